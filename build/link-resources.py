@@ -18,9 +18,22 @@ r_dir = os.path.join(target, 'generated-sources', 'r')
 shutil.rmtree(r_dir, ignore_errors=True)
 os.makedirs(r_dir)
 apk = os.path.join(target, 'resources.ap_')
+# aapt 1 knows no navigation resources: the graphs link as xml resources, and R gets a navigation class
+# that names them
+app_res = os.path.join(base, 'src/main/res')
+nav_dir = os.path.join(app_res, 'navigation')
+graphs = sorted(f[:-4] for f in os.listdir(nav_dir) if f.endswith('.xml')) if os.path.isdir(nav_dir) else []
+if graphs:
+    staged = os.path.join(target, 'app-res')
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(app_res, staged, ignore=lambda d, names: ['navigation'] if os.path.samefile(d, app_res) else [])
+    os.makedirs(os.path.join(staged, 'xml'), exist_ok=True)
+    for graph in graphs:
+        shutil.copy(os.path.join(nav_dir, graph + '.xml'), os.path.join(staged, 'xml'))
+    app_res = staged
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
        '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', framework,
-       '-S', os.path.join(base, 'src/main/res')]
+       '-S', app_res]
 for res in res_dirs:
     cmd += ['-S', res]
 cmd += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', r_dir, '-F', apk]
@@ -35,6 +48,11 @@ for r_java in glob.glob(os.path.join(r_dir, '**', 'R.java'), recursive=True):
         own = re.search(r'public static final int %s_%s = (\d+);' % (styleable, attr), text)
         if own and '%s_android_%s = ' % (styleable, attr) not in text:
             text = text.replace(own.group(0), own.group(0) + '\n        public static final int %s_android_%s = %s;' % (styleable, attr, own.group(1)))
+    if graphs and os.path.relpath(r_java, r_dir) == os.path.join('ae', 'sharjah', 'ds', 'R.java'):
+        xml_class = re.search(r'public static final class xml \{(.*?)\n    \}', text, re.S)
+        ids = dict(re.findall(r'public static final int (\w+)=(\w+);', xml_class.group(1)))
+        fields = ''.join('        public static final int %s=%s;\n' % (g, ids[g]) for g in graphs)
+        text = text.replace(xml_class.group(0), xml_class.group(0) + '\n    public static final class navigation {\n' + fields + '    }')
     open(r_java, 'w', encoding='utf-8').write(text)
 
 tools = os.path.join(target, 'test-classes', 'com', 'android', 'tools')

@@ -1,7 +1,5 @@
 package address;
 
-import api.ApiService;
-
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.CreateAddressRequest;
@@ -20,10 +18,10 @@ public final class SchedulingAddressApi implements AddressRxApi {
 
 
     /**
-     * The ApiService is kept as the AddressApi that every method delegates to. One scheduler is
+     * The AddressApi is kept as the one every method delegates to. One scheduler is
      * shared by all seven calls.
      */
-    public SchedulingAddressApi(ApiService api, a0_2 scheduler,
+    public SchedulingAddressApi(AddressApi api, a0_2 scheduler,
                          io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;

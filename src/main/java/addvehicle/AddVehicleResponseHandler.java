@@ -38,11 +38,11 @@ public final class AddVehicleResponseHandler extends Lambda implements Function1
             FragmentActivity activity = this.fragment.getActivity();
 
             if (activity != null) {
-                dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                dashBoardHostNavController = Navigation.findNavController(activity, R.id.moi_driver_dashboard_host_fragment);
             }
 
             if (dashBoardHostNavController != null) {
-                dashBoardHostNavController.n();
+                dashBoardHostNavController.navigateUp();
             }
         }
 

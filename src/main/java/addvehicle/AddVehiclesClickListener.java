@@ -97,19 +97,19 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.addVehicle(addVehicleInput);
                     AddVehicleRequestHook requestHook = new AddVehicleRequestHook(viewModel);
                     LambdaConsumer hookConsumer = new LambdaConsumer(28, requestHook);
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, hookConsumer);
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, hookConsumer);
                     AddVehicleResponseForwarder responseForwarder = new AddVehicleResponseForwarder(viewModel);
                     LambdaConsumer successConsumer = new LambdaConsumer(29, responseForwarder);
                     AddVehicleErrorForwarder errorForwarder = new AddVehicleErrorForwarder(viewModel);
                     ScopedConsumer errorConsumer = new ScopedConsumer(0, errorForwarder);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                    single.a(observer);
+                    single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The observer is registered with the view model's composite disposable, so
                     // the subscription's lifetime follows the view model rather than this listener
                     // or the click.
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 }
 
                 break;
@@ -134,7 +134,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                         NavController dashBoardHostNavController = null;
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                            dashBoardHostNavController = Navigation.findNavController(activity, R.id.moi_driver_dashboard_host_fragment);
                         }
 
                         if (dashBoardHostNavController != null) {
@@ -166,7 +166,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                         NavController dashBoardHostNavController = null;
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                            dashBoardHostNavController = Navigation.findNavController(activity, R.id.moi_driver_dashboard_host_fragment);
                         }
 
                         if (dashBoardHostNavController != null) {

@@ -32,21 +32,21 @@ public final class DismissPopupAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
         if (this.fragment.isAdded()) {
-            com.google.android.material.bottomsheet.c_2 popup = this.fragment.helper;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = this.fragment.helper;
 
             if (popup != null) {
-                popup.E2();
+                popup.dismiss();
                 NavController dashBoardHostNavController = null;
                 FragmentActivity activity = this.fragment.getActivity();
 
                 // A missing activity or controller skips only the nav call, because the popup call
                 // above has already run.
                 if (activity != null) {
-                    dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                    dashBoardHostNavController = Navigation.findNavController(activity, R.id.moi_driver_dashboard_host_fragment);
                 }
 
                 if (dashBoardHostNavController != null) {
-                    dashBoardHostNavController.n();
+                    dashBoardHostNavController.navigateUp();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");

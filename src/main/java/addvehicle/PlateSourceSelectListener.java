@@ -48,7 +48,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
 
             // The item's id is compared with the current selection, and only a different id goes
             // on to update state.
-            boolean alreadySelected = Intrinsics.areEqual(itemPlateSourceId, this.selectedPlateSource.q());
+            boolean alreadySelected = Intrinsics.areEqual(itemPlateSourceId, this.selectedPlateSource.getValue());
 
             if (!alreadySelected && this.plateSources != null) {
                 DataItemGetPlateSourceResponse selectedItem = this.plateSources.get(itemIndex);

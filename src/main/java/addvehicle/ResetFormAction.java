@@ -47,10 +47,10 @@ public final class ResetFormAction extends Lambda implements Function0 {
                 this.fragment.resetDropdownHints();
             }
 
-            com.google.android.material.bottomsheet.c_2 popup = this.fragment.helper;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = this.fragment.helper;
 
             if (popup != null) {
-                popup.E2();
+                popup.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
 

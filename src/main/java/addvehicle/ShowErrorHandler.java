@@ -74,7 +74,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
                 }
 
                 if (this.fragment.isAdded()) {
-                    com.google.android.material.bottomsheet.c_2 currentPopup = this.fragment.helper;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment currentPopup = this.fragment.helper;
                     if (currentPopup == null) {
                         // A new popup is built only for code types 3 and 5. Its first action
                         // resets the form and its second runs DismissPopupAction. An existing
@@ -89,7 +89,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
                             this.fragment.helper = new ParkingAlertPopup(msgTitle, msg, msgIcon, tryAnotherPlate, cancel, 0, 2, 1, resetFormAction, dismissPopupAction);
                         }
                     } else {
-                        currentPopup.E2();
+                        currentPopup.dismiss();
                     }
 
                     // Whatever helper holds after the step above is the popup that gets shown.

@@ -109,7 +109,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
             if (requestBuilder != null) {
                 RequestBuilder request = requestBuilder.load(Uri.parse(url));
                 if (request != null) {
-                    RequestBuilder configured = ((GlideRequestBuilder) request).f(v3.l_2.b);
+                    RequestBuilder configured = ((GlideRequestBuilder) request).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (configured != null) {
                         configured.L(getSheetBinding().icon);
                     }
@@ -148,7 +148,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
         // A missing callback means the button only closes the sheet.
         Function0<Unit> action = onPositive;
         if (action != null) {
-            action.a();
+            action.invoke();
         }
         this.E2();
     }
@@ -162,7 +162,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
     public void onSecondButtonClick2 () {
         Function0<Unit> action = onNegative;
         if (action != null) {
-            action.a();
+            action.invoke();
         }
         this.E2();
     }

@@ -77,7 +77,7 @@ public final class SeniorCitizenPopup extends AlertSheetFragment {
         // The optional callback runs first, then the sheet closes.
         Function0<Unit> callback = onConfirm;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
         this.E2();
     }

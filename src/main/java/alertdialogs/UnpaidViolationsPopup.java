@@ -83,7 +83,7 @@ public final class UnpaidViolationsPopup extends AlertSheetFragment {
         // sheet.
         Function0<Unit> callback = onPay;
         if (callback != null)
-            callback.a();
+            callback.invoke();
         this.E2();
     }
 

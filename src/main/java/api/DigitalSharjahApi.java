@@ -28,6 +28,11 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadSocialResponce;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintRequest;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
@@ -38,6 +43,27 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitFinesPaymentBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitQuareRexResponseModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.masterDataObject;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DatumSelnoRel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GetAllAccountsSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.RahmaLookupsResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AuthenticateUploadDocResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetDrivingLicenseSourceResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsRequest;
@@ -69,6 +95,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetTokenDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.SaveVolunteeringResponse;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteerRegisterParams;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteeringListResponse;
@@ -79,9 +106,11 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusFilterResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentNotificationRequestDTO;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentRecipt;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentStatusResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
@@ -91,7 +120,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Up
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.ForceUpdateResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.ContractInfo;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DeleteUserLocationResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.FindSavedLocationResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
@@ -106,6 +143,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.lookup.model.GetLookupDataListRequest;
 import app.lookup.model.GetLookupDataListResponse;
@@ -125,6 +163,9 @@ public interface DigitalSharjahApi {
 
     @POST
     Single<LoginGuestResponseModel> loginUaeUserCredentials(@Url String url, @Body LoginBodyModel body);
+
+    @POST
+    Single<LoginReviewResponse> loginReview(@Url String url, @Body LoginReviewBodyModel body);
 
     @POST
     Call<LoginUAEUserResponseModel> loginUaeUserAsync(@Url String url, @Body SignInMobileParams body, @Header("Content-Type") String contentType);
@@ -365,4 +406,88 @@ public interface DigitalSharjahApi {
 
     @POST
     Single<GetReservationDetails> updateReservation(@Url String url, @Body SaveReservationParams body);
+
+    /***** SEWA accounts and bills *****/
+    @GET
+    Single<GetAllAccountsSelnoRelModel> getAllAccounts(@Url String url);
+
+    @POST
+    Single<AddAccountSelnoRelModel> addAccount(@Url String url, @Body AddAccountSelnoRelPostObject body);
+
+    @PUT
+    Single<EditAccountSelnoRelModel> editAccount(@Url String url, @Body EditAccountSelnoRelPostObject body);
+
+    @POST
+    Single<DeleteAccountSelnoRelModel> deleteAccount(@Url String url, @Body DeleteAccountSelnoRelPostObject body);
+
+    @POST
+    Single<GuestAccountSelnoRelModel> guestAccountInquiry(@Url String url, @Body GuestAccountSelnoRelPostObject body);
+
+    @POST
+    Single<DsBillComplaintSelnoRelModel> submitBillComplaint(@Url String url, @Body DsBillComplaintSelnoRelPostObject body);
+
+    @POST
+    Single<ResponseBody> sendBatch(@Url String url, @Body ArrayList batch);
+
+    @POST
+    Single<SaveTransactionSelnoRelModel> saveTransactions(@Url String url, @Body List<DatumSelnoRel> transactions);
+
+    /***** Weather *****/
+    @GET
+    Single<WeatherReturnData> fetchWeather(@Url String url, @Query("place") String place);
+
+    @GET
+    Single<WeatherHourlyReturnedData> fetchHourlyWeather(@Url String url, @Query("places") String places);
+
+    @GET
+    Single<GetLocationAddressPojo> fetchLocationAddress(@Url String url, @Query("lon") String lon, @Query("lat") String lat);
+
+    /***** SS_002 - Rahma, SS_003 - Home care *****/
+    @GET
+    Single<RahmaLookupsResponse> fetchRahmaLookup(@Url String url);
+
+    @POST
+    Single<UploadSocialResponce> uploadSocialDocument(@Url String url, @Body UploadSocialRequest body);
+
+    @POST
+    Single<SocialSubmitReturn> submitRahmaRequest(@Url String url, @Body SubmitRahmaRequest body);
+
+    /***** SS_001 - Social lookups, SS_007 - Volunteer registration *****/
+    @GET
+    Single<CategoryLookup> fetchSocialLookup(@Url String url);
+
+    @POST
+    Single<SocialSubmitReturn> submitVolunteerRegistration(@Url String url, @Body SubmitVolunteerRequest body);
+
+    /***** My requests *****/
+    @GET
+    Call<StatusFilterResponse> getStatusFilters(@Url String url);
+
+    @GET
+    Call<RequestDetailsResponse> getRequests(@Url String url, @Query("idn") String idn, @Query("page") int page, @Query("pageSize") int pageSize, @Query("search") String search, @Query("status") String status);
+
+    @GET
+    Single<RequestDetailsResponseInputOutput> getRequestDetails(@Url String url);
+
+    @POST
+    Single<DownloadAttachmentResponse> downloadAttachment(@Url String url, @Body DownloadAttachmentRequest body);
+
+    @GET
+    Single<ContractInfo> getContractInfo(@Url String url);
+
+    @GET
+    Single<UserTrxModel> getUserTransactions(@Url String url);
+
+    @GET
+    Single<PaymentRecipt> getRequestSummary(@Url String url);
+
+    /***** ED_011 - Consumer protection complaints *****/
+    @POST
+    Single<UploadFileResponse> uploadComplaintFile(@Url String url, @Body UploadFilePostObj body);
+
+    @GET
+    Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.LookupResponse> getComplaintLookup(@Url String url);
+
+    @POST
+    Single<SubmitComplaintResponse> submitConsumerComplaint(@Url String url, @Body SubmitComplaintRequest body, @Header("language") String language);
 }

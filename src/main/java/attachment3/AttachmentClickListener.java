@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -119,7 +119,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Single bodyResult = new SingleWithCallback<>(request, startAdapter);
                 LambdaAdapter successAdapter = new LambdaAdapter(21, new ExampleFdResultHandler(viewModel));
                 LambdaAdapter errorAdapter = new LambdaAdapter(22, new ThrowableErrorForwarderT(viewModel));
-                CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(successAdapter, errorAdapter);
+                ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(successAdapter, errorAdapter);
                 // Subscribing starts the request. Success and failure go to the two adapters in
                 // the observer.
                 bodyResult.subscribe(cityDisposableObserver);

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import popup.LoadingDialogController;
 
@@ -45,7 +45,7 @@ public final class NavigateToConfirmation extends Lambda implements Function1 {
             // skipped.
             NavController navController = activity != null ? Navigation.findNavController(activity, R.id.trade_nav_host_fragment) : null;
             if (navController != null) {
-                navController.navigate(R.id.confirmationFragment2, BundleBuilder.create(), navOptions);
+                navController.navigate(R.id.confirmationFragment2, BundleKt.bundleOf(), navOptions);
             }
             // The dialog is dismissed after navigating, even if no controller was found.
             LoadingDialogController loadingDialogController = attachmentsFragment.loadingDialog;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import c1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 

@@ -45,7 +45,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                     CropModel oldModel = addNewCropFragment.oldModel;
                     if (oldModel != null) {
                         com.jakewharton.rxrelay3.BehaviorRelay<List<CropModel>> relay = viewModel.itemsRelay;
-                        List<CropModel> crops = relay.q();
+                        List<CropModel> crops = relay.getValue();
                         if (crops == null) {
                             crops = new ArrayList<>();
                         }
@@ -56,11 +56,11 @@ public final class CropEntryClickListener implements View.OnClickListener {
                             // The relay's current list is mutated in place. If the relay holds
                             // null, the empty fallback list above only served the lookup, and
                             // nothing is saved.
-                            List<CropModel> currentCrops = relay.q();
+                            List<CropModel> currentCrops = relay.getValue();
                             if (currentCrops != null) {
                                 // String.valueOf turns a null relay value into the text "null", so
                                 // none of the five fields is ever null.
-                                currentCrops.set(indexOf, new CropModel(String.valueOf(viewModel.districtRelay.q()), String.valueOf(viewModel.landmarkRelay.q()), String.valueOf(viewModel.unitRelay.q()), String.valueOf(viewModel.buildingRelay.q()), String.valueOf(viewModel.streetRelay.q())));
+                                currentCrops.set(indexOf, new CropModel(String.valueOf(viewModel.districtRelay.getValue()), String.valueOf(viewModel.landmarkRelay.getValue()), String.valueOf(viewModel.unitRelay.getValue()), String.valueOf(viewModel.buildingRelay.getValue()), String.valueOf(viewModel.streetRelay.getValue())));
                             }
                         }
                     } else {
@@ -69,10 +69,10 @@ public final class CropEntryClickListener implements View.OnClickListener {
                     }
                 } else {
                     RequestSupportProductiveFarmViewModel viewModel = addNewCropFragment.getViewModel();
-                    List<CropModel> crops = viewModel.itemsRelay.q();
+                    List<CropModel> crops = viewModel.itemsRelay.getValue();
                     // If the relay holds no list yet, the new crop is not stored anywhere.
                     if (crops != null) {
-                        crops.add(new CropModel(String.valueOf(viewModel.districtRelay.q()), String.valueOf(viewModel.landmarkRelay.q()), String.valueOf(viewModel.unitRelay.q()), String.valueOf(viewModel.buildingRelay.q()), String.valueOf(viewModel.streetRelay.q())));
+                        crops.add(new CropModel(String.valueOf(viewModel.districtRelay.getValue()), String.valueOf(viewModel.landmarkRelay.getValue()), String.valueOf(viewModel.unitRelay.getValue()), String.valueOf(viewModel.buildingRelay.getValue()), String.valueOf(viewModel.streetRelay.getValue())));
                     }
                 }
                 FragmentActivity activity = addNewCropFragment.getActivity();
@@ -80,7 +80,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                 // navigation.
                 NavController findNavController = (activity == null || (findNavController = Navigation.findNavController(activity, R.id.request_support_productive_farm_nav_host_fragment)) == null) ? null : findNavController;
                 if (findNavController != null) {
-                    findNavController.n();
+                    findNavController.navigateUp();
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                     FragmentActivity activity = addNewCropFragment.getActivity();
                     NavController findNavController = (activity == null || (findNavController = Navigation.findNavController(activity, R.id.request_support_productive_farm_nav_host_fragment)) == null) ? null : findNavController;
                     if (findNavController != null) {
-                        findNavController.n();
+                        findNavController.navigateUp();
                         return;
                     }
                     return;
@@ -117,7 +117,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                 FragmentActivity activity = addNewCropFragment.getActivity();
                 NavController findNavController = (activity == null || (findNavController = Navigation.findNavController(activity, R.id.request_support_productive_farm_nav_host_fragment)) == null) ? null : findNavController;
                 if (findNavController != null) {
-                    findNavController.n();
+                    findNavController.navigateUp();
                     return;
                 }
                 return;

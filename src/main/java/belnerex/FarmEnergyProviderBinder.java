@@ -62,7 +62,7 @@ public final class FarmEnergyProviderBinder extends Lambda implements Function1 
                         && (eProviderCode = providersItem.getEProviderCode()) != null) {
                     // Selection matches on code, not name. Several providers sharing that code
                     // would all be marked selected.
-                    radioBtnModel = new RadioBtnModel(eProviderName, eProviderCode, Intrinsics.areEqual(eProviderCode, farmDetailsFragment.getViewModel().ownerNameRelay.q()));
+                    radioBtnModel = new RadioBtnModel(eProviderName, eProviderCode, Intrinsics.areEqual(eProviderCode, farmDetailsFragment.getViewModel().ownerNameRelay.getValue()));
                 } else {
                     radioBtnModel = null;
                 }

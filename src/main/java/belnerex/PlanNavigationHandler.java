@@ -11,6 +11,7 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Observer on the plan attachment screen. Any emitted value, including null, clears loading and
@@ -41,7 +42,7 @@ public final class PlanNavigationHandler extends Lambda implements Function1 {
             navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment3, h1.e_2.a(), agriculturalPlanAttachment.navOptions);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), agriculturalPlanAttachment.navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -49,6 +49,7 @@ import view.callbacks.TitleHolder;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom-sheet form for date of birth, mobile number, email and accident description. Entered
@@ -103,7 +104,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         int textColor = (mask & 128) != 0 ? R.color.gray_700 : 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage2, "hintMessage");
         ObjectRef objectRef = new ObjectRef<>();
-        objectRef.q = emptyMessage2;
+        objectRef.element = emptyMessage2;
         // With the "" message, applyErrorState leaves the layout height unchanged. The watcher
         // receives the same height and colours for later updates.
         accidentReportingFragment.applyErrorState(textInputLayout, errorMessage2, layoutHeight, strokeErrorColor, textColor);
@@ -117,9 +118,9 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void applyErrorState(TextInputLayout textInputLayout, String errorMessage, int errorLayoutHeightPx, int strokeErrorColor, int textColor) {
         textInputLayout.setError(errorMessage);
-        textInputLayout.setErrorTextColor(c1.a.b(requireActivity(), textColor));
-        textInputLayout.setDefaultHintTextColor(c1.a.b(requireActivity(), textColor));
-        textInputLayout.setBoxStrokeErrorColor(c1.a.b(requireActivity(), strokeErrorColor));
+        textInputLayout.setErrorTextColor(ContextCompat.getColor(requireActivity(), textColor));
+        textInputLayout.setDefaultHintTextColor(ContextCompat.getColor(requireActivity(), textColor));
+        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColor(requireActivity(), strokeErrorColor));
         textInputLayout.setErrorIconDrawable(null);
         textInputLayout.setEndIconOnClickListener(new CallbackClickListener2(null, 2));
         // Only a non-empty message grows the box, to errorLayoutHeightPx + _12sdp, which leaves
@@ -135,8 +136,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      * Both entries resolve to gray_900, so the stroke looks the same with or without focus.
      */
     public final void applyFocusStrokeColors(TextInputLayout textInputLayout) {
-        int defaultStrokeColor = c1.a.d_2.a(requireContext(), R.color.gray_900);
-        int focusedStrokeColor = c1.a.d_2.a(requireContext(), R.color.gray_900);
+        int defaultStrokeColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
+        int focusedStrokeColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
         // 16842908 is android.R.attr.state_focused, and the negated entry matches the unfocused
         // state. ColorStateList takes the first state that matches, so the focused entry must stay
         // first.
@@ -151,8 +152,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void applyFocusHintColors(TextInputLayout textInputLayout, int hintColorRes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textInputLayout, "layout");
-        int defaultHintColor = c1.a.d_2.a(requireContext(), hintColorRes);
-        int focusedHintColor = c1.a.d_2.a(requireContext(), hintColorRes);
+        int defaultHintColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), hintColorRes);
+        int focusedHintColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), hintColorRes);
         int[][] states = {new int[]{16842908}, new int[]{-16842908}};
         int[] colors = {focusedHintColor, defaultHintColor};
         textInputLayout.setDefaultHintTextColor(new android.content.res.ColorStateList(states, colors));
@@ -304,13 +305,13 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 // The date takes part through its millis.
                 ObservableSource[] inputLstVal = new ObservableSource[]{viewModel.mobileNumber, viewModel.dateOfBirthMillis, viewModel.email, viewModel.accidentDescription};
                 ValidityCombiner combinedFun = ValidityCombiner.INSTANCE;
-                Observable allLstVal = Observable.e(inputLstVal, new CallbackAdapter(23, combinedFun));
+                Observable allLstVal = Observable.combineLatestArray(inputLstVal, new CallbackAdapter(23, combinedFun));
                 EnableSubmitCallback validateNumber = new EnableSubmitCallback(viewModel);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver enableSubIfValidDisposable = allLstVal.g(new CallbackAdapter(24, validateNumber));
+                io.reactivex.rxjava3.disposables.Disposable enableSubIfValidDisposable = allLstVal.subscribe(new CallbackAdapter(24, validateNumber));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // This subscription is disposed with the view model, not with this fragment.
-                compositeDisposable.b(enableSubIfValidDisposable);
+                compositeDisposable.add(enableSubIfValidDisposable);
                 CharSequence dateOfBirthDisplay = getViewModel().dateOfBirthDisplay.q();
                 // Restores a date already held by the view model. A non-empty display value is
                 // taken to mean the millis are set too, since onDateSelected publishes both.
@@ -332,10 +333,10 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 ButtonStateCallback buttonStateCallback = new ButtonStateCallback(this);
                 FragmentLambdaAdapter fragmentLambdaAdapter = new FragmentLambdaAdapter(17, buttonStateCallback);
                 // Button state updates last only as long as this fragment's disposables.
-                io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = viewModel2.buttonState.g(fragmentLambdaAdapter);
+                io.reactivex.rxjava3.disposables.Disposable subscribe2 = viewModel2.buttonState.g(fragmentLambdaAdapter);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-                compositeDisposable2.b(subscribe2);
+                compositeDisposable2.add(subscribe2);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding2 = this.binding;
                 if (dateOfBirthPopUpBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -452,7 +453,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 compositeDisposable2.b(bindTextInput(textInputEditText3, getViewModel().accidentDescription));
                 // Prefilled mobile and email fields get the same focus colour lists that a
                 // selected date gets.
-                String value2 = getViewModel().mobileNumber.q();
+                String value2 = getViewModel().mobileNumber.getValue();
                 if (value2 != null && value2.length() > 0) {
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding15 = this.binding;
                     if (dateOfBirthPopUpBinding15 == null) {
@@ -619,8 +620,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void showError(TextInputLayout textInputLayout, String errorMessage, int errorLayoutHeightPx) {
         textInputLayout.setBoxStrokeColor(requireContext().getColor(R.color.alert_negative_red));
-        textInputLayout.setErrorTextColor(c1.a.b(requireActivity(), R.color.alert_negative_red));
-        textInputLayout.setBoxStrokeErrorColor(c1.a.b(requireActivity(), R.color.alert_negative_red));
+        textInputLayout.setErrorTextColor(ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
+        textInputLayout.setBoxStrokeErrorColor(ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
         textInputLayout.setError(errorMessage);
         if (textInputLayout.getId() != R.id.layoutDetails) {
             updateLayoutHeight(true, textInputLayout, errorLayoutHeightPx);

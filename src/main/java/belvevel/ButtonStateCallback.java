@@ -17,7 +17,7 @@ public final class ButtonStateCallback extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         Intrinsics.checkNotNullExpressionValue(p1, "it");
         // The cast to primitive boolean unboxes, so a non-Boolean value throws ClassCastException
         // and a null throws NullPointerException.

@@ -19,7 +19,7 @@ public final class CreationExtrasProducer extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

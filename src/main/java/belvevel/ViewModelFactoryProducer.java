@@ -19,7 +19,7 @@ public final class ViewModelFactoryProducer extends Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -19,7 +19,7 @@ public final class ViewModelStoreProducer extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
     }
 }

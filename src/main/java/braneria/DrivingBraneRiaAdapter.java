@@ -12,7 +12,7 @@ import app.drivinglicense.DrivingLicenseFrontPage;
 import drivinglicense.DrivingLicenseBackFragment;
 import drivinglicense.DrivingLicenseFrontFragment;
 
-import h1.e_2;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class DrivingBraneRiaAdapter extends FragmentStateAdapter {
     // empty.
     if (drivingLicenseFrontPage != null) {
       Fragment drivingLicenseFrontFragment = new DrivingLicenseFrontFragment();
-      Bundle frontArguments = e_2.b(new Pair("front_page_data", drivingLicenseFrontPage));
+      Bundle frontArguments = BundleKt.bundleOf(new Pair("front_page_data", drivingLicenseFrontPage));
       drivingLicenseFrontFragment.setArguments(frontArguments);
       this.fragments.add(drivingLicenseFrontFragment);
     }
@@ -47,7 +47,7 @@ public final class DrivingBraneRiaAdapter extends FragmentStateAdapter {
         drivingLicenseDetails.drivingLicenseBackPage;
     if (drivingLicenseBackPage != null) {
       Fragment drivingLicenseBackFragment = new DrivingLicenseBackFragment();
-      Bundle backArguments = e_2.b(new Pair("back_page_data", drivingLicenseBackPage));
+      Bundle backArguments = BundleKt.bundleOf(new Pair("back_page_data", drivingLicenseBackPage));
       drivingLicenseBackFragment.setArguments(backArguments);
       this.fragments.add(drivingLicenseBackFragment);
     }

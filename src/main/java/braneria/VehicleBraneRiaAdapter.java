@@ -12,7 +12,7 @@ import app.vehicle.license.VehicleLicenseFrontPage;
 import app.vehicle.pages.BackPageFragment;
 import app.vehicle.pages.FrontPageFragment;
 
-import h1.e_2;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class VehicleBraneRiaAdapter extends FragmentStateAdapter {
     VehicleLicenseBackPage vehicleLicenseBackPage = vehicleLicenseDetails.vehicleLicenseBackPage;
     if (vehicleLicenseBackPage != null) {
       Fragment backFragment = new BackPageFragment();
-      Bundle backArguments = e_2.b(new Pair("back_page_data", vehicleLicenseBackPage));
+      Bundle backArguments = BundleKt.bundleOf(new Pair("back_page_data", vehicleLicenseBackPage));
       backFragment.setArguments(backArguments);
       this.fragments.add(backFragment);
     }

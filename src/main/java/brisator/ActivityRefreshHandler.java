@@ -16,7 +16,7 @@ public final class ActivityRefreshHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object error) {
+    public final Object invoke(Object error) {
 
         if (fragment.loadingDialog != null) {
             fragment.loadingDialog.dismissDialog();

@@ -40,7 +40,7 @@ public final class BrisaTorClickListener implements View.OnClickListener {
                         ""
                 );
                 io.reactivex.rxjava3.core.Single request = viewModel.repository.submitMobileNumber(otpSentValue, retryValue);
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new CallbackAdapter(0, new MobileLookupErrorHandler(viewModel)));
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new CallbackAdapter(0, new MobileLookupErrorHandler(viewModel)));
                 // subscribe with success and error callbacks and keep the subscription for disposal
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(1, new MobileNumberResponseHandler(viewModel)),
@@ -48,9 +48,9 @@ public final class BrisaTorClickListener implements View.OnClickListener {
                 );
                 // The request starts here, and this listener never dismisses the loading dialog it
                 // showed.
-                single.a(observer);
+                single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             default:
                 // No request is made on this path; the dialog is simply dismissed.

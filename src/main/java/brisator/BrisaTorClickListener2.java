@@ -62,28 +62,28 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                 BrisaTorPostObj postObj = new BrisaTorPostObj(null, null, null, null, null, null,
                         null, null, null, null, null, null, 4095, null);
                 postObj.setAttachementList(attachementList);
-                postObj.setAcceptanceCertificateType(model.numberInput.q());
-                GetMapDetailsReturn mapDetails = model.mapDetails.q();
+                postObj.setAcceptanceCertificateType(model.numberInput.getValue());
+                GetMapDetailsReturn mapDetails = model.mapDetails.getValue();
                 postObj.setAreaCode(String.valueOf(mapDetails != null ? mapDetails.getAreaCode() : null));
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setCityCode(String.valueOf(mapDetails != null ? mapDetails.getCityCode() : null));
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setGovNumber(String.valueOf(mapDetails != null ? mapDetails.getGovNum() : null));
-                postObj.setInfoDescription(model.numberState.q());
-                mapDetails = model.mapDetails.q();
+                postObj.setInfoDescription(model.numberState.getValue());
+                mapDetails = model.mapDetails.getValue();
                 postObj.setAreaCode(String.valueOf(mapDetails != null ? mapDetails.getAreaCode() : null));
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setSubUrbCode(String.valueOf(mapDetails != null ? mapDetails.getSuburbCode() : null));
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setLandUsageAr(mapDetails != null ? mapDetails.getLandUsageDescAr() : null);
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setLandUsageEn(mapDetails != null ? mapDetails.getLandUsageDescEn() : null);
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setLandUsageId(String.valueOf(mapDetails != null ? mapDetails.getLandUsageId() : null));
-                mapDetails = model.mapDetails.q();
+                mapDetails = model.mapDetails.getValue();
                 postObj.setOwnerShipNo(mapDetails != null ? mapDetails.getTrxNo() : null);
                 String forMe;
-                if (Intrinsics.areEqual(model.loadingState.q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(model.loadingState.getValue(), Boolean.TRUE)) {
                     forMe = "1";
                 } else {
                     forMe = "2";
@@ -93,15 +93,15 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                 io.reactivex.rxjava3.core.Single request = model.repository.postBrisaTor(postObj);
                 TransactionErrorHandler errorHandler = new TransactionErrorHandler(model);
                 TagDispatchFunction errorConsumer = new TagDispatchFunction(27, errorHandler);
-                io.reactivex.rxjava3.core.Single observedRequest = new b00.b<>(request, errorConsumer);
+                io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, errorConsumer);
                 TransactionResultHandler resultHandler = new TransactionResultHandler(model);
                 TagDispatchFunction resultConsumer = new TagDispatchFunction(28, resultHandler);
                 TransactionFailureHandler failureHandler = new TransactionFailureHandler(model);
                 TagDispatchFunction failureConsumer = new TagDispatchFunction(29, failureHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, failureConsumer);
-                observedRequest.a(observer);
+                observedRequest.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             case 1: {

@@ -16,7 +16,7 @@ public final class ConditionalActivityRefreshHandler extends kotlin.jvm.internal
     }
 
     @Override
-    public final Object W(Object error) {
+    public final Object invoke(Object error) {
 
         if (fragment.loadingDialog != null) {
             fragment.loadingDialog.dismissDialog();

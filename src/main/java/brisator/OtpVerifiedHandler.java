@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 public final class OtpVerifiedHandler extends Lambda implements Function1 {
     public final BrisaTorOtpFragment fragment;
@@ -55,9 +56,9 @@ public final class OtpVerifiedHandler extends Lambda implements Function1 {
             }
 
             Pair[] pairs = new Pair[]{new Pair<>("YesForME", Boolean.FALSE)};
-            Bundle bundle = h1.e_2.b(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
 
             if (navController != null) {

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 public final class PaymentSuccessNavigationHandler extends Lambda implements Function1 {
     public final BrisaTorAttachment attachment;
@@ -37,7 +38,7 @@ public final class PaymentSuccessNavigationHandler extends Lambda implements Fun
         NavOptions navOptions = FlowHelper.buildNavOptions(NavOptionsConfigurer.instance);
 
         Pair[] hostId = new Pair[]{new Pair<>("hostId", R.id.brisator_nav_host_fragment)};
-        Bundle bundle = h1.e_2.b(hostId);
+        Bundle bundle = BundleKt.bundleOf(hostId);
         NavController navController = null;
 
         FragmentActivity activity = attachment.getActivity();

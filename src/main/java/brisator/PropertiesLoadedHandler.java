@@ -19,7 +19,7 @@ public final class PropertiesLoadedHandler extends kotlin.jvm.internal.Lambda im
 
     // puts the loaded list into the adapter
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         List list = (List) o;
 
         // The dialog is dismissed before the adapter check, so it closes even when the adapter is

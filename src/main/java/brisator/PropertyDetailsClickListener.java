@@ -31,7 +31,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 // A detached fragment has no activity, so no controller is looked up and the click
                 // does nothing.
                 if (activity != null) {
-                    navController = androidx.navigation.Navigation.a(activity, R.id.brisator_nav_host_fragment);
+                    navController = androidx.navigation.Navigation.findNavController(activity, R.id.brisator_nav_host_fragment);
                 }
                 if (navController != null) {
                     // No arguments are passed to the attachment destination, only the fragment's

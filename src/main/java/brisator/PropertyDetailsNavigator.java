@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
 
 import ae.sharjah.ds.R;
+import androidx.core.os.BundleKt;
 
 /**
  * Success callback that opens the property details screen, passing YesForME set to true.
@@ -20,13 +21,13 @@ public final class PropertyDetailsNavigator extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object getMapDetailsReturn) {
+    public final Object invoke(Object getMapDetailsReturn) {
 
         if (fragment.loadingDialog != null) {
             fragment.loadingDialog.dismissDialog();
         }
 
-        Bundle bundle = h1.e_2.b(
+        Bundle bundle = BundleKt.bundleOf(
                 new kotlin.Pair[]{new kotlin.Pair<>("YesForME", Boolean.TRUE)}
         );
 
@@ -35,7 +36,7 @@ public final class PropertyDetailsNavigator extends kotlin.jvm.internal.Lambda i
         // With no attached activity there is no navigation controller, so nothing is opened,
         // though the loading dialog is still dismissed.
         if (null != activity) {
-            navController = androidx.navigation.Navigation.a(activity, R.id.brisator_nav_host_fragment);
+            navController = androidx.navigation.Navigation.findNavController(activity, R.id.brisator_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.propertyDetails, bundle, fragment.navOptions);

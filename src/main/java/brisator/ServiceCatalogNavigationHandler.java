@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 public final class ServiceCatalogNavigationHandler extends Lambda implements Function1 {
     public final BrisaTorAttachment attachment;
@@ -38,7 +39,7 @@ public final class ServiceCatalogNavigationHandler extends Lambda implements Fun
         }
 
         Pair[] hostId = new Pair[]{new Pair<>("hostId", R.id.brisator_nav_host_fragment)};
-        Bundle bundle = h1.e_2.b(hostId);
+        Bundle bundle = BundleKt.bundleOf(hostId);
         FragmentActivity activity = attachment.getActivity();
         NavController navController = null;
         if (activity != null) {
@@ -56,7 +57,7 @@ public final class ServiceCatalogNavigationHandler extends Lambda implements Fun
                 navController.navigate(destination, bundle, attachment.navOptions);
             }
         } else if (navController != null) {
-            bundle = h1.e_2.a();
+            bundle = BundleKt.bundleOf();
             destination = R.id.confirmationFragment3;
             navController.navigate(destination, bundle, attachment.navOptions);
         }

@@ -14,7 +14,7 @@ public final class CalleViaErrorHandler extends kotlin.jvm.internal.Lambda imple
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.plateKindsError.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

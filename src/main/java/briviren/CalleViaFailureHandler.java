@@ -14,7 +14,7 @@ public final class CalleViaFailureHandler extends kotlin.jvm.internal.Lambda imp
      * Constants, whatever last set it.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.plateKindsError.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

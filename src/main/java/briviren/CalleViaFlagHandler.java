@@ -12,7 +12,7 @@ public final class CalleViaFlagHandler extends kotlin.jvm.internal.Lambda implem
      * Passes each Boolean to hasDamagePhotos unchanged; repeated values are not filtered out.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Boolean hasDamagePhotos = (Boolean) arg;
         this.viewModel.hasDamagePhotos.accept(hasDamagePhotos);
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class CalleViaPlateSourceHandler extends kotlin.jvm.internal.Lambda
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         GetVehiclePlateSourceKindsResponse it = (GetVehiclePlateSourceKindsResponse) arg;
         if (it != null) {
             Integer statusCode = it.getStatusCode();

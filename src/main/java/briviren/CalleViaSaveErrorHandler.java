@@ -14,7 +14,7 @@ public final class CalleViaSaveErrorHandler extends kotlin.jvm.internal.Lambda i
      * Constants, whatever last set it.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.finalSaveError.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

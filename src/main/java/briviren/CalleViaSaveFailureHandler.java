@@ -14,7 +14,7 @@ public final class CalleViaSaveFailureHandler extends kotlin.jvm.internal.Lambda
      * Constants, possibly from an earlier response.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.finalSaveError.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

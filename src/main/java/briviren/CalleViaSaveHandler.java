@@ -12,7 +12,7 @@ public final class CalleViaSaveHandler extends kotlin.jvm.internal.Lambda implem
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         SaveAccidentResponse it = (SaveAccidentResponse) arg;
         if (it != null) {
             Integer statusCode = it.getStatusCode();

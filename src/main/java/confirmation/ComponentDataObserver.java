@@ -49,7 +49,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
                 confirmationFragment2.showStatusIcon(String.valueOf(icon), true);
             } else if (isGreen) {
                 if (confirmationFragment2.isFirstLoad) {
-                    ((MotionLayout) confirmationFragment2.getBinding().motionLayout).F();
+                    ((MotionLayout) confirmationFragment2.getBinding().motionLayout).transitionToEnd();
                 }
                 if (componentData != null) {
                     icon = componentData.getIcon();
@@ -59,7 +59,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
         } else {
             // Icons go through String.valueOf, so a null icon reaches showStatusIcon as "null".
             if (Intrinsics.areEqual(String.valueOf(componentData != null ? componentData.getIcon() : null), "BLUE")) {
-                ((MotionLayout) confirmationFragment2.getBinding().motionLayout).F();
+                ((MotionLayout) confirmationFragment2.getBinding().motionLayout).transitionToEnd();
             }
             if (componentData != null) {
                 icon = componentData.getIcon();
@@ -70,7 +70,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
         // Payment pages display components right away, passing isFirstLoad. Other pages wait for
         // the animation end through MotionEndListener.
         if (Intrinsics.areEqual(confirmationFragment2.getPageType(), "PAYMENT")) {
-            ((MotionLayout) confirmationFragment2.getBinding().motionLayout).F();
+            ((MotionLayout) confirmationFragment2.getBinding().motionLayout).transitionToEnd();
             confirmationFragment2.scheduleComponentDisplay(componentData, confirmationFragment2.isFirstLoad);
         }
         // isFirstLoad is cleared only for a restored green screen. In every other case later

@@ -68,7 +68,7 @@ open class ConfirmationFragment : BaseFragment(),
             // In support mode, showSecondaryOnly picks which slot becomes the dispatcher-driven
             // button: false turns the first button into "back to chat", true turns the second into
             // "back".
-            if (Constants.isSupport() && !showSecondaryOnly) {
+            if (Constants.isSupport && !showSecondaryOnly) {
                 (binding.carChosenIcon as ButtonsComponent).firstBtn.setButtonText(getString(R.string.back_to_chat))
                 (binding.carChosenIcon as ButtonsComponent).firstBtn.setOnClickListener(
                     ViewClickDispatcher(this, 6)
@@ -89,7 +89,7 @@ open class ConfirmationFragment : BaseFragment(),
 
         // Second button
         if (componentData.secondaryButtonConfig != null) {
-            if (Constants.isSupport() && showSecondaryOnly) {
+            if (Constants.isSupport && showSecondaryOnly) {
                 (binding.carChosenIcon as ButtonsComponent).secondBtn.setButtonText(getString(R.string.back3))
                 (binding.carChosenIcon as ButtonsComponent).secondBtn.setOnClickListener(
                     ViewClickDispatcher(this, 6)

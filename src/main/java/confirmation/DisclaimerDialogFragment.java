@@ -45,14 +45,14 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.CityDisposableObserver;
-import observers.ConsumerDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import singles.RxObservableCallback;
-import singles.SingleRequest;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Observable;
 import streams.SingleStream;
@@ -252,23 +252,23 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         ShimmerLayout shimmerLayout = (ShimmerLayout) ((t7_2) getBinding2().headerView).d;
         this.shimmerFirst = shimmerLayout;
         Intrinsics.checkNotNull(shimmerLayout);
-        shimmerLayout.c();
+        shimmerLayout.startShimmerAnimation();
         ShimmerLayout shimmerLayout2 = (ShimmerLayout) ((t7_2) getBinding2().extraView).d;
         this.shimmerSecond = shimmerLayout2;
         Intrinsics.checkNotNull(shimmerLayout2);
-        shimmerLayout2.c();
+        shimmerLayout2.startShimmerAnimation();
         ShimmerLayout shimmerLayout3 = (ShimmerLayout) ((t7_2) getBinding2().listView).d;
         this.shimmerThird = shimmerLayout3;
         Intrinsics.checkNotNull(shimmerLayout3);
-        shimmerLayout3.c();
+        shimmerLayout3.startShimmerAnimation();
         ShimmerLayout shimmerLayout4 = (ShimmerLayout) ((t7_2) getBinding2().detailView).d;
         this.shimmerFourth = shimmerLayout4;
         Intrinsics.checkNotNull(shimmerLayout4);
-        shimmerLayout4.c();
+        shimmerLayout4.startShimmerAnimation();
         ShimmerLayout shimmerLayout5 = (ShimmerLayout) ((t7_2) getBinding2().statusView).d;
         this.shimmerFifth = shimmerLayout5;
         Intrinsics.checkNotNull(shimmerLayout5);
-        shimmerLayout5.c();
+        shimmerLayout5.startShimmerAnimation();
         CustomButtonView button = ((ButtonsComponent) getBinding2().finishBtn).getFirstBtn();
         String string = getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ok)");
@@ -278,15 +278,15 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         ConfirmationViewModel confirmationViewModel = (ConfirmationViewModel) viewModelLazy.getValue();
         // The fetch result goes into the view model through DisclaimerResponseHandler and
         // ErrorLabelHandler. The dialog does not read the request directly.
-        SingleRequest disclaimersRequest = confirmationViewModel.repository.fetchDisclaimers();
+        Single disclaimersRequest = confirmationViewModel.repository.fetchDisclaimers();
         ErrorLabelNotifier errorLabelNotifier = new ErrorLabelNotifier(confirmationViewModel);
         CallbackAdapter subscribeCallback = new CallbackAdapter(26, errorLabelNotifier);
-        SingleStream disclaimers = new RxObservableCallback<>(disclaimersRequest, subscribeCallback);
+        SingleStream disclaimers = new SingleDoOnError<>(disclaimersRequest, subscribeCallback);
         DisclaimerResponseHandler disclaimerResponseHandler = new DisclaimerResponseHandler(confirmationViewModel);
         CallbackAdapter responseCallback = new CallbackAdapter(27, disclaimerResponseHandler);
         ErrorLabelHandler errorLabelHandler = new ErrorLabelHandler(confirmationViewModel);
         CallbackAdapter errorCallback = new CallbackAdapter(28, errorLabelHandler);
-        CityDisposableObserver processor = new CityDisposableObserver<>(responseCallback, errorCallback);
+        ConsumerSingleObserver processor = new ConsumerSingleObserver<>(responseCallback, errorCallback);
         disclaimers.subscribe(processor);
         // The fetch subscription belongs to the view model's compositeDisposable, so its lifetime
         // follows the activity-scoped view model rather than this fragment.
@@ -297,7 +297,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         // The dialog receives disclaimers only through the view model's disclaimers stream.
         DisclaimersReceiver disclaimersReceiver = new DisclaimersReceiver(this);
         CallbackAdapter disclaimersCallback = new CallbackAdapter(24, disclaimersReceiver);
-        ConsumerDisposable disclaimersSubscription = confirmationViewModel2.disclaimers.subscribe(disclaimersCallback);
+        Disposable disclaimersSubscription = confirmationViewModel2.disclaimers.subscribe(disclaimersCallback);
         // Subscriptions that touch this fragment go into the fragment's own disposables.
         CompositeDisposable disposables2 = disposables;
         Intrinsics.checkNotNullParameter(disposables2, "compositeDisposable");

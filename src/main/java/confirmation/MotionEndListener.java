@@ -46,7 +46,7 @@ public final class MotionEndListener implements Animator.AnimatorListener {
         // The animation can end after the fragment is detached; in that case the binding is never
         // touched.
         if (confirmationFragment2.isAdded()) {
-            ((MotionLayout) confirmationFragment2.getBinding().motionLayout).F();
+            ((MotionLayout) confirmationFragment2.getBinding().motionLayout).transitionToEnd();
             // false is always passed here, whatever isFirstLoad holds.
             confirmationFragment2.scheduleComponentDisplay(componentData, false);
         }

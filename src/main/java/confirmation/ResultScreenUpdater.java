@@ -35,7 +35,7 @@ public final class ResultScreenUpdater extends Lambda implements Function1 {
         if (!confirmationFragment2.isAdded()) {
             return;
         }
-        ((MotionLayout) confirmationFragment2.getBinding().motionLayout).F();
+        ((MotionLayout) confirmationFragment2.getBinding().motionLayout).transitionToEnd();
         View confirmationOverlay = (View) confirmationFragment2.getBinding().confirmationOverlay;
         int i;
         confirmationOverlay.setVisibility(0);

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SubmitAccidentResponse
 import androidx.navigation.Navigation
-import h1.e_2
+import androidx.core.os.bundleOf
 
 /**
  * Runs when the accident submission returns: saves the request number, then opens the confirmation
@@ -19,7 +19,7 @@ class DalreLorCallback constructor(private val fragment: PersonalDetailsFragment
         fragment.hideLoading()
         // When data is null this stores the text "null", not null.
         Constants.serviceNumber = response.data?.dsRequestNo.toString()
-        val nav = Navigation.a(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
-        nav.l(R.id.confirmationFragment3, e_2.a(), fragment.navOptions)
+        val nav = Navigation.findNavController(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
+        nav.l(R.id.confirmationFragment3, bundleOf(), fragment.navOptions)
     }
 }

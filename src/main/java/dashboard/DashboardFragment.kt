@@ -64,7 +64,7 @@ open class DashboardFragment : BaseFragment() {
      * Locale.ROOT so the device locale cannot change letters before capitalizeWords.
      */
     fun getGreeting(): String {
-        return if (Constants.isEnglish == true) {
+        return if (Constants.isEnglish() == true) {
             Constants.firstName
         } else {
             Constants.firstNameAr
@@ -215,7 +215,7 @@ open class DashboardFragment : BaseFragment() {
                 binding.rvrequests.visibility = View.GONE
                 binding.toolbarLayout
                     .setBackgroundColor(
-                        c1.a.d_2.a(
+                        androidx.core.content.ContextCompat.d_2.a(
                             requireContext(),
                             R.color.hue_grey_50
                         )
@@ -242,7 +242,7 @@ open class DashboardFragment : BaseFragment() {
         binding.rvrequests.visibility = View.GONE
         binding.toolbarLayout
             .setBackgroundColor(
-                c1.a.d_2.a(
+                androidx.core.content.ContextCompat.d_2.a(
                     requireContext(),
                     R.color.hue_grey_50
                 )

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DashboardItemTouchCallback extends androidx.recyclerview.widget.k_2.g_2 {
+public final class DashboardItemTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public DashboardItemTouchCallback() {
         super(3);
     }

@@ -191,7 +191,7 @@ public class PersonalInfoFragment2 extends DashboardFragment {
 
             for (ShimmerLayout layout : layoutList) {
                 layout.setVisibility(View.GONE);
-                layout.d();
+                layout.stopShimmerAnimation();
             }
         }
     }

@@ -18,7 +18,7 @@ public final class Feedback {
     public boolean play;
 
     public Feedback(int feedbackId, String feedbackDesc, String lottieAnimationFile) {
-        Intrinsics.g(feedbackDesc, "feedbackDesc");
+        Intrinsics.checkNotNullParameter(feedbackDesc, "feedbackDesc");
         this.feedbackId = feedbackId;
         this.feedbackDesc = feedbackDesc;
         // Only feedbackDesc goes through the check; lottieAnimationFile is stored as given and may
@@ -38,7 +38,7 @@ public final class Feedback {
         Feedback feedback = (Feedback) obj;
         // play is mutable and counts toward equality, so changing it also changes equals and
         // hashCode. Don't flip it while the instance is a hash key.
-        return this.feedbackId == feedback.feedbackId && Intrinsics.b(this.feedbackDesc, feedback.feedbackDesc) && Intrinsics.b(this.lottieAnimationFile, feedback.lottieAnimationFile) && this.play == feedback.play;
+        return this.feedbackId == feedback.feedbackId && Intrinsics.areEqual(this.feedbackDesc, feedback.feedbackDesc) && Intrinsics.areEqual(this.lottieAnimationFile, feedback.lottieAnimationFile) && this.play == feedback.play;
     }
 
     @Override

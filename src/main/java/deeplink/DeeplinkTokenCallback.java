@@ -5,7 +5,7 @@ import ae.sharjah.ds.R;
 import androidx.lifecycle.LiveData;
 
 import app.keys.EncryptedPrefs;
-import app.keys.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 import app.network.Resource;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -66,9 +66,9 @@ public final class DeeplinkTokenCallback extends Lambda implements Function1 {
                     activity.getClass();
                     // Stored values are read from encrypted preferences using the default
                     // configuration, under key names taken from Constants, with "" as the default.
-                    EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(activity);
-                    builder.applyDefaults();
-                    EncryptedPrefsConfig config = builder.build();
+                    MasterKey.Builder builder = new MasterKey.Builder(activity);
+                    builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                    MasterKey config = builder.build();
                     EncryptedPrefs encryptedPrefs = EncryptedPrefs.create(activity, config);
                     Constants constants = Constants.INSTANCE;
                     // The stored Firebase token is also copied into Constants for later requests.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import security.EncryptedPrefs;
-import security.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 import steps.StepsHandler;
 
 // Handles the force-update check result on the splash screen
@@ -62,7 +62,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("optionalUpdateObject");
                             throw null;
                         }
-                        i2.E2();
+                        i2.dismiss();
                     }
                     ConfigurableAlertSheet alertSheetFragment = splashActivity2.forceUpdateDialogHelper;
                     if (alertSheetFragment != null) {
@@ -78,9 +78,9 @@ public final class RefreshHandler extends Lambda implements Function1 {
                     int i3 = SplashActivity.defaultCode;
                     splashActivity3.getClass();
                     try {
-                        EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(splashActivity3);
-                        builder.setDefaults();
-                        EncryptedPrefsConfig config = builder.build();
+                        MasterKey.Builder builder = new MasterKey.Builder(splashActivity3);
+                        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                        MasterKey config = builder.build();
                         EncryptedPrefs create;
                         // One retry only: a decryption failure clears the stored preferences and
                         // reopens them, while a second failure reaches the outer catch.
@@ -132,9 +132,9 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         AppLogger.getInstance().log("Clearing Device Memory");
                         CommonUiUtils.clearCache(splashActivity3);
                         AppLogger.getInstance().log("temporarilyRefreshTokenCopy()");
-                        EncryptedPrefsConfig.Builder builder2 = new EncryptedPrefsConfig.Builder(splashActivity3);
-                        builder2.setDefaults();
-                        EncryptedPrefsConfig config2 = builder2.build();
+                        MasterKey.Builder builder2 = new MasterKey.Builder(splashActivity3);
+                        builder2.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                        MasterKey config2 = builder2.build();
                         EncryptedPrefs create3;
                         // Any failure here, other than a decryption error, is rethrown out of
                         // invoke because no further handler exists.

@@ -6,8 +6,8 @@ import app.validation.ComplaintsErrorHandlerN;
 import app.validation.ComplaintsErrorHandlerP;
 import app.validation.ReservationResultHandler;
 import io.reactivex.rxjava3.core.Single;
-import singles.ApiSource;
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.view.DetailsFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel;
@@ -15,7 +15,7 @@ import popup.LoadingDialogController;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import suggestion.request.AddSuggestionRequest;
 import kotlin.jvm.internal.Intrinsics;
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Serves two buttons of DetailsFragment. Mode 0 goes back, and every other mode submits the
@@ -87,25 +87,25 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     String mobile = model.mobileNumber.getValue();
                     String details = model.details.getValue();
                     AddSuggestionRequest request_data = new AddSuggestionRequest(full_name, status, category, publicType, details, subject, subCategory, mobile, email);
-                    ApiSource source = model.repository.addSuggestion(request_data);
+                    Single source = model.repository.addSuggestion(request_data);
                     ComplaintsErrorHandlerN handler = new ComplaintsErrorHandlerN(model);
                     // Every accept branch of ActionDispatcher forwards to its callback. The mode
                     // numbers only need to differ from other uses, not match a handler.
                     ActionDispatcher action = new ActionDispatcher(21, handler);
-                    Single op = new RxObservableCallback(source, action);
+                    Single op = new SingleDoOnError(source, action);
                     ReservationResultHandler resultHandler = new ReservationResultHandler(model);
                     ActionDispatcher handleResult = new ActionDispatcher(22, resultHandler);
                     ComplaintsErrorHandlerP erroHandler = new ComplaintsErrorHandlerP(model);
                     ActionDispatcher handleError = new ActionDispatcher(23, erroHandler);
                     // Successful results go to the handler with mode 22, and errors go to the
                     // handler with mode 23.
-                    CityDisposableObserver observer = new CityDisposableObserver(handleResult, handleError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(handleResult, handleError);
                     // The subscription starts before the observer is handed to the view model's
                     // composite disposable.
                     op.subscribe(observer);
                     CompositeDisposable compositeDisposable = model.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import app.protobuf.FlowHelper;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavOptions;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import popup.LoadingDialogController;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class NavigateToConfirmation extends Lambda implements Function1 {
         }
 
         if (nav != null) {
-            nav.navigate(R.id.confirmationBaseFragment, BundleBuilder.build(), navOptions);
+            nav.navigate(R.id.confirmationBaseFragment, BundleKt.bundleOf(), navOptions);
         }
 
         return Unit.INSTANCE;

@@ -29,10 +29,10 @@ public final class SlideAnimOptions extends Lambda implements Function1 {
         // Any value that is not an AnimBuilder fails this cast.
         AnimBuilder animBuilder = (AnimBuilder) value;
         Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
-        animBuilder.a = R.anim.slide_in_right;
-        animBuilder.b = R.anim.slide_out_left;
-        animBuilder.c = R.anim.slide_in_left;
-        animBuilder.d = R.anim.slide_out_right;
+        animBuilder.setEnter(R.anim.slide_in_right);
+        animBuilder.setExit(R.anim.slide_out_left);
+        animBuilder.setPopEnter(R.anim.slide_in_left);
+        animBuilder.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package elsarex;
 
-import reactive.ResultSource;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
 
@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
  * ResultSource-based mirror of LicenseApi, with one method per endpoint and the same parameters.
  */
 public interface LicenseApiSingle {
-    ResultSource getUserLicenses();
-    ResultSource lookupLicense(String licenseNo);
-    ResultSource estimateElsaRex(ElsaRexEstimateRequest request);
-    ResultSource getActivities(String type);
-    ResultSource getActivityDetails(String activityScriptNo);
+    Single getUserLicenses();
+    Single lookupLicense(String licenseNo);
+    Single estimateElsaRex(ElsaRexEstimateRequest request);
+    Single getActivities(String type);
+    Single getActivityDetails(String activityScriptNo);
 }

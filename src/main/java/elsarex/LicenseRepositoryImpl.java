@@ -1,6 +1,6 @@
 package elsarex;
 
-import reactive.ResultSource;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
 
@@ -29,29 +29,29 @@ public final class LicenseRepositoryImpl implements LicenseApiSingle {
     }
 
     @Override
-    public ResultSource getUserLicenses() {
+    public Single getUserLicenses() {
         // Every method follows the same pattern: build the call, then adapt it through
         // CallAdapters with this.transformer. A new endpoint should do the same.
         return CallAdapters.adapt(this.api.getUserLicenses(), this.transformer);
     }
 
     @Override
-    public ResultSource lookupLicense(String licenseNo) {
+    public Single lookupLicense(String licenseNo) {
         return CallAdapters.adapt(this.api.lookupLicense(licenseNo), this.transformer);
     }
 
     @Override
-    public ResultSource estimateElsaRex(ElsaRexEstimateRequest request) {
+    public Single estimateElsaRex(ElsaRexEstimateRequest request) {
         return CallAdapters.adapt(this.api.estimateElsaRex(request), this.transformer);
     }
 
     @Override
-    public ResultSource getActivities(String id) {
+    public Single getActivities(String id) {
         return CallAdapters.adapt(this.api.getActivities(id), this.transformer);
     }
 
     @Override
-    public ResultSource getActivityDetails(String id) {
+    public Single getActivityDetails(String id) {
         return CallAdapters.adapt(this.api.getActivityDetails(id), this.transformer);
     }
 }

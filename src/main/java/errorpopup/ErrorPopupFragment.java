@@ -102,9 +102,9 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
                     ? instance.with(getBinding().imageView.getContext())
                     : null);
 
-            com.bumptech.glide.n_2 requestManager =
+            com.bumptech.glide.RequestBuilder requestManager =
                     (loader != null
-                            ? (com.bumptech.glide.n_2) loader.glideRequest
+                            ? (com.bumptech.glide.RequestBuilder) loader.glideRequest
                             : null);
 
             // Any null step in this chain stops the load without an error or placeholder.
@@ -115,9 +115,9 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
                 k4.a requestBuilder = requestManager.O(uri);
 
                 if (requestBuilder != null) {
-                    com.bumptech.glide.n_2 transformed =
-                            ((com.bumptech.glide.n_2)
-                                    requestBuilder.f(v3.l_2.b));
+                    com.bumptech.glide.RequestBuilder transformed =
+                            ((com.bumptech.glide.RequestBuilder)
+                                    requestBuilder.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
 
                     if (transformed != null) {
                         transformed.L(getBinding().imageView);

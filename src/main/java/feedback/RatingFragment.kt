@@ -347,23 +347,23 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
 
         if (isAdded) {
             shimmerFirst = binding.layout.c as ShimmerLayout?
-            shimmerFirst!!.c()
+            shimmerFirst!!.startShimmerAnimation()
             shimmerSecond = binding.layout.d as ShimmerLayout?
-            shimmerSecond!!.c()
+            shimmerSecond!!.startShimmerAnimation()
             shimmerThird = binding.layout.e as ShimmerLayout?
-            shimmerThird!!.c()
+            shimmerThird!!.startShimmerAnimation()
             shimmerFourth = binding.layout2.c as ShimmerLayout?
-            shimmerFourth!!.c()
+            shimmerFourth!!.startShimmerAnimation()
             shimmerFifth = binding.layout2.d as ShimmerLayout?
-            shimmerFifth!!.c()
+            shimmerFifth!!.startShimmerAnimation()
             shimmerSixth = binding.layout2.e as ShimmerLayout?
-            shimmerSixth!!.c()
+            shimmerSixth!!.startShimmerAnimation()
             shimmerSeventh = binding.layout3.c as ShimmerLayout?
-            shimmerSeventh!!.c()
+            shimmerSeventh!!.startShimmerAnimation()
             shimmerEighth = binding.layout3.d as ShimmerLayout?
-            shimmerEighth!!.c()
+            shimmerEighth!!.startShimmerAnimation()
             shimmerNinth = binding.layout3.e as ShimmerLayout?
-            shimmerNinth!!.c()
+            shimmerNinth!!.startShimmerAnimation()
 
             val disposable = bindTextInput(binding.tellUsMoreEditText, ratingViewModel.title)
             disposables.add(disposable)

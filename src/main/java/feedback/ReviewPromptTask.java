@@ -11,7 +11,7 @@ import androidx.navigation.NavOptions;
 
 import ft.m_2;
 import ft.o_2;
-import ft.w_2;
+import com.google.android.gms.tasks.Task;
 
 import java.util.TimerTask;
 
@@ -56,7 +56,7 @@ public final class ReviewPromptTask extends TimerTask {
                 su.g_2 reviewService = (su.g_2) reviewManager.r;
                 tu.f_2 logger = su.g_2.c;
                 logger.a("requestInAppReview (%s)", reviewService.b);
-                w_2 reviewTask;
+                Task reviewTask;
                 // With no service client, a task from o_2.d is used instead, so reviewTask is
                 // always set. The message is logged only at the PlayCore error level.
                 if (reviewService.a == null) {

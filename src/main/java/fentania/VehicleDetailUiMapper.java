@@ -1,6 +1,6 @@
 package fentania;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -230,7 +230,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
         
         if (notDueForRenewal) {
             // Not yet due: only show the current registration expiry date
-            u_2<String> mutableLiveData = viewModel.registrationExpiryLiveData;
+            MutableLiveData<String> mutableLiveData = viewModel.registrationExpiryLiveData;
             // The language flag picks the expiry field. No empty-string fallback applies here, so
             // a missing date is passed as null.
             boolean english = Constants.INSTANCE.isEnglish();
@@ -243,7 +243,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
             } else {
                 registrationExpiry = dueDetails != null ? dueDetails.getRegistrationExpiryDateAr() : null;
             }
-            mutableLiveData.k(registrationExpiry);
+            mutableLiveData.postValue(registrationExpiry);
         } else {
             // Checks run in priority order: not covered, blocked outright, blocked with visible
             // restrictions, then the ticket and restriction flags. Only the first match applies. A

@@ -4,7 +4,6 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.noc.callbacks.ConsumerDispatcher;
@@ -45,7 +44,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
      * The factory is stored as the FlightStatusApi. All three holders exist before any call can
      * post to them.
      */
-    public FlightStatusViewModelImpl(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public FlightStatusViewModelImpl(FlightStatusApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -97,8 +96,8 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(20, new StatusSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(21, new StatusErrorHandler());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        scheduledCall.a(observer);
-        compositeDisposable.b(observer);
+        scheduledCall.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -159,8 +158,8 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(18, new ArrivalsSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(19, new ArrivalsErrorHandler());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        scheduledCall.a(observer);
-        compositeDisposable.b(observer);
+        scheduledCall.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -203,7 +202,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(16, new DeparturesSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(17, new DeparturesErrorHandler());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        scheduledCall.a(observer);
-        compositeDisposable.b(observer);
+        scheduledCall.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 }

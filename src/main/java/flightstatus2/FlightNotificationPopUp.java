@@ -117,7 +117,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         py.a textChanges = new py.a(inputField);
         a00.p_2 skippedChanges = new a00.p_2<>(textChanges);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.a_4;
+        Scheduler scheduler = Schedulers.computation();
         // These checks throw NullPointerException before any part of the chain is built.
         if (unit == null) {
             throw new NullPointerException("unit is null");
@@ -127,10 +127,10 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         }
 
         Observable observable = new a00.c_2<>(skippedChanges, unit, scheduler)
-                .i(Schedulers.b)
+                .i(Schedulers.io())
                 .f(AndroidSchedulers.mainThread());
                 
-        return observable.g(new ConsumerDispatcher(27, new TrimmedTextConsumer(behavior)));
+        return observable.subscribe(new ConsumerDispatcher(27, new TrimmedTextConsumer(behavior)));
     }
 
     public FlightStatusViewModel getViewModel() {
@@ -244,20 +244,20 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                                 vm.airportCode
                                                                         };
                                                                         
-                                                                        Observable combinedOb = Observable.e(sources, 
+                                                                        Observable combinedOb = Observable.combineLatestArray(sources, 
                                                                                 new ConsumerDispatcher(28, FormFieldsCombiner.INSTANCE)
                                                                         );
                                                                         
                                                                         // This subscription is added to the view model's
                                                                         // disposables, not the popup's, so it lasts as long
                                                                         // as the view model does.
-                                                                        Disposable disp = combinedOb.g(
+                                                                        Disposable disp = combinedOb.subscribe(
                                                                                 new ConsumerDispatcher(29, new FlightStatusHandler(vm))
                                                                         );
                                                                         
                                                                         CompositeDisposable compositeDisp = vm.compositeDisposable;
                                                                         Intrinsics.checkNotNullParameter(compositeDisp, "compositeDisposable");
-                                                                        compositeDisp.b(disp);
+                                                                        compositeDisp.add(disp);
 
                                                                         Constants constants = Constants.INSTANCE;
                                                                         // Only an explicit TRUE counts as guest. A null
@@ -344,25 +344,25 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                         
                                                                         CompositeDisposable localDisps = this.disposables;
                                                                         Intrinsics.checkNotNullParameter(localDisps, "compositeDisposable");
-                                                                        localDisps.b(nameDisp);
+                                                                        localDisps.add(nameDisp);
 
                                                                         MaskedEditText phoneET = (MaskedEditText) this.getBinding().notificationFormMobileNumberET;
                                                                         Intrinsics.checkNotNullExpressionValue(phoneET, "binding.notificationFormMobileNumberET");
                                                                         Disposable phoneDisp = this.bindInput(phoneET, this.getViewModel().airportCode);
-                                                                        localDisps.b(phoneDisp);
+                                                                        localDisps.add(phoneDisp);
 
                                                                         EditText emailET = (EditText) this.getBinding().notificationFormEmailET;
                                                                         Intrinsics.checkNotNullExpressionValue(emailET, "binding.notificationFormEmailET");
                                                                         Disposable emailDisp = this.bindInput(emailET, this.getViewModel().destinationInput);
-                                                                        localDisps.b(emailDisp);
+                                                                        localDisps.add(emailDisp);
 
                                                                         // Each value from loading sets the finish button.
                                                                         // True enables it and false disables it.
                                                                         Observable btnStateOb = this.getViewModel().loading;
-                                                                        Disposable btnStateDisp = btnStateOb.g(
+                                                                        Disposable btnStateDisp = btnStateOb.subscribe(
                                                                                 new ConsumerDispatcher(26, new FinishButtonToggle(this))
                                                                         );
-                                                                        localDisps.b(btnStateDisp);
+                                                                        localDisps.add(btnStateDisp);
 
                                                                         ((Button) this.getBinding().finishBtn).setOnClickListener(new OtpActionClickListener(this, 0));
                                                                         ((Button) this.getBinding().cancelBtn).setOnClickListener(new OtpActionClickListener(this, 1));

@@ -41,7 +41,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                         dialog.dismiss();
                     }
                     FragmentActivity activity = fragment.getActivity();
-                    NavController findNavController = activity != null ? Navigation.a(activity, R.id.flight_status_nav_host_fragment) : null;
+                    NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.flight_status_nav_host_fragment) : null;
                     if (findNavController != null) {
                         // Skipped when there is no activity or no nav controller. The dialog is
                         // still dismissed in that case.

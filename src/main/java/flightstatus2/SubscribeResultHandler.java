@@ -47,9 +47,9 @@ public final class SubscribeResultHandler extends Lambda implements Function1 {
                 }
                 FragmentActivity activity = fragment.getActivity();
                 // Null when the fragment has no activity, which skips both navigation steps.
-                NavController findNavController = activity != null ? Navigation.a(activity, R.id.flight_status_nav_host_fragment) : null;
+                NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.flight_status_nav_host_fragment) : null;
                 if (findNavController != null) {
-                    findNavController.n();
+                    findNavController.navigateUp();
                 }
                 if (findNavController != null) {
                     // Returns to the main flight status screen with the fragment's navOptions.

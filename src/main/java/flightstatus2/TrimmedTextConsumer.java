@@ -23,7 +23,7 @@ public final class TrimmedTextConsumer extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         CharSequence t11 = (CharSequence) value;
         Intrinsics.checkNotNullExpressionValue(t11, "t");
-        this.relay.accept(StringsKt.M0(t11).toString());
+        this.relay.accept(StringsKt.trim(t11).toString());
         return Unit.INSTANCE;
     }
 }

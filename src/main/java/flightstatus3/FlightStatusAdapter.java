@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ralriren.IdClickListener;
 
-import yy.q_2;
-import yy.u_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Row adapter for flight status lists. Flights with load type "Cargo" are never shown, and each
@@ -383,9 +383,9 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
             Context itemContext = flightViewHolder.itemView.getContext();
             glideManager.init(itemContext);
         }
-        q_2 requestManager = q_2.e(this.context);
+        Picasso requestManager = Picasso.e(this.context);
         Uri parse = Uri.parse(flightObject.getAirlineLogoUrl());
-        new u_2(requestManager, parse).a(flightViewHolder.logoImage);
+        new RequestCreator(requestManager, parse).a(flightViewHolder.logoImage);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -80,7 +80,7 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 Intrinsics.checkNotNullParameter(tPSurveyTransactionFragment, "this$0");
                 // navigate only while this screen is still the current destination
                 NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionFragment).f();
-                if (currentDestination != null && currentDestination.x == R.id.surveyTransactionFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.surveyTransactionFragment) {
                     NavHostFragment.findNavController(tPSurveyTransactionFragment).l(R.id.openTransactionNumberFragment, null, null);
                 }
                 return;

@@ -40,7 +40,7 @@ public final class TransactionDataHandler extends Lambda implements Function1<Tr
                     loadingDialogController.dismissDialog();
                 }
                 NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
-                if (currentDestination != null && currentDestination.x == R.id.surveyTransactionNumberFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.surveyTransactionNumberFragment) {
                     NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).l(R.id.openDetails, null, null);
                 }
             }

@@ -51,7 +51,7 @@ public final class TransactionErrorHandler extends Lambda implements Function1<E
                         loadingDialogController.dismissDialog();
                     }
                     NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
-                    if (currentDestination == null || currentDestination.x != R.id.surveyTransactionNumberFragment) {
+                    if (currentDestination == null || currentDestination.getId() != R.id.surveyTransactionNumberFragment) {
                         z2 = false;
                     }
                     if (z2) {

@@ -16,6 +16,7 @@ import popup.LoadingDialogController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 public final class NavigateToConfirmationLambda extends Lambda implements Function1 {
     public final SubmitNewInvestorFragment fragment;
@@ -39,7 +40,7 @@ public final class NavigateToConfirmationLambda extends Lambda implements Functi
         // skipped without error.
         NavController navController = activity != null ? Navigation.findNavController(activity, R.id.investor_nav_host_fragment) : null;
         if (navController != null) {
-            navController.navigate(R.id.confirmationBaseFragment, h1.e_2.a(), navOptions);
+            navController.navigate(R.id.confirmationBaseFragment, BundleKt.bundleOf(), navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -65,17 +65,17 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitInvestor(investorSubmit);
                 InvestorSubmitHandler investorSubmitHandler = new InvestorSubmitHandler(viewModel);
                 HandlerConsumer submitConsumer = new HandlerConsumer(3, investorSubmitHandler);
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(submitRequest, submitConsumer);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, submitConsumer);
                 InvestorSuccessHandler investorSuccessHandler = new InvestorSuccessHandler(viewModel);
                 HandlerConsumer successConsumer = new HandlerConsumer(4, investorSuccessHandler);
                 InvestorErrorHandler investorErrorHandler = new InvestorErrorHandler(viewModel);
                 HandlerConsumer errorConsumer = new HandlerConsumer(5, investorErrorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // The observer is passed to compositeDisposable only after subscribing.
-                request.a(observer);
+                request.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             case 1:
                 int i3 = SubmitNewInvestorFragment.initialValue;

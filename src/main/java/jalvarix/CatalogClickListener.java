@@ -26,7 +26,7 @@ public final class CatalogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                y10.b<ServiceCatalogData> call = activity.getViewModel().catalogCall;
+                retrofit2.Call<ServiceCatalogData> call = activity.getViewModel().catalogCall;
                 // catalogCall is null when no request is held. Otherwise it is cancelled before
                 // the activity finishes.
                 if(call != null) call.cancel();
@@ -34,7 +34,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                y10.b<ServiceCatalogData> call2 = activity.getViewModel().catalogCall;
+                retrofit2.Call<ServiceCatalogData> call2 = activity.getViewModel().catalogCall;
                 if(call2 != null) call2.cancel();
                 activity.finish();
                 break;

@@ -15,11 +15,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalog;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import kotlin.text.StringsKt;
 
-import h1.e_2;
+import androidx.core.os.BundleKt;
 
 import app.navigation.DeepLinkRouter;
 
@@ -148,7 +148,7 @@ public final class CatalogResultHandler extends Lambda implements Function1 {
                                 ServiceCatalog urlData = result.getData();
                                 Status urlStatus = urlData != null ? urlData.getStatusCode() : null;
                                 String url = urlStatus != null ? urlStatus.getUrl() : null;
-                                Bundle bundle = e_2.b(new Pair[]{
+                                Bundle bundle = BundleKt.bundleOf(new Pair[]{
                                         new Pair("statusCode", statusCodeValue),
                                         new Pair("statusMessage", statusMessage),
                                         new Pair("directAccess", directAccessValue),
@@ -160,7 +160,7 @@ public final class CatalogResultHandler extends Lambda implements Function1 {
                                 // With no nav host, nothing is shown, but the result still counts
                                 // as handled.
                                 if (navHostFragment != null) {
-                                    DeepLinkRouter.navigateWithDefaults(R.id.optionalUpdateFragment, bundle, navHostFragment.E2());
+                                    DeepLinkRouter.navigateWithDefaults(R.id.optionalUpdateFragment, bundle, navHostFragment.getNavController());
                                 }
                             }
                             unit = Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class CatalogResultHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(userObject, "")) {
                             userLevel = 0;
                         } else {
-                            String userType = ((UserData) new i_2().e(UserData.class, userObject)).getUserType();
+                            String userType = ((UserData) new Gson().fromJson(userObject, UserData.class)).getUserType();
                             Intrinsics.checkNotNull(userType);
                             userLevel = Integer.parseInt((String) StringsKt.split(userType, new String[]{"SOP"}, false, 0).get(1));
                         }

@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.WorkSource;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -23,12 +23,12 @@ import ns.e_2;
  */
 public final class LocationTracker {
     public final Context context;
-    public final p_2 fragment;
+    public final FragmentActivity fragment;
     public final LocationRequest locationRequest;
     public e_2 locationClient;
 
 
-    public LocationTracker(Context context, p_2 fragment) {
+    public LocationTracker(Context context, FragmentActivity fragment) {
         this.context = context;
         this.fragment = fragment;
 

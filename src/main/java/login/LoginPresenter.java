@@ -5,7 +5,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.services.remote.CallbackConsumer;
@@ -32,7 +31,7 @@ public final class LoginPresenter implements LoginView {
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiComponent scheduler;
 
-    public LoginPresenter(ApiRequestFactory api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public LoginPresenter(LoginApi api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         guestSubject = new a<>();
         reviewSubject = new a<>();
 
@@ -68,10 +67,10 @@ public final class LoginPresenter implements LoginView {
             FragmentViewModels.emitError(reviewSubject, throwable);
             return Unit.INSTANCE;
         }));
-        call.a(observer);
+        call.subscribe(observer);
         // The observer goes into compositeDisposable along with every other request this presenter
         // starts.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -88,7 +87,7 @@ public final class LoginPresenter implements LoginView {
             FragmentViewModels.emitError(guestSubject, throwable);
             return Unit.INSTANCE;
         }));
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 }

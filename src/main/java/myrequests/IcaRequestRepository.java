@@ -65,7 +65,7 @@ public final class IcaRequestRepository implements DashboardRepository {
     @Override
     public final void refreshIcaInfo(String idn) {
         // idn must be non-null. The check throws before the loading state is set.
-        Intrinsics.g(idn, "idn");
+        Intrinsics.checkNotNullParameter(idn, "idn");
         i00.a<Resource<IcaResponse>> apiState = this.icaResponseData;
         // The loading state is published before the request is built, so observers see it even
         // when the call fails at once.
@@ -79,7 +79,7 @@ public final class IcaRequestRepository implements DashboardRepository {
             }
 
             @Override
-            public final Object W(Object obj) {
+            public final Object invoke(Object obj) {
                 IcaResponse response = (IcaResponse) obj;
                 // A null body publishes nothing, so the state stays as it was set before the call.
                 if (response != null) {
@@ -98,11 +98,11 @@ public final class IcaRequestRepository implements DashboardRepository {
             }
 
             @Override
-            public final Object W(Object obj) {
+            public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 i00.a<Resource<IcaResponse>> state = IcaRequestRepository.this.icaResponseData;
                 // The error is asserted non-null before it is published as the failure state.
-                Intrinsics.f(error, "error");
+                Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.x(state, error);
                 return Unit.INSTANCE;
             }
@@ -114,9 +114,9 @@ public final class IcaRequestRepository implements DashboardRepository {
                 successConsumer, errorConsumer);
         // The observer is subscribed first and then added to compositeDisposable, which is shared
         // with whoever passed that container in.
-        single.a(disposableObserver);
+        single.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
-        Intrinsics.g(disposables, "compositeDisposable");
-        disposables.b(disposableObserver);
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.add(disposableObserver);
     }
 }

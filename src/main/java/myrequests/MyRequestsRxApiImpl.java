@@ -39,7 +39,7 @@ public final class MyRequestsRxApiImpl implements MyRequestsRxApi {
     public final SingleObserveOn getRequestDetails(String transactionNo) {
         // Only transactionNo is null-checked in this class. A null throws before any request is
         // built.
-        Intrinsics.g(transactionNo, "transactionNo");
+        Intrinsics.checkNotNullParameter(transactionNo, "transactionNo");
         return j_2.x(api.getRequestDetails(transactionNo), scheduler);
     }
 

@@ -27,7 +27,7 @@ public final class AddCarDetailsDismissAction extends Lambda implements Function
       if (fragment.isAdded()) {
          BottomSheetDialogFragment popup = fragment.popupErrorNew;
          if (popup != null) {
-            popup.E2();
+            popup.dismiss();
          } else {
             // A null popupErrorNew throws here, so onErrorPopupClosed is never reached in that
             // case.

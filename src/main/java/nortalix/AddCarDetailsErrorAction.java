@@ -29,7 +29,7 @@ public final class AddCarDetailsErrorAction extends Lambda implements Function0 
          fragment.clearAllFields();
          BottomSheetDialogFragment popup = fragment.popupErrorNew;
          if (popup != null) {
-            popup.E2();
+            popup.dismiss();
          } else {
             // popupErrorNew must be set before this action can fire; a null popup ends in an
             // exception.

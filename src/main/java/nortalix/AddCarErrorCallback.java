@@ -22,7 +22,7 @@ public final class AddCarErrorCallback extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorCommonDTOProperty errorCommon = (ErrorCommonDTOProperty) obj;
         AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment = this.fragment;
         // A detached fragment ignores the error, and its loading dialog is left as it is.
@@ -65,7 +65,7 @@ public final class AddCarErrorCallback extends kotlin.jvm.internal.Lambda implem
             }
             int defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
             if (addCarDetailsSubscriptionFragment.isAdded()) {
-                com.google.android.material.bottomsheet.c_2 existingPopup = addCarDetailsSubscriptionFragment.popupErrorNew;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment existingPopup = addCarDetailsSubscriptionFragment.popupErrorNew;
                 // A new popup is built only when none exists yet and the type is 3 or 5, with "try
                 // another plate" and "cancel" buttons. An existing popup is not rebuilt, so it
                 // keeps the text it was built with.
@@ -80,7 +80,7 @@ public final class AddCarErrorCallback extends kotlin.jvm.internal.Lambda implem
                         addCarDetailsSubscriptionFragment.popupErrorNew = new ParkingAlertPopup(msgTitle, msg, msgIcon, tryAnotherPlateText, cancelText, 0, 2, 1, errorAction, dismissAction);
                     }
                 } else {
-                    existingPopup.E2();
+                    existingPopup.dismiss();
                 }
                 ParkingAlertPopup parkingAlertPopup = addCarDetailsSubscriptionFragment.popupErrorNew;
                 if (parkingAlertPopup == null) {

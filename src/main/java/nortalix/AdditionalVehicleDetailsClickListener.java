@@ -67,7 +67,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                         // Navigation needs both a non-null activity and a non-null result from
                         // Navigation.a. If either is null, the click is dropped with no feedback.
                         NavController navController = activity != null
-                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
+                                ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
@@ -83,7 +83,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                 if (fragment.isAdded()) {
                     FragmentActivity activity = fragment.getActivity();
                     NavController navController = activity != null
-                            ? Navigation.a(activity, R.id.m_parking_host_fragment)
+                            ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                             : null;
                     if (navController != null) {
                         navController.l(R.id.welriNixDetails, null, fragment.navOptions);
@@ -120,7 +120,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
                         NavController navController = activity != null
-                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
+                                ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
@@ -139,7 +139,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
                         NavController navController = activity != null
-                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
+                                ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);

@@ -2,7 +2,7 @@ package nortalix;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,14 +28,14 @@ public final class AttachmentPopupDismisser extends Lambda implements Function0 
         // When the fragment is detached, the call is skipped, so a late callback never reaches the
         // dialog.
         if (nortaLixAttachment.isAdded()) {
-            c_2 popup = nortaLixAttachment.alertDialog;
+            BottomSheetDialogFragment popup = nortaLixAttachment.alertDialog;
             // A null alertDialog is reported as the uninitialized property "popupError", so this
             // must only run after the dialog is assigned.
             if (popup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("popupError");
                 throw null;
             }
-            popup.E2();
+            popup.dismiss();
         }
         return Unit.INSTANCE;
     }

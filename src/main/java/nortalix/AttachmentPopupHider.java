@@ -2,7 +2,7 @@ package nortalix;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +26,14 @@ public final class AttachmentPopupHider extends Lambda implements Function0 {
         int defaultValue = NortaLixAttachment.DEFAULT_VALUE;
         NortaLixAttachment nortaLixAttachment = this.attachment;
         if (nortaLixAttachment.isAdded()) {
-            c_2 popup = nortaLixAttachment.alertDialog;
+            BottomSheetDialogFragment popup = nortaLixAttachment.alertDialog;
             // A null alertDialog is reported as the uninitialized property "popupError", so the
             // dialog must be assigned first.
             if (popup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("popupError");
                 throw null;
             }
-            popup.E2();
+            popup.dismiss();
         }
         return Unit.INSTANCE;
     }

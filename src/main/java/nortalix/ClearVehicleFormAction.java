@@ -47,9 +47,9 @@ public final class ClearVehicleFormAction extends Lambda implements Function0 {
                 ((DropDownCustomView) ((LayoutBinding3) fragment.getBinding10().vehicleForm).sixthView).clearSelection();
                 fragment.resetDropdowns();
             }
-            com.google.android.material.bottomsheet.c_2 sheet = fragment.popupErrorNew;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = fragment.popupErrorNew;
             if (sheet != null) {
-                sheet.E2();
+                sheet.dismiss();
             } else {
                 // By the time a null popupErrorNew throws here, the form has already been cleared;
                 // that clearing is not undone.

@@ -45,153 +45,153 @@ public final class DelegatingConsumer implements io.reactivex.rxjava3.functions.
         switch (this.caseId) {
             case 0: {
                 int i = AdditionalVehicleDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 1: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 2: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 3: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 4: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 5: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 6: {
                 int i = NortaLixAttachment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 7: {
                 int i = NortaLixListFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 8: {
                 int i = NortaLixListFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 9: {
                 int i = NortaLixListFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 10: {
                 int i = NortaLixPermitCardDetails.DEFAULT_INDEX;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 11: {
                 int i = NortaLixPermitCardDetails.DEFAULT_INDEX;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 12: {
                 int i = NortaLixPermitCardDetails.DEFAULT_INDEX;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 13: {
                 int i = NortaLixPermitCardDetails.DEFAULT_INDEX;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 14: {
                 int i = NortaLixPersonalDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 15: {
                 int i = NortaLixPersonalDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 16: {
                 int i = NortaLixPersonalDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 17: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 18: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 19: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 20: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 21: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 22: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 23: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 24: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 25: {
                 int i = NortaLixRenewFragment.FLAG_NONE;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 26: {
                 int i = NortaLixVehicleDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 27: {
                 int i = NortaLixVehicleDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             case 28: {
                 int i = NortaLixVehicleDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
             // Covers every id not listed above, negatives included.
             default: {
                 int i = NortaLixVehicleDetailsFragment.CLASS_INIT;
-                target.W(value);
+                target.invoke(value);
                 return;
             }
         }

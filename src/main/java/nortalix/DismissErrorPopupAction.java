@@ -27,9 +27,9 @@ public final class DismissErrorPopupAction extends Lambda implements Function0 {
             // popupError must be set before this runs. If it is null, an
             // UninitializedPropertyAccessException naming popupError is thrown. Unlike the edit
             // popup, no navigation follows.
-            com.google.android.material.bottomsheet.c_2 bottomSheetDialogFragment = fragment.popupError;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheetDialogFragment = fragment.popupError;
             if (bottomSheetDialogFragment != null) {
-                bottomSheetDialogFragment.E2();
+                bottomSheetDialogFragment.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupError");
                 throw null;

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import calnevia.AlertSheetFragment;
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import app.parking.hours.ParkingAlertPopup;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class PermitCardClickListener implements android.view.View.OnClickL
                fragment.popupEdit = new ParkingAlertPopup(title, description, null, confirmText, cancelText, 2, 2, onConfirm, onCancel, 4);
             } else {
                // An existing popup has E2 called on it before being shown again.
-               popup.E2();
+               popup.dismiss();
             }
 
             ParkingAlertPopup editPopup = fragment.popupEdit;

@@ -28,7 +28,7 @@ public final class PermitCardErrorHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         NortaLixPermitCardDetails nortaLixPermitCardDetails = this.fragment;
         // The shimmer is hidden first, so loading ends even before the error layout is built.

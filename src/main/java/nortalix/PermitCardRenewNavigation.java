@@ -46,9 +46,9 @@ public final class PermitCardRenewNavigation extends Lambda implements Function0
             if (navController != null) {
                 navController.navigate(R.id.nortaLixRenewFragment, null, details.navOptions);
             }
-            com.google.android.material.bottomsheet.c_2 sheet = details.popupEdit;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = details.popupEdit;
             if (sheet != null) {
-                sheet.E2();
+                sheet.dismiss();
             } else {
                 // A null popupEdit throws here rather than being skipped, and only after
                 // navigation was already attempted.

@@ -8,6 +8,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermit;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermitResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
+import androidx.core.os.BundleKt;
 
 // Opens the confirmation screen once the created permit has a reference number.
 public final class PermitConfirmHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -19,7 +20,7 @@ public final class PermitConfirmHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         CreatePermitResponse response = (CreatePermitResponse) o;
         NortaLixAttachment fragment = attachment$0;
 
@@ -41,20 +42,20 @@ public final class PermitConfirmHandler extends kotlin.jvm.internal.Lambda imple
                             fragment.getActivity();
                     androidx.navigation.NavController navController =
                             activity != null
-                                    ? androidx.navigation.Navigation.a(activity,
+                                    ? androidx.navigation.Navigation.findNavController(activity,
                                     R.id.m_parking_host_fragment)
                                     : null;
 
                     if (navController != null) {
                         // This call on serviceCatalogFragment runs before the move to
                         // confirmationFragment3. Keep that order.
-                        navController.p(R.id.serviceCatalogFragment, false);
+                        navController.popBackStack(R.id.serviceCatalogFragment, false);
                     }
 
                     if (navController != null) {
                         // The confirmation screen receives the bundle from h1.e_2.a(), and no
                         // values are added to it here.
-                        Bundle navArgs = h1.e_2.a();
+                        Bundle navArgs = BundleKt.bundleOf();
                         navController.l(
                                 R.id.confirmationFragment3,
                                 navArgs, fragment.navOptions);

@@ -27,9 +27,9 @@ public final class PermitEditPopupDismiss extends Lambda implements Function0 {
     public Object invoke() {
         NortaLixPermitCardDetails fragment = this.fragment;
         if (fragment.isAdded()) {
-            com.google.android.material.bottomsheet.c_2 sheet = fragment.popupEdit;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = fragment.popupEdit;
             if (sheet != null) {
-                sheet.E2();
+                sheet.dismiss();
             } else {
                 // popupEdit must be assigned before this runs; a null value throws an
                 // uninitialized-property exception instead of being ignored.

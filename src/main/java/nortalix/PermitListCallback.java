@@ -36,7 +36,7 @@ public final class PermitListCallback extends kotlin.jvm.internal.Lambda impleme
      * is dropped so no view of a detached fragment is touched.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         NortaLixPermit response = (NortaLixPermit) obj;
         List<NortaLixPermitItem> list = response.getData();
         if (list != null) {

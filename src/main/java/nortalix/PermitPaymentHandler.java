@@ -10,6 +10,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermit;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermitResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
+import androidx.core.os.BundleKt;
 
 // Opens the payment summary once the created permit has an amount and a reference number.
 public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -25,7 +26,7 @@ public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda imple
      * not navigation happened.
      */
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         CreatePermitResponse response = (CreatePermitResponse) o;
         NortaLixAttachment fragment = attachment$0;
 
@@ -77,7 +78,7 @@ public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda imple
                     Constants.INSTANCE.setServiceNumber(dsReferenceNo);
 
                     // The bundle holds one entry, "hostId", set to the m_parking_host_fragment id.
-                    Bundle navArgs = h1.e_2.b(
+                    Bundle navArgs = BundleKt.bundleOf(
                             new kotlin.Pair[]{new kotlin.Pair<>("hostId", R.id.m_parking_host_fragment)});
 
                     androidx.fragment.app.FragmentActivity activity =
@@ -85,7 +86,7 @@ public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda imple
                     // With no activity there is no nav controller, and navigation is skipped
                     // without any error.
                     androidx.navigation.NavController navController = activity != null
-                            ? androidx.navigation.Navigation.a(activity, R.id.m_parking_host_fragment)
+                            ? androidx.navigation.Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                             : null;
 
                     if (navController != null) {

@@ -35,7 +35,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
      * size minus 1, or get throws.
      */
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         int idx = ((Number) o).intValue();
         NortaLixVehicleDetailsFragment fragment = fragment$0;
 
@@ -55,7 +55,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
             com.jakewharton.rxrelay3.BehaviorRelay<String> val_dataItemRelay = val_dataItemRelay$2;
             // The selected id is compared with val_dataItemRelay.q() through w00.k_2.b. Only a
             // false result lets anything change.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(plateSourceId, val_dataItemRelay.q())
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(plateSourceId, val_dataItemRelay.getValue())
                     && plate_source != null) {
 
                 String itemId = null;
@@ -82,7 +82,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
                     // Each description is forwarded only when non-null. A missing one skips just
                     // its own callback.
                     if (englishDesc != null) {
-                        val_onEnglishShortDesc$3.W(englishDesc);
+                        val_onEnglishShortDesc$3.invoke(englishDesc);
                     }
 
                     String nativeDesc = null;
@@ -93,7 +93,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
                         }
                     }
                     if (nativeDesc != null) {
-                        val_onNativeShortDesc$4.W(nativeDesc);
+                        val_onNativeShortDesc$4.invoke(nativeDesc);
                     }
 
                     String finalItemId = null;
@@ -109,7 +109,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
                         // val_onPlateSourceSelected$5 may be null, and then the final step is
                         // skipped.
                         if (callback != null) {
-                            callback.W(finalItemId);
+                            callback.invoke(finalItemId);
                         }
                     }
                 }

@@ -62,7 +62,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
             com.jakewharton.rxrelay3.BehaviorRelay<String> selected = this.selectedPlateSourceId;
             // Picking the source that is already selected does nothing, so the callbacks fire only
             // on a change. If both ids are null they count as equal and nothing happens.
-            if (!Intrinsics.areEqual(currentId, selected.q()) && list != null) {
+            if (!Intrinsics.areEqual(currentId, selected.getValue()) && list != null) {
                 DataItemGetPlateSourceResponse selectedItem = list.get(position);
                 if (selectedItem != null) {
                     String plateSourceId = selectedItem.getPlateSourceId();

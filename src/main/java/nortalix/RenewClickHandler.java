@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.subAreaList;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import popup.LoadingDialogController;
 import mparking.callbacks.EditPermitErrorHandler;
@@ -161,7 +161,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     // The popup is built once and kept in secondaryPopup. Later clicks call E2 on
                     // the existing one and then show the same instance again.
                     if (nortaLixRenewFragment.isAdded()) {
-                        c_2 currentPopup = nortaLixRenewFragment.secondaryPopup;
+                        BottomSheetDialogFragment currentPopup = nortaLixRenewFragment.secondaryPopup;
                         ParkingAlertPopup parkingAlertPopup = null;
                         if (currentPopup == null) {
                             // Without a context, either text is null, and no popup is built or
@@ -179,7 +179,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                             parkingAlertPopup = new ParkingAlertPopup(string, string2, "", string3, string4, 0, 2, popupMode, renewPopupDismissAction, dismissEditPopupAction);
                             nortaLixRenewFragment.secondaryPopup = parkingAlertPopup;
                         } else {
-                            currentPopup.E2();
+                            currentPopup.dismiss();
                             parkingAlertPopup = nortaLixRenewFragment.secondaryPopup;
                             if (parkingAlertPopup == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("popupEdit");
@@ -246,14 +246,14 @@ public final class RenewClickHandler implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn updatePermit = viewModel.repository.updatePermit(new EditPermitRequest(str, areaIds));
                     SimpleCallback simpleCallback = new SimpleCallback(22, new EditPermitSubscribeHandler(viewModel));
                     updatePermit.getClass();
-                    io.reactivex.rxjava3.core.Single request = new b00.b<>(updatePermit, simpleCallback);
+                    io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(updatePermit, simpleCallback);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SimpleCallback(23, new EditSubscriptionPermitResponseHandler(viewModel)), new SimpleCallback(24, new EditPermitErrorHandler(viewModel)));
-                    request.a(observer);
+                    request.subscribe(observer);
                     // The observer is added to the view model's compositeDisposable only after the
                     // request has been started with it.
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 } else {
                     return;

@@ -26,9 +26,9 @@ public final class RenewErrorPopupDismiss extends Lambda implements Function0 {
     public Object invoke() {
         NortaLixRenewFragment fragment = this.fragment;
         if (fragment.isAdded()) {
-            com.google.android.material.bottomsheet.c_2 sheet = fragment.popupError;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = fragment.popupError;
             if (sheet != null) {
-                sheet.E2();
+                sheet.dismiss();
             } else {
                 // popupError must be assigned before this action can fire; a null value throws an
                 // uninitialized-property exception instead of being skipped.

@@ -19,7 +19,7 @@ public final class RenewFragmentMessageHandler extends kotlin.jvm.internal.Lambd
      * when the fragment is detached or the host is not a BaseActivity.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
         if (nortaLixRenewFragment.isAdded()) {

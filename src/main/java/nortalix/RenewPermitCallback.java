@@ -16,7 +16,7 @@ public final class RenewPermitCallback extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         RenewPermitResponse it = (RenewPermitResponse) obj;
         NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
         if (nortaLixRenewFragment.isAdded()) {

@@ -100,7 +100,7 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewSource = viewModel.repository.renewWelriNix(request);
                     RenewPermitStartHandler startHandler = new RenewPermitStartHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(16, startHandler);
-                    io.reactivex.rxjava3.core.Single renewSingle = new b00.b<>(renewSource, startConsumer);
+                    io.reactivex.rxjava3.core.Single renewSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(renewSource, startConsumer);
                     RenewPermitSuccessHandler successHandler = new RenewPermitSuccessHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(17, successHandler);
                     RenewPermitFailureHandler failureHandler = new RenewPermitFailureHandler(viewModel);
@@ -108,9 +108,9 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     // Success and failure go to handlers bound to the view model, not to this
                     // fragment.
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, failureConsumer);
-                    renewSingle.a(observer);
+                    renewSingle.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 }
             } else {
                 // With tickets present, the loading dialog is dismissed before the sheet is shown.

@@ -16,15 +16,15 @@ public final class RenewPopupDismissAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
         int i = NortaLixRenewFragment.FLAG_NONE;
         // secondaryPopup must be set before this runs. When it is null, k_2.n is called, and if
         // that returns, throw null raises NullPointerException.
         if (nortaLixRenewFragment.isAdded()) {
-            com.google.android.material.bottomsheet.c_2 popup = nortaLixRenewFragment.secondaryPopup;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = nortaLixRenewFragment.secondaryPopup;
             if (popup != null) {
-                popup.E2();
+                popup.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupEdit");
                 throw null;

@@ -21,7 +21,7 @@ public final class ServiceCatalogCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ServiceCatalogData it = (ServiceCatalogData) obj;
         NortaLixListFragment nortaLixListFragment = this.fragment;
         if (!nortaLixListFragment.isAdded()) {

@@ -33,7 +33,7 @@ public final class ServiceCatalogResponseHandler extends kotlin.jvm.internal.Lam
      * code is null. In those cases the shimmer also stays visible.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Integer code;
         Integer code2 = null;
         ServiceCatalogData serviceCatalogData = (ServiceCatalogData) obj;

@@ -1,6 +1,6 @@
 package nortalix;
 
-import w00.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,9 +8,9 @@ import kotlin.Unit;
 /**
  * Passes each String it receives to accept on the object given to the constructor.
  */
-public final class StringConsumerReference extends i_2 implements Function1 {
+public final class StringConsumerReference extends FunctionReferenceImpl implements Function1 {
     public StringConsumerReference(com.jakewharton.rxrelay3.BehaviorRelay relay) {
-        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
+        super(1, relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override

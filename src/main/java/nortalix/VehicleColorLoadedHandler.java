@@ -16,7 +16,7 @@ public final class VehicleColorLoadedHandler extends kotlin.jvm.internal.Lambda 
      * response passed in here.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VehicleColorResponse vehicleColorResponse = (VehicleColorResponse) obj;
         AdditionalVehicleDetailsFragment additionalVehicleDetailsFragment = this.fragment;
         if (additionalVehicleDetailsFragment.isAdded()) {

@@ -15,7 +15,7 @@ public final class VehicleDetailsRefreshAction2 extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int DEFAULT_INDEX =
                 NortaLixVehicleDetailsFragment.DEFAULT_INDEX;
         NortaLixVehicleDetailsFragment fragment = fragment$0;

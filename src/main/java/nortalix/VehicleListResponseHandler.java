@@ -156,19 +156,19 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                     // the plate check below belongs to the fragment's disposables.
                     io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.plateNumberText, viewModel.plateSourceText, viewModel.zoneText, viewModel.areaText, viewModel.vehicleModelText, viewModel.vehicleYearText, viewModel.permitZoneText};
                     SevenFieldsNotEmptyValidator validator = SevenFieldsNotEmptyValidator.INSTANCE;
-                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new SimpleCallback(28, validator));
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new SimpleCallback(28, validator));
                     final ParkingFlagForwarder flagForwarder = new ParkingFlagForwarder(viewModel);
                     SimpleCallback combinedConsumer = new SimpleCallback(29, flagForwarder);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver combinedSubscription = combined.g(combinedConsumer);
+                    io.reactivex.rxjava3.disposables.Disposable combinedSubscription = combined.subscribe(combinedConsumer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(combinedSubscription);
+                    compositeDisposable.add(combinedSubscription);
                     final io.reactivex.rxjava3.core.Observable plateValid = fragment.getViewModel().isPlateValid;
                     final VehicleDetailsButtonHandler vehicleDetailsButtonHandler = new VehicleDetailsButtonHandler(fragment);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateValidSubscription = plateValid.g(new CallbackConsumer(18, vehicleDetailsButtonHandler));
+                    io.reactivex.rxjava3.disposables.Disposable plateValidSubscription = plateValid.subscribe(new CallbackConsumer(18, vehicleDetailsButtonHandler));
                     compositeDisposable = fragment.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(plateValidSubscription);
+                    compositeDisposable.add(plateValidSubscription);
 
                     ConstraintLayout emptyLayout = (ConstraintLayout) fragment.getBinding10().emptyLayout;
                     emptyLayout.setVisibility(8);

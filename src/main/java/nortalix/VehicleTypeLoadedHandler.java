@@ -19,7 +19,7 @@ public final class VehicleTypeLoadedHandler extends kotlin.jvm.internal.Lambda i
      * fragment's binding must therefore exist whenever this is called.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VehicleTypeResponse vehicleTypeResponse = (VehicleTypeResponse) obj;
         ((DropDownCustomView) ((FavoritesBinding) this.fragment.getBinding().dropDownLayout).dropDownView).setEnabledState(true);
         return kotlin.Unit.INSTANCE;

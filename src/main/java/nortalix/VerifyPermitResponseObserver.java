@@ -95,7 +95,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     // requireActivity throws when the fragment is detached, so nothing is shown
                     // unless the fragment is added.
                     if (attachment.isAdded()) {
-                        com.google.android.material.bottomsheet.c_2 existingPopup = attachment.popupErrorSTZ;
+                        com.google.android.material.bottomsheet.BottomSheetDialogFragment existingPopup = attachment.popupErrorSTZ;
                         // The popup is built once and kept on the fragment, so later calls reuse
                         // that instance instead of creating another.
                         if (existingPopup == null) {
@@ -109,7 +109,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                                 attachment.popupErrorSTZ = new ConfirmationPopup(title, description, "", cancelText, "", 0, 1, buttonCount, confirmAction, cancelAction);
                             }
                         } else {
-                            existingPopup.E2();
+                            existingPopup.dismiss();
                         }
                         ConfirmationPopup popup = attachment.popupErrorSTZ;
                         FragmentActivity activity = attachment.requireActivity();
@@ -179,9 +179,9 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 // that reaches this branch registers a fresh set.
                 io.reactivex.rxjava3.core.Observable permitCreated = attachment.getViewModel().permitCreated;
                 PermitCreatedObserver permitCreatedObserver = new PermitCreatedObserver(attachment);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver permitCreatedSubscription = permitCreated.g(new ObserverConsumer(3, permitCreatedObserver));
+                io.reactivex.rxjava3.disposables.Disposable permitCreatedSubscription = permitCreated.g(new ObserverConsumer(3, permitCreatedObserver));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachment.compositeDisposable;
-                compositeDisposable.b(permitCreatedSubscription);
+                compositeDisposable.add(permitCreatedSubscription);
                 io.reactivex.rxjava3.core.Observable permitCreationError = attachment.getViewModel().permitCreationError;
                 PermitCreationErrorObserver permitCreationErrorObserver = new PermitCreationErrorObserver(attachment);
                 compositeDisposable.b(permitCreationError.g(new ObserverConsumer(4, permitCreationErrorObserver)));
@@ -305,7 +305,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             } else {
                                 itemAttachments = emptyList;
                             }
-                            kotlin.collections.CollectionsKt.k0((Iterable) itemAttachments, attachments);
+                            kotlin.collections.CollectionsKt.toCollection((Iterable) itemAttachments, attachments);
                         }
                     } else {
                         attachments = null;
@@ -348,14 +348,14 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn requestSingle = service.createSeniorCitizenPermit(request);
                     SeniorPermitRequestStarted started = new SeniorPermitRequestStarted(model);
                     PermitRequestConsumer onSubscribe = new PermitRequestConsumer(4, started);
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(requestSingle, onSubscribe);
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestSingle, onSubscribe);
                     SeniorPermitRequestSucceeded succeeded = new SeniorPermitRequestSucceeded(model);
                     PermitRequestConsumer onSuccess = new PermitRequestConsumer(5, succeeded);
                     SeniorPermitRequestFailed failed = new SeniorPermitRequestFailed(model);
                     PermitRequestConsumer onError = new PermitRequestConsumer(6, failed);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                    single.a(observer);
-                    modelDisposable.b(observer);
+                    single.subscribe(observer);
+                    modelDisposable.add(observer);
                 } else {
                     // Same conversions as the senior path, but this request never sets the
                     // Emirates ID, whatever the applicant type.
@@ -451,7 +451,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             } else {
                                 itemAttachments = emptyList;
                             }
-                            kotlin.collections.CollectionsKt.k0((Iterable) itemAttachments, attachments);
+                            kotlin.collections.CollectionsKt.toCollection((Iterable) itemAttachments, attachments);
                         }
                     } else {
                         attachments = null;
@@ -483,14 +483,14 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn requestSingle = service.createPermit(request);
                     PermitRequestStarted started = new PermitRequestStarted(model);
                     PermitRequestCallback onSubscribe = new PermitRequestCallback(28, started);
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(requestSingle, onSubscribe);
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestSingle, onSubscribe);
                     PermitRequestSucceeded succeeded = new PermitRequestSucceeded(model);
                     PermitRequestCallback onSuccess = new PermitRequestCallback(29, succeeded);
                     PermitRequestFailed failed = new PermitRequestFailed(model);
                     PermitRequestConsumer onError = new PermitRequestConsumer(0, failed);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                    single.a(observer);
-                    modelDisposable.b(observer);
+                    single.subscribe(observer);
+                    modelDisposable.add(observer);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class NotificationResponse {
             return false;
         }
         NotificationResponse notificationResponse = (NotificationResponse) obj;
-        return Intrinsics.b(this.msg, notificationResponse.msg) && Intrinsics.b(this.errorFlag, notificationResponse.errorFlag) && Intrinsics.b(this.msgCode, notificationResponse.msgCode) && Intrinsics.b(this.statusCode, notificationResponse.statusCode);
+        return Intrinsics.areEqual(this.msg, notificationResponse.msg) && Intrinsics.areEqual(this.errorFlag, notificationResponse.errorFlag) && Intrinsics.areEqual(this.msgCode, notificationResponse.msgCode) && Intrinsics.areEqual(this.statusCode, notificationResponse.statusCode);
     }
 
     @Override

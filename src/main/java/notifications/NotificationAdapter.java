@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.Helpers;
 
-import v3.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -101,9 +101,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean isRead = StringsKt.equals(readSms != null ? readSms.getMarkReadFlag() : null, "T", false);
             ConstraintLayout constraintLayout = (ConstraintLayout) layoutBinding.content;
             if (isRead) {
-                constraintLayout.setBackground(c1.a.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.hue_grey_50));
+                constraintLayout.setBackground(androidx.core.content.ContextCompat.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.hue_grey_50));
             } else {
-                constraintLayout.setBackground(c1.a.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.alert_light_information));
+                constraintLayout.setBackground(androidx.core.content.ContextCompat.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.alert_light_information));
             }
             // The shared provider is created on the first bind when none exists yet.
             if (GlideManagerProvider.instance == null) {
@@ -135,7 +135,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     Uri iconUri = Uri.parse(notification.getSms().getStepColorIcon());
                     RequestBuilder loaded = builder.load(iconUri);
                     if (loaded != null) {
-                        RequestBuilder configured = ((GlideRequestBuilder) loaded).f(l_2.b);
+                        RequestBuilder configured = ((GlideRequestBuilder) loaded).f(DiskCacheStrategy.NONE);
                         if (configured != null) {
                             configured.into((ImageView) layoutBinding.icon);
                         }

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
 
-import app.api.ApiRequestFactory;
 
 import app.network.e_2;
 
@@ -22,7 +21,7 @@ public final class OtpRepository implements OtpSource {
      * The constructor stores the factory as OtpApi and the a0_2 as e_2, so each must be of that
      * type for this to compile.
      */
-    public OtpRepository(ApiRequestFactory api, a0_2 mapper, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
+    public OtpRepository(OtpApi api, a0_2 mapper, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.api = api;
         this.mapper = mapper;
     }

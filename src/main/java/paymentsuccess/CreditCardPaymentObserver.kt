@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import h1.e_2
+import androidx.core.os.bundleOf
 import app.navigation.CommonUiUtils
 import app.network.Resource
 
@@ -53,17 +53,17 @@ class CreditCardPaymentObserver(private val fragment: PaymentSuccessSummaryFragm
                         if (fragment.activity is MainActivity) {
                             header = ((fragment.activity as MainActivity).mainBinding.headerTitle as TextView).text.toString()
                         }
-                        val bundle1 = e_2.b(
+                        val bundle1 = bundleOf(
                             "webviewUrl" to creditcardURL, "generalType" to "PAYWITHCREDITCARD",
                             "amount" to fragment.amountPaymentDetails.toString(),
                             "hostId" to fragment.hostId,
                             "label" to header
                         )
                         val navController: NavController? =
-                            fragment.activity?.let { Navigation.a(it, fragment.hostId) }
+                            fragment.activity?.let { Navigation.findNavController(it, fragment.hostId) }
                         // A null navController, such as when there is no activity, skips
                         // navigation without any error.
-                        navController?.l(
+                        navController?.navigate(
                             R.id.e_wallet_general_webview, bundle1, fragment.navOptions
                         )
                         // When paymentRequestData is null, this dismissal and the navigation are

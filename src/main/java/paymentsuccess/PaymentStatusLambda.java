@@ -52,7 +52,7 @@ public final class PaymentStatusLambda extends Lambda implements Function1 {
             ((MotionLayout) successScreenFragment.getBinding().motionLayout).setVisibility(0);
             ((LottieAnimationView) successScreenFragment.getBinding().animationView).setVisibility(0);
             ((LottieAnimationView) successScreenFragment.getBinding().animationView).setAnimation("successicon.json");
-            ((LottieAnimationView) successScreenFragment.getBinding().animationView).e();
+            ((LottieAnimationView) successScreenFragment.getBinding().animationView).playAnimation();
             // Starts BindViewModelCoroutine for this fragment without waiting for it. The status
             // text below is set right away.
             n0 scope = n0.q;

@@ -87,15 +87,15 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                             // The summary and loading subscriptions go into the fragment's
                             // compositeDisposable. The outcome subscription goes into the view
                             // model's, so they have different owners.
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = paymentSummaryStream.g(new LambdaConsumer(1, paymentSummaryHandler));
+                            io.reactivex.rxjava3.disposables.Disposable subscribe = paymentSummaryStream.subscribe(new LambdaConsumer(1, paymentSummaryHandler));
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = paymentSuccessSummaryFragment3.compositeDisposable;
-                            compositeDisposable.b(subscribe);
+                            compositeDisposable.add(subscribe);
                             WalletViewModel walletViewModel = paymentSuccessSummaryFragment3.getWalletViewModel();
                             PaymentLoadingHandler paymentLoadingHandler = new PaymentLoadingHandler(paymentSuccessSummaryFragment3);
                             compositeDisposable.b(walletViewModel.loadingStream.g(new LambdaConsumer(2, paymentLoadingHandler)));
                             io.reactivex.rxjava3.core.Observable outcomeStream = paymentSuccessSummaryFragment3.getWalletViewModel().outcomeStream;
                             PaymentErrorMessageHandler paymentErrorMessageHandler = new PaymentErrorMessageHandler(paymentSuccessSummaryFragment3);
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe3 = outcomeStream.g(new LambdaConsumer(3, paymentErrorMessageHandler));
+                            io.reactivex.rxjava3.disposables.Disposable subscribe3 = outcomeStream.subscribe(new LambdaConsumer(3, paymentErrorMessageHandler));
                             paymentSuccessSummaryFragment3.getWalletViewModel().compositeDisposable.b(subscribe3);
                             paymentSuccessSummaryFragment3.setButtonLoading(true);
                             // This runs after the request above was built, so the request used the

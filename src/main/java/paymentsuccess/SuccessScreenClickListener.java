@@ -150,16 +150,16 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
                     ReceiptErrorHandler receiptErrorHandler = new ReceiptErrorHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(6, receiptErrorHandler);
                     statusSingle.getClass();
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(statusSingle, startConsumer);
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(statusSingle, startConsumer);
                     ReceiptHandler receiptHandler = new ReceiptHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(7, receiptHandler);
                     NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(viewModel);
                     FunctionConsumer errorConsumer = new FunctionConsumer(8, networkErrorHandler);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                    single.a(observer);
+                    single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 }
                 return;
             }

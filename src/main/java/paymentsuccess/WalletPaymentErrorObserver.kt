@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletErrorNotEnabled406Response
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
-import com.google.gson.i_2
+import com.google.gson.Gson
 import androidx.navigation.Navigation
 import app.network.Resource
 
@@ -34,13 +34,13 @@ class WalletPaymentErrorObserver(private val fragment: PaymentSuccessSummaryFrag
                     // The status comes from shared Constants, not from the Failure, and is
                     // compared as a string.
                     if (Constants.lastHTTPStatusCode == "402") {
-                        val builder = fragment.activity?.let { Navigation.a(it, fragment.hostId) }
+                        val builder = fragment.activity?.let { Navigation.findNavController(it, fragment.hostId) }
 
                         // A 402 opens the wallet confirm screen with no arguments.
                         builder?.l(R.id.e_wallet_confirm_for_wallet, null, fragment.navOptions)
                     } else if (Constants.lastHTTPStatusCode == "406") {
-                        val errorNot406 = i_2().e(
-                            PayWithWalletErrorNotEnabled406Response::class.java, Constants.lastErrorResponseBody
+                        val errorNot406 = Gson().fromJson(
+                            Constants.lastErrorResponseBody, PayWithWalletErrorNotEnabled406Response::class.java
                         ).result
                         // If the body parses to null, toString() stores the literal text "null".
                         Constants.errormessage = errorNot406?.errorMessage.toString()

@@ -7,8 +7,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.e0_2;
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ public final class DatePickerHelper {
      * exactly zero therefore can't be used as a bound or a preselection.
      */
     public static void showDatePicker(FragmentManager fragmentManager, long maxDate, long minDate, DateSelectionListener listener, long selectedDate) {
-        com.google.android.material.datepicker.a.b calendarConstraints = new com.google.android.material.datepicker.a.b();
+        com.google.android.material.datepicker.CalendarConstraints.Builder calendarConstraints = new com.google.android.material.datepicker.CalendarConstraints.Builder();
         if (maxDate != 0) {
             calendarConstraints.a = maxDate;
         }
         if (minDate != 0) {
             calendarConstraints.b = minDate;
-            calendarConstraints.e = new com.google.android.material.datepicker.f_2(minDate);
+            calendarConstraints.e = new com.google.android.material.datepicker.DateValidatorPointForward(minDate);
         }
-        com.google.android.material.datepicker.a constraints = calendarConstraints.a();
+        com.google.android.material.datepicker.CalendarConstraints constraints = calendarConstraints.a();
 
         final class SelectedDateLambda extends Lambda implements Function1 {
 
@@ -44,26 +44,26 @@ public final class DatePickerHelper {
             }
 
             @Override
-            public final Object W(Object obj) {
+            public final Object invoke(Object obj) {
                 Long date = (Long) obj;
                 DateSelectionListener dateSelectionListener = this.listener;
                 // With a null listener, selections are dropped without notice.
                 if (dateSelectionListener != null) {
-                    Intrinsics.f(date, "it");
+                    Intrinsics.checkNotNullExpressionValue(date, "it");
                     dateSelectionListener.onDateSelected(date.longValue());
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        List<Fragment> fragmentList = fragmentManager.H();
-        Intrinsics.f(fragmentList, "fragmentManager.fragments");
+        List<Fragment> fragmentList = fragmentManager.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragmentList, "fragmentManager.fragments");
         // If no fragment is found, the context stays null and so does the title.
         Object lastFragment = kotlin.collections.CollectionsKt.firstOrNull(fragmentList);
         Fragment fragment = (Fragment) lastFragment;
         Context context = fragment != null ? fragment.requireContext() : null;
 
-        s_2.e_2 pickerBuilder = new s_2.e_2<>(new e0_2());
+        MaterialDatePicker.Builder pickerBuilder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
         pickerBuilder.c = constraints;
         pickerBuilder.e = context != null ? context.getString(R.string.select_date) : null;
         pickerBuilder.d = 0;
@@ -71,7 +71,7 @@ public final class DatePickerHelper {
         // Without a selectedDate the picker opens on minDate, which may itself be zero.
         pickerBuilder.f = selectedDate != 0 ? Long.valueOf(selectedDate) : Long.valueOf(minDate);
 
-        s_2 picker = pickerBuilder.a();
+        MaterialDatePicker picker = pickerBuilder.a();
         SelectedDateLambda lambda = new SelectedDateLambda(listener);
         DateSelectionCallbackAdapter callbackAdapter = new DateSelectionCallbackAdapter(lambda);
         picker.G.add(callbackAdapter);

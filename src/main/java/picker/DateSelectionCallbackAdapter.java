@@ -1,6 +1,6 @@
 package picker;
 
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin single-argument function to the picker's selection callback. The selected value
  * is passed through without a cast.
  */
-public final class DateSelectionCallbackAdapter implements v_2 {
+public final class DateSelectionCallbackAdapter implements MaterialPickerOnPositiveButtonClickListener {
 
     public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class DateSelectionCallbackAdapter implements v_2 {
     @Override
     public final void a(Object obj) {
         Function1 tmp0 = this.callback;
-        Intrinsics.g(tmp0, "$tmp0");
-        tmp0.W(obj);
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        tmp0.invoke(obj);
     }
 }

@@ -60,7 +60,7 @@ public final class HourPickerFragment extends WalletBottomSheet {
             HourPickerFragment fragment = new HourPickerFragment(listener, values);
             FragmentManager fm = activity.getSupportFragmentManager();
             Intrinsics.f(fm, "requireActivity as Fragm…y).supportFragmentManager");
-            if (fm.E("HourPickerFragment") == null) {
+            if (fm.findFragmentByTag("HourPickerFragment") == null) {
                 fragment.L2(fm, "HourPickerFragment");
             }
         } catch (Exception ignored) {

@@ -64,7 +64,7 @@ class ClickListener(
             1 -> {
                 with(target as NoInternetBottomSheet) {
                     dismiss()
-                    Constants.noInternetPopShown = false
+                    Constants.isNoInternetPopShown = false
                     // The flag is cleared before leaving for the system settings screen, so the
                     // no-internet popup can be shown again later.
                     startActivity(Intent(Settings.ACTION_SETTINGS))
@@ -135,7 +135,7 @@ class ClickListener(
             }
 
             8 -> {
-                BaseFragment.findNavController(target as AccountAddedSuccessfullyFragment).n()
+                BaseFragment.findNavController(target as AccountAddedSuccessfullyFragment).navigateUp()
             }
 
             9 -> {
@@ -205,7 +205,7 @@ class ClickListener(
                                 if (Constants.isGuest == true) emailInputText.value else Constants.profileEmail
                             mobileNo = Constants.mobileNumber
                             nationalityId =
-                                if (Constants.isGuest == true || Constants.isUserSOP1) selectedTabIndex.value
+                                if (Constants.isGuest == true || Constants.isUserSOP1()) selectedTabIndex.value
                                     .toString() else Constants.nationalityId
                             slotId = quantity.value
                             fromDate = selectedSlot.value

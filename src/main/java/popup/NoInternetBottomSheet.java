@@ -143,8 +143,8 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
 
                     this.dismissExistingPopup(supportFragmentManager);
-                    if (supportFragmentManager.E("NoInternetPopUpClass") == null) {
-                        sheet.L2(supportFragmentManager, "NoInternetPopUpClass");
+                    if (supportFragmentManager.findFragmentByTag("NoInternetPopUpClass") == null) {
+                        sheet.show(supportFragmentManager, "NoInternetPopUpClass");
                         // The flag is set only after the sheet is handed over, so a failure before
                         // this point keeps it false.
                         constants.setNoInternetPopShown(true);
@@ -156,7 +156,7 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
         }
 
         public final synchronized void dismissExistingPopup(FragmentManager fragmentManager) {
-            Fragment fragment = fragmentManager.E("NoInternetPopUpClass");
+            Fragment fragment = fragmentManager.findFragmentByTag("NoInternetPopUpClass");
             // Only a NoInternetBottomSheet under the tag is handled. Anything else under that tag
             // stays in place and leaves the flag untouched.
             NoInternetBottomSheet existingSheet = fragment instanceof NoInternetBottomSheet ? (NoInternetBottomSheet) fragment : null;

@@ -98,7 +98,7 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity as Fragm…y).supportFragmentManager");
         DialogFragment dialog = instance;
         if (dialog != null) {
-            dialog.L2(supportFragmentManager, "PermissionDeniedPopUpClass");
+            dialog.show(supportFragmentManager, "PermissionDeniedPopUpClass");
         }
         this.mandatory = mandatory2;
     }

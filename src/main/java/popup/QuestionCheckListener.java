@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,8 +46,8 @@ public final class QuestionCheckListener implements RadioGroup.OnCheckedChangeLi
                         ((LinearLayout) questionsBottomSheet.getBinding().containersLayout).setVisibility(0);
                         ((RadioButton) questionsBottomSheet.getBinding().lineView).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) questionsBottomSheet.getBinding().lineView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.grey));
-                        ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) questionsBottomSheet.getBinding().lineView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.grey));
+                        ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
                         return;
                     // No on question one hides containersLayout with GONE (8), so it takes no
                     // space, and mirrors the yes styling onto the other button.
@@ -56,8 +56,8 @@ public final class QuestionCheckListener implements RadioGroup.OnCheckedChangeLi
                         ((LinearLayout) questionsBottomSheet.getBinding().containersLayout).setVisibility(8);
                         ((RadioButton) questionsBottomSheet.getBinding().lineView).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) questionsBottomSheet.getBinding().lineView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) questionsBottomSheet.getBinding().addIconImage).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) questionsBottomSheet.getBinding().lineView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
                         return;
                     // Other ids, including -1 when the group is cleared, change neither the stored
                     // answer nor the styling.
@@ -73,15 +73,15 @@ public final class QuestionCheckListener implements RadioGroup.OnCheckedChangeLi
                         questionsBottomSheet.question2Yes = true;
                         ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
                         return;
                     case R.id.question2_2:
                         questionsBottomSheet.question2Yes = false;
                         ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setTextColor(ColorResources.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) questionsBottomSheet.getBinding().termsAndConditionsView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) questionsBottomSheet.getBinding().recyclerView).setTextColor(ContextCompat.getColor(questionsBottomSheet.requireActivity(), R.color.cool_grey));
                         return;
                     default:
                         return;

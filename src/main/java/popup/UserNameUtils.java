@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.U
 import kotlin.text.StringsKt;
 
 import prefs.EncryptedPrefs;
-import prefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import java.util.regex.Pattern;
 
@@ -19,9 +19,8 @@ public final class UserNameUtils {
     public static String formatFullName(UserData userData, Context context) {
         String userName;
 
-        EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(context);
-        builder.applyDefaults();
-
+        MasterKey.Builder builder = new MasterKey.Builder(context);
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         String language = EncryptedPrefs.getPreferences(context, builder.build()).getString("language", "EN");
 
         // Check AR first

@@ -8,7 +8,6 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexBodyData;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexResponseModel;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.noc.callbacks.ConsumerDispatcher;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ArrayUtils;
 import runtime.MapIconFactory;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +48,7 @@ public final class QuareRexPresenter implements QuareRexView {
      * The four states are built once and the fields are final. A subject taken from a getter is
      * therefore always the one later requests report to.
      */
-    public QuareRexPresenter(ApiRequestFactory paymentApi, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
+    public QuareRexPresenter(QuareRexApi paymentApi, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
         this.api = paymentApi;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -99,7 +98,7 @@ public final class QuareRexPresenter implements QuareRexView {
         }
 
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(4, new OnCarPlateError());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(nextConsumer, errorConsumer);
         // Each call subscribes a new observer, and nothing here cancels an earlier one. Two
         // overlapping fetches can both write to carPlateState, and whichever finishes last decides
         // its final value.
@@ -107,7 +106,7 @@ public final class QuareRexPresenter implements QuareRexView {
         CompositeDisposable disposables = this.compositeDisposable;
         // The observer handed to compositeDisposable is the same instance that was subscribed. The
         // presenter never clears compositeDisposable itself.
-        disposables.b(cityDisposableObserver);
+        disposables.add(cityDisposableObserver);
 
     }
 
@@ -150,10 +149,10 @@ public final class QuareRexPresenter implements QuareRexView {
         }
 
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(6, new OnMasterDataError());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(nextConsumer, errorConsumer);
         call.subscribe(cityDisposableObserver);
         CompositeDisposable disposables = this.compositeDisposable;
-        disposables.b(cityDisposableObserver);
+        disposables.add(cityDisposableObserver);
     }
 
     @Override
@@ -210,10 +209,10 @@ public final class QuareRexPresenter implements QuareRexView {
         }
 
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(10, new OnCarFineError());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(nextConsumer, errorConsumer);
         call.subscribe(cityDisposableObserver);
         CompositeDisposable disposables = this.compositeDisposable;
-        disposables.b(cityDisposableObserver);
+        disposables.add(cityDisposableObserver);
     }
 
     @Override
@@ -260,9 +259,9 @@ public final class QuareRexPresenter implements QuareRexView {
         }
 
         ConsumerDispatcher errorConsumer = new ConsumerDispatcher(8, new OnPaymentError());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(nextConsumer, errorConsumer);
         call.subscribe(cityDisposableObserver);
         CompositeDisposable disposables = this.compositeDisposable;
-        disposables.b(cityDisposableObserver);
+        disposables.add(cityDisposableObserver);
     }
 }

@@ -17,7 +17,7 @@ public final class FineNumberEnableObserver extends kotlin.jvm.internal.Lambda i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         RalriRenFineNumberFragment ralriRenFineNumberFragment = this.fragment;
         // A value that arrives while binding is null is dropped, not queued, so the button keeps

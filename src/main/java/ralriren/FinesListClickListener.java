@@ -193,13 +193,13 @@ public final class FinesListClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The stored last plate number is overwritten only when plateCodeInput has a
                 // value.
-                if (listFragment.getViewModel().plateCodeInput.q() != null) {
-                    Constants.INSTANCE.setLastPlateNumber(String.valueOf(listFragment.getViewModel().plateCodeInput.q()));
+                if (listFragment.getViewModel().plateCodeInput.getValue() != null) {
+                    Constants.INSTANCE.setLastPlateNumber(String.valueOf(listFragment.getViewModel().plateCodeInput.getValue()));
                 }
                 // paymentReference supplies the plate colour key. English mode stores the English
                 // short description and otherwise the native one. An unknown colour or a missing
                 // description stores "".
-                String plateColor = listFragment.getViewModel().paymentReference.q();
+                String plateColor = listFragment.getViewModel().paymentReference.getValue();
                 if (plateColor != null) {
                     Constants constants = Constants.INSTANCE;
                     String shortDescEng;
@@ -229,33 +229,33 @@ public final class FinesListClickListener implements View.OnClickListener {
                 // Source and type are stored only when both ownerName and ticketNumber have
                 // values. ownerName keys the plate source lookup and ticketNumber keys the plate
                 // type lookup.
-                if (listFragment.getViewModel().ownerName.q() != null && listFragment.getViewModel().ticketNumber.q() != null) {
+                if (listFragment.getViewModel().ownerName.getValue() != null && listFragment.getViewModel().ticketNumber.getValue() != null) {
                     Constants constants = Constants.INSTANCE;
                     String shortDescEng;
                     // Only a language of exactly "EN" selects English descriptions; any other
                     // value selects the native ones.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar", "En")) {
-                        if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.q() != null) {
-                            PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.q());
+                        if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.getValue() != null) {
+                            PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.getValue());
                             // Unlike the colour lookup above, a missing source or type is not
                             // replaced with an empty string.
                             kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             constants.setLastPlateSource(obj.getShortDescEng());
                         }
-                        if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.q() != null) {
-                            PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.q());
+                        if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.getValue() != null) {
+                            PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.getValue());
                             kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             shortDescEng = obj.getShortDescEng();
                             constants.setLastPlateCode(shortDescEng);
                         }
                     } else {
-                        if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.q() != null) {
-                            PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.q());
+                        if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.getValue() != null) {
+                            PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.getValue());
                             kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             constants.setLastPlateSource(obj.getShortDescNat());
                         }
-                        if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.q() != null) {
-                            PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.q());
+                        if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.getValue() != null) {
+                            PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.getValue());
                             kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             shortDescEng = obj.getShortDescNat();
                             constants.setLastPlateCode(shortDescEng);

@@ -70,10 +70,10 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 // Without an activity there is no navigation controller and the click does
                 // nothing.
                 if (activity != null) {
-                    navController = androidx.navigation.Navigation.a(activity, R.id.VehicleParking_host_fragment);
+                    navController = androidx.navigation.Navigation.findNavController(activity, R.id.VehicleParking_host_fragment);
                 }
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                     return;
                 }
                 return;

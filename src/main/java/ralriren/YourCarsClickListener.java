@@ -77,7 +77,7 @@ public final class YourCarsClickListener implements android.view.View.OnClickLis
                     navController = null;
                 }
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swallows every error from the accounts request. Nothing is shown or rethrown.
  */
-public final class AccountsErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class AccountsErrorIgnorer extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final AccountsErrorIgnorer INSTANCE = new AccountsErrorIgnorer();
 
     public AccountsErrorIgnorer() {

@@ -49,7 +49,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                 DuPaymentViewModel model = duRechargeFragment.getViewModel();
                 Single accounts = model.repository.getAccounts(ReservationCode.DU004);
                 ConsumerAdapter onAccounts = new ConsumerAdapter(4, new AccountsResponseConsumer(model));
-                Single request = new b00.b<>(accounts, onAccounts);
+                Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(accounts, onAccounts);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(5, new ErrorMessageConsumer(model));
                 ConsumerAdapter onError = new ConsumerAdapter(6, QuietErrorHandler.INSTANCE);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

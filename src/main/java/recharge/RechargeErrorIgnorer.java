@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swallows every error from this request. Nothing is shown or rethrown.
  */
-public final class RechargeErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class RechargeErrorIgnorer extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final RechargeErrorIgnorer INSTANCE = new RechargeErrorIgnorer();
 
     public RechargeErrorIgnorer() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swallows every error from the submit request. Nothing is shown or rethrown.
  */
-public final class RechargeSubmitErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class RechargeSubmitErrorIgnorer extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final RechargeSubmitErrorIgnorer INSTANCE = new RechargeSubmitErrorIgnorer();
 
     public RechargeSubmitErrorIgnorer() {

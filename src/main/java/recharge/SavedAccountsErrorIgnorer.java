@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Swallows every error from the saved-accounts request. Nothing is shown or rethrown.
  */
-public final class SavedAccountsErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+public final class SavedAccountsErrorIgnorer extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final SavedAccountsErrorIgnorer INSTANCE = new SavedAccountsErrorIgnorer();
 
     public SavedAccountsErrorIgnorer() {

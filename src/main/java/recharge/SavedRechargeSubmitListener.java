@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SavedRechargeSubmitListener extends Lambda implements Function1<String, Unit> {
+public final class SavedRechargeSubmitListener extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final DuRechargeFragment this$0;
 
     public SavedRechargeSubmitListener(DuRechargeFragment duRechargeFragment) {

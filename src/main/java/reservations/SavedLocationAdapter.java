@@ -32,14 +32,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
-import support.MapIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import maps.BackPressHandler;
 import maps.CameraTask;
 import maps.ErrorConsumer;
-import maps.GoogleMapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapInitializer;
 import maps.MapReadyCallback;
 
@@ -68,7 +68,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
     public final class SavedLocationViewHolder extends RecyclerView.ViewHolder implements MapReadyCallback {
         public final MyActivitiesSearchBinding binding;
         public final LocationActionListener listener;
-        public GoogleMapHandle map;
+        public GoogleMap map;
 
         public SavedLocationViewHolder(MyActivitiesSearchBinding myActivitiesSearchBinding, LocationActionListener locationActionListener) {
             super(myActivitiesSearchBinding.getRoot());
@@ -111,7 +111,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
         }
 
         @Override // maps.MapReadyCallback
-        public final void onMapReady(GoogleMapHandle googleMapHandle) {
+        public final void onMapReady(GoogleMap googleMapHandle) {
             MapInitializer.initialize(this.binding.getRoot().getContext());
             // The handle is stored before updateMap runs, because updateMap does nothing while map
             // is null.
@@ -142,16 +142,16 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
             }
             Intrinsics.checkNotNull(dValueOf);
             LatLng latLng = new LatLng(dDoubleValue, dValueOf.doubleValue());
-            GoogleMapHandle googleMapHandle = this.map;
+            GoogleMap googleMapHandle = this.map;
             Intrinsics.checkNotNull(googleMapHandle);
             MarkerOptionsBuilder markerOptionsBuilder = new MarkerOptionsBuilder();
             markerOptionsBuilder.setPosition(latLng);
-            markerOptionsBuilder.icon = MapIconFactory.fromResource(2131231640);
+            markerOptionsBuilder.icon = BitmapDescriptorFactory.fromResource(2131231640);
             googleMapHandle.addMarker(markerOptionsBuilder);
-            GoogleMapHandle googleMapHandle2 = this.map;
+            GoogleMap googleMapHandle2 = this.map;
             Intrinsics.checkNotNull(googleMapHandle2);
             googleMapHandle2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
-            GoogleMapHandle googleMapHandle3 = this.map;
+            GoogleMap googleMapHandle3 = this.map;
             Intrinsics.checkNotNull(googleMapHandle3);
             googleMapHandle3.setMapType(1);
         }
@@ -251,7 +251,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
         constraintLayout.addView(textView);
         constraintLayout.addView(view);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.h(constraintLayout);
+        constraintSet.clone(constraintLayout);
         // ConstraintSet sides used here: 6 is start, 7 is end, 3 is top, 4 is bottom; 0 means the
         // parent, and every margin is 8. The pin sits at the parent start and is centred
         // vertically by its top and bottom.
@@ -267,7 +267,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
         constraintSet.connect(view.getId(), 7, 0, 7, 8);
         constraintSet.connect(view.getId(), 3, 0, 3, 8);
         constraintSet.connect(view.getId(), 4, 0, 4, 8);
-        constraintSet.b(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
         ((FrameLayout) myActivitiesSearchBinding.emptyStatus).setTag(savedLocationViewHolder);
         ((MapView) myActivitiesSearchBinding.progress).setTag(locationObject);
         // Redraws the map for the newly bound position. It returns at once if the map is not ready

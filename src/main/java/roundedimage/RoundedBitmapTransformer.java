@@ -9,13 +9,13 @@ import android.graphics.Shader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yy.z_2;
+import com.squareup.picasso.Transformation;
 
 /**
  * Draws the source as a rounded rectangle into a new bitmap of the same size. Pixels outside the
  * shape stay transparent.
  */
-public final class RoundedBitmapTransformer implements z_2 {
+public final class RoundedBitmapTransformer implements Transformation {
     public int inset = 4;
 
     @Override

@@ -26,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // Clears the search text and attaches the filter watcher again.
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A detached fragment must not touch its views, so the click does nothing.
                 if (fragment.isAdded()) {
                     ((EditText) fragment.getBinding().statusView).getText().clear();
@@ -35,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavHostFragment.findNavController(fragment).o();
                 break;
         }

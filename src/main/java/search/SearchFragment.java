@@ -56,7 +56,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
         if (adapter != null) {
             return adapter;
         }
-        Intrinsics.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -68,7 +68,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
         if (binding != null) {
             return binding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -77,7 +77,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
         if (list != null) {
             return list;
         }
-        Intrinsics.n("list");
+        Intrinsics.throwUninitializedPropertyAccessException("list");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
             return;
         }
         final EditText searchE = (EditText) getBinding().statusView;
-        Intrinsics.f(searchE, "binding.searchEt");
+        Intrinsics.checkNotNullExpressionValue(searchE, "binding.searchEt");
         searchE.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -104,7 +104,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
                     // Each keystroke resets the list to all of the adapter's items, so filtering
                     // always starts from the full set, not from the last result.
                     List<SelectItemWithIconModel> allItems = SearchFragment.this.getAdapter().allItems;
-                    Intrinsics.g(allItems, "<set-?>");
+                    Intrinsics.checkNotNullParameter(allItems, "<set-?>");
                     SearchFragment.this.list = allItems;
                     // Empty text shows every item again and hides both the clear button and the
                     // empty-state view.
@@ -165,11 +165,11 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every binding getter depends on this assignment; no view work can happen before it.
         this.binding = MultiLayoutBinding3.inflateSingleSelect(inflater, container);
         ConstraintLayout constraintRoot = getBinding().getConstraintRoot();
-        Intrinsics.f(constraintRoot, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintRoot, "binding.root");
         return constraintRoot;
     }
 
@@ -200,7 +200,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
     @Override
     public final void onViewCreated(
             View view,  Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if ((getActivity() instanceof BaseActivity) && getActivity() != null) {
             BaseActivity baseActivity = (BaseActivity) getActivity();
@@ -214,7 +214,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
         if (this.binding != null) {
             // A null value from the relay becomes an empty list, so the adapter and the
             // empty-state check always get a list.
-            List selectedList = getResultsRelay().q();
+            List selectedList = getResultsRelay().getValue();
             if (selectedList == null) {
                 selectedList = new ArrayList();
             }
@@ -223,7 +223,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
                 if (this.binding != null) {
                     List selectedItems = getList();
                     Context requireContext = requireContext();
-                    Intrinsics.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     this.adapter = new SelectItemAdapter(requireContext, selectedItems);
                     // The fragment registers as the adapter's listener, which makes onDataChanged
                     // its handler.

@@ -138,7 +138,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
         }
         if (isAdded() && this.binding != null) {
             // A null starting list becomes an empty list, so getList never throws later.
-            List<SelectItemModel> items = getItemsSource().q();
+            List<SelectItemModel> items = getItemsSource().getValue();
             if (items == null) {
                 items = new ArrayList<>();
             }

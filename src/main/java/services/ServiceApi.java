@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  * for payment and catalog are returned unchanged.
  */
 public interface ServiceApi {
-    y10.b<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams);
+    retrofit2.Call<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams);
 
     Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio);
 
@@ -30,5 +30,5 @@ public interface ServiceApi {
 
     Single<Examplefd> getTradeNameDetails();
 
-    y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
+    retrofit2.Call<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
 }

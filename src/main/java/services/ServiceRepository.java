@@ -1,6 +1,5 @@
 package services;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -23,7 +22,7 @@ public final class ServiceRepository implements ServiceRxApi {
      * Both arguments are stored under interface types, so the objects passed in must implement
      * ServiceApi and ApiComponent.
      */
-    public ServiceRepository(ApiRequestFactory serviceApi, MapIconFactory apiComponent, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public ServiceRepository(ServiceApi serviceApi, MapIconFactory apiComponent, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = serviceApi;
         this.scheduler = apiComponent;
         new i00.a();
@@ -56,13 +55,13 @@ public final class ServiceRepository implements ServiceRxApi {
     }
 
     @Override
-    public final y10.b<SendPaymentResponse> sendPayment(SendPaymentParams params) {
+    public final retrofit2.Call<SendPaymentResponse> sendPayment(SendPaymentParams params) {
         // Payment and catalog skip j_2.x, so no scheduler is applied here.
         return this.api.sendPayment(params);
     }
 
     @Override
-    public final y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage) {
+    public final retrofit2.Call<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage) {
         return this.api.getServiceCatalog(lang, cachePercentage);
     }
 }

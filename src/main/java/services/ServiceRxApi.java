@@ -21,7 +21,7 @@ public interface ServiceRxApi {
 
     SingleObserveOn getTradeNameDetails();
 
-    y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
+    retrofit2.Call<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
 
-    y10.b<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams);
+    retrofit2.Call<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams);
 }

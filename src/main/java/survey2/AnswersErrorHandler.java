@@ -19,7 +19,7 @@ public final class AnswersErrorHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         Throwable e = (Throwable) data;
         i00.a<Resource<AnswerResponse>> result = this.viewModel.answersResult;
         FragmentViewModels.setError(result, e);

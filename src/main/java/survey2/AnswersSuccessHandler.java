@@ -19,7 +19,7 @@ public final class AnswersSuccessHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         a0_2 resp = (a0_2) data;
         if (resp.a()) {
             AnswerResponse body = (AnswerResponse) resp.b;

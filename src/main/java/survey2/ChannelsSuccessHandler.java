@@ -21,7 +21,7 @@ public final class ChannelsSuccessHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         a0_2 resp = (a0_2) data;
         if (resp.a()) {
             Object e = resp.b;

@@ -68,8 +68,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         // Subscription happens before the observer is added to compositeDisposable.
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         // Only a successful response with a non-null body posts a value. Any other response posts
         // nothing.
         kotlin.jvm.functions.Function1 successHandler = o -> {
-            y10.a0_2 resp = (y10.a0_2) o;
-            if (resp.a()) {
-                SurveyServices body = (SurveyServices) resp.b;
+            retrofit2.Response resp = (retrofit2.Response) o;
+            if (resp.isSuccessful()) {
+                SurveyServices body = (SurveyServices) resp.body();
                 if (body != null) {
                     setValue(this.servicesResult, body);
                 }
@@ -99,8 +99,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(26, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(14, new FeedbacksErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(16, new ChannelsErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 w00.j_2.x(service.submitSurvey(body), scheduler);
         // Posts only for a successful response with a non-null body. Otherwise nothing is posted.
         kotlin.jvm.functions.Function1 successHandler = o -> {
-            y10.a0_2 resp = (y10.a0_2) o;
-            if (resp.a()) {
-                SurveySubmitResponse body2 = (SurveySubmitResponse) resp.b;
+            retrofit2.Response resp = (retrofit2.Response) o;
+            if (resp.isSuccessful()) {
+                SurveySubmitResponse body2 = (SurveySubmitResponse) resp.body();
                 if (body2 != null) {
                     setValue(this.submitResult, body2);
                 }
@@ -154,8 +154,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(28, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(22, new AnswersErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -177,17 +177,17 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.decodeSurvey(requestCode), scheduler);
         kotlin.jvm.functions.Function1 successHandler = o -> {
-            y10.a0_2 resp = (y10.a0_2) o;
+            retrofit2.Response resp = (retrofit2.Response) o;
             // Unlike the other loads, decode turns an unsuccessful response into an error on
             // decodeResult.
-            if (resp.a()) {
-                SurveyDecodeResponse body = (SurveyDecodeResponse) resp.b;
+            if (resp.isSuccessful()) {
+                SurveyDecodeResponse body = (SurveyDecodeResponse) resp.body();
                 if (body != null) {
                     setValue(this.decodeResult, body);
                 }
             } else {
                 // Fall back to a generic message when the server sends none.
-                j10.a0_2 rawResponse = resp.a;
+                okhttp3.Response rawResponse = resp.a;
                 String message = rawResponse.t;
                 setError(decodeResult, new Throwable(message == null || message.length() == 0 ? "Server Error" : rawResponse.t));
             }
@@ -201,8 +201,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(24, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -272,9 +272,9 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(scheduled, mainScheduler);
         kotlin.jvm.functions.Function1 successHandler = o -> {
-            y10.a0_2 resp = (y10.a0_2) o;
-            if (resp.a()) {
-                GeneralUploadAttachmentResponse data3 = (GeneralUploadAttachmentResponse) resp.b;
+            retrofit2.Response resp = (retrofit2.Response) o;
+            if (resp.isSuccessful()) {
+                GeneralUploadAttachmentResponse data3 = (GeneralUploadAttachmentResponse) resp.body();
                 // A successful response without a body posts nothing.
                 if (data3 != null) {
                     setValue(this.uploadResult, data3);
@@ -294,8 +294,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         to.a onError = new to.a(20, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
-        call.a(observer);
-        compositeDisposable.b(observer);
+        call.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
 }

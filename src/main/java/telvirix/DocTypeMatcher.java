@@ -14,7 +14,7 @@ public final class DocTypeMatcher extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         // Only AttachmentsItemSaveAccidentRequest elements may reach it, or the cast throws.
         AttachmentsItemSaveAccidentRequest it = (AttachmentsItemSaveAccidentRequest) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

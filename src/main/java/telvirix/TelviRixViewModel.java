@@ -1,6 +1,6 @@
 package telvirix;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accident.BriviRenAsyncClient;
 import app.accident.BriviRenAsyncService;
@@ -73,13 +73,13 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumberLive = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMobileNumber());
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> profileEmailLive = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getProfileEmail());
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> extraRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final u_2<Map<String, Integer>> plateCountsLiveA = new u_2<>();
+    public final MutableLiveData<Map<String, Integer>> plateCountsLiveA = new MutableLiveData<>();
     public final LinkedHashMap<String, Integer> plateCountsA = new LinkedHashMap<>();
-    public final u_2<Map<String, Integer>> licenseCountsLiveA = new u_2<>();
+    public final MutableLiveData<Map<String, Integer>> licenseCountsLiveA = new MutableLiveData<>();
     public final LinkedHashMap<String, Integer> licenseCountsA = new LinkedHashMap<>();
-    public final u_2<Map<String, Integer>> plateCountsLiveB = new u_2<>();
+    public final MutableLiveData<Map<String, Integer>> plateCountsLiveB = new MutableLiveData<>();
     public final LinkedHashMap<String, Integer> plateCountsB = new LinkedHashMap<>();
-    public final u_2<Map<String, Integer>> licenseCountsLiveB = new u_2<>();
+    public final MutableLiveData<Map<String, Integer>> licenseCountsLiveB = new MutableLiveData<>();
     public final LinkedHashMap<String, Integer> licenseCountsB = new LinkedHashMap<>();
 
     public boolean uploadInProgress = false;
@@ -124,7 +124,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * to Variable.accept.
      */
     public static final void markAttachmentsSaved(TelviRixViewModel viewModel, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> Variable) {
-        List<GalleryImageModel> currentList = Variable.q();
+        List<GalleryImageModel> currentList = Variable.getValue();
         if (currentList != null) {
             List<GalleryImageModel> updatedList = new ArrayList();
             for (GalleryImageModel image : (Iterable<GalleryImageModel>) currentList) {
@@ -216,9 +216,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, mappedFunction);
         // The observer is subscribed first and then registered in compositeDisposable4, the same
         // holder that getCompositeDisposable gives the base class.
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
-        compositeDisposable4.b(observer);
+        compositeDisposable4.add(observer);
 
     }
 
@@ -259,9 +259,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         FunctionConsumer mappedFunction = new FunctionConsumer( 4, errorHandler);
         apiCall.getClass();
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, mappedFunction);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
-        compositeDisposable4.b(observer);
+        compositeDisposable4.add(observer);
 
     }
 
@@ -292,7 +292,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(this);
         ConsumerAdapter mappedFunction = new ConsumerAdapter(25, errorHandler);
         loginErrorHandler.getClass();
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(loginErrorHandler, mappedFunction);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(loginErrorHandler, mappedFunction);
 
         // attachments is passed through as given and is not copied here.
         UploadAuthHandler uploadAuthHandler = new UploadAuthHandler(
@@ -303,9 +303,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         UploadErrorHandler uploadErrorHandler = new UploadErrorHandler(this);
         ConsumerAdapter errorMapped = new ConsumerAdapter(27, uploadErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(authMapped, errorMapped);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
-        compositeDisposable4.b(observer);
+        compositeDisposable4.add(observer);
     }
 
     /**
@@ -332,7 +332,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     /**
      * This must select the same A/B side as getPlateCountMap for the same condition.
      */
-    public final u_2<Map<String, Integer>> getPlateCountsLive(DocumentCondition uploadType) {
+    public final MutableLiveData<Map<String, Integer>> getPlateCountsLive(DocumentCondition uploadType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDamage && uploadType != DocumentCondition.NonFaultyPlate) ? plateCountsLiveA : plateCountsLiveB;
     }
@@ -340,7 +340,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     /**
      * This must select the same A/B side as getLicenseCountMap for the same condition.
      */
-    public final u_2<Map<String, Integer>> getLicenseCountsLive(DocumentCondition uploadType) {
+    public final MutableLiveData<Map<String, Integer>> getLicenseCountsLive(DocumentCondition uploadType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDrivingLicense &&
                 uploadType != DocumentCondition.UnknownDrivingLicense &&
@@ -509,7 +509,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 }
 
                 @Override
-                public final Object W(Object obj) {
+                public final Object invoke(Object obj) {
                     Throwable throwable = (Throwable) obj;
                     errorMessage.accept(Constants.INSTANCE.getErrormessage());
                     return kotlin.Unit.INSTANCE;
@@ -523,7 +523,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 }
 
                 @Override
-                public final Object W(Object obj) {
+                public final Object invoke(Object obj) {
                     RetrieveSavedDraftResponse retrieveSavedDraftResponse = (RetrieveSavedDraftResponse) obj;
                     if (retrieveSavedDraftResponse != null) {
                         Integer statusCode = retrieveSavedDraftResponse.getStatusCode();
@@ -553,7 +553,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 }
 
                 @Override
-                public final Object W(Object obj) {
+                public final Object invoke(Object obj) {
                     Throwable throwable = (Throwable) obj;
                     // Both error callbacks post whatever error message Constants currently holds,
                     // which may come from an earlier failure.
@@ -566,16 +566,16 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             FunctionConsumer errorConsumer = new FunctionConsumer(0, errorCallback);
 
             retrieveSavedDraftResObservable.getClass();
-            io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(retrieveSavedDraftResObservable, errorConsumer);
+            io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(retrieveSavedDraftResObservable, errorConsumer);
 
             DraftResponseCallback responseCallback = new DraftResponseCallback();
             FunctionConsumer responseConsumer = new FunctionConsumer(1, responseCallback);
             DraftFailureCallback failureCallback = new DraftFailureCallback();
             FunctionConsumer failureConsumer = new FunctionConsumer(2, failureCallback);
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseConsumer, failureConsumer);
-            apiCall.a(observer);
+            apiCall.subscribe(observer);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
-            compositeDisposable4.b(observer);
+            compositeDisposable4.add(observer);
         }
     }
 

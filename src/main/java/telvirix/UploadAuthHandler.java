@@ -80,7 +80,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                         LinkedHashMap plateCounts = m00.s_2.g0(keyedMap);
                         // Observers receive a map built here, not the stored map that the timer
                         // task keeps modifying.
-                        presenter.getPlateCountsLive(cacheKey).l(plateCounts);
+                        presenter.getPlateCountsLive(cacheKey).setValue(plateCounts);
                     }
                     String docBase64 = uploadRequest.getDocBase64();
                     // Throws when the request has no Base64 content, before the document is stored
@@ -103,7 +103,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = presenter.repository5.uploadSingle(p1, uploadRequest);
                     FileUploadErrorHandler errorHandler = new FileUploadErrorHandler(presenter, uploadRequest, cacheKey);
                     LambdaAdapter onError = new LambdaAdapter(5, errorHandler);
-                    b00.b withErrorHandler = new b00.b<>(upload, onError);
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload, onError);
                     UploadResponseHandler responseHandler = new UploadResponseHandler(
                             cacheSubject,
                             uploadRequest,

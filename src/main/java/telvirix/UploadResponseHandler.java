@@ -51,7 +51,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                 TelviRixViewModel.postPlateCounts(presenter, plateId, cacheKey);
             }
         } else {
-            List<GalleryImageModel> cacheImages = cacheSubject.q();
+            List<GalleryImageModel> cacheImages = cacheSubject.getValue();
             if (cacheImages != null) {
                 ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cacheImages, 10));
                 for (GalleryImageModel cache : cacheImages) {

@@ -2,7 +2,6 @@ package terms;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
-import app.api.ApiRequestFactory;
 
 import app.servicecatalog.callbacks.CallbackAdapter;
 
@@ -36,7 +35,7 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
     */
    public final i00.a<Resource<TermsPrivacyResponse>> errorState;
 
-   public TermsPrivacyStoreImpl(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+   public TermsPrivacyStoreImpl(TermsPrivacyApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
       super();
       this.api = api;
       this.scheduler = scheduler;
@@ -100,8 +99,8 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
       CallbackAdapter errorConsumer = new CallbackAdapter(21, errorHandler);
 
       ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-      scheduledCall.a(observer);
+      scheduledCall.subscribe(observer);
       io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
-      disposables.b(observer);
+      disposables.add(observer);
    }
 }

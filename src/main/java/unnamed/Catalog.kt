@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Catalog(
-    @field:b("catalogId") val catalogId: String,
-    @field:b("serviceNameAr") val serviceNameAr: String,
-    @field:b("serviceNameEn") val serviceNameEn: String,
-    @field:b("serviceDescAr") val serviceDescAr: String,
-    @field:b("serviceDescEn") val serviceDescEn: String,
-    @field:b("serviceIcon") val serviceIcon: String,
-    @field:b("serviceBackgroundImage") val serviceBackgroundImage: String,
-    @field:b("services") val services: List<ServiceItem>
+    @field:SerializedName("catalogId") val catalogId: String,
+    @field:SerializedName("serviceNameAr") val serviceNameAr: String,
+    @field:SerializedName("serviceNameEn") val serviceNameEn: String,
+    @field:SerializedName("serviceDescAr") val serviceDescAr: String,
+    @field:SerializedName("serviceDescEn") val serviceDescEn: String,
+    @field:SerializedName("serviceIcon") val serviceIcon: String,
+    @field:SerializedName("serviceBackgroundImage") val serviceBackgroundImage: String,
+    @field:SerializedName("services") val services: List<ServiceItem>
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CatalogData(
-    @field:b("catalogs") val catalogs: List<CatalogWrapper>
+    @field:SerializedName("catalogs") val catalogs: List<CatalogWrapper>
 )

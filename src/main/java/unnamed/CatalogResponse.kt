@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CatalogResponse(
-    @field:b("data") val data: CatalogData,
-    @field:b("statusCode") val statusCode: Int,
-    @field:b("errorFlag") val errorFlag: String,
-    @field:b("msgCode") val msgCode: String?,
-    @field:b("msg") val msg: String,
-    @field:b("msgIcon") val msgIcon: String?,
-    @field:b("msgTitle") val msgTitle: String?
+    @field:SerializedName("data") val data: CatalogData,
+    @field:SerializedName("statusCode") val statusCode: Int,
+    @field:SerializedName("errorFlag") val errorFlag: String,
+    @field:SerializedName("msgCode") val msgCode: String?,
+    @field:SerializedName("msg") val msg: String,
+    @field:SerializedName("msgIcon") val msgIcon: String?,
+    @field:SerializedName("msgTitle") val msgTitle: String?
 )

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CatalogWrapper(
-    @field:b("catalog") val catalog: Catalog
+    @field:SerializedName("catalog") val catalog: Catalog
 )

@@ -30,7 +30,7 @@ import taldalio.SavedAccountsAdapter
 import reservations.ActiveReservationAdapter
 import reservations.PreviousReservationAdapter
 import securestorage.EncryptedPrefs
-import securestorage.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import ed.lambdas.SearchValneRioFragment
 import app.listing.StepperAdapter
 import tradenames.TradeNameAdapter
@@ -377,7 +377,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
             28 -> {
                 val fragment = target as FromToZenreLiaFragment
                 val loadingDialog = payload as LoadingDialogController
-                val prefsConfig = EncryptedPrefsConfig.Builder(fragment.requireContext()).configure()
+                val prefsConfig = MasterKey.Builder(fragment.requireContext()).configure()
                     .build()
                 // An empty string, which is also the default when the key is missing, means no
                 // trip is stored.
@@ -389,7 +389,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 if (!currentTripId.equals("")) {
                     Constants.currentTripID = currentTripId
                     fragment.viewModel.service.cancelBooking(CancelJobObjectBody("", currentTripId))
-                    val editorConfig = EncryptedPrefsConfig.Builder(fragment.requireContext()).configure()
+                    val editorConfig = MasterKey.Builder(fragment.requireContext()).configure()
                         .build()
                     val editor = EncryptedPrefs.create(fragment.requireContext(), editorConfig).edit()
                     editor.putString(Constants.currentTripKey, "")
@@ -444,7 +444,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 // keys as in action 28 are then cleared.
                 fragment.binding.cardTripStatus.setVisibility(View.GONE)
                 fragment.viewModel.service.cancelBooking(CancelJobObjectBody("", currentTripId))
-                val prefsConfig = EncryptedPrefsConfig.Builder(fragment.requireContext()).configure()
+                val prefsConfig = MasterKey.Builder(fragment.requireContext()).configure()
                     .build()
                 val editor = EncryptedPrefs.create(fragment.requireContext(), prefsConfig).edit()
                 editor.putString(Constants.currentTripKey, "")

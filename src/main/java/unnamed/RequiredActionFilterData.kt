@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RequiredActionFilterData(
-    @field:b("serviceCode") val serviceCode: String,
-    @field:b("processCode") val processCode: String,
-    @field:b("catalogId") val catalogId: String?,
-    @field:b("serviceLabelEN") val serviceLabelEN: String?,
-    @field:b("serviceLabelAR") val serviceLabelAR: String?,
-    @field:b("serviceDescEN") val serviceDescEN: String?,
-    @field:b("serviceDescAR") val serviceDescAR: String?,
-    @field:b("serviceIconUrl") val serviceIconUrl: String?,
-    @field:b("accounts") val accounts: List<RequiredActionAccountData>?,
-    @field:b("numberOfAccounts") val numberOfAccounts: Int?,
-    @field:b("type") val type: String?,
-    @field:b("filterType") val filterType: String?
+    @field:SerializedName("serviceCode") val serviceCode: String,
+    @field:SerializedName("processCode") val processCode: String,
+    @field:SerializedName("catalogId") val catalogId: String?,
+    @field:SerializedName("serviceLabelEN") val serviceLabelEN: String?,
+    @field:SerializedName("serviceLabelAR") val serviceLabelAR: String?,
+    @field:SerializedName("serviceDescEN") val serviceDescEN: String?,
+    @field:SerializedName("serviceDescAR") val serviceDescAR: String?,
+    @field:SerializedName("serviceIconUrl") val serviceIconUrl: String?,
+    @field:SerializedName("accounts") val accounts: List<RequiredActionAccountData>?,
+    @field:SerializedName("numberOfAccounts") val numberOfAccounts: Int?,
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("filterType") val filterType: String?
 )

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RequiredActionResponse(
-    @field:b("data") val data: List<RequiredActionServiceData>,
-    @field:b("statusCode") val statusCode: Int,
-    @field:b("errorFlag") val errorFlag: String,
-    @field:b("msgCode") val msgCode: String?,
-    @field:b("msg") val msg: String?,
-    @field:b("msgIcon") val msgIcon: String?,
-    @field:b("msgTitle") val msgTitle: String?,
+    @field:SerializedName("data") val data: List<RequiredActionServiceData>,
+    @field:SerializedName("statusCode") val statusCode: Int,
+    @field:SerializedName("errorFlag") val errorFlag: String,
+    @field:SerializedName("msgCode") val msgCode: String?,
+    @field:SerializedName("msg") val msg: String?,
+    @field:SerializedName("msgIcon") val msgIcon: String?,
+    @field:SerializedName("msgTitle") val msgTitle: String?,
 )

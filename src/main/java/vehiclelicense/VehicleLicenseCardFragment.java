@@ -73,7 +73,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
 
         // The view model is created lazily on the first getViewModel call, from the store, extras
         // and factory that the three providers return.
-        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MOIDriverDashboardViewModel.class),
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelExtrasProvider(this),
                 new ViewModelFactoryProvider(this)
@@ -337,7 +337,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
 
             // The callback forwards pager positions to selectVehicle.
             final PagePositionListener pageChangeCallback = new PagePositionListener(this);
-            ((ViewPager2) this.binding.senary).a(pageChangeCallback);
+            ((ViewPager2) this.binding.senary).registerOnPageChangeCallback(pageChangeCallback);
         }
     }
 }

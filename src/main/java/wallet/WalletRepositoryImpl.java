@@ -187,7 +187,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Result result = (Result) item;
                 // A null result posts nothing, which leaves the holder with the loading state set
                 // above. Every success handler in this class follows the same rule.
@@ -209,7 +209,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<Result>> liveData = WalletRepositoryImpl.this.walletResultLiveData;
                 // No error is filtered out; each Throwable reaches the same holder the success
@@ -223,9 +223,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         // The same observer instance is both the subscriber and the entry kept by
         // compositeDisposable. It is subscribed first and registered second.
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -243,9 +243,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         TransactionsErrorHandler errorHandler = new TransactionsErrorHandler(this);
         WalletCallbackConsumer onError = new WalletCallbackConsumer(1, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -261,7 +261,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 BankAccountResponse response = (BankAccountResponse) item;
                 // As elsewhere, a null response posts nothing and leaves the loading state in
                 // place.
@@ -279,7 +279,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<BankAccountResponse>> liveData = WalletRepositoryImpl.this.bankAccountLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -289,9 +289,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         BankAccountErrorHandler errorHandler = new BankAccountErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(11, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -299,7 +299,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * updated and nothing is added to compositeDisposable.
      */
     @Override
-    public final y10.b<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj paymentSummaryPostObj) {
+    public final retrofit2.Call<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj paymentSummaryPostObj) {
         return api.fetchPaymentSummaryCall(paymentSummaryPostObj);
     }
 
@@ -317,7 +317,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 PaymentWalletOTPResponse response = (PaymentWalletOTPResponse) item;
                 // A null response leaves paymentOtpLiveData in its loading state.
                 if (response != null) {
@@ -334,7 +334,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<PaymentWalletOTPResponse>> liveData = WalletRepositoryImpl.this.paymentOtpLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -344,9 +344,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         OtpErrorHandler errorHandler = new OtpErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(29, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -364,7 +364,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveDataAlt, response);
@@ -380,7 +380,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveDataAlt;
                 FragmentViewModels.postError(liveData, error);
@@ -390,9 +390,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         CreditCardPaymentErrorHandler errorHandler = new CreditCardPaymentErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(17, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -409,7 +409,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlResultLiveData, response);
@@ -425,7 +425,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlResultLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -435,9 +435,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         CreditCardUrlErrorHandler errorHandler = new CreditCardUrlErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(9, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -454,7 +454,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 SuggestedAmountsResponse response = (SuggestedAmountsResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.suggestedAmountsLiveData, response);
@@ -470,7 +470,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<SuggestedAmountsResponse>> liveData = WalletRepositoryImpl.this.suggestedAmountsLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -480,9 +480,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         SuggestedAmountsErrorHandler errorHandler = new SuggestedAmountsErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(23, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -500,7 +500,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlLiveData, response);
@@ -516,7 +516,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -526,9 +526,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         WalletPaymentErrorHandler errorHandler = new WalletPaymentErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(15, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -542,7 +542,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletReportIssueResponse response = (WalletReportIssueResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(new i00.a<>(), response);
@@ -560,7 +560,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a resource = new i00.a<>();
                 FragmentViewModels.postError(resource, error);
@@ -570,9 +570,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         ReportIssueErrorHandler errorHandler = new ReportIssueErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(21, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -589,7 +589,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 CheckForWalletBalanceResponse response = (CheckForWalletBalanceResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletBalanceLiveData, response);
@@ -605,7 +605,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<CheckForWalletBalanceResponse>> liveData = WalletRepositoryImpl.this.walletBalanceLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -615,9 +615,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         BalanceErrorHandler errorHandler = new BalanceErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(27, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -635,7 +635,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreditCardsResponse response = (WalletCreditCardsResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsLiveData, response);
@@ -651,7 +651,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -661,9 +661,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         CardActionErrorHandler errorHandler = new CardActionErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(13, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -676,7 +676,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * unscheduled, with no holder and no disposal tracking.
      */
     @Override
-    public final y10.b<WalletTopUpResponse> topUpWalletCall(String first, String second) {
+    public final retrofit2.Call<WalletTopUpResponse> topUpWalletCall(String first, String second) {
         return api.topUpWallet(first, second);
     }
 
@@ -694,7 +694,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * Returned as it comes from api, with no holder or disposal tracking. The caller executes it.
      */
     @Override
-    public final y10.b<GiftCardsResponse> getGiftCardsCall() {
+    public final retrofit2.Call<GiftCardsResponse> getGiftCardsCall() {
         return api.getGiftCards();
     }
 
@@ -712,7 +712,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreditCardsResponse response = (WalletCreditCardsResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsObservable, response);
@@ -728,7 +728,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsObservable;
                 FragmentViewModels.postError(liveData, error);
@@ -738,9 +738,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         CreditCardsErrorHandler errorHandler = new CreditCardsErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(25, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -758,7 +758,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 PaymentWalletOTPVerifyResponse response = (PaymentWalletOTPVerifyResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentOtpVerifyLiveData, response);
@@ -774,7 +774,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<PaymentWalletOTPVerifyResponse>> liveData = WalletRepositoryImpl.this.paymentOtpVerifyLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -784,9 +784,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         OtpVerifyErrorHandler errorHandler = new OtpVerifyErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(7, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -802,7 +802,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveData, response);
@@ -818,7 +818,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -828,9 +828,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         WalletPaymentUrlErrorHandler errorHandler = new WalletPaymentUrlErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(5, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -867,7 +867,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletCreditCardsResponseNew response = (WalletCreditCardsResponseNew) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsNewLiveData, response);
@@ -883,7 +883,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponseNew>> liveData = WalletRepositoryImpl.this.walletCreditCardsNewLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -893,9 +893,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         AddCardErrorHandler errorHandler = new AddCardErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(3, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -917,7 +917,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 WalletPaymentMethodsResponse response = (WalletPaymentMethodsResponse) item;
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentMethodsLiveData, response);
@@ -933,7 +933,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             }
 
             @Override
-            public final Object W(Object item) {
+            public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletPaymentMethodsResponse>> liveData = WalletRepositoryImpl.this.paymentMethodsLiveData;
                 FragmentViewModels.postError(liveData, error);
@@ -943,9 +943,9 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         PaymentMethodsErrorHandler errorHandler = new PaymentMethodsErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(19, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        scheduled.a(observer);
+        scheduled.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

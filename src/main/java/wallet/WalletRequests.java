@@ -48,7 +48,7 @@ public interface WalletRequests {
     /**
      * Takes the same body as fetchPaymentSummary; only the returned wrapper type differs.
      */
-    y10.b<PaymentSummaryResponse> fetchPaymentSummaryCall(
+    retrofit2.Call<PaymentSummaryResponse> fetchPaymentSummaryCall(
             PaymentSummaryPostObj body);
 
     Single<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body);
@@ -79,11 +79,11 @@ public interface WalletRequests {
     /**
      * Amount and currency travel as strings, so the caller has to produce their text form.
      */
-    y10.b<WalletTopUpResponse> topUpWallet(
+    retrofit2.Call<WalletTopUpResponse> topUpWallet(
             String amount,
             String currency);
 
-    y10.b<GiftCardsResponse> getGiftCards();
+    retrofit2.Call<GiftCardsResponse> getGiftCards();
 
     Single<WalletCreditCardsResponse> getWalletCreditCards();
 

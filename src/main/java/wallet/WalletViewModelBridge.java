@@ -75,7 +75,7 @@ public interface WalletViewModelBridge {
     /**
      * Same parameter type as paymentSummaryCompletable; this variant returns the y10.b itself.
      */
-    y10.b<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj params);
+    retrofit2.Call<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj params);
 
     void sendPaymentOtpAsync(PaymentWalletOTPBody params);
 
@@ -96,9 +96,9 @@ public interface WalletViewModelBridge {
     /**
      * Amount and currency are strings, as in WalletRequests.topUpWallet.
      */
-    y10.b<WalletTopUpResponse> topUpWalletCall(String amount, String currency);
+    retrofit2.Call<WalletTopUpResponse> topUpWalletCall(String amount, String currency);
 
-    y10.b<GiftCardsResponse> getGiftCardsCall();
+    retrofit2.Call<GiftCardsResponse> getGiftCardsCall();
 
     void refreshWalletCreditCards();
 

@@ -84,7 +84,7 @@ public final class WalletCardsClickListener implements View.OnClickListener {
                                     } catch (Exception unused) {
                                         BottomSheetDialogFragment bottomSheet = fragment.topUpSheet;
                                         if (bottomSheet != null) {
-                                            bottomSheet.E2();
+                                            bottomSheet.dismiss();
                                             return;
                                         }
                                         return;

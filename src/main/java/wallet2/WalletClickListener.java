@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 
 import app.ui.binding2.DetailScreenBinding;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -61,7 +61,7 @@ public final class WalletClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(walletFragment, "this$0");
             // Navigates inside the e-wallet host with an empty bundle and the fragment's nav
             // options.
-            Navigation.findNavController(baseActivity, R.id.ewallet_host_fragment).navigate(R.id.e_wallet_Transactions, BundleBuilder.create(), walletFragment.navOptions);
+            Navigation.findNavController(baseActivity, R.id.ewallet_host_fragment).navigate(R.id.e_wallet_Transactions, BundleKt.bundleOf(), walletFragment.navOptions);
             return;
          default:
             Intrinsics.checkNotNullParameter(walletFragment, "this$0");

@@ -36,17 +36,17 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
                         if (position == 2) {
                             title = fragment.getString(titleRes);
                         }
-                        tab.b(title);
+                        tab.setText(title);
                         return;
                     }
                     titleRes = R.string.wallet_privilege_cards;
                     title = fragment.getString(titleRes);
-                    tab.b(title);
+                    tab.setText(title);
                     return;
                 }
                 titleRes = R.string.wallet_bank_cards;
                 title = fragment.getString(titleRes);
-                tab.b(title);
+                tab.setText(title);
                 return;
             default:
                 int i4 = WalletCardsFragment.DEFAULT_ERROR_STATE;
@@ -56,17 +56,17 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
                         if (position == 2) {
                             title = fragment.getString(titleRes);
                         }
-                        tab.b(title);
+                        tab.setText(title);
                         return;
                     }
                     titleRes = R.string.wallet_privilege_cards;
                     title = fragment.getString(titleRes);
-                    tab.b(title);
+                    tab.setText(title);
                     return;
                 }
                 titleRes = R.string.wallet_bank_cards;
                 title = fragment.getString(titleRes);
-                tab.b(title);
+                tab.setText(title);
                 return;
         }
     }

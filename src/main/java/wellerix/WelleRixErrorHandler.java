@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Ignores the throwable and republishes whatever error message Constants already holds, which may
  * have been set by an earlier call.
  */
-public final class WelleRixErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class WelleRixErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final SearchForLicenseViewModel viewModel;
     public WelleRixErrorHandler(SearchForLicenseViewModel viewModel) {
         super(1);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Behaves like WelleRixErrorHandler: the throwable is not read, and the message already held
  * in Constants is emitted.
  */
-public final class WelleRixFailureHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class WelleRixFailureHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final SearchForLicenseViewModel viewModel;
     public WelleRixFailureHandler(SearchForLicenseViewModel viewModel) {
         super(1);

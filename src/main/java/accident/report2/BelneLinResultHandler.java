@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that reacts to a finished license scan by updating the fragment and, when hosted by the
  * accident activity, its error state.
  */
-public final class BelneLinResultHandler extends Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class BelneLinResultHandler extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final ScanLicensesAgainstUnknownFragment fragment;
 
     public BelneLinResultHandler(ScanLicensesAgainstUnknownFragment fragment) {
@@ -19,7 +19,7 @@ public final class BelneLinResultHandler extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final kotlin.Unit W(String str) {
+    public final kotlin.Unit invoke(String str) {
         ScanLicensesAgainstUnknownFragment scanLicensesAgainstUnknownFragment = this.fragment;
         // Skipped when the fragment is detached, since it then has no activity to update.
         if (scanLicensesAgainstUnknownFragment.isAdded()) {

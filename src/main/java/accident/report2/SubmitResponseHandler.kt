@@ -1,7 +1,7 @@
 package accident.report2
 
 import ae.sharjah.ds.R
-import bundle.BundleBuilder
+import androidx.core.os.bundleOf
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentReportingAgainstUnknownActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.ScanLicensesAgainstUnknownFragment
@@ -17,10 +17,10 @@ class SubmitResponseHandler(private val scanFragment: ScanLicensesAgainstUnknown
             // When data is null the safe call yields null and toString stores the text "null".
             Constants.serviceNumber = response.data?.dsRequestNo.toString()
             scanFragment.hideLoading()
-            Navigation.a(
+            Navigation.findNavController(
                 scanFragment.activity as AccidentReportingAgainstUnknownActivity,
                 R.id.accident_reporting_against_unknown_nav_host_fragment
-            ).l(R.id.confirmationFragment3, BundleBuilder.create(), scanFragment.navOptions)
+            ).l(R.id.confirmationFragment3, bundleOf(), scanFragment.navOptions)
         }
     }
 }

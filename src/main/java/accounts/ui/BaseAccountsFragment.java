@@ -164,16 +164,16 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
             ((ConstraintLayout) getBinding().contentLayout).setVisibility(8);
             ((ConstraintLayout) ((MultiLayoutBinding2) getBinding().deleteImage).secondView).setVisibility(8);
             ((ConstraintLayout) ((ScreenBinding3) getBinding().plateNumberText).actionButtonsLayout).setVisibility(0);
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).cancelButton).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).finishButton).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).notifyUploadedView).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).lineView).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).addIconImage).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).noAttachmentsText).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).recyclerView).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).termsAndConditionsView).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).uploadFileLayout).c();
-            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).containersLayout).c();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).cancelButton).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).finishButton).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).notifyUploadedView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).lineView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).addIconImage).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).noAttachmentsText).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).recyclerView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).termsAndConditionsView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).uploadFileLayout).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) getBinding().plateNumberText).containersLayout).startShimmerAnimation();
         }
     }
 

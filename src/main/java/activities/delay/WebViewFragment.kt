@@ -396,15 +396,15 @@ window.addEventListener('screenType', function(event) {
                         menuViewModel.encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
                     },
                 );
-                disposables.b(disposable)
+                disposables.add(disposable)
 
                 val prefs = activity?.let {
-                    m2.b.a(
+                    androidx.security.crypto.MasterKey.Builder(
                         it,
-                    ).apply { b() }.a()
+                    ).apply { setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM) }.build()
                 }
                 if (activity != null) {
-                    val encryptedPrefs = prefs?.let { m2.a.a(requireActivity(), it) }
+                    val encryptedPrefs = prefs?.let { androidx.security.crypto.EncryptedSharedPreferences.a(requireActivity(), it) }
                     val token = encryptedPrefs?.getString(Constants.currentTokenKey, "")
                         .toString()
                     menuViewModel.encode(
@@ -547,7 +547,7 @@ window.addEventListener('screenType', function(event) {
 
         @JavascriptInterface
         fun onTitleEvent(titleEn: String, titleAr: String, serviceCode: String, trxSeq: String) {
-            val officialTitle = if (Constants.isEnglish) titleEn else titleAr
+            val officialTitle = if (Constants.isEnglish()) titleEn else titleAr
             listener.onDeepLinkReceived(officialTitle)
         }
 

@@ -18,7 +18,7 @@ class NorveNexSaveHandler(fragment: NonFaultyNorveNexFragment) : (Any?) -> Any? 
             // Moving on needs the host activity's navigation graph, so other hosts skip that step.
             if (fragment.activity is CalleViaActivity) {
                 val activity = fragment.activity as CalleViaActivity
-                Navigation.a(activity, R.id.report_accident_nav_host_fragment)
+                Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment)
                     .l(R.id.faultyScanLicensesFragment, null, fragment.navOptions)
             }
         }

@@ -1,6 +1,5 @@
 package app.account;
 
-import app.api.ApiRequestFactory;
 import app.rx.ScheduledSingle;
 import app.util.ArrayUtils;
 import app.util.MapIconFactory;
@@ -22,7 +21,7 @@ public final class AccountRxAdapter implements AccountRxService {
     public final AccountRemote api;
     public final SchedulerProvider scheduler;
 
-    public AccountRxAdapter(ApiRequestFactory api, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
+    public AccountRxAdapter(AccountRemote api, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
     }

@@ -242,16 +242,16 @@ public abstract class AccountsBaseFragment extends BaseFragment implements FeesC
             ((ConstraintLayout) this.getBinding().contentLayout).setVisibility(8);
             ((ConstraintLayout) ((MultiLayoutBinding2) this.getBinding().deleteImage).secondView).setVisibility(8);
             ((ConstraintLayout) ((ScreenBinding3) this.getBinding().plateNumberText).actionButtonsLayout).setVisibility(0);
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).cancelButton).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).finishButton).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).notifyUploadedView).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).lineView).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).addIconImage).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).noAttachmentsText).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).recyclerView).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).termsAndConditionsView).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).uploadFileLayout).c();
-            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).containersLayout).c();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).cancelButton).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).finishButton).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).notifyUploadedView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).lineView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).addIconImage).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).noAttachmentsText).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).recyclerView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).termsAndConditionsView).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).uploadFileLayout).startShimmerAnimation();
+            ((ShimmerLayout) ((ScreenBinding3) this.getBinding().plateNumberText).containersLayout).startShimmerAnimation();
         }
     }
 }

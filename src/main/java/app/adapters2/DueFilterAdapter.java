@@ -179,19 +179,19 @@ public final class DueFilterAdapter extends RecyclerView.Adapter<DueFilterAdapte
             ConstraintLayout container = binding.container;
             container.setBackgroundResource(background);
             // Center the label when the icon is hidden, otherwise place it after the icon
-            androidx.constraintlayout.widget.b constraints = new androidx.constraintlayout.widget.b();
-            constraints.h(container);
+            androidx.constraintlayout.widget.ConstraintSet constraints = new androidx.constraintlayout.widget.ConstraintSet();
+            constraints.clone(container);
             if (icon.getVisibility() == 8) {
-                constraints.i(title.getId(), 6, container.getId(), 6, 0);
-                constraints.i(title.getId(), 7, container.getId(), 7, 0);
+                constraints.connect(title.getId(), 6, container.getId(), 6, 0);
+                constraints.connect(title.getId(), 7, container.getId(), 7, 0);
                 constraints.f(title.getId(), container.getId());
             } else {
-                constraints.g(title.getId(), 6);
-                constraints.g(title.getId(), 7);
-                constraints.i(title.getId(), 6, icon.getId(), 7, 8);
-                constraints.i(title.getId(), 7, container.getId(), 7, 0);
+                constraints.clear(title.getId(), 6);
+                constraints.clear(title.getId(), 7);
+                constraints.connect(title.getId(), 6, icon.getId(), 7, 8);
+                constraints.connect(title.getId(), 7, container.getId(), 7, 0);
             }
-            constraints.b(container);
+            constraints.applyTo(container);
             container.requestLayout();
             return;
         }

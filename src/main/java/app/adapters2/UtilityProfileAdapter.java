@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.filters.listeners.DueBillsListener;
 import app.ui.binding2.CardItemBinding;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
 import dashboard.fragments.UtilityItemClickListener;
@@ -117,7 +117,7 @@ public final class UtilityProfileAdapter extends RecyclerView.Adapter<UtilityPro
                 // An exception while starting the load is caught and ignored, and the icon is not
                 // reset in that case.
                 try {
-                    ((n_2) com.bumptech.glide.c_2.e(this.itemView.getContext()).s(dueBillsOrDueFineUtilDataItem.getServiceIconUrl()).f(v3.l_2.b)).L(cardItemBinding.icon);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(this.itemView.getContext()).s(dueBillsOrDueFineUtilDataItem.getServiceIconUrl()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardItemBinding.icon);
                 } catch (Exception e) {
                 }
             } else {

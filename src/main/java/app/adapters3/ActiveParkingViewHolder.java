@@ -27,7 +27,7 @@ public final class ActiveParkingViewHolder extends RecyclerView.ViewHolder {
 
     public final ShimmerLayout shimmerLayout;
 
-    public ActiveParkingViewHolder(View itemView, final androidx.fragment.app.p_2 activity) {
+    public ActiveParkingViewHolder(View itemView, final androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
         View viewById = itemView.findViewById(R.id.activeParkingCommonWidget);
         // Both lookups fail fast with a NullPointerException naming the view if the layout lacks

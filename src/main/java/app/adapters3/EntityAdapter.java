@@ -31,7 +31,7 @@ import unnamed.Entities;
  * Binds rows from filteredEntities, while entities keeps the list exactly as passed in.
  */
 public final class EntityAdapter extends RecyclerView.Adapter {
-    public final androidx.fragment.app.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final List<Entities> entities;
     public List<Entities> filteredEntities;
 
@@ -39,7 +39,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
     public final HomeMainViewModel viewModel;
 
     public EntityAdapter(List<Entities> entities, String str,
-                         androidx.fragment.app.p_2 activity,
+                         androidx.fragment.app.FragmentActivity activity,
                          HomeEmptyStateScreen.EmptyStateAction emptyStateAction, HomeMainViewModel viewModel) {
         // toMutableList makes a new list, so editing filteredEntities never changes the caller's
         // entities list.

@@ -60,7 +60,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
 
     public final SparseArray<AnimatorSet> animatorSets;
 
-    public final androidx.fragment.app.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     public interface FavoriteActionListener {
         void onFavoriteSelected(FavoritesData favorite);
@@ -71,7 +71,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     public FavoritesAdapter(
             ArrayList favorites,
             FavoritesItemListener listener,
-            androidx.fragment.app.p_2 activity,
+            androidx.fragment.app.FragmentActivity activity,
             AnimationCallback animationCallback
     ) {
         Intrinsics.checkNotNullParameter(animationCallback, "animationCallback");
@@ -112,7 +112,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         animatorSets.clear();
 
         for (int i = 0; i < this.getItemCount(); i++) {
-            RecyclerView.ViewHolder viewHolder = recyclerView.G(i);
+            RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(i);
             if (viewHolder != null) {
                 View view = viewHolder.itemView;
                 if (view != null) {
@@ -222,7 +222,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
                     if (requests != null) {
                         RequestBuilder request = requests.load(Uri.parse(data.getServiceIcon()));
                         if (request != null) {
-                            v3.l_2 option = v3.l_2.b;
+                            com.bumptech.glide.load.engine.DiskCacheStrategy option = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
                             RequestBuilder configured = ((GlideRequestBuilder) request).f(option);
                             if (configured != null) {
                                 configured.into((ImageView) holder.binding.closeButton);

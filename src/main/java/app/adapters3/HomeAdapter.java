@@ -486,7 +486,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             try {
                                 RequestBuilder builder = request.load(Uri.parse(url));
                                 if (builder != null) {
-                                    RequestBuilder configured = ((GlideRequestBuilder) builder).applyOption(v3.l_2.b);
+                                    RequestBuilder configured = ((GlideRequestBuilder) builder).applyOption(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                                     if (configured != null) {
                                         configured.into(imgIcon);
                                     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final androidx.fragment.app.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final LinearLayout container;
 
 
@@ -22,7 +22,7 @@ public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder 
      */
     public GlideRequestBuilder requestManager;
 
-    public HorizontalCarouselViewHolder(View itemView, androidx.fragment.app.p_2 activity) {
+    public HorizontalCarouselViewHolder(View itemView, androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
         this.activity = activity;
         View findViewById = itemView.findViewById(R.id.horizontal_container);

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final androidx.fragment.app.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final LinearLayout container;
 
-    public HorizontalListViewHolder(View itemView, androidx.fragment.app.p_2 activity) {
+    public HorizontalListViewHolder(View itemView, androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
         this.activity = activity;
         View findViewById = itemView.findViewById(R.id.horizontal_container);

@@ -200,7 +200,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
          // binds.
          try {
             RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext())
-                    .load(Uri.parse(item.getServiceIconUrl())).f(v3.l_2.b);
+                    .load(Uri.parse(item.getServiceIconUrl())).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             request.into(binding.icon);
          } catch (Exception e) {
          }

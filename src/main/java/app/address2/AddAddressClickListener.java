@@ -9,7 +9,7 @@ import androidx.navigation.Navigation;
 
 import address.AddressRxApi;
 
-import app.renewal2.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.renewal2.CreateAddressResultHandler;
 import app.renewal2.CreateErrorObjectConsumer;
 import app.renewal2.CreateIgnoreError;
@@ -17,7 +17,7 @@ import app.renewal2.UpdateAddressResultHandler;
 import app.renewal2.UpdateErrorObjectConsumer;
 import app.renewal2.UpdateIgnoreError;
 
-import app.rx.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.rx.ScheduledSingle;
 
 import app.ui.binding2.FormFieldsBinding2;
@@ -113,12 +113,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     ScheduledSingle source = addressApi.updateAddress(request);
                     UpdateErrorObjectConsumer errorObjectConsumer = new UpdateErrorObjectConsumer(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(14, errorObjectConsumer);
-                    Single single = new RxObservableCallback<>(source, sourceCallback);
+                    Single single = new SingleDoOnError<>(source, sourceCallback);
                     UpdateAddressResultHandler resultHandler = new UpdateAddressResultHandler(model);
                     CallbackAdapter successCallback = new CallbackAdapter(15, resultHandler);
                     UpdateIgnoreError ignoreError = UpdateIgnoreError.INSTANCE;
                     CallbackAdapter errorCallback = new CallbackAdapter(16, ignoreError);
-                    CityDisposableObserver observer = new CityDisposableObserver<>(successCallback, errorCallback);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                     // Subscribe first, then register. Disposing the view model's
                     // CompositeDisposable then also disposes this pending save.
                     single.subscribe(observer);
@@ -144,12 +144,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     ScheduledSingle source = addressApi.createAddress(request);
                     CreateErrorObjectConsumer errorObjectConsumer = new CreateErrorObjectConsumer(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(17, errorObjectConsumer);
-                    Single single = new RxObservableCallback<>(source, sourceCallback);
+                    Single single = new SingleDoOnError<>(source, sourceCallback);
                     CreateAddressResultHandler resultHandler = new CreateAddressResultHandler(model);
                     CallbackAdapter successCallback = new CallbackAdapter(18, resultHandler);
                     CreateIgnoreError ignoreError = CreateIgnoreError.INSTANCE;
                     CallbackAdapter errorCallback = new CallbackAdapter(19, ignoreError);
-                    CityDisposableObserver observer = new CityDisposableObserver<>(successCallback, errorCallback);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                     single.subscribe(observer);
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registered like the edit branch, so the save is tied to the view model's

@@ -23,11 +23,11 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.fe_2
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.ge_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.gson.internal.bind.TypeAdapters
-import com.google.gson.o_2
-import com.google.gson.q_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
-import com.google.gson.w_2
+import com.google.gson.JsonSyntaxException
 
 import j3.d_2
 
@@ -393,26 +393,26 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
 
         /** Reads one JSON element; an empty document yields q_2.q. */
         @JvmStatic
-        fun parseJson(reader: JsonReader): o_2 {
+        fun parseJson(reader: JsonReader): JsonElement {
             var isEmpty = true
             try {
                 reader.peek()
                 // Set only after peek succeeds: EOF during peek means an empty document, EOF later
                 // means truncated input.
                 isEmpty = false
-                return TypeAdapters.z.read(reader) as o_2
+                return TypeAdapters.JSON_ELEMENT.read(reader) as JsonElement
             } catch (error: EOFException) {
                 if (isEmpty) {
-                    return q_2.q
+                    return JsonNull.INSTANCE
                 }
-                throw w_2(error)
+                throw JsonSyntaxException(error)
             } catch (error: MalformedJsonException) {
-                throw w_2(error)
+                throw JsonSyntaxException(error)
             } catch (error: IOException) {
                 // Other I/O failures use a different exception type from syntax errors.
                 throw com.google.gson.p_2(error)
             } catch (error: NumberFormatException) {
-                throw w_2(error)
+                throw JsonSyntaxException(error)
             }
         }
 

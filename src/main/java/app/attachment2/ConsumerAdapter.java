@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newot
 import app.location.map.BaseMapFragment;
 import app.location.map.BaseMapFragment2;
 import kotlin.reflect.KProperty;
-import ft.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.functions.Function1;
@@ -166,7 +166,7 @@ public final class ConsumerAdapter implements Consumer, Function, OnSuccessListe
         return (Boolean) tmp0.invoke(p0);
     }
 
-    @Override // ft.OnSuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object p0) {
         Function1 tmp0 = function;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");

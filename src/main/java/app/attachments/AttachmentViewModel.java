@@ -71,7 +71,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
 
         FailureException failureException = new FailureException();
         SwitchingConsumer failureConsumer = new SwitchingConsumer(5, (Function1)failureException);
-        Single uploadWithErrorHandler = new b00.b<>(uploadCall, failureConsumer);
+        Single uploadWithErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(uploadCall, failureConsumer);
 
         final class ResponseResult extends Lambda implements Function1 {
 
@@ -118,11 +118,11 @@ public class AttachmentViewModel extends InputValidationViewModel {
 
         // One observer carries both the result consumer and the error consumer for this upload.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseConsumer, errorConsumer);
-        uploadWithErrorHandler.a(uploadObserver);
+        uploadWithErrorHandler.subscribe(uploadObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         // Kept in compositeDisposable together with the other calls of this view model.
-        disposables.b(uploadObserver);
+        disposables.add(uploadObserver);
     }
 
     /**
@@ -180,7 +180,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
 
         ProcesssErrorHandler processErrorHandler = new ProcesssErrorHandler();
         SwitchingConsumer processErrorConsumer = new SwitchingConsumer(8, (Function1)processErrorHandler);
-        Single lookupWithErrorHandler = new b00.b<>(lookupCall, processErrorConsumer);
+        Single lookupWithErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, processErrorConsumer);
         final class LookupResultHandler extends Lambda implements Function1 {
 
             LookupResultHandler() {
@@ -227,10 +227,10 @@ public class AttachmentViewModel extends InputValidationViewModel {
         SwitchingConsumer lookupErrorConsumer = new SwitchingConsumer(10, (Function1)lookupErrorHandler);
         // Subscribed and registered the same way as the upload observer.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, lookupErrorConsumer);
-        lookupWithErrorHandler.a(lookupObserver);
+        lookupWithErrorHandler.subscribe(lookupObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(lookupObserver);
+        disposables.add(lookupObserver);
     }
 
 

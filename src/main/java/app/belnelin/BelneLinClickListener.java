@@ -137,7 +137,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                         FragmentActivity fragmentActivity = fragment.requireActivity();
                         // Show the popup only if it is not already displayed.
                         if (fragmentActivity.getSupportFragmentManager().findFragmentByTag("DateOfBirthPopup") == null) {
-                            dateOfBirthPopup.L2(fragmentActivity.getSupportFragmentManager(), "DateOfBirthPopup");
+                            dateOfBirthPopup.show(fragmentActivity.getSupportFragmentManager(), "DateOfBirthPopup");
                             return;
                         }
                         return;

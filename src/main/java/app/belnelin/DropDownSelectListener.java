@@ -32,7 +32,7 @@ public final class DropDownSelectListener extends Lambda implements Function1 {
         Integer currentId = items != null && items.get(position) != null ? items.get(position).getId() : null;
         // Re-picking the current item, or an item that is null or has no id, does nothing, so the
         // callbacks fire only on a real change.
-        if (!Intrinsics.areEqual(currentId, selection.q()) && items != null && items.get(position) != null && items.get(position).getId() != null) {
+        if (!Intrinsics.areEqual(currentId, selection.getValue()) && items != null && items.get(position) != null && items.get(position).getId() != null) {
             selection.accept(items.get(position).getId());
             if (items.get(position) != null && items.get(position).getName() != null) {
                  nameCallback.invoke(items.get(position).getName());

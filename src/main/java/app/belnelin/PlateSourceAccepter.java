@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter to call accept(String) on a relay from a Kotlin Function1 context.
  */
-public final class PlateSourceAccepter extends w00.i_2 implements Function1 {
+public final class PlateSourceAccepter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public PlateSourceAccepter(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
-        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
+        super(1, relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**

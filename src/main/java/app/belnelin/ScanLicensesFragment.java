@@ -83,10 +83,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * subscriptions (driving: upload and validation; vehicle: upload and error) before clearing
      * that section.
      */
-    public io.reactivex.rxjava3.internal.observers.LambdaObserver uploadScanDisposable;
-    public io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable;
-    public io.reactivex.rxjava3.internal.observers.LambdaObserver vehicleUploadDisposable;
-    public io.reactivex.rxjava3.internal.observers.LambdaObserver vehicleErrorDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable uploadScanDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable validationDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable vehicleUploadDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable vehicleErrorDisposable;
     public CameraPermissionPopup permissionPopup;
     /**
      * Collects the observers added in onViewCreated and onResume that are not tied to a single
@@ -143,7 +143,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
     public final void setButtonState(boolean enabled) {
         // The primary button is enabled only when the caller allows it and formValidation()
         // currently holds TRUE. A null value counts as invalid.
-        boolean isEnabled = enabled && Intrinsics.areEqual(formValidation().q(), Boolean.TRUE);
+        boolean isEnabled = enabled && Intrinsics.areEqual(formValidation().getValue(), Boolean.TRUE);
         BaseFragment.setButtonEnabled(isEnabled, ((ButtonsComponent) binding.buttonsLayout).getFirstBtn());
     }
 
@@ -222,12 +222,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * "nothing chosen".
      */
     public final void reloadPlateCodes() {
-        if (plateSourcesId().q() != null && isValidValue(String.valueOf(plateSourcesId().q()))
-                && plateSourcesId().q() != null && isValidValue(String.valueOf(plateCategoriesId().q()))) {
-            Integer sourceId = plateSourcesId().q();
+        if (plateSourcesId().getValue() != null && isValidValue(String.valueOf(plateSourcesId().getValue()))
+                && plateSourcesId().getValue() != null && isValidValue(String.valueOf(plateCategoriesId().getValue()))) {
+            Integer sourceId = plateSourcesId().getValue();
             if (sourceId != null) {
                 int sourceValue = sourceId;
-                Integer categoryId = plateCategoriesId().q();
+                Integer categoryId = plateCategoriesId().getValue();
                 if (categoryId != null) {
                     int categoryValue = categoryId;
                     if (sourceValue != 0 && categoryValue != 0) {
@@ -452,7 +452,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             DocumentCondition docType = drivingLicenceDocType();
             ArrayList<Uri> paths = null;
             if (item.addPhotoType == docType) {
-                List<GalleryImageModel> streamedValue = drivingLicence().q();
+                List<GalleryImageModel> streamedValue = drivingLicence().getValue();
                 if (streamedValue != null) {
                     ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
@@ -461,7 +461,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     paths = kotlin.collections.CollectionsKt.toMutableList(pathsTemp);
                 }
             } else {
-                List<GalleryImageModel> streamedValue = vehicleLicence().q();
+                List<GalleryImageModel> streamedValue = vehicleLicence().getValue();
                 if (streamedValue != null) {
                     ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
@@ -607,7 +607,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 if (item != null && item.getName() != null && item.getId() != null) {
                     String name = item.getName();
                     String idText = item.getId().toString();
-                    Integer selectedId = selection.q();
+                    Integer selectedId = selection.getValue();
                     boolean isSelected = false;
                     Integer itemId = item.getId();
                     int itemValue = itemId != null ? itemId : 0;
@@ -635,13 +635,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
         // No index callback is passed, so picking a licence source triggers no further loading,
         // unlike picking a plate source.
         populateDropDowns(sources, licenseSource, licenceSourcesId(), new LicenseSourceAccepter(licenceSourceName()), null);
-        if (licenceSourcesId().q() != null) {
+        if (licenceSourcesId().getValue() != null) {
             Integer selectedIndex;
             if (sources != null) {
                 int index = -1;
                 int i = 0;
                 for (DataItem item : sources) {
-                    if (Intrinsics.areEqual(item != null ? item.getId() : null, licenceSourcesId().q())) {
+                    if (Intrinsics.areEqual(item != null ? item.getId() : null, licenceSourcesId().getValue())) {
                         index = i;
                         break;
                     }
@@ -666,7 +666,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * the drop-down.
      */
     public final void restoreLicenseSourceState() {
-        if (licenceSourcesId().q() != null) {
+        if (licenceSourcesId().getValue() != null) {
             com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> sourcesRelay = licenceSources();
             List<DataItem> sources;
             Integer selectedIndex;
@@ -674,7 +674,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 int index = -1;
                 int i = 0;
                 for (DataItem item : sources) {
-                    if (Intrinsics.areEqual(item != null ? item.getId() : null, licenceSourcesId().q())) {
+                    if (Intrinsics.areEqual(item != null ? item.getId() : null, licenceSourcesId().getValue())) {
                         index = i;
                         break;
                     }
@@ -849,7 +849,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             viewModel.licenseUploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Checked on every resume, so returning from the settings page opened by onAllowed
             // re-evaluates the popup.
-            if (c1.a.a(requireContext(), "android.permission.CAMERA") != 0) {
+            if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CAMERA") != 0) {
                 showPermissionPopup();
             } else {
                 dismissPermissionPopup();
@@ -858,7 +858,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             // A changed plate category invalidates the chosen code. The code is cleared and codes
             // are reloaded for the current source and category. The flag is then reset so this
             // runs once per change.
-            if (Intrinsics.areEqual(isPlateCategoryChanged().q(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isPlateCategoryChanged().getValue(), Boolean.TRUE)) {
                 resetPlateCode();
                 reloadPlateCodes();
                 isPlateCategoryChanged().accept(Boolean.FALSE);
@@ -875,7 +875,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             }
 
             uploadScanDisposable = getViewModel().uploadStatus.g(new ConsumerAdapter(23, new ScanUploadStatusObserver(this)));
-            validationDisposable = scanUploadError().g(new ConsumerAdapter(24, new ScanUploadErrorObserver(this)));
+            validationDisposable = scanUploadError().subscribe(new ConsumerAdapter(24, new ScanUploadErrorObserver(this)));
             setupLicenseSources();
 
             DrivingLicenseLayoutBinding drivingLicenseLayout =
@@ -908,7 +908,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             }
 
             vehicleUploadDisposable = getViewModel().licenseUploadStatus.g(new ConsumerAdapter(13, new VehicleUploadStatusObserver(this)));
-            vehicleErrorDisposable = vehicleUploadError().g(new ConsumerAdapter(14, new VehicleUploadErrorObserver(this)));
+            vehicleErrorDisposable = vehicleUploadError().subscribe(new ConsumerAdapter(14, new VehicleUploadErrorObserver(this)));
 
             VehicleLicenseLayoutBinding vehicleLicenseLayout =
                     (VehicleLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).second;
@@ -956,7 +956,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 secondBtn.setLabel(getString(R.string.previous_));
 
                 //Observer the form validation state to update the UI
-                compositeDisposable.b(formValidation().g(new ConsumerAdapter(19, new FormValidityObserver(this))));
+                compositeDisposable.add(formValidation().subscribe(new ConsumerAdapter(19, new FormValidityObserver(this))));
 
                 ((ButtonsComponent) binding.buttonsLayout).getFirstBtn().setOnClickListener(new ClickHandler(this, 5));
                 ((ButtonsComponent) binding.buttonsLayout).getSecondBtn().setOnClickListener(new ClickHandler(this, 2));
@@ -968,13 +968,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
                 compositeDisposable.b(bindText((TextInputEditText) drivingLicenseLayout.licenseNumberEt, licenseNumber()));
                 compositeDisposable.b(bindText((TextInputEditText) vehicleLicenseLayout.plateNumberEt, plateNumber()));
-                String drivingNumber = licenseNumber().q();
+                String drivingNumber = licenseNumber().getValue();
                 boolean drivingNumberValid = drivingNumber != null && drivingNumber.length() > 0;
                 if (drivingNumberValid) {
                     applyErrorState((TextInputLayout) drivingLicenseLayout.licenseNumberLayout);
                     applyFocusHintColors((TextInputLayout) drivingLicenseLayout.licenseNumberLayout, R.color.gray_900);
                 }
-                String vehicleNumber = plateNumber().q();
+                String vehicleNumber = plateNumber().getValue();
                 boolean vehicleNumberValid = vehicleNumber != null && vehicleNumber.length() > 0;
                 if (vehicleNumberValid) {
                     applyErrorState((TextInputLayout) vehicleLicenseLayout.plateNumberLayout);
@@ -983,30 +983,30 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
                 // The vehicle list is shown before the driving list. Both calls set the primary
                 // button state, so a non-null driving list decides its final state.
-                displayAttachments(vehicleLicence().q(), vehicleLicenceDocType());
-                displayAttachments(drivingLicence().q(), drivingLicenceDocType());
+                displayAttachments(vehicleLicence().getValue(), vehicleLicenceDocType());
+                displayAttachments(drivingLicence().getValue(), drivingLicenceDocType());
                 // Scan flags are set by onItemToggled before opening the camera. Each flag is
                 // cleared before uploading, so the upload runs once after returning. Only one
                 // section is handled per call, driving first.
-                if (Intrinsics.areEqual(drivingLicenceScan().q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(drivingLicenceScan().getValue(), Boolean.TRUE)) {
                     drivingLicenceScan().accept(Boolean.FALSE);
-                    uploadAttachments(drivingLicence().q(), drivingLicenceDocType());
-                } else if (Intrinsics.areEqual(vehicleLicenceScan().q(), Boolean.TRUE)) {
+                    uploadAttachments(drivingLicence().getValue(), drivingLicenceDocType());
+                } else if (Intrinsics.areEqual(vehicleLicenceScan().getValue(), Boolean.TRUE)) {
                     vehicleLicenceScan().accept(Boolean.FALSE);
-                    uploadAttachments(vehicleLicence().q(), vehicleLicenceDocType());
+                    uploadAttachments(vehicleLicence().getValue(), vehicleLicenceDocType());
                 }
 
                 //applying the filters
                 TextInputLayout drivingLicenceEditTextInputLayout = (TextInputLayout) drivingLicenseLayout.licenseNumberLayout;
                 TextInputEditText drivingLicenceEditText = (TextInputEditText) drivingLicenseLayout.licenseNumberEt;
-                String licenseNumberText = licenseNumber().q();
+                String licenseNumberText = licenseNumber().getValue();
                 BaseFragment.setupMobileTextWatcher(this, drivingLicenceEditTextInputLayout, drivingLicenceEditText,
                         getString(R.string.please_enter_license_number), 0, null, 0, 0, false,
                         licenseNumberText != null && licenseNumberText.length() > 0 ? R.color.gray_900
                         : R.color.gray_700, 0, 0, null, 15096);
                 TextInputLayout vehicleNumberEditTextInputLayout = (TextInputLayout) vehicleLicenseLayout.plateNumberLayout;
                 TextInputEditText vehicleNumberEditText = (TextInputEditText) vehicleLicenseLayout.plateNumberEt;
-                String plateNumberText = plateNumber().q();
+                String plateNumberText = plateNumber().getValue();
                 BaseFragment.setupMobileTextWatcher(this, vehicleNumberEditTextInputLayout, vehicleNumberEditText,
                         getString(R.string.please_enter_plate_number), 0, null, 0, 0, false,
                         plateNumberText != null && plateNumberText.length() > 0 ? R.color.gray_900
@@ -1034,7 +1034,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
                 compositeDisposable.b(new a00.d_2<>(kinds).g(new ConsumerAdapter(20, new PlateKindsObserver(this))));
-                compositeDisposable.b(plateKindsError().g(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
+                compositeDisposable.add(plateKindsError().subscribe(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> colors = plateColors();
                 compositeDisposable.b(new a00.d_2<>(colors).g(new ConsumerAdapter(17, new PlateColorsObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<String> colorsError = plateColorsError();
@@ -1051,7 +1051,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                         this, uploadInProgress(), getViewModel().getLicenseCountsLive(drivingLicenceDocType()));
 
                 compositeDisposable.b(getViewModel().showDialog.g(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
-                if (Intrinsics.areEqual(isPlateCodeChanged().q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isPlateCodeChanged().getValue(), Boolean.TRUE)) {
                     isPlateCodeChanged().accept(Boolean.FALSE);
                 }
             }
@@ -1074,10 +1074,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * Shows the stored category name as the drop-down text. A null or empty name leaves the hint.
      */
     public final void restorePlateCategoriesState() {
-        if (plateCategoriesName().q() != null) {
-            String name = plateCategoriesName().q();
+        if (plateCategoriesName().getValue() != null) {
+            String name = plateCategoriesName().getValue();
             if (name != null && name.length() > 0) {
-                String text = plateCategoriesName().q();
+                String text = plateCategoriesName().getValue();
                 if (text != null) {
                     VehicleLicenseLayoutBinding vehicleLicenseLayout =
                             (VehicleLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).second;
@@ -1097,10 +1097,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * hint, and restoring a name clears isPlateCodeChanged.
      */
     public final void restorePlateCodesState() {
-        if (plateCodesName().q() != null) {
-            String name = plateCodesName().q();
+        if (plateCodesName().getValue() != null) {
+            String name = plateCodesName().getValue();
             if (name != null && name.length() > 0) {
-                String text = plateCodesName().q();
+                String text = plateCodesName().getValue();
                 if (text != null) {
                     VehicleLicenseLayoutBinding vehicleLicenseLayout =
                             (VehicleLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).second;
@@ -1141,8 +1141,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
             }
             return Unit.INSTANCE;
         });
-        if (plateSourcesId().q() != null) {
-            Integer currentId = plateSourcesId().q();
+        if (plateSourcesId().getValue() != null) {
+            Integer currentId = plateSourcesId().getValue();
             // A stored id of 0 means nothing is chosen, so no selection is restored.
             if (currentId == null || currentId.intValue() != 0) {
                 Integer selectedIndex;
@@ -1150,7 +1150,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     int index = -1;
                     int i = 0;
                     for (DataItem item : sources) {
-                        if (Intrinsics.areEqual(item != null ? item.getId() : null, plateSourcesId().q())) {
+                        if (Intrinsics.areEqual(item != null ? item.getId() : null, plateSourcesId().getValue())) {
                             index = i;
                             break;
                         }
@@ -1190,7 +1190,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     openDrivingLicenceCamera();
                     return;
                 }
-                List<GalleryImageModel> list = drivingLicence().q();
+                List<GalleryImageModel> list = drivingLicence().getValue();
                 if (list != null) {
                     ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
@@ -1208,7 +1208,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     openVehicleLicenceCamera();
                     return;
                 }
-                List<GalleryImageModel> list = vehicleLicence().q();
+                List<GalleryImageModel> list = vehicleLicence().getValue();
                 if (list != null) {
                     ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
@@ -1229,8 +1229,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * drop-down. An id of 0 or an id absent from the list is skipped or passed as -1.
      */
     public final void restorePlateSourcesState() {
-        if (plateSourcesId().q() != null) {
-            Integer currentId = plateSourcesId().q();
+        if (plateSourcesId().getValue() != null) {
+            Integer currentId = plateSourcesId().getValue();
             if (currentId == null || currentId.intValue() != 0) {
                 List<DataItem> sources = plateSourcesItems().q();
                 Integer selectedIndex;
@@ -1238,7 +1238,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     int index = -1;
                     int i = 0;
                     for (DataItem item : sources) {
-                        if (Intrinsics.areEqual(item != null ? item.getId() : null, plateSourcesId().q())) {
+                        if (Intrinsics.areEqual(item != null ? item.getId() : null, plateSourcesId().getValue())) {
                             index = i;
                             break;
                         }

@@ -54,14 +54,14 @@ public final class AccountClickListener implements View.OnClickListener {
                 String customDataCode = Constants.INSTANCE.getCustomDataCode();
                 DeleteAccountPostObject deleteAccountPostObject = new DeleteAccountPostObject(accountNumber, customDataCode);
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = billPaymentViewModel.repository.deleteAccount(deleteAccountPostObject);
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new CallbackRouter(13, new DeleteAccountSideEffect(billPaymentViewModel)));
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new CallbackRouter(13, new DeleteAccountSideEffect(billPaymentViewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackRouter(14, new DeleteAccountSuccessHandler(billPaymentViewModel)), new CallbackRouter(15, new DeleteAccountErrorHandler(billPaymentViewModel)));
                 // The observer is subscribed first and then kept in the view model's
                 // compositeDisposable.
-                single.a(observer);
+                single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = billPaymentViewModel.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
         }
     }

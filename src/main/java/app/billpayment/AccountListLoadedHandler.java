@@ -25,7 +25,7 @@ public final class AccountListLoadedHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         EditAccountFragment editAccountFragment = this.fragment;
         LoadingDialogController loadingDialogController = editAccountFragment.loadingDialog;

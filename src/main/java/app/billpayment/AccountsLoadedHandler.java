@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Fills the account list once bill data arrives, or goes to the empty screen when there is none.
  */
-public final class AccountsLoadedHandler extends Lambda implements Function1<List<? extends Datum>, Unit> {
+public final class AccountsLoadedHandler extends Lambda<kotlin.Unit> implements Function1<List<? extends Datum>, Unit> {
     public final ServicePageFragment fragment;
 
     public AccountsLoadedHandler(ServicePageFragment servicePageFragment) {
@@ -112,7 +112,7 @@ public final class AccountsLoadedHandler extends Lambda implements Function1<Lis
             adapter.notifyDataSetChanged();
             ShimmerLayout shimmerLayout2 = servicePageFragment.shimmerLayout;
             Intrinsics.checkNotNull(shimmerLayout2);
-            shimmerLayout2.d();
+            shimmerLayout2.stopShimmerAnimation();
             ShimmerLayout shimmerLayout3 = servicePageFragment.shimmerLayout;
             Intrinsics.checkNotNull(shimmerLayout3);
             // 8 is View.GONE. The placeholder is hidden only after the adapter has the data.

@@ -18,7 +18,7 @@ public final class ActivityRefreshHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         EditAccountFragment editAccountFragment = this.fragment;
         // The instanceof test guards the cast below. With any other host or a detached fragment

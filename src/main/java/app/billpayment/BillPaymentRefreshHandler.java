@@ -18,7 +18,7 @@ public final class BillPaymentRefreshHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         BillAccountGuestUserFragment billAccountGuestUserFragment = this.fragment;
         // Nothing happens once the fragment is detached.

@@ -16,7 +16,7 @@ public final class EditButtonStateHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean result = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "res");
         // A null value cannot reach setButtonState, because unboxing here would throw.

@@ -53,13 +53,13 @@ public final class EditYourAccountClickListener implements View.OnClickListener 
                     BillPaymentViewModel viewModel = editYourAccountFragment.getViewModel();
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.editAccount(editAccountPostObject);
                     // Index 29 is not listed in SwitchCallback and takes its default branch.
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new SwitchCallback(29, new EditAccountSideEffect(viewModel)));
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new SwitchCallback(29, new EditAccountSideEffect(viewModel)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackRouter(0, new EditAccountSuccessHandler(viewModel)), new CallbackRouter(1, new EditAccountErrorHandler(viewModel)));
                     // Subscribing comes before storing the observer in compositeDisposable.
-                    single.a(observer);
+                    single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
                 return;

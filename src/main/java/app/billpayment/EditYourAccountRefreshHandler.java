@@ -17,7 +17,7 @@ public final class EditYourAccountRefreshHandler extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         EditYourAccountFragment editYourAccountFragment = this.fragment;
         // Only a BillPaymentActivity host is handled. Otherwise both the error state and the

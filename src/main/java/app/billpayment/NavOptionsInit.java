@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared INSTANCE is used. It applies the slide animations to a navOptions
  * builder.
  */
-public final class NavOptionsInit extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+public final class NavOptionsInit extends Lambda<kotlin.Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final NavOptionsInit INSTANCE = new NavOptionsInit();
 
     public NavOptionsInit() {

@@ -19,7 +19,7 @@ public final class PaymentNavigationHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         EditYourAccountFragment editYourAccountFragment = this.fragment;
         // The loading dialog must exist while the fragment is added. A detached fragment or a
@@ -31,10 +31,10 @@ public final class PaymentNavigationHandler extends kotlin.jvm.internal.Lambda i
             FragmentActivity activity = editYourAccountFragment.getActivity();
             androidx.navigation.NavController navController = null;
             if (activity != null) {
-                navController = androidx.navigation.Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
+                navController = androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_nav_host_fragment);
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.SaveTransactionData;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.BillAccountGuestUserFragment;
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a saved transaction for the guest bill account screen and opens the payment success
@@ -23,7 +24,7 @@ public final class PaymentSuccessNavigator extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         SaveTransactionData data = (SaveTransactionData) obj;
         BillAccountGuestUserFragment billAccountGuestUserFragment = this.fragment;
         androidx.navigation.NavController navController = null;
@@ -39,11 +40,11 @@ public final class PaymentSuccessNavigator extends kotlin.jvm.internal.Lambda im
             Constants.INSTANCE.setServiceNumber(String.valueOf(data.getTransactionSeq()));
             final int i = R.id.bill_payment_nav_host_fragment;
             kotlin.Pair[] pairArr = {new kotlin.Pair<>("hostId", Integer.valueOf(i))};
-            Bundle build = h1.e_2.b(pairArr);
+            Bundle build = BundleKt.bundleOf(pairArr);
             FragmentActivity activity = billAccountGuestUserFragment.getActivity();
             // Without an activity there is no controller, so navigation is skipped silently.
             if (activity != null) {
-                navController = androidx.navigation.Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
+                navController = androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_nav_host_fragment);
             }
             if (navController != null) {
                 navController.l(R.id.paymentSuccessSuummaryFragment, build, billAccountGuestUserFragment.navOptions);

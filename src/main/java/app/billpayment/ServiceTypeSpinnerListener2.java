@@ -55,8 +55,8 @@ public final class ServiceTypeSpinnerListener2 implements AdapterView.OnItemSele
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setHint(servicePageGuestUserFragment.getString(R.string.enter_account_number));
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setEnabled(true);
                 Context context = servicePageGuestUserFragment.requireContext();
-                Object lock = c1.a.a_4;
-                Drawable drawable = c1.a.c_2.b(context, R.drawable.edittext_background);
+                Object lock = androidx.core.content.ContextCompat.a_4;
+                Drawable drawable = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.edittext_background);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setBackground(drawable);
                 // The same maxLength value is also kept in the view model's timeoutSeconds.

@@ -13,14 +13,14 @@ public final class SlideAnimationConfigurator extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.navigation.AnimBuilder anim = (androidx.navigation.AnimBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anim, "$this$anim");
         // The third and fourth slots mirror the first two, sliding in the opposite direction.
-        anim.a = R.anim.slide_in_right;
-        anim.b = R.anim.slide_out_left;
-        anim.c = R.anim.slide_in_left;
-        anim.d = R.anim.slide_out_right;
+        anim.setEnter(R.anim.slide_in_right);
+        anim.setExit(R.anim.slide_out_left);
+        anim.setPopEnter(R.anim.slide_in_left);
+        anim.setPopExit(R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

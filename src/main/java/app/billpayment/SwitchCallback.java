@@ -30,134 +30,134 @@ public final class SwitchCallback implements io.reactivex.rxjava3.functions.Cons
                 // follows.
                 int constant = BillAccountGuestUserFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
                 int constant2 = DeleteAccountDialog.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
                 int constant3 = DeleteAccountDialog.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 3:
                 int constant4 = EditAccountFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 4:
                 int constant5 = EditAccountFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 5:
                 int constant6 = EditYourAccountFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 6:
                 int constant7 = EditYourAccountFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 7:
                 int constant8 = EditYourAccountFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 8:
                 int constant9 = ServicePageFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 9:
                 int constant10 = ServicePageFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 10:
                 int constant11 = ServicePageFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 11:
                 int constant12 = ServicePageFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 12:
                 int constant13 = ServicePageFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 13:
                 int constant14 = ServicePageGuestUserFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 14:
                 int constant15 = ServicePageGuestUserFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 15:
                 int constant16 = ServicePageGuestUserFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 16:
                 int constant17 = ServicePageGuestUserFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 17:
                 int constant18 = ServicePageGuestUserFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             // Indices 18 to 28 read no constant before forwarding. The result is the same as in
             // the earlier branches.
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             case 28:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                this.callback.W(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }
@@ -169,10 +169,10 @@ public final class SwitchCallback implements io.reactivex.rxjava3.functions.Cons
         switch (this.caseIndex) {
             case 25:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                return (Boolean) this.callback.W(obj);
+                return (Boolean) this.callback.invoke(obj);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-                return (Boolean) this.callback.W(obj);
+                return (Boolean) this.callback.invoke(obj);
         }
     }
 }

@@ -6,14 +6,14 @@ import java.io.ByteArrayOutputStream;
 
 import app.transform.i_2;
 
-import v3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class BitmapToBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     public final int quality = 100;
 
     @Override
-    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, i_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, i_2 options) {
         Bitmap bitmap = toTranscode.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // Always JPEG at quality 100; JPEG keeps no alpha channel.

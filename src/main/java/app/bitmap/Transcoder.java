@@ -2,11 +2,11 @@ package app.bitmap;
 
 import app.transform.i_2;
 
-import v3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource holding Z into one holding R, given options.
  */
 public interface Transcoder<Z, R> {
-    v_2<R> transcode(v_2<Z> toTranscode, i_2 options);
+    Resource<R> transcode(Resource<Z> toTranscode, i_2 options);
 }

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.camera.core.`h$c`
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapters3.RequiredActionsSectionViewHolder
-import app.bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import app.callbacks.CaptureCallbacks
 import app.callbacks.SpacingTask
 import app.combine.CombinedResult
@@ -315,7 +315,7 @@ class ActionTask(
                 val navController = CommonUiUtils.getNavController(activity)
 
                 // The web view opens with favourites, notifications and info hidden.
-                val bundle = BundleBuilder.build(
+                val bundle = bundleOf(
                     "requiredURL" to link,
                     "showFav" to false,
                     "showNotifications" to false,
@@ -339,7 +339,7 @@ class ActionTask(
                     "SERVICE" -> {
                         // A SERVICE link without a process code does nothing.
                         title1?.let {
-                            Constants.setProccesCode(it)
+                            Constants.proccesCode = it
                             CommonUiUtils.openServiceCatalog(activity, false)
                         }
                     }

@@ -58,13 +58,13 @@ import app.intrinsics.CloseableKt;
 import app.intrinsics.Intrinsics;
 import app.lang.Result;
 import app.listenable.PropagatingFuture;
-import app.maps.GoogleMapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import app.navigation.ActivityDestinations;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
-import app.navmenu.OnNavigationItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import app.otp.OtpInputView;
 import app.processing.SurfaceOutputHolder;
 import app.protobuf.FlowHelper;
@@ -91,7 +91,7 @@ import popup.LoadingDialogController;
 public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItemActionListener,
         androidx.camera.core.e_2.a, androidx.camera.core.h.j_2.b,
         androidx.camera.core.ProcessingImageReader.e_2, EventListener, OtpInputView.OtpInputListener,
-        OnNavigationItemSelectedListener, GoogleMapHandle.OnMapReadyListener, SwipeMenu.SwipeCallback,
+        OnItemSelectedListener, GoogleMap.OnMapReadyListener, SwipeMenu.SwipeCallback,
         ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeActionHelper.Listener,
         ResultCallback {
    /**

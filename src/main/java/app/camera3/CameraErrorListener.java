@@ -16,7 +16,7 @@ public final class CameraErrorListener implements ResultCallback {
 	public final void onError(Throwable th) {
 		CameraSource.LOGGER.error(th.getLocalizedMessage());
 		CameraSource cameraSource = this.cameraSource;
-		cameraSource.lifecycleRegistry.h(Lifecycle.State.CREATED);
+		cameraSource.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
 		cameraSource.logAnalytics(302);
 	}
 }

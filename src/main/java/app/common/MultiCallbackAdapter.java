@@ -76,7 +76,7 @@ import ps.f9_2;
 import ps.y8_2;
 import ps.z7_2;
 
-import v3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import w00.a0_2;
 
@@ -548,7 +548,7 @@ public final class MultiCallbackAdapter implements h4.b, g1_2, wr.o_2, r0_2, ja_
      * Options are ignored; a null resource gives null instead of a wrapper.
      */
     @Override
-    public final v_2 j(v_2 resource, t3.i_2 options) {
+    public final Resource j(Resource resource, t3.i_2 options) {
         Resources resources = (Resources) this.delegate;
         if (resource == null) {
             return null;
@@ -597,7 +597,7 @@ public final class MultiCallbackAdapter implements h4.b, g1_2, wr.o_2, r0_2, ja_
             Image image = frame.S();
             xr.p_2.j(image);
             vx.a pipeline = analyzer.t;
-            ft.w_2 task = ((yx.a) pipeline.a).v(image, rotation);
+            com.google.android.gms.tasks.Task task = ((yx.a) pipeline.a).v(image, rotation);
             ((ux.c_2) pipeline.b).a(task);
             task.b(new zv.f_2(frame));
         }
@@ -733,7 +733,7 @@ public final class MultiCallbackAdapter implements h4.b, g1_2, wr.o_2, r0_2, ja_
         details.b = timing.c.c();
         eventBuilder.u = new o20(details);
         s_2 wrappedEvent = new s_2(eventBuilder);
-        ft.w_2 appVersionTask = eventLogger.e;
+        com.google.android.gms.tasks.Task appVersionTask = eventLogger.e;
         // The task's result is used when p() holds; otherwise the version is computed from g.
         String version = appVersionTask.p() ? (String) appVersionTask.l() : xr.m_2.c.a(eventLogger.g);
         Object executorState = TaskScheduler.SHARED;

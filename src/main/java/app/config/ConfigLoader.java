@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import secureprefs.EncryptedPrefs;
-import secureprefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 /**
  * Loads the stored configuration into the static field and pushes it into the shared Constants.
@@ -24,8 +24,8 @@ public final class ConfigLoader {
 
     public static final void load(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(context);
-        builder.setDefaults();
+        MasterKey.Builder builder = new MasterKey.Builder(context);
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         // String.valueOf turns a null result into the text "null", which is not empty and so goes
         // on to the parse.
         String configString = String.valueOf(EncryptedPrefs.get(context, builder.build()).getString("Configuration", ""));

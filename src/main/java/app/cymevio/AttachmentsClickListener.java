@@ -105,13 +105,13 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // are skipped on null. Fields copied without a check, such as
                                 // complaintType, may pass null through the cast to String.
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay20 = agentViewModel.profession;
-                                if (relay20.q() != null) {
-                                    Object value29 = relay20.q();
+                                if (relay20.getValue() != null) {
+                                    Object value29 = relay20.getValue();
                                     submitComplaintRequest2.setProfession((String) value29);
                                 }
-                                Object value30 = agentViewModel.complaintType.q();
+                                Object value30 = agentViewModel.complaintType.getValue();
                                 submitComplaintRequest2.setComplaintType((String) value30);
-                                Object value31 = agentViewModel.complaintSubject.q();
+                                Object value31 = agentViewModel.complaintSubject.getValue();
                                 submitComplaintRequest2.setComplaintSubject((String) value31);
                                 Object value32 = agentViewModel.complaintDetails.q();
                                 submitComplaintRequest2.setComplaintDetails((String) value32);
@@ -120,18 +120,18 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 Object value34 = agentViewModel.defendantFullName.q();
                                 submitComplaintRequest2.setDefendantFullName((String) value34);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay21 = agentViewModel.defendantWorkPhoneNumber;
-                                if (relay21.q() != null) {
-                                    Object value35 = relay21.q();
+                                if (relay21.getValue() != null) {
+                                    Object value35 = relay21.getValue();
                                     submitComplaintRequest2.setDefendantWorkPhoneNumber((String) value35);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay22 = agentViewModel.defendantMobileNumber;
-                                if (relay22.q() != null) {
-                                    Object value36 = relay22.q();
+                                if (relay22.getValue() != null) {
+                                    Object value36 = relay22.getValue();
                                     submitComplaintRequest2.setDefendantMobileNumber((String) value36);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay23 = agentViewModel.attachments;
-                                if (relay23.q() != null) {
-                                    Object value37 = relay23.q();
+                                if (relay23.getValue() != null) {
+                                    Object value37 = relay23.getValue();
                                     submitComplaintRequest2.setAttachments((List) value37);
                                 }
                                 // The service name string chooses the complaint endpoint on the
@@ -141,13 +141,13 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // around the call. The indices given to ConsumerCallbackAdapter
                                 // differ per branch, so keep them paired with the handlers shown
                                 // here.
-                                io.reactivex.rxjava3.core.Single apiCall3 = new b00.b<>(submitSingle3, new ConsumerCallbackAdapter(1, new ServiceErrorForwarderQ(agentViewModel)));
+                                io.reactivex.rxjava3.core.Single apiCall3 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitSingle3, new ConsumerCallbackAdapter(1, new ServiceErrorForwarderQ(agentViewModel)));
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer3 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerCallbackAdapter(2, new SubmitComplaintResponseRouter(agentViewModel)), new ConsumerCallbackAdapter(3, new LookupErrorForwarderQ(agentViewModel)));
-                                apiCall3.a(observer3);
+                                apiCall3.subscribe(observer3);
                                 // The observer is added to the view model's compositeDisposable
                                 // only after the call has been started with it.
                                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables3 = agentViewModel.compositeDisposable;
-                                disposables3.b(observer3);
+                                disposables3.add(observer3);
                             }
                             break;
                         case 1791:
@@ -159,26 +159,26 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 SubmitComplaintRequest submitComplaintRequest =
                                         new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay = fraudViewModel.profession;
-                                if (relay.q() != null) {
-                                    Object value = relay.q();
+                                if (relay.getValue() != null) {
+                                    Object value = relay.getValue();
                                     submitComplaintRequest.setProfession((String) value);
                                 }
-                                Object value2 = fraudViewModel.complaintCategory.q();
+                                Object value2 = fraudViewModel.complaintCategory.getValue();
                                 submitComplaintRequest.setComplaintCategory((String) value2);
-                                Object value3 = fraudViewModel.complaintType.q();
+                                Object value3 = fraudViewModel.complaintType.getValue();
                                 submitComplaintRequest.setComplaintType((String) value3);
-                                Object value4 = fraudViewModel.complaintSubject.q();
+                                Object value4 = fraudViewModel.complaintSubject.getValue();
                                 submitComplaintRequest.setComplaintSubject((String) value4);
                                 Object value5 = fraudViewModel.complaintDetails.q();
                                 submitComplaintRequest.setComplaintDetails((String) value5);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = fraudViewModel.complainantAgent;
-                                if (relay2.q() != null) {
-                                    Object value6 = relay2.q();
+                                if (relay2.getValue() != null) {
+                                    Object value6 = relay2.getValue();
                                     submitComplaintRequest.setComplainantAgent((String) value6);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = fraudViewModel.agentAddress;
-                                if (relay3.q() != null) {
-                                    Object value7 = relay3.q();
+                                if (relay3.getValue() != null) {
+                                    Object value7 = relay3.getValue();
                                     submitComplaintRequest.setAgentAddress((String) value7);
                                 }
                                 // Integer.parseInt throws NumberFormatException on text that is
@@ -186,60 +186,60 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // the request is still being built, so nothing is sent and the
                                 // exception leaves onClick.
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay4 = fraudViewModel.powerOfAttorneyCertNo;
-                                if (relay4.q() != null) {
-                                    Object value8 = relay4.q();
+                                if (relay4.getValue() != null) {
+                                    Object value8 = relay4.getValue();
                                     submitComplaintRequest.setPowerOfAttorneyCertNo(Integer.parseInt((String) value8));
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay5 = fraudViewModel.powerOfAttorneyCertDate;
-                                if (relay5.q() != null) {
-                                    Object value9 = relay5.q();
+                                if (relay5.getValue() != null) {
+                                    Object value9 = relay5.getValue();
                                     submitComplaintRequest.setPowerOfAttorneyCertDate((String) value9);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay6 = fraudViewModel.trademarkName;
-                                if (relay6.q() != null) {
-                                    Object value10 = relay6.q();
+                                if (relay6.getValue() != null) {
+                                    Object value10 = relay6.getValue();
                                     submitComplaintRequest.setTrademarkName((String) value10);
                                 }
                                 // The same parsing rule applies to the trademark number. A value
                                 // outside the int range also throws.
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay7 = fraudViewModel.trademarkNo;
-                                if (relay7.q() != null) {
-                                    Object value11 = relay7.q();
+                                if (relay7.getValue() != null) {
+                                    Object value11 = relay7.getValue();
                                     submitComplaintRequest.setTrademarkNo(Integer.parseInt((String) value11));
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay8 = fraudViewModel.expirationDate;
-                                if (relay8.q() != null) {
-                                    Object value12 = relay8.q();
+                                if (relay8.getValue() != null) {
+                                    Object value12 = relay8.getValue();
                                     submitComplaintRequest.setExpirationDate((String) value12);
                                 }
                                 // In this branch defendantFullName is optional. The service-agent
                                 // branch copies it without a null check.
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay9 = fraudViewModel.defendantFullName;
-                                if (relay9.q() != null) {
-                                    Object value13 = relay9.q();
+                                if (relay9.getValue() != null) {
+                                    Object value13 = relay9.getValue();
                                     submitComplaintRequest.setDefendantFullName((String) value13);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay10 = fraudViewModel.defendantWorkPhoneNumber;
-                                if (relay10.q() != null) {
-                                    Object value14 = relay10.q();
+                                if (relay10.getValue() != null) {
+                                    Object value14 = relay10.getValue();
                                     submitComplaintRequest.setDefendantWorkPhoneNumber((String) value14);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay11 = fraudViewModel.defendantMobileNumber;
-                                if (relay11.q() != null) {
-                                    Object value15 = relay11.q();
+                                if (relay11.getValue() != null) {
+                                    Object value15 = relay11.getValue();
                                     submitComplaintRequest.setDefendantMobileNumber((String) value15);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay12 = fraudViewModel.attachments;
-                                if (relay12.q() != null) {
-                                    Object value16 = relay12.q();
+                                if (relay12.getValue() != null) {
+                                    Object value16 = relay12.getValue();
                                     submitComplaintRequest.setAttachments((List) value16);
                                 }
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSingle = fraudViewModel.repository.submitComplaint(submitComplaintRequest, "COMMERCIAL_FRAUD_COMPLAINT");
-                                io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(submitSingle, new ConsumerCallbackAdapter(7, new CymeVioErrorMessageForwarder(fraudViewModel)));
+                                io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitSingle, new ConsumerCallbackAdapter(7, new CymeVioErrorMessageForwarder(fraudViewModel)));
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerCallbackAdapter(8, new CymeVioSubmitResultHandler(fraudViewModel)), new ConsumerCallbackAdapter(9, new CymeVioErrorForwarder(fraudViewModel)));
-                                apiCall.a(observer);
+                                apiCall.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = fraudViewModel.compositeDisposable;
-                                disposables.b(observer);
+                                disposables.add(observer);
                             }
                             break;
                         case 1788:
@@ -250,61 +250,61 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 SubmitComplaintRequest submitComplaintRequest3 =
                                         new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay13 = consumerViewModel.profession;
-                                if (relay13.q() != null) {
-                                    Object value17 = relay13.q();
+                                if (relay13.getValue() != null) {
+                                    Object value17 = relay13.getValue();
                                     submitComplaintRequest3.setProfession((String) value17);
                                 }
-                                Object value18 = consumerViewModel.complaintCategory.q();
+                                Object value18 = consumerViewModel.complaintCategory.getValue();
                                 submitComplaintRequest3.setComplaintCategory((String) value18);
-                                Object value19 = consumerViewModel.complaintType.q();
+                                Object value19 = consumerViewModel.complaintType.getValue();
                                 submitComplaintRequest3.setComplaintType((String) value19);
-                                Object value20 = consumerViewModel.complaintSubject.q();
+                                Object value20 = consumerViewModel.complaintSubject.getValue();
                                 submitComplaintRequest3.setComplaintSubject((String) value20);
                                 Object value21 = consumerViewModel.complaintDetails.q();
                                 submitComplaintRequest3.setComplaintDetails((String) value21);
-                                Object value22 = consumerViewModel.invoiceNumber.q();
+                                Object value22 = consumerViewModel.invoiceNumber.getValue();
                                 submitComplaintRequest3.setInvoiceNumber((String) value22);
                                 // Double.parseDouble throws NumberFormatException on non-numeric
                                 // text before the request is submitted. Text such as "12.5"
                                 // becomes 12.5.
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay14 = consumerViewModel.paidAmount;
-                                if (relay14.q() != null) {
-                                    Object value23 = relay14.q();
+                                if (relay14.getValue() != null) {
+                                    Object value23 = relay14.getValue();
                                     submitComplaintRequest3.setPaidAmount(Double.parseDouble((String) value23));
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay15 = consumerViewModel.invoiceDate;
-                                if (relay15.q() != null) {
-                                    Object value24 = relay15.q();
+                                if (relay15.getValue() != null) {
+                                    Object value24 = relay15.getValue();
                                     submitComplaintRequest3.setInvoiceDate((String) value24);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay16 = consumerViewModel.defendantFullName;
-                                if (relay16.q() != null) {
-                                    Object value25 = relay16.q();
+                                if (relay16.getValue() != null) {
+                                    Object value25 = relay16.getValue();
                                     submitComplaintRequest3.setDefendantFullName((String) value25);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay17 = consumerViewModel.defendantWorkPhoneNumber;
-                                if (relay17.q() != null) {
-                                    Object value26 = relay17.q();
+                                if (relay17.getValue() != null) {
+                                    Object value26 = relay17.getValue();
                                     submitComplaintRequest3.setDefendantWorkPhoneNumber((String) value26);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay18 = consumerViewModel.defendantMobileNumber;
-                                if (relay18.q() != null) {
-                                    Object value27 = relay18.q();
+                                if (relay18.getValue() != null) {
+                                    Object value27 = relay18.getValue();
                                     submitComplaintRequest3.setDefendantMobileNumber((String) value27);
                                 }
                                 com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay19 = consumerViewModel.attachments;
-                                if (relay19.q() != null) {
-                                    Object value28 = relay19.q();
+                                if (relay19.getValue() != null) {
+                                    Object value28 = relay19.getValue();
                                     submitComplaintRequest3.setAttachments((List) value28);
                                 }
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSingle2 = consumerViewModel.repository.submitComplaint(submitComplaintRequest3, "CONSUMER_PROTECTION");
                                 // This branch uses IndexedCallback for the call and the success
                                 // path, and ConsumerCallbackAdapter for the error path.
-                                io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(submitSingle2, new IndexedCallback(28, new CymeVioErrorForwarderCopy(consumerViewModel)));
+                                io.reactivex.rxjava3.core.Single apiCall2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitSingle2, new IndexedCallback(28, new CymeVioErrorForwarderCopy(consumerViewModel)));
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new IndexedCallback(29, new SubmitComplaintResponseHandler(consumerViewModel)), new ConsumerCallbackAdapter(0, new ComplaintErrorForwarderQ(consumerViewModel)));
-                                apiCall2.a(observer2);
+                                apiCall2.subscribe(observer2);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables2 = consumerViewModel.compositeDisposable;
-                                disposables2.b(observer2);
+                                disposables2.add(observer2);
                             }
                             break;
                     }

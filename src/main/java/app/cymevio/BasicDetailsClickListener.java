@@ -42,7 +42,7 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
                 // nothing.
                 NavController navController = null;
                 if (activity != null) {
-                    navController = Navigation.a(activity, R.id.consumer_protection_nav_host_fragment);
+                    navController = Navigation.findNavController(activity, R.id.consumer_protection_nav_host_fragment);
                 }
                 if (navController != null) {
                     navController.navigate(R.id.additionalDetailsFragment, null, f.navOptions);

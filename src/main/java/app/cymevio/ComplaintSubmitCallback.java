@@ -9,7 +9,7 @@ import ae.sharjah.ds.R;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -58,11 +58,11 @@ public final class ComplaintSubmitCallback extends Lambda implements Function1 {
         // error.
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity,
+            navController = Navigation.findNavController(activity,
                     R.id.consumer_protection_nav_host_fragment);
         }
         if (navController != null) {
-            navController.navigate(R.id.confirmationBaseFragment, BundleBuilder.build(), fragment.navOptions);
+            navController.navigate(R.id.confirmationBaseFragment, BundleKt.bundleOf(), fragment.navOptions);
         }
         return Unit.INSTANCE;
     }

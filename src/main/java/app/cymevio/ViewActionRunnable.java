@@ -309,7 +309,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Cases 22 and 24 call E2 with no isAdded or null check, whatever state the sheet
                 // is in.
                 BottomSheetDialogFragment moveInSheet = (MoveInBottomSheet) this.target;
-                moveInSheet.E2();
+                moveInSheet.dismiss();
                 return;
             case 23:
                 FilterTextBottomSheet filterTextSheet = (FilterTextBottomSheet) this.target;
@@ -320,7 +320,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 24:
                 BottomSheetDialogFragment moveInInfoSheet = (MoveInInfoBottomSheet) this.target;
-                moveInInfoSheet.E2();
+                moveInInfoSheet.dismiss();
                 return;
             case 25:
                 FilterAreaDialogFragment filterAreaDialog = (FilterAreaDialogFragment) this.target;

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
  * j_2.
  */
 public interface DashboardApi {
-    y10.b<DashboardDetailsResponse> getDashboardDetailsCall();
+    retrofit2.Call<DashboardDetailsResponse> getDashboardDetailsCall();
 
     Single<DashboardDetailsResponse> getDashboardDetailsRx();
 

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.poj
  */
 public interface DashboardRepository {
     SingleObserveOn loadDashboardDetails();
-    y10.b<DashboardDetailsResponse> getDashboardDetailsSource();
+    retrofit2.Call<DashboardDetailsResponse> getDashboardDetailsSource();
     i00.a<Resource<IcaResponse>> getIcaResultProvider();
     void refreshIcaInfo(String receiverUserUName);
 }

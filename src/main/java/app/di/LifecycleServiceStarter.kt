@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import com.telderen.digitalsharjah_services.MyService
 import com.telderen.digitalsharjah_services.application.CoreApp
 import logging.AppLogger
@@ -11,7 +12,9 @@ import logging.AppLogger
                                 class LifecycleServiceStarter(
                     private val owner: LifecycleOwner,
                     private val coreApp: CoreApp
-                ) {
+                ) : suspend (CoroutineScope) -> Unit {
+                    override suspend fun invoke(scope: CoroutineScope) = start()
+
                     // Starts MyService each time the owner reaches RESUMED; failures are only logged.
                     suspend fun start() {
                         // repeatOnLifecycle suspends until the lifecycle is destroyed, so start()

@@ -20,7 +20,7 @@ import app.navigation.CommonUiUtils;
 import auth.AuthSessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.EncryptedPrefs;
-import prefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 /**
  * Base activity that applies the saved language on creation and keeps the resource locale and
@@ -47,8 +47,8 @@ public abstract class LocalizedActivity extends Task {
         }
         // A stored "language" of "none" means no choice was saved, so the current locale is left
         // as it is.
-        EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(this);
-        builder.useDefaults();
+        MasterKey.Builder builder = new MasterKey.Builder(this);
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         SharedPreferences preferenceStorage = EncryptedPrefs.create(this, builder.build());
         String langPreferred = preferenceStorage.getString("language", "none");
         if (!Intrinsics.areEqual(langPreferred, "none")) {
@@ -119,7 +119,7 @@ public abstract class LocalizedActivity extends Task {
                 NavHostFragment hostFragment = ((MainActivity)this).navHostFragment;
                 androidx.navigation.NavController navController = null;
                 if (hostFragment != null) {
-                    navController = hostFragment.E2();
+                    navController = hostFragment.getNavController();
                 }
 
                 // Throws here if MainActivity has no nav host fragment.
@@ -129,18 +129,18 @@ public abstract class LocalizedActivity extends Task {
                 if (AuthSessionManager.trySetItem(navController, R.id.navigation_home)) {
                     hostFragment = ((MainActivity)this).navHostFragment;
                     if (hostFragment != null) {
-                        navController = hostFragment.E2();
+                        navController = hostFragment.getNavController();
                     } else {
                         navController = null;
                     }
 
                     Intrinsics.checkNotNull(navController);
-                    navController.p(R.id.navigation_home, false);
+                    navController.popBackStack(R.id.navigation_home, false);
                 }
 
                 hostFragment = ((MainActivity)this).navHostFragment;
                 if (hostFragment != null) {
-                    hostFragment.E2().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
+                    hostFragment.getNavController().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
                 }
             }
         }
@@ -152,25 +152,25 @@ public abstract class LocalizedActivity extends Task {
                 NavHostFragment hostFragment = ((MainActivity)this).navHostFragment;
                 androidx.navigation.NavController navController = null;
                 if (hostFragment != null) {
-                    navController = hostFragment.E2();
+                    navController = hostFragment.getNavController();
                 }
 
                 Intrinsics.checkNotNull(navController);
                 if (AuthSessionManager.trySetItem(navController, R.id.navigation_home)) {
                     hostFragment = ((MainActivity)this).navHostFragment;
                     if (hostFragment != null) {
-                        navController = hostFragment.E2();
+                        navController = hostFragment.getNavController();
                     } else {
                         navController = null;
                     }
 
                     Intrinsics.checkNotNull(navController);
-                    navController.p(R.id.navigation_home, false);
+                    navController.popBackStack(R.id.navigation_home, false);
                 }
 
                 hostFragment = ((MainActivity)this).navHostFragment;
                 if (hostFragment != null) {
-                    hostFragment.E2().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
+                    hostFragment.getNavController().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
                 }
             }
         }

@@ -41,7 +41,7 @@ import app.ui.binding2.TenancyContractBinding
 import app.housing.listeners.EmploymentResultListener
 import androidx.navigation.Navigation
 import feedback.FeedbackItem
-import h1.e_2
+import androidx.core.os.bundleOf
 import home.CatalogSectionViewHolder
 import app.adapters3.EntityAdapter
 import app.adapters3.FavoritesAdapter
@@ -134,14 +134,14 @@ class SwitchClickListener(
                     if (Constants.isEnglish()) LookupItem::nameEN else LookupItem::nameAR
                 val itemsList = target.stream().map(lookupNameProperty)
                     .collect(Collectors.toList()) as List<String>
-                val args = e_2.b(
+                val args = bundleOf(
                     "isSingleSelection" to true,
                     "selectedText" to (if (Constants.isEnglish()) payload?.nameEN else payload?.nameAR),
                     "title" to extra.context?.getString(R.string.spinner),
                     "items" to itemsList
                 )
 
-                NavHostFragment.findNavController(extra).l(R.id.searchFragmentCustom, args, null)
+                NavHostFragment.findNavController(extra).navigate(R.id.searchFragmentCustom, args, null)
                 // Registered after navigating, with the fragment as lifecycle owner. A new
                 // registration for the "selectedItem" key replaces any earlier listener on this
                 // FragmentManager, so repeated clicks don't stack handlers.
@@ -177,7 +177,7 @@ class SwitchClickListener(
                             "screenTitle" to target.screenTitle
                         )
                     )
-                    Constants.setProccesCode("32")
+                    Constants.proccesCode = "32"
                     CommonUiUtils.startActivity(context, ServiceCatalogActivity::class.java, bundle)
                 }
             }
@@ -269,7 +269,7 @@ class SwitchClickListener(
                 // Navigation happens only while the adapter still holds an activity.
                 target.activity?.let { fragment ->
                     val navController =
-                        Navigation.a(fragment, R.id.nav_host_fragment)
+                        Navigation.findNavController(fragment, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         (payload.binding.clMain as ConstraintLayout).context,
@@ -318,7 +318,7 @@ class SwitchClickListener(
                 if (target.activity is MainActivity && payload.groupFlag == true) {
                     val mainActivity = target.activity as MainActivity
                     val navController =
-                        Navigation.a(target.activity, R.id.nav_host_fragment)
+                        Navigation.findNavController(target.activity, R.id.nav_host_fragment)
                     val labelEn = payload.labelEn
                     val labelAr = payload.labelAr
                     val actionCode = payload.actionCode
@@ -326,7 +326,7 @@ class SwitchClickListener(
                     val bundle = CommonUiUtils.navOptions
                     val title = extra.getString(R.string.home_tittle)
 
-                    val argsBundle = e_2.b(
+                    val argsBundle = bundleOf(
                         "BACK_TITLE" to title
                     )
                     // The title argument is added only when at least one label has text. The
@@ -452,8 +452,8 @@ class SwitchClickListener(
                 when (payload.type) {
                     "BILLS", "SEWA", "FINE", "FINES", "BILL", "V_RENEW" -> {
                         // Both display labels are cleared before opening the payment list.
-                        Constants.setProcessDisplayLabelEn("")
-                        Constants.setProcessDisplayLabelAr("")
+                        Constants.processDisplayLabelEn = ""
+                        Constants.processDisplayLabelAr = ""
                         extra.onPaymentListClick(payload)
                     }
 
@@ -475,7 +475,7 @@ class SwitchClickListener(
                 extra as Catalogs
                 target.activity?.let { activity ->
                     val navController =
-                        Navigation.a(activity, R.id.nav_host_fragment)
+                        Navigation.findNavController(activity, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         payload,
@@ -498,7 +498,7 @@ class SwitchClickListener(
                 extra as ServiceProvider
                 target.activity?.let { activity ->
                     val navController =
-                        Navigation.a(activity, R.id.nav_host_fragment)
+                        Navigation.findNavController(activity, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         payload,
@@ -543,7 +543,7 @@ class SwitchClickListener(
                 // The same localized title is passed as both the English and Arabic label, so the
                 // destination shows the current locale's text either way.
                 val title = target.getString(R.string.home_service_providers)
-                val navController = Navigation.a(payload, R.id.nav_host_fragment)
+                val navController = Navigation.findNavController(payload, R.id.nav_host_fragment)
                 CommonUiUtils.navigateToServices(
                     payload,
                     target,

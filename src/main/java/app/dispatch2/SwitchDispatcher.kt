@@ -20,7 +20,7 @@ import app.errors2.p_2
 import app.errors2.u_2
 import ps.f9_2
 import facebook.j0_2
-import facebook.q_2
+import com.facebook.FacebookSdk
 import facebook.y_2
 import facebook.z_2
 import kotlin.jvm.internal.Intrinsics
@@ -127,20 +127,20 @@ class SwitchDispatcher(val kind: Int) :
             // Kinds 23 to 25 only ever set their flag to true. A false argument leaves it
             // unchanged.
             23 -> if (enabled) {
-                q_2.o = true
+                FacebookSdk.o = true
             }
             24 -> if (enabled) {
-                q_2.p = true
+                FacebookSdk.p = true
             }
             25 -> if (enabled) {
-                q_2.q = true
+                FacebookSdk.q = true
             }
             27 -> {
                 if (enabled) {
                     if (!pq.a.b(xp.a::class.java)) {
                         try {
                             try {
-                                q_2.d().execute(s.k_2(7))
+                                FacebookSdk.d().execute(s.k_2(7))
                             } catch (e: Exception) {
                                 d0_2.D(xp.a.b, e)
                             }
@@ -159,7 +159,7 @@ class SwitchDispatcher(val kind: Int) :
                         val callback = yp.c_2(0)
                         val request = vp.t_2(
                             null,
-                            Intrinsics.stringPlus("/cloudbridge_settings", q_2.c()),
+                            Intrinsics.stringPlus("/cloudbridge_settings", FacebookSdk.c()),
                             null,
                             y_2.GET,
                             callback,

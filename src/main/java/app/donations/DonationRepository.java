@@ -117,10 +117,10 @@ public final class DonationRepository implements DonationsPresenter {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(11, new ProjectDetailsError()));
         // The call is subscribed first and only then registered. If compositeDisposable were null,
         // the check below would throw after the request is already running.
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -164,10 +164,10 @@ public final class DonationRepository implements DonationsPresenter {
             }
         }
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(29, new EditProjectError()));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -186,10 +186,10 @@ public final class DonationRepository implements DonationsPresenter {
         // donationHistory.
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(26, new DonationHistorySuccessHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(27, new DonationHistoryErrorHandler(this)));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -233,10 +233,10 @@ public final class DonationRepository implements DonationsPresenter {
             }
         }
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(17, new DeleteProjectsError()));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -252,10 +252,10 @@ public final class DonationRepository implements DonationsPresenter {
         io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getOrganizations(), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(14, new OrganizationsSuccessHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(15, new OrganizationsErrorHandler(this)));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -270,10 +270,10 @@ public final class DonationRepository implements DonationsPresenter {
         io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getCategories(), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(20, new CategoriesSuccessHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(21, new CategoriesErrorHandler(this)));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -293,10 +293,10 @@ public final class DonationRepository implements DonationsPresenter {
         // requestSaveProject.
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(18, new SaveProjectsSuccessHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(19, new SaveProjectsErrorHandler(this)));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -341,10 +341,10 @@ public final class DonationRepository implements DonationsPresenter {
             }
         }
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(13, new SaveProjectError()));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -364,10 +364,10 @@ public final class DonationRepository implements DonationsPresenter {
         io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getDonationProjects(pageNumber, organizations, categories, label), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(22, new DonationProjectsSuccessHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(23, new DonationProjectsErrorHandler(this)));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -410,10 +410,10 @@ public final class DonationRepository implements DonationsPresenter {
             }
         }
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(25, new SubmitDonationsError()));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override
@@ -457,10 +457,10 @@ public final class DonationRepository implements DonationsPresenter {
             }
         }
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new CallbackAdapter(1, new PreDefinedAmountsError()));
-        subscribeOn.a(subscribeWith);
+        subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(subscribeWith);
+        disposables.add(subscribeWith);
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
                 if (request != null) {
                     k4.a placeholderRequest = (RequestBuilder) request.h(R.drawable.ic_no_image);
                     if (placeholderRequest != null) {
-                        RequestBuilder builder = (RequestBuilder) placeholderRequest.f(v3.l_2.b);
+                        RequestBuilder builder = (RequestBuilder) placeholderRequest.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                         if (builder != null) {
                             builder.into((ImageView) getBinding().imgBanner);
                         }

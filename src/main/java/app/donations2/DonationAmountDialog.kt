@@ -528,7 +528,7 @@ class DonationAmountDialog(
         }
 
         // Comparing with true treats a null result as not a guest.
-        if (Constants.isGuest() == true) {
+        if (Constants.isGuest == true) {
             binding.deleteImageText.visibility = View.GONE
         }
 

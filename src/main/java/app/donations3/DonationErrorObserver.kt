@@ -14,7 +14,7 @@ class DonationErrorObserver(val fragment: DonationsHistoryFragment) :
     override fun invoke(p1: Any) {
         val message = p1 as String?
         if (!message.isNullOrEmpty()) {
-            Constants.setErrormessage(message)
+            Constants.errormessage = message
         }
         fragment.hideLoading()
         (fragment.activity as BaseActivity).updateErrorState(true, true)

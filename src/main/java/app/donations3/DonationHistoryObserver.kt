@@ -109,7 +109,7 @@ class DonationHistoryObserver(val fragment: DonationsHistoryFragment) :
                 )
                 val message = fragment.getString(R.string.somthing_wrong)
                 if (message.isNotEmpty()) {
-                    Constants.setErrormessage(message)
+                    Constants.errormessage = message
                 }
                 // MainActivity shows its own error display, and other BaseActivity hosts use
                 // updateErrorState.

@@ -30,7 +30,7 @@ public final class DonationPreferencesObserver extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         DonationsItemSelection donationsSelection = (DonationsItemSelection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(donationsSelection, "donationsSelection");
         DonationsPreferencesFragment fragment = this.fragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ae.sharjah.ds.R;
 import app.network.Resource;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
@@ -81,7 +81,7 @@ public final class DonationSubmitHandler extends Lambda implements Function1 {
                 constants.setServiceNumber(String.valueOf(transactionId.getTransactionId()));
                 constants.setAmount(String.valueOf(this.fragment.lastPageCount));
                 // The bundle repeats the same amount string and adds the host container id.
-                Bundle build = BundleBuilder.build(new Pair[]{new Pair("amountPaymentDetails", String.valueOf(this.fragment.lastPageCount)), new Pair("hostId", Integer.valueOf(R.Id.donations_host_fragment))});
+                Bundle build = BundleKt.bundleOf(new Pair[]{new Pair("amountPaymentDetails", String.valueOf(this.fragment.lastPageCount)), new Pair("hostId", Integer.valueOf(R.Id.donations_host_fragment))});
                 FragmentActivity activity = this.fragment.getActivity();
                 // Navigation is skipped when there is no activity or no controller is found for
                 // the host container.

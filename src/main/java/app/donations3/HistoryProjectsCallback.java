@@ -36,11 +36,11 @@ public final class HistoryProjectsCallback extends Lambda implements Function1 {
         if (transactionId != null) {
             DonationsViewModel viewModel = donationsHistoryFragment.getViewModel();
             // The subscription is kept by the view model so it is disposed with it
-            io.reactivex.rxjava3.core.Single source = new b00.b<>(viewModel.repository.fetchReceipt(transactionId), new LambdaConsumer(7, new LoadProjectsHandler(viewModel)));
+            io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(viewModel.repository.fetchReceipt(transactionId), new LambdaConsumer(7, new LoadProjectsHandler(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaConsumer(8, new ErrorHandler(viewModel)), new LambdaConsumer(9, new CompleteHandler(viewModel)));
             // Subscribe first; the same observer is then registered for disposal.
-            source.a(observer);
-            viewModel.compositeDisposable.b(observer);
+            source.subscribe(observer);
+            viewModel.compositeDisposable.add(observer);
         }
         return Unit.INSTANCE;
     }

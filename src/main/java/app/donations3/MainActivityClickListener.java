@@ -92,7 +92,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // navController must be set before this click arrives, or checkNotNull throws.
                 Intrinsics.checkNotNull(navController);
                 // Passes notificationNewFragment with null arguments and the options built above.
-                navController.l(
+                navController.navigate(
                         R.id.notificationNewFragment,
                         null,
                         customAnimationOptions

@@ -29,7 +29,7 @@ public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         if (!(resource instanceof Resource.Progress)) {
             DonationsListFragment fragment = this.fragment;

@@ -14,6 +14,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Transaction;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsListFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Observer for the donation submit. Progress shows the loading dialog. A successful transaction
@@ -28,7 +29,7 @@ public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         DonationsListFragment fragment = this.fragment;
         if (resource instanceof Resource.Progress) {
@@ -78,12 +79,12 @@ public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda im
                                 pairs[0] = new kotlin.Pair<>("amountPaymentDetails", amount);
                                 Integer hostId = R.id.donations_host_fragment;
                                 pairs[1] = new kotlin.Pair<>("hostId", hostId);
-                                Bundle bundle = h1.e_2.b(pairs);
+                                Bundle bundle = BundleKt.bundleOf(pairs);
                                 FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     // Without an attached activity there is no controller, so
                                     // navigation is skipped but the method still returns.
-                                    navController = androidx.navigation.Navigation.a(activity, R.id.donations_host_fragment);
+                                    navController = androidx.navigation.Navigation.findNavController(activity, R.id.donations_host_fragment);
                                 }
                                 if (navController != null) {
                                     navController.l(R.id.paymentSuccessSuummaryFragment, bundle, fragment.navOptions);

@@ -41,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     loadingDialogController.showDialog();
                 }
                 DorlaNiaViewModel viewModel = dorlaNiaPopupFragment.getViewModel();
-                Object value = dorlaNiaPopupFragment.getViewModel().plotNumberSubject.q();
+                Object value = dorlaNiaPopupFragment.getViewModel().plotNumberSubject.getValue();
                 // Throws if plotNumberSubject holds no value yet.
                 Intrinsics.checkNotNull(value);
                 String str = (String) value;
@@ -59,12 +59,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 BaseFragment baseFragment = new BaseFragment(22, mapDetailsHandler);
                 final ErrorForwarder errorForwarder = new ErrorForwarder(viewModel);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(baseFragment, new BaseFragment(23, errorForwarder));
-                mapDetails.a(disposableObserver);
+                mapDetails.subscribe(disposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The request is held by the view model's compositeDisposable rather than the
                 // popup's disposables, so its lifetime follows the view model.
-                compositeDisposable.b(disposableObserver);
+                compositeDisposable.add(disposableObserver);
                 return;
             default:
                 int i3 = DorlaNiaPopupFragment.DEFAULT_FLAG;

@@ -50,6 +50,7 @@ import app.protobuf.m7_2;
 
 
 import app.requestsupport.UiHelper;
+import androidx.core.os.BundleKt;
 
 /**
  * Popup where the user enters a transaction number. Finish fetches the map details, copies the
@@ -171,10 +172,10 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         viewModel2.isLoadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         // Every plot number is run through CodeLengthValidator, and the result is passed to
         // BooleanForwarder.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).g(new BaseFragment(25, new BooleanForwarder(viewModel2)));
+        io.reactivex.rxjava3.disposables.Disposable subscribe = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).g(new BaseFragment(25, new BooleanForwarder(viewModel2)));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(subscribe);
+        compositeDisposable.add(subscribe);
         io.reactivex.rxjava3.core.Observable observable = getViewModel().isLoadingSubject;
         final class FinishButtonToggle extends Lambda implements Function1 {
             public FinishButtonToggle() {
@@ -194,10 +195,10 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = observable.g(new BaseFragment(6, new FinishButtonToggle()));
+        io.reactivex.rxjava3.disposables.Disposable subscribe2 = observable.g(new BaseFragment(6, new FinishButtonToggle()));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(subscribe2);
+        compositeDisposable2.add(subscribe2);
         // Edited text flows, trimmed, into the plotNumberSubject created above, which is the value
         // the finish button submits.
         CustomEditText customEditText = (CustomEditText) getBinding().fourthView;
@@ -255,7 +256,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 // that view has no NavController.
                 NavController navController = Navigation.findNavController(requireActivity, R.id.dorlania_nav_host_fragment);
                 // NAV_OPTIONS applies the slide animations.
-                navController.navigate(R.id.basicDetailsFragment, h1.e_2.a(), navOptions);
+                navController.navigate(R.id.basicDetailsFragment, BundleKt.bundleOf(), navOptions);
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ public final class ObreRelAddressLookupHandler extends kotlin.jvm.internal.Lambd
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         AddressByLatLonResponseModel it = (AddressByLatLonResponseModel) arg;
         if (it != null) {
             // Status 0 is the only success value; the whole response goes to addressSubject.

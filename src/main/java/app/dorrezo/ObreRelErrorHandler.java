@@ -14,7 +14,7 @@ public final class ObreRelErrorHandler extends kotlin.jvm.internal.Lambda implem
      * whatever last set it.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.errorSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ObreRelErrorNotifier extends kotlin.jvm.internal.Lambda imple
      * whatever last set it.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ObreRelFailureHandler extends kotlin.jvm.internal.Lambda impl
      * possibly from an earlier response.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.errorSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ObreRelFailureNotifier extends kotlin.jvm.internal.Lambda imp
      * possibly from an earlier response.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

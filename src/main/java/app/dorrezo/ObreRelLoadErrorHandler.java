@@ -14,7 +14,7 @@ public final class ObreRelLoadErrorHandler extends kotlin.jvm.internal.Lambda im
      * Constants, whatever last set it.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.loadErrorSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ObreRelLookupFlagHandler extends kotlin.jvm.internal.Lambda i
      * Passes each Boolean to flagSubject unchanged; repeated values are not filtered out.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Boolean flag = (Boolean) arg;
         this.viewModel.flagSubject.accept(flag);
         return kotlin.Unit.INSTANCE;

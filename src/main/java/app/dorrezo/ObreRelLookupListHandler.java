@@ -13,7 +13,7 @@ public final class ObreRelLookupListHandler extends kotlin.jvm.internal.Lambda i
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         RTLookupReturn it = (RTLookupReturn) arg;
         if (it != null) {
             // A null response or null list emits nothing. An empty list is still forwarded to

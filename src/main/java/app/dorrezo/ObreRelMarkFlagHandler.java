@@ -12,7 +12,7 @@ public final class ObreRelMarkFlagHandler extends kotlin.jvm.internal.Lambda imp
      * Passes each Boolean to markFlagSubject unchanged; repeated values are not filtered out.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Boolean markFlag = (Boolean) arg;
         this.viewModel.markFlagSubject.accept(markFlag);
         return kotlin.Unit.INSTANCE;

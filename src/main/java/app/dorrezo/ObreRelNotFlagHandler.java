@@ -12,7 +12,7 @@ public final class ObreRelNotFlagHandler extends kotlin.jvm.internal.Lambda impl
      * Passes each Boolean to notFlagSubject unchanged; repeated values are not filtered out.
      */
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Boolean notFlag = (Boolean) arg;
         this.viewModel.notFlagSubject.accept(notFlag);
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ObreRelReservationHandler extends kotlin.jvm.internal.Lambda 
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         Examplefd it = (Examplefd) arg;
         if (it != null) {
             Result result = it.getResult();

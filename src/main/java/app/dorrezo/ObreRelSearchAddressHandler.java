@@ -11,7 +11,7 @@ public final class ObreRelSearchAddressHandler extends kotlin.jvm.internal.Lambd
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object arg) {
+    public final Object invoke(Object arg) {
         SearchForAddressesResponseModel it = (SearchForAddressesResponseModel) arg;
         if (it != null) {
             // Status 0 means success. The full response is forwarded and the error path is

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.CancelSavedDraftResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
 
-import api.NetworkApi;
+import api.DigitalSharjahApi;
 import app.userlocation.UserLocationApiClient;
 import io.reactivex.rxjava3.core.Single;
 
@@ -14,18 +14,18 @@ import io.reactivex.rxjava3.core.Single;
  */
 public final class CancelDraftApiImpl extends UserLocationApiClient implements CancelDraftApi {
 
-    public final NetworkApi client;
+    public final DigitalSharjahApi client;
 
     /**
      * The same client goes to the parent and is kept here, so getApiService returns it.
      */
-    public CancelDraftApiImpl(NetworkApi client) {
+    public CancelDraftApiImpl(DigitalSharjahApi client) {
         super(client);
         this.client = client;
     }
 
     @Override
-    public final NetworkApi getApiService() {
+    public final DigitalSharjahApi getApiService() {
         return this.client;
     }
 

@@ -3,7 +3,7 @@ package app.draft;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
 
 import app.userlocation.UserLocationRxService;
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Asynchronous counterpart of CancelDraftApi. It also inherits the user location calls from
@@ -17,5 +17,5 @@ public interface CancelDraftAsyncApi extends UserLocationRxService {
      * @param requestBody request body for the api request
      * @return the asynchronous response to this request
      */
-    AsyncResult cancelDraftAsync(CancelSavedDraftRequest requestBody);
+    Single cancelDraftAsync(CancelSavedDraftRequest requestBody);
 }

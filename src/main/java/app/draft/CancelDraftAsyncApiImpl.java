@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 
 import app.network.ApiComponent;
 import app.userlocation.UserLocationRxClient;
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import shared.api.AttachmentApi;
 import app.userlocation.UserLocationService;
@@ -43,7 +43,7 @@ public final class CancelDraftAsyncApiImpl extends UserLocationRxClient implemen
     }
 
     @Override
-    public final AsyncResult cancelDraftAsync(CancelSavedDraftRequest requestBody) {
+    public final Single cancelDraftAsync(CancelSavedDraftRequest requestBody) {
         // Converts the ApiCall into an AsyncResult on the scheduler given to the constructor.
         return ArrayUtils.toAsync(this.api.cancelDraft(requestBody), this.scheduler);
     }

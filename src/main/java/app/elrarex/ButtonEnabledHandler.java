@@ -17,7 +17,7 @@ public final class ButtonEnabledHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         Boolean it = (Boolean) t;
         PayForSomeoneElseFragment payForSomeoneElseFragment = this.fragment;
         // Updates that arrive after the fragment is detached are ignored.

@@ -19,7 +19,7 @@ public final class ButtonResetHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         FineDetailsFragment feeDetailsFrag = this.fragment;
         if (feeDetailsFrag.isAdded()) {
             FineDetailsFragmentBinding binding = feeDetailsFrag.binding;

@@ -11,7 +11,7 @@ public final class CancelAction extends kotlin.jvm.internal.Lambda implements ko
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ClearFinesHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         FineDetailsFragment feeDetailsFrag = this.fragment;
         if (feeDetailsFrag.isAdded()) {
             FineDetailsFragment.hideProgress(feeDetailsFrag);

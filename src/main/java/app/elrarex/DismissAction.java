@@ -11,7 +11,7 @@ public final class DismissAction extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

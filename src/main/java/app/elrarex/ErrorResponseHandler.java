@@ -20,7 +20,7 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         ErrorCommonDTOProperty it = (ErrorCommonDTOProperty) t;
         PayForSomeoneElseFragment payForSomeoneElseFragment = this.fragment;
         if (payForSomeoneElseFragment.isAdded()) {

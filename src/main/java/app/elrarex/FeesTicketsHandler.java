@@ -29,7 +29,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         androidx.navigation.NavController navController;
         GetFeesTicketsResponse it = (GetFeesTicketsResponse) t;
         PayForSomeoneElseFragment payForSomeoneElseFragment = this.fragment;
@@ -107,7 +107,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                 // Without an activity or a controller for the fines host, the state is still reset
                 // but no navigation happens.
                 if (activity != null) {
-                    navController = androidx.navigation.Navigation.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
+                    navController = androidx.navigation.Navigation.findNavController(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
                 } else {
                     navController = null;
                 }

@@ -27,7 +27,7 @@ public final class FineImagesSaver extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         FineImagesResponse it = (FineImagesResponse) t;
         FineDetailsFragment feeDetailsFrag = this.fragment;
         // Results that arrive after the fragment is detached are dropped, so no view or activity

@@ -11,6 +11,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import app.databinding.FineDetailsFragmentBinding;
+import androidx.core.os.BundleKt;
 
 /**
  * On a prepare-for-payment response, stores the amount and transaction number in Constants and
@@ -25,7 +26,7 @@ public final class PrepareForPaymentHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object t) {
+    public final Object invoke(Object t) {
         androidx.navigation.NavController navController;
         PrepareForPaymentResponse it = (PrepareForPaymentResponse) t;
         FineDetailsFragment feeDetailsFrag = this.fragment;
@@ -47,12 +48,12 @@ public final class PrepareForPaymentHandler extends kotlin.jvm.internal.Lambda i
                 constants.setServiceNumber(transactionNumber);
             }
             // The amount argument is read back from Constants, so it is the value set just above.
-            Bundle args = h1.e_2.b(new kotlin.Pair<>("hostId", Integer.valueOf(ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment)), new kotlin.Pair<>("amountPaymentDetails", constants.getAmount()));
+            Bundle args = BundleKt.bundleOf(new kotlin.Pair<>("hostId", Integer.valueOf(ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment)), new kotlin.Pair<>("amountPaymentDetails", constants.getAmount()));
             FragmentActivity activity = this.fragment.getActivity();
             // Navigation is skipped when there is no activity or no controller for the fines host
             // fragment.
             if (activity != null) {
-                navController = androidx.navigation.Navigation.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
+                navController = androidx.navigation.Navigation.findNavController(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
             } else {
                 navController = null;
             }

@@ -17,7 +17,7 @@ public final class RefreshFragmentAction extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TeldeVikBaseFragment2 teldeVikBaseFragment2 = this.fragment.teldeVikFragment;
         if (teldeVikBaseFragment2 != null) {
             teldeVikBaseFragment2.initViews();

@@ -17,7 +17,7 @@ public final class RefreshFragmentCallback extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TeldeVikBaseFragment2 teldeVikBaseFragment2 = this.fragment.teldeVikFragment;
         if (teldeVikBaseFragment2 != null) {
             teldeVikBaseFragment2.initViews();

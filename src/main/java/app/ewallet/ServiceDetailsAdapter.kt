@@ -48,7 +48,7 @@ class ServiceDetailsAdapter(
                 View.GONE
             }
             title.textSize = 14f
-            title.text = if (Constants.isEnglish) currItem?.entityNameEn else currItem?.entityNameAr
+            title.text = if (Constants.isEnglish()) currItem?.entityNameEn else currItem?.entityNameAr
 
             val list = (if (currItem != null) {
                 currItem.services

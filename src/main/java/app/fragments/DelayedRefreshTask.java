@@ -44,15 +44,15 @@ public final class DelayedRefreshTask implements Runnable {
                 fragment.refresh(true);
                 // The list gets one entry per photo. The entry is null when remoteUrl is null;
                 // otherwise it is whether the text derived from remoteUrl is non-empty.
-                List<GalleryImageModel> list = (List) fragment.getPlatePhotos().q();
+                List<GalleryImageModel> list = (List) fragment.getPlatePhotos().getValue();
                 ArrayList arrayList = null;
                 if (list != null) {
-                    arrayList = new ArrayList(CollectionsKt.j0(list));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
                         String str = galleryImageModel.remoteUrl;
                         Boolean hasRemoteUrl = null;
                         if (str != null) {
-                            String trimmed = StringsKt.M0(str).toString();
+                            String trimmed = StringsKt.trim(str).toString();
                             if (trimmed != null) {
                                 bool = Boolean.valueOf(trimmed.length() > 0);
                             } else {
@@ -86,8 +86,8 @@ public final class DelayedRefreshTask implements Runnable {
                     noRemoteUrls = count == 0;
                 }
                 if (noRemoteUrls) {
-                    fragment.setupPhotos((List) fragment.getPlatePhotos().q(), fragment.getPlatePhotoType());
-                    fragment.uploadPhotos((List) fragment.getPlatePhotos().q(), fragment.getPlatePhotoType());
+                    fragment.setupPhotos((List) fragment.getPlatePhotos().getValue(), fragment.getPlatePhotoType());
+                    fragment.uploadPhotos((List) fragment.getPlatePhotos().getValue(), fragment.getPlatePhotoType());
                     return;
                 }
                 return;

@@ -135,13 +135,13 @@ public abstract class NorveNexFragment
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraType, "cameraType");
 		if (isAdded()) {
 			if (cameraType == ScanMode.MULTIPLE_PHOTOS) {
-				List<GalleryImageModel> damagedAreaPhotos = getDamagedAreaPhotos().q();
+				List<GalleryImageModel> damagedAreaPhotos = getDamagedAreaPhotos().getValue();
 				if (damagedAreaPhotos != null) {
 					// The list held by the relay is changed in place. The same instance is then
 					// sent again so that subscribers see the change.
 					damagedAreaPhotos.remove(position);
 				}
-				List<GalleryImageModel> list2 = getDamagedAreaPhotos().q();
+				List<GalleryImageModel> list2 = getDamagedAreaPhotos().getValue();
 				if (list2 != null) {
 					getDamagedAreaPhotos().accept(list2);
 				}
@@ -181,7 +181,7 @@ public abstract class NorveNexFragment
 		if (isAdded()) {
 			if (item.addPhotoType == getDamagedAreaType()) {
 				List<Uri> arrayList;
-				List<GalleryImageModel> damagedAreaPhotos = getDamagedAreaPhotos().q();
+				List<GalleryImageModel> damagedAreaPhotos = getDamagedAreaPhotos().getValue();
 				if (damagedAreaPhotos == null) {
 					arrayList = null;
 				} else {
@@ -194,7 +194,7 @@ public abstract class NorveNexFragment
 				openImagesPreview(position, arrayList);
 			} else {
 				List<Uri> arrayList3;
-				List<GalleryImageModel> plates = getPlatePhotos().q();
+				List<GalleryImageModel> plates = getPlatePhotos().getValue();
 				if (plates == null) {
 					arrayList3 = null;
 				} else {
@@ -244,7 +244,7 @@ public abstract class NorveNexFragment
 				}
 				// Only matching entries are sent for upload, with their success flag cleared
 				// first. If the relay is empty, uploadPhotos receives null.
-				List<GalleryImageModel> list2 = getDamagedAreaPhotos().q();
+				List<GalleryImageModel> list2 = getDamagedAreaPhotos().getValue();
 				List<GalleryImageModel> list = null;
 				if (list2 != null) {
 					ArrayList arrayList = new ArrayList();
@@ -444,42 +444,42 @@ public abstract class NorveNexFragment
 					((ButtonsComponent) localBinding12.e).getSecondBtn().setOnClickListener(new FragmentClickListener(this, 1));
 					// Every subscription goes into compositeDisposable so that all of them can be
 					// disposed together.
-					io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = getNextEnabledRelay().g(new ConsumerAdapter(0, new FirstButtonToggleLambda(this)));
+					io.reactivex.rxjava3.disposables.Disposable disposable = getNextEnabledRelay().subscribe(new ConsumerAdapter(0, new FirstButtonToggleLambda(this)));
 					io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
 					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-					compositeDisposable.b(disposable);
+					compositeDisposable.add(disposable);
 					com.jakewharton.rxrelay3.BehaviorRelay refNoRelay = getViewModel().draftRefNo;
 					refNoRelay.getClass();
 					io.reactivex.rxjava3.core.Observable observable = new a00.d_2<>(refNoRelay);
 					ActivityUiLambda action = new ActivityUiLambda(this);
-					compositeDisposable.b(observable.g(new ConsumerAdapter(1, action)));
+					compositeDisposable.add(observable.subscribe(new ConsumerAdapter(1, action)));
 					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> relay = getDamagedUploadResult();
 					relay.getClass();
 					io.reactivex.rxjava3.core.Observable observable2 = new a00.d_2<>(relay);
 					UploadDocErrorLambda listener2 = UploadDocErrorLambda.INSTANCE;
-					compositeDisposable.b(observable2.g(new ConsumerAdapter(2, listener2)));
+					compositeDisposable.add(observable2.subscribe(new ConsumerAdapter(2, listener2)));
 					com.jakewharton.rxrelay3.BehaviorRelay<String> errorRelay = getUploadErrorRelay();
 					errorRelay.getClass();
 					io.reactivex.rxjava3.core.Observable observable3 = new a00.d_2<>(errorRelay);
 					ActivityRefreshAction refreshAction = new ActivityRefreshAction(this);
-					compositeDisposable.b(observable3.g(new ConsumerAdapter(3, refreshAction)));
+					compositeDisposable.add(observable3.subscribe(new ConsumerAdapter(3, refreshAction)));
 					
 					// The lists are drawn before any pending upload resumes, so the views already
 					// show the photos when upload progress arrives.
-					setupPhotos(getDamagedAreaPhotos().q(), getDamagedAreaType());
-					setupPhotos(getPlatePhotos().q(), getPlatePhotoType());
+					setupPhotos(getDamagedAreaPhotos().getValue(), getDamagedAreaType());
+					setupPhotos(getPlatePhotos().getValue(), getPlatePhotoType());
 					// resume an upload that was pending when the screen was left
-					Object photoPending = getDamagedAreaUploadPending().q();
+					Object photoPending = getDamagedAreaUploadPending().getValue();
 					Boolean TRUE = Boolean.TRUE;
 					if (kotlin.jvm.internal.Intrinsics.areEqual(photoPending, TRUE)) {
 						getDamagedAreaUploadPending().accept(Boolean.FALSE);
-						List<GalleryImageModel> list = getDamagedAreaPhotos().q();
+						List<GalleryImageModel> list = getDamagedAreaPhotos().getValue();
 						DocumentCondition damagedType = getDamagedAreaType();
 						uploadPhotos(list, damagedType);
-					} else if (kotlin.jvm.internal.Intrinsics.areEqual(getPlateUploadPending().q(), TRUE)) {
+					} else if (kotlin.jvm.internal.Intrinsics.areEqual(getPlateUploadPending().getValue(), TRUE)) {
 						getPlateUploadPending().accept(Boolean.FALSE);
 						List<GalleryImageModel> plates =
-								getPlatePhotos().q();
+								getPlatePhotos().getValue();
 						DocumentCondition plateType =
 								getPlatePhotoType();
 						uploadPhotos(plates, plateType);
@@ -488,12 +488,12 @@ public abstract class NorveNexFragment
 					plateUploadRelay.getClass();
 					io.reactivex.rxjava3.core.Observable observable4 = new a00.d_2<>(plateUploadRelay);
 					UploadDocNoopLambda noopLambda = UploadDocNoopLambda.INSTANCE;
-					compositeDisposable.b(observable4.g(new CallbackAdapter(28, noopLambda)));
+					compositeDisposable.add(observable4.subscribe(new CallbackAdapter(28, noopLambda)));
 					com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = getErrorMessageRelay();
 					errorMessageRelay.getClass();
 					io.reactivex.rxjava3.core.Observable observable5 = new a00.d_2<>(errorMessageRelay);
 					ActivityReloadAction reloadAction = new ActivityReloadAction(this);
-					compositeDisposable.b(observable5.g(new CallbackAdapter(29, reloadAction)));
+					compositeDisposable.add(observable5.subscribe(new CallbackAdapter(29, reloadAction)));
 					t7_2 localBinding13 = binding;
 					if (localBinding13 == null) {
 						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -532,7 +532,7 @@ public abstract class NorveNexFragment
 		// The first button is enabled only when z is true and the next-enabled relay holds TRUE. A
 		// relay with no value leaves the button disabled.
 		boolean enabled =
-				z && kotlin.jvm.internal.Intrinsics.areEqual(getNextEnabledRelay().q(), Boolean.TRUE);
+				z && kotlin.jvm.internal.Intrinsics.areEqual(getNextEnabledRelay().getValue(), Boolean.TRUE);
 		t7_2 localBinding = binding;
 		if (localBinding != null) {
 			BaseFragment.setButtonEnabled(enabled, ((ButtonsComponent) localBinding.e).getFirstBtn());

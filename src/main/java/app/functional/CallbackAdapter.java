@@ -39,149 +39,149 @@ public final class CallbackAdapter implements Consumer, Function {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 1:
                 int marker7 = AddDocumentsFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 2:
                 int marker6 = AddDocumentsFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 3:
                 int marker5 = AddDocumentsFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 4:
                 int marker4 = AddDocumentsFragment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 6:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 7:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 8:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 9:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 10:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 11:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 12:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 13:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 14:
                 int marker3 = VolunteeringList.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 15:
                 int marker2 = VolunteeringList.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 16:
                 int marker1 = VolunteeringList.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 17:
                 int marker = VolunteeringList.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 18:
                 int marker8 = VolunteeringList.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 19:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 20:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 21:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 23:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 24:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 25:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 26:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             case 27:
                 int marker9 = IssuingOfficialAttachment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
 
             case 28:
                 int marker10 = IssuingOfficialAttachment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
 
             // Types 5 and 22, negative values and anything above 28 end up here and behave exactly
@@ -189,7 +189,7 @@ public final class CallbackAdapter implements Consumer, Function {
             default:
                 int marker11 = IssuingOfficialAttachment.CLINIT;
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                block.W(value);
+                block.invoke(value);
                 break;
         }
 
@@ -204,11 +204,11 @@ public final class CallbackAdapter implements Consumer, Function {
         switch (type) {
             case 5:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                return (Boolean) block.W(value);
+                return (Boolean) block.invoke(value);
 
             default:
                 Intrinsics.checkNotNullParameter(block, "$tmp0");
-                return (Boolean) block.W(value);
+                return (Boolean) block.invoke(value);
 
         }
     }

@@ -16,7 +16,7 @@ public final class CalriLiaResultHandler extends kotlin.jvm.internal.Lambda impl
      * other argument type fails the cast.
      */
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         Boolean loading = (Boolean) p0;
         viewModel.loadingSubject.accept(loading);
 

@@ -15,7 +15,7 @@ public final class BaseActivityProbe extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
 
         if (this.fragment.getActivity() instanceof BaseActivity) {

@@ -15,7 +15,7 @@ public final class FragmentActivityProbe extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         if (this.fragment.isAdded()) {
             boolean isBaseActivity = this.fragment.getActivity() instanceof BaseActivity;

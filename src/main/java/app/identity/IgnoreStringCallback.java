@@ -11,7 +11,7 @@ public final class IgnoreStringCallback extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         return kotlin.Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import rxobservable.RelayObservable;
-import rxobservers.CityDisposableObserver;
-import rxobservers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import rxsingle.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 import teldevik.LookupFailureHandler;
 import teldevik.LookupHandler;
@@ -207,10 +207,10 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
                     SingleSource lookups = viewModel.repository.getLookups();
                     LookupConsumer onSubscribe = new LookupConsumer(16, new LookupLoadingHandler(viewModel));
-                    Single call = new RxObservableCallback<>(lookups, onSubscribe);
+                    Single call = new SingleDoOnError<>(lookups, onSubscribe);
                     LookupConsumer onSuccess = new LookupConsumer(17, new LookupHandler(viewModel));
                     LookupConsumer onError = new LookupConsumer(18, new LookupFailureHandler(viewModel));
-                    CityDisposableObserver observer = new CityDisposableObserver<>(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                     // The request is tied to the view model's compositeDisposable, not the
                     // fragment's, so it can outlive this view.
                     call.subscribe(observer);
@@ -224,7 +224,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
             if (isAdded()) {
                 BehaviorRelay relay = getViewModel().lookupResponse;
                 Observable observable = new RelayObservable<>(relay);
-                ConsumerObserver responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
+                ConsumerSingleObserver responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(responseObserver);

@@ -16,7 +16,7 @@ public final class PlateCodeEnableCallback extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         PlateColorResponse it = (PlateColorResponse) obj;
         if (this.fragment.isAdded()) {
             ((DropDownCustomView) this.fragment.requireBinding().containerLayout).setEnabledState(true);

@@ -171,7 +171,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         if (isAdded()) {
             if (isAdded()) {
                 com.jakewharton.rxrelay3.BehaviorRelay<String> ownerNameRelay = getViewModel().ownerName;
-                String ownerName = ownerNameRelay != null ? ownerNameRelay.q() : null;
+                String ownerName = ownerNameRelay != null ? ownerNameRelay.getValue() : null;
                 // Only a non-empty ownerName replaces the plate type dropdown text; otherwise the
                 // hint stays.
                 if (ownerName != null && ownerName.length() != 0) {
@@ -184,7 +184,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
 
             if (isAdded()) {
                 com.jakewharton.rxrelay3.BehaviorRelay<String> emailRelay = getViewModel().email;
-                String email = emailRelay != null ? emailRelay.q() : null;
+                String email = emailRelay != null ? emailRelay.getValue() : null;
                 // A non-empty email fills the plate code dropdown. Otherwise the dropdown shows
                 // its hint and is disabled.
                 if (email != null && email.length() != 0) {
@@ -226,7 +226,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                             new PlateSourceFailureHandler(viewModel);
                     FunctionCallbackAdapter subscribeCallback =
                             new FunctionCallbackAdapter(13, plateSourceFailureHandler);
-                    io.reactivex.rxjava3.core.Single request = new b00.b<>(plateSourcesSingle, subscribeCallback);
+                    io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(plateSourcesSingle, subscribeCallback);
                     PlateSourceHandler plateSourceHandler = new PlateSourceHandler(viewModel);
                     FunctionCallbackAdapter successCallback = new FunctionCallbackAdapter(14, plateSourceHandler);
                     PlateSourceErrorForwarder plateSourceErrorForwarder =
@@ -234,7 +234,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     FunctionCallbackAdapter errorCallback =
                             new FunctionCallbackAdapter(15, plateSourceErrorForwarder);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                    request.a(observer);
+                    request.subscribe(observer);
                     viewModel.disposables.b(observer);
                 }
             }
@@ -276,9 +276,9 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumberRelay = getViewModel().plateNumber;
                     // Both text bindings are skipped unless plateNumber and plateCode each give a
                     // non-null value.
-                    if ((plateNumberRelay != null ? plateNumberRelay.q() : null) != null) {
+                    if ((plateNumberRelay != null ? plateNumberRelay.getValue() : null) != null) {
                         com.jakewharton.rxrelay3.BehaviorRelay<String> plateCodeRelay = getViewModel().plateCode;
-                        if ((plateCodeRelay != null ? plateCodeRelay.q() : null) != null) {
+                        if ((plateCodeRelay != null ? plateCodeRelay.getValue() : null) != null) {
                             TextInputEditText trafficProfileNumberET =
                                     (TextInputEditText) requireBinding().titleView;
                             // The traffic-profile field (titleView) is bound to plateNumber, and
@@ -299,7 +299,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingRelay = getViewModel().isLoading;
                     // When isLoading compares equal to Boolean.TRUE, mobileNumber and email are
                     // cleared and plate colors are requested again.
-                    if (loadingRelay != null ? kotlin.jvm.internal.Intrinsics.areEqual(loadingRelay.q(), Boolean.TRUE) : false) {
+                    if (loadingRelay != null ? kotlin.jvm.internal.Intrinsics.areEqual(loadingRelay.getValue(), Boolean.TRUE) : false) {
                         if (isAdded()) {
                             getViewModel().mobileNumber.accept("");
                             getViewModel().email.accept("");
@@ -311,7 +311,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                         }
                         com.jakewharton.rxrelay3.BehaviorRelay<String> relay = getViewModel().ownerId;
                         if (relay != null) {
-                            String ownerId = relay.q();
+                            String ownerId = relay.getValue();
                             if (ownerId != null) {
                                 String plateSource = getViewModel().plateSource.q();
                                 // The color request needs both a stored plate source and an owner
@@ -325,7 +325,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                             new PlateColorErrorForwarder(viewModel);
                                     FunctionCallbackAdapter subscribeCallback =
                                             new FunctionCallbackAdapter(19, plateColorErrorForwarder);
-                                    io.reactivex.rxjava3.core.Single request = new b00.b<>(plateColorsSingle, subscribeCallback);
+                                    io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(plateColorsSingle, subscribeCallback);
                                     PlateColorHandler plateColorHandler =
                                             new PlateColorHandler(viewModel);
                                     FunctionCallbackAdapter successCallback =
@@ -336,7 +336,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                             new FunctionCallbackAdapter(21, plateColorFailureHandler);
                                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =
                                             new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                                    request.a(observer);
+                                    request.subscribe(observer);
                                     viewModel.disposables.b(observer);
                                 }
                             }
@@ -369,39 +369,39 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     com.jakewharton.rxrelay3.BehaviorRelay plateSourceRelay = getViewModel().plateSourceResponse;
                     io.reactivex.rxjava3.core.Observable plateSourceObservable = new a00.d_2<>(plateSourceRelay);
                     PlateSourceCallback plateSourceCallback = new PlateSourceCallback(this);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateSourceDisposable =
-                            plateSourceObservable.g(new FunctionConsumer(28, plateSourceCallback));
-                    compositeDisposable.b(plateSourceDisposable);
+                    io.reactivex.rxjava3.disposables.Disposable plateSourceDisposable =
+                            plateSourceObservable.subscribe(new FunctionConsumer(28, plateSourceCallback));
+                    compositeDisposable.add(plateSourceDisposable);
 
                     com.jakewharton.rxrelay3.BehaviorRelay plateKindSelectionRelay = getViewModel().plateKindSelection;
                     io.reactivex.rxjava3.core.Observable plateKindSelectionObservable = new a00.d_2<>(plateKindSelectionRelay);
                     IgnoreStringCallback ignoreStringCallback = IgnoreStringCallback.INSTANCE;
-                    compositeDisposable.b(
-                            plateKindSelectionObservable.g(new FunctionConsumer(29, ignoreStringCallback)));
+                    compositeDisposable.add(
+                            plateKindSelectionObservable.subscribe(new FunctionConsumer(29, ignoreStringCallback)));
                 }
                 // A plate-kind response enables the plate type dropdown. Plate-kind errors go to
                 // BaseActivityProbe.
                 if (isAdded()) {
                     io.reactivex.rxjava3.core.Observable plateKindResponses = getViewModel().plateKindResponse;
                     PlateTypeEnableCallback plateTypeEnableCallback = new PlateTypeEnableCallback(this);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateKindDisposable =
-                            plateKindResponses.g(new FunctionCallbackAdapter(0, plateTypeEnableCallback));
-                    compositeDisposable.b(plateKindDisposable);
+                    io.reactivex.rxjava3.disposables.Disposable plateKindDisposable =
+                            plateKindResponses.subscribe(new FunctionCallbackAdapter(0, plateTypeEnableCallback));
+                    compositeDisposable.add(plateKindDisposable);
 
                     io.reactivex.rxjava3.core.Observable plateKindErrors = getViewModel().plateKindErrorResponse;
                     BaseActivityProbe baseActivityProbe = new BaseActivityProbe(this);
-                    compositeDisposable.b(plateKindErrors.g(new FunctionCallbackAdapter(1, baseActivityProbe)));
+                    compositeDisposable.add(plateKindErrors.subscribe(new FunctionCallbackAdapter(1, baseActivityProbe)));
                 }
                 // A plate-color response enables the plate code dropdown.
                 io.reactivex.rxjava3.core.Observable plateColorResponses = getViewModel().plateColorResponse;
                 PlateCodeEnableCallback plateCodeEnableCallback = new PlateCodeEnableCallback(this);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver plateColorDisposable =
-                        plateColorResponses.g(new FunctionConsumer(26, plateCodeEnableCallback));
-                compositeDisposable.b(plateColorDisposable);
+                io.reactivex.rxjava3.disposables.Disposable plateColorDisposable =
+                        plateColorResponses.subscribe(new FunctionConsumer(26, plateCodeEnableCallback));
+                compositeDisposable.add(plateColorDisposable);
 
                 io.reactivex.rxjava3.core.Observable feeTypeSelection = getViewModel().feeTypeSelection;
                 FragmentActivityProbe fragmentActivityProbe = new FragmentActivityProbe(this);
-                compositeDisposable.b(feeTypeSelection.g(new FunctionConsumer(27, fragmentActivityProbe)));
+                compositeDisposable.add(feeTypeSelection.subscribe(new FunctionConsumer(27, fragmentActivityProbe)));
             }
         }
     }
@@ -415,11 +415,11 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         if (isAdded()) {
             com.jakewharton.rxrelay3.BehaviorRelay<String> relay = getViewModel().plateSource;
             Integer num = null;
-            if ((relay != null ? relay.q() : null) != null) {
+            if ((relay != null ? relay.getValue() : null) != null) {
                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = getViewModel().plateKind;
-                if ((relay2 != null ? relay2.q() : null) != null) {
+                if ((relay2 != null ? relay2.getValue() : null) != null) {
                     com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = getViewModel().plateColor;
-                    if ((relay3 != null ? relay3.q() : null) != null) {
+                    if ((relay3 != null ? relay3.getValue() : null) != null) {
                         DropDownCustomView plateSourceView = (DropDownCustomView) requireBinding().dividerView;
 
                         com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourceRelay = getViewModel().plateSource;
@@ -440,7 +440,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                              * chosen for the old source cannot stay paired with the new one.
                              */
                             @Override
-                            public final Object W(Object obj) {
+                            public final Object invoke(Object obj) {
                                 String plateSourceId = (String) obj;
                                 if (fragment.isAdded()) {
                                     int i = INITIAL_INDEX;
@@ -455,7 +455,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                                 new PlateKindErrorForwarder(viewModel);
                                         FunctionCallbackAdapter subscribeCallback =
                                                 new FunctionCallbackAdapter(7, plateKindErrorForwarder);
-                                        io.reactivex.rxjava3.core.Single request = new b00.b<>(plateKindsSingle, subscribeCallback);
+                                        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(plateKindsSingle, subscribeCallback);
                                         PlateKindHandler plateKindHandler =
                                                 new PlateKindHandler(viewModel);
                                         FunctionCallbackAdapter successCallback =
@@ -466,7 +466,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
 
                                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
 
-                                        request.a(observer);
+                                        request.subscribe(observer);
                                         viewModel.disposables.b(observer);
                                     }
                                 }

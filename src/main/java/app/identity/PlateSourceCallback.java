@@ -19,7 +19,7 @@ public final class PlateSourceCallback extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         final PlateSourceResponse plateSourceResponse = (PlateSourceResponse) obj;
         final PlateInformationFragment fragment2 = this.fragment;
         // An empty list still enables the dropdown here, whereas onResume requests the sources

@@ -54,7 +54,7 @@ public final class PlateSourceSelectionHandler extends Lambda implements Functio
             com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSourceId = this.selectedPlateSourceId;
             // Picking the current source again stops here, so no callback repeats. For example,
             // with "12" stored, choosing id 12 gives "12" and nothing happens.
-            if (!Intrinsics.areEqual(selectedId, selectedPlateSourceId.q()) && plateSources != null) {
+            if (!Intrinsics.areEqual(selectedId, selectedPlateSourceId.getValue()) && plateSources != null) {
                 DataItemPlateSourceResponse selected = plateSources.get(position);
                 if (selected != null) {
                     Number selectedIdNumber = selected.getId();

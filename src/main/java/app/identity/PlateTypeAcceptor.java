@@ -1,19 +1,19 @@
 package app.identity;
 
 // Function reference to the relay's accept method
-public final class PlateTypeAcceptor extends w00.i_2 implements kotlin.jvm.functions.Function1 {
+public final class PlateTypeAcceptor extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Each selected value is passed straight into the given relay.
      */
     public PlateTypeAcceptor(com.jakewharton.rxrelay3.BehaviorRelay relay) {
-        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
+        super(1, relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     /**
      * The cast to String throws ClassCastException on any other input type.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         ((com.jakewharton.rxrelay3.BehaviorRelay) r).accept(str);
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class PlateTypeEnableCallback extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         final PlateKindResponse response = (PlateKindResponse) obj;
         if (this.fragment.isAdded()) {
             ((DropDownCustomView) this.fragment.requireBinding().toolbarLayout).setEnabledState(true);

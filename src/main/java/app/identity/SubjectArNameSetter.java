@@ -11,7 +11,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
  */
 public final class SubjectArNameSetter extends FunctionReference implements Function1 {
     public SubjectArNameSetter(BehaviorRelay relay) {
-        super(relay, BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
+        super(1, relay, BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -17,9 +17,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        int visibleItemCount = layoutManager.I();
-        int totalItemCount = layoutManager.M();
-        int firstVisibleItemPosition = layoutManager.Z0();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         // onScrolled fires for every scroll step, so isLoading() must report true once loadMore
         // starts, or it runs again.

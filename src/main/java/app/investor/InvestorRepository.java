@@ -2,7 +2,6 @@ package app.investor;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.model.pojo.InvestorSubmit;
 
-import app.api.ApiRequestFactory;
 import app.network.SchedulerPair;
 import runtime.ArrayUtils;
 import runtime.MapIconFactory;
@@ -16,7 +15,7 @@ public final class InvestorRepository implements InvestorSubmitter {
     public final SchedulerPair scheduler;
     public final InvestorApi api;
 
-    public InvestorRepository(ApiRequestFactory apiRequestFactory, MapIconFactory mapIconFactory, CompositeDisposable compositeDisposable) {
+    public InvestorRepository(InvestorApi apiRequestFactory, MapIconFactory mapIconFactory, CompositeDisposable compositeDisposable) {
         this.api = apiRequestFactory;
         this.scheduler = mapIconFactory;
     }

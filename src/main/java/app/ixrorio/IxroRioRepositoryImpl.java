@@ -18,7 +18,6 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsa
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetails;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.core.Single;
@@ -36,7 +35,7 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     public final IxroRioApi api;
     public final ApiComponent scheduler;
 
-    public IxroRioRepositoryImpl(ApiRequestFactory api, MapIconFactory scheduler, DisposableStore disposable) {
+    public IxroRioRepositoryImpl(IxroRioApi api, MapIconFactory scheduler, DisposableStore disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }

@@ -50,7 +50,7 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
                 navController = null;
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
             if (navController != null) {
                 navController.l(R.id.applicantDetailsFragment, null, issuingCertificatesOtpFragment.navOptions);

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener
                 NavHostFragment navHostFragment = activity.navHostFragment;
                 if (navHostFragment != null) {
                     // Navigation is skipped without notice while the nav host fragment is null.
-                    navHostFragment.E2().navigate(R.id.catalogTemplateFragment, null, null);
+                    navHostFragment.getNavController().navigate(R.id.catalogTemplateFragment, null, null);
                 }
                 break;
             case 4:
@@ -98,16 +98,16 @@ public final class ActionClickListener implements View.OnClickListener
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn catalog = viewModel.repository.fetchCatalog(processName);
-                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(catalog, new CallbackAdapter(14, new CatalogErrorToZHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(catalog, new CallbackAdapter(14, new CatalogErrorToZHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(15, new FavouriteServicesSuccessHandler(viewModel));
                     CallbackAdapter error2 = new CallbackAdapter(16, new CatalogErrorToZForwarder(viewModel));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error2);
                     // The observer is added to compositeDisposable only after subscribing. Each
                     // click adds a new observer.
-                    apiCall.a(disposableObserver);
+                    apiCall.subscribe(disposableObserver);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(disposableObserver);
+                    compositeDisposable.add(disposableObserver);
                 } else {
                     // Progress is shown only on this branch, before the request starts.
                     activity.showProgress();
@@ -115,14 +115,14 @@ public final class ActionClickListener implements View.OnClickListener
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn favouriteStatus = viewModel.repository.fetchFavouriteStatus(processName);
-                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(favouriteStatus, new CallbackAdapter(17, new CatalogErrorToBHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(favouriteStatus, new CallbackAdapter(17, new CatalogErrorToBHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(18, new FavouriteServicesStatusHandler(viewModel, activity));
                     CallbackAdapter error = new CallbackAdapter(19, new CatalogErrorToBForwarder(viewModel));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error);
-                    apiCall.a(disposableObserver);
+                    apiCall.subscribe(disposableObserver);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(disposableObserver);
+                    compositeDisposable.add(disposableObserver);
                 }
                 break;
             case 10:

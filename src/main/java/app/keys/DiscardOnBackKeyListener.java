@@ -103,10 +103,10 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     // IllegalStateException otherwise. This case has no isAdded check before
                     // reaching them.
                     String string = contractDetailsFragment.getResources().getString(R.string.discard_submission);
-                    Intrinsics.f(string, "resources.getString(R.string.discard_submission)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.discard_submission)");
                     String string2 = contractDetailsFragment.getResources()
                             .getString(R.string.are_you_sure_discard_request_submission);
-                    Intrinsics.f(string2, "resources.getString(R.st…scard_request_submission)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…scard_request_submission)");
                     MessageDialog messageDialog = new MessageDialog(string, string2);
                     // The host fragment becomes the dialog's callback, so the answer goes to the
                     // same fragment that received the back key. It is assigned before show, so it
@@ -116,7 +116,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     // returning null when the fragment is detached, so this line also depends on
                     // the fragment being attached.
                     FragmentActivity requireActivity = contractDetailsFragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     messageDialog.show(requireActivity);
                 } else {
                     handled = false;
@@ -130,15 +130,15 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 Intrinsics.g(contractTypeFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     String string3 = contractTypeFragment.getResources().getString(R.string.discard_submission);
-                    Intrinsics.f(string3,
+                    Intrinsics.checkNotNullExpressionValue(string3,
                             "resources.getString(R.string.discard_submission)");
                     String string4 = contractTypeFragment.getResources()
                             .getString(R.string.are_you_sure_discard_request_submission);
-                    Intrinsics.f(string4, "resources.getString(R.st…scard_request_submission)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.st…scard_request_submission)");
                     MessageDialog messageDialog2 = new MessageDialog(string3, string4);
                     messageDialog2.callback = contractTypeFragment;
                     FragmentActivity requireActivity2 = contractTypeFragment.requireActivity();
-                    Intrinsics.f(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     messageDialog2.show(requireActivity2);
                 } else {
                     handled = false;
@@ -157,23 +157,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     // never mix.
                     if (Helpers.isStatusEqual(myPropertiesAuthorityTypeFragment.getViewModel().isEditMode, "true")) {
                         String string5 = myPropertiesAuthorityTypeFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string5, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.st…ng.discard_edit_property)");
                         String string6 = myPropertiesAuthorityTypeFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string6, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog = new MessageDialog(string5, string6);
                     } else {
                         String string7 = myPropertiesAuthorityTypeFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string7, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string7, "resources.getString(R.string.discard_add_property)");
                         String string8 = myPropertiesAuthorityTypeFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string8, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog = new MessageDialog(string7, string8);
                     }
                     MessageDialog messageDialog3 = messageDialog;
                     messageDialog3.callback = myPropertiesAuthorityTypeFragment;
                     FragmentActivity requireActivity3 = myPropertiesAuthorityTypeFragment.requireActivity();
-                    Intrinsics.f(requireActivity3, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                     messageDialog3.show(requireActivity3);
                 } else {
                     handled = false;
@@ -190,23 +190,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     // compare isEditMode with the literal "true".
                     if (ErrorCodeType.areEqual(myPropertiesDetailsCountFragment.getViewModel().isEditMode, "true")) {
                         String string9 = myPropertiesDetailsCountFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string9, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string9, "resources.getString(R.st…ng.discard_edit_property)");
                         String string10 = myPropertiesDetailsCountFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string10, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string10, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog2 = new MessageDialog(string9, string10);
                     } else {
                         String string11 = myPropertiesDetailsCountFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string11, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string11, "resources.getString(R.string.discard_add_property)");
                         String string12 = myPropertiesDetailsCountFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string12, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string12, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog2 = new MessageDialog(string11, string12);
                     }
                     MessageDialog messageDialog4 = messageDialog2;
                     messageDialog4.callback = myPropertiesDetailsCountFragment;
                     FragmentActivity requireActivity4 = myPropertiesDetailsCountFragment.requireActivity();
-                    Intrinsics.f(requireActivity4, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
                     messageDialog4.show(requireActivity4);
                 } else {
                     handled = false;
@@ -225,25 +225,25 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                         MessageDialog messageDialog3;
                         if (ErrorCodeType.areEqual(myPropertiesDetailsPropertyFragment.getViewModel().isEditMode, "true")) {
                             String string13 = myPropertiesDetailsPropertyFragment.getResources().getString(R.string.discard_edit_property);
-                            Intrinsics.f(string13, "resources.getString(R.st…ng.discard_edit_property)");
+                            Intrinsics.checkNotNullExpressionValue(string13, "resources.getString(R.st…ng.discard_edit_property)");
                             String string14 =
                                     myPropertiesDetailsPropertyFragment.getResources()
                                             .getString(R.string.discard_edit_property_message);
-                            Intrinsics.f(string14, "resources.getString(R.st…rd_edit_property_message)");
+                            Intrinsics.checkNotNullExpressionValue(string14, "resources.getString(R.st…rd_edit_property_message)");
                             messageDialog3 = new MessageDialog(string13, string14);
                         } else {
                             String string15 = myPropertiesDetailsPropertyFragment.getResources().getString(R.string.discard_add_property);
-                            Intrinsics.f(string15, "resources.getString(R.string.discard_add_property)");
+                            Intrinsics.checkNotNullExpressionValue(string15, "resources.getString(R.string.discard_add_property)");
                             String string16 =
                                     myPropertiesDetailsPropertyFragment.getResources()
                                             .getString(R.string.discard_add_property_message);
-                            Intrinsics.f(string16, "resources.getString(R.st…ard_add_property_message)");
+                            Intrinsics.checkNotNullExpressionValue(string16, "resources.getString(R.st…ard_add_property_message)");
                             messageDialog3 = new MessageDialog(string15, string16);
                         }
                         MessageDialog messageDialog5 = messageDialog3;
                         messageDialog5.callback = myPropertiesDetailsPropertyFragment;
                         FragmentActivity requireActivity5 = myPropertiesDetailsPropertyFragment.requireActivity();
-                        Intrinsics.f(requireActivity5, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity()");
                         messageDialog5.show(requireActivity5);
                     }
                 } else {
@@ -261,23 +261,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     MessageDialog messageDialog4;
                     if (ErrorCodeType.areEqual(myPropertiesDetailsSubPropertiesFragment.getViewModel().isEditMode, "true")) {
                         String string17 = myPropertiesDetailsSubPropertiesFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string17, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string17, "resources.getString(R.st…ng.discard_edit_property)");
                         String string18 = myPropertiesDetailsSubPropertiesFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string18, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string18, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog4 = new MessageDialog(string17, string18);
                     } else {
                         String string19 = myPropertiesDetailsSubPropertiesFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string19, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string19, "resources.getString(R.string.discard_add_property)");
                         String string20 = myPropertiesDetailsSubPropertiesFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string20, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string20, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog4 = new MessageDialog(string19, string20);
                     }
                     MessageDialog messageDialog6 = messageDialog4;
                     messageDialog6.callback = myPropertiesDetailsSubPropertiesFragment;
                     FragmentActivity requireActivity6 = myPropertiesDetailsSubPropertiesFragment.requireActivity();
-                    Intrinsics.f(requireActivity6, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity()");
                     messageDialog6.show(requireActivity6);
                 } else {
                     handled = false;
@@ -293,23 +293,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     if (
                             ErrorCodeType.areEqual(myPropertiesDetailsSubPropertiesmallFragment.getViewModel().isEditMode, "true")) {
                         String string21 = myPropertiesDetailsSubPropertiesmallFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string21, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string21, "resources.getString(R.st…ng.discard_edit_property)");
                         String string22 = myPropertiesDetailsSubPropertiesmallFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string22, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string22, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog5 = new MessageDialog(string21, string22);
                     } else {
                         String string23 = myPropertiesDetailsSubPropertiesmallFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string23, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string23, "resources.getString(R.string.discard_add_property)");
                         String string24 = myPropertiesDetailsSubPropertiesmallFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string24, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string24, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog5 = new MessageDialog(string23, string24);
                     }
                     MessageDialog messageDialog7 = messageDialog5;
                     messageDialog7.callback = myPropertiesDetailsSubPropertiesmallFragment;
                     FragmentActivity requireActivity7 = myPropertiesDetailsSubPropertiesmallFragment.requireActivity();
-                    Intrinsics.f(requireActivity7, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity()");
                     messageDialog7.show(requireActivity7);
                 } else {
                     handled = false;
@@ -325,23 +325,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     if (
                             ErrorCodeType.areEqual(myPropertiesLocationDetailsFragment.getViewModel().isEditMode, "true")) {
                         String string25 = myPropertiesLocationDetailsFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string25, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string25, "resources.getString(R.st…ng.discard_edit_property)");
                         String string26 = myPropertiesLocationDetailsFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string26, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string26, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog6 = new MessageDialog(string25, string26);
                     } else {
                         String string27 = myPropertiesLocationDetailsFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string27, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string27, "resources.getString(R.string.discard_add_property)");
                         String string28 = myPropertiesLocationDetailsFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string28, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string28, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog6 = new MessageDialog(string27, string28);
                     }
                     MessageDialog messageDialog8 = messageDialog6;
                     messageDialog8.callback = myPropertiesLocationDetailsFragment;
                     FragmentActivity requireActivity8 = myPropertiesLocationDetailsFragment.requireActivity();
-                    Intrinsics.f(requireActivity8, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity()");
                     messageDialog8.show(requireActivity8);
                 } else {
                     handled = false;
@@ -356,23 +356,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     MessageDialog messageDialog7;
                     if (Helpers.isStatusEqual(myPropertiesOwnershipFragment.getViewModel().isEditMode, "true")) {
                         String string29 = myPropertiesOwnershipFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string29, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string29, "resources.getString(R.st…ng.discard_edit_property)");
                         String string30 = myPropertiesOwnershipFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string30, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string30, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog7 = new MessageDialog(string29, string30);
                     } else {
                         String string31 = myPropertiesOwnershipFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string31, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string31, "resources.getString(R.string.discard_add_property)");
                         String string32 = myPropertiesOwnershipFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string32, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string32, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog7 = new MessageDialog(string31, string32);
                     }
                     MessageDialog messageDialog9 = messageDialog7;
                     messageDialog9.callback = myPropertiesOwnershipFragment;
                     FragmentActivity requireActivity9 = myPropertiesOwnershipFragment.requireActivity();
-                    Intrinsics.f(requireActivity9, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity9, "requireActivity()");
                     messageDialog9.show(requireActivity9);
                 } else {
                     handled = false;
@@ -390,14 +390,14 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     String string33 =
                             myPropertiesProFragment.getResources()
                                     .getString(isStatusEqual ? R.string.discard_edit_property : R.string.discard_add_property);
-                    Intrinsics.f(string33, "if (b)\n                 …ing.discard_add_property)");
+                    Intrinsics.checkNotNullExpressionValue(string33, "if (b)\n                 …ing.discard_add_property)");
                     String string34 = myPropertiesProFragment.getResources()
                             .getString(isStatusEqual ? R.string.discard_edit_property_message : R.string.discard_add_property_message);
-                    Intrinsics.f(string34, "if (b)\n                 …ard_add_property_message)");
+                    Intrinsics.checkNotNullExpressionValue(string34, "if (b)\n                 …ard_add_property_message)");
                     MessageDialog messageDialog10 = new MessageDialog(string33, string34);
                     messageDialog10.callback = myPropertiesProFragment;
                     FragmentActivity requireActivity10 = myPropertiesProFragment.requireActivity();
-                    Intrinsics.f(requireActivity10, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity10, "requireActivity()");
                     messageDialog10.show(requireActivity10);
                 } else {
                     handled = false;
@@ -410,14 +410,14 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 Intrinsics.g(myPropertiesRentReviewDetailsFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     String string35 = myPropertiesRentReviewDetailsFragment.getResources().getString(R.string.discard_submission);
-                    Intrinsics.f(string35, "resources.getString(R.string.discard_submission)");
+                    Intrinsics.checkNotNullExpressionValue(string35, "resources.getString(R.string.discard_submission)");
                     String string36 = myPropertiesRentReviewDetailsFragment.getResources()
                             .getString(R.string.are_you_sure_discard_request_submission);
-                    Intrinsics.f(string36, "resources.getString(R.st…scard_request_submission)");
+                    Intrinsics.checkNotNullExpressionValue(string36, "resources.getString(R.st…scard_request_submission)");
                     MessageDialog messageDialog11 = new MessageDialog(string35, string36);
                     messageDialog11.callback = myPropertiesRentReviewDetailsFragment;
                     FragmentActivity requireActivity11 = myPropertiesRentReviewDetailsFragment.requireActivity();
-                    Intrinsics.f(requireActivity11, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity11, "requireActivity()");
                     messageDialog11.show(requireActivity11);
                 } else {
                     handled = false;
@@ -433,14 +433,14 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     String string37 =
                             myPropertiesReviewFragment.getResources()
                                     .getString(isStatusEqual2 ? R.string.discard_edit_property : R.string.discard_add_property);
-                    Intrinsics.f(string37, "if (b)\n                 …ing.discard_add_property)");
+                    Intrinsics.checkNotNullExpressionValue(string37, "if (b)\n                 …ing.discard_add_property)");
                     String string38 = myPropertiesReviewFragment.getResources()
                             .getString(isStatusEqual2 ? R.string.discard_edit_property_message : R.string.discard_add_property_message);
-                    Intrinsics.f(string38, "if (b)\n                 …ard_add_property_message)");
+                    Intrinsics.checkNotNullExpressionValue(string38, "if (b)\n                 …ard_add_property_message)");
                     MessageDialog messageDialog12 = new MessageDialog(string37, string38);
                     messageDialog12.callback = myPropertiesReviewFragment;
                     FragmentActivity requireActivity12 = myPropertiesReviewFragment.requireActivity();
-                    Intrinsics.f(requireActivity12, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity12, "requireActivity()");
                     messageDialog12.show(requireActivity12);
                 } else {
                     handled = false;
@@ -457,23 +457,23 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                     if (
                             ErrorCodeType.areEqual(successFragment.getViewModel().isEditMode, "true")) {
                         String string39 = successFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string39, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string39, "resources.getString(R.st…ng.discard_edit_property)");
                         String string40 = successFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string40, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string40, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog8 = new MessageDialog(string39, string40);
                     } else {
                         String string41 = successFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string41, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string41, "resources.getString(R.string.discard_add_property)");
                         String string42 = successFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string42, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string42, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog8 = new MessageDialog(string41, string42);
                     }
                     MessageDialog messageDialog13 = messageDialog8;
                     messageDialog13.callback = successFragment;
                     FragmentActivity requireActivity13 = successFragment.requireActivity();
-                    Intrinsics.f(requireActivity13, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity13, "requireActivity()");
                     messageDialog13.show(requireActivity13);
                 } else {
                     handled = false;
@@ -484,7 +484,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             default:
                 AttachmentsFragment attachmentsFragment = (AttachmentsFragment) fragment;
                 int classInit3 = AttachmentsFragment.CLASS_INIT;
-                Intrinsics.g(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog9;
                     if (Helpers.isStatusEqual(attachmentsFragment.getViewModel().isEditMode, "true")) {
@@ -496,26 +496,26 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                             return handled;
                         }
                         String string43 = attachmentsFragment.getResources().getString(R.string.discard_edit_property);
-                        Intrinsics.f(string43, "resources.getString(R.st…ng.discard_edit_property)");
+                        Intrinsics.checkNotNullExpressionValue(string43, "resources.getString(R.st…ng.discard_edit_property)");
                         String string44 = attachmentsFragment.getResources()
                                 .getString(R.string.discard_edit_property_message);
-                        Intrinsics.f(string44, "resources.getString(R.st…rd_edit_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string44, "resources.getString(R.st…rd_edit_property_message)");
                         messageDialog9 = new MessageDialog(string43, string44);
                     } else {
                         if (!attachmentsFragment.isAdded()) {
                             return handled;
                         }
                         String string45 = attachmentsFragment.getResources().getString(R.string.discard_add_property);
-                        Intrinsics.f(string45, "resources.getString(R.string.discard_add_property)");
+                        Intrinsics.checkNotNullExpressionValue(string45, "resources.getString(R.string.discard_add_property)");
                         String string46 = attachmentsFragment.getResources()
                                 .getString(R.string.discard_add_property_message);
-                        Intrinsics.f(string46, "resources.getString(R.st…ard_add_property_message)");
+                        Intrinsics.checkNotNullExpressionValue(string46, "resources.getString(R.st…ard_add_property_message)");
                         messageDialog9 = new MessageDialog(string45, string46);
                     }
                     MessageDialog messageDialog14 = messageDialog9;
                     messageDialog14.callback = attachmentsFragment;
                     FragmentActivity requireActivity14 = attachmentsFragment.requireActivity();
-                    Intrinsics.f(requireActivity14, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity14, "requireActivity()");
                     messageDialog14.show(requireActivity14);
                 } else {
                     handled = false;

@@ -116,7 +116,7 @@ abstract class GuestSignInFragment : BaseFragment() {
             updateTextInputLayout(binding.generalSignIn.layoutCountryCode, R.color.gray_900)
         }
         if (isAdded) {
-            if (!Constants.isEnglish) {
+            if (!Constants.isEnglish()) {
                 binding.generalSignIn.layoutMobileNum.setHintTextAppearance(R.style.archivo_body_small_medium_only_ar)
                 binding.generalSignIn.layoutCountryCode.setHintTextAppearance(R.style.archivo_body_small_medium_only_ar)
                 binding.generalSignIn.layoutCountryCode.setPlaceholderTextAppearance(R.style.archivo_body_small_medium_only_ar)
@@ -184,7 +184,7 @@ abstract class GuestSignInFragment : BaseFragment() {
 
         // The two branches differ only in the dimension argument, _12sdp here and _29sdp in the
         // else branch.
-        if (Constants.isEnglish) {
+        if (Constants.isEnglish()) {
             addTextInputListener(
                 binding.generalSignIn.layoutMobileNum,
                 binding.generalSignIn.edMobileNum,

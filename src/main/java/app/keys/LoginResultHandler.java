@@ -12,8 +12,8 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.Data;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
-import m2.EncryptedSharedPreferences;
-import m2.MasterKey;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 import popup.LoadingDialogController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +96,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                             // --- 2. Save to EncryptedSharedPreferences ---
                             Context context = guestSignInFragment.requireContext();
                             MasterKey.Builder squareBuilder = new MasterKey.Builder(context);
-                            squareBuilder.b();
+                            squareBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                             MasterKey encryptedPrefsConfig = squareBuilder.build();
 
                             SharedPreferences encryptedSharedPreferences = EncryptedSharedPreferences.a(

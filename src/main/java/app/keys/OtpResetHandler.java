@@ -22,7 +22,7 @@ public final class OtpResetHandler extends kotlin.jvm.internal.Lambda implements
 	}
 
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		View view = this.view;
 		CommonOtpFragment commonOtpFragment = this.fragment;
 		if (((Boolean) obj).booleanValue() && commonOtpFragment.isAdded()) {

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel;
 import androidx.navigation.NavController;
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;

@@ -39,7 +39,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, i, i2);
         // Removing first keeps at most one delayed run pending.
         handler.removeCallbacks(scrollAction);
-        if (layoutManager.Z0() == 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
             handler.postDelayed(scrollAction, 250L);
         }
     }

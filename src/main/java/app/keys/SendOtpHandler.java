@@ -28,7 +28,7 @@ public final class SendOtpHandler extends kotlin.jvm.internal.Lambda implements 
 	}
 
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		String errorText = null;
 		SendOTPResponse sendOTPResponse = (SendOTPResponse) obj;
 		CommonOtpFragment commonOtpFragment = this.fragment;

@@ -14,13 +14,13 @@ public final class SlideAnimationConfig extends kotlin.jvm.internal.Lambda imple
 	}
 
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		androidx.navigation.AnimBuilder animationConfig = (androidx.navigation.AnimBuilder) obj;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
-		animationConfig.a = R.anim.slide_in_right;
-		animationConfig.b = R.anim.slide_out_left;
-		animationConfig.c = R.anim.slide_in_left;
-		animationConfig.d = R.anim.slide_out_right;
+		animationConfig.setEnter(R.anim.slide_in_right);
+		animationConfig.setExit(R.anim.slide_out_left);
+		animationConfig.setPopEnter(R.anim.slide_in_left);
+		animationConfig.setPopExit(R.anim.slide_out_right);
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -64,7 +64,7 @@ public final class UpdateTitleRunnable implements Runnable
         Intrinsics.checkNotNullParameter(window, "$window");
         Function1 function = this.callback;
         Intrinsics.checkNotNullParameter(function, "$callback");
-        int firstPosition = layoutManager.Z0();
+        int firstPosition = layoutManager.findFirstVisibleItemPosition();
         // Only animate when the first visible item has changed.
         if (lastFirstVisiblePosition.element != firstPosition) {
             // The swap reports a Boolean. This chain recolours the bar first, then forwards the

@@ -17,6 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
 
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the verify-OTP response. Nothing runs once the fragment is detached. The loading dialog
@@ -33,7 +34,7 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 	}
 
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		BaseActivity baseActivity;
 		String errorMessage;
 		String statusCode2;
@@ -61,7 +62,7 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				FragmentActivity activity = commonOtpFragment.getActivity();
 				androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, commonOtpFragment.hostId) : null;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(navController);
-				navController.n();
+				navController.navigateUp();
 				Bundle arguments = commonOtpFragment.getArguments();
 				boolean z = false;
 				if (arguments != null) {
@@ -76,9 +77,9 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				// non-empty. A missing projectId becomes "". For example, isDeeplinking true with
 				// projectId "" passes an empty bundle.
 				if (z && errorMessage2.length() != 0) {
-					bundle = h1.e_2.b(new kotlin.Pair[]{new kotlin.Pair("isDeeplinking", Boolean.valueOf(z)), new kotlin.Pair("projectId", errorMessage2)});
+					bundle = BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("isDeeplinking", Boolean.valueOf(z)), new kotlin.Pair("projectId", errorMessage2)});
 				} else {
-					bundle = h1.e_2.a();
+					bundle = BundleKt.bundleOf();
 				}
 				navController.l(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
 				// Both the msisdn and the mobile number are set from the same verified value.

@@ -55,8 +55,8 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
 
     fun bindTextInput(input: EditText, behavior: com.jakewharton.rxrelay3.BehaviorRelay<String>): rz.b {
         // A null current value leaves the field's existing text as it is.
-        if (behavior.q() != null) {
-            input.setText(behavior.q())
+        if (behavior.getValue() != null) {
+            input.setText(behavior.getValue())
         }
         return a00.c_2(a00.p_2(py.a(input)), TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())

@@ -45,7 +45,7 @@ class MyLicensesAdapter :
         holder.numberText.text = "${currentObject.myLicensesNumber}"
 
 
-        if (Constants.isEnglish) {
+        if (Constants.isEnglish()) {
             holder.rentalValueEdit.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,

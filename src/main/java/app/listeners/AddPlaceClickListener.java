@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import kotlin.jvm.internal.Intrinsics;
-import ws.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One listener shared by several add-place views. The action picks the behavior: 0 clears the
@@ -64,7 +64,7 @@ public final class AddPlaceClickListener implements View.OnClickListener {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 GoogleMap googleMap = fragment.mMap;
                 if (googleMap != null) {
-                    googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                     return;
                 }
                 // A null mMap ends in the throw below, so the map must be ready before this branch

@@ -50,7 +50,7 @@ public final class AddPlaceSaveObserver extends Lambda implements Function1 {
                 navController = Navigation.findNavController(activity2, R.id.book_a_taxi_host_fragment);
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
         } else if (resource instanceof Resource.Failure) {
             AddPlaceFragment addPlaceFragment2 = this.fragment;

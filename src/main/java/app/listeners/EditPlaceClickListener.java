@@ -86,7 +86,7 @@ public final class EditPlaceClickListener implements View.OnClickListener {
                throw null;
             }
             // Zoom 15 gives a street-level view.
-            map.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
             return;
          }
       }

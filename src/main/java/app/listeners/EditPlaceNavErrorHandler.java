@@ -48,7 +48,7 @@ public final class EditPlaceNavErrorHandler extends Lambda implements Function1 
             }
 
             if (navController != null) {
-               navController.n();
+               navController.navigateUp();
             }
          } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure)resource;

@@ -16,7 +16,7 @@ import java.util.List;
 import app.norverex.booking.LambdaWrapper;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import vs.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +98,7 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                         navController = Navigation.findNavController(zenreLiaActivity, R.id.book_a_taxi_host_fragment);
                     }
                     Intrinsics.checkNotNull(navController);
-                    navController.n();
+                    navController.navigateUp();
                     return;
                 }
                 return;
@@ -107,13 +107,13 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When this check on ACCESS_FINE_LOCATION gives non-zero, permission is requested
                 // and this click fetches no location.
-                if (c1.a.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.permissionRequestCode);
                     return;
                 }
                 FusedLocationProviderClient fusedLocationProviderClient = fragment.fusedLocationProviderClient;
                 if (fusedLocationProviderClient != null) {
-                    ft.w_2 lastLocationTask = fusedLocationProviderClient.getLastLocation();
+                    com.google.android.gms.tasks.Task lastLocationTask = fusedLocationProviderClient.getLastLocation();
                     Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                     // The last location arrives asynchronously. FromLocationObserver handles it,
                     // including a null result.

@@ -71,7 +71,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
          throw null;
       }
       // Moves the camera without changing the zoom.
-      map1.i(CameraUpdateFactory.newLatLng(latLng));
+      map1.moveCamera(CameraUpdateFactory.newLatLng(latLng));
       return Unit.INSTANCE;
    }
 }

@@ -49,7 +49,7 @@ public final class NavigateBackHandler extends Lambda implements Function1 {
             }
 
             if (navController != null) {
-               navController.n();
+               navController.navigateUp();
             }
          } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure)resource;

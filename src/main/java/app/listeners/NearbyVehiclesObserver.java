@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import w00.a0_2;
-import ws.GoogleMap;
-import ys.MarkerOptions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Draws one marker per nearby vehicle on the finding-taxi map. Progress and failure results change
@@ -40,7 +40,7 @@ public final class NearbyVehiclesObserver extends Lambda implements Function1 {
             nearbyVehiclesResponse nearbyvehiclesresponse = (nearbyVehiclesResponse) ((Resource.Success) resource).data;
             // Markers are drawn only when this check on the result text passes, the vehicle list
             // is non-empty and the map exists.
-            if (!StringsKt.x0(nearbyvehiclesresponse.getResult(), "error", false)) {
+            if (!StringsKt.contains(nearbyvehiclesresponse.getResult(), "error", false)) {
                 if (nearbyvehiclesresponse.getVehicles().size() > 0) {
                     FindingTaxiFragment findingTaxiFragment = this.fragment;
                     if (findingTaxiFragment.map != null) {

@@ -74,7 +74,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
       if (this.getActivity() instanceof ZenreLiaActivity) {
          // Clear the stored trip before returning to the main screen
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
-         builder.b();
+         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
          MasterKey masterKey = builder.build();
          SharedPreferences.Editor editor = EncryptedSharedPreferences.a(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
@@ -133,7 +133,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
       if (this.getActivity() instanceof ZenreLiaActivity) {
          // Clear the stored trip before returning to the main screen
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
-         builder.b();
+         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
          MasterKey masterKey = builder.build();
          SharedPreferences.Editor editor = EncryptedSharedPreferences.a(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();

@@ -471,7 +471,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
                 postObject.accountName = fragment.viewModel.accountNameInput.value
                 postObject.serviceType = fragment.viewModel.serviceTypeInput.value
                 val viewModel = fragment.viewModel
-                val request = b00.b(
+                val request = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                     viewModel.repository.addAccount(postObject),
                     ConsumerAdapter(22, AddAccountEventHandler(viewModel))
                 )

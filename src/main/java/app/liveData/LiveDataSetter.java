@@ -1,6 +1,6 @@
 package app.liveData;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Passes its single argument to target.k and returns Unit.
  */
 public final class LiveDataSetter extends Lambda implements Function1 {
-    public final u_2<Object> target;
+    public final MutableLiveData<Object> target;
 
-    public LiveDataSetter(u_2<Object> liveData) {
+    public LiveDataSetter(MutableLiveData<Object> liveData) {
         // Arity 1 matches invoke's single argument.
         super(1);
         this.target = liveData;
@@ -20,7 +20,7 @@ public final class LiveDataSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        this.target.k(o);
+        this.target.postValue(o);
         return Unit.INSTANCE;
     }
 }

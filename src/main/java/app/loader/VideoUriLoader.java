@@ -12,13 +12,13 @@ import java.io.InputStream;
 
 import app.key.ObjectKey;
 
-import media.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import app.transform.Options;
 

@@ -116,7 +116,7 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
             }
             if (provider != null && provider!!.isNotEmpty()) {
                 // Get a permission for using a Location Service
-                if (c1.a.a(callerActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.a(callerActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     b1.a.d(callerActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
                 } else {
                     // Call the method for receiving location info

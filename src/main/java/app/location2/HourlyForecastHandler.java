@@ -150,7 +150,7 @@ public final class HourlyForecastHandler extends kotlin.jvm.internal.Lambda impl
                         ShimmerLayout shimmerLayout = this.this$0.hourlyWeatherShimmer;
                         Intrinsics.checkNotNull(shimmerLayout);
                         // The shimmer is stopped and hidden before the recycler is shown.
-                        shimmerLayout.d();
+                        shimmerLayout.stopShimmerAnimation();
                         ShimmerLayout shimmerLayout2 = this.this$0.hourlyWeatherShimmer;
                         Intrinsics.checkNotNull(shimmerLayout2);
                         shimmerLayout2.setVisibility(8);

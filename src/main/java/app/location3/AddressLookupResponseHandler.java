@@ -29,7 +29,7 @@ public final class AddressLookupResponseHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         AddressByLatLonResponseModel result = (AddressByLatLonResponseModel)p0;
         LocationCoordinatesFragment fragment1 = this.fragment;
         // The cast throws if the fragment sits in another activity type; a null activity passes

@@ -18,7 +18,7 @@ public final class AddressSearchResultHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         SearchForAddressesResponseModel result = (SearchForAddressesResponseModel)p0;
         LocationCoordinatesFragment fragment1 = fragment;
         // The list is cleared and made visible before the response is checked. A null or empty

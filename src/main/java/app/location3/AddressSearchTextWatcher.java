@@ -71,10 +71,10 @@ public final class AddressSearchTextWatcher implements TextWatcher {
 
                 // Every qualifying change sends a new search; no earlier request is cancelled
                 // here.
-                searchCall.a(paramSubscriber2);
+                searchCall.subscribe(paramSubscriber2);
                 io.reactivex.rxjava3.disposables.CompositeDisposable observer = locationForInvestmentViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(observer, "compositeDisposable");
-                observer.b(paramSubscriber2);
+                observer.add(paramSubscriber2);
             }
         } else {
             ((RecyclerView) fragment1.getBinding().k).setVisibility(8);

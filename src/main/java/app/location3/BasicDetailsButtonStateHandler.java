@@ -17,7 +17,7 @@ public final class BasicDetailsButtonStateHandler extends kotlin.jvm.internal.La
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         // Unboxing means a null argument throws here; true or false decides whether the finish
         // button is enabled.
         boolean res = ((Boolean) p0).booleanValue();

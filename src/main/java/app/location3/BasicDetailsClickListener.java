@@ -42,7 +42,7 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
                 // With no attached activity there is no nav controller, so the click does nothing
                 // instead of throwing.
                 if (activity != null) {
-                    navController = Navigation.a(activity, R.id.locationforinvestment_nav_host_fragment);
+                    navController = Navigation.findNavController(activity, R.id.locationforinvestment_nav_host_fragment);
                 }
                 if (navController != null) navController.l(R.id.locationCoordinatesFragment, null, fragment1.navOptions);
                 return;

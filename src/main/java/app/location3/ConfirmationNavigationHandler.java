@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -29,7 +30,7 @@ public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         String requestId = (String)p0;
         LocationCoordinatesFragment fragment1 = this.fragment;
         LoadingDialogController loadingDialogController = fragment1.loadingDialog;
@@ -39,7 +40,7 @@ public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lam
         loadingDialogController.dismissDialog();
 
         NavOptionsBuilder animationBuilder = new NavOptionsBuilder();
-        animationBuilder.a(SlideAnimationBuilder.slideAnimation);
+        animationBuilder.anim(SlideAnimationBuilder.slideAnimation);
         boolean flagA = animationBuilder.b;
         NavOptions.a optionsSet = animationBuilder.a;
         int flagB = animationBuilder.c;
@@ -57,7 +58,7 @@ public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lam
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer hostId = R.id.locationforinvestment_nav_host_fragment;
         pairs[0] = new kotlin.Pair<>("hostId", hostId);
-        Bundle b = h1.e_2.b(pairs);
+        Bundle b = BundleKt.bundleOf(pairs);
 
         FragmentActivity activity1 = fragment1.getActivity();
 
@@ -65,18 +66,18 @@ public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lam
         // Without an activity navCont stays null and every navigation step is skipped, though the
         // dialog is still dismissed.
         if (activity1 != null) {
-            navCont = Navigation.a(activity1, R.id.locationforinvestment_nav_host_fragment);
+            navCont = Navigation.findNavController(activity1, R.id.locationforinvestment_nav_host_fragment);
         }
 
-        if (navCont != null) navCont.p(R.id.serviceCatalogFragment, false);
+        if (navCont != null) navCont.popBackStack(R.id.serviceCatalogFragment, false);
 
         // An initialized view model gets a fresh emailSubject and opens the payment success
         // summary with the host id bundle. Otherwise confirmationFragment3 opens without the host
         // id.
         if (fragment1.getViewModel().initialized) {
             fragment1.getViewModel().emailSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            if (navCont != null) navCont.l(R.id.paymentSuccessSuummaryFragment, b, navOptions);
-        } else if (navCont != null) navCont.l(R.id.confirmationFragment3, h1.e_2.a(), navOptions);
+            if (navCont != null) navCont.navigate(R.id.paymentSuccessSuummaryFragment, b, navOptions);
+        } else if (navCont != null) navCont.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), navOptions);
 
         return kotlin.Unit.INSTANCE;
 

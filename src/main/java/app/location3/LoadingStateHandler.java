@@ -16,7 +16,7 @@ public final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         String paramString = (String)p0;
         LocationCoordinatesFragment fragment1 = fragment;
         LoadingDialogController loader = fragment1.loadingDialog;

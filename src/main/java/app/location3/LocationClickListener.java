@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 import app.ixleza.InvestmentTransactionErrorObserver;
 import app.ixleza.InvestmentTransactionObserver;
 
-import ft.w_2;
+import com.google.android.gms.tasks.Task;
 
 import popup.LoadingDialogController;
 
@@ -72,12 +72,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 CallbackAdapter paramSubscriber = new CallbackAdapter(23, paramConsumer1);
 
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver paramSubscriber2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(paramConsumer, paramSubscriber);
-                submitCall.a(paramSubscriber2);
+                submitCall.subscribe(paramSubscriber2);
                 io.reactivex.rxjava3.disposables.CompositeDisposable observer = locationForInvestmentViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(observer, "compositeDisposable");
                 // The subscriber passed to submitCall is the same object handed to
                 // compositeDisposable, so both refer to one subscription.
-                observer.b(paramSubscriber2);
+                observer.add(paramSubscriber2);
                 break;
             case 2:
                 int marker = LocationCoordinatesFragment.CLINIT;
@@ -90,12 +90,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // Without fine location permission this click only requests the permission and
                 // does not read a location.
-                if (c1.a.a(fragment1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.a(fragment1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     fragment1.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment1.locationPermissionRequestCode);
                 } else {
                     vs.b locationClient = fragment1.fusedLocationClient;
                     if (locationClient != null) {
-                        w_2 lastLocationTask = locationClient.c();
+                        Task lastLocationTask = locationClient.c();
                         Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                         LocationResultHandler resultHandler = new LocationResultHandler(fragment1);
                         lastLocationTask.e(new CallbackAdapter(19, resultHandler));

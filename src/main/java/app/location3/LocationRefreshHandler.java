@@ -22,7 +22,7 @@ public final class LocationRefreshHandler extends kotlin.jvm.internal.Lambda imp
      * location error is shown.
      */
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         LoadingDialogController loader = fragment.loadingDialog;
         if (loader != null) {
             loader.dismissDialog();

@@ -20,7 +20,7 @@ public final class LocationReloadHandler extends kotlin.jvm.internal.Lambda impl
      * dialog open.
      */
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         LocationCoordinatesFragment.showLocationError(fragment);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         Location location = (Location)p0;
         LocationCoordinatesFragment fragment1 = fragment;
         // A null location keeps the existing lastLocation object and overwrites its coordinates in

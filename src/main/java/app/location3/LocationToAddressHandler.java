@@ -24,7 +24,7 @@ public final class LocationToAddressHandler extends kotlin.jvm.internal.Lambda i
      * true.
      */
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         Location location = (Location)p0;
 
         double latitude = location.getLatitude();

@@ -17,13 +17,13 @@ public final class SlideAnimationBuilder extends kotlin.jvm.internal.Lambda impl
      * The one shared instance holds no state.
      */
     @Override
-    public Object W(Object p0) {
+    public Object invoke(Object p0) {
         androidx.navigation.AnimBuilder animationConfig = (androidx.navigation.AnimBuilder)p0;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
-        animationConfig.a = R.anim.slide_in_right;
-        animationConfig.b = R.anim.slide_out_left;
-        animationConfig.c = R.anim.slide_in_left;
-        animationConfig.d = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

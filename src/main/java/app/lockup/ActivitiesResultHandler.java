@@ -14,7 +14,7 @@ public final class ActivitiesResultHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         ActivitiesResult result = (ActivitiesResult) p1;
         if (result != null) {
             // Only the "SUCCESS" branch can publish a list, and a success without a list emits

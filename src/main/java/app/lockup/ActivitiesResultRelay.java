@@ -14,7 +14,7 @@ public final class ActivitiesResultRelay extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         ActivitiesResult result = (ActivitiesResult) p1;
         if (result != null) {
             // A null response emits nothing. Non-"SUCCESS" statuses go to stringOutputN via

@@ -17,7 +17,7 @@ public final class AttachmentModelHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         AttachmentModel it = (AttachmentModel) p1;
         if (it != null) {
             List<LockupList> lockupList = it.getLockupList();

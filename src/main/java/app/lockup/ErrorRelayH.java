@@ -15,7 +15,7 @@ public final class ErrorRelayH extends kotlin.jvm.internal.Lambda implements kot
      * Emits the error message currently in Constants on stringOutputH. The argument is never read.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputH.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ErrorRelayQ extends kotlin.jvm.internal.Lambda implements kot
      * Constants is not changed.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputQ.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

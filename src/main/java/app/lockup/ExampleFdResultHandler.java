@@ -15,7 +15,7 @@ public final class ExampleFdResultHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // A null response emits nothing and leaves Constants untouched.
         Examplefd it = (Examplefd) p1;
         if (it != null) {

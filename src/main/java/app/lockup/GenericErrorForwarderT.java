@@ -16,7 +16,7 @@ public final class GenericErrorForwarderT extends kotlin.jvm.internal.Lambda imp
      * stores nothing new.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputT.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class GenericRelayH extends kotlin.jvm.internal.Lambda implements k
      * unchanged.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputH.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class GenericRelayJ extends kotlin.jvm.internal.Lambda implements k
      * Constants is left as it is.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputJ.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

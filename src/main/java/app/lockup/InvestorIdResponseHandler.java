@@ -15,7 +15,7 @@ public final class InvestorIdResponseHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         InvesetorIDResponse result = (InvesetorIDResponse) p1;
         if (result != null) {
             // On "FAILURE" the error text is stored in Constants for the J forwarders and returns

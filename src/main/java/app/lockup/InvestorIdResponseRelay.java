@@ -15,7 +15,7 @@ public final class InvestorIdResponseRelay extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         InvesetorIDResponse result = (InvesetorIDResponse) p1;
         if (result != null) {
             // A "FAILURE" result stores its message in Constants and emits it on stringOutputJ, as

@@ -36,13 +36,13 @@ public final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consu
                 // The same "$tmp0" call comes before every use of block in this class. Keep it in
                 // any branch that is added.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             // Index 2 shares the default branch, so an unknown index behaves exactly like index 2.
@@ -50,164 +50,164 @@ public final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consu
             default: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 15: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 16: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 17: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 18: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 19: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 20: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 21: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 23: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 24: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 25: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 26: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
             case 27: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(p);
+                function.invoke(p);
                 return;
             }
         }
@@ -224,17 +224,17 @@ public final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consu
             case 2: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Boolean) function.W(p);
+                return (Boolean) function.invoke(p);
             }
             case 4: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Boolean) function.W(p);
+                return (Boolean) function.invoke(p);
             }
             default: {
                 kotlin.jvm.functions.Function1 function = this.block;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Boolean) function.W(p);
+                return (Boolean) function.invoke(p);
             }
         }
     }

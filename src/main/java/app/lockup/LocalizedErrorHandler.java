@@ -12,7 +12,7 @@ public final class LocalizedErrorHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // p1 must be a non-null Throwable. With no localized message, the stored error is cleared
         // to an empty string before the empty text is emitted.
         String localizedMessage = ((Throwable) p1).getLocalizedMessage();

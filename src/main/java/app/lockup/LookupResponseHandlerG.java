@@ -15,7 +15,7 @@ public final class LookupResponseHandlerG extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // Passes the lockup list to lockupListItems. A null response or null list sends nothing,
         // and this path never touches an error output or Constants.
         LookupResponse result = (LookupResponse) p1;

@@ -15,7 +15,7 @@ public final class LookupResponseRelayK extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // Same as the G handler, but feeds lockupListItemsK. A null response or list emits nothing
         // and touches neither Constants nor any error output.
         LookupResponse result = (LookupResponse) p1;

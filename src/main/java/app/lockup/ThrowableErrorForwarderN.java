@@ -16,7 +16,7 @@ public final class ThrowableErrorForwarderN extends kotlin.jvm.internal.Lambda i
      * Constants is left as it is.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputN.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

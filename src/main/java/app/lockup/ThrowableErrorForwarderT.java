@@ -16,7 +16,7 @@ public final class ThrowableErrorForwarderT extends kotlin.jvm.internal.Lambda i
      * output the result handler fails on.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputT.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

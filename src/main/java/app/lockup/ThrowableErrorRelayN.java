@@ -16,7 +16,7 @@ public final class ThrowableErrorRelayN extends kotlin.jvm.internal.Lambda imple
      * argument, including null, behaves alike.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputN.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

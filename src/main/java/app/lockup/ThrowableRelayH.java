@@ -16,7 +16,7 @@ public final class ThrowableRelayH extends kotlin.jvm.internal.Lambda implements
      * back.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputH.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ThrowableRelayJ extends kotlin.jvm.internal.Lambda implements
      * failure may have stored.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputJ.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

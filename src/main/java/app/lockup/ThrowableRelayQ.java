@@ -16,7 +16,7 @@ public final class ThrowableRelayQ extends kotlin.jvm.internal.Lambda implements
      * may come from an earlier failure.
      */
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         this.$viewModel.stringOutputQ.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newotpcomponent.view.NewCommonOtpFragment
 import popup.LoadingDialogController
 import securestorage.EncryptedPrefs
-import securestorage.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import java.io.IOException
 
 /**
@@ -72,8 +72,8 @@ internal class LoginResultHandler(
                 progressController.dismissDialog()
 
                 // keep the temporary service token as the current one when started from a service
-                val keyBuilder = EncryptedPrefsConfig.Builder(activity)
-                keyBuilder.useDefaultScheme()
+                val keyBuilder = MasterKey.Builder(activity)
+                keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val editor = EncryptedPrefs.create(activity, keyBuilder.build()).edit()
                 if (activity.intent.hasExtra("ComingFromService")) {
                     editor.putString(Constants.currentTokenKey, Constants.tempToken)

@@ -25,7 +25,7 @@ import app.keys.BaseFragment
 import app.signin2.SignInFragment
 import app.signin2.SignInListener
 import auth.AuthSessionManager
-import colors.ColorResources
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel
@@ -140,7 +140,7 @@ open class OtpFragment : BaseFragment() {
             if (timerText == "00:00") {
                 it.bodyText.isEnabled = true
                 it.bodyText.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireActivity(),
                         R.color.bluegreen
                     )
@@ -153,13 +153,13 @@ open class OtpFragment : BaseFragment() {
                 it.bodyText.isEnabled = false
                 it.icon.visibility = View.VISIBLE
                 it.bodyText.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireActivity(),
                         R.color.hue_grey_900
                     )
                 )
                 timerView?.setTextColor(
-                    ColorResources.getColor(
+                    ContextCompat.getColor(
                         requireActivity(),
                         R.color.bluegreen
                     )
@@ -297,8 +297,8 @@ open class OtpFragment : BaseFragment() {
                 otpViewLayout.setEndIconTintMode(null)
                 view.bodyText.visibility = View.VISIBLE
 
-                val stroke2Color = ColorResources.getColor(requireContext(), R.color.gray_200)
-                val stroke1Color = ColorResources.getColor(requireContext(), R.color.gray_200)
+                val stroke2Color = ContextCompat.getColor(requireContext(), R.color.gray_200)
+                val stroke1Color = ContextCompat.getColor(requireContext(), R.color.gray_200)
 
                 // Both the focused and unfocused states use gray_200, so the stroke doesn't change
                 // colour when the locked field gains focus.
@@ -344,7 +344,7 @@ open class OtpFragment : BaseFragment() {
                         it.isEnabled = true
                         it.text = context?.getString(R.string.resend_code)
                         it.setTextColor(
-                            ColorResources.getColor(
+                            ContextCompat.getColor(
                                 requireActivity(),
                                 R.color.bluegreen
                             )

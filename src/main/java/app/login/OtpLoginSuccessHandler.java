@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * construction, to NewCommonOtpFragment.handleLoginResponse.
  */
 public final class OtpLoginSuccessHandler extends Lambda implements Function1 {
-    public final androidx.fragment.app.p_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newotpcomponent.view.NewCommonOtpFragment fragment;
 
     public OtpLoginSuccessHandler(
         final com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newotpcomponent
-            .view.NewCommonOtpFragment fragment, final androidx.fragment.app.p_2 activity) {
+            .view.NewCommonOtpFragment fragment, final androidx.fragment.app.FragmentActivity activity) {
         super(1);
         this.fragment = fragment;
         this.activity = activity;

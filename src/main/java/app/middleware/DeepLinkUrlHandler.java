@@ -43,26 +43,26 @@ public final class DeepLinkUrlHandler extends Lambda implements Function1 {
         NavOptions options = CommonUiUtils.navOptions;
 
         // Short links carry the code to decode in the "c" query parameter
-        if (StringsKt.x0(url, "/lnk?c=", false)) {
+        if (StringsKt.contains(url, "/lnk?c=", false)) {
             validUrl = Uri.parse(url).getQueryParameter("c");
 
             // An absent or empty c parameter leaves validUrl null, so no decode is started.
             if (validUrl == null || validUrl.length() == 0) {
                 validUrl = null;
             }
-        } else if (StringsKt.x0(url, "/survey?c=", false)) {
+        } else if (StringsKt.contains(url, "/survey?c=", false)) {
             validUrl = Uri.parse(url).getQueryParameter("c");
 
             if (validUrl == null || validUrl.length() == 0) {
                 validUrl = null;
             }
-        } else if (StringsKt.x0(url, "/payment?c=", false)) {
+        } else if (StringsKt.contains(url, "/payment?c=", false)) {
             validUrl = Uri.parse(url).getQueryParameter("c");
 
             if (validUrl == null || validUrl.length() == 0) {
                 validUrl = null;
             }
-        } else if (!StringsKt.x0(url, "/lnk", false) || StringsKt.x0(url, "?c=", false)) {
+        } else if (!StringsKt.contains(url, "/lnk", false) || StringsKt.contains(url, "?c=", false)) {
             // When no segments come back, validUrl stays null and nothing is decoded.
             ArrayList<String> pathSegments = CommonUiUtils.parseDeepLinkSegments(url);
 

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.MivarixActivity;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.MivarixSubmitQuestionFragment;
 
-import h1.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import popup.LoadingDialogController;
 
@@ -66,7 +66,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 Navigation.findNavController(mivarixActivity, R.id.mivarix_host_fragment)
-                        .navigate(R.id.confirmationFragment12, BundleBuilder.build(), mivarixSubmitQuestionFragment.navOptions);
+                        .navigate(R.id.confirmationFragment12, BundleKt.bundleOf(), mivarixSubmitQuestionFragment.navOptions);
             }
         } else if (resource instanceof Resource.Error) {
             LoadingDialogController loadingDialogController3 = mivarixSubmitQuestionFragment.loadingController;

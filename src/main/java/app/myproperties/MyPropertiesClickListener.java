@@ -244,7 +244,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // Runs before paymentMethods is read below.
         model.preparePayments();
         LiveData<List<String>> paymentMethods = model.paymentMethods;
-        List<String> methods = paymentMethods.d();
+        List<String> methods = paymentMethods.getValue();
         Intrinsics.checkNotNull(methods);
         int size = methods.size();
         // One ContractPayment per payment-method entry, numbered from 1. Only the exact lowercase
@@ -252,7 +252,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // with the entry itself as the cheque number. For example, ["cash", "12345"] gives ("", 1,
         // CASH) and ("12345", 2, CHEQUE).
         for (int index = 0; index < size; index++) {
-            List<String> currentMethods = paymentMethods.d();
+            List<String> currentMethods = paymentMethods.getValue();
             Intrinsics.checkNotNull(currentMethods);
             String chequeNo = "";
             String paymentType;
@@ -265,24 +265,24 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
             model.contractPayments.add(new SubmitRentRequest.Contract.ContractPayment(chequeNo, null, index + 1, paymentType));
         }
         com.jakewharton.rxrelay3.BehaviorRelay<String> periodRelay = model.contractPeriod;
-        String periodText = String.valueOf(periodRelay.q());
+        String periodText = String.valueOf(periodRelay.getValue());
         // The period is built from the front of periodText, cut at the index m_2.E0 returns for
         // the marker matching whichever m_2.x0 check passed first. The four month forms pass that
         // front part on unchanged. The two year forms parse it as an int and multiply by 12, so a
         // front part of "2" becomes "24". If none of the six checks pass, the period is "". On the
         // year forms, a front part that is not a plain integer throws NumberFormatException before
         // anything is sent.
-        String xontract_period = StringsKt.contains(String.valueOf(periodRelay.q()), "month", false) ?
+        String xontract_period = StringsKt.contains(String.valueOf(periodRelay.getValue()), "month", false) ?
                 periodText.substring(0, StringsKt.indexOf(periodText, " m", 0, false)) :
-                StringsKt.contains(String.valueOf(periodRelay.q()), "Month", false) ?
+                StringsKt.contains(String.valueOf(periodRelay.getValue()), "Month", false) ?
                         periodText.substring(0, StringsKt.indexOf(periodText, " M", 0, false)) :
-                        StringsKt.contains(String.valueOf(periodRelay.q()), "\u0623\u0634\u0647\u0631", false) ?
+                        StringsKt.contains(String.valueOf(periodRelay.getValue()), "\u0623\u0634\u0647\u0631", false) ?
                                 periodText.substring(0, StringsKt.indexOf(periodText, " \u0623", 0, false)) :
-                                StringsKt.contains(String.valueOf(periodRelay.q()), "\u0634\u0647\u0631", false) ?
+                                StringsKt.contains(String.valueOf(periodRelay.getValue()), "\u0634\u0647\u0631", false) ?
                                         periodText.substring(0, StringsKt.indexOf(periodText, " \u0634", 0, false)) :
-                                        StringsKt.contains(String.valueOf(periodRelay.q()), " year", false) ?
+                                        StringsKt.contains(String.valueOf(periodRelay.getValue()), " year", false) ?
                                                 String.valueOf(Integer.parseInt(periodText.substring(0, StringsKt.indexOf(periodText, " y", 0, false))) * 12) :
-                                                StringsKt.contains(String.valueOf(periodRelay.q()), " \u0633\u0646\u0629", false) ?
+                                                StringsKt.contains(String.valueOf(periodRelay.getValue()), " \u0633\u0646\u0629", false) ?
                                                         String.valueOf(Integer.parseInt(periodText.substring(0, StringsKt.indexOf(periodText, " \u0633", 0, false))) * 12) :
                                                         "";
         // Supporting documents are sent only when the rent type's code is "C". Each one is tagged
@@ -305,7 +305,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // throw.
         Intrinsics.checkNotNullParameter(xontract_period, "xontract_period1");
         LiveData<List<String>> paymentAmounts = model.paymentAmounts;
-        List<String> amounts = paymentAmounts.d();
+        List<String> amounts = paymentAmounts.getValue();
         Intrinsics.checkNotNull(amounts);
         int amountCount = amounts.size();
         // The total is a plain int sum of the amount strings, for example "5000", "5000" and
@@ -313,7 +313,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // above 2147483647 wraps to a negative number.
         int totalAmount = 0;
         for (int index = 0; index < amountCount; index++) {
-            List<String> currentAmounts = paymentAmounts.d();
+            List<String> currentAmounts = paymentAmounts.getValue();
             Intrinsics.checkNotNull(currentAmounts);
             totalAmount += Integer.parseInt(currentAmounts.get(index).toString());
         }
@@ -360,7 +360,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         submitModel.getReviewSubmit = FragmentViewModels.asLiveData(submitModel.repository.submitResult(), submitModel.disposables);
         MyPropertiesViewModel model = fragment.getViewModel();
         LiveData<String> authorityType = model.authorityType;
-        String authorityCode = String.valueOf(authorityType.d());
+        String authorityCode = String.valueOf(authorityType.getValue());
         // A one-character string's hashCode equals its char code, so 65, 71, 73, 74 and 79 are the
         // hashes of "A", "G", "I", "J" and "O". The equals check inside each case keeps another
         // string with the same hash from matching. "A" copies both the date and the number from
@@ -460,7 +460,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     AttachmentItem lengthCheckItem = model.authorityAttachment.q();
                     String authorityText = lengthCheckItem != null ? lengthCheckItem.toString() : null;
                     Intrinsics.checkNotNull(authorityText);
-                    if (authorityText.length() >= 10 && Intrinsics.areEqual(authorityType.d(), "A")) {
+                    if (authorityText.length() >= 10 && Intrinsics.areEqual(authorityType.getValue(), "A")) {
                         model.reviewAttachments.add(new Attachments(null, String.valueOf(model.authorityAttachment.q().getAttachmentId()), String.valueOf(model.authorityAttachment.q().getAttachmentTypeEn()), String.valueOf(model.authorityAttachment.q().getAttachmentTypecode())));
                     }
                 }
@@ -498,7 +498,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         String propertyIdText = model.propertyId.q();
         Intrinsics.checkNotNull(propertyIdText);
         int propertyId = Integer.parseInt(propertyIdText);
-        String authorityTypeText = String.valueOf(authorityType.d());
+        String authorityTypeText = String.valueOf(authorityType.getValue());
         String buildingName = model.buildingName.q();
         if (buildingName == null) {
             buildingName = null;
@@ -536,7 +536,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         String propertyUsageIdText = model.propertyUsageId.q();
         Intrinsics.checkNotNull(propertyUsageIdText);
         int propertyUsageId = Integer.parseInt(propertyUsageIdText);
-        String authorityTypeValue = String.valueOf(authorityType.d());
+        String authorityTypeValue = String.valueOf(authorityType.getValue());
         // identityNumber is filled only for authority type "A". The company licence number is used
         // when the auth document type code is "C", the Emirates ID number otherwise. Empty or null
         // text leaves it null. Text with anything but digits (and an optional leading sign) makes
@@ -552,7 +552,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     }
                 }
             }
-        } else if (Intrinsics.areEqual(String.valueOf(authorityType.d()), "A")) {
+        } else if (Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A")) {
             if (model.jaldeRioNo.q() != null) {
                 String jaldeRioText = model.jaldeRioNo.q();
                 if ((jaldeRioText == null || jaldeRioText.length() <= 0) ? false : true) {
@@ -566,15 +566,15 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // Authorized name, mobile, attorney type and auth doc type are sent only for authority
         // "A", and null otherwise. Attorney name, number and date also need the attorney type code
         // to be "E".
-        String authorizedName = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") ?
+        String authorizedName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ?
                 (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.q()), "C") ? model.companyName : model.personName).q() :
                 null;
-        String authorizedMobile = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") ? model.authorizedMobile.q() : null;
-        String attorneyType = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") ? model.attorneyType.q() : null;
-        String attorneyName = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyName.q() : null;
-        String attorneyNo = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyNo.q() : null;
-        String attorneyDate = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyDate.q() : null;
-        String authDocType = Intrinsics.areEqual(String.valueOf(authorityType.d()), "A") ? model.authDocType.q() : null;
+        String authorizedMobile = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authorizedMobile.q() : null;
+        String attorneyType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.attorneyType.q() : null;
+        String attorneyName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyName.q() : null;
+        String attorneyNo = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyNo.q() : null;
+        String attorneyDate = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyDate.q() : null;
+        String authDocType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authDocType.q() : null;
         Integer roomsNoValue = Integer.valueOf(roomsNo);
         // The arguments are positional, with literal nulls and the constant 1 in fixed slots. Any
         // change to the SubmitRequest constructor order must be mirrored here exactly.
@@ -639,7 +639,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightStatusMainFragment, "this$0");
                 // The flight-status disposable is passed to uz.b.b, when set, before leaving the
                 // screen.
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = flightStatusMainFragment.disposable;
+                io.reactivex.rxjava3.disposables.Disposable disposable = flightStatusMainFragment.disposable;
                 if (disposable != null) {
                     uz.b.b(disposable);
                 }
@@ -723,12 +723,12 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     }
                     io.reactivex.rxjava3.core.Observable<File> pdfFileSource = billDetailsFragment.getViewModel().pdfFile;
                     BillPdfOpenHandler billPdfOpenHandler = new BillPdfOpenHandler(billDetailsFragment);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver pdfSubscription = pdfFileSource.g(new RoutingCallback(7, billPdfOpenHandler));
+                    io.reactivex.rxjava3.disposables.Disposable pdfSubscription = pdfFileSource.subscribe(new RoutingCallback(7, billPdfOpenHandler));
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = billDetailsFragment.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Kept in compositeDisposable so it is released together with the fragment's
                     // other subscriptions. Every tap adds one more entry.
-                    compositeDisposable.b(pdfSubscription);
+                    compositeDisposable.add(pdfSubscription);
                     return;
                 }
                 return;
@@ -1033,7 +1033,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(numbersToFill);
                         numbersToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNumberInputs.get(index).getText().toString());
                         LiveData<List<String>> numbersData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers;
-                        numbersData.k(numbersData.d());
+                        numbersData.k(numbersData.getValue());
                     }
                     int nameCount = myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.size();
                     for (int index = 0; index < nameCount; index++) {
@@ -1041,7 +1041,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(namesToFill);
                         namesToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.get(index).getText().toString());
                         LiveData<List<String>> namesData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames;
-                        namesData.k(namesData.d());
+                        namesData.k(namesData.getValue());
                     }
                     Navigation.findNavController(myPropertiesActivity4, R.id.my_properties_nav_host_fragment).navigate(
                             R.id.mypropertiesdetails3Fragment,
@@ -1103,7 +1103,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(smallNumbersToFill);
                         smallNumbersToFill.add(myPropertiesDetailsSubPropertiesmallFragment.subPropertyNumberInputs.get(index).getText().toString());
                         LiveData<List<String>> smallNumbersData = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers;
-                        smallNumbersData.k(smallNumbersData.d());
+                        smallNumbersData.k(smallNumbersData.getValue());
                     }
                     Bundle bundle4 = BundleKt.bundleOf(new Pair[]{new Pair("id", myPropertiesDetailsSubPropertiesmallFragment.requireArguments().getString("id")),
                             new Pair("isSubPropElecReq", myPropertiesDetailsSubPropertiesmallFragment.requireArguments().getString("isSubPropElecReq")),

@@ -2,7 +2,7 @@ package app.mytickets;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import androidx.activity.result.b;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.result.ResultHost;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Implements d_2 and b by forwarding every received value to one wrapped Function1.
  */
-public final class FunctionConsumer implements Consumer, b {
+public final class FunctionConsumer implements Consumer, ActivityResultCallback {
     public final int $r8$classId;
     public final Function1 target;
 
@@ -99,7 +99,7 @@ public final class FunctionConsumer implements Consumer, b {
     public final void c(final Object o) {
         // The argument must be an androidx.activity.result.a; anything else throws
         // ClassCastException before target runs.
-        androidx.activity.result.a activityResult = (androidx.activity.result.a) o;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) o;
         int flag = ResultHost.resultFlag;
         Function1 target = this.target;
         target.invoke(activityResult);

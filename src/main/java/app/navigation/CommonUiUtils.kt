@@ -131,14 +131,14 @@ fun showMessageBottomSheet(fragmentManager: FragmentManager, message: String, bu
             if (!isCancelable)
                 onclick(false)
 
-            ratingDialog?.E2()
+            ratingDialog?.dismiss()
         }, isCancelable)
     val bundle = Bundle().apply {
         putString("message", message)
         putString("buttonTitle", buttonTitle)
     }
     ratingDialog?.arguments = bundle
-    ratingDialog?.L2(fragmentManager, "look")
+    ratingDialog?.show(fragmentManager, "look")
 }
 
 fun showServerDownLayout(layoutServerDown: BottomButtonBinding, txtMessage: String,
@@ -190,7 +190,7 @@ fun styledSnackbar(s: String,
     else R.font.neue_arabic_regular
     textView.typeface = ResourcesCompat.getFont(textView.context, font)
 
-    snackbar.j()
+    snackbar.show()
     return snackbar
 }
 
@@ -259,7 +259,7 @@ fun showCustomSnackbar(message: String?, view: View, switchClickListener: Switch
     val textView = customView.findViewById<View>(R.id.snackbar_text) as TextView
     // A null message keeps the layout's own text.
     message?.let { textView.text = it }
-    snackbar.j()
+    snackbar.show()
 }
 
 fun styleStatusText(statusFontColorCode: String, statusBGColorCode: String, labelValue: String?, textView: TextView) {
@@ -296,7 +296,7 @@ fun resetItemDecoration(isTopSpacing: Boolean, recyclerView: RecyclerView, remov
                 recyclerView.a0()
             }
             if (isTopSpacing) {
-                recyclerView.g(ItemSpacingDecoration(topSpacing.dpToPx()))
+                recyclerView.addItemDecoration(ItemSpacingDecoration(topSpacing.dpToPx()))
             }
         } catch (ex: Exception) {
             ex.message
@@ -524,7 +524,7 @@ val FragmentActivity?.getNavController: NavController? get() {
         }
         val navHostFragment = (this as BaseActivity).navHostFragment
         if (navHostFragment != null) {
-            return navHostFragment.E2()
+            return navHostFragment.navController()
         }
     }
     return null
@@ -534,7 +534,7 @@ fun showRatingPopup(ticketStatus: String?, transactionNumber: String, activity: 
     ticketStatus?.let {
         if (it.isNotEmpty()) {
             // A null or empty status shows no popup.
-            RatingFragment.newInstance(it, transactionNumber).L2(activity.supportFragmentManager, "RatingPopUpClass")
+            RatingFragment.newInstance(it, transactionNumber).show(activity.supportFragmentManager, "RatingPopUpClass")
         }
     }
 }
@@ -689,7 +689,7 @@ fun loadImage(baseImage: String?, image: ImageView) {
 
     GlideManagerProvider.instance?.let { manager ->
         val uri = Uri.parse(baseImage)
-        manager.forContext(image.context)?.glideRequests?.load(uri)?.diskCacheStrategy(DiskCacheStrategy.b)?.into(image)
+        manager.forContext(image.context)?.glideRequests?.load(uri)?.diskCacheStrategy(DiskCacheStrategy.NONE)?.into(image)
     }
 }
 

@@ -315,7 +315,7 @@ object DeepLinkRouter {
                                 val serviceLabelAr = intent.getStringExtra("serviceLabelAR").orEmpty()
                                 // The label follows the language at routing time. A missing label
                                 // extra gives an empty title.
-                                val label = if (Constants.isEnglish) serviceLabelEn else serviceLabelAr
+                                val label = if (Constants.isEnglish()) serviceLabelEn else serviceLabelAr
                                 val txn = intent.getStringExtra("txn").orEmpty()
                                 // This differs from PARKING_EX only by the extra
                                 // "isNortaLix" = true.
@@ -336,7 +336,7 @@ object DeepLinkRouter {
                             "PARKING_EX" -> {
                                 val serviceLabelEn = intent.getStringExtra("serviceLabelEn").orEmpty()
                                 val serviceLabelAr = intent.getStringExtra("serviceLabelAR").orEmpty()
-                                val label = if(Constants.isEnglish) serviceLabelEn else serviceLabelAr
+                                val label = if(Constants.isEnglish()) serviceLabelEn else serviceLabelAr
                                 val txn = intent.getStringExtra("txn").orEmpty()
                                 val bundle = CommonUiUtils.mapToBundle(
                                     mapOf(
@@ -423,7 +423,7 @@ object DeepLinkRouter {
                     openDonation(context, categoryId, projectId)
                 }
                 // toInt cannot fail here because takeIf above already kept only numeric codes. The
-                // map is only a membership test. If registerServiceClasses has not run, every code
+                // map is only a membership test. If registerServiceActivities has not run, every code
                 // ends in the invalid-link dialog.
                 serviceClassByProcessCode.containsKey(value.toInt()) -> {
                     val startIntent = Intent(context, ServiceCatalogActivity::class.java)
@@ -453,14 +453,14 @@ object DeepLinkRouter {
      */
     var serviceIcon: String = ""
 
-    // Process code to service screen; filled by registerServiceClasses()
+    // Process code to service screen; filled by registerServiceActivities()
     val serviceClassByProcessCode = HashMap<Int, Class<*>>()
 
     /**
      * Several codes share one screen, for example 22 to 24, and 32 with 206. put overwrites, so
      * calling this more than once leaves the same contents.
      */
-    fun registerServiceClasses() {
+    fun registerServiceActivities() {
         val map = serviceClassByProcessCode
         map.put(1, InvestorActivity::class.java)
         map.put(2, TradeNameActivity::class.java)
@@ -610,10 +610,10 @@ object DeepLinkRouter {
         editor.apply()
     }
 
-    fun getEncryptedPreferences(requireContext: Context): m2.a {
-        val masterKeyBuilder = m2.b.a(requireContext)
-        masterKeyBuilder.b()
-        return m2.a.a(requireContext, masterKeyBuilder.a())
+    fun getEncryptedPreferences(requireContext: Context): androidx.security.crypto.EncryptedSharedPreferences {
+        val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext)
+        masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        return androidx.security.crypto.EncryptedSharedPreferences.a(requireContext, masterKeyBuilder.build())
     }
 
     fun showBottomSheet(bottomSheetDialog: BottomSheetDialogFragment, tag: String, requireActivity: FragmentActivity) {
@@ -730,20 +730,20 @@ object DeepLinkRouter {
 
         val permissionType = serviceCatalogData?.data?.permissionType
         val serviceTitle = if (permissionType != null) {
-            if (Constants.isEnglish) permissionType.titleEn else permissionType.titleAr
+            if (Constants.isEnglish()) permissionType.titleEn else permissionType.titleAr
         } else {
             title
         }
 
         val serviceDescription = if (permissionType != null) {
-            if (Constants.isEnglish) permissionType.msgEn else permissionType.msgAr
+            if (Constants.isEnglish()) permissionType.msgEn else permissionType.msgAr
         } else {
             msg
         }
 
         val iconUrl: String? = serviceCatalogData?.data?.permissionType?.iconUrl
         val serviceName: String =
-            if (Constants.isEnglish) Constants.processDisplayLabelEn else Constants.processDisplayLabelAr
+            if (Constants.isEnglish()) Constants.processDisplayLabelEn else Constants.processDisplayLabelAr
 
         val bundle: Bundle = bundleOf(
             "statusCode" to statusCode,

@@ -5,9 +5,9 @@ import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import j10.a0_2;
-import j10.c0_2;
-import j10.w_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,7 +20,7 @@ import kotlin.io.ByteStreamsKt;
  * Reports every outcome through resultCallback as (success, message); on success the message is
  * the saved file's absolute path.
  */
-public final class FileDownloadCallback implements j10.f_2 {
+public final class FileDownloadCallback implements okhttp3.Callback {
 
     public final kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> resultCallback;
 
@@ -36,20 +36,20 @@ public final class FileDownloadCallback implements j10.f_2 {
     }
 
     @Override
-    public void a(w_2 call, IOException e) {
+    public void a(Call call, IOException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         e.printStackTrace();
-        this.resultCallback.j(Boolean.valueOf(false), "Failed to download file: " + e.getMessage());
+        this.resultCallback.invoke(Boolean.valueOf(false), "Failed to download file: " + e.getMessage());
     }
 
     @Override
-    public void b(w_2 call, a0_2 response) {
+    public void b(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         if (!response.d()) {
             this.resultCallback.j(Boolean.valueOf(false), "Failed with HTTP code: " + response.s);
             return;
         }
-        c0_2 responseBody = response.w;
+        ResponseBody responseBody = response.w;
         kotlin.Unit unit = null;
         InputStream inputStream = responseBody != null ? responseBody.t().m0() : null;
         if (inputStream != null) {
@@ -73,17 +73,17 @@ public final class FileDownloadCallback implements j10.f_2 {
                     success = Boolean.FALSE;
                     path = "Failed to access downloads directory";
                 }
-                this.resultCallback.j(success, path);
+                this.resultCallback.invoke(success, path);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.resultCallback.j(Boolean.FALSE, "Failed to save file: " + e.getMessage());
+                this.resultCallback.invoke(Boolean.FALSE, "Failed to save file: " + e.getMessage());
             }
             // Set whenever a stream existed, even if saving failed, so the empty-body message
             // below covers only a missing body or stream.
             unit = kotlin.Unit.INSTANCE;
         }
         if (unit == null) {
-            this.resultCallback.j(Boolean.FALSE, "Response body is empty");
+            this.resultCallback.invoke(Boolean.FALSE, "Response body is empty");
         }
     }
 }

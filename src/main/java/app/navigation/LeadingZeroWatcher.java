@@ -24,11 +24,11 @@ public final class LeadingZeroWatcher implements TextWatcher {
         kotlin.jvm.internal.Ref.BooleanRef state = this.guard;
         // q is true while this watcher calls setText, so the nested afterTextChanged returns at
         // once instead of looping.
-        if (state.q) {
+        if (state.element) {
             return;
         }
         String string = String.valueOf(editable);
-        state.q = true;
+        state.element = true;
         boolean startsWithZero = kotlin.text.StringsKt.startsWith(string, "0", false);
         EditText editText = this.editText;
         if (startsWithZero && !kotlin.text.StringsKt.startsWith(string, "0.", false) && string.length() > 1) {
@@ -46,7 +46,7 @@ public final class LeadingZeroWatcher implements TextWatcher {
             editText.setText("");
             editText.setSelection(0);
         }
-        state.q = false;
+        state.element = false;
     }
 
     @Override

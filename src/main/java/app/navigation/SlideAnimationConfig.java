@@ -14,15 +14,15 @@ public final class SlideAnimationConfig extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.navigation.AnimBuilder animationConfig = (androidx.navigation.AnimBuilder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         // The first pair slides in from the right and out to the left; the second pair reverses
         // that.
-        animationConfig.a = R.anim.slide_in_right;
-        animationConfig.b = R.anim.slide_out_left;
-        animationConfig.c = R.anim.slide_in_left;
-        animationConfig.d = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class TransactionActionHandler {
                         NavController navController = CommonUiUtils.getNavController(activity);
                         // Without a nav controller the action is dropped with no feedback.
                         if (navController != null) {
-                            navController.l(R.id.activitiesWebViewFragment, bundle, new NavOptions(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1));
+                            navController.navigate(R.id.activitiesWebViewFragment, bundle, new NavOptions(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1));
                             break;
                         }
                     }
@@ -159,7 +159,7 @@ public final class TransactionActionHandler {
                         String processCode = String.valueOf(transaction.getProcessCode());
                         NavOptions navOptions = CommonUiUtils.defaultNavOptions;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(processCode, "8")) {
-                            Navigation.a(activity, R.id.nav_host_fragment).l(R.id.donationsHistoryFragment, null, null);
+                            Navigation.findNavController(activity, R.id.nav_host_fragment).l(R.id.donationsHistoryFragment, null, null);
                             break;
                         }
                     }

@@ -44,7 +44,7 @@ public final class TransactionDetailsNavigator implements ShimmerBaseFragment.Tr
         boolean onBackStack = false;
         if (navController != null) {
             try {
-                navController.e(R.id.requestDetailsFragment);
+                navController.getBackStackEntry(R.id.requestDetailsFragment);
                 // Reached only if e() did not throw; other exception types propagate out.
                 onBackStack = true;
             } catch (IllegalArgumentException e) {
@@ -53,12 +53,12 @@ public final class TransactionDetailsNavigator implements ShimmerBaseFragment.Tr
         // p() runs only when the details destination was found on the back stack, and always
         // before the navigation below.
         if (onBackStack) {
-            navController.p(R.id.requestDetailsFragment, false);
+            navController.popBackStack(R.id.requestDetailsFragment, false);
         }
         if (navController != null) {
             // Navigation happens whenever a controller exists, whether the destination was on the
             // stack or not.
-            navController.l(R.id.requestDetailsFragment, bundle, navOptions);
+            navController.navigate(R.id.requestDetailsFragment, bundle, navOptions);
         }
     }
 }

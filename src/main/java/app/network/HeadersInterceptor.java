@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import j10.a0_2;
-import j10.s_2;
-import j10.x_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import n10.f_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds the common headers to every outgoing request. Credentials are read from preferences on each
  * call, so a changed token or UUID applies to the next request.
  */
-public final class HeadersInterceptor implements s_2 {
+public final class HeadersInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -25,10 +25,10 @@ public final class HeadersInterceptor implements s_2 {
     }
 
     @Override
-    public final a0_2 intercept(s_2.a chain) {
-        m2.b.a builder = new m2.b.a(context);
-        builder.b();
-        m2.a sharedPreferences = m2.a.a(context, builder.a());
+    public final Response intercept(Interceptor.Chain chain) {
+        androidx.security.crypto.MasterKey.Builder builder = new androidx.security.crypto.MasterKey.Builder(context);
+        builder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
+        androidx.security.crypto.EncryptedSharedPreferences sharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(context, builder.build());
         // A missing token or UUID falls back to "". The token may still be replaced below for the
         // control endpoint.
         String token = String.valueOf(sharedPreferences.getString(Constants.INSTANCE.getCurrentTokenKey(), ""));
@@ -37,8 +37,8 @@ public final class HeadersInterceptor implements s_2 {
         String firebaseToken = Constants.INSTANCE.getFirebaseToken();
 
         // Copy the request and set the common headers
-        x_2 originalRequest = ((f_2) chain).e;
-        x_2.a requestBuilder = new x_2.a(originalRequest);
+        Request originalRequest = ((f_2) chain).e;
+        Request.Builder requestBuilder = new Request.Builder(originalRequest);
         requestBuilder.c.e("uuid", uuid);
         requestBuilder.c.e("devicetype", "android");
         // Only a language matching "EN" sends "en". Any other value sends "ar", because "En" and

@@ -13,6 +13,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
@@ -33,6 +36,7 @@ import io.reactivex.rxjava3.core.Single;
 import finance.FinanceApi;
 import kotlin.jvm.internal.Intrinsics;
 import land.lookup.LandLookupApi;
+import login.LoginApi;
 import common.ValueMappers;
 import notification.NotificationService;
 import payment.PaymentApi;
@@ -42,7 +46,7 @@ import suggestion.request.AddSuggestionRequest;
  * Every URL and language value is read from Constants when each method runs, so a change to the
  * language or a base URL applies to the next call without rebuilding this object.
  */
-public final class ApiServiceImpl implements ValmeToService, SignInApi, LicensesApi, NorveRexApi, VipApi, LandLookupApi, PaymentApi, DashboardApi, FinanceApi, ValneRioService, ViolationsApi, NotificationService, LookupService {
+public final class ApiServiceImpl implements ValmeToService, SignInApi, LicensesApi, NorveRexApi, VipApi, LandLookupApi, PaymentApi, DashboardApi, FinanceApi, ValneRioService, ViolationsApi, NotificationService, LookupService, LoginApi {
 
     public final DigitalSharjahApi requests;
 
@@ -330,6 +334,16 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     @Override
     public Single login(LoginBodyModel aLoginRequest) {
         return requests.loginUaeUserCredentials(Constants.INSTANCE.getLoginBaseURL(), aLoginRequest);
+    }
+
+    @Override
+    public Single<LoginGuestResponseModel> requestGuestLogin(LoginBodyModel bodyModel) {
+        return login(bodyModel);
+    }
+
+    @Override
+    public Single<LoginReviewResponse> requestLoginReview(LoginReviewBodyModel bodyModel) {
+        return requests.loginReview(Constants.INSTANCE.getLoginBaseURL() + "/review", bodyModel);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.network2;
 
-import streams.ScheduledCall;
+import io.reactivex.rxjava3.core.Single;
 
 public interface ValmeToDataSource {
 
     /**
      * Returns a scheduled call that wraps the service request for this number.
      */
-    ScheduledCall getValmeTo(String aTransactionNumber);
+    Single getValmeTo(String aTransactionNumber);
 }

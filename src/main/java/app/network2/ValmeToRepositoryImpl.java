@@ -7,7 +7,7 @@ import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import streams.ScheduledCall;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ValmeToRepositoryImpl implements ValmeToDataSource {
     public final ApiComponent executor;
@@ -20,7 +20,7 @@ public final class ValmeToRepositoryImpl implements ValmeToDataSource {
     }
 
     @Override
-    public final ScheduledCall getValmeTo(String transactionNumber) {
+    public final Single getValmeTo(String transactionNumber) {
         // This only adds the executor's scheduling. The transaction number is forwarded unchanged
         // and becomes the final URL path segment.
         return CallSchedulers.toSingle(service.getValmeTo(transactionNumber), executor);

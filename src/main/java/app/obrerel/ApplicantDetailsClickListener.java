@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.
 import kotlin.text.StringsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
                             navController = null;
                         }
                         if (navController != null) {
-                            navController.n();
+                            navController.navigateUp();
                         }
                         // The bundle carries the host id, the raw relay mobile number and
                         // attachmentsFragment as the destination. It must be built before

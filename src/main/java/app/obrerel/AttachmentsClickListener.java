@@ -105,7 +105,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // A relay number goes through m_2.J0 with "-". Without one, the number stored
                     // in Constants is used instead.
                     if (mobile != null) {
-                        mobile = StringsKt.J0(mobile, "-");
+                        mobile = StringsKt.substringAfter(mobile, "-", mobile);
                     } else {
                         mobile = Constants.INSTANCE.getMobileNumber();
                     }
@@ -114,10 +114,10 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     Object areaValue = viewModel.areaRelay.q();
                     Intrinsics.checkNotNull(areaValue);
                     String area = (String) areaValue;
-                    Object streetValue = viewModel.streetRelay.q();
+                    Object streetValue = viewModel.streetRelay.getValue();
                     Intrinsics.checkNotNull(streetValue);
                     String street = (String) streetValue;
-                    Object cityValue = viewModel.cityRelay.q();
+                    Object cityValue = viewModel.cityRelay.getValue();
                     Intrinsics.checkNotNull(cityValue);
                     String city = (String) cityValue;
                     Object categoryValue = viewModel.categoryRelay.q();
@@ -136,16 +136,16 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // Kind 16 wraps the error notifier around the request. Kinds 17 and 18 below
                     // carry the success and failure handlers.
                     CallbackAdapter subscribeCallback = new CallbackAdapter(16, obreRelErrorNotifier);
-                    io.reactivex.rxjava3.core.Single call = new b00.b<>(request, subscribeCallback);
+                    io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, subscribeCallback);
                     CallbackAdapter successCallback = new CallbackAdapter(17, new ObreRelReservationHandler(viewModel));
                     CallbackAdapter failureCallback = new CallbackAdapter(18, new ObreRelFailureNotifier(viewModel));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, failureCallback);
-                    call.a(observer);
+                    call.subscribe(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The observer is added to the view model's compositeDisposable, tying the
                     // pending submit to the view model.
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
                 return;

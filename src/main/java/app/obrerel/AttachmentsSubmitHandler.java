@@ -8,7 +8,7 @@ import ae.sharjah.ds.R;
 import popup.LoadingDialogController;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

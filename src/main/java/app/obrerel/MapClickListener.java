@@ -40,7 +40,7 @@ public final class MapClickListener implements View.OnClickListener {
                     // The controller is looked up only while the fragment is attached to an
                     // activity. When it is detached, navController stays null and the click does
                     // nothing.
-                    navController = androidx.navigation.Navigation.a(activity, R.id.road_complaint_host_fragment);
+                    navController = androidx.navigation.Navigation.findNavController(activity, R.id.road_complaint_host_fragment);
                 }
                 if (navController != null) {
                     // The details screen is opened with the fragment's own navigation options.
@@ -55,7 +55,7 @@ public final class MapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(thisRef, "this$0");
                 // A nonzero result requests fine location and returns without reading a location,
                 // so the user must click again after granting it.
-                if (c1.a.a(thisRef.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.a(thisRef.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     thisRef.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, thisRef.locationRequestCode);
                     return;
                 }

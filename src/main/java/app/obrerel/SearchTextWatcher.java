@@ -60,16 +60,16 @@ public final class SearchTextWatcher implements TextWatcher {
                 SearchForAddressesBody body = new SearchForAddressesBody(query, langLower, "true");
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = vm.repository.searchAddresses(body);
                 CallbackAdapter subscribeCallback = new CallbackAdapter(13, new ObreRelSearchFailureHandler(vm));
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(call, subscribeCallback);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeCallback);
                 CallbackAdapter successCallback = new CallbackAdapter(14, new ObreRelSearchAddressHandler(vm));
                 CallbackAdapter errorCallback = new CallbackAdapter(15, new ObreRelSearchErrorHandler(vm));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                request.a(observer);
+                request.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = vm.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's disposables, which ties its lifetime
                 // to the view model. Each qualifying keystroke adds one more observer.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         } else {
             fragment.getBinding().searchResults.setVisibility(View.GONE);

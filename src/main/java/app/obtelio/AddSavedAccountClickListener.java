@@ -67,7 +67,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(viewModel);
                 ObserveInFun2 observeInFun2 = new ObserveInFun2(25, errorMessageHandler);
                 singleWithBody.getClass();
-                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleWithBody, observeInFun2);
                 AccountEditResponseHandler accountEditResponseHandler = new AccountEditResponseHandler(viewModel);
                 ObserveInFun2 successCallback = new ObserveInFun2(26, accountEditResponseHandler);
                 ErrorMessageFallbackHandler errorMessageFallbackHandler = new ErrorMessageFallbackHandler(viewModel);
@@ -75,17 +75,17 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // The observer is registered with the view model's compositeDisposable only after
                 // subscribing, so the request's lifetime follows that container.
-                rxObservableCallback.a(observer);
+                rxObservableCallback.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.add(observer);
                 return;
             default:
                 int defaultCode3 = AddSavedAccountFragment.DEFAULT_CODE;
                 Intrinsics.g(addSavedAccountFragment, "this$0");
                 // A result of 0 is PERMISSION_GRANTED. Only then is the phone contact picker
                 // started, and its result returns to the fragment under contactPickRequestCode.
-                if (c1.a.a(addSavedAccountFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                if (androidx.core.content.ContextCompat.a(addSavedAccountFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                     addSavedAccountFragment.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), addSavedAccountFragment.contactPickRequestCode);
                     return;
                 }
@@ -93,7 +93,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 Fragment currentDialog = PermissionDeniedDialog.Factory.getInstance();
                 if (currentDialog != null && currentDialog.isAdded()) {
                     String string = addSavedAccountFragment.getString(R.string.contact_permission_message);
-                    Intrinsics.f(string, "getString(R.string.contact_permission_message)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_permission_message)");
                     PermissionDeniedDialog openDialog = PermissionDeniedDialog.Factory.create(string);
                     if (openDialog != null) {
                         openDialog.dismissDialog();
@@ -102,11 +102,11 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 // Without the permission, the picker is not opened; a dialog with the contact
                 // permission message is shown on the hosting activity instead.
                 String string2 = addSavedAccountFragment.getString(R.string.contact_permission_message);
-                Intrinsics.f(string2, "getString(R.string.contact_permission_message)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.contact_permission_message)");
                 PermissionDeniedDialog deniedDialog = PermissionDeniedDialog.Factory.create(string2);
                 if (deniedDialog != null) {
                     FragmentActivity activity = addSavedAccountFragment.requireActivity();
-                    Intrinsics.f(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     deniedDialog.show(activity, true);
                 }
                 return;

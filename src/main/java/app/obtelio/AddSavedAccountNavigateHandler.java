@@ -45,7 +45,7 @@ public final class AddSavedAccountNavigateHandler extends Lambda implements Func
             navController = Navigation.findNavController(activity, R.id.recharge_process_nav_host_fragment);
         }
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
         if (navController != null) {
             // Opens the success screen with the fragment's navOptions and no arguments.

@@ -51,7 +51,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 // If savedAccount was never set, this branch throws instead of sending an empty
                 // request.
                 if (editSavedAccountsModel == null) {
-                    Intrinsics.n("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 editAccountRequest.setAccountNumber(editSavedAccountsModel.getAccountId());
@@ -67,17 +67,17 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 singleWithBody.getClass();
                 // The repository call is wrapped with an error handler first, then subscribed with
                 // separate success and fallback error callbacks.
-                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, screenTagDispatcher);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleWithBody, screenTagDispatcher);
                 AccountEditFailureHandler accountEditFailureHandler = new AccountEditFailureHandler(viewModel);
                 ScreenTagDispatcher successCallback = new ScreenTagDispatcher(2, accountEditFailureHandler);
                 FailureErrorFallbackHandler failureErrorFallbackHandler = new FailureErrorFallbackHandler(viewModel);
                 ScreenTagDispatcher errorCallback = new ScreenTagDispatcher(3, failureErrorFallbackHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // The observer is registered with the compositeDisposable only after subscribing.
-                rxObservableCallback.a(observer);
+                rxObservableCallback.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.add(observer);
                 return;
         }
     }

@@ -63,7 +63,7 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                     DisplayErrorHandler displayErrorHandler = new DisplayErrorHandler(viewModel);
                     ObserveInFun2 observeInFun2 = new ObserveInFun2(28, displayErrorHandler);
                     singleWithBody.getClass();
-                    io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
+                    io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleWithBody, observeInFun2);
                     ResponseDataHandler responseDataHandler = new ResponseDataHandler(viewModel);
                     ObserveInFun2 successCallback = new ObserveInFun2(29, responseDataHandler);
                     DisplayErrorFallbackHandler displayErrorFallbackHandler = new DisplayErrorFallbackHandler(viewModel);
@@ -71,10 +71,10 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                     // Subscribes first, then registers the observer with the view model's
                     // compositeDisposable.
-                    rxObservableCallback.a(observer);
+                    rxObservableCallback.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.add(observer);
                 }
                 return;
         }

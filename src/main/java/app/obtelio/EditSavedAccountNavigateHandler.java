@@ -46,7 +46,7 @@ public final class EditSavedAccountNavigateHandler extends Lambda implements Fun
             navController = Navigation.findNavController(activity, R.id.recharge_process_nav_host_fragment);
         }
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
         return Unit.INSTANCE;
     }

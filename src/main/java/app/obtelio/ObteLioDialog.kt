@@ -75,7 +75,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             this@ObteLioDialog.callback!!.onIndexSelected(this@ObteLioDialog.position)
 
         }.also {
-            compositeDisposable.b(it)
+            compositeDisposable.add(it)
         }
 
         viewModel.receiptStatus.g {
@@ -85,7 +85,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             progressDialog!!.dismissDialog()
             E2()
         }.also {
-            compositeDisposable.b(it)
+            compositeDisposable.add(it)
         }
     }
 

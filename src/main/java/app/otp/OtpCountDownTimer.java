@@ -60,7 +60,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
                 .resendText
                 .setTextColor(otpFragment.requireActivity().getColor(R.color.colors_sky));
         CommonUiUtils.logResponse("resendOTP", "otpLimitExceeded");
-        callback.W(true);
+        callback.invoke(true);
       }
     }
   }

@@ -11,7 +11,7 @@ public final class OtpRestartCallback extends kotlin.jvm.internal.Lambda impleme
   }
 
   @Override
-  public final Object W(Object bool) {
+  public final Object invoke(Object bool) {
     ((Boolean) bool).booleanValue();
     return kotlin.Unit.INSTANCE;
   }

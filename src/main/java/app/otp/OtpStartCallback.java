@@ -11,7 +11,7 @@ public final class OtpStartCallback extends kotlin.jvm.internal.Lambda implement
   }
 
   @Override
-  public final Object W(Object bool) {
+  public final Object invoke(Object bool) {
     ((Boolean) bool).booleanValue();
     return kotlin.Unit.INSTANCE;
   }

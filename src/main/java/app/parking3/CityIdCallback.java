@@ -45,7 +45,7 @@ public final class CityIdCallback extends Lambda implements Function1 {
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getByCityId(message);
                 final ErrorNotifierJ errorNotifierFactory = new ErrorNotifierJ(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(29, errorNotifierFactory);
-                final io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, rxObservableCallback);
+                final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);
                 LookupListNotifierI lookupListNotifierI = new LookupListNotifierI(viewModel);
                 final ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(0, lookupListNotifierI);
                 ErrorNotifierJ2 errorNotifierJ2 = new ErrorNotifierJ2(viewModel);
@@ -53,10 +53,10 @@ public final class CityIdCallback extends Lambda implements Function1 {
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, consumerDispatcher2);
                 // Each city id received starts a new request. Earlier requests are not cancelled
                 // in this method.
-                single.a(disposableObserver);
+                single.subscribe(disposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(disposableObserver);
+                compositeDisposable.add(disposableObserver);
             }
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityAttachment;
 
@@ -48,7 +48,7 @@ public final class NavigateToConfirmationCallback extends Lambda implements Func
         }
         if (navController != null) {
             int id = R.id.confirmationFragment3;
-            navController.navigate(id, BundleBuilder.emptyBundle(), parkingRequestForDisabilityAttachment.navOptions);
+            navController.navigate(id, BundleKt.bundleOf(), parkingRequestForDisabilityAttachment.navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -193,17 +193,17 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
             // Errors from building or sending the request go to the view model's error handlers,
             // and a success goes to its submit-response handler.
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitParkingRequest(request);
-            io.reactivex.rxjava3.core.Single call = new b00.b<> (source, new ConsumerDispatcher (2, new ErrorNotifierQ (viewModel)));
+            io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<> (source, new ConsumerDispatcher (2, new ErrorNotifierQ (viewModel)));
 
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<> (new ConsumerDispatcher (3, new SubmitResponseHandler (viewModel)),
                     new ConsumerDispatcher (4, new ErrorNotifierQ2 (viewModel)));
             // The subscription starts here.
-            call.a(observer);
+            call.subscribe(observer);
 
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             // The observer is kept in the view model's CompositeDisposable so it can be disposed
             // along with the view model's other subscriptions.
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
 
         }
     }

@@ -22,7 +22,7 @@ public final class ParkingFinishButtonToggle extends Lambda implements Function1
     }
 
     @Override
-    public Object W (final Object pk) {
+    public Object invoke (final Object pk) {
         Boolean enabled = (Boolean) pk;
         // Unboxing a null value here throws, so whatever calls this must always pass true or
         // false.

@@ -54,7 +54,7 @@ public final class ParkingRequestDialogClickListener implements View.OnClickList
         if (activity != null) {
             // Without an activity there is no NavController, so navigation is skipped but the
             // dialog is still dismissed.
-            navController2 = Navigation.a(activity, R.id.parking_request_for_disability_navigation_host_fragment);
+            navController2 = Navigation.findNavController(activity, R.id.parking_request_for_disability_navigation_host_fragment);
         }
 
         if (navController2 != null) {

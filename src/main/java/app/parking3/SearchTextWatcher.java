@@ -69,7 +69,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.searchForAddresses(searchForAddressesBody);
                 final ErrorNotifierF errorNotifierFactory = new ErrorNotifierF(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(23, errorNotifierFactory);
-                final io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, rxObservableCallback);
+                final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);
                 SearchAddressResultHandler searchAddressResultHandler = new SearchAddressResultHandler(viewModel);
                 final RxObservableCallback successCallback = new RxObservableCallback(24, searchAddressResultHandler);
                 ErrorNotifierF2 errorNotifierF2 = new ErrorNotifierF2(viewModel);
@@ -77,10 +77,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Each edit past two characters starts its own request. Earlier requests are not
                 // cancelled in this method.
-                single.a(disposableObserver);
+                single.subscribe(disposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(disposableObserver);
+                compositeDisposable.add(disposableObserver);
             }
         } else {
             // 8 is View.GONE, so the hidden container takes no layout space.

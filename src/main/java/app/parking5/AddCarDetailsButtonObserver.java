@@ -19,7 +19,7 @@ public final class AddCarDetailsButtonObserver extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object enabled) {
+    public final Object invoke(Object enabled) {
         Boolean flag = (Boolean) enabled;
 
         AddCarDetailsFragment fragment = this.fragment;

@@ -19,7 +19,7 @@ public final class AddCarDetailsResultObserver extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         AddVehicleResponse response = (AddVehicleResponse) p1;
 
         AddCarDetailsFragment fragment = this.fragment;
@@ -38,10 +38,10 @@ public final class AddCarDetailsResultObserver extends kotlin.jvm.internal.Lambd
                 // Without a host activity, vehicleAddedSubject is still set to TRUE, but no
                 // navigation happens.
                 if (hostActivity != null) {
-                    navController = androidx.navigation.Navigation.a(hostActivity, R.id.m_parking_host_fragment);
+                    navController = androidx.navigation.Navigation.findNavController(hostActivity, R.id.m_parking_host_fragment);
                 }
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                 }
             }
         }

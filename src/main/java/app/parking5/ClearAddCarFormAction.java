@@ -43,7 +43,7 @@ public final class ClearAddCarFormAction extends Lambda implements Function0 {
 
       // Runs whenever the fragment is added, independent of the inner check.
       BottomSheetDialogFragment errorPopup = addCarDetailsFragment.popupErrorNew;
-      errorPopup.E2();
+      errorPopup.dismiss();
     }
 
     return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class DismissAddCarPopupAction extends Lambda implements Function0 
       BottomSheetDialogFragment errorPopup = addCarDetailsFragment.popupErrorNew;
       NavController navController = null;
       // E2 runs before the controller lookup, so it runs even when there is no host activity.
-      errorPopup.E2();
+      errorPopup.dismiss();
       FragmentActivity activity = addCarDetailsFragment.getActivity();
       if(activity != null) {
         navController = Navigation.findNavController(activity, R.id.m_parking_host_fragment);
@@ -39,7 +39,7 @@ public final class DismissAddCarPopupAction extends Lambda implements Function0 
 
       // With no activity there is no controller, and the navigation call is skipped.
       if(navController != null) {
-        navController.n();
+        navController.navigateUp();
       }
 
       return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ParkingDetailsBooleanHandler extends Lambda implements Functi
           FragmentActivity activity = parkingDetailsFragment.getActivity();
           NavController navController = activity == null ? null : Navigation.findNavController(activity, R.id.m_parking_host_fragment);
           if(navController != null) {
-            navController.n();
+            navController.navigateUp();
           }
         }
         else {

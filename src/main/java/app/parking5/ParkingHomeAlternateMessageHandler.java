@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Shows a subscription server-down message.
  */
-public final class ParkingHomeAlternateMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class ParkingHomeAlternateMessageHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
     public final ParkingHomeScreenFragment fragment;
 

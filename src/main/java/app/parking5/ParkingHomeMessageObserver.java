@@ -16,7 +16,7 @@ public final class ParkingHomeMessageObserver extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         String message = (String) o;
 
         ParkingHomeScreenFragment fragment = this.fragment;

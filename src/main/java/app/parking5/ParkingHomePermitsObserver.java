@@ -46,7 +46,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         ParkingHomeScreenFragment fragment = this.fragment;
 
         // Loading indicators are hidden first and on every outcome, including when both loads
@@ -256,7 +256,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
                     // A single card skips the spacing and page transformer set up in the other
                     // branch.
                     if (cards.size() == 1) {
-                        ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).c(1, false);
+                        ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).setCurrentItem(1, false);
                     } else {
                         // Runs until getItemDecorationCount() is zero, so the decoration added
                         // below never stacks on top of decorations from earlier calls.
@@ -314,17 +314,17 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
             // fragment's compositeDisposable.
             io.reactivex.rxjava3.core.Observable plateNumberObservable = fragment.getViewModel().plateNumberSubject;
             ParkingHomeScreenUpdate plateNumberChanged = new ParkingHomeScreenUpdate(fragment);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver pn = plateNumberObservable.g(new CallbackAdapter(25, plateNumberChanged));
+            io.reactivex.rxjava3.disposables.Disposable pn = plateNumberObservable.subscribe(new CallbackAdapter(25, plateNumberChanged));
 
             compositeDisposable = fragment.compositeDisposable;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(pn);
+            compositeDisposable.add(pn);
 
             io.reactivex.rxjava3.core.Observable subscriptionIdObservable = fragment.getViewModel().subscriptionIdSubject;
             ParkingHomeAlternateMessageHandler subscriptionIdChanged = new ParkingHomeAlternateMessageHandler(fragment);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver sid = subscriptionIdObservable.g(new CallbackAdapter(26, subscriptionIdChanged));
+            io.reactivex.rxjava3.disposables.Disposable sid = subscriptionIdObservable.subscribe(new CallbackAdapter(26, subscriptionIdChanged));
 
-            compositeDisposable.b(sid);
+            compositeDisposable.add(sid);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ParkingHomeResetAction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = ParkingHomeScreenFragment.DEFAULT_INDEX;
         ParkingHomeScreenFragment fragment = this.fragment;
         fragment.getClass();

@@ -27,7 +27,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
     }
 
     @Override
-    public final Object W(Object unused) {
+    public final Object invoke(Object unused) {
         ServiceCatalogData existingServiceCatalog;
         ParkingHomeScreenFragment fragment = this.fragment;
 
@@ -101,11 +101,11 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
                 io.reactivex.rxjava3.core.Observable errorObservable = fragment.getViewModel().serviceCatalogErrorSubject;
                 ParkingHomeMessageObserver errorHandler = new ParkingHomeMessageObserver(fragment);
 
-                io.reactivex.rxjava3.internal.observers.LambdaObserver errorDisposable = errorObservable.g(new CallbackAdapter(27, errorHandler));
+                io.reactivex.rxjava3.disposables.Disposable errorDisposable = errorObservable.subscribe(new CallbackAdapter(27, errorHandler));
 
                 compositeDisposable = fragment.compositeDisposable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(errorDisposable);
+                compositeDisposable.add(errorDisposable);
             }
         }
 

@@ -40,7 +40,7 @@ public final class ParkingHomeVehicleLoader extends Lambda implements Function0 
           io.reactivex.rxjava3.internal.operators.single.SingleObserveOn vehicleRequest = viewModel.repository4.requestVehicle(vehicleSeq);
           ErrorToF0Handler errorHandler = new ErrorToF0Handler(viewModel);
           SimpleCallback subscribeCallback = new SimpleCallback(25, errorHandler);
-          io.reactivex.rxjava3.core.Single request = new b00.b<>(vehicleRequest, subscribeCallback);
+          io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(vehicleRequest, subscribeCallback);
           ManageVehicleResultHandler resultHandler = new ManageVehicleResultHandler(viewModel);
           SimpleCallback successCallback = new SimpleCallback(26, resultHandler);
           ErrorToF0CopyHandler copyHandler = new ErrorToF0CopyHandler(viewModel);
@@ -48,9 +48,9 @@ public final class ParkingHomeVehicleLoader extends Lambda implements Function0 
           io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
           // Right after subscribing, the observer is handed to the view model's
           // compositeDisposable, so it is tied to the view model rather than to this fragment.
-          request.a(observer);
+          request.subscribe(observer);
           io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-          compositeDisposable.b(observer);
+          compositeDisposable.add(observer);
         }
       }
     }

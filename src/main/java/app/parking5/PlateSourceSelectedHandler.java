@@ -20,7 +20,7 @@ import java.util.List;
  * Handles a pick from the plate-source dropdown. It receives the chosen position, updates the
  * selected-id relay, and reports the source's names and id.
  */
-public final class PlateSourceSelectedHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PlateSourceSelectedHandler extends Lambda<kotlin.Unit> implements Function1<Integer, Unit> {
 
     public final AddCarDetailsFragment fragment;
     public final List<DataItemGetPlateSourceResponse> plateSources;

@@ -87,9 +87,9 @@ public final class TicketDetailsHandler2 extends Lambda implements Function1 {
                         // method then returns without binding or hiding the shimmer; with no
                         // activity, only the return happens.
                         FragmentActivity activity = parkingDetailsFragment.getActivity();
-                        androidx.navigation.NavController findNavController = activity == null ? null : androidx.navigation.Navigation.a(activity, R.id.m_parking_host_fragment);
+                        androidx.navigation.NavController findNavController = activity == null ? null : androidx.navigation.Navigation.findNavController(activity, R.id.m_parking_host_fragment);
                         if (findNavController != null) {
-                            findNavController.n();
+                            findNavController.navigateUp();
                         }
                         if (findNavController != null) {
                             findNavController.l(R.id.parkingNoActiveBookingsFragment, null, parkingDetailsFragment.navOptions);

@@ -47,7 +47,7 @@ import ui.adapters.ReceiptMaterialAdapter;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -237,7 +237,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
             io.reactivex.rxjava3.core.Observable paymentObservable = this.getViewModel().initiatePaymentResult;
             // Ignored once the fragment is detached. A missing transaction amount is stored on
             // Constants as the text "null".
-            io.reactivex.rxjava3.internal.observers.LambdaObserver paymentSubscription = paymentObservable.g(new ScopedConsumer(13, maybeArgs -> {
+            io.reactivex.rxjava3.disposables.Disposable paymentSubscription = paymentObservable.subscribe(new ScopedConsumer(13, maybeArgs -> {
                 InitiatePaymentResponse paymentResponse = (InitiatePaymentResponse) maybeArgs;
                 if (isAdded()) {
                     CarItemBinding paymentBinding = binding;
@@ -264,7 +264,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     NavController navController = null;
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        navController = Navigation.a(activity, hostId);
+                        navController = Navigation.findNavController(activity, hostId);
                     }
 
                     // Navigation is skipped when the fragment has no activity.
@@ -279,11 +279,11 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
             }));
             CompositeDisposable compositeDisposable = this.disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(paymentSubscription);
+            compositeDisposable.add(paymentSubscription);
             io.reactivex.rxjava3.core.Observable errorObservable = this.getViewModel().errorResult;
             // Ignored once detached. Any earlier error popup is closed before a new one is built,
             // so only one is tracked. A missing title, message or icon becomes an empty string.
-            compositeDisposable.b(errorObservable.g(new ScopedConsumer(14, errorArgs -> {
+            compositeDisposable.add(errorObservable.subscribe(new ScopedConsumer(14, errorArgs -> {
                 ErrorCommonDTOProperty errMsg = (ErrorCommonDTOProperty) errorArgs;
                 if (isAdded()) {
                     CarItemBinding errorBinding = binding;
@@ -422,14 +422,14 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.initiatePayment(this.requestId);
         IndexedConsumer successHandler = new IndexedConsumer(17, new PaymentInitiationHandler(viewModel));
-        io.reactivex.rxjava3.core.Single single = new b00.b<>(request, successHandler);
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, successHandler);
         IndexedConsumer resultHandler = new IndexedConsumer(18, new PaymentErrorObjectHandler(viewModel));
         IndexedConsumer errorHandler = new IndexedConsumer(19, SilentPaymentErrorHandler.INSTANCE);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultHandler, errorHandler);
-        single.a(observer);
+        single.subscribe(observer);
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -102,7 +102,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                             // failing.
                             String date = String.valueOf(str);
                             DateOption dateOption = new DateOption(date);
-                            if (Intrinsics.areEqual(bookTicketsHolyQuranMuseumFragment2.getViewModel().selectedDate.q(), date)) {
+                            if (Intrinsics.areEqual(bookTicketsHolyQuranMuseumFragment2.getViewModel().selectedDate.getValue(), date)) {
                                 dateOption.selected = true;
                             }
                             arrayList2.add(dateOption);

@@ -15,6 +15,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.Su
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a saved transaction: stops the button loader, records the ticket id and moves to the
@@ -54,7 +55,7 @@ public final class SaveTransactionLambda extends Lambda implements Function1 {
             navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment3, h1.e_2.a(), this.this$0.navOptions);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.this$0.navOptions);
         }
         return Unit.INSTANCE;
     }

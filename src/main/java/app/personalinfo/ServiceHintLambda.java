@@ -47,14 +47,14 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getTicketTypes();
             TicketsConsumer onLoading = new TicketsConsumer(0, new TicketTypesLoadingLambda(model));
-            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, onLoading);
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onLoading);
             TicketsConsumer onSuccess = new TicketsConsumer(1, new TicketTypesSuccessLambda(model));
             TicketsConsumer onError = new TicketsConsumer(2, new TicketTypesErrorLambda(model));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-            single.a(observer);
+            single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
         }
         Intrinsics.checkNotNullExpressionValue(serviceHintResponse, "it");
         List<DataItemServiceHintResponse> data = serviceHintResponse.getData();

@@ -36,14 +36,14 @@ public final class TicketTypeLambda extends Lambda implements Function1 {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getDateSlots();
             TicketsConsumer onLoading = new TicketsConsumer(6, new DateSlotsLoadingLambda(model));
-            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, onLoading);
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onLoading);
             TicketsConsumer onSuccess = new TicketsConsumer(7, new DateSlotsSuccessLambda(model));
             TicketsConsumer onError = new TicketsConsumer(8, new DateSlotsErrorLambda(model));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-            single.a(observer);
+            single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
         }
         // Binding runs whether or not the date request was started.
         Intrinsics.checkNotNullExpressionValue(getTicketType, "getTicketType");

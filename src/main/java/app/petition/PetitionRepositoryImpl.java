@@ -2,7 +2,6 @@ package app.petition;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.pojo.SubmitPetitionRequest;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import common.API;
@@ -10,7 +9,7 @@ import common.MapIconFactory;
 
 import lifecycle.DisposableStore;
 
-import reactive.ScheduledCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Forwards each request to the API and schedules it on the one scheduler given at construction.
@@ -22,18 +21,18 @@ public final class PetitionRepositoryImpl implements PetitionService {
     /**
      * Nothing is scheduled here; work starts only when a method is called.
      */
-    public PetitionRepositoryImpl(ApiRequestFactory api, MapIconFactory scheduler, DisposableStore disposable) {
+    public PetitionRepositoryImpl(PetitionApi api, MapIconFactory scheduler, DisposableStore disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
-    public ScheduledCall fetchPetitions() {
+    public Single fetchPetitions() {
         return API.schedule(api.fetchPetitions(), scheduler);
     }
 
     @Override
-    public ScheduledCall submitPetition(SubmitPetitionRequest request) {
+    public Single submitPetition(SubmitPetitionRequest request) {
         return API.schedule(api.submitPetition(request), scheduler);
     }
 }

@@ -2,13 +2,13 @@ package app.petition;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.pojo.SubmitPetitionRequest;
 
-import reactive.ScheduledCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Petition operations returned already scheduled for execution.
  */
 public interface PetitionService {
-    ScheduledCall fetchPetitions();
+    Single fetchPetitions();
 
-    ScheduledCall submitPetition(SubmitPetitionRequest request);
+    Single submitPetition(SubmitPetitionRequest request);
 }

@@ -71,7 +71,7 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 // When the fragment has no activity, the click does nothing.
                 NavController navController = activity != null ? Navigation.findNavController(activity, R.id.fineRT_host_fragment) : null;
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                     return;
                 }
                 return;

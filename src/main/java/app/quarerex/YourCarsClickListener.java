@@ -73,7 +73,7 @@ public final class YourCarsClickListener implements View.OnClickListener {
                     navController = Navigation.findNavController(activity, R.id.fineRT_host_fragment);
                 }
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                     return;
                 }
                 return;

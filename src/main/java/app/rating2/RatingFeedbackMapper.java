@@ -2,7 +2,6 @@ package app.rating2;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import app.api.ApiRequestFactory;
 
 import app.network.RequestScheduler;
 
@@ -21,7 +20,7 @@ public final class RatingFeedbackMapper implements RatingFeedbackProvider {
     public final RatingFeedbackSource source;
     public final RequestScheduler scheduler;
 
-    public RatingFeedbackMapper(ApiRequestFactory retrofit, MapIconFactory r3, CompositeDisposable compositeDisposable) {
+    public RatingFeedbackMapper(RatingFeedbackSource retrofit, MapIconFactory r3, CompositeDisposable compositeDisposable) {
         this.source = retrofit;
         this.scheduler = r3;
     }

@@ -3,7 +3,7 @@ package app.renewal;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.main_Screen.MainScreenRenewalRequestFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class ErrorPopupShower extends kotlin.jvm.internal.Lambda implement
             // The submit runs before the dismiss. If popupErrorNew was never set, the request has
             // already gone out when the throw below happens.
             mainScreenRenewalRequestFragment.submitPaymentRequest();
-            c_2 errorBottomSheet = mainScreenRenewalRequestFragment.popupErrorNew;
+            BottomSheetDialogFragment errorBottomSheet = mainScreenRenewalRequestFragment.popupErrorNew;
             if (errorBottomSheet != null) {
-                errorBottomSheet.E2();
+                errorBottomSheet.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;

@@ -2,7 +2,7 @@ package app.renewal;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.main_Screen.MainScreenRenewalRequestFragment;
 
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.Unit;
 
@@ -26,12 +26,12 @@ public final class PopupDismissHandler extends kotlin.jvm.internal.Lambda implem
         int i = MainScreenRenewalRequestFragment.DEFAULT_VALUE;
         MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
         if (mainScreenRenewalRequestFragment.isAdded()) {
-            c_2 errorBottomSheet = mainScreenRenewalRequestFragment.popupErrorNew;
+            BottomSheetDialogFragment errorBottomSheet = mainScreenRenewalRequestFragment.popupErrorNew;
             // A null popupErrorNew is skipped silently, so this handler never throws, unlike
             // ErrorPopupShower.
             if (errorBottomSheet != null) {
                 if (errorBottomSheet != null) {
-                    errorBottomSheet.E2();
+                    errorBottomSheet.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;

@@ -27,9 +27,9 @@ public final class SlideAnimationConfig extends Lambda implements Function1 {
         AnimBuilder navAnimsBuilder = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(navAnimsBuilder, "$this$anim");
         navAnimsBuilder.a = R.anim.slide_in_right;
-        navAnimsBuilder.b = R.anim.slide_out_left;
-        navAnimsBuilder.c = R.anim.slide_in_left;
-        navAnimsBuilder.d = R.anim.slide_out_right;
+        navAnimsBuilder.setExit(R.anim.slide_out_left);
+        navAnimsBuilder.setPopEnter(R.anim.slide_in_left);
+        navAnimsBuilder.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

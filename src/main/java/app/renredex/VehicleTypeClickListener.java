@@ -16,7 +16,7 @@ import app.camera2.ErrorCodeType;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 

@@ -78,16 +78,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.apiService.printGalreBex(printInvestorPostObj);
                 HandleSyneNixResponse responseHandler = new HandleSyneNixResponse(viewModel);
                 ForwardingCallback responseCallback = new ForwardingCallback(20, responseHandler);
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, responseCallback);
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, responseCallback);
                 PrintLicensesSuccessConsumer successHandler = new PrintLicensesSuccessConsumer(viewModel);
                 ForwardingCallback successCallback = new ForwardingCallback(21, successHandler);
                 PrintLicensesErrorConsumer errorHandler = new PrintLicensesErrorConsumer(viewModel);
                 ForwardingCallback errorCallback = new ForwardingCallback(22, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                single.a(observer);
+                single.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 break;
             }
         }

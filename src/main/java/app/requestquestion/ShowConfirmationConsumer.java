@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import h1.e_2;
+import androidx.core.os.BundleKt;
 import popup.LoadingDialogController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ShowConfirmationConsumer extends Lambda implements Function1 
         if (navController != null) {
             // The fragment's navOptions control the transition. The received string is not passed
             // to the next screen.
-            navController.navigate(R.id.confirmationFragment3, e_2.a(), printGalreBexFragment.navOptions);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), printGalreBexFragment.navOptions);
         }
         return Unit.INSTANCE;
     }

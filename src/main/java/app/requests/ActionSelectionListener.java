@@ -27,7 +27,7 @@ public final class ActionSelectionListener implements TransactionDetailsFragment
         // helper may be null, for example when no sheet was stored. The action still runs in that
         // case.
         if (bottomSheet != null) {
-            bottomSheet.E2();
+            bottomSheet.dismiss();
         }
         TransactionDetailsFragment2.handleTransactionAction(transactionDetailsFragment2, actionObj, transaction, fragmentActivity, flag);
     }

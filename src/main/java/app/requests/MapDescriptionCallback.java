@@ -51,7 +51,7 @@ public final class MapDescriptionCallback implements ws.c_2 {
         String str2 = activitiesViewModel.selectedTransactionNo;
         String[] strArr = {","};
         int i = 0;
-        List parts = StringsKt.H0(str2, strArr, 0, 6);
+        List parts = StringsKt.split(str2, strArr, false, 0);
         // With fewer than two parts, the map and description are left untouched. The first two
         // parts must parse as doubles, latitude then longitude, or Double.parseDouble throws
         // NumberFormatException.

@@ -46,7 +46,7 @@ public final class MapLocationCallback implements ws.c_2 {
         String str = activitiesViewModel.selectedRequestId;
         String[] strArr = {","};
         int i = 0;
-        List parts = StringsKt.H0(str, strArr, 0, 6);
+        List parts = StringsKt.split(str, strArr, false, 0);
         // With fewer than two parts, the map and text are left untouched. The first two parts must
         // parse as doubles, latitude then longitude, or Double.parseDouble throws
         // NumberFormatException.

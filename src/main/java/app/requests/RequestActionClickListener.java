@@ -103,11 +103,11 @@ public final class RequestActionClickListener implements View.OnClickListener {
                     ServiceItem serviceItem = new ServiceItem(transactionObject.getServiceNameAr(), null, null, "F", null, String.valueOf(transactionObject.getProcessCode()), null, transactionObject.getServiceNameEn(), null, null, null, status6, null, 5974, null);
                     // Exactly one action runs directly without a chooser. Zero or several actions
                     // go to the sheet path.
-                    if (((List) actionsContainer.q).size() == 1) {
-                        transactionDetailsFragment2.actionListener.onActionSelected(fragmentActivity, (ActionObj) ((List) actionsContainer.q).get(0), transaction, flag);
+                    if (((List) actionsContainer.element).size() == 1) {
+                        transactionDetailsFragment2.actionListener.onActionSelected(fragmentActivity, (ActionObj) ((List) actionsContainer.element).get(0), transaction, flag);
                         return;
                     }
-                    List actions = (List) actionsContainer.q;
+                    List actions = (List) actionsContainer.element;
                     TransactionDetailsFragment2.ActionListener actionListener = transactionDetailsFragment2.actionListener;
                     Intrinsics.checkNotNullParameter(actions, "model");
                     MultipleActionsBottomSheet multipleActionsBottomSheet = new MultipleActionsBottomSheet(new ActionSelectionListener(transactionDetailsFragment2), actions, transaction);
@@ -121,7 +121,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                             // The sheet is offered only when the manager returns null for this
                             // tag, so repeated clicks do not add a second copy.
-                            if (supportFragmentManager.E("MultipleActionsBottomSheet") == null) {
+                            if (supportFragmentManager.findFragmentByTag("MultipleActionsBottomSheet") == null) {
                                 multipleActionsBottomSheet.L2(supportFragmentManager, "MultipleActionsBottomSheet");
                                 return;
                             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stream error for the farm-support submission. It stores the throwable's message and pushes it to
  * areaRelay, the same relay that carries submit failures.
  */
-public final class FarmSupportErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FarmSupportErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RequestSupportProductiveFarmViewModel viewModel;
     public FarmSupportErrorHandler(RequestSupportProductiveFarmViewModel viewModel) {
         super(1);

@@ -170,7 +170,7 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
         viewModel.initEvents()
         loadReservation()
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.askLocationPermissionEvent
                 .subscribe(LocationDialogStringCallback(this))
         )

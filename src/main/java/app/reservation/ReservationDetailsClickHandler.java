@@ -156,11 +156,11 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn endRequest = viewModel.repository.endReservation(referenceNo);
                         // The end request is chained to LoadSpotFunction. Its outcome goes to
                         // SuccessFunction or to ErrorFunction.
-                        io.reactivex.rxjava3.core.Single request = new b00.b<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
+                        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                                 new IndexedFunction(16, new SuccessFunction(viewModel)),
                                 new IndexedFunction(17, new ErrorFunction(viewModel)));
-                        request.a(observer);
+                        request.subscribe(observer);
                         viewModel.compositeDisposable.b(observer);
                     }
                 }

@@ -20,10 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import operators.RequestSingle;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import ui.dialogs.ConfirmPopup;
@@ -98,16 +98,16 @@ public class SaveDraftFragment extends HiltBaseFragment {
                 // null.
                 cancelSavedDraftRequest.setDsRequestNo(refNo != null ? Integer.valueOf(Integer.parseInt(refNo)) : null);
                 cancelSavedDraftRequest.setTransStatusId(5);
-                RequestSingle single = saveDraftViewModel.getDraftRepository().cancelSavedDraft(cancelSavedDraftRequest);
+                Single single = saveDraftViewModel.getDraftRepository().cancelSavedDraft(cancelSavedDraftRequest);
                 SaveDraftErrorHandler saveDraftHandler = new SaveDraftErrorHandler(saveDraftViewModel);
                 // Throws NullPointerException at this point if the repository returned null.
                 single.getClass();
-                Single apiCall = new RxObservableCallback<>(single, new ConsumerAdapter(24, saveDraftHandler));
+                Single apiCall = new SingleDoOnError<>(single, new ConsumerAdapter(24, saveDraftHandler));
                 CancelDraftHandler cancelDraftHandler = new CancelDraftHandler(saveDraftViewModel);
                 ConsumerAdapter cancelDraftHandler2 = new ConsumerAdapter(25, cancelDraftHandler);
                 CancelDraftErrorHandler cancelErrorHandler = new CancelDraftErrorHandler(saveDraftViewModel);
                 ConsumerAdapter cancelSuccessHandler = new ConsumerAdapter(26, cancelErrorHandler);
-                ConsumerObserver observer = new ConsumerObserver<>(cancelDraftHandler2, cancelSuccessHandler);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(cancelDraftHandler2, cancelSuccessHandler);
                 apiCall.subscribe(observer);
                 // The request's observer goes into the view model's bag, not this fragment's, so
                 // its lifetime follows the view model.

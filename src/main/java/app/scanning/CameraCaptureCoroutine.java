@@ -90,7 +90,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
         final Uri uriForFile = FileProvider.getUriForFile(requireContext, sb.toString(), new File(path));
         final FavoritesBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        ((RequestBuilder)Glide.with(binding2.getRoot().getContext()).load(uriForFile).C(new c4.h())).into(imageCaptured);
+        ((RequestBuilder)Glide.with(binding2.getRoot().getContext()).load(uriForFile).C(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageCaptured);
         // Clears every selection so no thumbnail appears checked while the new capture is
         // previewed.
         final Iterator iterator = fragment.galleryList.iterator();
@@ -159,7 +159,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                 // The adapter takes the updated list before the last index is computed from its
                 // item count.
                 this.fragment.adapter.setList(this.fragment.galleryList);
-                ((RecyclerView)((MyActivitiesSearchBinding)this.fragment.binding.activities).list).i0(this.fragment.adapter.getItemCount() - 1);
+                ((RecyclerView)((MyActivitiesSearchBinding)this.fragment.binding.activities).list).smoothScrollToPosition(this.fragment.adapter.getItemCount() - 1);
             }
         }
         catch (IOException ex) {

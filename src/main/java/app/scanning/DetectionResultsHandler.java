@@ -274,10 +274,10 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
 
                         // Only the first label is checked. An object whose first label matches
                         // neither name is skipped by continue.
-                        if (!StringsKt.x0(text, "Driving License", true)) {
+                        if (!StringsKt.contains(text, "Driving License", true)) {
                             String otherText = ((DetectedObject.Label) object.labels.get(0)).text;
                             Intrinsics.checkNotNullExpressionValue(otherText, "`object`.labels[0].text");
-                            if (!StringsKt.x0(otherText, "Vehicle License", true)) {
+                            if (!StringsKt.contains(otherText, "Vehicle License", true)) {
                                 continue;
                             }
                         }

@@ -208,8 +208,8 @@ public abstract class ScanningFragment extends BaseCameraFragment {
                 LifecycleRegistry registry = oldSource.lifecycleRegistry;
                 // The registry, detector-close and close-event steps run only when the old source
                 // is in the CREATED state. A source in any other state is only stopped.
-                if (registry.d == Lifecycle.State.CREATED) {
-                    registry.h(Lifecycle.State.DESTROYED);
+                if (registry.getCurrentState() == Lifecycle.State.CREATED) {
+                    registry.setCurrentState(Lifecycle.State.DESTROYED);
                     CameraSource.LOGGER.log("close");
                     ObjectDetectorProcessor oldProcessor = oldSource.processor;
                     // A failed detector close is swallowed so that building the new source still
@@ -270,7 +270,7 @@ public abstract class ScanningFragment extends BaseCameraFragment {
                 CameraSource source = cameraSource;
                 CameraSource.LOGGER.log("start cameraXSource without preview view.");
                 LifecycleRegistry sourceRegistry = source.lifecycleRegistry;
-                Lifecycle.State state = sourceRegistry.d;
+                Lifecycle.State state = sourceRegistry.getCurrentState();
                 Lifecycle.State started = Lifecycle.State.STARTED;
                 // An already started source is left as is. A CREATED source is started. Any other
                 // state throws.
@@ -278,7 +278,7 @@ public abstract class ScanningFragment extends BaseCameraFragment {
                     if (state != Lifecycle.State.CREATED) {
                         throw new IllegalStateException("Camera has not been created or has already been closed.");
                     }
-                    sourceRegistry.h(started);
+                    sourceRegistry.setCurrentState(started);
                     source.logEvent(source.previewView != null ? CameraEvent.EVENT_TYPE_START_WITH_PREVIEW : CameraEvent.EVENT_TYPE_START);
                 }
             }

@@ -72,8 +72,8 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 SpSelnoRexSubmitRequest data = new SpSelnoRexSubmitRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
                 // Each relay is copied into the setter shown, whatever the names suggest. Keep
                 // this exact pairing when editing, since it defines what is sent.
-                data.setPassportNumber(viewModel.buildingNumberInput.q());
-                data.setDate(viewModel.fullNameInput.q());
+                data.setPassportNumber(viewModel.buildingNumberInput.getValue());
+                data.setDate(viewModel.fullNameInput.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentsItem>> relay = viewModel.attachments;
                 List<AttachmentsItem> attachments = relay.q();
                 Boolean hasAttachments;
@@ -88,37 +88,37 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 if (hasAttachments) {
                     data.setAttachments(relay.q());
                 }
-                data.setUserEmirateId(viewModel.areaInput.q());
+                data.setUserEmirateId(viewModel.areaInput.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<Integer> relay2 = viewModel.complaintTypeId;
                 // Optional fields are set only when their relay holds a value. The police station
                 // id below is not checked, so an empty relay sends the text "null".
-                if (relay2.q() != null) {
-                    data.setNationalityId(String.valueOf(relay2.q()));
+                if (relay2.getValue() != null) {
+                    data.setNationalityId(String.valueOf(relay2.getValue()));
                 }
                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = viewModel.uploadProgress;
-                if (relay3.q() != null) {
-                    data.setUserType(relay3.q());
+                if (relay3.getValue() != null) {
+                    data.setUserType(relay3.getValue());
                 }
-                data.setPoliceStationId(String.valueOf(viewModel.uaeEmirateId.q()));
-                data.setRequestingAuthority(viewModel.userEmailInput.q());
-                data.setFullName(viewModel.cityInput.q());
-                data.setDescription(viewModel.internationalMobileInput.q());
-                data.setLostItemLists(viewModel.uaeMobileInput.q());
-                data.setContactNumber(viewModel.landLineInput.q());
-                data.setUserEmail(viewModel.streetNameInput.q());
-                data.setLocation(viewModel.passportNumberInput.q());
-                data.setTime(viewModel.complaintDetailsInput.q());
-                data.setUaeMobileNumber(viewModel.streetNumberInput.q());
+                data.setPoliceStationId(String.valueOf(viewModel.uaeEmirateId.getValue()));
+                data.setRequestingAuthority(viewModel.userEmailInput.getValue());
+                data.setFullName(viewModel.cityInput.getValue());
+                data.setDescription(viewModel.internationalMobileInput.getValue());
+                data.setLostItemLists(viewModel.uaeMobileInput.getValue());
+                data.setContactNumber(viewModel.landLineInput.getValue());
+                data.setUserEmail(viewModel.streetNameInput.getValue());
+                data.setLocation(viewModel.passportNumberInput.getValue());
+                data.setTime(viewModel.complaintDetailsInput.getValue());
+                data.setUaeMobileNumber(viewModel.streetNumberInput.getValue());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn secondView2 = viewModel.repository.submit(data);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(9, new ErrorMessageRelay12(viewModel));
                 secondView2.getClass();
-                io.reactivex.rxjava3.core.Single result = new b00.b<>(secondView2, callbackAdapter);
+                io.reactivex.rxjava3.core.Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(secondView2, callbackAdapter);
                 CallbackAdapter successCallback = new CallbackAdapter(10, new SubmitResponseRelay(viewModel));
                 CallbackAdapter errorCallback = new CallbackAdapter(11, new ErrorMessageRelay(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Subscribing starts the request. Success goes to SubmitResponseRelay and errors
                 // to ErrorMessageRelay.
-                result.a(observer);
+                result.subscribe(observer);
                 CompositeDisposable disposables = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 // The observer joins the view model's disposables, so it is disposed together with

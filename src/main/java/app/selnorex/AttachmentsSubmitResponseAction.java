@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles a successful submit. It closes the dialog, hides the steps bar and moves on to the
@@ -66,7 +67,7 @@ public final class AttachmentsSubmitResponseAction extends Lambda implements Fun
             navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
         if (navController != null) {
-            navController.navigate((int) R.id.confirmationBaseFragment, h1.e_2.a(), fragment.navOptions);
+            navController.navigate((int) R.id.confirmationBaseFragment, BundleKt.bundleOf(), fragment.navOptions);
         }
         return Unit.INSTANCE;
     }

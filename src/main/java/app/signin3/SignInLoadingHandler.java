@@ -32,7 +32,7 @@ public final class SignInLoadingHandler extends Lambda implements Function1 {
         ((LinearLayout) frag.getBinding().errorOptionsLayout).setVisibility(View.GONE);
         ((ButtonsComponent) frag.getBinding().buttonsComponent).getFirstBtn().stopLoading();
         // Cancel a pending email request, if any
-        y10.b<EmailComponentResponse> call = frag.getSignInViewModel().emailCall;
+        retrofit2.Call<EmailComponentResponse> call = frag.getSignInViewModel().emailCall;
         // A still-pending email request is cancelled because the form has been reset; a null call
         // is skipped and emailCall is not cleared.
         if (call != null) {

@@ -22,7 +22,7 @@ public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         boolean isProgress = resource instanceof Resource.Progress;
         String accessToken = null;

@@ -38,7 +38,7 @@ class ArrivalFlightResultHandler(
                 else {
                     val hint = fragment.getString(R.string.choose_from_the_list)
                     val s2 = (result.data as GetArrivalFlightsDataModel).lookupList!!.map {
-                        if (Constants.isEnglish)
+                        if (Constants.isEnglish())
                             // Each label is the name, a space, then the flight number: name "A"
                             // with number "12" becomes "A 12".
                             it.arrivalFlightEn.plus(" ").plus(it.flightNumber)

@@ -33,7 +33,7 @@ class ArrivalOriginResultHandler(
                 else{
                     val hint = fragment.getString(R.string.choose_from_the_list)
                     val s2 =
-                        (result.data as GetArrivalOriginDataModel).lookupList!!.map { if (Constants.isEnglish) {it.originEn}
+                        (result.data as GetArrivalOriginDataModel).lookupList!!.map { if (Constants.isEnglish()) {it.originEn}
                             else {it.originAr} }.toMutableList()
 
                     // lookupList!! throws if the success payload has no list.

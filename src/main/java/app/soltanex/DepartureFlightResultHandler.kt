@@ -33,7 +33,7 @@ class DepartureFlightResultHandler(
                 else {
                     val hint = fragment.getString(R.string.choose_from_the_list)
                     val s2 = (result.data as GetDepartureFlightsDataModel).lookupList!!.map {
-                        if (Constants.isEnglish)
+                        if (Constants.isEnglish())
                             // Each label is the departure name, a space, then the flight number.
                             it.departureFlightEn.plus(" ").plus(it.flightNumber)
                         else

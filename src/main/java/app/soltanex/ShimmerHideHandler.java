@@ -28,7 +28,7 @@ public final class ShimmerHideHandler extends Lambda implements Function1 {
             ShimmerLayout shimmerLayout = formFragment.shimmerLayout;
             // shimmerLayout must be set before this runs, or it throws NullPointerException.
             Intrinsics.checkNotNull(shimmerLayout);
-            shimmerLayout.d();
+            shimmerLayout.stopShimmerAnimation();
             ShimmerLayout shimmerLayout1 = formFragment.shimmerLayout;
             Intrinsics.checkNotNull(shimmerLayout1);
             // 8 is View.GONE, so the hidden placeholder takes no layout space.

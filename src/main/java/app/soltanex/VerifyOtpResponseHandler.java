@@ -75,9 +75,9 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 // VipFormClickListener case 0. Keep both in step when fields change.
                 ArrayList arrayList = new ArrayList();
                 ReserveVipPostObject reserveVipPostObject = new ReserveVipPostObject();
-                reserveVipPostObject.setGuestName(vipOtpFragment.getSoltaNexViewModel().guestName.q());
+                reserveVipPostObject.setGuestName(vipOtpFragment.getSoltaNexViewModel().guestName.getValue());
                 reserveVipPostObject.setGuestCompanyName(vipOtpFragment.getSoltaNexViewModel().guestCompanyName.q());
-                reserveVipPostObject.setGuestServiceId(vipOtpFragment.getSoltaNexViewModel().guestServiceId.q());
+                reserveVipPostObject.setGuestServiceId(vipOtpFragment.getSoltaNexViewModel().guestServiceId.getValue());
                 // String.valueOf turns a null guest count into "null" rather than failing.
                 reserveVipPostObject.setAdditionalGuest(String.valueOf(vipOtpFragment.getSoltaNexViewModel().additionalGuests.q()));
                 reserveVipPostObject.setPreferredLanguageId(vipOtpFragment.getSoltaNexViewModel().preferredLanguageId.q());
@@ -98,15 +98,15 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                     arrayList.add(secondMobileNumber);
                 }
                 reserveVipPostObject.setMobileNumbers(arrayList);
-                reserveVipPostObject.setPaymentMethod(vipOtpFragment.getSoltaNexViewModel().paymentMethod.q());
+                reserveVipPostObject.setPaymentMethod(vipOtpFragment.getSoltaNexViewModel().paymentMethod.getValue());
                 reserveVipPostObject.setServicesRequiredOn(vipOtpFragment.getSoltaNexViewModel().servicesRequiredOn.q());
                 reserveVipPostObject.setArrivalFlight(vipOtpFragment.getSoltaNexViewModel().arrivalFlight.q());
                 reserveVipPostObject.setOrigin(vipOtpFragment.getSoltaNexViewModel().origin.q());
                 reserveVipPostObject.setFlightId(vipOtpFragment.getSoltaNexViewModel().flightId.q());
                 reserveVipPostObject.setDepartureFlight(vipOtpFragment.getSoltaNexViewModel().departureFlight.q());
                 reserveVipPostObject.setDestination(vipOtpFragment.getSoltaNexViewModel().destination.q());
-                reserveVipPostObject.setArrivalDate(vipOtpFragment.getSoltaNexViewModel().arrivalDate.q());
-                reserveVipPostObject.setArrivalTime(vipOtpFragment.getSoltaNexViewModel().arrivalTime.q());
+                reserveVipPostObject.setArrivalDate(vipOtpFragment.getSoltaNexViewModel().arrivalDate.getValue());
+                reserveVipPostObject.setArrivalTime(vipOtpFragment.getSoltaNexViewModel().arrivalTime.getValue());
                 SoltaNexViewModel viewModel = vipOtpFragment.getSoltaNexViewModel();
                 Object token = vipOtpFragment.getSoltaNexViewModel().token.q();
                 // A null token throws before the request is sent.
@@ -114,8 +114,8 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 viewModel.repository.reserveVipService(reserveVipPostObject, (String) token);
                 // String.valueOf turns a null verified number into "null" before it is stored as
                 // both msisdn and mobile number.
-                constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", "", false));
-                constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", "", false));
+                constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.getValue()), "-", "", false));
+                constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.getValue()), "-", "", false));
             } else {
                 if (Intrinsics.areEqual(verifyStatus, "400")) {
                     VerifyData data = verifyOtpResponse.getData();

@@ -32,7 +32,7 @@ class VipGuestServiceLookupObserver(private val fragment: SoltaNexFormFragment) 
                     // Display names keep the order of lookupList, so position i+1 in the spinner
                     // is lookupList[i].
                     val guestService = (responseStatus.data as GetGuestServiceDataModel).lookupList!!.map {
-                        if(Constants.isEnglish) {
+                        if(Constants.isEnglish()) {
                             it.guestServiceEn
                         }else{
                             it.guestServiceAr

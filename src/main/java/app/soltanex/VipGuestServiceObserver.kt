@@ -31,7 +31,7 @@ class VipGuestServiceObserver(private val fragment: SoltaNexFormFragment) : (Any
                 else
                 {
                     fragment.binding.upload.setImageResource(R.drawable.ic_add_colors_secondary)
-                    if(Constants.isEnglish) {
+                    if(Constants.isEnglish()) {
                         // The text and the currency are fixed in code for each language, not taken
                         // from string resources.
                         fragment.binding.price.text = "Total Price = ${(responseStatus.data as GetGuestServiceByidDataModel).lookupList!!.additionalGuestPrice} AED"

@@ -32,7 +32,7 @@ class VipLanguageLookupObserver(private val fragment: SoltaNexFormFragment) : (A
                     // Display names keep the order of lookupList, so position i+1 in the spinner
                     // is lookupList[i].
                     val preferredLanguage = (responseStatus.data as GetLanguageDataModel).lookupList!!.map {
-                        if(Constants.isEnglish) {
+                        if(Constants.isEnglish()) {
                          it.languageEn
                         }else{
                             it.languageAr

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
 
-import app.api.ApiRequestFactory;
 
 import app.network.e_2;
 
@@ -12,14 +11,14 @@ import w00.a0_2;
 import w00.j_2;
 
 /**
- * Passes each call to the ApiRequestFactory given in the constructor and wraps it with the same
+ * Passes each call to the SocialDocumentsApi given in the constructor and wraps it with the same
  * scheduler.
  */
 public final class SocialDocumentsRepositoryImpl implements SocialDocumentsRepository {
     public final SocialDocumentsApi api;
     public final e_2 scheduler;
 
-    public SocialDocumentsRepositoryImpl(final ApiRequestFactory api, final a0_2 scheduler,
+    public SocialDocumentsRepositoryImpl(final SocialDocumentsApi api, final a0_2 scheduler,
             final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The factory is kept only through its SocialDocumentsApi interface.
         this.api = api;

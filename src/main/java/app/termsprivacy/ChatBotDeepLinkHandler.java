@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.
 
 import kotlin.text.StringsKt;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.navigation.DeepLinkRouter;
 
@@ -57,7 +57,7 @@ public final class ChatBotDeepLinkHandler extends Lambda implements Function1<En
             }
             DeepLinkDecodeRequest data = encodeResponse.getData();
             String url;
-            List parts = (data == null || (url = data.getUrl()) == null) ? null : StringsKt.H0(url, new String[]{"="}, 0, 6);
+            List parts = (data == null || (url = data.getUrl()) == null) ? null : StringsKt.split(url, new String[]{"="}, false, 0);
             // Navigation needs at least two parts. A null data or url, an empty list or a single
             // part skips it, but the relay is still reset.
             if (!(parts == null || parts.isEmpty())) {

@@ -23,7 +23,7 @@ import app.keys.BaseFragment;
  * Handles a support message: it dismisses the loading dialog, then shows the message only while
  * the fragment is added and its root view is attached to a window.
  */
-public final class SupportMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class SupportMessageHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final NewSupportFragment this$0;
 
     public SupportMessageHandler(NewSupportFragment newSupportFragment) {

@@ -41,7 +41,7 @@ import app.recharge.ui.ClickDispatcher;
  * Renders the terms list state. Progress does nothing, success fills the list, and failure shows
  * the error only while networkAvailable is true.
  */
-public final class TermsStateHandler extends Lambda implements Function1<Resource, Unit> {
+public final class TermsStateHandler extends Lambda<kotlin.Unit> implements Function1<Resource, Unit> {
     public final TermsAndConditionFragment this$0;
 
     public TermsStateHandler(TermsAndConditionFragment termsAndConditionFragment) {

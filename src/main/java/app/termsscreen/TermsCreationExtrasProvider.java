@@ -17,7 +17,7 @@ public final class TermsCreationExtrasProvider extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Read lazily with the view model, so the fragment must have an activity when it is first
         // used.
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");

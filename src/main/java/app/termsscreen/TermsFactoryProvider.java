@@ -17,7 +17,7 @@ public final class TermsFactoryProvider extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Also resolved lazily, so the activity must exist when the view model is first read.
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }

@@ -37,7 +37,7 @@ public final class TermsListObserver extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         boolean z = resource instanceof Resource.Progress;
         LoadingDialogController loadingDialogController = this.loader;

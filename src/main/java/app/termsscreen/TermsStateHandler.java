@@ -31,7 +31,7 @@ public final class TermsStateHandler extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         boolean z = resource instanceof Resource.Progress;
         TermsAndConditionsCommonFragment termsAndConditionsFragment = this.fragment;

@@ -18,7 +18,7 @@ public final class TermsViewModelStoreProvider extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Runs when the view model is first read, so the fragment must already be attached to an
         // activity.
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");

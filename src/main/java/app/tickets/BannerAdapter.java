@@ -24,12 +24,12 @@ import imageprovider.GlideManagerProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yy.q_2;
-import yy.u_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows banner images with titles. items is public and mutable, so notify the adapter after
@@ -52,11 +52,11 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         BannerItem bannerItem = this.items.get(position);
         Intrinsics.checkNotNullParameter(bannerItem, "model");
         MultiViewHolderBinding multiViewHolderBinding = imageViewHolder.binding;
-        q_2 picasso = q_2.e(((ImageView) multiViewHolderBinding.quinary).getContext());
+        Picasso picasso = Picasso.e(((ImageView) multiViewHolderBinding.quinary).getContext());
         String imageUrl = bannerItem.imageUrl;
         // imageUrl must be non-null, since Uri.parse rejects null. The same URL also goes to Glide
         // below, so two loaders target this ImageView.
-        new u_2(picasso, Uri.parse(imageUrl)).a((ImageView) multiViewHolderBinding.quinary);
+        new RequestCreator(picasso, Uri.parse(imageUrl)).a((ImageView) multiViewHolderBinding.quinary);
         // Creates the shared provider on first bind. There is no locking, so this relies on binds
         // running on the main thread.
         if (GlideManagerProvider.instance == null) {
@@ -76,7 +76,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         if (glideRequestBuilder != null) {
             RequestBuilder requestBuilder = glideRequestBuilder.load(Uri.parse(imageUrl));
             if (requestBuilder != null) {
-                RequestBuilder cachedRequest = ((GlideRequestBuilder) requestBuilder).f(l_2.b);
+                RequestBuilder cachedRequest = ((GlideRequestBuilder) requestBuilder).f(DiskCacheStrategy.NONE);
                 if (cachedRequest != null) {
                     cachedRequest.into((ImageView) multiViewHolderBinding.quinary);
                 }

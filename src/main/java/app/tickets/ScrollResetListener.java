@@ -45,8 +45,8 @@ public final class ScrollResetListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // lastFirstVisible starts at 0, so the first move away from index 0 triggers a collapse.
-        int firstVisible = this.layoutManager.Z0();
-        View childAt = this.layoutManager.C(firstVisible);
+        int firstVisible = this.layoutManager.findFirstVisibleItemPosition();
+        View childAt = this.layoutManager.findViewByPosition(firstVisible);
         if (childAt == null) {
             return;
         }

@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
 
 import mapmarkers.MarkerOptionsBuilder;
 
-import maps.GoogleMapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import maps.MapReadyCallback;
 
 import qrcode.QrEncoder;
@@ -230,7 +230,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
     public final class TicketViewHolder extends RecyclerView.ViewHolder implements MapReadyCallback {
         public static final int DEFAULT_INDEX = 0;
         public final ActiveDetailsItemBinding binding;
-        public GoogleMapHandle googleMap;
+        public GoogleMap googleMap;
         public SupportMapFragment mapFragment;
         public double latitude;
         public double longitude;
@@ -241,10 +241,10 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void onMapReady(GoogleMapHandle googleMapHandle) {
+        public final void onMapReady(GoogleMap googleMapHandle) {
             this.googleMap = googleMapHandle;
             LatLng latLng = new LatLng(this.latitude, this.longitude);
-            GoogleMapHandle gmsMapHandle = this.googleMap;
+            GoogleMap gmsMapHandle = this.googleMap;
             if (gmsMapHandle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
@@ -253,7 +253,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             markerOptions.position(latLng);
             markerOptions.icon = a0_2.n(2131231640);
             gmsMapHandle.addMarker(markerOptions);
-            GoogleMapHandle gmsMapHandle2 = this.googleMap;
+            GoogleMap gmsMapHandle2 = this.googleMap;
             if (gmsMapHandle2 != null) {
                 gmsMapHandle2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
             } else {

@@ -54,7 +54,7 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
                 // built.
                 String dashedValue = (String) viewModel.dashedInput.q();
                 Intrinsics.checkNotNull(dashedValue);
-                String trimmedValue = StringsKt.J0(dashedValue, "-");
+                String trimmedValue = StringsKt.substringAfter(dashedValue, "-", dashedValue);
                 String mainValue = (String) viewModel.mainInput.q();
                 Intrinsics.checkNotNull(mainValue);
                 String str2 = mainValue;
@@ -63,16 +63,16 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
 
                 // The third model argument is always empty. The trimmed dashed value goes last.
                 final RenewTradeNameModel renewTradeNameModel = new RenewTradeNameModel(str, str2, "", extraValue, trimmedValue);
-                io.reactivex.rxjava3.core.Single up = new b00.b<>(viewModel.repository.renewTradeName(renewTradeNameModel), new LambdaAdapter(22, new RenewRequestHook(viewModel)));
+                io.reactivex.rxjava3.core.Single up = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(viewModel.repository.renewTradeName(renewTradeNameModel), new LambdaAdapter(22, new RenewRequestHook(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaAdapter(23, new RenewSuccessHandler(viewModel)),
                         new LambdaAdapter(24, new RenewErrorHandler(viewModel)));
-                up.a(observer);
+                up.subscribe(observer);
 
 
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's compositeDisposable after subscribing.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
 
                 return;
             default:

@@ -34,7 +34,7 @@ public final class ApplicantDetailsErrorHandler extends Lambda implements Functi
         // hosts only get the hidden loading dialog.
         if (this.this$0.getActivity() instanceof RenewingTNReservationActivity) {
             BaseActivity supportActionBarMain = (RenewingTNReservationActivity) this.this$0.getActivity();
-            if (!StringsKt.x0(error.toString(), "500", false)) {
+            if (!StringsKt.contains(error.toString(), "500", false)) {
                 Intrinsics.checkNotNull(supportActionBarMain);
                 int i = BaseActivity.DEFAULT_INDEX;
                 supportActionBarMain.updateErrorState(true, true);

@@ -39,7 +39,7 @@ public final class TradeNameErrorPopUpFragment extends WalletBottomSheet {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity as Fragm\u2026y).supportFragmentManager");
         // The "PopUpClass" tag is used for both the lookup and the show call, so both must change
         // together.
-        if (supportFragmentManager.E("PopUpClass") == null) {
+        if (supportFragmentManager.findFragmentByTag("PopUpClass") == null) {
             tradeNameErrorPopUpFragment.L2(supportFragmentManager, "PopUpClass");
         }
     }

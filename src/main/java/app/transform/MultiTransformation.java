@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
-import v3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Applies every transformation in list order, and each step receives the previous step's output.

@@ -1,6 +1,6 @@
 package app.transform;
 
-import v3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for transforming loaded resources.

@@ -53,6 +53,6 @@ public class UserLocationApiClient extends ApiRequestFactory implements UserLoca
 
     @Override
     public DigitalSharjahApi getApiService() {
-        throw null;
+        return api;
     }
 }

@@ -16,7 +16,7 @@ public final class LoadingStateAction extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Boolean loading = (Boolean) value;
         this.viewModel.loadingState.accept(loading);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ShowErrorMessageAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The throwable is not read; the view model always gets the last error text stored in
         // Constants.
         Throwable error = (Throwable) value;

@@ -14,7 +14,7 @@ public final class ShowFailureErrorAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The throwable goes unread; the error text always comes from the value stored in
         // Constants.
         Throwable error = (Throwable) value;

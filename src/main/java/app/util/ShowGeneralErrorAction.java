@@ -14,7 +14,7 @@ public final class ShowGeneralErrorAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // Ignores the throwable and always sends the error text last stored in Constants.
         Throwable error = (Throwable) value;
         this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());

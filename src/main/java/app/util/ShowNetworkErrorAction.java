@@ -14,7 +14,7 @@ public final class ShowNetworkErrorAction extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The throwable's own message is never shown; the view model gets the error text stored in
         // Constants.
         Throwable error = (Throwable) value;

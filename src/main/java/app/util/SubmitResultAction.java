@@ -17,7 +17,7 @@ public final class SubmitResultAction extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         SocialSubmitReturn response = (SocialSubmitReturn) value;
         // A null response sends neither success nor error.
         if (response != null) {

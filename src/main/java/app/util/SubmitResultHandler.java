@@ -17,7 +17,7 @@ public final class SubmitResultHandler extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // Nothing is sent to the view model when the response is null.
         SocialSubmitReturn response = (SocialSubmitReturn) value;
         if (response != null) {

@@ -15,7 +15,7 @@ public final class AddressLookupHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         AddressByLatLonResponseModel response = (AddressByLatLonResponseModel) o;
         // A null response publishes nothing.
         if (response != null) {

@@ -19,7 +19,7 @@ public final class AttachmentLookupHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         AttachmentLookupResponse response = (AttachmentLookupResponse) o;
         if (response != null) {
             ResultAttachmentLookupResponse result = response.getResult();

@@ -13,7 +13,7 @@ public final class CityListErrorNotifier extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // The argument is unused; the city list relay receives the shared error message from
         // Constants, whichever handler stored it last.
         this.viewModel.cityList.accept(Constants.INSTANCE.getErrormessage());

@@ -13,7 +13,7 @@ public final class CityListErrorNotifier2 extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // Ignores the argument and sends the error message Constants holds now, so its text
         // depends on which handler wrote it last.
         this.viewModel.cityList.accept(Constants.INSTANCE.getErrormessage());

@@ -13,7 +13,7 @@ public final class CityNameErrorNotifier extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // The argument is not read; the city name relay receives the error message currently held
         // in Constants, as last set by any handler.
         this.viewModel.cityName.accept(Constants.INSTANCE.getErrormessage());

@@ -13,7 +13,7 @@ public final class CityNameErrorNotifier2 extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // Whatever argument arrives is dropped; the city name relay gets the error message last
         // written to Constants, not one from this call.
         this.viewModel.cityName.accept(Constants.INSTANCE.getErrormessage());

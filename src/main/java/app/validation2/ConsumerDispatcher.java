@@ -40,160 +40,160 @@ public final class ConsumerDispatcher implements
         switch (index) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 5: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 6: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 7: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 8: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 9: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 10: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 11: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 12: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 13: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 14: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 15: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 16: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 17: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 19: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 20: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 21: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 22: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 23: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 25: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 26: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 27: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 28: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             default: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
         }
@@ -212,13 +212,13 @@ public final class ConsumerDispatcher implements
             case 18: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             default: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
         }

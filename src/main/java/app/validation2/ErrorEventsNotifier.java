@@ -13,7 +13,7 @@ public final class ErrorEventsNotifier extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // The argument is not used; error events receive the error message last stored in
         // Constants, for example by SubmitResponseHandler.
         this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());

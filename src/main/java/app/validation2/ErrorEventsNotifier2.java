@@ -13,7 +13,7 @@ public final class ErrorEventsNotifier2 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // Drops its argument and pushes the shared error message to error events, so the text is
         // the one last stored in Constants.
         this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());

@@ -13,7 +13,7 @@ public final class ErrorFallbackPresenter extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
         // attachmentName receives the message last stored in Constants, not the throwable's text,
         // so it may come from an earlier lookup failure.

@@ -12,7 +12,7 @@ public final class ErrorMessageAcceptor extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // The published text comes from Constants, not from the throwable. It is the last message
         // stored there, possibly by an earlier response.
         Throwable throwable = (Throwable) o;

@@ -13,7 +13,7 @@ public final class ErrorMessagePresenter extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
         // addressText is used without a null check. The text is whatever Constants last stored,
         // not the throwable's own message.

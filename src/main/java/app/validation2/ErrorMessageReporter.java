@@ -12,7 +12,7 @@ public final class ErrorMessageReporter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
         // The shown message is the one last stored in Constants, not the throwable's text. A null
         // errorMessage relay shows nothing.

@@ -13,7 +13,7 @@ public final class ErrorPopupPresenter extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
         // Failures are reported through attachmentName with the message last stored in Constants,
         // not the throwable's own text.

@@ -12,7 +12,7 @@ public final class FormValidNotifier extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         // A null value passes the cast and is forwarded as is; a non-Boolean argument throws
         // ClassCastException.
         Boolean bool = (Boolean) obj;

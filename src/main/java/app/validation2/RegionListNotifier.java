@@ -17,7 +17,7 @@ public final class RegionListNotifier extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         // A null value passes the cast, and anything other than a LookupResponse throws
         // ClassCastException.
         LookupResponse lookupResponse = (LookupResponse) obj;

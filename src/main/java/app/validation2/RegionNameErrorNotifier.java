@@ -13,7 +13,7 @@ public final class RegionNameErrorNotifier extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // The argument is ignored; the text sent is whatever Constants last held as the error
         // message, such as one stored by SearchAddressResultHandler or SubmitResponseHandler.
         this.viewModel.regionName.accept(Constants.INSTANCE.getErrormessage());

@@ -13,7 +13,7 @@ public final class RegionNameErrorNotifier2 extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object th2) {
+    public final Object invoke(Object th2) {
         // Ignores its argument and sends the shared error message, which is the latest text any
         // handler stored in Constants, not one tied to this call.
         this.viewModel.regionName.accept(Constants.INSTANCE.getErrormessage());

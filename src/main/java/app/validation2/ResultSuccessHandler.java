@@ -13,7 +13,7 @@ public final class ResultSuccessHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         AttachmentResult result = (AttachmentResult) o;
         com.jakewharton.rxrelay3.BehaviorRelay<AttachmentResult> attachmentResult = viewModel$0.attachmentResult;
         // Only non-null results reach attachmentResult. A null relay drops the result.

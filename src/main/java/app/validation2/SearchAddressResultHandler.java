@@ -17,7 +17,7 @@ public final class SearchAddressResultHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         SearchForAddressesResponseModel searchForAddressesResponseModel2 = (SearchForAddressesResponseModel) obj;
         if (searchForAddressesResponseModel2 != null) {
             // Only status 0 counts as success; every other status takes the error branch.

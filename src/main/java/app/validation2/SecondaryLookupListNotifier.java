@@ -17,7 +17,7 @@ public final class SecondaryLookupListNotifier extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         // The cast lets null through and throws ClassCastException for any other type than
         // LookupResponse.
         LookupResponse lookupResponse = (LookupResponse) obj;

@@ -12,7 +12,7 @@ public final class SubmitEnabledNotifier extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         // Null is forwarded unchanged to the relay; any argument that is not a Boolean throws
         // ClassCastException at the cast.
         Boolean bool = (Boolean) obj;

@@ -19,7 +19,7 @@ public final class SubmitResponseHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Data data;
         ParkingRequestSubmitResponse parkingRequestSubmitResponse2 = (ParkingRequestSubmitResponse) obj;
         // A null response emits nothing.

@@ -15,7 +15,7 @@ public final class AccountsResponseHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         DuAccountsResponse response = (DuAccountsResponse)value;
         // A null response is dropped, so duAccounts subscribers receive nothing for that call. The
         // return value is the same either way.

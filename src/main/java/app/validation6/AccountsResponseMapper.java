@@ -16,7 +16,7 @@ public final class AccountsResponseMapper extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // Any other type throws ClassCastException. A null value passes the cast and is wrapped as
         // it is.
         DuAccountsResponse response = (DuAccountsResponse)value;

@@ -16,7 +16,7 @@ public final class AccountsResponseMapperAlt extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped as it is.
         DuAccountsResponse response = (DuAccountsResponse)value;
         return new kotlin.Result<>(response);

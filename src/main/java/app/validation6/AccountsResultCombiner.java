@@ -18,12 +18,12 @@ public final class AccountsResultCombiner extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The pair must hold saved accounts in q and DU accounts in r. Swapping them at the
         // producer would make the casts below fail.
         kotlin.Pair pair = (kotlin.Pair)value;
-        Object savedResult = ((kotlin.Result)pair.q).q;
-        Object duResult = ((kotlin.Result)pair.r).q;
+        Object savedResult = ((kotlin.Result)pair.getFirst()).q;
+        Object duResult = ((kotlin.Result)pair.getSecond()).q;
         // A null from l00.g_2.a is treated as success, and the value is then cast to the response
         // type.
         Throwable error = kotlin.Result.a(savedResult);

@@ -15,7 +15,7 @@ public final class AddAccountResponseHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         AddAccountResponse response = (AddAccountResponse)value;
         // A null response is dropped, so addAccountResponse subscribers receive nothing for that
         // call. The return value is the same either way.

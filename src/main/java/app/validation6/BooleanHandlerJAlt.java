@@ -14,7 +14,7 @@ public final class BooleanHandlerJAlt extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // A null flag is passed on unchanged. A non-Boolean value throws ClassCastException.
         Boolean flag = (Boolean)value;
         viewModel.isLoading.accept(flag);

@@ -14,7 +14,7 @@ public final class BooleanHandlerQ extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // A null flag is passed on as null. A non-Boolean value throws ClassCastException here.
         Boolean flag = (Boolean)value;
         viewModel.isAddAccountEnabled.accept(flag);

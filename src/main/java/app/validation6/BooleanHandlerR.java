@@ -14,7 +14,7 @@ public final class BooleanHandlerR extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // A null flag is passed on unchanged. A non-Boolean value throws ClassCastException.
         Boolean flag = (Boolean)value;
         viewModel.isSaveEnabled.accept(flag);

@@ -29,87 +29,87 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Con
     public final void accept(Object value) {
         switch(this.kind) {
             case 0:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 1:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 2:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 3:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 4:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 5:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 6:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 7:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 8:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 9:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 10:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 11:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 12:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 13:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 14:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 15:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 16:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 17:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 18:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 20:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 21:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 23:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 24:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 26:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 27:
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             case 28:
                 int defaultValue = ActivitiesListFragment.DEFAULT_VALUE;
-                this.function.W(value);
+                this.function.invoke(value);
                 break;
             default:
                 defaultValue = ActivitiesListFragment.DEFAULT_VALUE;
-                this.function.W(value);
+                this.function.invoke(value);
         }
 
     }
@@ -126,15 +126,15 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Con
         Boolean flag;
         switch(this.kind) {
             case 19:
-                flag = (Boolean)this.function.W(value);
+                flag = (Boolean)this.function.invoke(value);
                 result = flag;
                 break;
             case 22:
-                flag = (Boolean)this.function.W(value);
+                flag = (Boolean)this.function.invoke(value);
                 result = flag;
                 break;
             default:
-                flag = (Boolean)this.function.W(value);
+                flag = (Boolean)this.function.invoke(value);
                 result = flag;
         }
 

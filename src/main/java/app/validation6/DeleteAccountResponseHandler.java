@@ -15,7 +15,7 @@ public final class DeleteAccountResponseHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         DeleteAccountResponse response = (DeleteAccountResponse)value;
         // A null response is dropped, so deleteAccountResponse subscribers receive nothing for
         // that call.

@@ -16,7 +16,7 @@ public final class DuErrorHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The incoming value is not used. What gets forwarded is whatever Constants holds when
         // this runs.
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

@@ -15,7 +15,7 @@ public final class EditAccountResponseHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         EditAccountResponse response = (EditAccountResponse)value;
         // A null response is dropped, so editAccountResponse subscribers receive nothing for that
         // call.

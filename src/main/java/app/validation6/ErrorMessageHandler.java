@@ -15,7 +15,7 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // This emits on every call whatever value arrives. The message is read from Constants when
         // this runs.
         viewModel.duAccountsError.accept(Constants.INSTANCE.getErrormessage());

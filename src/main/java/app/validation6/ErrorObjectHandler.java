@@ -16,7 +16,7 @@ public final class ErrorObjectHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The incoming value is not used. The error object is read from Constants at the moment
         // this runs.
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

@@ -16,7 +16,7 @@ public final class ErrorObjectHandlerW extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The value passed in is ignored. The error object is read from Constants when this runs.
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // With no stored error object, editAccountError receives nothing.

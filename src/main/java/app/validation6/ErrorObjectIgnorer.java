@@ -13,7 +13,7 @@ public final class ErrorObjectIgnorer extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The error passed in is not used, and the getter's result is discarded.
         Constants.INSTANCE.getErrorObject();
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ErrorObjectIgnorerAlt extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The value passed in is not used, and the getter's result is discarded.
         Constants.INSTANCE.getErrorObject();
         return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class ErrorResultMapperB extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // A non-Throwable throws ClassCastException before l00.h.a is called.
         Throwable error = (Throwable)value;
         kotlin.Result.a failure = kotlin.ResultKt.createFailure(error);

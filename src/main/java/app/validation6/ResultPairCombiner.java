@@ -11,7 +11,7 @@ package app.validation6;
         }
 
         @Override
-        public final Object j(Object first, Object second) {
+        public final Object invoke(Object first, Object second) {
             // Both arguments have to be l00.g_2, or a ClassCastException is thrown. Field q of
             // each is rewrapped in the same order, so the first stays first.
             Object firstValue = ((kotlin.Result)first).q;

@@ -13,7 +13,7 @@ public final class SavedAccountsResponseMapper extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // A value of another type throws ClassCastException. A null passes the cast and is wrapped
         // as it is.
         SavedAccountsResponse response = (SavedAccountsResponse)value;

@@ -13,7 +13,7 @@ public final class SavedAccountsResponseMapperAlt extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped unchanged.
         SavedAccountsResponse response = (SavedAccountsResponse)value;
         return new kotlin.Result<>(response);

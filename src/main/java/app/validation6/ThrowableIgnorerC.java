@@ -11,7 +11,7 @@ public final class ThrowableIgnorerC extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         // The error is not logged or forwarded anywhere.
         return kotlin.Unit.INSTANCE;
     }

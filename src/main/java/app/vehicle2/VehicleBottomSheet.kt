@@ -68,7 +68,7 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
         }
 
         // --- observe manageResults ---
-        disposables.b(viewModel.manageResults.g { result: ManageVehicleResult ->
+        disposables.add(viewModel.manageResults.g { result: ManageVehicleResult ->
             loader!!.dismissDialog()
             dismiss()
             // listener must be set before a result arrives, or this !! throws after the sheet is
@@ -79,7 +79,7 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
         )
 
         // --- observe errorMessages ---
-        disposables.b(viewModel.errorMessages.g { msg: String ->
+        disposables.add(viewModel.errorMessages.g { msg: String ->
             val act = activity as BaseActivity
             act.updateErrorState(true, true)
             loader!!.dismissDialog()

@@ -53,7 +53,7 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, showErrorOnZ);
                     // getClass() makes a null request throw here rather than later in the chain.
                     single.getClass();
-                    io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(single, callbackDispatcher);
+                    io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, callbackDispatcher);
                     ManageVehicleResultHandlerAlt manageVehicleResultHandlerAlt = new ManageVehicleResultHandlerAlt(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(11, manageVehicleResultHandlerAlt);
                     ShowErrorOnZAlt showErrorOnZAlt = new ShowErrorOnZAlt(generalMuViewModel);
@@ -61,10 +61,10 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackDispatcher2, callbackDispatcher3);
                     // Subscribe first, then register the same observer with the view model's
                     // compositeDisposable.
-                    rxObservableCallback.a(cityDisposableObserver);
+                    rxObservableCallback.subscribe(cityDisposableObserver);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = generalMuViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(cityDisposableObserver);
+                    compositeDisposable.add(cityDisposableObserver);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("vecSeq");

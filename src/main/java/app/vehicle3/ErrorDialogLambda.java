@@ -68,7 +68,7 @@ public final class ErrorDialogLambda extends Lambda implements Function1 {
             BottomSheetDialogFragment popupErrorNew = vehicleRegistrationDetailFragment.popupErrorNew;
             if (popupErrorNew != null) {
                 if (popupErrorNew != null) {
-                    popupErrorNew.E2();
+                    popupErrorNew.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;

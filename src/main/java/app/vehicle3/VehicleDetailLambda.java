@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import yy.q_2;
-import yy.u_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.Unit;
 
@@ -78,16 +78,16 @@ public final class VehicleDetailLambda extends Lambda implements Function1 {
         if (myVehiclesModel.getVehicleIcon().length() > 0) {
             ImageView imageView2 = (ImageView) myActivitiesSearchBinding.progress;
             // The icon is loaded through both image loaders.
-            q_2 imageLoader = q_2.e(imageView2.getContext());
+            Picasso imageLoader = Picasso.e(imageView2.getContext());
             Uri uri = Uri.parse(myVehiclesModel.getVehicleIcon());
-            new u_2(imageLoader, uri).a(imageView2);
+            new RequestCreator(imageLoader, uri).a(imageView2);
             // A null builder here, or a null result from load or options, skips the Glide load
             // without error.
             RequestBuilder requestBuilder = (RequestBuilder) fragment.glideRequest.getValue();
             if (requestBuilder != null) {
                 k4.a options = requestBuilder.load(Uri.parse(myVehiclesModel.getVehicleIcon()));
                 if (options != null) {
-                    RequestBuilder cachedRequest = (RequestBuilder) options.f(v3.l_2.b);
+                    RequestBuilder cachedRequest = (RequestBuilder) options.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (cachedRequest != null) {
                         cachedRequest.into(imageView2);
                     }

@@ -56,7 +56,7 @@ public final class LambdaAdapter implements Consumer, Function {
             case 28:
             default:
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.W(obj);
+                function.invoke(obj);
                 return;
         }
     }
@@ -67,6 +67,6 @@ public final class LambdaAdapter implements Consumer, Function {
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The result is cast to Boolean. A function that returns any other type throws
         // ClassCastException here.
-        return (Boolean) function1.W(obj);
+        return (Boolean) function1.invoke(obj);
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");

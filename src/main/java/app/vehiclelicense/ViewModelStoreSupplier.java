@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         // requireActivity() throws if the fragment is not attached, so this must only run after
         // attach.

@@ -32,12 +32,12 @@ public final class DeleteVehicleErrorHandler extends Lambda implements Function1
         SavedVehiclesFragment savedVehiclesFragment = this.fragment;
         if (savedVehiclesFragment.isAdded()) {
             savedVehiclesFragment.hideLoading();
-            com.google.android.material.bottomsheet.c_2 deletePopup = savedVehiclesFragment.viewHelper;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment deletePopup = savedVehiclesFragment.viewHelper;
             if (deletePopup == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("deleteVehiclePopUp");
                 throw null;
             }
-            deletePopup.E2();
+            deletePopup.dismiss();
             // The error sheet appears only when title, message and icon are all present. If any is
             // null, the failure ends silently once the delete popup is closed.
             if (errorCommonDTOProperty.getMsgTitle() != null && errorCommonDTOProperty.getMsg() != null && errorCommonDTOProperty.getMsgIcon() != null) {
@@ -51,7 +51,7 @@ public final class DeleteVehicleErrorHandler extends Lambda implements Function1
                     // The alert popup is built once, on the first qualifying error, with
                     // retry-confirmation and cancel labels and the no-op EmptyAction. Later errors
                     // call E2 on the existing popup and reuse it rather than building a new one.
-                    com.google.android.material.bottomsheet.c_2 errorPopup = savedVehiclesFragment.dialogHelper;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment errorPopup = savedVehiclesFragment.dialogHelper;
                     if (errorPopup == null) {
                         String string = savedVehiclesFragment.getString(R.string.try_again_confirmation);
                         String string2 = savedVehiclesFragment.getString(R.string.cancel);
@@ -60,7 +60,7 @@ public final class DeleteVehicleErrorHandler extends Lambda implements Function1
                         savedVehiclesFragment.dialogHelper = new ParkingAlertPopup(msgTitle, msg, msgIcon, string, string2, 2, 1, EmptyAction.INSTANCE, null, 512);
                     } else {
                         if (errorPopup != null) {
-                            errorPopup.E2();
+                            errorPopup.dismiss();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                             throw null;

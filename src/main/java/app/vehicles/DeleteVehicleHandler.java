@@ -27,9 +27,9 @@ public final class DeleteVehicleHandler extends Lambda implements Function1 {
             savedVehiclesFragment.hideLoading();
             // The delete popup must be set by now; if it is unset this throws rather than skipping
             // the refresh.
-            com.google.android.material.bottomsheet.c_2 popup = savedVehiclesFragment.viewHelper;
+            com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = savedVehiclesFragment.viewHelper;
             if (popup != null) {
-                popup.E2();
+                popup.dismiss();
                 MOIDriverDashboardViewModel viewModel = savedVehiclesFragment.getViewModel();
                 // vehiclesResponse and selectedVehicleId get fresh instances before setupViews
                 // runs, so setup does not start from the objects held before the delete.

@@ -92,17 +92,17 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         } else {
             showVehicles(viewModel.vehiclesResponse.q()!!)
         }
-        compositeDisposable.b(viewModel.vehiclesResponse.g { vehiclesObservable ->
+        compositeDisposable.add(viewModel.vehiclesResponse.g { vehiclesObservable ->
             showVehicles(vehiclesObservable)
         })
         // Any emission opens the add-vehicle screen. The emitted value is not used.
-        compositeDisposable.b(viewModel.selectedVehicleId.g { vehicle ->
+        compositeDisposable.add(viewModel.selectedVehicleId.g { vehicle ->
             navigateToAddVehicle()
         })
         if (isAdded) {
             // After a manage-vehicle result, the delete dialog is closed and the list is fetched
             // again so it shows the change.
-            compositeDisposable.b(viewModel.manageVehicleResult.g { manageVehicleResponse ->
+            compositeDisposable.add(viewModel.manageVehicleResult.g { manageVehicleResponse ->
 
                 viewHelper?.run {
                     dismiss()
@@ -112,7 +112,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
                 }
             })
             // On error the dialog is only closed. The list is not fetched again.
-            compositeDisposable.b(viewModel.manageVehicleError.g { errorHandler ->
+            compositeDisposable.add(viewModel.manageVehicleError.g { errorHandler ->
                 viewHelper?.run {
                     dismiss()
                 }

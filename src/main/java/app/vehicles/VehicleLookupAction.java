@@ -43,18 +43,18 @@ public final class VehicleLookupAction extends Lambda implements Function0 {
                 ErrorObjectForwarderC errorObjectForwarderC = new ErrorObjectForwarderC(viewModel);
                 ScopedConsumer scopedConsumer = new ScopedConsumer(4, errorObjectForwarderC);
                 single.getClass();
-                io.reactivex.rxjava3.core.Single call = new b00.b<>(single, scopedConsumer);
+                io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, scopedConsumer);
                 ManageVehicleResultForwarder manageVehicleResultForwarder = new ManageVehicleResultForwarder(viewModel);
                 ScopedConsumer scopedConsumer2 = new ScopedConsumer(5, manageVehicleResultForwarder);
                 ErrorObjectForwarderCFallback errorObjectForwarderCFallback = new ErrorObjectForwarderCFallback(viewModel);
                 ScopedConsumer scopedConsumer3 = new ScopedConsumer(6, errorObjectForwarderCFallback);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(scopedConsumer2, scopedConsumer3);
-                call.a(observer);
+                call.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's disposables only after the call is
                 // subscribed.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         }
         return Unit.INSTANCE;

@@ -55,10 +55,10 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
         HourlyErrorHandler hourlyErrorHandler = new HourlyErrorHandler(this);
         CallbackDispatcher errorConsumer = new CallbackDispatcher(16, hourlyErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        apiService.a(observer);
+        apiService.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(observer);
+        compositeDisposable2.add(observer);
     }
 
     @Override
@@ -81,10 +81,10 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(this);
         CallbackDispatcher errorConsumer = new CallbackDispatcher(14, weatherErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        apiService.a(observer);
+        apiService.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(observer);
+        compositeDisposable2.add(observer);
     }
 
     @Override
@@ -135,9 +135,9 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
         LocationErrorHandler onError = new LocationErrorHandler();
         CallbackDispatcher errorConsumer = new CallbackDispatcher(18, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        apiService.a(observer);
+        apiService.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(observer);
+        compositeDisposable2.add(observer);
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.ReporterDetailsFragment;
 
 import app.protobuf.FlowHelper;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class ConfirmationNavigator extends Lambda implements Function1 {
         if (findNavController != null) {
             // Navigates to the confirmation destination with a built bundle and the slide
             // animations.
-            findNavController.navigate(R.id.confirmationBaseFragment3, BundleBuilder.build(), buildNavOptions);
+            findNavController.navigate(R.id.confirmationBaseFragment3, BundleKt.bundleOf(), buildNavOptions);
         }
         return Unit.INSTANCE;
     }

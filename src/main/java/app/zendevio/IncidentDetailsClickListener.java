@@ -16,8 +16,8 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.IncidentDetailsLostItemFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.RenreDexActivity;
 import com.wdullaer.materialdatetimepicker.time.b;
-import com.wdullaer.materialdatetimepicker.time.f_2;
-import com.wdullaer.materialdatetimepicker.time.g_2;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
           // warning is set and shown through the activity's error state.
           if (!(incidentDetailsLostItemFragment.getViewModel().timeInput.get() == null)) {
             Calendar instance = Calendar.getInstance();
-            final f_2 timePicker = f_2.T2(incidentDetailsLostItemFragment, instance.get(11), instance.get(12));
+            final TimePickerDialog timePicker = TimePickerDialog.T2(incidentDetailsLostItemFragment, instance.get(11), instance.get(12));
             Editable editable = null;
             EditText dateInput = incidentDetailsLostItemFragment.getViewBinding().incidentDateInput;
             // The date text must match yyyy-MM-dd. Empty text, another format, or a missing view
@@ -90,9 +90,9 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
               int i5 = instance.get(11);
               int i6 = instance.get(12);
               int i7 = instance.get(13);
-              g_2 maxTime = new g_2(i5, i6, i7);
+              Timepoint maxTime = new Timepoint(i5, i6, i7);
               b limiter = timePicker.r0;
-              g_2 minTime = limiter.t;
+              Timepoint minTime = limiter.t;
               if (minTime != null && maxTime.A() - minTime.A() < 0) {
                 throw new IllegalArgumentException("Maximum time must be greater than the minimum time");
               }

@@ -12,10 +12,10 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import rxobservers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import rxsingle.ActionSingle;
-import rxsingle.RequestSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class LookupLoadHandler extends Lambda implements Function1 {
     }
     Intrinsics.checkNotNullParameter(str, "typeID");
     // Request the lookup list and keep the subscription in the view model's disposables.
-    RequestSingle request = viewModel.repository.getLookupList(lookupType, str);
+    Single request = viewModel.repository.getLookupList(lookupType, str);
     // All three handlers hold the view model, not the fragment, so results land in view model
     // state.
     LookupSubscribeHandler subscribeHandler = new LookupSubscribeHandler(viewModel);
@@ -73,7 +73,7 @@ public final class LookupLoadHandler extends Lambda implements Function1 {
     ActionDispatcher successAction = new ActionDispatcher(1, listHandler);
     ErrorMessageRelay errorRelay = new ErrorMessageRelay(viewModel);
     ActionDispatcher errorAction = new ActionDispatcher(2, errorRelay);
-    CallbackObserver observer = new CallbackObserver<>(successAction, errorAction);
+    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAction, errorAction);
     call.subscribe(observer);
     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -112,11 +112,11 @@ public final class CourtViewModelImpl implements CourtViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
         // The observer is subscribed first and then passed to disposables.
-        single.a(observer);
+        single.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
 
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -164,10 +164,10 @@ public final class CourtViewModelImpl implements CourtViewModel {
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
-        single.a(observer);
+        single.subscribe(observer);
         CompositeDisposable disposables = this.disposables;
 
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

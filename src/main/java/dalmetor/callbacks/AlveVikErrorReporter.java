@@ -28,7 +28,7 @@ public final class AlveVikErrorReporter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // Any argument that is not a Throwable or null throws ClassCastException here, before
         // invoke runs.
         invoke((Throwable)o);

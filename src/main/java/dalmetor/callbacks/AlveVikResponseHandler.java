@@ -26,7 +26,7 @@ public final class AlveVikResponseHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         invoke((GetAlveVikResponse)o);
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class AreaListHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
        // Any argument that is not an AreaResponse or null throws ClassCastException before invoke.
        invoke((AreaResponse)o);
        return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         invoke((Boolean)o);
         return kotlin.Unit.INSTANCE;
     }

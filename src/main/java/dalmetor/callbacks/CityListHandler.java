@@ -33,7 +33,7 @@ public final class CityListHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // Any argument that is not a CityResponse or null throws ClassCastException here.
         invoke((CityResponse)o);
         return kotlin.Unit.INSTANCE;

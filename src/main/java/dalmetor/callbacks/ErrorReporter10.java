@@ -24,7 +24,7 @@ public final class ErrorReporter10 extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         invoke((Throwable)o);
         return kotlin.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class PlotsListHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
        invoke((PlotsLookup)o);
        return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SuburbListHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // Any argument that is not a SuburbResponse or null throws ClassCastException before
         // invoke.
         invoke((SuburbResponse)o);

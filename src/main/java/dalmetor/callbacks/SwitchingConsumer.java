@@ -33,7 +33,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 {
 
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
@@ -43,7 +43,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 {int FLAG_NONE;
                     FLAG_NONE = TransactionFeePaymentFragment.FLAG_NONE;
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
@@ -51,7 +51,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 {int FLAG_NONE;
                     FLAG_NONE = TransactionFeePaymentFragment.FLAG_NONE;
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
@@ -61,7 +61,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
                     int DEFAULT_STATE = TPSurveyTransactionNumberFragment.DEFAULT_STATE;
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
@@ -69,46 +69,46 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 {
                     int DEFAULT_STATE = TPSurveyTransactionNumberFragment.DEFAULT_STATE;
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
             case 5:
                 {
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
                     return;
                 }
 
             case 6:
                 {
                     kotlin.jvm.functions.Function1 tmp0 = this.target;
-                    tmp0.W(p1);
+                    tmp0.invoke(p1);
 
                     return;
                 }
 
             case 7: {
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -116,7 +116,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
             }
 
@@ -125,7 +125,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
 
 
@@ -136,7 +136,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
 
             }
@@ -145,7 +145,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
 
             }
@@ -155,12 +155,12 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
             }
             case 16:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -171,7 +171,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 17:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -180,7 +180,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 18:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -188,7 +188,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 19:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -196,7 +196,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 20:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -204,7 +204,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 21:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -212,7 +212,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 22:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -220,14 +220,14 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 23:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
                 return;
             }
 
 
             case 24:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
 
@@ -236,7 +236,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 25:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -245,7 +245,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 26:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -254,7 +254,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
             case 27:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
 
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -262,7 +262,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
 
             case 28:{
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
                 return;
             }
@@ -274,7 +274,7 @@ public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.C
                 kotlin.jvm.functions.Function1 tmp0 = this.target;
 
 
-                tmp0.W(p1);
+                tmp0.invoke(p1);
 
 
 

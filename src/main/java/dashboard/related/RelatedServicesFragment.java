@@ -130,7 +130,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
                 // Both values come from dimension resources already converted to pixels.
                 int spacingPx = this.getResources().getDimensionPixelSize(R.dimen._4sdp);
                 int edgeSpacingPx = this.getResources().getDimensionPixelSize(R.dimen._12sdp);
-                ((RecyclerView) this.binding.recyclerView).g(new SpacingItemDecoration(spacingPx, edgeSpacingPx));
+                ((RecyclerView) this.binding.recyclerView).addItemDecoration(new SpacingItemDecoration(spacingPx, edgeSpacingPx));
             }
         }
     }

@@ -23,10 +23,10 @@ public final class AnimationResetConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder animBuilder = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
-        animBuilder.a = 0;
-        animBuilder.b = 0;
-        animBuilder.c = 0;
-        animBuilder.d = 0;
+        animBuilder.setEnter(0);
+        animBuilder.setExit(0);
+        animBuilder.setPopEnter(0);
+        animBuilder.setPopExit(0);
         return Unit.INSTANCE;
     }
 }

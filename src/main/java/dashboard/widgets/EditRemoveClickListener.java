@@ -59,7 +59,7 @@ public final class EditRemoveClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetFragment");
                         throw null;
                     }
-                    bottomSheetFragment.L2(fragmentManager, sheet.getTag());
+                    bottomSheetFragment.show(fragmentManager, sheet.getTag());
                 }
                 return;
             }

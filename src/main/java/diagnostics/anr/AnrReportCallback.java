@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ss.t9_2;
 
-import facebook.o_2;
-import facebook.t_2;
-import facebook.x_2;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 /**
  * Variant 0 wraps the work in the pq.a guard for AnrReportSender. Any other value runs the same
  * logic unguarded.
  */
-public final class AnrReportCallback implements t_2.b {
+public final class AnrReportCallback implements GraphRequest.b {
     public final int variant;
     public final List<mq.a> validReports;
 
@@ -27,9 +27,9 @@ public final class AnrReportCallback implements t_2.b {
     }
 
     @Override
-    public final void b(final x_2 response) {
+    public final void b(final GraphResponse response) {
         final JSONObject data = response.d;
-        final o_2 error = response.c;
+        final FacebookRequestError error = response.c;
         switch (this.variant) {
             case 0:
                 if (!pq.a.b(AnrReportSender.class)) {

@@ -16,12 +16,12 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
    // Every kind forwards the value to the delegate.
    @Override
    public final void accept(Object p0) {
-      this.delegate.W(p0);
+      this.delegate.invoke(p0);
    }
 
    @Override
    public final Object apply(Object p0) {
       // The delegate must return a Boolean here, or the cast throws ClassCastException.
-      return (Boolean)this.delegate.W(p0);
+      return (Boolean)this.delegate.invoke(p0);
    }
 }

@@ -82,7 +82,7 @@ class SearchValneRioFragment : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun onStart() {
@@ -119,10 +119,10 @@ class SearchValneRioFragment : DialogFragment() {
 
         viewModel.loadingState.g(ConsumerCallbackAdapter(26) { e: Any ->
             requireActivity().runOnUiThread(DialogShowListener(17, this@SearchValneRioFragment, e as Boolean))
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
 
         viewModel.loadingState.d(false)
-        io.reactivex.rxjava3.core.Observable.e(
+        io.reactivex.rxjava3.core.Observable.combineLatestArray(
             arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(viewModel.selectedCategoryId, viewModel.selectedSubCategoryId),
             FunctionConsumer(14, FilterCombiner)
         )
@@ -139,7 +139,7 @@ class SearchValneRioFragment : DialogFragment() {
         viewModel.searchError.g(ConsumerCallbackAdapter(27) { t: Any ->
             loadingDialogController.hide()
             dialog!!.dismiss()
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
         viewModel.searchResult
             .g(ConsumerCallbackAdapter(28) { responsedata: Any ->
                 val responseData = responsedata as ValneRioLicencesDataModel
@@ -164,9 +164,9 @@ class SearchValneRioFragment : DialogFragment() {
                     errorSearchPoofup.show(manager, "PopUpClass")
                 }
                 loadingDialogController.hide()
-            }).apply { compositeDisposable.b(this) }
+            }).apply { compositeDisposable.add(this) }
 
-        val lookupResponse = b00.b(viewModel.repository.getLookups(), FunctionConsumer(16, LookupMapper(viewModel)))
+        val lookupResponse = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(viewModel.repository.getLookups(), FunctionConsumer(16, LookupMapper(viewModel)))
         val lookupObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
             FunctionConsumer(17, LookupSuccessHandler(viewModel)),
             FunctionConsumer(18, LookupErrorHandler(viewModel))
@@ -206,7 +206,7 @@ class SearchValneRioFragment : DialogFragment() {
                     val object1 = list.find { it.VALUEID == viewModel.selectedCityId.q()?.toLong() }
                     spinner.setSelection(list.indexOf(object1))
                 }
-            }).also { compositeDisposable.b(it) }
+            }).also { compositeDisposable.add(it) }
 
 
         // Category lookups already in the view model are reused. A load is requested only when
@@ -237,7 +237,7 @@ class SearchValneRioFragment : DialogFragment() {
                 val object1 = list.find { it.VALUENAME == viewModel.selectedCategoryName.q() }
                 binding.spinnerCategory.setSelection(list.indexOf(object1))
             }
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
 
         viewModel.subCategoryLockup.g(FunctionConsumer(1) { response: Any ->
             val defaultOption = LockupList(-1L, context?.getString(R.string.select_sub_category))
@@ -260,12 +260,12 @@ class SearchValneRioFragment : DialogFragment() {
                 val object1 = list.find {  it.VALUEID == viewModel.selectedSubCategoryId.q()?.toLong() }
                 spinner.setSelection(list.indexOf(object1))
             }
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
 
         // Each selected category id asks for its sub-categories. The id arrives as a String and is
         // parsed to Int for the repository.
         viewModel.selectedCategoryId.g(FunctionConsumer(2) { subcatID: Any ->
-            val subCategoryResponse = b00.b(
+            val subCategoryResponse = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                 viewModel.repository.getSubCategories(Integer.parseInt(subcatID as String)),
                 FunctionConsumer(22, SubCategoryMapper(viewModel))
             )
@@ -278,7 +278,7 @@ class SearchValneRioFragment : DialogFragment() {
             viewModel.disposables.b(
                 subcategoryObserver
             )
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
         viewModel.questionAnswer.g(
             FunctionConsumer(3){data->
                 when (data) {
@@ -304,7 +304,7 @@ class SearchValneRioFragment : DialogFragment() {
 
             }
         )
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
         binding.question2Rg.setOnCheckedChangeListener(
             RadioCheckedListener(this, 2)
         )

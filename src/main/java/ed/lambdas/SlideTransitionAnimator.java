@@ -11,14 +11,14 @@ public final class SlideTransitionAnimator extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public final Object W(Object p0) {
+   public final Object invoke(Object p0) {
       // The argument must be an androidx.navigation.AnimBuilder. Every call overwrites all four fields.
       androidx.navigation.AnimBuilder $this$anim = (androidx.navigation.AnimBuilder)p0;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
-      $this$anim.a = ae.sharjah.ds.R.anim.slide_in_right;
-      $this$anim.b = ae.sharjah.ds.R.anim.slide_out_left;
-      $this$anim.c = ae.sharjah.ds.R.anim.slide_in_left;
-      $this$anim.d = ae.sharjah.ds.R.anim.slide_out_right;
+      $this$anim.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+      $this$anim.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+      $this$anim.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+      $this$anim.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
       return kotlin.Unit.INSTANCE;
    }
 }

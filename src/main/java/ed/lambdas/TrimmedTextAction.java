@@ -9,7 +9,7 @@ public final class TrimmedTextAction extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public final Object W(Object p0) {
+   public final Object invoke(Object p0) {
       // The argument must be a CharSequence. Output receives the String form of e10.m_2.M0's
       // result, not the raw text.
       CharSequence t = (CharSequence)p0;

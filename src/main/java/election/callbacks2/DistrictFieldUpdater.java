@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Puts a chosen district name into the district input and returns its layout to the enabled,
@@ -41,7 +42,7 @@ public final class DistrictFieldUpdater extends Lambda<Unit> implements Function
         ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setHint(electionFragment.getString(R.string.electorial_dist));
         ColorStateList strokeColorStateList = electionFragment.getStrokeColorStateList();
         ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setBoxStrokeColorStateList(strokeColorStateList);
-        ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setEndIconTintList(c1.a.b(electionFragment.requireContext(), R.color.gray_800));
+        ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setEndIconTintList(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800));
         TextInputLayout textInputLayout = (TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict;
         electionFragment.setLayoutStrokeColor(textInputLayout, R.color.gray_900);
     }

@@ -47,7 +47,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 // A null from f() counts the same as any other screen. So l() with
                 // R.id.electionSearchFragment is called only while x equals R.id.electionFragment;
                 // otherwise the click only moves focus.
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
@@ -65,7 +65,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 ElectionFragment electionFragment2 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
                 NavDestination currentDestination = NavHostFragment.findNavController(electionFragment2).f();
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
@@ -81,7 +81,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 ElectionFragment electionFragment3 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
                 NavDestination currentDestination = NavHostFragment.findNavController(electionFragment3).f();
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
@@ -97,7 +97,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 ElectionFragment electionFragment4 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
                 NavDestination currentDestination = NavHostFragment.findNavController(electionFragment4).f();
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
@@ -113,7 +113,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 ElectionFragment electionFragment5 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
                 NavDestination currentDestination = NavHostFragment.findNavController(electionFragment5).f();
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
@@ -155,13 +155,13 @@ public final class ElectionClickListener implements View.OnClickListener {
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn registerRequest = viewModel.repository.postRegister(postRegisterRequest);
                 // ElectionErrorHandler7 wraps the request itself. The observer on the next line
                 // carries ElectionRegistrationHandler and ElectionErrorHandler8.
-                io.reactivex.rxjava3.core.Single registerSource = new b00.b<>(registerRequest, new LambdaConsumer(29, new ElectionErrorHandler7(viewModel)));
+                io.reactivex.rxjava3.core.Single registerSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(registerRequest, new LambdaConsumer(29, new ElectionErrorHandler7(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver registerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ElectionCallbackAdapter(0, new ElectionRegistrationHandler(viewModel)), new ElectionCallbackAdapter(1, new ElectionErrorHandler8(viewModel)));
-                registerSource.a(registerObserver);
+                registerSource.subscribe(registerObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // The observer is also handed to the view model's compositeDisposable, not to
                 // anything the fragment owns.
-                compositeDisposable.b(registerObserver);
+                compositeDisposable.add(registerObserver);
                 return;
             }
             case 6: {
@@ -176,7 +176,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                 ElectionFragment electionFragment8 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
                 NavDestination currentDestination = NavHostFragment.findNavController(electionFragment8).f();
-                if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;

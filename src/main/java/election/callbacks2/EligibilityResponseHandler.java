@@ -60,7 +60,7 @@ public final class EligibilityResponseHandler extends Lambda<Unit> implements Fu
             bundle.putBoolean("registerCall", false);
             boolean onElectionScreen = false;
             NavDestination currentDestination = NavHostFragment.findNavController(this.electionFragment).f();
-            if (currentDestination != null && currentDestination.x == R.id.electionFragment) {
+            if (currentDestination != null && currentDestination.getId() == R.id.electionFragment) {
                 onElectionScreen = true;
             }
             if (onElectionScreen) {

@@ -60,8 +60,8 @@ public final class EmailTextWatcher implements TextWatcher {
             String email = String.valueOf(charSequence);
             String suffix;
             // A valid address also needs this part to be two or three characters long.
-            if (StringsKt.x0(email, ".", false)) {
-                suffix = StringsKt.J0(StringsKt.J0(email, "@"), ".");
+            if (StringsKt.contains(email, ".", false)) {
+                suffix = StringsKt.substringAfter(StringsKt.J0(email, "@"), ".", StringsKt.J0(email, "@"));
             } else {
                 suffix = "";
             }

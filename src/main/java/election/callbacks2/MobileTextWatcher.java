@@ -41,7 +41,7 @@ public final class MobileTextWatcher implements TextWatcher {
         electionFragment.setLayoutStrokeColor(textInputLayout, R.color.gray_900);
         // Accepted numbers are exactly ten digits starting with 05 or 06, e.g. "0501234567". Both
         // "0401234567" and "050 123 4567" are rejected.
-        if ((!StringsKt.x0(String.valueOf(charSequence), " ", false)) && String.valueOf(charSequence).length() == 10 && UiHelper.matchesRegexWithMessage("^[0][5-6][0-9]{8}$", "compile(...)", String.valueOf(charSequence))) {
+        if ((!StringsKt.contains(String.valueOf(charSequence), " ", false)) && String.valueOf(charSequence).length() == 10 && UiHelper.matchesRegexWithMessage("^[0][5-6][0-9]{8}$", "compile(...)", String.valueOf(charSequence))) {
             ((TextInputLayout) electionFragment.getBinding().layoutMobileNumber).setBoxStrokeColor(electionFragment.requireContext().getColor(R.color.gray_900));
             ((TextInputLayout) electionFragment.getBinding().layoutMobileNumber).setError(null);
             electionFragment.getViewModel().mobileRelay.accept(String.valueOf(charSequence));

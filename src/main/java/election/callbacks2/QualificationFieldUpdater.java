@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.content.ContextCompat;
 
 /**
  * Puts a chosen qualification into the qualification input and returns its layout to the enabled,
@@ -41,7 +42,7 @@ public final class QualificationFieldUpdater extends Lambda<Unit> implements Fun
         ((TextInputLayout) electionFragment.getBinding().layoutQualification).setHint(electionFragment.getString(R.string.qualification));
         ColorStateList strokeColorStateList = electionFragment.getStrokeColorStateList();
         ((TextInputLayout) electionFragment.getBinding().layoutQualification).setBoxStrokeColorStateList(strokeColorStateList);
-        ((TextInputLayout) electionFragment.getBinding().layoutQualification).setEndIconTintList(c1.a.b(electionFragment.requireContext(), R.color.gray_800));
+        ((TextInputLayout) electionFragment.getBinding().layoutQualification).setEndIconTintList(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800));
         TextInputLayout textInputLayout = (TextInputLayout) electionFragment.getBinding().layoutQualification;
         electionFragment.setLayoutStrokeColor(textInputLayout, R.color.gray_900);
     }

@@ -65,7 +65,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
         // including null, goes to the success screen.
         if (Intrinsics.areEqual(registrationResponse.getStatusCode(), "500")) {
             NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).f();
-            if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
+            if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {
@@ -73,7 +73,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
             }
         } else {
             NavDestination currentDestination2 = NavHostFragment.findNavController(electionFragment).f();
-            if (currentDestination2 == null || currentDestination2.x != R.id.electionFragment) {
+            if (currentDestination2 == null || currentDestination2.getId() != R.id.electionFragment) {
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {

@@ -59,7 +59,7 @@ public final class AddAccountSuccessHandler extends Lambda implements Function1 
                 navController = null;
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
         }
         return Unit.INSTANCE;

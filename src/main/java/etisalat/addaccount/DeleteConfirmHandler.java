@@ -45,13 +45,13 @@ public final class DeleteConfirmHandler extends Lambda implements Function0 {
             AccountItem accountItem = viewModel.selectedAccount.q();
             String accountId = accountItem != null ? accountItem.accountId : null;
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAccount(new DeleteAccountRequest(serviceCode, d, accountId));
-            io.reactivex.rxjava3.core.Single call = new b00.b<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));
+            io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));
             ValueConsumer valueConsumer = new ValueConsumer(14, new DeleteAccountResponseHandler(viewModel));
             ValueConsumer valueConsumer2 = new ValueConsumer(15, new ServerErrorFallbackHandler(viewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(valueConsumer, valueConsumer2);
-            call.a(observer);
+            call.subscribe(observer);
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
             // alternateDialog is read without a null check. It is set by EditDeleteClickListener
             // before this handler can run.
             etEditAndDeleteFragment.alternateDialog.E2();

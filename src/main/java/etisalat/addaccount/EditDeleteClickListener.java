@@ -64,13 +64,13 @@ public final class EditDeleteClickListener implements View.OnClickListener {
                 AccountItem secondItem = relay.q();
                 String accountNumber = secondItem != null ? secondItem.accountNumber : null;
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.editAccount(new EtEditAccountRequest(str, newName, accountNumber, accountId));
-                io.reactivex.rxjava3.core.Single call = new b00.b<>(single, new ValueConsumer(7, new GenericErrorHandler(viewModel)));
+                io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new ValueConsumer(7, new GenericErrorHandler(viewModel)));
                 ValueConsumer valueConsumer = new ValueConsumer(8, new EditAccountResponseHandler(viewModel));
                 ValueConsumer valueConsumer2 = new ValueConsumer(9, new ServerErrorLogHandler(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(valueConsumer, valueConsumer2);
-                call.a(observer);
+                call.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             case 1:
                 EtEditAndDeleteFragment etEditAndDeleteFragment2 = this.fragment;
@@ -83,7 +83,7 @@ public final class EditDeleteClickListener implements View.OnClickListener {
                     navController = Navigation.findNavController(activity, R.id.etisalat_payment_nav_host_fragment);
                 }
                 if (navController != null) {
-                    navController.o();
+                    navController.popBackStack();
                     return;
                 }
                 return;

@@ -51,7 +51,7 @@ public final class ErrorDialogDismissAction extends Lambda implements Function0 
             // Set by AddAccountErrorHandler just before the popup is shown, which is the only way
             // this action is created.
             BottomSheetDialogFragment popup = fragment.popupErrorNew;
-            popup.E2();
+            popup.dismiss();
         }
         return Unit.INSTANCE;
     }

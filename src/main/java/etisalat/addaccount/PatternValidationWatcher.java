@@ -67,9 +67,9 @@ public final class PatternValidationWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        String valueOf = String.valueOf(charSequence != null ? StringsKt.M0(charSequence) : null);
+        String valueOf = String.valueOf(charSequence != null ? StringsKt.trim(charSequence) : null);
         String str = this.regex;
-        String trimmed = StringsKt.M0(valueOf).toString();
+        String trimmed = StringsKt.trim(valueOf).toString();
         boolean z = true;
         // The text is trimmed before matching, so surrounding whitespace never decides validity.
         boolean invalid = trimmed == null || !UiHelper.matchesRegexWithMessage(str, "compile(...)", trimmed);
@@ -82,7 +82,7 @@ public final class PatternValidationWatcher implements TextWatcher {
         if (!invalid || !this.et.isFocused()) {
             // Empty input gets the caller's stroke and hint colors. Non-empty valid input gets the
             // filled stroke and a gray_900 hint.
-            if (String.valueOf(charSequence != null ? StringsKt.M0(charSequence) : null).length() <= 0) {
+            if (String.valueOf(charSequence != null ? StringsKt.trim(charSequence) : null).length() <= 0) {
                 z = false;
             }
             if (z) {

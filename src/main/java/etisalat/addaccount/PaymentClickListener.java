@@ -73,7 +73,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.model.addAccount(request);
                     AddAccountSubscribeHandler subscribeHandler = new AddAccountSubscribeHandler(viewModel);
                     ValueConsumer subscribeConsumer = new ValueConsumer(10, subscribeHandler);
-                    io.reactivex.rxjava3.core.Single call = new b00.b<>(single, subscribeConsumer);
+                    io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, subscribeConsumer);
                     AddAccountResponseHandler responseHandler = new AddAccountResponseHandler(viewModel);
                     ValueConsumer successConsumer = new ValueConsumer(11, responseHandler);
                     PaymentErrorHandler errorHandler = new PaymentErrorHandler(viewModel);
@@ -81,9 +81,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     // The observer is registered with the view model's compositeDisposable only
                     // after subscribing, using the same observer instance.
-                    call.a(observer);
+                    call.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
             default:
@@ -96,7 +96,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         navController = Navigation.findNavController(activity, R.id.etisalat_payment_nav_host_fragment);
                     }
                     if (navController != null) {
-                        navController.o();
+                        navController.popBackStack();
                     }
                     return;
                 }

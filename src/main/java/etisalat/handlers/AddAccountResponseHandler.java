@@ -12,7 +12,7 @@ public final class AddAccountResponseHandler extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public final Object W(Object p0) {
+   public final Object invoke(Object p0) {
       EtAddAccountResponse it = (EtAddAccountResponse)p0;
       // A null response is dropped, so addAccountResponse never receives null. Any other type
       // fails the cast above.

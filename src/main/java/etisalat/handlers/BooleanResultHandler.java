@@ -11,7 +11,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       // A null argument passes through the cast unchanged. A non-Boolean argument throws
       // ClassCastException.
       this.viewModel.booleanResult.accept((Boolean)it);

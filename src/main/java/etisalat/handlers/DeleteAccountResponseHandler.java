@@ -12,7 +12,7 @@ public final class DeleteAccountResponseHandler extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public final Object W(Object p0) {
+   public final Object invoke(Object p0) {
       DeleteAccountResponse it = (DeleteAccountResponse)p0;
       // A null response is dropped, so deleteAccountResponse never receives null. Any other type
       // fails the cast above.

@@ -11,7 +11,7 @@ public final class IgnoredErrorHandler extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       return kotlin.Unit.INSTANCE;
    }
 }

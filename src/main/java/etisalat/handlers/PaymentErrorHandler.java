@@ -13,7 +13,7 @@ public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       // The argument is ignored. The error comes from the shared Constants state, so it reflects
       // whatever was stored last.
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

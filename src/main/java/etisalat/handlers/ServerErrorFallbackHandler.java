@@ -13,7 +13,7 @@ public final class ServerErrorFallbackHandler extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       // The argument is ignored. Publishing to tertiaryError happens only when w00.k_2.b accepts
       // the last status code against "500" and an error object is stored.
       if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {

@@ -13,7 +13,7 @@ public final class ServerErrorHandler extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       // The argument is ignored. Publishing happens only when w00.k_2.b accepts the last HTTP
       // status code against "500" and an error object is stored. Otherwise the call does nothing.
       if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {

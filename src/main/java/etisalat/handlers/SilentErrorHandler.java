@@ -11,7 +11,7 @@ public final class SilentErrorHandler extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public final Object W(Object it) {
+   public final Object invoke(Object it) {
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class ValidateAccountResponseHandler extends kotlin.jvm.internal.La
    }
 
    @Override
-   public final Object W(Object p0) {
+   public final Object invoke(Object p0) {
       ValidateAccountResponse it = (ValidateAccountResponse)p0;
       // A null response is dropped, so validateAccountResponse never receives null. Any other type
       // fails the cast above.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * For a non-empty string, shows loading and then the server-down state carrying that text.
  */
-public final class SavedAccountSearchHandler extends Lambda implements Function1<String, Unit> {
+public final class SavedAccountSearchHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final EtisalatPaymentFragment fragment;
     public SavedAccountSearchHandler(EtisalatPaymentFragment fragment) {
         super(1);

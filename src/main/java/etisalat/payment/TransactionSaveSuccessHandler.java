@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.Navigation;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 

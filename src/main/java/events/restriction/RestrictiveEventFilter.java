@@ -14,7 +14,7 @@ import app.errors2.p_2;
 
 import org.json.JSONObject;
 
-import facebook.q_2;
+import com.facebook.FacebookSdk;
 
 /**
  * Holds parameter rules per event name, parsed from app settings, plus the event names whose
@@ -62,7 +62,7 @@ public final class RestrictiveEventFilter {
             try {
                // A missing setting, an empty string or unparsable JSON leaves this block before
                // the clear below, so earlier rules stay in place.
-               o_2 appSettings = p_2.h(q_2.c(), false);
+               o_2 appSettings = p_2.h(FacebookSdk.c(), false);
                if (appSettings == null) {
                   break load;
                }

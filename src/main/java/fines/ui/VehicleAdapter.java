@@ -15,7 +15,7 @@ import app.donations.adapter.ItemClickListener;
 import app.ui.binding2.CarItemBinding;
 import app.violations.VehicleSelectionListener;
 
-import c1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.Vehicle;

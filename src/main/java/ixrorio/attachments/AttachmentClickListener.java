@@ -94,17 +94,17 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 // The subscribe consumer reports through CertificatesSaveErrorHandler. Results go
                 // to IssuingResultHandler and failures to IssuingErrorHandler, all on the view
                 // model.
-                io.reactivex.rxjava3.core.Single wrappedRequest = new b00.b<>(request, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single wrappedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, subscribeConsumer);
                 IssuingResultHandler resultHandler = new IssuingResultHandler(model);
                 FunctionWrapper onSuccess = new FunctionWrapper(19, resultHandler);
                 IssuingErrorHandler errorHandler = new IssuingErrorHandler(model);
                 FunctionWrapper onError = new FunctionWrapper(20, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                wrappedRequest.a(observer);
+                wrappedRequest.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 // Registered with the view model's compositeDisposable so it is released along
                 // with the view model's other subscriptions.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             case 1: {

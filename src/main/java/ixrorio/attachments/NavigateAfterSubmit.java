@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Runs after a submit result: it closes the loading dialog, then routes by paymentRequired and the
@@ -57,13 +58,13 @@ public final class NavigateAfterSubmit extends Lambda implements Function1 {
                     FragmentActivity activity = attachmentsFragment.getActivity();
                     NavController navController2 = activity != null ? Navigation.findNavController(activity, R.id.issuingofficailmap_nav_host_fragment) : null;
                     if (navController2 != null) {
-                        navController2.navigate(R.id.confirmationFragment5, h1.e_2.a(), options);
+                        navController2.navigate(R.id.confirmationFragment5, BundleKt.bundleOf(), options);
                         break;
                     }
                     break;
                 case 29:
                     // The summary receives the host it was opened from under "hostId".
-                    Bundle bundleOf = h1.e_2.b(new Pair("hostId", Integer.valueOf(R.id.issuingofficailmap_nav_host_fragment)));
+                    Bundle bundleOf = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.issuingofficailmap_nav_host_fragment)));
                     FragmentActivity activity2 = attachmentsFragment.getActivity();
                     NavController navController3 = activity2 != null ? Navigation.findNavController(activity2, R.id.issuingofficailmap_nav_host_fragment) : null;
                     if (navController3 != null) {
@@ -77,7 +78,7 @@ public final class NavigateAfterSubmit extends Lambda implements Function1 {
                     }
                     break;
                 case 30:
-                    Bundle bundleOf2 = h1.e_2.b(new Pair("hostId", Integer.valueOf(R.id.issuingofficailmap_nav_host_fragment)));
+                    Bundle bundleOf2 = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.issuingofficailmap_nav_host_fragment)));
                     FragmentActivity activity3 = attachmentsFragment.getActivity();
                     NavController navController4 = activity3 != null ? Navigation.findNavController(activity3, R.id.issuingofficailmap_nav_host_fragment) : null;
                     if (navController4 != null) {
@@ -91,7 +92,7 @@ public final class NavigateAfterSubmit extends Lambda implements Function1 {
                 default:
                     switch (Integer.parseInt(proccesCode)) {
                         case 15:
-                            Bundle bundleOf3 = h1.e_2.b(new Pair("hostId", Integer.valueOf(R.id.issuing_nav_host_fragment)));
+                            Bundle bundleOf3 = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.issuing_nav_host_fragment)));
                             FragmentActivity activity4 = attachmentsFragment.getActivity();
                             NavController navController5 = activity4 != null ? Navigation.findNavController(activity4, R.id.issuing_nav_host_fragment) : null;
                             if (navController5 != null) {
@@ -110,7 +111,7 @@ public final class NavigateAfterSubmit extends Lambda implements Function1 {
                 navController = Navigation.findNavController(activity5, R.id.issuing_nav_host_fragment);
             }
             if (navController != null) {
-                navController.navigate(R.id.confirmationFragment3, h1.e_2.a(), options);
+                navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), options);
             }
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class PaymentErrorForwarder extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // If no shared error object exists, the failure is dropped silently.

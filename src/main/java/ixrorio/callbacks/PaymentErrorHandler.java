@@ -19,7 +19,7 @@ public final class PaymentErrorHandler extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // With no shared error object, nothing reaches the error relay.

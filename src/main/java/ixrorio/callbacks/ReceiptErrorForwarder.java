@@ -19,7 +19,7 @@ public final class ReceiptErrorForwarder extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // A null shared error object means the failure posts nothing.

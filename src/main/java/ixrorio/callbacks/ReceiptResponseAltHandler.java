@@ -20,7 +20,7 @@ public final class ReceiptResponseAltHandler extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         TransactionDataResponse transactionDataResponse = (TransactionDataResponse) o;
         if (transactionDataResponse != null) {
             Integer statusCode = transactionDataResponse.getStatusCode();

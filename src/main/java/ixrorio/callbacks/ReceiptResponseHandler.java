@@ -20,7 +20,7 @@ public final class ReceiptResponseHandler extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         TransactionDataResponse transactionDataResponse = (TransactionDataResponse) o;
         if (transactionDataResponse != null) {
             Integer statusCode = transactionDataResponse.getStatusCode();

@@ -19,7 +19,7 @@ public final class SharedViewModelErrorHandler extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // When no shared error object is set, nothing is posted.

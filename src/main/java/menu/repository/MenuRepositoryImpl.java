@@ -1,6 +1,5 @@
 package menu.repository;
 
-import app.api.ApiRequestFactory;
 import app.common.BaseParentAbsenceDialog;
 import app.network.ApiComponent;
 import app.network.Resource;
@@ -40,7 +39,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     public final i00.a<Resource<TermsPrivacyResponse>> termsPrivacyArState = new i00.a<>();
     public final i00.a<Resource<FaqResponse>> faqState = new i00.a<>();
 
-    public MenuRepositoryImpl(ApiRequestFactory api,
+    public MenuRepositoryImpl(MenuApi api,
                               a0_2 scheduler,
                               CompositeDisposable disposables) {
         this.api = api;
@@ -101,8 +100,8 @@ public final class MenuRepositoryImpl implements MenuRepository {
         // Success and error handlers share one observer; a Single delivers either one success or
         // one error, so only one of them runs per request.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);
-        apiCall.a(observer);
-        disposables.b(observer);
+        apiCall.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -143,8 +142,8 @@ public final class MenuRepositoryImpl implements MenuRepository {
         });
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);
-        apiCall.a(observer);
-        disposables.b(observer);
+        apiCall.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -184,8 +183,8 @@ public final class MenuRepositoryImpl implements MenuRepository {
         });
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);
-        apiCall.a(observer);
-        disposables.b(observer);
+        apiCall.subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -232,8 +231,8 @@ public final class MenuRepositoryImpl implements MenuRepository {
         });
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successHandler, errorHandler);
-        apiCall.a(observer);
-        disposables.b(observer);
+        apiCall.subscribe(observer);
+        disposables.add(observer);
     }
 
 

@@ -66,7 +66,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         }
         ValueConsumer consumer = new ValueConsumer(25,
                 new SubmitSuccess());
-        final class SubmitError extends Lambda implements Function1<Throwable, Unit> {
+        final class SubmitError extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
             SubmitError() {
                 super(1);
             }
@@ -86,7 +86,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = compositeDisposable;
         // Each submit adds one more observer to compositeDisposable, and every one of them reports
         // into the shared submitState.
-        compositeDisposable3.b(cityDisposableObserver);
+        compositeDisposable3.add(cityDisposableObserver);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EditSubscriptionPermitResponseHandler extends kotlin.jvm.inte
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // Any other argument type throws ClassCastException. A null passes the cast and is handed to
       // the relay unchanged.
       EditSubscriptionPermitResponse response = (EditSubscriptionPermitResponse) o;

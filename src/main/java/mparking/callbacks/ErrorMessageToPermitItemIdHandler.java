@@ -13,7 +13,7 @@ public final class ErrorMessageToPermitItemIdHandler extends kotlin.jvm.internal
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. The message last stored in Constants is passed on without a null
       // check, so a stored null also reaches accept.
       String errormessage = Constants.INSTANCE.getErrormessage();

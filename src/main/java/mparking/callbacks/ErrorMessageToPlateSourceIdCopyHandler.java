@@ -13,7 +13,7 @@ public final class ErrorMessageToPlateSourceIdCopyHandler extends kotlin.jvm.int
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. The message last stored in Constants, for example by
       // PlateSourceResponseHandler on status 400, is passed on without a null check.
       String errormessage = Constants.INSTANCE.getErrormessage();

@@ -13,7 +13,7 @@ public final class ErrorMessageToTicketIdCopyHandler extends kotlin.jvm.internal
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. The stored message is passed on without a null check, so a null
       // stored value goes to accept as it is.
       String errormessage = Constants.INSTANCE.getErrormessage();

@@ -13,7 +13,7 @@ public final class ErrorMessageToTicketIdHandler extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. The message comes from Constants, where
       // SubmitParkingResponseHandler and TicketDetailsResponseHandler write it.
       String errormessage = Constants.INSTANCE.getErrormessage();

@@ -14,7 +14,7 @@ public final class ErrorObjectOrMessageHandler extends kotlin.jvm.internal.Lambd
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       Throwable it = (Throwable) o;
       Constants constants = Constants.INSTANCE;
       ErrorCommonDTOProperty errorObject = constants.getErrorObject();

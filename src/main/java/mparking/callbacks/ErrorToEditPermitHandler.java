@@ -14,7 +14,7 @@ public final class ErrorToEditPermitHandler extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. This publishes whatever error object was last stored in
       // Constants, which may come from an earlier call.
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

@@ -14,7 +14,7 @@ public final class ErrorToRenewHandler extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. This publishes the error object last stored in Constants, which
       // may come from an earlier call.
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

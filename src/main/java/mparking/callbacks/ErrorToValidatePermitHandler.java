@@ -14,7 +14,7 @@ public final class ErrorToValidatePermitHandler extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The argument is ignored. The error object comes from Constants, where
       // PermitSubscriptionValidateHandler also stores its errors.
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();

@@ -11,7 +11,7 @@ public final class ParkingBooleanCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // A non-Boolean value throws ClassCastException here. A null passes the cast unchanged.
         this.$viewModel.isAmountValid.accept((Boolean) p1);
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ParkingErrorCallback extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
         // Publishes the last stored error message rather than the throwable itself
         String string = Constants.INSTANCE.getErrormessage();

@@ -15,7 +15,7 @@ public final class PermitSubscriptionValidateHandler extends kotlin.jvm.internal
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // Any other argument type fails the cast with ClassCastException, and a null input throws at
       // getData.
       PermitSubscriptionValidateResponse response = (PermitSubscriptionValidateResponse) o;

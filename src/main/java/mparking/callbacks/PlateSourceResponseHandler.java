@@ -14,7 +14,7 @@ public final class PlateSourceResponseHandler extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       GetPlateSourceResponse response = (GetPlateSourceResponse) o;
       // A null response throws here, because it is not null-checked.
       Integer statusCode = response.getStatusCode();

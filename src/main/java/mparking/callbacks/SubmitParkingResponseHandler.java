@@ -14,7 +14,7 @@ public final class SubmitParkingResponseHandler extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       SubmitParkingResponse response = (SubmitParkingResponse) o;
       boolean succeeded = true;
       // A null response counts as a failure, and the status is not read.

@@ -15,7 +15,7 @@ public final class TicketDetailsResponseHandler extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public final Object W(Object o) {
+   public final Object invoke(Object o) {
       // The response is not null-checked, so a null input throws at getStatusCode.
       TicketDetailsResponse response = (TicketDetailsResponse) o;
       Integer statusCode = response.getStatusCode();

@@ -18,7 +18,7 @@ public final class WelriNixLookupCallback extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         NortaLixPermitFromReferenceNumber referenceNumber = (NortaLixPermitFromReferenceNumber) p1;
         // A missing status code counts as a failure, the same as any non-200 value.
         Integer statusCode = referenceNumber.getStatusCode();

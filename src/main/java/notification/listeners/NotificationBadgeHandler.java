@@ -19,7 +19,7 @@ public final class NotificationBadgeHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         NewNotificationFragment newNotificationFragment;
         // This is a text comparison, so "00", " 0" or an empty string still show the badge.
         if (!((String) obj).equals("0")) {

@@ -28,7 +28,7 @@ public final class NotificationErrorHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         NewNotificationFragment newNotificationFragment = this.fragment;
         NewNotificationFragment.stopLoading(newNotificationFragment);

@@ -14,7 +14,7 @@ public final class NotificationMessageHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         NewNotificationFragment.stopLoading(this.fragment);
         return kotlin.Unit.INSTANCE;

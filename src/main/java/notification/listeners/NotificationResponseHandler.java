@@ -22,7 +22,7 @@ public final class NotificationResponseHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Integer num = ((NotificationResponse) obj).statusCode;
         NewNotificationFragment newNotificationFragment = this.fragment;
         if (num == null || num.intValue() != 200) {

@@ -51,7 +51,7 @@ public final class NotificationRetryClickListener implements View.OnClickListene
                 // The single is wrapped together with a dispatcher around
                 // NotificationsMarkErrorHandler. The observer created below receives the result or
                 // the failure.
-                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(notificationsSingle, new ConsumerDispatcher(23, new NotificationsMarkErrorHandler(viewModel)));
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(notificationsSingle, new ConsumerDispatcher(23, new NotificationsMarkErrorHandler(viewModel)));
                 NotificationStatusHandler notificationStatusHandler = new NotificationStatusHandler(viewModel);
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, notificationStatusHandler);
                 NotificationsUpdateErrorHandler notificationsUpdateErrorHandler = new NotificationsUpdateErrorHandler(viewModel);
@@ -59,9 +59,9 @@ public final class NotificationRetryClickListener implements View.OnClickListene
                 // Subscribing here starts the request. The observer is then added to the view
                 // model's composite, so it is held and disposed along with the view model's other
                 // subscriptions.
-                rxObservableCallback.a(disposableObserver);
+                rxObservableCallback.subscribe(disposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(disposableObserver);
+                compositeDisposable.add(disposableObserver);
                 return;
             default:
                 int i3 = NewNotificationFragment.DEFAULT_SCROLL_POSITION;

@@ -27,7 +27,7 @@ public final class NotificationsLoadedHandler extends kotlin.jvm.internal.Lambda
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         NewNotificationFragment newNotificationFragment = this.fragment;
         NewNotificationFragment.stopLoading(newNotificationFragment);
@@ -58,7 +58,7 @@ public final class NotificationsLoadedHandler extends kotlin.jvm.internal.Lambda
             // Scrolls to the saved position only when it is non-zero. loadMore sets it to 0, so
             // paged loads keep the user's place. This runs even when the fragment is not added.
             if (newNotificationFragment.scrollPosition != 0) {
-                ((RecyclerView) newNotificationFragment.getBinding().recyclerView).g0(newNotificationFragment.scrollPosition);
+                ((RecyclerView) newNotificationFragment.getBinding().recyclerView).scrollToPosition(newNotificationFragment.scrollPosition);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.MultiLayoutBinding2
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -15,7 +15,7 @@ import parking.callbacks.ParkingZoneListener
 import unnamed.Helpers
 import androidx.viewbinding.ViewBindings
 
-class ParkingZoneAdapter(activity: p_2?, zones: MutableList<ParkingZone?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ParkingZoneAdapter(activity: FragmentActivity?, zones: MutableList<ParkingZone?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var zones: MutableList<ParkingZone?>? = ArrayList()
 
@@ -39,7 +39,7 @@ class ParkingZoneAdapter(activity: p_2?, zones: MutableList<ParkingZone?>?) : Re
         container.tag = position
         val option = binding.option as RadioButton
         option.tag = position
-        (binding.title as TextView).text = if (Constants.getLanguage() == "EN") item.descEn else item.descAr
+        (binding.title as TextView).text = if (Constants.language == "EN") item.descEn else item.descAr
         // A null `selected` counts as unchecked.
         option.isChecked = item.selected != null && item.selected!!
         // The container and the radio button share one handler and both carry the position tag, so

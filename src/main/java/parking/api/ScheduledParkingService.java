@@ -60,7 +60,7 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
     }
 
     @Override
-    public y10.b getServiceCatalogEntry() {
+    public retrofit2.Call getServiceCatalogEntry() {
         return delegate.getServiceCatalogEntry();
     }
 

@@ -4,7 +4,6 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 
 import app.network.ApiComponent;
 import io.reactivex.rxjava3.core.SingleSource;
-import app.api.ApiRequestFactory;
 import runtime.ArrayUtils;
 import runtime.BackgroundScheduler;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ public final class SchedulingParkingApi implements VehicleCallApi {
     public final VehicleApi delegate;
     public final ApiComponent scheduler;
 
-    public SchedulingParkingApi(ApiRequestFactory api, BackgroundScheduler bkgndScheduler, CompositeDisposable compositeDisposable) {
+    public SchedulingParkingApi(VehicleApi api, BackgroundScheduler bkgndScheduler, CompositeDisposable compositeDisposable) {
         scheduler = bkgndScheduler;
         delegate = api;
     }

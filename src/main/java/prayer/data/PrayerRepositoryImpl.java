@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import livedata.ResourceLiveData;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -75,7 +75,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         FragmentViewModels.setLoading(dayPrayerTimes, true);
         Single<PrayerTimesDayResponseModel> call = remoteSource.fetchDayPrayerTimes(date, lat, lng);
         Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
-        ConsumerObserver observer = new ConsumerObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(11, pm -> {
                     // A null body writes nothing, so the holder keeps the loading state set above.
                     if (pm != null) FragmentViewModels.setValue(dayPrayerTimes, (PrayerTimesDayResponseModel) pm);
@@ -98,7 +98,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         FragmentViewModels.setLoading(secondPrayerTimes, true);
         Single<PrayerTimesDayResponseModel> call = remoteSource.fetchSecondPrayerTimes(date, lat, lng);
         Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
-        ConsumerObserver observer = new ConsumerObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(9, pm -> {
                     if (pm != null) FragmentViewModels.setValue(secondPrayerTimes, (PrayerTimesDayResponseModel) pm);
                     return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         FragmentViewModels.setLoading(locationAddress, true);
         Single<GetLocationAddressPojo> call = remoteSource.fetchLocationAddress(lat, lng);
         Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
-        ConsumerObserver observer = new ConsumerObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(7, pm -> {
                     if (pm != null) FragmentViewModels.setValue(locationAddress, (GetLocationAddressPojo) pm);
                     return Unit.INSTANCE;

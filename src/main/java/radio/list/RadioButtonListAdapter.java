@@ -27,6 +27,7 @@ import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import radiobutton.RadioButtonSelectionListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Single-choice list. selectedPosition holds the checked row, with -1 meaning none, and binding
@@ -111,12 +112,12 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
         } else if (Intrinsics.areEqual(this.radioEnabled, Boolean.TRUE)) {
             radioButton.setVisibility(0);
             radioButton.setEnabled(false);
-            ColorStateList tint = c1.a.b(radioButton.getContext(), R.color.gray_300);
+            ColorStateList tint = ContextCompat.getColor(radioButton.getContext(), R.color.gray_300);
             radioButton.setButtonTintList(tint);
             TextView textView = (TextView) screenBinding2.rechargeForm;
             textView.setVisibility(0);
             textView.setEnabled(false);
-            textView.setTextColor(c1.a.d_2.a(textView.getContext(), R.color.gray_400));
+            textView.setTextColor(androidx.core.content.ContextCompat.d_2.a(textView.getContext(), R.color.gray_400));
         } else {
             radioButton.setVisibility(8);
         }

@@ -46,7 +46,7 @@ public final class DoNotAgreePopup extends WarningPopup {
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.onDismissed.a();
+        this.onDismissed.invoke();
     }
 
     @Override

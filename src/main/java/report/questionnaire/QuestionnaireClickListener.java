@@ -73,7 +73,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                         // Without an activity there is no nav controller, and the click does
                         // nothing.
                         if (activityC != null) {
-                            navController = androidx.navigation.Navigation.a(activityC, R.id.report_accident_nav_host_fragment);
+                            navController = androidx.navigation.Navigation.findNavController(activityC, R.id.report_accident_nav_host_fragment);
                         }
                         if (navController != null) {
                             navController.l(R.id.accidentLocationFragment, null, fragment.navOptions);

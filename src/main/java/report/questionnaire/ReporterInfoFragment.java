@@ -47,6 +47,7 @@ import picker.DateSelectionListener;
 import view.callbacks.TitleHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dialog for entering the reporter's date of birth, mobile number and e-mail
@@ -133,15 +134,15 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         relays[0] = model.mobileNumberRelay;
         relays[1] = model.dateOfBirthMillisRelay;
         relays[2] = model.emailRelay;
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e((io.reactivex.rxjava3.core.ObservableSource[]) relays,
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray((io.reactivex.rxjava3.core.ObservableSource[]) relays,
                 new FunctionAdapter(15, FormFieldsCombiner.INSTANCE));
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = combined
-                .g(new FunctionAdapter(16, new BooleanToN2Handler(model)));
+        io.reactivex.rxjava3.disposables.Disposable disposable = combined
+                .subscribe(new FunctionAdapter(16, new BooleanToN2Handler(model)));
         // This subscription goes into the view model's composite, not this dialog's. It lasts as
         // long as the activity-scoped view model.
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
         /*── 2.  Dialog title ──*/
         ((TextView) binding.textView).setText(
@@ -160,13 +161,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         }
 
         /*── 4.  Observe the button state ──*/
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = getViewModel().hasSketch
-                .g(new CallbackDispatcher(29,
+        io.reactivex.rxjava3.disposables.Disposable disposable2 = getViewModel().hasSketch
+                .subscribe(new CallbackDispatcher(29,
                         new ButtonStateToggle(this)));
         // The button-state subscription belongs to this dialog's own composite.
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(disposable2);
+        compositeDisposable2.add(disposable2);
 
         /*── 5.  “Continue” button label & click handling ──*/
         String continueText = getString(R.string.continue_str);
@@ -285,8 +286,8 @@ public final class ReporterInfoFragment extends WalletBottomSheet
     public final void setFocusStrokeColor(TextInputLayout layout) {
         // Both colors are gray_900, so focus does not change the stroke. Setting the state list
         // still replaces any red stroke left by an earlier error.
-        int inactive = c1.a.d_2.a(requireContext(), R.color.gray_900);
-        int active   = c1.a.d_2.a(requireContext(), R.color.gray_900);
+        int inactive = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
+        int active   = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
         // 16842908 is android.R.attr.state_focused, and the negated value matches "not focused".
         // Together the two states cover every case.
         ColorStateList stroke = new ColorStateList(
@@ -304,8 +305,8 @@ public final class ReporterInfoFragment extends WalletBottomSheet
      */
     public final void setFocusHintColor(TextInputLayout layout, int baseColorRes) {
         Intrinsics.checkNotNullParameter(layout, "layout");
-        int inactive = c1.a.d_2.a(requireContext(), baseColorRes);
-        int active   = c1.a.d_2.a(requireContext(), baseColorRes);
+        int inactive = androidx.core.content.ContextCompat.d_2.a(requireContext(), baseColorRes);
+        int active   = androidx.core.content.ContextCompat.d_2.a(requireContext(), baseColorRes);
         ColorStateList colors = new ColorStateList(
                 new int[][]{
                         new int[]{16842908},       // focused
@@ -327,13 +328,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
             int labelColorRes) {
 
         layout.setError(errorText);
-        layout.setErrorTextColor(c1.a.b(
+        layout.setErrorTextColor(ContextCompat.getColor(
                 requireActivity(),
                 labelColorRes));
-        layout.setDefaultHintTextColor(c1.a.b(
+        layout.setDefaultHintTextColor(ContextCompat.getColor(
                 requireActivity(),
                 labelColorRes));
-        layout.setBoxStrokeErrorColor(c1.a.b(
+        layout.setBoxStrokeErrorColor(ContextCompat.getColor(
                 requireActivity(),
                 strokeColorRes));
         layout.setErrorIconDrawable(null);
@@ -364,9 +365,9 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         layout.setBoxStrokeColor(
                 requireContext().getColor(R.color.alert_negative_red));
         layout.setErrorTextColor(
-                c1.a.b(requireActivity(), R.color.alert_negative_red));
+                ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
         layout.setBoxStrokeErrorColor(
-                c1.a.b(requireActivity(), R.color.alert_negative_red));
+                ContextCompat.getColor(requireActivity(), R.color.alert_negative_red));
         layout.setError(message);
 
         if (layout.getId() != R.id.layoutDetails) {
@@ -485,7 +486,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         // The message sits in a mutable holder so the text watcher reads the current value rather
         // than a copy.
         kotlin.jvm.internal.Ref.ObjectRef<String> messageRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-        messageRef.q = str;
+        messageRef.element = str;
 
         // An empty error text applies the neutral gray style without changing the height.
         reporterInfoFragment.applyErrorStyle(inputLayout, "", height, R.color.gray_700, R.color.gray_700);

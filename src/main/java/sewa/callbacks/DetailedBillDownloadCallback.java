@@ -5,10 +5,10 @@ import android.os.Environment;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 
-import j10.Call;
-import j10.Callback;
-import j10.Response;
-import j10.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -3,7 +3,6 @@ package shared.api;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import w00.a0_2;
@@ -18,10 +17,8 @@ public final class RoadServiceWrapper implements RoadApiAsync {
 
     public final ApiComponent scheduler;
 
-    public RoadServiceWrapper(ApiRequestFactory apiService, a0_2 scheduler,
+    public RoadServiceWrapper(RoadApi apiService, a0_2 scheduler,
                               io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
-        // The factory is stored as the RoadApi, so ApiRequestFactory must implement that
-        // interface.
         this.api = apiService;
         this.scheduler = scheduler;
     }

@@ -1,6 +1,5 @@
 package social.api;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -22,7 +21,7 @@ public final class SchedulerSocialApi
     /**
      * Only api and scheduler are kept. The disposables argument is not stored in any field.
      */
-    public SchedulerSocialApi(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public SchedulerSocialApi(SocialApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
     }

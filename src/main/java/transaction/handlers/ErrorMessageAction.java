@@ -46,7 +46,7 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
                     loadingDialogController.dismissDialog();
                 }
                 NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
-                boolean z = destination != null && destination.x == R.id.transactionNumberFragment;
+                boolean z = destination != null && destination.getId() == R.id.transactionNumberFragment;
                 if (z) {
                     NavHostFragment.findNavController(transactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
                 }

@@ -42,7 +42,7 @@ public final class ValmeToNavigationAction extends Lambda implements Function1 {
                 NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
                 // Navigates via opeTransactionDetailsFragment only when the compared destination
                 // id is transactionNumberFragment.
-                if (destination != null && destination.x == R.id.transactionNumberFragment) {
+                if (destination != null && destination.getId() == R.id.transactionNumberFragment) {
                     NavHostFragment.findNavController(transactionNumberFragment).l(R.id.opeTransactionDetailsFragment, null, null);
                 }
             }

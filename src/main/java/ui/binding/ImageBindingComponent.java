@@ -21,7 +21,7 @@ public final class ImageBindingComponent implements DataBindingComponent {
     }
 
     @Override
-    public final ImageLoader a() {
+    public final ImageLoader getImageLoader() {
         return this.binder;
     }
 }

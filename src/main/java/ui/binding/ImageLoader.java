@@ -14,7 +14,7 @@ import imageloading.GlideManagerProvider;
 
 import imagerequests.GlideRequestBuilder;
 
-import v3.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ImageLoader {
             if (registration4 != null) {
                 k4.a registration2 = (RequestBuilder) registration4.h(R.drawable.ic_no_image);
                 if (registration2 != null) {
-                    RequestBuilder registration = (RequestBuilder) registration2.f(l_2.b);
+                    RequestBuilder registration = (RequestBuilder) registration2.f(DiskCacheStrategy.NONE);
                     if (registration != null) {
                         registration.into(imageView);
                     }

@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.transform.i_2;
 
-import v3.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.ui.binding2.ItemViewBinding;
 
@@ -247,7 +247,7 @@ public class DataHolder implements h4.b {
     }
 
     @Override
-    public final v_2 j(v_2 toTranscode, i_2 options) {
+    public final Resource j(Resource toTranscode, i_2 options) {
         Drawable drawable = (Drawable)toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             return ((h4.b)this.second)

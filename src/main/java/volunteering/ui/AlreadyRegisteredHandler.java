@@ -31,7 +31,7 @@ public final class AlreadyRegisteredHandler extends Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VolunteeringList volunteeringList = this.list;
         LoadingDialogController loadingDialogController = volunteeringList.loadingDialog;
         if (loadingDialogController != null) {
@@ -65,7 +65,7 @@ public final class AlreadyRegisteredHandler extends Lambda implements kotlin.jvm
         if (currentPopup == null) {
             volunteeringList.errorHandlingAlertPopup = new ErrorHandlingAlertDialog(title, message);
         } else {
-            currentPopup.E2();
+            currentPopup.dismiss();
         }
         ErrorHandlingAlertDialog errorHandlingAlertDialog = volunteeringList.errorHandlingAlertPopup;
         FragmentActivity requireActivity = volunteeringList.requireActivity();

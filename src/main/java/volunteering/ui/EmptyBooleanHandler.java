@@ -13,7 +13,7 @@ public final class EmptyBooleanHandler extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class EmptyListErrorHandler extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VolunteeringList volunteeringList = this.list;
         LoadingDialogController loadingDialogController = volunteeringList.loadingDialog;
         if (loadingDialogController != null) {

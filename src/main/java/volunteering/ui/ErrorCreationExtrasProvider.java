@@ -19,7 +19,7 @@ public final class ErrorCreationExtrasProvider extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorViewModelFactoryProvider extends Lambda implements kotli
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

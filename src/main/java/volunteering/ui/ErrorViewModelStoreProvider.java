@@ -19,7 +19,7 @@ public final class ErrorViewModelStoreProvider extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(fragment, "requireActivity().viewModelStore");
     }
 }

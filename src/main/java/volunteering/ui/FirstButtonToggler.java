@@ -20,7 +20,7 @@ public final class FirstButtonToggler extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         BaseFragment.toggleButton((Boolean) obj, ((ButtonsComponent) this.list.getBinding21().buttonsComponent).getFirstBtn());
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class MoreCreationExtrasProvider extends Lambda implements kotlin.j
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

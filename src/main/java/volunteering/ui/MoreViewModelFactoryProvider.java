@@ -19,7 +19,7 @@ public final class MoreViewModelFactoryProvider extends Lambda implements kotlin
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -19,7 +19,7 @@ public final class MoreViewModelStoreProvider extends Lambda implements kotlin.j
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(fragment, "requireActivity().viewModelStore");
     }
 }

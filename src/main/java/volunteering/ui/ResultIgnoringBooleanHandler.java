@@ -14,7 +14,7 @@ public final class ResultIgnoringBooleanHandler extends Lambda implements kotlin
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return kotlin.Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Receives the reference string from a successful submission and navigates to the confirmation
@@ -31,7 +32,7 @@ public final class ServiceSubmitSuccessHandler extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         VolunteeringList volunteeringList = this.list;
         // The loading dialog is dismissed only while the fragment is still added.
@@ -51,11 +52,11 @@ public final class ServiceSubmitSuccessHandler extends Lambda implements kotlin.
         FragmentActivity hostActivity = volunteeringList.getActivity();
         // Without an activity there is no nav controller, so no navigation happens. The service
         // number is still stored below.
-        NavController navController = hostActivity != null ? Navigation.a(hostActivity, R.id.nav_host_fragment) : null;
+        NavController navController = hostActivity != null ? Navigation.findNavController(hostActivity, R.id.nav_host_fragment) : null;
         if (navController != null) {
-            navController.p(R.id.serviceCatalogFragment, false);
+            navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
-        Bundle bundle = h1.e_2.b(new kotlin.Pair<>("referenceNo", str));
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("referenceNo", str));
         // The same reference string is placed in the bundle under "referenceNo" and is also stored
         // in Constants.
         Constants.INSTANCE.setServiceNumber(str);

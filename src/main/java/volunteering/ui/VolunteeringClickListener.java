@@ -41,40 +41,40 @@ public final class VolunteeringClickListener implements View.OnClickListener{
                     loadingDialogController.showDialog();
                 }
                 VolunteeringViewModel viewModelVolunteering = list.getViewModel();
-                Integer selectedPosition = viewModelVolunteering.selectedIndex.q();
+                Integer selectedPosition = viewModelVolunteering.selectedIndex.getValue();
                 // With no selection, no request is sent. The loading dialog stays shown and the
                 // two listeners below are still added.
                 if (selectedPosition != null) {
-                    VolunteerRegisterParams volunteerRequest = new VolunteerRegisterParams(selectedPosition.intValue(), viewModelVolunteering.errorMessage.q(), viewModelVolunteering.successMessage.q());
+                    VolunteerRegisterParams volunteerRequest = new VolunteerRegisterParams(selectedPosition.intValue(), viewModelVolunteering.errorMessage.getValue(), viewModelVolunteering.successMessage.getValue());
                     // The request carries the selected index together with the current error and
                     // success texts from the view model.
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn registerRequest = viewModelVolunteering.repository6.registerVolunteer(volunteerRequest);
                     VolunteeringDetailErrorHandler errorHandler = new VolunteeringDetailErrorHandler(viewModelVolunteering);
                     CallbackAdapter adapter = new CallbackAdapter(24, errorHandler);
-                    io.reactivex.rxjava3.core.Single callBackObserver = new b00.b<>(registerRequest, adapter);
+                    io.reactivex.rxjava3.core.Single callBackObserver = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(registerRequest, adapter);
                     SaveVolunteeringSuccessHandler responseHandler = new SaveVolunteeringSuccessHandler(viewModelVolunteering);
                     CallbackAdapter successConsumer = new CallbackAdapter(25, responseHandler);
                     VolunteeringDeleteErrorHandler quoteErrorHandler = new VolunteeringDeleteErrorHandler(viewModelVolunteering);
                     CallbackAdapter errorHandler1 = new CallbackAdapter(26, quoteErrorHandler);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserverVolunteering = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorHandler1);
-                    callBackObserver.a(disposableObserverVolunteering);
+                    callBackObserver.subscribe(disposableObserverVolunteering);
                     // The registration observer goes into the view model's compositeDisposable,
                     // while the listeners below go into the list's compositeDisposable.
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModelVolunteering.compositeDisposable;
-                    compositeDisposable.b(disposableObserverVolunteering);
+                    compositeDisposable.add(disposableObserverVolunteering);
                 }
                 VolunteeringViewModel viewModelSaveVolunteering = list.getViewModel();
                 ServiceSubmitSuccessHandler responseHandler2 = new ServiceSubmitSuccessHandler(list);
                 CallbackAdapter submitConsumer = new CallbackAdapter(17, responseHandler2);
                 // Every click adds another statusMessage subscription and another dialogMessage
                 // subscription. Earlier subscriptions are not removed here.
-                io.reactivex.rxjava3.internal.observers.LambdaObserver addDisposable = viewModelSaveVolunteering.statusMessage.g(submitConsumer);
+                io.reactivex.rxjava3.disposables.Disposable addDisposable = viewModelSaveVolunteering.statusMessage.subscribe(submitConsumer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = list.compositeDisposable;
-                compositeDisposable2.b(addDisposable);
+                compositeDisposable2.add(addDisposable);
                 io.reactivex.rxjava3.core.Observable dialogMessages = list.getViewModel().dialogMessage;
                 AlreadyRegisteredHandler responseHandler3 = new AlreadyRegisteredHandler(list);
                 CallbackAdapter messageConsumer = new CallbackAdapter(18, responseHandler3);
-                compositeDisposable2.b(dialogMessages.g(messageConsumer));
+                compositeDisposable2.add(dialogMessages.subscribe(messageConsumer));
                 return;
             default:
                 int default_position2 = VolunteeringList.DEFAULT_POSITION;

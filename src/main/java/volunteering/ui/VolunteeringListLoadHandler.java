@@ -30,7 +30,7 @@ public final class VolunteeringListLoadHandler extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VolunteeringListResponse volunteeringListResponse = (VolunteeringListResponse) obj;
         VolunteeringList volunteeringList = this.list;
         LoadingDialogController loadingDialogController = volunteeringList.loadingDialog;

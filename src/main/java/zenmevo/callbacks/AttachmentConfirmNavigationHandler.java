@@ -13,6 +13,7 @@ import popup.LoadingDialogController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * After a submission, closes the dialog and opens the confirmation screen. The result string is
@@ -39,7 +40,7 @@ public final class AttachmentConfirmNavigationHandler extends Lambda implements 
         FragmentActivity activity = zenmeVoDamagesAttachment.getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.traffic_accident_damages_host_fragment);
         }
         if (navController != null) {
             // The stack is first popped back to the service catalog, which is kept because the pop
@@ -48,7 +49,7 @@ public final class AttachmentConfirmNavigationHandler extends Lambda implements 
             navController.popBackStack(R.id.serviceCatalogFragment, false);
         }
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment3, h1.e_2.a(), zenmeVoDamagesAttachment.navOptions);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), zenmeVoDamagesAttachment.navOptions);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class AttachmentItemSavedHandler extends Lambda implements Function
         AttachmentResult attachmentResult = (AttachmentResult) it;
         ZenmeVoDamagesAttachment zenmeVoDamagesAttachment = attachment;
         zenmeVoDamagesAttachment.closeAttachmentPicker();
-        Integer position = zenmeVoDamagesAttachment.getViewModel().integerStateThree.q();
+        Integer position = zenmeVoDamagesAttachment.getViewModel().integerStateThree.getValue();
         AttachmentAdapter adapter = zenmeVoDamagesAttachment.getAdapter();
         // A null position fails here. The position must also fall inside the adapter's items.
         Intrinsics.checkNotNull(position);

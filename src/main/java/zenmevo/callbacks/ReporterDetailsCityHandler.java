@@ -51,13 +51,13 @@ public final class ReporterDetailsCityHandler extends Lambda implements Function
                 RegionsLoadingHandler loadingHandler = new RegionsLoadingHandler(viewModel);
                 IndexedConsumer loadingConsumer = new IndexedConsumer(8, loadingHandler);
                 regionsRequest.getClass();
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(regionsRequest, loadingConsumer);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(regionsRequest, loadingConsumer);
                 RegionsResultHandler resultHandler = new RegionsResultHandler(viewModel);
                 IndexedConsumer resultConsumer = new IndexedConsumer(9, resultHandler);
                 RegionsErrorHandler errorHandler = new RegionsErrorHandler(viewModel);
                 IndexedConsumer errorConsumer = new IndexedConsumer(10, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                request.a(observer);
+                request.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is kept in the view model's disposables so it is released along

@@ -45,7 +45,7 @@ public final class ReporterDetailsClickListener implements View.OnClickListener 
                 // getActivity is null once the fragment is detached. In that case navigation is
                 // skipped silently instead of failing.
                 if (activity != null) {
-                    navController = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
+                    navController = Navigation.findNavController(activity, R.id.traffic_accident_damages_host_fragment);
                 }
                 if (navController != null) {
                     navController.navigate(R.id.zenmeVoDamagesAttachment, null, fragment.navOptions);

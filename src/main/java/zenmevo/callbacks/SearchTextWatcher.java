@@ -58,24 +58,24 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Locale.ROOT keeps the result independent of the device locale, for example "EN"
                 // becomes "en" on every device.
                 String lowerCase = language.toLowerCase(locale);
-                Intrinsics.f(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(charSequence3, lowerCase, "true");
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesRequest = viewModel.repository.searchForAddresses(searchForAddressesBody);
                 // The subscribe hook runs DamagesDErrorHandler on the view model. Success goes to
                 // SearchAddressHandler and failure to DamagesDErrorRelay.
                 IndexedConsumer subscribeConsumer = new IndexedConsumer(17, new DamagesDErrorHandler(viewModel));
                 addressesRequest.getClass();
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(addressesRequest, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addressesRequest, subscribeConsumer);
                 IndexedConsumer successConsumer = new IndexedConsumer(18, new SearchAddressHandler(viewModel));
                 IndexedConsumer errorConsumer = new IndexedConsumer(19, new DamagesDErrorRelay(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // Every text change longer than two characters starts its own request.
-                request.a(observer);
+                request.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Registered with the view model's compositeDisposable so the request can be
                 // disposed together with its other subscriptions.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         } else {
             // For 0 to 2 characters the list is hidden and emptied, so results from an earlier,

@@ -59,14 +59,14 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                 // The request starts with every field empty. Each field is then filled from the
                 // current value of a view model state.
                 ZenmeVoDamageSubmitRequest request = new ZenmeVoDamageSubmitRequest(null, null, null, null, null, null, null, 127, null);
-                request.setCityId(viewModel.integerStateOne.q());
-                request.setRegionId(viewModel.integerStateTwo.q());
-                request.setLocation(viewModel.stringStateOne.q());
-                request.setStreetName(viewModel.stringStateTwo.q());
+                request.setCityId(viewModel.integerStateOne.getValue());
+                request.setRegionId(viewModel.integerStateTwo.getValue());
+                request.setLocation(viewModel.stringStateOne.getValue());
+                request.setStreetName(viewModel.stringStateTwo.getValue());
                 // Latitude is read from stringStateFour and longitude from stringStateThree. Keep
                 // this pairing if those states are renamed or reordered.
-                request.setLocationLatitude(viewModel.stringStateFour.q());
-                request.setLocationLongitude(viewModel.stringStateThree.q());
+                request.setLocationLatitude(viewModel.stringStateFour.getValue());
+                request.setLocationLongitude(viewModel.stringStateThree.getValue());
                 List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookupList.q();
                 // If the lookup list has no value, attachments are sent as null, not as an empty
                 // list.
@@ -97,7 +97,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                 DamageSubmitLoadingHandler loadingHandler = new DamageSubmitLoadingHandler(viewModel);
                 IndexedConsumer loadingConsumer = new IndexedConsumer(11, loadingHandler);
                 submitRequest.getClass();
-                io.reactivex.rxjava3.core.Single submission = new b00.b<>(submitRequest, loadingConsumer);
+                io.reactivex.rxjava3.core.Single submission = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, loadingConsumer);
                 DamageSubmitHandler successHandler = new DamageSubmitHandler(viewModel);
                 IndexedConsumer successConsumer = new IndexedConsumer(12, successHandler);
                 DamageSubmitErrorHandler errorHandler = new DamageSubmitErrorHandler(viewModel);
@@ -105,7 +105,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                 // Success and failure are routed to separate handlers, and both publish into the
                 // view model.
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                submission.a(observer);
+                submission.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is kept in the view model's disposables so it is released along

@@ -129,7 +129,7 @@ class MyNumbersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         myNumbersViewHolder?.let {
             it.accountIdText.setText(result!!.accountNumber)
             // English puts the icon on the right; otherwise it goes on the left.
-            if (Constants.isEnglish) {
+            if (Constants.isEnglish()) {
                 it.amountText.setCompoundDrawablesWithIntrinsicBounds(DEFAULT_FLAG, DEFAULT_FLAG, R.drawable.ic_icon, DEFAULT_FLAG)
             } else {
                 it.amountText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mask_group_2173, DEFAULT_FLAG, DEFAULT_FLAG, DEFAULT_FLAG)

@@ -3,7 +3,7 @@ package app.activities.handlers;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.DashboardNewViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
 
-import j10.c0_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
     @Override
     public final void onFailure(Call<DashboardDetailsResponse> call, Throwable th2) {
         Intrinsics.g(call, "call");
-        Intrinsics.g(th2, "t");
+        Intrinsics.checkNotNullParameter(th2, "t");
         // A failure sends the fixed text "throwable", not the exception's message, and then
         // cancels the call.
         this.viewModel.messageSubject.accept("throwable");
@@ -40,7 +40,7 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
         com.jakewharton.rxrelay3.BehaviorRelay relay;
         Intrinsics.g(call, "call");
         Intrinsics.g(response, "response");
-        c0_2 errorBody = response.c;
+        ResponseBody errorBody = response.c;
         DashboardNewViewModel dashboardNewViewModel = this.viewModel;
         // The error body is checked first, so a status 400 in the body is only looked at when
         // there is no error body.

@@ -133,11 +133,11 @@ public final class SoltaNexRepository implements VipView {
         // The observer is attached before it is handed to compositeDisposable. The handlers above
         // must therefore exist before this line, since a response can only reach them through this
         // observer.
-        getGuestServices.a(disposableObserver);
+        getGuestServices.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Every request's observer goes to the shared instance. No per-call handle is kept, so a
         // single request cannot be singled out here.
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -178,9 +178,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(7, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getLnaguages.a(disposableObserver);
+        getLnaguages.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -226,9 +226,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(5, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getArrivalFlights.a(disposableObserver);
+        getArrivalFlights.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -269,9 +269,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(17, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getArrivalOrigin.a(disposableObserver);
+        getArrivalOrigin.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -312,9 +312,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(9, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getGuestServiceById.a(disposableObserver);
+        getGuestServiceById.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -357,9 +357,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(1, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        postReserveVip.a(disposableObserver);
+        postReserveVip.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -400,9 +400,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(15, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getDepartureFlights.a(disposableObserver);
+        getDepartureFlights.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -443,9 +443,9 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(13, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getDepartureDestination.a(disposableObserver);
+        getDepartureDestination.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -486,8 +486,8 @@ public final class SoltaNexRepository implements VipView {
         VipResultConsumer failureConsumer = new VipResultConsumer(3, onFailure);
 
         ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
-        getToken.a(disposableObserver);
+        getToken.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 }

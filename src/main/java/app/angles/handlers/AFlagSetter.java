@@ -15,7 +15,7 @@ public final class AFlagSetter extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // p1 must be a Boolean; any other type throws ClassCastException before the loading
         // subject receives anything.
         viewModel.loadingSubject.accept((Boolean) p1);

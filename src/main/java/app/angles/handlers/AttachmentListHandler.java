@@ -25,7 +25,7 @@ public final class AttachmentListHandler extends kotlin.jvm.internal.Lambda impl
      * @param value The return from the attachment List query.
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         final TrxAttachmentListReturn attachmentListReturn = (TrxAttachmentListReturn) value;
         if (attachmentListReturn != null) {
             final List<TrxAttachmentItem> it = attachmentListReturn.getReturn_();

@@ -15,7 +15,7 @@ public final class BFlagSetter extends kotlin.jvm.internal.Lambda implements kot
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // p1 must be a Boolean; any other type throws ClassCastException before the subject
         // receives anything.
         viewModel.buttonEnabledSubject.accept((Boolean) p1);

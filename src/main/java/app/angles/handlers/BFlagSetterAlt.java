@@ -15,7 +15,7 @@ public final class BFlagSetterAlt extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         viewModel.buttonEnabledSubject.accept((Boolean) p1);
         return kotlin.Unit.INSTANCE;
     }

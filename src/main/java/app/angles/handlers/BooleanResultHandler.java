@@ -20,7 +20,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda imple
      * @param value The boolean result.
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         // Any value that is not a Boolean fails here with a ClassCastException.
         final Boolean it = (Boolean) value;
         this.viewModel

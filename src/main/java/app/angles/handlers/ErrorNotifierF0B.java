@@ -22,7 +22,7 @@ public final class ErrorNotifierF0B extends kotlin.jvm.internal.Lambda implement
      * @param error The Throwable describing the error that occurred.
      */
     @Override
-    public final Object W(final Object error) {
+    public final Object invoke(final Object error) {
         // The error argument is ignored. The text is whatever message Constants last stored, not
         // the failure's own description.
         this.viewModel.mobileErrorRelay.accept(Constants.INSTANCE.getErrormessage());

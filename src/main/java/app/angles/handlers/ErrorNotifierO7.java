@@ -22,7 +22,7 @@ public final class ErrorNotifierO7 extends kotlin.jvm.internal.Lambda implements
      * @param error The Throwable describing the error that occurred.
      */
     @Override
-    public final Object W(final Object error) {
+    public final Object invoke(final Object error) {
         // The error argument is ignored. The text is whatever message Constants last stored, such
         // as one from a failed status.
         this.viewModel.serviceErrorRelay.accept(Constants.INSTANCE.getErrormessage());

@@ -19,7 +19,7 @@ public final class ExampleResultHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         Examplefd it = (Examplefd) p1;
         if (it != null) {
             // Only the exact string "200" from the result counts as success; a missing result

@@ -17,7 +17,7 @@ public final class FErrorForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // The message is whatever was last stored in Constants, for example by a handler's error
         // branch, not anything from p1, which may be any value including null.
         viewModel.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());

@@ -17,7 +17,7 @@ public final class FErrorForwarderAlt extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         viewModel.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class LandUsageListHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         GetLandUsageListId it = (GetLandUsageListId) p1;
         // A null response or a null id list emits nothing, so subscribers keep their previous
         // value. An empty list is still forwarded.

@@ -17,7 +17,7 @@ public final class LocalizedErrorHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // p1 must be a non-null Throwable; null throws NullPointerException at the
         // getLocalizedMessage call.
         Throwable it = (Throwable) p1;

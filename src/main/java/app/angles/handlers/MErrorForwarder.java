@@ -17,7 +17,7 @@ public final class MErrorForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // Constants is read at call time. RejectedRequestsHandler's error branch stores a message
         // before emitting on this same request error subject.
         viewModel.requestErrorSubject.accept(Constants.INSTANCE.getErrormessage());

@@ -24,7 +24,7 @@ public final class MapDetailsHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         GetMapDetails it = (GetMapDetails) p1;
         // A null response publishes nothing and leaves Constants unchanged.
         if (it != null) {

@@ -26,7 +26,7 @@ public final class MapsByJaldeRioHandler extends kotlin.jvm.internal.Lambda impl
      * @param value The response from the server.
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         final GetMapsByJaldeRioResponse it = (GetMapsByJaldeRioResponse) value;
         // A null response publishes nothing on either relay.
         if (it != null) {

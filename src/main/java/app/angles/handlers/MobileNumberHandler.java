@@ -23,7 +23,7 @@ public final class MobileNumberHandler extends kotlin.jvm.internal.Lambda implem
      * @param value The result returned as Mobile Response
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         final MobileByTrxNoResponse it = (MobileByTrxNoResponse) value;
         // A null response publishes nothing on either relay.
         if (it != null) {

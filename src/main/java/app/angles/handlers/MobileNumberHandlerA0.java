@@ -23,7 +23,7 @@ public final class MobileNumberHandlerA0 extends kotlin.jvm.internal.Lambda impl
      * @param value The result returned as Mobile Response
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         final MobileByTrxNoResponse it = (MobileByTrxNoResponse) value;
         if (it != null) {
             if (it.getMobileNo() == null) {

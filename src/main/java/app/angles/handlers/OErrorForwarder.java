@@ -17,7 +17,7 @@ public final class OErrorForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // The text is whatever Constants last stored. ExampleResultHandler's failure branch writes
         // it just before emitting on this same submit error subject.
         viewModel.submitErrorSubject.accept(Constants.INSTANCE.getErrormessage());

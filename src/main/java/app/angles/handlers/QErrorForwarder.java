@@ -17,7 +17,7 @@ public final class QErrorForwarder extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // Constants is read at call time, so the text is whatever the last setErrormessage call
         // stored, regardless of p1.
         viewModel.networkErrorSubject.accept(Constants.INSTANCE.getErrormessage());

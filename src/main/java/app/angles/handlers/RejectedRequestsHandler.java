@@ -22,7 +22,7 @@ public final class RejectedRequestsHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         // p1 must be a RejectedRequestsListReturn or null; any other type throws
         // ClassCastException.
         RejectedRequestsListReturn it = (RejectedRequestsListReturn) p1;

@@ -26,103 +26,103 @@ public final class TagDispatchConsumer implements io.reactivex.rxjava3.functions
         switch ($tagIndex) {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 7:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 8:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 14:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
         }
     }
 
@@ -133,19 +133,19 @@ public final class TagDispatchConsumer implements io.reactivex.rxjava3.functions
         switch ($tagIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
             case 25:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
             case 27:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
         }
     }
 }

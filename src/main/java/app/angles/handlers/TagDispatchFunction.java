@@ -33,7 +33,7 @@ public final class TagDispatchFunction implements io.reactivex.rxjava3.functions
         switch ($tagIndex) {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                return (Boolean) callback.W(p1);
+                return (Boolean) callback.invoke(p1);
         }
     }
 
@@ -44,149 +44,149 @@ public final class TagDispatchFunction implements io.reactivex.rxjava3.functions
         switch ($tagIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 3: {
                 int marker = PropertiesListFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 4: {
                 int marker = PropertiesListFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 5: {
                 int marker = PropertiesListFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 6: {
                 int marker = PropertiesListFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 7: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 8: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 9: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 10: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 11: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 12: {
                 int marker = BrisaTorDialog.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 13: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 14: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 15: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 16: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 17: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 18: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 19: {
                 int marker = BrisaTorAttachment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 20: {
                 int marker = BrisaTorOtpFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 21: {
                 int marker = BrisaTorOtpFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 22: {
                 int marker = BrisaTorOtpFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 23: {
                 int marker = BrisaTorOtpFragment.staticMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             }
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.W(p1);
+                callback.invoke(p1);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class TransactionStatusHandlerB extends kotlin.jvm.internal.Lambda 
      * @param value The response from the server.
      */
     @Override
-    public final Object W(final Object value) {
+    public final Object invoke(final Object value) {
         final Examplefd it = (Examplefd) value;
         if (it != null) {
             final Result result = it.getResult();

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Full-screen bottom sheet without a title bar. It resolves MyPropertiesViewModel through
  * activity-scoped lambdas.
  */
-public final class BaseAnnualRentFragment extends com.google.android.material.bottomsheet.c_2 {
+public final class BaseAnnualRentFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public BaseAnnualRentFragment() {
         new io.reactivex.rxjava3.disposables.CompositeDisposable();

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injects dependencies on attach. Both onAttach overloads cast this to AnnualRentAmountFragment,
  * so any other subclass fails with ClassCastException.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements kz.b {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements kz.b {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;

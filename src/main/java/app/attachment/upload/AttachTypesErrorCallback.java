@@ -17,7 +17,7 @@ public final class AttachTypesErrorCallback extends Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         this.viewModel.messageSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class AttachTypesResponseCallback extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         NewGetAttachTypesResponse newGetAttachTypesResponse = (NewGetAttachTypesResponse) obj;
         if (newGetAttachTypesResponse != null) {
             Integer statusCode = newGetAttachTypesResponse.getStatusCode();

@@ -46,7 +46,7 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements Function2 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance with the unit value.
         return ((SaveAttachmentCoroutine) c((x_2) obj, (kotlin.coroutines.Continuation) obj2)).k(Unit.INSTANCE);
     }
@@ -90,17 +90,17 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements Function2 
         SaveErrorCallback loadError = new SaveErrorCallback(attachmentViewModel);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(7, loadError);
         uploadCall.getClass();
-        Single apiCall = new b00.b<>(uploadCall, consumerAdapter);
+        Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(uploadCall, consumerAdapter);
         UploadSuccessCallback successCallback = new UploadSuccessCallback(attachmentViewModel, timer, state, uploadDocRequest);
         ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(8, successCallback);
         UploadFailureCallback failureCallback = new UploadFailureCallback(uploadDocRequest, attachmentViewModel, timer);
         ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(9, failureCallback);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerAdapter2, consumerAdapter3);
-        apiCall.a(disposableObserver);
+        apiCall.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachmentViewModel.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Kept in the view model's composite so the subscription can be disposed with the others.
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SaveErrorCallback extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         this.viewModel.successSubject.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

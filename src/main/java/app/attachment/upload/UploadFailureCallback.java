@@ -26,7 +26,7 @@ public final class UploadFailureCallback extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         AttachmentViewModel viewModel = this.viewModel;
         Iterable<UploadDocRequest> arrayList = viewModel.uploadRequests;
         ArrayList arrayList2 = new ArrayList();

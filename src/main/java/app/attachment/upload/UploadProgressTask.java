@@ -50,7 +50,7 @@ public final class UploadProgressTask extends TimerTask {
         BooleanRef state = this.progressState;
         // Until the server has answered (progressState.q unset), progress stops at 99 and holds
         // there; after the answer it may step past 99.
-        if ((state.q || intValue != 99) && Calendar.getInstance().getTimeInMillis() < Calendar.getInstance().getTime().getTime() + this.estimatedDuration) {
+        if ((state.element || intValue != 99) && Calendar.getInstance().getTimeInMillis() < Calendar.getInstance().getTime().getTime() + this.estimatedDuration) {
             intValue++;
         }
         // Stored progress never exceeds 100.
@@ -118,7 +118,7 @@ public final class UploadProgressTask extends TimerTask {
         }
         LinkedHashMap linkedHashMap4 = s_2.g0(linkedHashMap3);
         viewModel.uploadCounts.l(linkedHashMap4);
-        if (state.q) {
+        if (state.element) {
             // Once the server has answered, raise the stored progress to the next ten-percent step.
             int[] iArr = {90, 80, 70, 60, 50, 40, 30};
             // Thresholds are checked from 90 downward, so 73 is stored as 80 and 95 as 100, while
@@ -133,7 +133,7 @@ public final class UploadProgressTask extends TimerTask {
         }
         // Ticking stops only at 100 after the answer. Cancelling the Timer drops every task
         // scheduled on it.
-        if (intValue == 100 && state.q) {
+        if (intValue == 100 && state.element) {
             this.timer.cancel();
         }
     }

@@ -28,7 +28,7 @@ public final class UploadSuccessCallback extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         UploadDocResponse uploadDocResponse = (UploadDocResponse) obj;
         // A null response changes nothing, so progressState.q stays unset and progress holds at
         // 99.
@@ -55,7 +55,7 @@ public final class UploadSuccessCallback extends Lambda implements kotlin.jvm.fu
             }
             // Set on both outcomes; after a 200 it lets UploadProgressTask pass 99 and cancel the
             // timer at 100.
-            this.progressState.q = true;
+            this.progressState.element = true;
         }
         return kotlin.Unit.INSTANCE;
     }

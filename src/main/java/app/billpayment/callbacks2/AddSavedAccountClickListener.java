@@ -61,17 +61,17 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 BillPaymentProcessViewModel viewModel = fragment.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
                 // map the response, then subscribe with success and error handlers
-                io.reactivex.rxjava3.core.Single mapped = new b00.b<>(request, new FunctionConsumerAdapter(28, new SavedAccountResponseMapper(viewModel)));
+                io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new FunctionConsumerAdapter(28, new SavedAccountResponseMapper(viewModel)));
                 // Success and failure are paired in one observer, so both outcomes of the same
                 // request reach this view model.
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionConsumerAdapter(29, new SavedAccountAddedHandler(viewModel)), new SavedAccountConsumerAdapter(0, new SavedAccountErrorHandler(viewModel)));
-                mapped.a(observer);
+                mapped.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is subscribed first and then handed to the view model's
                 // disposables, which ties the request to the view model rather than to this
                 // listener.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a result of 0 opens the picker. Any other result shows the permission
                 // message, and no permission request is made from here.
-                if (c1.a.a(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                if (androidx.core.content.ContextCompat.a(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                     // The picker lists phone entries. Its result comes back to the fragment under
                     // contactRequestCode.
                     Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);

@@ -35,11 +35,11 @@ public final class AddSavedAccountSuccessHandler extends Lambda implements Funct
         Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.dismissDialog();
         FragmentActivity activity = addSavedAccountFragment.getActivity();
-        NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.bill_payment_process_nav_host_fragment) : null;
+        NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_process_nav_host_fragment) : null;
         // n() runs on the controller before the navigation below. Keep this order when changing
         // either call.
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
         if (navController != null) {
             // Uses the fragment's navOptions, so the transition matches the other screens of this

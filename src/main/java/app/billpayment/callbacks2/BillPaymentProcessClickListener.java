@@ -50,7 +50,7 @@ public final class BillPaymentProcessClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // Without an activity, the click is silently ignored.
-                NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.bill_payment_process_nav_host_fragment) : null;
+                NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_process_nav_host_fragment) : null;
                 if (navController != null) {
                     navController.navigate(R.id.manageSavedAccountsFragment, null, fragment.navOptions);
                     return;
@@ -117,7 +117,7 @@ public final class BillPaymentProcessClickListener implements View.OnClickListen
                 int requestCode = BillPaymentProcessFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
-                NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.bill_payment_process_nav_host_fragment) : null;
+                NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_process_nav_host_fragment) : null;
                 if (navController != null) {
                     navController.navigate(R.id.addSavedAccountFragment, null, fragment.navOptions);
                     return;

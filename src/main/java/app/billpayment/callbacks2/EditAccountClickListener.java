@@ -57,14 +57,14 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 // The error message, the response data and the throwable results are all routed
                 // back to the same view model.
                 ResultDispatcher resultDispatcher = new ResultDispatcher(3, new ErrorMessageToB(viewModel));
-                io.reactivex.rxjava3.core.Single apiCallback = new b00.b<>(request, resultDispatcher);
+                io.reactivex.rxjava3.core.Single apiCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, resultDispatcher);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ResultDispatcher(4, new ResponseDataToC(viewModel)), new ResultDispatcher(5, new ThrowableToB(viewModel)));
-                apiCallback.a(observer);
+                apiCallback.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's disposables only after it has been
                 // passed to the call above.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
         }
     }

@@ -37,9 +37,9 @@ public final class EditSavedAccountResultHandler extends Lambda implements Funct
         FragmentActivity activity = editSavedAccountFragment.getActivity();
         // When the fragment is detached, getActivity is null. Navigation is then skipped, but the
         // dialog has already been dismissed above.
-        NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.bill_payment_process_nav_host_fragment) : null;
+        NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.bill_payment_process_nav_host_fragment) : null;
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
         return unit;
     }

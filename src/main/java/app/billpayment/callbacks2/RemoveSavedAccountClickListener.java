@@ -50,17 +50,17 @@ public final class RemoveSavedAccountClickListener implements View.OnClickListen
                 ErrorMessageToD errorMessageToD = new ErrorMessageToD(model);
                 ResultDispatcher onError = new ResultDispatcher(9, errorMessageToD);
                 singleSource.getClass();
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, onError);
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, onError);
                 ResponseMessageToED responseMessageToED = new ResponseMessageToED(model);
                 ResultDispatcher onSuccess = new ResultDispatcher(10, responseMessageToED);
                 ThrowableToD throwableToD = new ThrowableToD(model);
                 ResultDispatcher onFailure = new ResultDispatcher(11, throwableToD);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onFailure);
-                single.a(disposable);
+                single.subscribe(disposable);
                 // The subscription is handed to the view model's disposables.
                 io.reactivex.rxjava3.disposables.CompositeDisposable disposables = model.disposables;
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
             else {
                 // Reached when the dialog was opened without an account.

@@ -37,7 +37,7 @@ public final class AddressNavigationListener implements View.OnClickListener {
                     FragmentActivity activity = addressFragment.getActivity();
                     androidx.navigation.NavController navController = null;
                     if (activity != null) {
-                        navController = androidx.navigation.Navigation.a(activity, R.id.social_nav_host_fragment);
+                        navController = androidx.navigation.Navigation.findNavController(activity, R.id.social_nav_host_fragment);
                     }
                     // With no activity, or no controller found for the social nav host, the click
                     // is dropped silently.

@@ -31,7 +31,7 @@ public final class CategorySpinnerBinder extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool;
         ArrayList arrayList;
         List<CategoryDatum> list = (List) obj;

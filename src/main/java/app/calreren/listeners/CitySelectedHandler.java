@@ -22,7 +22,7 @@ public final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AddressFragment addressFragment = this.fragment;
         // Skipped for null, for the placeholder "0", and when detached. Other text must parse as
@@ -41,14 +41,14 @@ public final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implem
             // what the wrapper does.
             ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(20, new AreasRequestHook(viewModel));
             request.getClass();
-            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestHook);
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestHook);
             ConsumerFunctionAdapter onLoaded = new ConsumerFunctionAdapter(21, new AreasLoadedHandler(viewModel));
             ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(22, new AreasErrorHandler(viewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
-            single.a(observer);
+            single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-            disposables.b(observer);
+            disposables.add(observer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class CitySpinnerBinder extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool;
         List<CategoryDatum> list = (List) obj;
         AddressFragment addressFragment = this.fragment;

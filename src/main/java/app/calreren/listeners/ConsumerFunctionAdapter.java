@@ -34,150 +34,150 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
             case 0: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 1: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 2: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 3: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 4: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 5: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 6: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 7: {
                 int stepIndex = AddressFragment.STEP_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 8: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 9: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 10: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 11: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 12: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 13: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 14: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             }
             case 15:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             // There is no case 18. That index reaches default, which does the same as every other
             // branch.
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 25:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 27:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             case 28:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-                handler.W(obj);
+                handler.invoke(obj);
                 return;
         }
     }
@@ -190,6 +190,6 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
     public final Object apply(Object obj) {
         kotlin.jvm.functions.Function1 handler = this.handler;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
-        return (Boolean) handler.W(obj);
+        return (Boolean) handler.invoke(obj);
     }
 }

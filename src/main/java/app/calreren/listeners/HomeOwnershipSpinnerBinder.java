@@ -30,7 +30,7 @@ public final class HomeOwnershipSpinnerBinder extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList arrayList;
         Boolean bool;
         List<Homeownershiplist> list = (List) obj;

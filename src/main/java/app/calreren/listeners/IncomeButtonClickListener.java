@@ -75,7 +75,7 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 SubmitActionHandler actionHandler = new SubmitActionHandler(viewModel);
                 CallbackConsumer actionConsumer = new CallbackConsumer(15, actionHandler);
                 request.getClass();
-                io.reactivex.rxjava3.core.Single source = new b00.b<>(request, actionConsumer);
+                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, actionConsumer);
                 SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel);
                 CallbackConsumer resultConsumer = new CallbackConsumer(16, resultHandler);
                 SubmitErrorHandler errorHandler = new SubmitErrorHandler(viewModel);
@@ -83,10 +83,10 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 // The observer gets the result consumer and the error consumer. Each wraps a
                 // handler bound to the same view model.
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                source.a(observer);
+                source.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             default:
                 IncomeDetailsFragment incomeDetailsFragment2 = this.fragment;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 /**
  * Dismisses the loading dialog, then moves to the confirmation screen. The incoming string is not
@@ -42,7 +43,7 @@ public final class IncomeConfirmationNavigator extends Lambda implements Functio
             navController = null;
         }
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment4, h1.e_2.a(), incomeDetailsFragment.navOptions);
+            navController.navigate(R.id.confirmationFragment4, BundleKt.bundleOf(), incomeDetailsFragment.navOptions);
         }
         return Unit.INSTANCE;
     }

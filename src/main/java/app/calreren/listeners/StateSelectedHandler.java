@@ -22,7 +22,7 @@ public final class StateSelectedHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AddressFragment addressFragment = this.fragment;
         // Skipped for null, for the placeholder id "0", and when detached. Any other text must
@@ -41,14 +41,14 @@ public final class StateSelectedHandler extends kotlin.jvm.internal.Lambda imple
             // behaves like every other branch.
             ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(29, new CitiesRequestHook(viewModel));
             request.getClass();
-            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestHook);
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestHook);
             SocialDispatcher onLoaded = new SocialDispatcher(0, new CitiesLoadedHandler(viewModel));
             SocialDispatcher onError = new SocialDispatcher(1, new CitiesErrorHandler(viewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
-            single.a(observer);
+            single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-            disposables.b(observer);
+            disposables.add(observer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class StateSpinnerBinder extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool;
         List<CategoryDatum> list = (List) obj;
         AddressFragment addressFragment = this.fragment;

@@ -19,7 +19,7 @@ public final class StatusMessageObserver extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         AddressFragment addressFragment = this.fragment;
         // Ignored once the fragment is detached, so neither the dialog nor the activity is touched

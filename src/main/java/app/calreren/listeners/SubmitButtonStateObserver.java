@@ -18,7 +18,7 @@ public final class SubmitButtonStateObserver extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Button button;
         float alpha;
         // The cast throws if the emitted value is not a Boolean.

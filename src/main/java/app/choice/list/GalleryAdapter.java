@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.h;
-import c4.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import view.callbacks.AttachmentListener;
 
@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import gallerymodel.GalleryImageModel;
 
@@ -136,7 +136,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         ImageView imageView = (ImageView) itemBinding2.c;
         imageView.setTag(Integer.valueOf(viewHolder.getAdapterPosition()));
         ((RequestBuilder) Glide.with(itemBinding.h().getContext()).load(model.imageUri)
-                .transform(new h(), new u_2((int) itemBinding.h().getContext().getResources().getDimension(R.dimen._3sdp))))
+                .transform(new CenterCrop(), new RoundedCorners((int) itemBinding.h().getContext().getResources().getDimension(R.dimen._3sdp))))
                 .into((ImageView) itemBinding2.d);
         // Checked state drives both the delete icon visibility and the border drawable.
         if (model.isChecked) {

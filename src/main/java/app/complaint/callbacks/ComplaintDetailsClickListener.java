@@ -84,9 +84,9 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
 
                     // The source is wrapped with the error handler, and then one observer takes
                     // the success and error callbacks.
-                    io.reactivex.rxjava3.core.Single mapped = new b00.b<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToB0Notifier(viewModel)));
-                    mapped.a(observer);
+                    mapped.subscribe(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription is held in the view model's CompositeDisposable so it can

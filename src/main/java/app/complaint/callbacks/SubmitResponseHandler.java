@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import popup.LoadingDialogController;
 
@@ -59,7 +59,7 @@ public final class SubmitResponseHandler extends Lambda implements Function1 {
                 navController.popBackStack(R.id.serviceCatalogFragment, false);
             }
             if (navController != null) {
-                navController.navigate(R.id.confirmationBaseFragment, BundleBuilder.create(), this.fragment.navOptions);
+                navController.navigate(R.id.confirmationBaseFragment, BundleKt.bundleOf(), this.fragment.navOptions);
             }
         }
         return Unit.INSTANCE;

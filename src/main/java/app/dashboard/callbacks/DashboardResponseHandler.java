@@ -75,7 +75,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
      * stays on in that case. All view and view-model access comes after these checks.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String code;
         List<WidgetListItem> widgetList;
         DriverInfoSection driverSection;
@@ -122,7 +122,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().editWidgetStatuses;
                             // The cast requires q() to hold a HashMap or null; any other Map type
                             // throws ClassCastException here.
-                            statuses = (HashMap) relay.q();
+                            statuses = (HashMap) relay.getValue();
                             // Only a section already present in statuses is updated; no entry is
                             // added, and a null map skips the update. The map is changed in place
                             // and the same instance is handed back through accept, so anything
@@ -243,15 +243,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                                 // the fragment; only the error callback is a shared INSTANCE.
                                 FinesRequestCallback requestCallback = new FinesRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(11, requestCallback);
-                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                                 FinesResultCallback resultCallback = new FinesResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(12, resultCallback);
                                 FinesErrorCallback errorCallback = FinesErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(13, errorCallback);
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                                single.a(observer);
+                                single.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Accidents")) {
@@ -286,15 +286,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getAccidentsData(api);
                                 AccidentsRequestCallback requestCallback = new AccidentsRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(14, requestCallback);
-                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                                 AccidentsResultCallback resultCallback = new AccidentsResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(15, resultCallback);
                                 AccidentsErrorCallback errorCallback = AccidentsErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(16, errorCallback);
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                                single.a(observer);
+                                single.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Vehicles")) {
@@ -329,15 +329,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getTotalVehicles(api);
                                 TotalVehiclesRequestCallback requestCallback = new TotalVehiclesRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(23, requestCallback);
-                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                                 TotalVehiclesResultCallback resultCallback = new TotalVehiclesResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(24, resultCallback);
                                 TotalVehiclesErrorCallback errorCallback = TotalVehiclesErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(25, errorCallback);
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                                single.a(observer);
+                                single.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_black_points")) {
@@ -380,15 +380,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getRelatedServices(api);
                                 RelatedServicesRequestCallback requestCallback = new RelatedServicesRequestCallback(viewModel);
                                 ScopedConsumer requestConsumer = new ScopedConsumer(10, requestCallback);
-                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                                 RelatedServicesResultCallback resultCallback = new RelatedServicesResultCallback(viewModel);
                                 ScopedConsumer resultConsumer = new ScopedConsumer(11, resultCallback);
                                 RelatedServicesErrorCallback errorCallback = RelatedServicesErrorCallback.INSTANCE;
                                 ScopedConsumer errorConsumer = new ScopedConsumer(12, errorCallback);
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                                single.a(observer);
+                                single.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Driving_License")) {
@@ -424,15 +424,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getDriverLicenseDetails(api);
                                 DriverLicenseRequestCallback requestCallback = new DriverLicenseRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(20, requestCallback);
-                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                                 DriverLicenseResultCallback resultCallback = new DriverLicenseResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(21, resultCallback);
                                 DriverLicenseErrorCallback errorCallback = new DriverLicenseErrorCallback(viewModel);
                                 LambdaConsumer errorConsumer = new LambdaConsumer(22, errorCallback);
                                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                                single.a(observer);
+                                single.subscribe(observer);
                                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Vehicle_License")) {
@@ -497,15 +497,15 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getParkingPermits(api);
                             ParkingPermitsRequestCallback requestCallback = new ParkingPermitsRequestCallback(viewModel);
                             ScopedConsumer requestConsumer = new ScopedConsumer(1, requestCallback);
-                            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
+                            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestConsumer);
                             ParkingPermitsResultCallback resultCallback = new ParkingPermitsResultCallback(viewModel);
                             ScopedConsumer resultConsumer = new ScopedConsumer(2, resultCallback);
                             ParkingPermitsErrorCallback errorCallback = new ParkingPermitsErrorCallback(viewModel);
                             ScopedConsumer errorConsumer = new ScopedConsumer(3, errorCallback);
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
-                            single.a(observer);
+                            single.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }

@@ -11,7 +11,7 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         throwable.getMessage();
         return kotlin.Unit.INSTANCE;

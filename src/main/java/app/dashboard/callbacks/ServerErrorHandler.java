@@ -22,7 +22,7 @@ public final class ServerErrorHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
         MainWidgetFragment fragment = this.fragment;
         if (!fragment.isAdded() || !fragment.isResumed()) {

@@ -11,7 +11,7 @@ import app.report.options.BaseCardWidgetFragment
 import app.ui.extensions.setMargins
 import app.ui.extensions.setRelativeMargins
 import app.views.hide
-import c1.ContextCompat
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
 import androidx.navigation.Navigation
@@ -126,7 +126,7 @@ class RelatedServicesFragment(val editMode: EditMode = EditMode.DEFAULT) : BaseC
         Constants.setProcessDisplayLabel("")
 
         // Set process name
-        Constants.setProcessName((viewModel.vehicleLicenseWidget.value?.code) ?: "")
+        Constants.processName = (viewModel.vehicleLicenseWidget.value?.code) ?: ""
 
         setBarColor(R.color.hue_grey_50)
 

@@ -127,18 +127,18 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 // view model state.
                 AddDocumentsErrorHandlerThird addDocumentsErrorHandlerThird = new AddDocumentsErrorHandlerThird(viewModel);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(11, addDocumentsErrorHandlerThird);
-                io.reactivex.rxjava3.core.Single uploadCall = new b00.b<>(uploadSource, callbackAdapter);
+                io.reactivex.rxjava3.core.Single uploadCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(uploadSource, callbackAdapter);
                 AddDocumentsUploadHandler uploadResponse2 = new AddDocumentsUploadHandler(viewModel);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(12, uploadResponse2);
                 AddDocumentsErrorHandlerFourth errorHandler = new AddDocumentsErrorHandlerFourth(viewModel);
                 CallbackAdapter callbackAdapter3 = new CallbackAdapter(13, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter2, callbackAdapter3);
-                uploadCall.a(uploadObserver);
+                uploadCall.subscribe(uploadObserver);
                 // The observer is kept in the view model's disposables right after the call is
                 // given it.
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(uploadObserver);
+                compositeDisposable.add(uploadObserver);
             }
 
             case 2 -> { // open the document type search

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_doc
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import popup.LoadingDialogController;
 
@@ -45,7 +45,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             viewModel.uploadResult = BehaviorRelay.create();
             viewModel.selectedId = BehaviorRelay.create();
             NavController navController = null;
-            viewModel.searchQuery.k(null);
+            viewModel.searchQuery.postValue(null);
             viewModel.loading = BehaviorRelay.create();
             this.fragment.isFirstLoad = true;
             LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
@@ -59,7 +59,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                 navController = Navigation.findNavController(activity, R.id.addDocNavHostFragment);
             }
             if (navController != null) {
-                navController.navigate(R.id.confirmationBaseFragment2, BundleBuilder.create(), this.fragment.navOptions);
+                navController.navigate(R.id.confirmationBaseFragment2, BundleKt.bundleOf(), this.fragment.navOptions);
             }
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class DonationsAdapter extends RecyclerView.Adapter {
         androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
         // SlideAnimationConfig supplies the four slide resources that are copied into
         // animationOptions.
-        optionsBuilder.a(SlideAnimationConfig.INSTANCE);
+        optionsBuilder.anim(SlideAnimationConfig.INSTANCE);
         androidx.navigation.NavOptions.a animations = optionsBuilder.a;
         this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
                 animations.a, animations.b, animations.c, animations.d);

@@ -31,7 +31,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public ArrayList<HistoryProjects> items;
     public final Function1<HistoryProjects, Unit> listener;
 
-    public HistoryAdapter(final ArrayList donationsList, final androidx.fragment.app.p_2 host, final HistoryProjectsCallback listener) {
+    public HistoryAdapter(final ArrayList donationsList, final androidx.fragment.app.FragmentActivity host, final HistoryProjectsCallback listener) {
         super();
         this.listener = listener;
         items = new ArrayList();
@@ -96,7 +96,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (items.get(position).getIconUrl() != null) {
             // The icon is loaded only when a URL exists. Otherwise the recycled view keeps its
             // previous image.
-            new yy.u_2(yy.q_2.e(holder.iconImage.getContext()), Uri.parse(items.get(position).getIconUrl())).a(holder.iconImage);
+            new com.squareup.picasso.RequestCreator(com.squareup.picasso.Picasso.e(holder.iconImage.getContext()), Uri.parse(items.get(position).getIconUrl())).a(holder.iconImage);
         }
         if (Constants.INSTANCE.isEnglish()) {
             if (items.get(position).getProjectNameEn() != null) {

@@ -188,7 +188,7 @@ class ItemClickListener : View.OnClickListener {
                 val adapter : FlightStatusAdapter = mObj as FlightStatusAdapter
                 val item : FlightObject = thirdObject as FlightObject
                 // Guests are never marked subscribed; a null isGuest() counts as not a guest.
-                if(Constants.isGuest() != true) {
+                if(Constants.isGuest != true) {
                     adapter.flights!![position].subscribed = "T"
                 }
                 // The listener is told of the flight whether or not it was marked.

@@ -23,7 +23,7 @@ public final class ProjectDetailAdapter extends RecyclerView.Adapter {
 
     public ArrayList<ProjectDetail> items = new ArrayList<>();
 
-    public ProjectDetailAdapter(final ArrayList donationsList, final androidx.fragment.app.p_2 host) {
+    public ProjectDetailAdapter(final ArrayList donationsList, final androidx.fragment.app.FragmentActivity host) {
         super();
         this.items = donationsList;
     }

@@ -39,7 +39,7 @@ public final class SimilarProjectsAdapter extends RecyclerView.Adapter {
         this.projects = new ArrayList<OfProjects>();
         androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
         // Resources from SlideAnimationSetup are copied into animationOptions.
-        optionsBuilder.a(SlideAnimationSetup.INSTANCE);
+        optionsBuilder.anim(SlideAnimationSetup.INSTANCE);
         androidx.navigation.NavOptions.a animations = optionsBuilder.a;
         this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
                 animations.a, animations.b, animations.c, animations.d);

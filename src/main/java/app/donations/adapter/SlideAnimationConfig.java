@@ -25,10 +25,10 @@ public final class SlideAnimationConfig extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(@NotNull androidx.navigation.AnimBuilder animBuilder) {
-        animBuilder.a = R.anim.slide_in_right;
-        animBuilder.b = R.anim.slide_out_left;
-        animBuilder.c = R.anim.slide_in_left;
-        animBuilder.d = R.anim.slide_out_right;
+        animBuilder.setEnter(R.anim.slide_in_right);
+        animBuilder.setExit(R.anim.slide_out_left);
+        animBuilder.setPopEnter(R.anim.slide_in_left);
+        animBuilder.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class DrivingLicenseFragment : BaseFragment() {
         // with no download marked as running.
         resetSubjects()
         viewModel.downloading.accept(false)
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         // Download subscriptions are kept in the view model's pendingDisposables, so they are
         // cleared here along with this fragment's own.
         viewModel.pendingDisposables.d()

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles errors.
  * Sets error messages for vehicle detail and related services relays.
  */
-public final class ErrorBroadcastHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorBroadcastHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public ErrorBroadcastHandler(MOIDriverDashboardViewModel viewModel) {

@@ -25,7 +25,7 @@ import app.vehicle.license.VehicleLicenseFrontPage;
  * Publishes the vehicle details and the license card data, or the error message,
  * then forwards the related services response or its error message.
  */
-public final class VehicleDetailsHandler extends Lambda implements Function1<Pair<? extends VehicleDetailResponse, ? extends DashboardRelatedServicesResponse>, Unit> {
+public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements Function1<Pair<? extends VehicleDetailResponse, ? extends DashboardRelatedServicesResponse>, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public VehicleDetailsHandler(MOIDriverDashboardViewModel viewModel) {

@@ -62,14 +62,14 @@ public final class BillClickListener implements View.OnClickListener {
                     // The own-accounts reload builds its request here with the DU003 reservation
                     // code.
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn accountsSource = paymentViewModel.repository.fetchAccounts(reservationCode);
-                    io.reactivex.rxjava3.core.Single accountsCall = new b00.b<>(accountsSource, new ConsumerAdapter(13, new AccountsRequestHandler(paymentViewModel)));
+                    io.reactivex.rxjava3.core.Single accountsCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(accountsSource, new ConsumerAdapter(13, new AccountsRequestHandler(paymentViewModel)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(14, new AccountsResponseHandler(paymentViewModel)), new ConsumerAdapter(15, SilentErrorHandler.INSTANCE));
                     // The call is started with the observer before the observer is passed to the
                     // view model's disposables.
-                    accountsCall.a(observer);
+                    accountsCall.subscribe(observer);
                     CompositeDisposable compositeDisposable = paymentViewModel.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("myAccountsBillFragment");

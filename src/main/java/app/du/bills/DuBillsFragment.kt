@@ -68,7 +68,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         if (activity is BaseActivity) {
             // Quick pay always starts with the first amount option selected.
             getPaymentViewModel().selectedAmountIndex.accept(DEFAULT_INDEX)
-            androidx.navigation.Navigation.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
+            androidx.navigation.Navigation.findNavController(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
                 .l(R.id.quickPayFragment, null, navOptions)
         }
     }
@@ -219,7 +219,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         if (activity is BaseActivity) {
             // The add screen reads accountType, so it must be set before navigating.
             getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
-            androidx.navigation.Navigation.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
+            androidx.navigation.Navigation.findNavController(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
                 .l(R.id.duAddFragment, null, navOptions)
         }
     }
@@ -234,7 +234,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         // before navigating.
         getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
         getPaymentViewModel().accountNumber = com.jakewharton.rxrelay3.BehaviorRelay.create()
-        activity?.let { androidx.navigation.Navigation.a(it, R.id.du_payment_nav_host_fragment) }
+        activity?.let { androidx.navigation.Navigation.findNavController(it, R.id.du_payment_nav_host_fragment) }
             ?.l(R.id.accountDetailsFragment, null, navOptions)
     }
 
@@ -249,7 +249,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                     // The sheet is built once and kept in validationErrorNew, so later failures
                     // reuse the same instance before showing it again.
                     if (validationErrorNew != null) {
-                        validationErrorNew?.E2()
+                        validationErrorNew?.dismiss()
                     } else {
                         validationErrorNew = AlertPopupDialog(
                             getString(R.string.payment_not_allowed),
@@ -309,30 +309,30 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
         }
         // Each observer is subscribed to its relay and kept for disposal
-        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<DuAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.disposables.Disposable<DuAccountsResponse>(
             AccountsLoadedHandler(this)::handleResponse,
             MyAccountsErrorHandler::handleError
         )
         viewModel.duAccounts.b(accountsObserver)
-        compositeDisposable.b(accountsObserver)
-        val savedAccountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<SavedAccountsResponse>(
+        compositeDisposable.add(accountsObserver)
+        val savedAccountsObserver = io.reactivex.rxjava3.disposables.Disposable<SavedAccountsResponse>(
             SavedAccountsLoadedHandler(this)::handleResponse,
             SavedAccountsErrorHandler::handleError
         )
         viewModel.savedAccountsDu003.b(savedAccountsObserver)
-        compositeDisposable.b(savedAccountsObserver)
-        val accountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
+        compositeDisposable.add(savedAccountsObserver)
+        val accountsErrorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
             StringResultHandler(this)::handleResponse,
             BillErrorHandler::handleError
         )
         viewModel.duAccountsError.b(accountsErrorObserver)
-        compositeDisposable.b(accountsErrorObserver)
-        val savedAccountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
+        compositeDisposable.add(accountsErrorObserver)
+        val savedAccountsErrorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
             SavedAccountsSearchHandler(this)::handleResponse,
             GenericErrorHandler::handleError
         )
         viewModel.savedAccountsDu003Error.b(savedAccountsErrorObserver)
-        compositeDisposable.b(savedAccountsErrorObserver)
+        compositeDisposable.add(savedAccountsErrorObserver)
         // Cached results are replayed here so that returning to this screen redraws without a new
         // request.
         if (viewModel.duAccounts.q() != null || viewModel.duAccountsError.q() != null) {
@@ -353,12 +353,12 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                 viewModel.savedAccountsDu003.q()?.let { showSavedAccountsResult(it) }
             }
         }
-        compositeDisposable.b(
+        compositeDisposable.add(
             getPaymentViewModel().saveTransactionResponse.g(
                 SaveTransactionSuccessHandler(this)::handleResponse
             )
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             getPaymentViewModel().saveTransactionError.g(
                 ErrorPopupHandler(this)::handleResponse
             )

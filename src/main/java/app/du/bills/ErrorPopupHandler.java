@@ -52,7 +52,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
             fragment.validationError = new AlertPopupDialog(msgTitle, str, msgIcon != null ? msgIcon : "", dismissText, 1, DismissHandler.INSTANCE);
         } else if (currentPopup != null) {
-            currentPopup.E2();
+            currentPopup.dismiss();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
             throw null;

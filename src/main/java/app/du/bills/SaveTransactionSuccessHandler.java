@@ -13,7 +13,7 @@ import ae.sharjah.ds.R;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -57,27 +57,27 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 String serviceCode;
                 // Only RC_SAVED_ACCOUNT and RC_MY_ACCOUNT map to "DU004". Every other source,
                 // including a null one, is sent as "DU003".
-                if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT) {
+                if ((viewModel.accountType.getValue() != AccountSource.RC_SAVED_ACCOUNT) && viewModel.accountType.getValue() != AccountSource.RC_MY_ACCOUNT) {
                     serviceCode = "DU003";
                 } else {
                     serviceCode = "DU004";
                 }
-                AddAccountRequest addAccountRequest = new AddAccountRequest(serviceCode, viewModel.accountNumberInput.q(), viewModel.accountNameInput.q());
+                AddAccountRequest addAccountRequest = new AddAccountRequest(serviceCode, viewModel.accountNumberInput.getValue(), viewModel.accountNameInput.getValue());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.addAccount(addAccountRequest);
                 // The handlers receive the view model rather than the fragment, so a response
                 // arriving after the view is gone never touches the fragment here.
                 ConsumerAdapter responseConsumer = new ConsumerAdapter(1, new AddAccountResponseHandler(viewModel));
-                io.reactivex.rxjava3.core.Single call = new b00.b<>(widgetCall, responseConsumer);
+                io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(widgetCall, responseConsumer);
                 ConsumerAdapter duErrorConsumer = new ConsumerAdapter(2, new DuErrorHandler(viewModel));
                 ConsumerAdapter ignoringConsumer = new ConsumerAdapter(3, ErrorObjectIgnorer.INSTANCE);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(duErrorConsumer, ignoringConsumer);
-                call.a(observer);
+                call.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Adding the running subscription to the view model's CompositeDisposable ties its
                 // lifetime to the view model, so disposing that composite cancels a request still
                 // in flight.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.du_payment_nav_host_fragment) : null;
                 if (findNavController != null) {
-                    findNavController.o();
+                    findNavController.popBackStack();
                 }
                 return;
             }

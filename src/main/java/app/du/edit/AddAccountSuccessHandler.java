@@ -54,7 +54,7 @@ public final class AddAccountSuccessHandler extends Lambda implements Function1 
                 findNavController = null;
             }
             if (findNavController != null) {
-                findNavController.n();
+                findNavController.navigateUp();
             }
         }
         return Unit.INSTANCE;

@@ -57,25 +57,25 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 String serviceCode;
                 // The same source rule as adding applies: only RC_SAVED_ACCOUNT and RC_MY_ACCOUNT
                 // send "DU004".
-                if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT) {
+                if ((viewModel.accountType.getValue() != AccountSource.RC_SAVED_ACCOUNT) && viewModel.accountType.getValue() != AccountSource.RC_MY_ACCOUNT) {
                     serviceCode = "DU003";
                 } else {
                     serviceCode = "DU004";
                 }
                 // The name sent is getAccountAlias(), not the name input that the add flow uses.
-                EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.q(), viewModel.getAccountAlias());
+                EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.getValue(), viewModel.getAccountAlias());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.editAccount(editAccountRequest);
                 ConsumerAdapter responseConsumer = new ConsumerAdapter(16, new EditAccountResponseHandler(viewModel));
-                io.reactivex.rxjava3.core.Single call = new b00.b<>(widgetCall, responseConsumer);
+                io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(widgetCall, responseConsumer);
                 ConsumerAdapter errorObjectConsumer = new ConsumerAdapter(17, new ErrorObjectHandlerW(viewModel));
                 ConsumerAdapter throwableConsumer = new ConsumerAdapter(18, ThrowableIgnorerAlt.INSTANCE);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(errorObjectConsumer, throwableConsumer);
-                call.a(observer);
+                call.subscribe(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscription is owned by the view model's CompositeDisposable, so disposing
                 // it cancels the pending edit.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             case 1: {
@@ -84,7 +84,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.du_payment_nav_host_fragment) : null;
                 if (findNavController != null) {
-                    findNavController.o();
+                    findNavController.popBackStack();
                 }
                 return;
             }

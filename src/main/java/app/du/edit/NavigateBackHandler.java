@@ -38,7 +38,7 @@ public final class NavigateBackHandler extends Lambda implements Function0 {
                 findNavController = null;
             }
             if (findNavController != null) {
-                findNavController.n();
+                findNavController.navigateUp();
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.election.repository;
 
-import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -18,7 +17,7 @@ public final class ElectionRepositoryImpl implements ElectionRepository {
      * The factory is stored as the ElectionService and the components list as the scheduler; the
      * disposable argument is not kept.
      */
-    public ElectionRepositoryImpl(ApiRequestFactory service, a0_2 componentsList, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public ElectionRepositoryImpl(ElectionService service, a0_2 componentsList, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = componentsList;
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Failure callback. The message it is ignored; the loading dialog is closed and the host activity
  * is switched to its error state.
  */
-public final class ActivityFinishHandler extends Lambda implements Function1<String, Unit> {
+public final class ActivityFinishHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
     public final EstimateLicenseRenewalFragment fragment;
 

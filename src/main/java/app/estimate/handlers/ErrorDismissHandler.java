@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Failure callback. It ignores the message text, closes the loading dialog if one exists, and puts
  * the host activity into its error state.
  */
-public final class ErrorDismissHandler extends Lambda implements Function1<String, Unit> {
+public final class ErrorDismissHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
 
     public final EstimateLicenseRenewalFragment fragment;

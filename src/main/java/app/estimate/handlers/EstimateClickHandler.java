@@ -131,7 +131,7 @@ public final class EstimateClickHandler implements View.OnClickListener {
                     // Activities become their codes in the same order, and a null entry becomes a
                     // null code. A null list leaves activities null rather than empty.
                     if (activities != null) {
-                        activityCodes = new ArrayList<>(CollectionsKt.j0(activities));
+                        activityCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                         for (ActivitesSelected activity : activities) {
                             activityCodes.add(activity != null ? activity.getCode() : null);
                         }

@@ -49,16 +49,16 @@ public final class EstimateRenewalClickListener implements View.OnClickListener 
 
                 // When the value is null, String.valueOf hands isValidInput the text "null". That
                 // is why the null check inside the ternary is still needed.
-                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().licenseNumber.q()))) {
+                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().licenseNumber.getValue()))) {
                     // Long.parseLong throws NumberFormatException for text that is not a whole
                     // number within long range.
-                    estimateRequest.setLicenseNumber(fragment.getViewModel().licenseNumber.q() != null ? Long.valueOf(Long.parseLong(fragment.getViewModel().licenseNumber.q())) : null);
+                    estimateRequest.setLicenseNumber(fragment.getViewModel().licenseNumber.getValue() != null ? Long.valueOf(Long.parseLong(fragment.getViewModel().licenseNumber.getValue())) : null);
                 }
 
-                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().rentalContractValue.q()))) {
+                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().rentalContractValue.getValue()))) {
                     // new BigDecimal throws NumberFormatException for text that is not a plain
                     // decimal number.
-                    estimateRequest.setRentalContractValue((BigDecimal) (fragment.getViewModel().rentalContractValue.q() != null ? new BigDecimal(fragment.getViewModel().rentalContractValue.q()) : null));
+                    estimateRequest.setRentalContractValue((BigDecimal) (fragment.getViewModel().rentalContractValue.getValue() != null ? new BigDecimal(fragment.getViewModel().rentalContractValue.getValue()) : null));
                 }
 
                 estimateRequest.setRequestType("RENEWAL");

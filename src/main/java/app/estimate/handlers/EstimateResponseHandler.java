@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import popup.LoadingDialogController;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +55,7 @@ public final class EstimateResponseHandler extends Lambda implements Function1<E
         }
 
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment, BundleBuilder.build(), this.fragment.navOptions);
+            navController.navigate(R.id.confirmationFragment, BundleKt.bundleOf(), this.fragment.navOptions);
         }
         return Unit.INSTANCE;
     }

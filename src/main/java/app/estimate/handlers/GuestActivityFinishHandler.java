@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Guest failure callback. The message it is not used; the loading dialog is closed and the host
  * activity enters its error state.
  */
-public final class GuestActivityFinishHandler extends Lambda implements Function1<String, Unit> {
+public final class GuestActivityFinishHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
     public final EstimateLicenseRenewalGuestFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Observer callback for the guest fragment. It enables or disables the finish button in the
  * favorites bottom bar from the emitted flag.
  */
-public final class GuestFinishButtonEnabled extends Lambda implements Function1<Boolean, Unit> {
+public final class GuestFinishButtonEnabled extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
 
     public final EstimateLicenseRenewalGuestFragment fragment;

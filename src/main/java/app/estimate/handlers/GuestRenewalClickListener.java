@@ -41,16 +41,16 @@ public final class GuestRenewalClickListener implements View.OnClickListener {
                 ElsaRexEstimateRequest estimateRequest = new ElsaRexEstimateRequest(null, null, null, null, null, null, null, null, null, null, 1023, null);
                 // A null value reaches isValidInput as the text "null" through String.valueOf, so
                 // the inner null check is still required.
-                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().licenseNumber.q()))) {
+                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().licenseNumber.getValue()))) {
                     // Long.parseLong throws NumberFormatException for non-numeric text or values
                     // outside long range.
-                    estimateRequest.setLicenseNumber(fragment.getViewModel().licenseNumber.q() != null ? Long.valueOf(Long.parseLong(fragment.getViewModel().licenseNumber.q())) : null);
+                    estimateRequest.setLicenseNumber(fragment.getViewModel().licenseNumber.getValue() != null ? Long.valueOf(Long.parseLong(fragment.getViewModel().licenseNumber.getValue())) : null);
 
                 }
-                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().rentalContractValue.q()))) {
+                if (fragment.isValidInput(String.valueOf(fragment.getViewModel().rentalContractValue.getValue()))) {
                     // new BigDecimal throws NumberFormatException for text that is not a decimal
                     // number.
-                    estimateRequest.setRentalContractValue((BigDecimal) (fragment.getViewModel().rentalContractValue.q() != null ? new BigDecimal(fragment.getViewModel().rentalContractValue.q()) : null));
+                    estimateRequest.setRentalContractValue((BigDecimal) (fragment.getViewModel().rentalContractValue.getValue() != null ? new BigDecimal(fragment.getViewModel().rentalContractValue.getValue()) : null));
                 }
                 estimateRequest.setRequestType("RENEWAL");
                 // The loading dialog shown above is left open here; the guest response and error

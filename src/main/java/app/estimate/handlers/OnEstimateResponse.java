@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import h1.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
 import popup.LoadingDialogController;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class OnEstimateResponse extends kotlin.jvm.internal.Lambda impleme
             if (navController != null) {
                 // This must run after the pop so the confirmation screen is not stacked on the
                 // form.
-                navController.navigate(R.id.confirmationFragment, BundleBuilder.create(), fragment.navOptions);
+                navController.navigate(R.id.confirmationFragment, BundleKt.bundleOf(), fragment.navOptions);
             }
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ import app.renredex.VehicleTypeDialog;
 
 import app.keys.BaseFragment;
 
-import c1.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.requestquestion.RequestQuestionDialog;
 
@@ -76,14 +76,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.new_trade_license:
                         selectLicensePopupFragment.getBinding().firstOption.setBackgroundResource(R.drawable.radio_button);
                         selectLicensePopupFragment.getBinding().secondOption.setBackgroundResource(R.drawable.favrounded);
-                        selectLicensePopupFragment.getBinding().firstOption.setTextColor(ColorResources.getColor(selectLicensePopupFragment.requireActivity(), R.color.bluegreen));
-                        selectLicensePopupFragment.getBinding().secondOption.setTextColor(ColorResources.getColor(selectLicensePopupFragment.requireActivity(), R.color.cool_grey));
+                        selectLicensePopupFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(selectLicensePopupFragment.requireActivity(), R.color.bluegreen));
+                        selectLicensePopupFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(selectLicensePopupFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.trade_license_renewal:
                         selectLicensePopupFragment.getBinding().firstOption.setBackgroundResource(R.drawable.favrounded);
                         selectLicensePopupFragment.getBinding().secondOption.setBackgroundResource(R.drawable.radio_button);
-                        selectLicensePopupFragment.getBinding().secondOption.setTextColor(ColorResources.getColor(selectLicensePopupFragment.requireActivity(), R.color.bluegreen));
-                        selectLicensePopupFragment.getBinding().firstOption.setTextColor(ColorResources.getColor(selectLicensePopupFragment.requireActivity(), R.color.cool_grey));
+                        selectLicensePopupFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(selectLicensePopupFragment.requireActivity(), R.color.bluegreen));
+                        selectLicensePopupFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(selectLicensePopupFragment.requireActivity(), R.color.cool_grey));
 
                         break;
                 }
@@ -95,14 +95,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.question2_1:
                         ((RadioButton) requestQuestionDialog.getBinding().question21).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) requestQuestionDialog.getBinding().question22).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) requestQuestionDialog.getBinding().question21).setTextColor(ColorResources.getColor(requestQuestionDialog.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) requestQuestionDialog.getBinding().question22).setTextColor(ColorResources.getColor(requestQuestionDialog.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) requestQuestionDialog.getBinding().question21).setTextColor(ContextCompat.getColor(requestQuestionDialog.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) requestQuestionDialog.getBinding().question22).setTextColor(ContextCompat.getColor(requestQuestionDialog.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question2_2:
                         ((RadioButton) requestQuestionDialog.getBinding().question21).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) requestQuestionDialog.getBinding().question22).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) requestQuestionDialog.getBinding().question22).setTextColor(ColorResources.getColor(requestQuestionDialog.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) requestQuestionDialog.getBinding().question21).setTextColor(ColorResources.getColor(requestQuestionDialog.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) requestQuestionDialog.getBinding().question22).setTextColor(ContextCompat.getColor(requestQuestionDialog.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) requestQuestionDialog.getBinding().question21).setTextColor(ContextCompat.getColor(requestQuestionDialog.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -130,15 +130,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         registerNumberDialog.getViewModel().answer.accept(false);
                         ((RadioButton) registerNumberDialog.getBinding().question1Yes).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) registerNumberDialog.getBinding().question1No).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) registerNumberDialog.getBinding().question1No).setTextColor(ColorResources.getColor(registerNumberDialog.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) registerNumberDialog.getBinding().question1Yes).setTextColor(ColorResources.getColor(registerNumberDialog.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) registerNumberDialog.getBinding().question1No).setTextColor(ContextCompat.getColor(registerNumberDialog.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) registerNumberDialog.getBinding().question1Yes).setTextColor(ContextCompat.getColor(registerNumberDialog.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question1_yes:
                         registerNumberDialog.getViewModel().answer.accept(true);
                         ((RadioButton) registerNumberDialog.getBinding().question1Yes).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) registerNumberDialog.getBinding().question1No).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) registerNumberDialog.getBinding().question1Yes).setTextColor(ColorResources.getColor(registerNumberDialog.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) registerNumberDialog.getBinding().question1No).setTextColor(ColorResources.getColor(registerNumberDialog.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) registerNumberDialog.getBinding().question1Yes).setTextColor(ContextCompat.getColor(registerNumberDialog.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) registerNumberDialog.getBinding().question1No).setTextColor(ContextCompat.getColor(registerNumberDialog.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -152,14 +152,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.residential:
                         parkingTypeFragment.getBinding().secondOption.setBackgroundResource(R.drawable.radio_button);
                         parkingTypeFragment.getBinding().firstOption.setBackgroundResource(R.drawable.favrounded);
-                        parkingTypeFragment.getBinding().secondOption.setTextColor(ColorResources.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
-                        parkingTypeFragment.getBinding().firstOption.setTextColor(ColorResources.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
+                        parkingTypeFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
+                        parkingTypeFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.commercial:
                         parkingTypeFragment.getBinding().secondOption.setBackgroundResource(R.drawable.favrounded);
                         parkingTypeFragment.getBinding().firstOption.setBackgroundResource(R.drawable.radio_button);
-                        parkingTypeFragment.getBinding().firstOption.setTextColor(ColorResources.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
-                        parkingTypeFragment.getBinding().secondOption.setTextColor(ColorResources.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
+                        parkingTypeFragment.getBinding().firstOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.bluegreen));
+                        parkingTypeFragment.getBinding().secondOption.setTextColor(ContextCompat.getColor(parkingTypeFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -171,15 +171,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         workDetailsFragment.getViewModel().answer.accept("Yes");
                         ((RadioButton) workDetailsFragment.getBinding().noRb).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) workDetailsFragment.getBinding().yesRb).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ColorResources.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ColorResources.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.no_rb:
                         workDetailsFragment.getViewModel().answer.accept("No");
                         ((RadioButton) workDetailsFragment.getBinding().noRb).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) workDetailsFragment.getBinding().yesRb).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ColorResources.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ColorResources.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) workDetailsFragment.getBinding().noRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) workDetailsFragment.getBinding().yesRb).setTextColor(ContextCompat.getColor(workDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -189,18 +189,18 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 switch (randomCheckedId) {
                     case R.id.question1:
                         ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ColorResources.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
                         ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ColorResources.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
                         // itemCode is taken from the button's visible text, so it follows the
                         // label string and the current locale rather than a fixed code.
                         vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question1).getText().toString();
                         break;
                     case R.id.question2:
                         ((RadioButton) vehicleDialogFragment.getBinding().question1).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ColorResources.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question1).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.cool_grey));
                         ((RadioButton) vehicleDialogFragment.getBinding().question2).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ColorResources.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) vehicleDialogFragment.getBinding().question2).setTextColor(ContextCompat.getColor(vehicleDialogFragment.requireActivity(), R.color.bluegreen));
                         vehicleDialogFragment.itemCode = ((RadioButton) vehicleDialogFragment.getBinding().question2).getText().toString();
                         break;
                 }
@@ -214,15 +214,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         basicDetailsFragment.getViewModel().gender.accept("MALE");
                         ((RadioButton) basicDetailsFragment.getBinding().maleRb).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setBackgroundResource(R.drawable.favrounded1);
-                        ((RadioButton) basicDetailsFragment.getBinding().maleRb).setTextColor(ColorResources.getColor(basicDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setTextColor(ColorResources.getColor(basicDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) basicDetailsFragment.getBinding().maleRb).setTextColor(ContextCompat.getColor(basicDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setTextColor(ContextCompat.getColor(basicDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.female_rb:
                         basicDetailsFragment.getViewModel().gender.accept("FEMALE");
                         ((RadioButton) basicDetailsFragment.getBinding().maleRb).setBackgroundResource(R.drawable.favrounded1);
                         ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setTextColor(ColorResources.getColor(basicDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) basicDetailsFragment.getBinding().maleRb).setTextColor(ColorResources.getColor(basicDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) basicDetailsFragment.getBinding().femaleRb).setTextColor(ContextCompat.getColor(basicDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) basicDetailsFragment.getBinding().maleRb).setTextColor(ContextCompat.getColor(basicDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -236,25 +236,25 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.renew_existing_map_radioBtn:
                         ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.resubmit_request_radioBtn:
                         ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
-                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ColorResources.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().requestNewMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().renewExistingMapRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) ownershipMapPopupFragment.getBinding().resubmitRequestRadioBtn).setTextColor(ContextCompat.getColor(ownershipMapPopupFragment.requireActivity(), R.color.bluegreen));
                         break;
                 }
                 break;
@@ -265,14 +265,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.question2_1:
                         requestMapPopupFragment.getBinding().question21.setBackgroundResource(R.drawable.radio_button);
                         requestMapPopupFragment.getBinding().question22.setBackgroundResource(R.drawable.favrounded);
-                        requestMapPopupFragment.getBinding().question21.setTextColor(ColorResources.getColor(requestMapPopupFragment.requireActivity(), R.color.bluegreen));
-                        requestMapPopupFragment.getBinding().question22.setTextColor(ColorResources.getColor(requestMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        requestMapPopupFragment.getBinding().question21.setTextColor(ContextCompat.getColor(requestMapPopupFragment.requireActivity(), R.color.bluegreen));
+                        requestMapPopupFragment.getBinding().question22.setTextColor(ContextCompat.getColor(requestMapPopupFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question2_2:
                         requestMapPopupFragment.getBinding().question21.setBackgroundResource(R.drawable.favrounded);
                         requestMapPopupFragment.getBinding().question22.setBackgroundResource(R.drawable.radio_button);
-                        requestMapPopupFragment.getBinding().question22.setTextColor(ColorResources.getColor(requestMapPopupFragment.requireActivity(), R.color.bluegreen));
-                        requestMapPopupFragment.getBinding().question21.setTextColor(ColorResources.getColor(requestMapPopupFragment.requireActivity(), R.color.cool_grey));
+                        requestMapPopupFragment.getBinding().question22.setTextColor(ContextCompat.getColor(requestMapPopupFragment.requireActivity(), R.color.bluegreen));
+                        requestMapPopupFragment.getBinding().question21.setTextColor(ContextCompat.getColor(requestMapPopupFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -283,14 +283,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.question2_1:
                         applicationTypeDialog.getBinding().question21.setBackgroundResource(R.drawable.radio_button);
                         applicationTypeDialog.getBinding().question22.setBackgroundResource(R.drawable.favrounded);
-                        applicationTypeDialog.getBinding().question21.setTextColor(ColorResources.getColor(applicationTypeDialog.requireActivity(), R.color.bluegreen));
-                        applicationTypeDialog.getBinding().question22.setTextColor(ColorResources.getColor(applicationTypeDialog.requireActivity(), R.color.cool_grey));
+                        applicationTypeDialog.getBinding().question21.setTextColor(ContextCompat.getColor(applicationTypeDialog.requireActivity(), R.color.bluegreen));
+                        applicationTypeDialog.getBinding().question22.setTextColor(ContextCompat.getColor(applicationTypeDialog.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question2_2:
                         applicationTypeDialog.getBinding().question21.setBackgroundResource(R.drawable.favrounded);
                         applicationTypeDialog.getBinding().question22.setBackgroundResource(R.drawable.radio_button);
-                        applicationTypeDialog.getBinding().question22.setTextColor(ColorResources.getColor(applicationTypeDialog.requireActivity(), R.color.bluegreen));
-                        applicationTypeDialog.getBinding().question21.setTextColor(ColorResources.getColor(applicationTypeDialog.requireActivity(), R.color.cool_grey));
+                        applicationTypeDialog.getBinding().question22.setTextColor(ContextCompat.getColor(applicationTypeDialog.requireActivity(), R.color.bluegreen));
+                        applicationTypeDialog.getBinding().question21.setTextColor(ContextCompat.getColor(applicationTypeDialog.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -304,15 +304,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         propertyDetailsFragment.getViewModel().buildingType.accept("1");
                         ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setTextColor(ColorResources.getColor(propertyDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setTextColor(ColorResources.getColor(propertyDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setTextColor(ContextCompat.getColor(propertyDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setTextColor(ContextCompat.getColor(propertyDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.property_details_add_extension_rb:
                         propertyDetailsFragment.getViewModel().buildingType.accept("2");
                         ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setTextColor(ColorResources.getColor(propertyDetailsFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setTextColor(ColorResources.getColor(propertyDetailsFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsAddExtensionRb).setTextColor(ContextCompat.getColor(propertyDetailsFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) propertyDetailsFragment.getBinding().propertyDetailsNewBuildingRb).setTextColor(ContextCompat.getColor(propertyDetailsFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -326,15 +326,15 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         electricityBottomSheetFragment.isEnabled = false;
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setTextColor(ColorResources.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setTextColor(ColorResources.getColor(electricityBottomSheetFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question1_yes:
                         electricityBottomSheetFragment.isEnabled = true;
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setTextColor(ColorResources.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setTextColor(ColorResources.getColor(electricityBottomSheetFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;
@@ -477,14 +477,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.question2_1:
                         ((RadioButton) generalQuestionFragment.getBinding().question21).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) generalQuestionFragment.getBinding().question22).setBackgroundResource(R.drawable.favrounded);
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ColorResources.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ColorResources.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
                         break;
                     case R.id.question2_2:
                         ((RadioButton) generalQuestionFragment.getBinding().question21).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) generalQuestionFragment.getBinding().question22).setBackgroundResource(R.drawable.radio_button);
-                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ColorResources.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
-                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ColorResources.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
+                        ((RadioButton) generalQuestionFragment.getBinding().question22).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.bluegreen));
+                        ((RadioButton) generalQuestionFragment.getBinding().question21).setTextColor(ContextCompat.getColor(generalQuestionFragment.requireActivity(), R.color.cool_grey));
                         break;
                 }
                 break;

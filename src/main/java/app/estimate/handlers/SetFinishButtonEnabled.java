@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Observer callback that enables or disables the finish button in the favorites bottom bar,
  * following the emitted flag.
  */
-public final class SetFinishButtonEnabled extends Lambda implements Function1<Boolean, Unit> {
+public final class SetFinishButtonEnabled extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
 
     public final EstimateLicenseRenewalFragment fragment;

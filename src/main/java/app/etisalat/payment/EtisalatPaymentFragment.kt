@@ -36,7 +36,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
         viewModel.resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create()
         activity?.let {
-            androidx.navigation.Navigation.a(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
+            androidx.navigation.Navigation.findNavController(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
         }
     }
 
@@ -59,7 +59,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             // Step 1 is pushed before opening the quick pay screen, so that screen starts from
             // that step.
             viewModel.stepRelay.accept(1)
-            androidx.navigation.Navigation.a(
+            androidx.navigation.Navigation.findNavController(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
             ).l(
@@ -120,7 +120,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         }
         // A pending add or edit shows its message here once, and the action is then reset to
         // DEFAULT so it does not repeat. A delete is reset without a message.
-        when (viewModel.rechargeAction.q()) {
+        when (viewModel.rechargeAction.getValue()) {
             RechargeAction.ADD_RECHARGE -> {
                 showMessage(
                     getString(R.string.account_added_successfully_recharge),
@@ -151,7 +151,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
 
         (activity as? BaseActivity)?.let {
             viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
-            androidx.navigation.Navigation.a(
+            androidx.navigation.Navigation.findNavController(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
             ).l(
@@ -173,7 +173,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
      */
     override fun onResume() {
         super.onResume()
-        when (viewModel.rechargeAction.q()) {
+        when (viewModel.rechargeAction.getValue()) {
             RechargeAction.ADD_RECHARGE, RechargeAction.EDIT_RECHARGE, RechargeAction.DELETE_RECHARGE -> {
                 viewModel.apply {
                     viewModel.accountsResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -182,12 +182,12 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             }
 
             else -> {
-                if (viewModel.accountsResult.q() == null && viewModel.accountsError.q() == null) {
+                if (viewModel.accountsResult.getValue() == null && viewModel.accountsError.getValue() == null) {
                     this.fetchAccounts()
                 }
             }
         }
-        when (viewModel.rechargeAction.q()) {
+        when (viewModel.rechargeAction.getValue()) {
             RechargeAction.ADD_RECHARGE, RechargeAction.EDIT_RECHARGE, RechargeAction.DELETE_RECHARGE -> {
                 this.fetchAccounts()
             }
@@ -197,13 +197,13 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             }
         }
         // New observers are created and registered on every resume.
-        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<AllAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.disposables.Disposable<AllAccountsResponse>(
             { response -> showAccounts(response) },
             { error -> error.printStackTrace() }
         )
         viewModel.accountsResult.b(accountsObserver)
-        compositeDisposable.b(accountsObserver)
-        val errorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
+        compositeDisposable.add(accountsObserver)
+        val errorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
             { message ->
                 if (message.isNotEmpty()) {
                     showSingleButton()
@@ -213,16 +213,16 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             { error -> error.printStackTrace() }
         )
         viewModel.accountsError.b(errorObserver)
-        compositeDisposable.b(errorObserver)
+        compositeDisposable.add(errorObserver)
 
-        if (viewModel.accountsResult.q() != null || viewModel.accountsError.q() != null) {
-            if (viewModel.accountsError.q() == null) {
-                viewModel.accountsError.q()?.takeIf { it.isNotEmpty() }?.run {
+        if (viewModel.accountsResult.getValue() != null || viewModel.accountsError.getValue() != null) {
+            if (viewModel.accountsError.getValue() == null) {
+                viewModel.accountsError.getValue()?.takeIf { it.isNotEmpty() }?.run {
                     showSingleButton()
                     savedAccountsRechargeFragment.showServerDown(this) { fetchAccounts() }
                 }
             } else {
-                viewModel.accountsResult.q()?.run {
+                viewModel.accountsResult.getValue()?.run {
                     viewModel.accountsError.accept("")
                     this@EtisalatPaymentFragment.showAccounts(this)
                 }

@@ -21,7 +21,7 @@ public final class AmountChangeHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String amount = (String) obj;
         int i = EtQuickPayFragment.DEFAULT_PARAM;
         this.fragment.selectAmount(amount);

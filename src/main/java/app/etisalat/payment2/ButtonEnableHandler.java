@@ -25,7 +25,7 @@ public final class ButtonEnableHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Skipped when the fragment is detached, so a late value leaves the button as it was.

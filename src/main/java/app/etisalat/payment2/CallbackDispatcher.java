@@ -42,120 +42,120 @@ public final class CallbackDispatcher implements Consumer, Function {
             case 0: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 1: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 2: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 3: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 4: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 5: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 6: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 7: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 8: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             }
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             case 28:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.W(obj);
+                function1.invoke(obj);
                 return;
         }
     }
@@ -172,19 +172,19 @@ public final class CallbackDispatcher implements Consumer, Function {
         switch (i) {
             case 12:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(obj);
+                return (Boolean) tmp0.invoke(obj);
             case 14:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(obj);
+                return (Boolean) tmp0.invoke(obj);
             case 17:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(obj);
+                return (Boolean) tmp0.invoke(obj);
             case 19:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(obj);
+                return (Boolean) tmp0.invoke(obj);
             default:
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(obj);
+                return (Boolean) tmp0.invoke(obj);
         }
     }
 }

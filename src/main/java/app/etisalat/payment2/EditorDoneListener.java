@@ -43,7 +43,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
             if (Intrinsics.areEqual(fragment.accountNumberField, editText)) {
                 Function0 function0 = this.onDone;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (view != null && view.isFocused()) {
                 Function0 function0 = this.onKeyboardHidden;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class ProceedClickHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Only the save-transaction step is reset, so calling this during validation is a no-op.
         if (etQuickPayFragment.getViewModel().apiCallType.getValue() == ApiCallType.SAVE_TRANSACTION_API) {

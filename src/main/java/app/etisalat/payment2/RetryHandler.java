@@ -21,7 +21,7 @@ public final class RetryHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String message = (String) obj;
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Loading is hidden only while the fragment is attached.

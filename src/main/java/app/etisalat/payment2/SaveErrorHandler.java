@@ -27,7 +27,7 @@ public final class SaveErrorHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorCommonDTOProperty errorCommonDTOProperty = (ErrorCommonDTOProperty) obj;
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn().hideLoader();

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segme
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import h1.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         NavController navController;
         SaveTransactionResponseEt saveTransactionResponseEt = (SaveTransactionResponseEt) obj;
         EtQuickPayFragment etQuickPayFragment = this.fragment;
@@ -63,12 +63,12 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
             DataSaveTransactionResponseEt data = saveTransactionResponseEt.getData();
             constants.setServiceNumber(String.valueOf(data != null ? data.getTransactionSeq() : null));
             // Passes the payment nav host id to the summary under the key hostId.
-            Bundle b = BundleBuilder.bundleOf(new Pair("hostId", Integer.valueOf(R.id.etisalat_payment_nav_host_fragment)));
+            Bundle b = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.etisalat_payment_nav_host_fragment)));
             FragmentActivity activity = etQuickPayFragment.getActivity();
             // With no activity or no nav controller, nothing navigates. The process name and
             // service number are already stored by then.
             if (activity != null) {
-                navController = Navigation.a(activity, R.id.etisalat_payment_nav_host_fragment);
+                navController = Navigation.findNavController(activity, R.id.etisalat_payment_nav_host_fragment);
             } else {
                 navController = null;
             }

@@ -23,7 +23,7 @@ public final class ServiceTypesHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         ServiceTypesResponse serviceTypesResponse = (ServiceTypesResponse) obj;
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Loading is hidden before populating, with no isAdded check.

@@ -27,7 +27,7 @@ public final class ValidationResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         int color;

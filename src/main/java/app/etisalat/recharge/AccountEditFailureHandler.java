@@ -17,7 +17,7 @@ public final class AccountEditFailureHandler extends kotlin.jvm.internal.Lambda 
      * code, including null, stores status in Constants and shows it on receiptStatus.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         EditAccountResponse response = (EditAccountResponse) value;
         if (response != null) {
             Integer code = response.getCode();

@@ -18,7 +18,7 @@ public final class AccountEditResponseHandler extends kotlin.jvm.internal.Lambda
      * shows it on confirmInput.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         EditAccountResponse response = (EditAccountResponse) value;
         if (response != null) {
             Integer code = response.getCode();

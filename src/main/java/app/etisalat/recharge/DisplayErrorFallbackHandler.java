@@ -15,7 +15,7 @@ public final class DisplayErrorFallbackHandler extends kotlin.jvm.internal.Lambd
      * Shows the shared Constants error text on balanceStatus; the Throwable's message is not used.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.balanceStatus.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

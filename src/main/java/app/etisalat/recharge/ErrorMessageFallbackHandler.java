@@ -15,7 +15,7 @@ public final class ErrorMessageFallbackHandler extends kotlin.jvm.internal.Lambd
      * Shows the shared Constants error text on confirmInput; the Throwable's message is not used.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.confirmInput.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
      * non-Throwable value fails the cast.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.confirmInput.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class FailureErrorHandler extends kotlin.jvm.internal.Lambda implem
      * Shows the shared Constants error text on receiptStatus; the Throwable's message is not used.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.receiptStatus.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ResponseDataHandler extends kotlin.jvm.internal.Lambda implem
      * data becomes "null".
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         EditAccountResponse response = (EditAccountResponse) value;
         if (response != null) {
             this.viewModel.paymentStatus.accept(String.valueOf(response.getData()));

@@ -32,156 +32,156 @@ public final class ScreenTagDispatcher implements Consumer {
     public final void accept(Object t) {
         switch (tag) {
             case 0: {
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 1: {
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 2: {
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 3: {
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 4: {
                 // Tags 4 to 8 read EtAddFragment.INITIAL_INDEX.
                 int value = EtAddFragment.INITIAL_INDEX;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 5: {
                 int value = EtAddFragment.INITIAL_INDEX;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 6: {
                 int value = EtAddFragment.INITIAL_INDEX;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 7: {
                 int value = EtAddFragment.INITIAL_INDEX;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 8: {
                 int value = EtAddFragment.INITIAL_INDEX;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 9: {
                 // Tags 9 to 13 read EtEditAndDeleteFragment.ZERO_VALUE.
                 int value = EtEditAndDeleteFragment.ZERO_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 10: {
                 int value = EtEditAndDeleteFragment.ZERO_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 11: {
                 int value = EtEditAndDeleteFragment.ZERO_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 12: {
                 int value = EtEditAndDeleteFragment.ZERO_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 13: {
                 int value = EtEditAndDeleteFragment.ZERO_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 14: {
                 // Tags 14 to 18 read EtisalatAccountDetailsFragment.INITIAL_VALUE.
                 int value = EtisalatAccountDetailsFragment.INITIAL_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 15: {
                 int value = EtisalatAccountDetailsFragment.INITIAL_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 16: {
                 int value = EtisalatAccountDetailsFragment.INITIAL_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 17: {
                 int value = EtisalatAccountDetailsFragment.INITIAL_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 18: {
                 int value = EtisalatAccountDetailsFragment.INITIAL_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 19: {
                 // Tags 19 to 24 read etisalat.payment.EtisalatPaymentFragment, the imported class.
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 20: {
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 21: {
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 22: {
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 23: {
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 24: {
                 int value = EtisalatPaymentFragment.DEFAULT_VALUE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 25: {
                 // Tags 25 to 28 read a different class that has the same simple name. Keep the
                 // full package name so that it does not resolve to the imported one.
                 int value = app.etisalat.payment.EtisalatPaymentFragment.INITIAL_STATE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 26: {
                 int value = app.etisalat.payment.EtisalatPaymentFragment.INITIAL_STATE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 27: {
                 int value = app.etisalat.payment.EtisalatPaymentFragment.INITIAL_STATE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             case 28: {
                 int value = app.etisalat.payment.EtisalatPaymentFragment.INITIAL_STATE;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
             default: {
                 // Any tag not listed reads EtQuickPayFragment.DEFAULT_PARAM.
                 int value = EtQuickPayFragment.DEFAULT_PARAM;
-                handler.W(t);
+                handler.invoke(t);
                 return;
             }
         }

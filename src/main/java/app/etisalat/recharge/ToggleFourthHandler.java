@@ -14,7 +14,7 @@ public final class ToggleFourthHandler extends kotlin.jvm.internal.Lambda implem
      * Relays the emitted Boolean to loading unchanged. Any other type fails the cast.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Boolean flag = (Boolean) value;
         this.viewModel.loading.accept(flag);
         return kotlin.Unit.INSTANCE;

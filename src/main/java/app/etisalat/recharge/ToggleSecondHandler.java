@@ -14,7 +14,7 @@ public final class ToggleSecondHandler extends kotlin.jvm.internal.Lambda implem
      * Relays the emitted Boolean to submitEnabled unchanged. Any other type fails the cast.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Boolean flag = (Boolean) value;
         this.viewModel.submitEnabled.accept(flag);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class ToggleThirdHandler extends kotlin.jvm.internal.Lambda impleme
      * Relays the emitted Boolean to accountsLoading unchanged. Any other type fails the cast.
      */
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         Boolean flag = (Boolean) value;
         this.viewModel.accountsLoading.accept(flag);
         return kotlin.Unit.INSTANCE;

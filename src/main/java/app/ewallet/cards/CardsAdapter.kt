@@ -13,7 +13,7 @@ import app.ui.binding2.WalletCardItemBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
 import glideapp.GlideRequestBuilder
 import imageloading.GlideManagerProvider
-import v3.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.Locale
 
 /**
@@ -53,7 +53,7 @@ class CardsAdapter(cards: ArrayList<CardsItem>?) :
                 ?.init(holder.binding.imgCard.context)?.glideRequest
             val requestBuilder =
                 glideRequest?.load(Uri.parse(cardsItem.cardIcon)) as GlideRequestBuilder?
-            requestBuilder?.f(l_2.b)?.into(holder.binding.imgCard)
+            requestBuilder?.f(DiskCacheStrategy.b)?.into(holder.binding.imgCard)
         }
         // Keeps the last four characters of cardMask, so "411111******1234" gives "1234". A mask
         // shorter than four characters throws.

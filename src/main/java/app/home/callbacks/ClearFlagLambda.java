@@ -12,8 +12,8 @@ public final class ClearFlagLambda extends kotlin.jvm.internal.Lambda implements
      * Sets the shared flag's q back to false each time it runs.
      */
     @Override
-    public final Object a() {
-        flag.q = false;
+    public final Object invoke() {
+        flag.element = false;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets favorites be reordered by dragging. Starting a drag stops the wiggle and raises the card,
  * and releasing it sets the elevations back to zero.
  */
-public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_2.g_2 {
+public final class FavoritesDragCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final FavoritesDraggableFragment fragment;
 
     @Override

@@ -25,7 +25,7 @@ public final class FilterRequiredActionsLambda extends kotlin.jvm.internal.Lambd
      * is left as it is.
      */
     @Override
-    public final Object j(Object selectedFilter, Object selectedFilters) {
+    public final Object invoke(Object selectedFilter, Object selectedFilters) {
         String selectedFilterStr = (String) selectedFilter;
         List selectedFiltersList = (List) selectedFilters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilterStr, "selectedFilter");

@@ -15,7 +15,7 @@ public final class HomeRefreshLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeMainFragment.refreshHome(fragment);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class HomeReloadLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeMainFragment.refreshHome(fragment);
         return kotlin.Unit.INSTANCE;
     }

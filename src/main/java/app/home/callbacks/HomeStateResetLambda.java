@@ -16,7 +16,7 @@ public final class HomeStateResetLambda extends kotlin.jvm.internal.Lambda imple
      * start on a new relay.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = HomeMainFragment.staticMarker;
         fragment.pendingReset = null;
         HomeMainViewModel vm = fragment.getHomeViewModel();

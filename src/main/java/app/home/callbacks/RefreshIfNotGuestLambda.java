@@ -18,7 +18,7 @@ public final class RefreshIfNotGuestLambda extends kotlin.jvm.internal.Lambda im
      * guests it never loads, whatever the refresh flag says.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE);
         if (!isGuest && this.refresh) {
             int i = RequiredActionsFragment.staticMarker;

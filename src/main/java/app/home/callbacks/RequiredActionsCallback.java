@@ -29,6 +29,7 @@ import java.util.List;
 import unnamed.RequiredActionAccountData;
 import unnamed.RequiredActionFilterData;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
 /**
  * Routes required-action and platform events from the home screen to the activity list, a process,
@@ -88,7 +89,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     vm2.statusTextSubject = relay2;
 
                     FragmentActivity activity2 = home.getActivity();
-                    androidx.navigation.NavController navController = activity2 != null ? androidx.navigation.Navigation.a(activity2, R.id.nav_host_fragment) : null;
+                    androidx.navigation.NavController navController = activity2 != null ? androidx.navigation.Navigation.findNavController(activity2, R.id.nav_host_fragment) : null;
                     if (navController != null) {
                         navController.l(R.id.allActivityFragment, null, home.navOptions);
                     }
@@ -155,7 +156,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         String code = String.valueOf(platform.getAccessLevel());
         int i = HomeMainFragment.staticMarker;
         HomeMainFragment home = fragment;
-        m2.a prefs = null;
+        androidx.security.crypto.EncryptedSharedPreferences prefs = null;
         Context ctx = home.getContext();
         if (ctx != null) {
             prefs = DeepLinkRouter.getPreferences(ctx);
@@ -217,9 +218,9 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
             kotlin.Pair<String, Object> pair3 = new kotlin.Pair<>("showNotifications", Boolean.FALSE);
             kotlin.Pair<String, Object> pair4 = new kotlin.Pair<>("showInfo", Boolean.FALSE);
             kotlin.Pair<String, Object>[] pairs = new kotlin.Pair[]{pair0, pair1, pair2, pair3, pair4};
-            Bundle bundle = h1.e_2.b(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             FragmentActivity activity = home.getActivity();
-            androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
+            androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
             if (navController != null) {
                 navController.l(R.id.homeWebViewFragment, bundle, home.navOptions);
             }
@@ -256,7 +257,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // Dismissing the platform list opens the full required-actions list.
         HomeMainFragment home = fragment;
         FragmentActivity activity = home.getActivity();
-        androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
+        androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
         if (navController != null) {
             navController.l(R.id.requiredActionsFragment, null, home.navOptions);
         }

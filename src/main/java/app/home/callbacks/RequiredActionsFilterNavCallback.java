@@ -65,7 +65,7 @@ public final class RequiredActionsFilterNavCallback implements ShimmerBaseFragme
 
         // Without an activity there is no controller, and no navigation happens.
         if (context!=null){
-            controller = androidx.navigation.Navigation.a(context, R.id.nav_host_fragment);
+            controller = androidx.navigation.Navigation.findNavController(context, R.id.nav_host_fragment);
         } else{
             controller = null;
         }

@@ -48,7 +48,7 @@ public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object W(Object p) {
+    public final Object invoke(Object p) {
         Resource wrapper = (Resource)p;
         // Progress results change nothing. Only Success and Failure update the screen.
         if (!(wrapper instanceof Resource.Progress)){

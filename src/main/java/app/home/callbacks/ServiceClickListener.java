@@ -41,7 +41,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 FragmentActivity activity = home.getActivity();
                 // With no attached activity there is no navController, and the click does nothing.
-                navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
+                navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
                 if (navController != null) {
                     navController.l(R.id.favoritesDraggableFragment, null, home.navOptions);
                 }

@@ -18,7 +18,7 @@ public final class StopRefreshLambda extends kotlin.jvm.internal.Lambda implemen
      * replaces refreshRelay with a fresh one.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         HomeMainFragment home = fragment;
         home.isRefreshing = false;
         ActiveDetailsItemBinding activeDetailsItemBinding = home.binding;

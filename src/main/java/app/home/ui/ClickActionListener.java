@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
-import h1.e_2;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // ID is always sent. Label and icon are added only when the screen's title and
                 // subtitle are non-empty and not the literal string "null", so the destination may
                 // receive neither.
-                Bundle bundle = e_2.b(new Pair<>("ID", ID));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("ID", ID));
                 String titleText = fragment.titleText;
                 boolean z = true;
                 if (titleText == null || titleText.length() == 0) {

@@ -87,7 +87,7 @@ class ClickDispatcher(
             val navController = (activity as MainActivity).navController
             // With no controller on the activity, only the fade happens.
             if (navController != null) {
-            navController.n()
+            navController.navigateUp()
         }
     }
         2 -> {
@@ -130,7 +130,7 @@ class ClickDispatcher(
             (binding.amountView as CoordinatorLayout).animate().alpha(0.0f).setDuration(300L).withEndAction(HideBottomSheetRunnable(binding, 0)).start()
             val navController = (activity as MainActivity).navController
             if (navController != null) {
-                navController.n()
+                navController.navigateUp()
             }
         }
         6 -> {

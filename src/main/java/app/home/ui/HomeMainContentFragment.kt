@@ -191,7 +191,7 @@ open class HomeMainContentFragment : BaseFragment() {
                                 val hasNotification = resource.data?.data?.isNotification ?: return@observe
 
                                 // Badge views change only when isGuest() is exactly false.
-                                if (Constants.isGuest() == false) {
+                                if (Constants.isGuest == false) {
                                     if (count > 0) {
                                         binding.favouritesLayout.visibility = View.VISIBLE
                                         binding.favouritesCountText.visibility = View.VISIBLE
@@ -202,7 +202,7 @@ open class HomeMainContentFragment : BaseFragment() {
                                     binding.favouritesCountText.text = count.toString()
 
 
-                                    binding.notificationImg.visibility = if (Constants.isGuest() == true) {
+                                    binding.notificationImg.visibility = if (Constants.isGuest == true) {
                                         View.GONE
                                     } else {
                                         View.VISIBLE
@@ -210,7 +210,7 @@ open class HomeMainContentFragment : BaseFragment() {
 
                                     // The badge needs both a signed-in user and a pending
                                     // notification.
-                                    binding.notificationBadge.visibility = if (Constants.isGuest() == true || !hasNotification) {
+                                    binding.notificationBadge.visibility = if (Constants.isGuest == true || !hasNotification) {
                                         View.GONE
                                     } else {
                                         View.VISIBLE

@@ -34,13 +34,13 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
      * whenever the app language is not English.
      */
     public final void showShimmerLoading(ScreenBinding3 screenBinding3) {
-        int shimmerColor = c1.a.d_2.a(requireContext(), R.color.hue_grey_200);
+        int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_200);
 
         MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
         ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.VISIBLE);
         ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setShimmerColor(shimmerColor);
         ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).c();
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).startShimmerAnimation();
         ((RecyclerView) screenBinding3.recyclerView).setVisibility(View.GONE);
         ((StatusViewsBinding) screenBinding3.statusViews).statusLayout.setVisibility(View.GONE);
     }
@@ -54,7 +54,7 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
         MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
         ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.GONE);
         ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).c();
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).startShimmerAnimation();
     }
 
     public final void showServerDownError(ScreenBinding3 screenBinding3, Function0<Unit> onRetry) {

@@ -16,8 +16,6 @@ import app.ui.binding2.BottomButtonBinding;
 import app.ui.binding2.ChipStatusShimmerBinding;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ShimmerBinding;
-import app.viewmodel.ViewModelOwnerHelpers;
-
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel;
@@ -62,7 +60,7 @@ public class ServiceListFragment extends BaseFragment {
      * hue_grey_200 color. Their animation runs reversed whenever the app language is not English.
      */
     public final void showShimmerLoading(MultiLayoutBinding multiLayoutBinding) {
-        int shimmerColor = c1.a.d_2.a(requireContext(), R.color.hue_grey_200);
+        int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_200);
         ChipStatusShimmerBinding chipStatusShimmerBinding = (ChipStatusShimmerBinding) multiLayoutBinding.shimmerFiltersLayout;
         chipStatusShimmerBinding.shimmerContainer.setVisibility(View.VISIBLE);
         ShimmerBinding shimmerBinding = (ShimmerBinding) multiLayoutBinding.searchFilterShimmerLayout;
@@ -75,7 +73,7 @@ public class ServiceListFragment extends BaseFragment {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.setShimmerColor(shimmerColor);
             shimmerLayout.setAnimationReversed(!Constants.INSTANCE.isEnglish());
-            shimmerLayout.c();
+            shimmerLayout.startShimmerAnimation();
         }
     }
 
@@ -89,7 +87,7 @@ public class ServiceListFragment extends BaseFragment {
         chipStatusShimmerBinding.secondChipShimmer.d();
         chipStatusShimmerBinding.thirdChipShimmer.d();
         ShimmerBinding shimmerBinding = (ShimmerBinding) multiLayoutBinding.searchFilterShimmerLayout;
-        shimmerBinding.shimmerLayout.d();
+        shimmerBinding.shimmerLayout.stopShimmerAnimation();
         chipStatusShimmerBinding.shimmerContainer.setVisibility(View.GONE);
         shimmerBinding.shimmerContainer.setVisibility(View.GONE);
     }
@@ -127,7 +125,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -141,7 +139,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -155,7 +153,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -173,7 +171,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 
@@ -187,7 +185,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -201,7 +199,7 @@ public class ServiceListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelOwnerHelpers.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -393,7 +393,7 @@ open class ServicesNavigationScreen : BaseFragment() {
                                 binding.amountView.visibility = View.GONE
                             }
                             .start()
-                        activity.navController?.n()
+                        activity.navController?.navigateUp()
                     }
                 }
             )

@@ -7,7 +7,6 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitUpdateRequest;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
 
-import app.api.ApiRequestFactory;
 
 import app.network.e_2;
 
@@ -28,7 +27,7 @@ public final class ScheduledHousingApi implements HousingApiAsync {
      * Only the factory and scheduler are kept. Each method calls the wrapped api anew, so nothing
      * here is cached between calls.
      */
-    public ScheduledHousingApi(ApiRequestFactory apiRequestFactory, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public ScheduledHousingApi(HousingApi apiRequestFactory, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = apiRequestFactory;
         this.scheduler = scheduler;
     }

@@ -19,7 +19,7 @@ public final class ApplicantApplicationHandler extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         ApplicationOfApplicantResponse applicationData = (ApplicationOfApplicantResponse) viewState;
         // A null response emits nothing.
         if (applicationData != null) {

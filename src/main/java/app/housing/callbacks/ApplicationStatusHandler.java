@@ -19,7 +19,7 @@ public final class ApplicationStatusHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         ApplicationMainStatusResponse applicationMainStatusResponse = (ApplicationMainStatusResponse) viewState;
         // A null response emits nothing at all.
         if (applicationMainStatusResponse != null) {

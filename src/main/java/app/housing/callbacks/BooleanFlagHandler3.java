@@ -14,7 +14,7 @@ public final class BooleanFlagHandler3 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         // The value must be a Boolean or null, otherwise the cast throws.
         Boolean bool = (Boolean) viewState;
         viewModel.booleanFlag3.accept(bool);

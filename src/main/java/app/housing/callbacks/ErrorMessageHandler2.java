@@ -16,7 +16,7 @@ public final class ErrorMessageHandler2 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }

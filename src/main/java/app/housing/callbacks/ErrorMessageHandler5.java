@@ -15,7 +15,7 @@ public final class ErrorMessageHandler5 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         // The incoming value must be a Throwable or null, or the cast throws ClassCastException.
         Throwable error = (Throwable) viewState;
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());

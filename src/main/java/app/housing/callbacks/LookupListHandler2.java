@@ -20,7 +20,7 @@ public final class LookupListHandler2 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object viewState) {
+    public final Object invoke(Object viewState) {
         LookupResponseDH lookupResponseDH = (LookupResponseDH) viewState;
         // A null response emits nothing.
         if (lookupResponseDH != null) {

@@ -8,7 +8,7 @@ object MissingAttachmentCount : (Array<Any?>) -> Boolean {
     override fun invoke(args: Array<Any?>): Boolean {
         val isEdit = args[0] as Boolean
         val optionalAttachmentList = args[1] as List<*>?
-        val isOptionalMandatory = if (Constants.isDH002()) {
+        val isOptionalMandatory = if (Constants.isDH002) {
             optionalAttachmentList?.count {
                 it as AttachmentItemDH
                 it.byteArray == null && it.attachmentURL.isNullOrEmpty() && it.isMandatory() == 1

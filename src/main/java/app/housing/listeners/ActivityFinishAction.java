@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Closes the whole host activity, not just this fragment.
  */
-public final class ActivityFinishAction extends Lambda implements Function0<Unit> {
+public final class ActivityFinishAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final PersonalInfoFragment fragment;
 
     public ActivityFinishAction(PersonalInfoFragment personalInfoFragment) {

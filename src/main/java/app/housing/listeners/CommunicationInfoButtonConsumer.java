@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Enables or disables the finish button from a Boolean. A null value is ignored and the button
  * keeps its current state.
  */
-public final class CommunicationInfoButtonConsumer extends Lambda implements Function1<Boolean, Unit> {
+public final class CommunicationInfoButtonConsumer extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final CommunicationInfoFragment fragment;
 
     public CommunicationInfoButtonConsumer(CommunicationInfoFragment communicationInfoFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Ends the whole host activity, not just this fragment. requireActivity throws if the fragment is
  * already detached.
  */
-public final class EmploymentInfoFinishAction extends Lambda implements Function0<Unit> {
+public final class EmploymentInfoFinishAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
     public final EmploymentInfoFragment fragment;
 
     public EmploymentInfoFinishAction(EmploymentInfoFragment employmentInfoFragment) {

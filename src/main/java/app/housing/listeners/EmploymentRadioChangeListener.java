@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c1.a;
+import androidx.core.content.ContextCompat;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment;
@@ -66,18 +66,18 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                     // All four employer fields feed the combined validity stream, and
                     // BooleanFlagHandler3 writes the result into the model.
                     io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.employmentSector, model.employerName, model.incomeAmount, model.jobTitle};
-                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FragmentCallbackAdapter(5, EmploymentFieldsValidator.INSTANCE));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new FragmentCallbackAdapter(6, new BooleanFlagHandler3(model)));
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new FragmentCallbackAdapter(5, EmploymentFieldsValidator.INSTANCE));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new FragmentCallbackAdapter(6, new BooleanFlagHandler3(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription belongs to the model's composite, not to this listener or
                     // the fragment.
-                    compositeDisposable.b(subscription);
+                    compositeDisposable.add(subscription);
                     fragment.updateTotalIncome();
                     ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setBackgroundResource(R.drawable.radio_button);
                     ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                    ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                    ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                    ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                    ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                     return;
                 }
                 // Not employed means employmentType "2". unemploymentType is not written here
@@ -89,11 +89,11 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                 // The unemployed form is judged only on type, income and details; employer fields
                 // no longer count.
                 io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.unemploymentType, model.incomeAmount, model.unemploymentDetails};
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FragmentCallbackAdapter(7, UnemploymentFieldsValidator.INSTANCE));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new FragmentCallbackAdapter(8, new ForwardBooleanHandler(model)));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new FragmentCallbackAdapter(7, UnemploymentFieldsValidator.INSTANCE));
+                io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new FragmentCallbackAdapter(8, new ForwardBooleanHandler(model)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(subscription);
+                compositeDisposable.add(subscription);
                 fragment.updateTotalIncome();
                 // check() fires the group's change listener, so these defaults go through the
                 // normal selection path. If the button is already checked, no event fires.
@@ -107,8 +107,8 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                 radioGroup3.check(R.id.dh_social_service_yes_radioBtn);
                 ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setBackgroundResource(R.drawable.radio_button);
                 ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                 return;
             case 1:
                 int i3 = EmploymentInfoFragment.INITIAL_VALUE;
@@ -125,16 +125,16 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                     ((LinearLayout) fragment.getBinding().retiredDetailsLayout).setVisibility(View.GONE);
                     ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setBackgroundResource(R.drawable.radio_button);
                     ((RadioButton) fragment.getBinding().retiredRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                    ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                    ((RadioButton) fragment.getBinding().retiredRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                    ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                    ((RadioButton) fragment.getBinding().retiredRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                     return;
                 }
                 fragment.getViewModel().unemploymentType.accept("3");
                 ((LinearLayout) fragment.getBinding().retiredDetailsLayout).setVisibility(View.VISIBLE);
                 ((RadioButton) fragment.getBinding().retiredRadioBtn).setBackgroundResource(R.drawable.radio_button);
                 ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                ((RadioButton) fragment.getBinding().retiredRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                ((RadioButton) fragment.getBinding().retiredRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                ((RadioButton) fragment.getBinding().unemploymentRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                 return;
             default:
                 int i2 = EmploymentInfoFragment.INITIAL_VALUE;
@@ -151,16 +151,16 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                     fragment.getBinding().socialServiceDetailsLayout.setVisibility(View.VISIBLE);
                     ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setBackgroundResource(R.drawable.radio_button);
                     ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                    ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                    ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                    ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                    ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                     return;
                 }
                 fragment.getViewModel().socialServiceType.accept("0");
                 fragment.getBinding().socialServiceDetailsLayout.setVisibility(View.GONE);
                 ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setBackgroundResource(R.drawable.radio_button);
                 ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setBackgroundResource(R.drawable.favrounded);
-                ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.bluegreen));
-                ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setTextColor(a.b(fragment.requireActivity(), R.color.cool_grey));
+                ((RadioButton) fragment.getBinding().socialServiceNoRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.bluegreen));
+                ((RadioButton) fragment.getBinding().socialServiceYesRadioBtn).setTextColor(ContextCompat.getColor(fragment.requireActivity(), R.color.cool_grey));
                 return;
         }
     }

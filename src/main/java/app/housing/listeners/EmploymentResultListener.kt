@@ -1,7 +1,7 @@
 package app.housing.listeners
 
 import android.os.Bundle
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentResultListener
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment
 
@@ -13,7 +13,7 @@ class EmploymentResultListener(
     private val items: List<LookupItem>,
     private val fragment: EmploymentInfoFragment,
     private val mode: Int  // 0 = sector, otherwise company type
-) : e0_2 {
+) : FragmentResultListener {
 
     override fun a(bundle: Bundle, requestKey: String) {
         when (mode) {

@@ -58,7 +58,7 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 ErrorToSubjectCallbackA callbackError = new ErrorToSubjectCallbackA(viewModel);
                 HousingSupportConsumer apiCallObserver = new HousingSupportConsumer(29, callbackError);
                 single.getClass();
-                io.reactivex.rxjava3.core.Single observable = new b00.b<>(single, apiCallObserver);
+                io.reactivex.rxjava3.core.Single observable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, apiCallObserver);
 
                 SubmitResponseCallback callbackResponse = new SubmitResponseCallback(viewModel);
                 CallbackAdapter consumerResponse = new CallbackAdapter(0, callbackResponse);
@@ -69,10 +69,10 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerResponse, consumerError1);
                 // Subscribing starts the submit; the response and error paths each go through
                 // their own CallbackAdapter.
-                observable.a(observer);
+                observable.subscribe(observer);
                 CompositeDisposable compositeDisposable1 = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable1, "compositeDisposable");
-                compositeDisposable1.b(observer);
+                compositeDisposable1.add(observer);
                 break;
             }
 
@@ -94,7 +94,7 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 NavController navController = NavHostFragment.findNavController(fragment);
                 // Flags and the isDH002 flag are set before navigating, so the previous screen
                 // already sees them.
-                navController.o();
+                navController.popBackStack();
                 break;
             }
 

@@ -21,9 +21,9 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.CityDisposableObserver;
-import operators.RequestSingle;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 
@@ -68,16 +68,16 @@ public final class MaritalStatusSpinnerListener implements AdapterView.OnItemSel
                     HousingSupportViewModel viewModel2 = socialStatusFragment.getViewModel();
                     // The condition list is requested on every selection of id "1", not only the
                     // first one.
-                    RequestSingle request = viewModel2.repository.getConditions();
+                    Single request = viewModel2.repository.getConditions();
                     ConditionRequestHook conditionRequestHook = new ConditionRequestHook(viewModel2);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(4, conditionRequestHook);
                     request.getClass();
-                    Single rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
+                    Single rxObservableCallback = new SingleDoOnError<>(request, callbackAdapter);
                     ConditionListHandler conditionListHandler = new ConditionListHandler(viewModel2);
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(5, conditionListHandler);
                     ConditionErrorHandler conditionErrorHandler = new ConditionErrorHandler(viewModel2);
                     CallbackAdapter callbackAdapter3 = new CallbackAdapter(6, conditionErrorHandler);
-                    CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter2, callbackAdapter3);
+                    ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter2, callbackAdapter3);
                     rxObservableCallback.subscribe(cityDisposableObserver);
                     CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Fills the area spinner from a lookup list and restores the position of the stored areaId.
  */
-public final class NeededAidAreaSpinnerConsumer extends Lambda implements Function1<List<? extends LookupItem>, Unit> {
+public final class NeededAidAreaSpinnerConsumer extends Lambda<kotlin.Unit> implements Function1<List<? extends LookupItem>, Unit> {
     public final NeededAidFragment fragment;
 
     public NeededAidAreaSpinnerConsumer(NeededAidFragment neededAidFragment) {

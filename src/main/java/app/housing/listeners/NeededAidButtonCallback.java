@@ -17,7 +17,7 @@ public final class NeededAidButtonCallback extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // A null value is ignored, so the button keeps whatever state it already had.
         if (bool != null) {

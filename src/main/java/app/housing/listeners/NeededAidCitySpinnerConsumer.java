@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Fills the city spinner from a lookup list and restores the position of the stored cityId.
  */
-public final class NeededAidCitySpinnerConsumer extends Lambda implements Function1<List<? extends LookupItem>, Unit> {
+public final class NeededAidCitySpinnerConsumer extends Lambda<kotlin.Unit> implements Function1<List<? extends LookupItem>, Unit> {
     public final NeededAidFragment fragment;
 
     public NeededAidCitySpinnerConsumer(NeededAidFragment neededAidFragment) {

@@ -18,9 +18,9 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.CityDisposableObserver;
-import operators.RequestSingle;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import popup.LoadingDialogController;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,16 +62,16 @@ public final class NeededAidCitySpinnerListener implements AdapterView.OnItemSel
                 HousingSupportViewModel viewModel2 = neededAidFragment.getViewModel();
                 String str2 = (String) neededAidFragment.getViewModel().neededAidCityId.getValue();
                 Intrinsics.checkNotNull(str2);
-                RequestSingle request = viewModel2.repository.getCityLookups(str2);
+                Single request = viewModel2.repository.getCityLookups(str2);
                 CityRequestHook cityRequestHook = new CityRequestHook(viewModel2);
                 BooleanCallbackAdapter booleanCallbackAdapter = new BooleanCallbackAdapter(29, cityRequestHook);
                 request.getClass();
-                Single rxObservableCallback = new RxObservableCallback<>(request, booleanCallbackAdapter);
+                Single rxObservableCallback = new SingleDoOnError<>(request, booleanCallbackAdapter);
                 CityLookupsHandler cityLookupsHandler = new CityLookupsHandler(viewModel2);
                 FragmentCallbackAdapter fragmentCallbackAdapter = new FragmentCallbackAdapter(0, cityLookupsHandler);
                 CityErrorHandler cityErrorHandler = new CityErrorHandler(viewModel2);
                 FragmentCallbackAdapter fragmentCallbackAdapter2 = new FragmentCallbackAdapter(1, cityErrorHandler);
-                CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(fragmentCallbackAdapter, fragmentCallbackAdapter2);
+                ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(fragmentCallbackAdapter, fragmentCallbackAdapter2);
                 rxObservableCallback.subscribe(cityDisposableObserver);
                 CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -28,7 +28,7 @@ import java.util.List;
  * Fills the type-of-location spinner from a lookup list, then restores the position of the id
  * stored in the view model.
  */
-public final class NeededAidLookupConsumer extends Lambda implements Function1<List<? extends LookupItem>, Unit> {
+public final class NeededAidLookupConsumer extends Lambda<kotlin.Unit> implements Function1<List<? extends LookupItem>, Unit> {
     public final NeededAidFragment fragment;
 
     public NeededAidLookupConsumer(NeededAidFragment neededAidFragment) {

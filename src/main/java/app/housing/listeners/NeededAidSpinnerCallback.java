@@ -28,7 +28,7 @@ public final class NeededAidSpinnerCallback extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         NeededAidFragment neededAidFragment = this.fragment;
         // There is no isAdded() gate here. The dialog is dismissed on every call, and only the

@@ -108,7 +108,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                         ErrorLogHandler callbackError = new ErrorLogHandler(viewModel1);
                         HousingSupportConsumer apiCallObserver = new HousingSupportConsumer(23, callbackError);
                         single.getClass();
-                        io.reactivex.rxjava3.core.Single observable = new b00.b<>(single, apiCallObserver);
+                        io.reactivex.rxjava3.core.Single observable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, apiCallObserver);
 
                         ApplicationStatusHandler callbackResponse = new ApplicationStatusHandler(viewModel1);
                         HousingSupportConsumer consumerResponse = new HousingSupportConsumer(24, callbackResponse);
@@ -119,10 +119,10 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
 
                         // Subscribing starts the request; nothing in this method dismisses the
                         // loading dialog shown above.
-                        observable.a(observer);
+                        observable.subscribe(observer);
                         CompositeDisposable compositeDisposable1 = viewModel1.compositeDisposable;
                         Intrinsics.checkNotNullParameter(compositeDisposable1, "compositeDisposable");
-                        compositeDisposable1.b(observer);
+                        compositeDisposable1.add(observer);
                     }
                 }
                 break;
@@ -139,7 +139,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 }
 
                 NavController navController2 = NavHostFragment.findNavController(fragment);
-                navController2.o();
+                navController2.popBackStack();
                 break;
             }
 

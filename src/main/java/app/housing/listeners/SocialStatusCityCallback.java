@@ -28,7 +28,7 @@ public final class SocialStatusCityCallback extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         SocialStatusFragment socialStatusFragment = this.fragment;
         // Nothing is touched once the fragment is detached, so a late result never reaches its

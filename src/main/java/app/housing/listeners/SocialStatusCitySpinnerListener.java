@@ -17,9 +17,9 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import java.util.List;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.CityDisposableObserver;
-import operators.RequestSingle;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import popup.LoadingDialogController;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,16 +61,16 @@ public final class SocialStatusCitySpinnerListener implements AdapterView.OnItem
                 HousingSupportViewModel viewModel2 = socialStatusFragment.getViewModel();
                 String str = (String) socialStatusFragment.getViewModel().socialCityId.getValue();
                 Intrinsics.checkNotNull(str);
-                RequestSingle request = viewModel2.repository.getSocialStatusCityLookups(str);
+                Single request = viewModel2.repository.getSocialStatusCityLookups(str);
                 ErrorToastHandler errorToastHandler = new ErrorToastHandler(viewModel2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(27, errorToastHandler);
                 request.getClass();
-                Single rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
+                Single rxObservableCallback = new SingleDoOnError<>(request, callbackAdapter);
                 SecondLookupListHandler secondLookupListHandler = new SecondLookupListHandler(viewModel2);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(28, secondLookupListHandler);
                 ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(viewModel2);
                 CallbackAdapter callbackAdapter3 = new CallbackAdapter(29, errorDialogHandler);
-                CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter2, callbackAdapter3);
+                ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter2, callbackAdapter3);
                 rxObservableCallback.subscribe(cityDisposableObserver);
                 CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -57,23 +57,23 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                     Object statusId = fragment.getViewModel().statusId.q();
                     Intrinsics.checkNotNull(statusId);
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel2.apiService.getLookupsByStatus((String) statusId);
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(18, new StatusLookupsSuccessCallback(viewModel2)), new BooleanCallbackAdapter(19, new StatusLookupsErrorCallback(viewModel2)));
-                    single.a(observer);
+                    single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 } else {
                     HousingSupportViewModel viewModel3 = fragment.getViewModel();
                     // A missing category id is sent as the text "null".
                     String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.q());
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel3.apiService.getLookupsByCategory(categoryId);
-                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
+                    io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));
-                    single.a(observer);
+                    single.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel3.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 }
             } else {
                 // Selections from any other spinner only log a message.

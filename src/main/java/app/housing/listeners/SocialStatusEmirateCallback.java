@@ -28,7 +28,7 @@ public final class SocialStatusEmirateCallback extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         SocialStatusFragment socialStatusFragment = this.fragment;
         // Nothing is touched once the fragment is detached, so a late result never reaches its

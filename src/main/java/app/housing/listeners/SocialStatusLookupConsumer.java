@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Fills the area spinner from a lookup list and restores the position of the stored socialAreaId.
  */
-public final class SocialStatusLookupConsumer extends Lambda implements Function1<List<? extends LookupItem>, Unit> {
+public final class SocialStatusLookupConsumer extends Lambda<kotlin.Unit> implements Function1<List<? extends LookupItem>, Unit> {
     public final SocialStatusFragment fragment;
 
     public SocialStatusLookupConsumer(SocialStatusFragment socialStatusFragment) {

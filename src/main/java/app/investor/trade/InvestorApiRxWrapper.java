@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.SingleSource;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 
-import app.api.ApiRequestFactory;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -26,7 +25,7 @@ public final class InvestorApiRxWrapper implements InvestorApiRx {
     /**
      * apiRequestFactory serves as the InvestorApi and apiComponent as the SchedulerProvider.
      */
-    public InvestorApiRxWrapper(ApiRequestFactory apiRequestFactory, ApiComponent apiComponent, CompositeDisposable compositeDisposable) {
+    public InvestorApiRxWrapper(InvestorApi apiRequestFactory, ApiComponent apiComponent, CompositeDisposable compositeDisposable) {
         this.api = apiRequestFactory;
         this.scheduler = apiComponent;
     }

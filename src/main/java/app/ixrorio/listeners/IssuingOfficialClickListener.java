@@ -88,15 +88,15 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 issuingOffcialMapRequest.setAttachementList(filteredAttachments);
                 // mapDetails is read again before each field; when it is null every map-derived
                 // field stays null while the request is still sent.
-                GetMapDetailsReturn mapDetails = viewModel.mapDetails.q();
+                GetMapDetailsReturn mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setIssuanceRenewalBldgLicenseDt(mapDetails != null ? mapDetails.getIssuanceRenewalBldgLicenseDt() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setLandSituationFlag(mapDetails != null ? mapDetails.getLandSituationFlag() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setLastRenewalMapDate(mapDetails != null ? mapDetails.getLastRenewalMapDate() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setMobileNo(mapDetails != null ? mapDetails.getMobileNo() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setOwnerList(mapDetails != null ? mapDetails.getOwnerList() : null);
                 Integer paymentFlag = viewModel.paymentFlag.q();
                 String paymentRequired;
@@ -107,13 +107,13 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     paymentRequired = "F";
                 }
                 issuingOffcialMapRequest.setPaymentRequiredFlag(paymentRequired);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setPlannApptypeId(mapDetails != null ? mapDetails.getPlannApptypeId() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setPlannTrxType(mapDetails != null ? mapDetails.getPlannTrxType() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setPlannLandUsageId(mapDetails != null ? mapDetails.getPlannLandUsageId() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setPlotsList(mapDetails != null ? mapDetails.getPlotsList() : null);
                 // The five with-flags go onto the plot that m00.l_2.o0 picks from the request's
                 // plots list; a null list skips all five.
@@ -176,16 +176,16 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 issuingOffcialMapRequest.setUserName(Constants.INSTANCE.getUsername());
                 String apptypeId = viewModel.apptypeId.q();
                 issuingOffcialMapRequest.setApptypeId(apptypeId != null ? kotlin.text.StringsKt.toIntOrNull(apptypeId) : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setAmount(mapDetails != null ? mapDetails.getAmount() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 // The map details' submission date is sent as the first issue date.
                 issuingOffcialMapRequest.setFirstIssueDate(mapDetails != null ? mapDetails.getSubmissionDate() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setExpiryDate(mapDetails != null ? mapDetails.getExpiryDate() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setOwnershipCertDate(mapDetails != null ? mapDetails.getOwnershipCertDate() : null);
-                mapDetails = viewModel.mapDetails.q();
+                mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setTrxTypeId(mapDetails != null ? mapDetails.getTrxTypeId() : null);
                 // endpoint was chosen from the process code at the start of this case.
                 io.reactivex.rxjava3.core.Single call = viewModel.repository.submitMapRequest(issuingOffcialMapRequest, endpoint);
@@ -193,17 +193,17 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 // ShowLocalizedErrorText go into the xz.d_2 built below.
                 ShowDefaultError showDefaultError = new ShowDefaultError(viewModel);
                 TaggedCallback subscribeCallback = new TaggedCallback(11, showDefaultError);
-                io.reactivex.rxjava3.core.Single observedCall = new b00.b<>(call, subscribeCallback);
+                io.reactivex.rxjava3.core.Single observedCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeCallback);
                 ReservationResultHandler reservationResultHandler = new ReservationResultHandler(viewModel);
                 TaggedCallback taggedCallback = new TaggedCallback(12, reservationResultHandler);
                 ShowLocalizedErrorText showLocalizedErrorText = new ShowLocalizedErrorText(viewModel);
                 TaggedCallback errorCallback = new TaggedCallback(13, showLocalizedErrorText);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(taggedCallback, errorCallback);
-                observedCall.a(disposable);
+                observedCall.subscribe(disposable);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // The disposable is added to the view model's compositeDisposable after
                 // observedCall.a has received it.
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
                 return;
             }
             case 1: {

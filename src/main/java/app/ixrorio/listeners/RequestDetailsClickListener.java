@@ -89,7 +89,7 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             TaggedCallback detailsCallback = new TaggedCallback(16, detailsHandler);
             // null check on the source
             request.getClass();
-            io.reactivex.rxjava3.core.Single chainedRequest = new b00.b<>(request, detailsCallback);
+            io.reactivex.rxjava3.core.Single chainedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, detailsCallback);
             ForwardFailureMessage successHandler = new ForwardFailureMessage(viewModel);
             TaggedCallback successCallback = new TaggedCallback(17, successHandler);
             ForwardErrorToFailure errorHandler = new ForwardErrorToFailure(viewModel);
@@ -97,10 +97,10 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             // Success and error callbacks are passed in that order, and each is wrapped around the
             // view model.
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-            chainedRequest.a(observer);
+            chainedRequest.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
             return;
          }
       }

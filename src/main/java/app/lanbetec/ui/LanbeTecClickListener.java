@@ -81,16 +81,16 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 ErrorMessageDismissHandler errorMessageDismissHandler = new ErrorMessageDismissHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter = new LanbeTecCallbackAdapter(16, errorMessageDismissHandler);
                 // runs the first handler when the request is subscribed
-                io.reactivex.rxjava3.core.Single observedRequest = new b00.b<>(dataObservable, lanbeTecCallbackAdapter);
+                io.reactivex.rxjava3.core.Single observedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(dataObservable, lanbeTecCallbackAdapter);
                 TransactionResultHandler transactionResultHandler = new TransactionResultHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter2 = new LanbeTecCallbackAdapter(17, transactionResultHandler);
                 LocalizedErrorHandler errorMessages = new LocalizedErrorHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(18, errorMessages);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver requestDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lanbeTecCallbackAdapter2, lanbeTecCallbackAdapter3);
-                observedRequest.a(requestDisposable);
+                observedRequest.subscribe(requestDisposable);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable6 = viewModel.compositeDisposable6;
                 Intrinsics.checkNotNullParameter(compositeDisposable6, "compositeDisposable");
-                compositeDisposable6.b(requestDisposable);
+                compositeDisposable6.add(requestDisposable);
                 return;
             }
             case 1: {

@@ -17,7 +17,7 @@ public final class OtpLoadingDismisser extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         LoadingDialogController loadingDialogController = this.fragment.loadingDialogController;
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();

@@ -18,7 +18,7 @@ public final class OtpRetryHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         LanbeTecOtpFragment fragment = this.fragment;
         LoadingDialogController loadingDialogController = fragment.loadingDialogController;
         if (loadingDialogController != null) {

@@ -23,7 +23,7 @@ public final class RenneToAreaSpinnerPopulator extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         RenneTo renneTo = this.details;
         // The dialog closes before the list is touched; a null controller is skipped.

@@ -17,7 +17,7 @@ public final class RenneToButtonStateHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "res");
         // Unboxing throws on null, so the observed value must never be null.

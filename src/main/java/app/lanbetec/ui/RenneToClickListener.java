@@ -31,7 +31,7 @@ public final class RenneToClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renneTo, "this$0");
                 FragmentActivity activity = renneTo.getActivity();
                 // With no activity or no controller found, the click does nothing.
-                androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.lanbetec_nav_host_fragment) : null;
+                androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.lanbetec_nav_host_fragment) : null;
                 if (findNavController != null) {
                     findNavController.l(R.id.lanbeTecAttachment, null, renneTo.navOptions);
                     return;

@@ -25,7 +25,7 @@ public final class RenneToGovernmentNumberHandler extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;

@@ -18,7 +18,7 @@ public final class RenneToMessageHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         RenneTo renneTo = this.details;
         LoadingDialogController loadingDialogController = renneTo.loadingDialogController;

@@ -25,7 +25,7 @@ public final class RenneToSpinnersPopulator extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);

@@ -18,7 +18,7 @@ public final class RenneToStatusHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         RenneTo renneTo = this.details;
         LoadingDialogController loadingDialogController = renneTo.loadingDialogController;

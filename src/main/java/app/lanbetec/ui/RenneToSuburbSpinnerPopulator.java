@@ -23,7 +23,7 @@ public final class RenneToSuburbSpinnerPopulator extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         RenneTo renneTo = this.details;
         LoadingDialogController loadingDialogController = renneTo.loadingDialogController;

@@ -16,10 +16,10 @@ public final class SlideAnimationConfigurer extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         androidx.navigation.AnimBuilder anim = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(anim, "$this$anim");
-        anim.a = ae.sharjah.ds.R.anim.slide_in_right;
-        anim.b = ae.sharjah.ds.R.anim.slide_out_left;
-        anim.c = ae.sharjah.ds.R.anim.slide_in_left;
-        anim.d = ae.sharjah.ds.R.anim.slide_out_right;
+        anim.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+        anim.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+        anim.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+        anim.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
 
 import popup.LoadingDialogController;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the OTP verification response. The loading dialog closes first, whatever the outcome.
@@ -26,7 +27,7 @@ public final class VerifyOtpResultHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
         LanbeTecOtpFragment fragment = this.fragment;
         LoadingDialogController loadingDialogController = fragment.loadingDialogController;
@@ -38,13 +39,13 @@ public final class VerifyOtpResultHandler extends kotlin.jvm.internal.Lambda imp
         // the invalid-code toast.
         if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             FragmentActivity activity = fragment.getActivity();
-            androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.lanbetec_nav_host_fragment) : null;
+            androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.lanbetec_nav_host_fragment) : null;
             kotlin.Pair[] pairArr = new kotlin.Pair[1];
             // The land details screen receives "YesForME" as false.
             pairArr[0] = new kotlin.Pair("YesForME", Boolean.FALSE);
-            Bundle build = h1.e_2.b(pairArr);
+            Bundle build = BundleKt.bundleOf(pairArr);
             if (findNavController != null) {
-                findNavController.n();
+                findNavController.navigateUp();
             }
             if (findNavController != null) {
                 findNavController.l(R.id.renneTo2, build, fragment.navOptions);

@@ -1,11 +1,11 @@
 package app.license.api;
 
-import reactive.ResultSource;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Exposes licence details for an id as a ResultSource.
  */
 public interface LicenseDetailsApi {
 
-    ResultSource fetchLicenseDetails(long id);
+    Single fetchLicenseDetails(long id);
 }

@@ -6,7 +6,7 @@ import disposable.DisposableStore;
 
 import app.network2.ApiServiceImpl;
 
-import reactive.ResultSource;
+import io.reactivex.rxjava3.core.Single;
 
 import w00.a0_2;
 import w00.j_2;
@@ -21,7 +21,7 @@ public final class LicenseDetailsRepository implements LicenseDetailsApi {
     }
 
     @Override
-    public ResultSource fetchLicenseDetails(long id) {
+    public Single fetchLicenseDetails(long id) {
         // Passes the licence-list call for this id, together with store, to j_2.x and returns the
         // result.
         return j_2.x(api.fetchLicenses(id), store);

@@ -75,7 +75,7 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
 
                     val feesTickets = viewModel.repository.getFeesTickets(request)
                     // Errors are stored on the view model before reaching the observer
-                    val withErrorHandling = b00.b(feesTickets, ScopedConsumer(7, ErrorObjectHandler(viewModel)))
+                    val withErrorHandling = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(feesTickets, ScopedConsumer(7, ErrorObjectHandler(viewModel)))
                     val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                         ScopedConsumer(8, FeesTicketsHandler(viewModel)),
                         ScopedConsumer(9, IgnoreThrowableHandler.INSTANCE)

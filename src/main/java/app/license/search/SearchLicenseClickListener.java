@@ -104,12 +104,12 @@ public final class SearchLicenseClickListener implements View.OnClickListener {
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.searchLicense(cn);
             // The search result reaches LicenseListHandler and failures reach
             // WelleRixErrorHandler; WelleRixCallback wraps the request itself.
-            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new LambdaConsumer(13, new WelleRixCallback(viewModel)));
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new LambdaConsumer(13, new WelleRixCallback(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                     new LambdaConsumer(14, new LicenseListHandler(viewModel)),
                     new LambdaConsumer(15, new WelleRixErrorHandler(viewModel)));
-            single.a(observer);
-            viewModel.compositeDisposable.b(observer);
+            single.subscribe(observer);
+            viewModel.compositeDisposable.add(observer);
         }
 
     }

@@ -39,14 +39,14 @@ import calnevia.AlertSheetFragment;
 import popup.MessageCallback;
 import location.LocationTracker;
 import location.LastLocationCallback;
-import maps.GoogleMapHandle;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import maps.MarkerDragAdapter;
 import mapmodel.MarkerOptionsBuilder;
-import mapmodel.Marker;
-import mapmodel.Polyline;
-import mapmodel.PolylineOptions;
-import mapmodel.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import mapcore.MapDelegate;
 import mapcore.MapController;
 import mapui.MapUiSettings;
@@ -54,7 +54,7 @@ import camera.CameraUpdates;
 import androidx.viewbinding.ViewBindings;
 import app.accounts.ui2.ViewUtils;
 import kotlin.jvm.internal.Lambda;
-import runtime.MapIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.functions.Function1;
 import reflect.KProperty;
@@ -64,7 +64,7 @@ import delegates.ObservableProperty;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Single;
-import rxsingle.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -90,14 +90,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapReadyCallback, GoogleMapHandle.MarkerDragListener {
+public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapReadyCallback, GoogleMap.OnMarkerDragListener {
     /**
      * Index 0 is the latitude delegate and index 1 is the longitude delegate.
      * addCurrentLocationMarker reads them by these positions, so the order must match the static
      * block.
      */
     public static final KProperty<Object>[] locationDelegates;
-    public GoogleMapHandle map;
+    public GoogleMap map;
     /**
      * Latitude and longitude are 0.0 until requestLocation stores a fix or the fallback position.
      */
@@ -291,11 +291,11 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             // Everything drawn through this handle is cleared before the single current-location
             // marker is re-added, so repeated calls never stack markers.
             this.map.clear();
-            GoogleMapHandle markerMap = this.map;
+            GoogleMap markerMap = this.map;
             MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
             markerOptions.position(nextLocation);
             Context context = this.requireContext();
-            GoogleMapHandle typeMap = this.map;
+            GoogleMap typeMap = this.map;
             int iconRes;
             try {
                 // Type 2 is the type SpotLocationFragment sets in onMapReady; every other type
@@ -315,7 +315,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
-            markerOptions.icon = MapIconFactory.fromBitmap(bitmap);
+            markerOptions.icon = BitmapDescriptorFactory.fromBitmap(bitmap);
             markerMap.addMarker(markerOptions);
         }
     }
@@ -405,9 +405,9 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         ((TextView) this.getBinding().descriptionBottom).setVisibility(0);
         ((ConstraintLayout) this.getBinding().layout).setVisibility(0);
         ((ConstraintLayout) ((LayoutBinding5) this.getBinding().shimmerView).root).setVisibility(0);
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer1).c();
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer2).c();
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer3).c();
+        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer1).startShimmerAnimation();
+        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer2).startShimmerAnimation();
+        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer3).startShimmerAnimation();
         ((ImageView) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).errorAlertIcon).setVisibility(8);
         ((ImageView) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).saveLocation).setVisibility(8);
         ((RelativeLayout) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).loadingProgressLayout).setVisibility(8);
@@ -425,7 +425,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         Single request = viewModel.getRepository().findSavedLocation(lat, lon, Constants.INSTANCE.getProcessName());
         FindSavedLocationResponseCallback responseCallback = new FindSavedLocationResponseCallback(viewModel);
         ConsumerAdapter responseConsumer = new ConsumerAdapter(23, responseCallback);
-        SingleSource source = new RxObservableCallback<>(request, responseConsumer);
+        SingleSource source = new SingleDoOnError<>(request, responseConsumer);
         FindSavedLocationSuccessCallback successCallback = new FindSavedLocationSuccessCallback(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(24, successCallback);
         FindSavedLocationFailureCallback failureCallback = new FindSavedLocationFailureCallback(viewModel);
@@ -439,14 +439,14 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
     }
 
     @Override
-    public final void onMapReady(GoogleMapHandle googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         LatLng currentLatLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
         // The camera jumps to lastLocation first, then zoom 15 is animated over 200 ms, so the
         // zoom always starts from the current position.
         this.map.moveCamera(CameraUpdates.newLatLng(currentLatLng));
         this.map.animateCamera(CameraUpdates.zoomTo(15.0F), 200);
-        GoogleMapHandle styledMap = this.map;
+        GoogleMap styledMap = this.map;
         InputStream stream = this.requireContext().getResources().openRawResource(R.raw.new_map_style);
         MapStyleOptions styleOptions;
         try {
@@ -558,7 +558,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             }
         }
 
-        GoogleMapHandle currentMap = this.map;
+        GoogleMap currentMap = this.map;
         PolylineOptions polylineOptions = new PolylineOptions();
         LatLng[] points = {startLatLng, endLatLng};
         Collections.addAll(polylineOptions.points, points);

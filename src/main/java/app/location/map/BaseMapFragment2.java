@@ -50,21 +50,21 @@ public abstract class BaseMapFragment2 extends BaseFragment {
         viewModel.deleteLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         io.reactivex.rxjava3.core.Observable saveSuccess = getViewModel().saveLocationSuccessSubject;
         SaveLocationHandler saveLocationHandler = new SaveLocationHandler(this);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver saveSuccessDisposable = saveSuccess.g(new ConsumerAdapter(13, saveLocationHandler));
+        io.reactivex.rxjava3.disposables.Disposable saveSuccessDisposable = saveSuccess.subscribe(new ConsumerAdapter(13, saveLocationHandler));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
-        compositeDisposable.b(saveSuccessDisposable);
+        compositeDisposable.add(saveSuccessDisposable);
         io.reactivex.rxjava3.core.Observable saveError = getViewModel().saveLocationErrorSubject;
         SaveErrorHandler saveErrorHandler = new SaveErrorHandler(this);
-        compositeDisposable.b(saveError.g(new ConsumerAdapter(14, saveErrorHandler)));
+        compositeDisposable.add(saveError.subscribe(new ConsumerAdapter(14, saveErrorHandler)));
         io.reactivex.rxjava3.core.Observable deleteSuccess = getViewModel().deleteLocationSuccessSubject;
         DeleteLocationHandler deleteLocationHandler = new DeleteLocationHandler(this);
-        compositeDisposable.b(deleteSuccess.g(new ConsumerAdapter(15, deleteLocationHandler)));
+        compositeDisposable.add(deleteSuccess.subscribe(new ConsumerAdapter(15, deleteLocationHandler)));
         io.reactivex.rxjava3.core.Observable deleteError = getViewModel().deleteLocationErrorSubject;
         DeleteErrorHandler deleteErrorHandler = new DeleteErrorHandler(this);
-        compositeDisposable.b(deleteError.g(new ConsumerAdapter(16, deleteErrorHandler)));
+        compositeDisposable.add(deleteError.subscribe(new ConsumerAdapter(16, deleteErrorHandler)));
         getBookmarkButton().setOnClickListener(new ClickDispatcher(this, 28));
         // Restores the icon from savedLocationIdSubject: status 2 when r() is true, else 1.
-        int status = getViewModel().savedLocationIdSubject.r() ? 2 : 1;
+        int status = getViewModel().savedLocationIdSubject.hasValue() ? 2 : 1;
         setBookmarkStatus(status);
     }
 
@@ -79,22 +79,22 @@ public abstract class BaseMapFragment2 extends BaseFragment {
         final class FetchLocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 BaseMapFragment2 fragment = BaseMapFragment2.this;
                 fragment.showLoading();
                 LocationViewModel viewModel = fragment.getViewModel();
                 String userLocId = locationId;
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().deleteUserLocation(userLocId);
                 ConsumerAdapter subscribeConsumer = new ConsumerAdapter(17, new DeleteLocationErrorCallback(viewModel));
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(call, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeConsumer);
                 ConsumerAdapter successConsumer = new ConsumerAdapter(18, new DeleteLocationResponseCallback(viewModel));
                 ConsumerAdapter errorConsumer = new ConsumerAdapter(19, IgnoredErrorCallback.INSTANCE);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                single.a(observer);
+                single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                 // Added to the view model's disposables, so the request is tied to the view model
                 // rather than this fragment.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return kotlin.Unit.INSTANCE;
             }
             public FetchLocationAction() {
@@ -104,7 +104,7 @@ public abstract class BaseMapFragment2 extends BaseFragment {
         // Kept in a field so the delete result handlers can dismiss it; they throw if it is still
         // null.
         deleteLocationPopup = new DeleteSavedLocationPopup(new FetchLocationAction());
-        androidx.fragment.app.p_2 activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         AlertSheetFragment.showSheet(deleteLocationPopup, activity, 0, null, 14);
     }
 

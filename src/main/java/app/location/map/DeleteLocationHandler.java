@@ -8,18 +8,18 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 public final class DeleteLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         DeleteUserLocationResponse it = (DeleteUserLocationResponse) value;
         BaseMapFragment2 fragment = this.activity;
         fragment.onLocationDeleted();
         fragment.hideLoading();
-        com.google.android.material.bottomsheet.c_2 popup = fragment.deleteLocationPopup;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = fragment.deleteLocationPopup;
         // Throws if the delete popup was never created by fetchLocationById.
         if (popup == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deleteSavedLocationPopup");
             throw null;
         }
-        popup.E2();
+        popup.dismiss();
         fragment.resetBookmark();
         return kotlin.Unit.INSTANCE;
     }

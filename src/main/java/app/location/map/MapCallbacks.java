@@ -7,7 +7,7 @@ import location.LocationTracker;
  * One class serves two callbacks chosen by type: type 1 handles an activity result, any other type
  * a permission answer.
  */
-public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.b {
+public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.ActivityResultCallback {
 
     @Override
     public final void c(Object value) {
@@ -15,7 +15,7 @@ public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.b 
         BaseMapFragment fragment = this.fragment;
         switch (type) {
             case 1 -> {
-                androidx.activity.result.a activityResult = (androidx.activity.result.a) value;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) value;
                 fragment.requestLocation();
             }
             default -> {

@@ -9,19 +9,19 @@ import app.location.popups.ErrorSavedLocationPopup;
 public final class SaveErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         String it = (String) value;
         BaseMapFragment2 fragment = this.activity;
         fragment.hideLoading();
-        com.google.android.material.bottomsheet.c_2 popup = fragment.saveLocationPopup;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = fragment.saveLocationPopup;
         // Throws if saveLocationPopup was never assigned before the error arrived.
         if (popup == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveLocationPopUp");
             throw null;
         }
-        popup.E2();
+        popup.dismiss();
         ErrorSavedLocationPopup errorPopup = new ErrorSavedLocationPopup(it.toString());
-        androidx.fragment.app.p_2 activity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         AlertSheetFragment.showSheet(errorPopup, activity, 0, null, 14);
         return kotlin.Unit.INSTANCE;
     }

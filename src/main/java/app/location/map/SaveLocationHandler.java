@@ -11,18 +11,18 @@ import ae.sharjah.ds.R;
 public final class SaveLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         SaveUserLocationResponse it = (SaveUserLocationResponse) value;
         BaseMapFragment2 fragment = this.activity;
         fragment.hideLoading();
         fragment.onLocationDeleted();
-        com.google.android.material.bottomsheet.c_2 popup = fragment.saveLocationPopup;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = fragment.saveLocationPopup;
         // saveLocationPopup must be set before a save result arrives, or this throws.
         if (popup == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveLocationPopUp");
             throw null;
         }
-        popup.E2();
+        popup.dismiss();
         fragment.getBookmarkButton().setImageResource(R.drawable.bookmark);
         fragment.getBookmarkButton().setTag("BOOKMARKED");
         return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.location.SaveLocationResponseCallback;
 public final class SaveSpotLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         String it = (String) value;
         BaseMapFragment2 fragment = this.activity;
         fragment.showLoading();
@@ -28,23 +28,23 @@ public final class SaveSpotLocationHandler extends kotlin.jvm.internal.Lambda im
         SaveUserLocationRequest saveSpotRequest = new SaveUserLocationRequest(null, null, null, null, 15, null);
         com.jakewharton.rxrelay3.BehaviorRelay<Location> currentLocation = viewModel.currentLocationSubject;
         // With no current location, both coordinates are sent as the text "null".
-        Location location = currentLocation.q();
+        Location location = currentLocation.getValue();
         saveSpotRequest.setLatitude(String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null));
-        Location location2 = currentLocation.q();
+        Location location2 = currentLocation.getValue();
         saveSpotRequest.setLongitude(String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null));
         Constants constants = Constants.INSTANCE;
         saveSpotRequest.setServiceCode(constants.getProcessName());
         saveSpotRequest.setName(saveSpotLocation);
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().saveUserLocation(saveSpotRequest);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(20, new SaveLocationErrorCallback(viewModel));
-        io.reactivex.rxjava3.core.Single single = new b00.b<>(call, subscribeConsumer);
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeConsumer);
         ConsumerAdapter successConsumer = new ConsumerAdapter(21, new SaveLocationResponseCallback(viewModel));
         ConsumerAdapter errorConsumer = new ConsumerAdapter(22, IgnoredThrowableCallback.INSTANCE);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        single.a(observer);
+        single.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
         // Tracked by the view model's disposables, not the fragment's.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
         return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment2 activity;

@@ -25,7 +25,7 @@ import java.util.List;
 public final class SavedLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         DataFindSavedLocationResponse response = (DataFindSavedLocationResponse) value;
 
         BaseMapFragment fragment = this.fragment;
@@ -94,9 +94,9 @@ public final class SavedLocationHandler extends kotlin.jvm.internal.Lambda imple
                             ((RelativeLayout) ((LayoutBinding3) fragment.getBinding().addressLayout).fourthView).setVisibility(0);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).secondView).setVisibility(8);
                             String addrText = savedItem != null ? savedItem.getAddrText() : null;
-                            String firstPart = addrText != null ? kotlin.text.StringsKt.L0(addrText, ",") : null;
+                            String firstPart = addrText != null ? kotlin.text.StringsKt.substringBefore(addrText, ",", addrText) : null;
                             addrText = savedItem != null ? savedItem.getAddrText() : null;
-                            String secondPart = addrText != null ? kotlin.text.StringsKt.J0(addrText, ",") : null;
+                            String secondPart = addrText != null ? kotlin.text.StringsKt.substringAfter(addrText, ",", addrText) : null;
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).seventhView).setText(firstPart);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).sixthView).setText(secondPart);
                         }

@@ -6,7 +6,7 @@ package app.location.map;
 public final class SearchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         String it = (String) value;
         BaseMapFragment fragment = this.fragment;
         BaseMapFragment.showConfirmState(fragment);

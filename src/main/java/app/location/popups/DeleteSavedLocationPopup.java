@@ -43,7 +43,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public void onFirstButtonClick() {
         // Only the listener runs here, and the sheet is not dismissed by this method.
-        this.listener.a();
+        this.listener.invoke();
     }
 
     @Override 

@@ -31,7 +31,7 @@ public final class PopupButtonListener implements View.OnClickListener {
                 // on.
                 String string2 = String.valueOf(((TextInputEditText)object.getBinding().thirdView).getText());
                 // Saving does not close the popup here.
-                object.onSave.W(string2);
+                object.onSave.invoke(string2);
                 return;
             }
             // Case 1 and any other id fall through to the dismiss below.

@@ -43,6 +43,6 @@ public class MenuFragment2 extends BaseFragment {
         // The animation is reversed whenever the app is not in English.
         boolean isLtr = !Constants.INSTANCE.isEnglish();
         shimmerBinding.shimmerLayout.setAnimationReversed(isLtr);
-        shimmerBinding.shimmerLayout.c();
+        shimmerBinding.shimmerLayout.startShimmerAnimation();
     }
 }

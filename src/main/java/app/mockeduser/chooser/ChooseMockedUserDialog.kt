@@ -148,7 +148,7 @@ class ChooseMockedUserDialog(
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
 }

@@ -12,13 +12,13 @@ public final class AnimationOptionsInitializer extends kotlin.jvm.internal.Lambd
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         androidx.navigation.AnimBuilder config = (androidx.navigation.AnimBuilder) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$anim");
-        config.a=ae.sharjah.ds.R.anim.slide_in_right;
-        config.b=ae.sharjah.ds.R.anim.slide_out_left;
-        config.c=ae.sharjah.ds.R.anim.slide_in_left;
-        config.d=ae.sharjah.ds.R.anim.slide_out_right;
+        config.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+        config.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+        config.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+        config.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class AuthorityTypeSelectHandler
                 Intrinsics.checkNotNull(previousTextView);
 
                 previousTextView.setTextColor(
-                        d1.f_2.b.a(
+                        androidx.core.content.res.ResourcesCompat.b.a(
                                 fragment.getResources(),
                                 R.color.slate_grey,
                                 null

@@ -62,8 +62,8 @@ public final class AuthorityTypeSelectListener extends Lambda implements Functio
                 TextView textView2 = this.fragment.getOwnershipDocumentAdapter2().selectedRadio;
                 Intrinsics.checkNotNull(textView2);
                 Resources resources = this.fragment.getResources();
-                ThreadLocal<TypedValue> threadLocal = d1.f_2.a;
-                textView2.setTextColor(d1.f_2.b.a(resources, R.color.slate_grey, null));
+                ThreadLocal<TypedValue> threadLocal = androidx.core.content.res.ResourcesCompat.a;
+                textView2.setTextColor(androidx.core.content.res.ResourcesCompat.b.a(resources, R.color.slate_grey, null));
             }
             binding.getRoot().setBackgroundResource(R.drawable.radio_button);
             textView.setTextColor(Color.parseColor("#027c71"));

@@ -33,7 +33,7 @@ public final class BuildingNameWatcher implements TextWatcher {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.special_character));
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setVisibility(0);
                 Button button = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
-                Intrinsics.f(button, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
+                Intrinsics.checkNotNullExpressionValue(button, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
                 myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button);
                 return;
             }
@@ -43,7 +43,7 @@ public final class BuildingNameWatcher implements TextWatcher {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.enterbuildingname));
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setVisibility(0);
                 Button button2 = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
-                Intrinsics.f(button2, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
+                Intrinsics.checkNotNullExpressionValue(button2, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
                 myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button2);
                 return;
             }
@@ -53,7 +53,7 @@ public final class BuildingNameWatcher implements TextWatcher {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.Please_enter_number_that_is_greater_than_zero));
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setVisibility(0);
                 Button button3 = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
-                Intrinsics.f(button3, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
+                Intrinsics.checkNotNullExpressionValue(button3, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
                 // This branch disables finish and skips setupObservers.
                 myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button3);
             } else {

@@ -46,7 +46,7 @@ public final class CityListCallback extends Lambda implements Function1 {
             loadingDialogController2.dismissDialog();
         }
         AppCompatSpinner appCompatSpinner = contractDetailsFragment.getBinding().spinnerCity;
-        Intrinsics.f(appCompatSpinner, "bindingContractDetailsBinding.spinnerCity");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "bindingContractDetailsBinding.spinnerCity");
         contractDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Reselection runs after populateSpinner, so the selection applies to the new items.
         if (contractDetailsFragment.getViewModel().selectedCityId.q() != null) {

@@ -64,7 +64,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                     cityHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedCity.q());
                 } else {
                     cityHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
-                    Intrinsics.f(cityHint, "getString(R.string.spinner)");
+                    Intrinsics.checkNotNullExpressionValue(cityHint, "getString(R.string.spinner)");
                 }
                 kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // The same m00.n_2.q value feeds findDefaultCity here and is also passed to
@@ -86,25 +86,25 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 // keeps the same adapter instance.
                 if (myPropertiesLocationDetailsFragment.adaptersCity == null) {
                     Context requireContext = myPropertiesLocationDetailsFragment.requireContext();
-                    Intrinsics.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     myPropertiesLocationDetailsFragment.adaptersCity = new HintSpinnerAdapter(requireContext, arrayList);
                 } else {
                     ArrayAdapter arrayAdapter = myPropertiesLocationDetailsFragment.adaptersCity;
                     if (arrayAdapter == null) {
-                        Intrinsics.n("adaptersCity");
+                        Intrinsics.throwUninitializedPropertyAccessException("adaptersCity");
                         throw null;
                     }
                     arrayAdapter.clear();
                     ArrayAdapter arrayAdapter2 = myPropertiesLocationDetailsFragment.adaptersCity;
                     if (arrayAdapter2 == null) {
-                        Intrinsics.n("adaptersCity");
+                        Intrinsics.throwUninitializedPropertyAccessException("adaptersCity");
                         throw null;
                     }
                     arrayAdapter2.addAll(arrayList);
                 }
                 ArrayAdapter arrayAdapter3 = myPropertiesLocationDetailsFragment.adaptersCity;
                 if (arrayAdapter3 == null) {
-                    Intrinsics.n("adaptersCity");
+                    Intrinsics.throwUninitializedPropertyAccessException("adaptersCity");
                     throw null;
                 }
                 // The dropdown layout is set on every call, covering both a new and a reused
@@ -113,7 +113,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 FormBinding binding = myPropertiesLocationDetailsFragment.getBinding();
                 HintSpinnerAdapter cityAdapter = myPropertiesLocationDetailsFragment.adaptersCity;
                 if (cityAdapter == null) {
-                    Intrinsics.n("adaptersCity");
+                    Intrinsics.throwUninitializedPropertyAccessException("adaptersCity");
                     throw null;
                 }
                 binding.citySpinner.setAdapter(cityAdapter);
@@ -122,7 +122,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                     suburbHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedSuburb.q());
                 } else {
                     suburbHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
-                    Intrinsics.f(suburbHint, "getString(R.string.spinner)");
+                    Intrinsics.checkNotNullExpressionValue(suburbHint, "getString(R.string.spinner)");
                 }
                 // The suburb and area hints are chosen the same way as the city hint.
                 myPropertiesLocationDetailsFragment.setSuburbs(suburbHint, emptyList);
@@ -131,7 +131,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                     areaHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedArea.q());
                 } else {
                     areaHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
-                    Intrinsics.f(areaHint, "getString(R.string.spinner)");
+                    Intrinsics.checkNotNullExpressionValue(areaHint, "getString(R.string.spinner)");
                 }
                 myPropertiesLocationDetailsFragment.setAreas(areaHint, emptyList);
             }

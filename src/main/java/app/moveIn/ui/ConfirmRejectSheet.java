@@ -46,7 +46,7 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
         androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
         // This must run before the builder's fields are read on the next lines, or navOptions
         // would not carry what it configures.
-        builder.a(AnimationOptionsInitializer.INSTANCE);
+        builder.anim(AnimationOptionsInitializer.INSTANCE);
         Unit unit = Unit.INSTANCE;
         androidx.navigation.NavOptions.a options = builder.a;
         this.navOptions = new androidx.navigation.NavOptions(builder.b, false, builder.c,

@@ -20,7 +20,7 @@ public final class ContractDetailsUpdater2 extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object W(Object str) {
+    public final Object invoke(Object str) {
 
         // When this gives 0 for contractNumber, the seventh label is hidden and the left icon and
         // the asterisk shown instead.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for the contract attachments. It finishes the attachment callback, replaces the
  * adapter's items and hides the add control once 20 items are reached.
  */
-public final class ContractListUpdater extends Lambda implements Function1<List<?>, Unit> {
+public final class ContractListUpdater extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public final ContractDetailsFragment fragment;
 
     public ContractListUpdater(ContractDetailsFragment contractDetailsFragment) {

@@ -35,7 +35,7 @@ public final class DownloadDocumentRunnable implements Runnable {
                 // The unchecked cast means this must only run for a Resource.Success; any other
                 // state throws ClassCastException.
                 Resource.Success success = (Resource.Success) resource;
-                if (StringsKt.x0(((DownloadAttachmentPropertiesResponse) success.data).getData().getFileFormat(), "pdf", false)) {
+                if (StringsKt.contains(((DownloadAttachmentPropertiesResponse) success.data).getData().getFileFormat(), "pdf", false)) {
                     String fileName = ((DownloadAttachmentPropertiesResponse) success.data).getData().getFileName();
                     // A PDF is saved only when the response carries a file name. Without one,
                     // nothing is saved or shown.
@@ -57,7 +57,7 @@ public final class DownloadDocumentRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(myPropertiesRentReviewDetailsFragment, "this$0");
                 Resource.Success response = (Resource.Success) resource;
-                if (StringsKt.x0(((DownloadAttachmentPropertiesResponse) response.data).getData().getFileFormat(), "pdf", false)) {
+                if (StringsKt.contains(((DownloadAttachmentPropertiesResponse) response.data).getData().getFileFormat(), "pdf", false)) {
                     String documentName = ((DownloadAttachmentPropertiesResponse) response.data).getData().getFileName();
                     if (documentName != null) {
                         byte[] pdfData = Base64.decode(((DownloadAttachmentPropertiesResponse) response.data).getData().getEncodedDoc(), 0);

@@ -46,7 +46,7 @@ public final class EmirateListCallback extends Lambda implements Function1 {
             loadingDialogController2.dismissDialog();
         }
         AppCompatSpinner appCompatSpinner = contractDetailsFragment.getBinding().spinnerEmirate;
-        Intrinsics.f(appCompatSpinner, "bindingContractDetailsBinding.spinnerEmirate");
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "bindingContractDetailsBinding.spinnerEmirate");
         contractDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Reselection runs after populateSpinner, so the selection applies to the new items.
         if (contractDetailsFragment.getViewModel().selectedEmirateId.q() != null) {

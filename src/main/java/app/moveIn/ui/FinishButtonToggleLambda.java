@@ -17,7 +17,7 @@ public final class FinishButtonToggleLambda extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         boolean it = ((Boolean) value).booleanValue();
         // The binding is read on each call, so the button must exist when the value arrives.
         Button finishBtn = (Button) this.fragment.getBinding().footerBottom.finishBtn;

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.google.android.gms.maps.model.LatLng;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import maps.GoogleMapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // returns. That location must be non-null here, or the lines below throw.
                 fragment.requestCurrentLocation();
                 LatLng latLng = new LatLng(fragment.location.getLatitude(), fragment.location.getLongitude());
-                GoogleMapHandle googleMapHandle = fragment.map;
+                GoogleMap googleMapHandle = fragment.map;
                 if (googleMapHandle != null) {
                     // Zoom level 15 is applied every time, whatever zoom the user had before.
                     googleMapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));

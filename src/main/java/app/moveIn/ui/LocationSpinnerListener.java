@@ -109,7 +109,7 @@ public final class LocationSpinnerListener implements AdapterView.OnItemSelected
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getAreaList(cityCodeText, suburbCodeText);
                             AreaListHandler areaListHandler = new AreaListHandler(model);
                             SwitchRxAdapter resultAdapter = new SwitchRxAdapter(25, areaListHandler);
-                            io.reactivex.rxjava3.core.Single source = new b00.b<>(request, resultAdapter);
+                            io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, resultAdapter);
                             ErrorToQHandler successHandler = new ErrorToQHandler(model);
                             SwitchRxAdapter successAdapter = new SwitchRxAdapter(26, successHandler);
                             ErrorToQAltHandler errorHandler = new ErrorToQAltHandler(model);
@@ -117,9 +117,9 @@ public final class LocationSpinnerListener implements AdapterView.OnItemSelected
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAdapter, errorAdapter);
                             // The observer is subscribed first and then held in the view model's
                             // compositeDisposable.
-                            source.a(observer);
+                            source.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class NavOptionsBuilder
         Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // SlideAnimBuilder supplies the animations here. Editing ScreenTransitionAnimBuilder
         // leaves these options unchanged.
-        $this$navOptions.a(SlideAnimBuilder.INSTANCE);
+        $this$navOptions.anim(SlideAnimBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class OwnershipClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.validateProperty(request);
                     PropertyValidationHandler subscribeHandler = new PropertyValidationHandler(model);
                     BranchRxAdapter subscribeAdapter = new BranchRxAdapter(26, subscribeHandler);
-                    io.reactivex.rxjava3.core.Single source = new b00.b<>(single, subscribeAdapter);
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, subscribeAdapter);
                     ValidationResultHandler resultHandler = new ValidationResultHandler(model);
                     BranchRxAdapter resultAdapter = new BranchRxAdapter(27, resultHandler);
                     ValidationErrorHandler errorHandler = new ValidationErrorHandler(model);
@@ -86,12 +86,12 @@ public final class OwnershipClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultAdapter, errorAdapter);
                     // Subscribing starts the request. This branch never calls moveToNextStep; any
                     // outcome is left to the result and error handlers on the model.
-                    source.a(observer);
+                    source.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registering the observer with the model's compositeDisposable ties this
                     // request to the model's other subscriptions.
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 } else {
                     model.moveToNextStep();
                 }

@@ -28,7 +28,7 @@ public final class OwnershipNumberWatcher implements TextWatcher {
         // message.
         if (String.valueOf(editable).length() < 3) {
             View view = this.ownershipFragment.getBinding().ownershipNumberEtValidation;
-            Intrinsics.f(view, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
+            Intrinsics.checkNotNullExpressionValue(view, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
             view.setVisibility(0);
             myPropertiesOwnershipFragment = this.ownershipFragment;
             i = R.string.pleaseenterownershipnumber;
@@ -38,12 +38,12 @@ public final class OwnershipNumberWatcher implements TextWatcher {
             // shows the greater-than-zero message.
             if (number == null || number.intValue() != 0) {
                 View view2 = this.ownershipFragment.getBinding().ownershipNumberEtValidation;
-                Intrinsics.f(view2, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
+                Intrinsics.checkNotNullExpressionValue(view2, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
                 view2.setVisibility(8);
                 return;
             }
             View view3 = this.ownershipFragment.getBinding().ownershipNumberEtValidation;
-            Intrinsics.f(view3, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
+            Intrinsics.checkNotNullExpressionValue(view3, "bindingMyPropertiesOwner\u2026nershipNumberEtValidation");
             view3.setVisibility(0);
             myPropertiesOwnershipFragment = this.ownershipFragment;
             i = R.string.Please_enter_number_that_is_greater_than_zero;

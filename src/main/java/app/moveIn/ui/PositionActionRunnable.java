@@ -37,8 +37,8 @@ public final class PositionActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(recyclerView, "$listView");
                 // When G returns null for the position, nothing is clicked and the action is not
                 // retried.
-                if (recyclerView.G(position) != null) {
-                    RecyclerView.ViewHolder viewHolder = recyclerView.G(position);
+                if (recyclerView.findViewHolderForAdapterPosition(position) != null) {
+                    RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                     if (viewHolder != null) {
                         View view = viewHolder.itemView;
                         if (view != null) {

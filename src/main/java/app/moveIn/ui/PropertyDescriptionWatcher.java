@@ -37,13 +37,13 @@ public final class PropertyDescriptionWatcher implements TextWatcher {
                 myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setErrorEnabled(true);
                 myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setError(myPropertiesDetailsPropertyFragment.getString(R.string.special_character));
                 Button button2 = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
-                Intrinsics.f(button2, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
+                Intrinsics.checkNotNullExpressionValue(button2, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
                 myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button2);
                 return;
             }
             myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setErrorEnabled(false);
             TextInputLayout textInputLayout = myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout;
-            Intrinsics.f(textInputLayout, "myPropertiesDetailsPrope\u2026descriptionEt1InputLayout");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "myPropertiesDetailsPrope\u2026descriptionEt1InputLayout");
             MyPropertiesDetailsPropertyFragment.applyBottomMargin(myPropertiesDetailsPropertyFragment, textInputLayout, 16.0f);
             // Passes when passwordInput is empty or has at least 5 characters. A length of 1 to 4
             // shows the description error and disables finish; for example, 3 fails while 0 and 5
@@ -51,7 +51,7 @@ public final class PropertyDescriptionWatcher implements TextWatcher {
             if (myPropertiesDetailsPropertyFragment.getBinding().passwordInput.length() >= 5 || myPropertiesDetailsPropertyFragment.getBinding().passwordInput.length() <= 0) {
                 myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setErrorEnabled(false);
                 TextInputLayout textInputLayout2 = myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout;
-                Intrinsics.f(textInputLayout2, "myPropertiesDetailsPrope\u2026descriptionEt1InputLayout");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "myPropertiesDetailsPrope\u2026descriptionEt1InputLayout");
                 MyPropertiesDetailsPropertyFragment.applyBottomMargin(myPropertiesDetailsPropertyFragment, textInputLayout2, 16.0f);
                 // Only the passing path reaches setupObservers; both error paths return or end
                 // before it.
@@ -61,7 +61,7 @@ public final class PropertyDescriptionWatcher implements TextWatcher {
             myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setErrorEnabled(true);
             myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setError(myPropertiesDetailsPropertyFragment.getString(R.string.enterpropertydescription));
             Button button = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
-            Intrinsics.f(button, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "myPropertiesDetailsPrope\u2026ng.footerBottom.finishBtn");
             myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button);
         }
     }

@@ -48,18 +48,18 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn w = viewModel.repository.checkElectricityNumber(electricityNumber);
                     MyPropertiesErrorHandler myPropertiesErrorHandler = new MyPropertiesErrorHandler(viewModel);
                     FragmentRxAdapter r1 = new FragmentRxAdapter(1, myPropertiesErrorHandler);
-                    io.reactivex.rxjava3.core.Single mapped = new b00.b<>(w, r1);
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(w, r1);
                     ElectricityValidationHandler v = new ElectricityValidationHandler(viewModel);
                     FragmentRxAdapter r = new FragmentRxAdapter(2, v);
                     ElectricityErrorHandler o = new ElectricityErrorHandler(viewModel);
                     FragmentRxAdapter p = new FragmentRxAdapter(3, o);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(r, p);
-                    mapped.a(observer);
+                    mapped.subscribe(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription is added to the view model's compositeDisposable so it is
                     // held with the view model's other subscriptions.
-                    compositeDisposable.b(observer);
+                    compositeDisposable.add(observer);
                 } else {
                     this.fragment.saveAndNavigateToLocation(electricityNumber);
                 }
@@ -86,7 +86,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                     // The tag looked up here and the tag used to show the popup must stay
                     // identical.
-                    if (supportFragmentManager.E("DiscardServicePopUp") == null) {
+                    if (supportFragmentManager.findFragmentByTag("DiscardServicePopUp") == null) {
                         illustrationPopupDialog.L2(supportFragmentManager, "DiscardServicePopUp");
                         return;
                     }

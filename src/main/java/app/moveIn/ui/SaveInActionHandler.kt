@@ -5,6 +5,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import app.network.Resource
 import androidx.navigation.Navigation
 import java.io.IOException
+import androidx.core.os.bundleOf
 
 /**
  * Drives the sheet's dialog from the save request. It navigates to the confirmation screen only
@@ -28,9 +29,9 @@ class SaveInActionHandler(private val sheet: ConfirmRejectSheet) : (Resource<*>)
                         val myPropertiesNavController = sheet.activity?.let { activity ->
                             Navigation.findNavController(activity, ae.sharjah.ds.R.id.my_properties_nav_host_fragment)
                         }
-                        myPropertiesNavController?.l(
+                        myPropertiesNavController?.navigate(
                             ae.sharjah.ds.R.id.confirmationFragment12,
-                            h1.e_2.a(),
+                            bundleOf(),
                             sheet.modalConfig
                         )
                     }

@@ -30,10 +30,10 @@ public final class ScreenTransitionAnimBuilder extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
         // These are the same four resources, in the same order, as in SlideAnimBuilder. Keep the
         // two in step.
-        $this$anim.a = R.anim.slide_in_right;
-        $this$anim.b = R.anim.slide_out_left;
-        $this$anim.c = R.anim.slide_in_left;
-        $this$anim.d = R.anim.slide_out_right;
+        $this$anim.setEnter(R.anim.slide_in_right);
+        $this$anim.setExit(R.anim.slide_out_left);
+        $this$anim.setPopEnter(R.anim.slide_in_left);
+        $this$anim.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class SlideAnimBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
         // Fields a to d get slide-in-right, slide-out-left, slide-in-left and slide-out-right, in
         // that order. ScreenTransitionAnimBuilder sets the same four, so change both together.
-        $this$anim.a = R.anim.slide_in_right;
-        $this$anim.b = R.anim.slide_out_left;
-        $this$anim.c = R.anim.slide_in_left;
-        $this$anim.d = R.anim.slide_out_right;
+        $this$anim.setEnter(R.anim.slide_in_right);
+        $this$anim.setExit(R.anim.slide_out_left);
+        $this$anim.setPopEnter(R.anim.slide_in_left);
+        $this$anim.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

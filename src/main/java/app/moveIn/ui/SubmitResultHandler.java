@@ -52,7 +52,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
                 }
 
                 NavController G = Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment);
-                G.p(R.id.mypropertiesFragment, false);
+                G.popBackStack(R.id.mypropertiesFragment, false);
                 G.l(R.id.mypropertiessuccessFragment, null, this.fragment.navOptions);
             }
         } else if (resource2 instanceof Resource.Failure) {

@@ -37,7 +37,7 @@ public final class TenancyFilterClickListener implements View.OnClickListener {
                 // tag, so a lookup by tag cannot tell them apart.
                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
-                alertDialog.L2(supportFragmentManager, "PopUpClass");
+                alertDialog.show(supportFragmentManager, "PopUpClass");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -47,7 +47,7 @@ public final class TenancyFilterClickListener implements View.OnClickListener {
                 DialogFragment alertDialog2 = new FilterContractNumberDialog();
                 FragmentManager supportFragmentManager2 = requireActivity2.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "requireActivity.supportFragmentManager");
-                alertDialog2.L2(supportFragmentManager2, "PopUpClass");
+                alertDialog2.show(supportFragmentManager2, "PopUpClass");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -57,7 +57,7 @@ public final class TenancyFilterClickListener implements View.OnClickListener {
                 DialogFragment alertDialog3 = new FilterContractTypeFragment();
                 FragmentManager supportFragmentManager3 = requireActivity3.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "requireActivity.supportFragmentManager");
-                alertDialog3.L2(supportFragmentManager3, "PopUpClass");
+                alertDialog3.show(supportFragmentManager3, "PopUpClass");
                 return;
         }
     }

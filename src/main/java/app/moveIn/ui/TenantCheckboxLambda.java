@@ -19,7 +19,7 @@ public final class TenantCheckboxLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object W(Object value) {
+    public final Object invoke(Object value) {
         String it = (String) value;
         // Only the two signing screen types update the icon. A null screenType throws here.
         if (fragment.screenType.equals("TenantCompleteCon") || fragment.screenType.equals("RequesterSignCon")) {

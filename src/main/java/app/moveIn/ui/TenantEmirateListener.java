@@ -22,7 +22,7 @@ import popup.LoadingDialogController;
  * Observer for the emirates list. It fills the tenant section spinner and reselects an emirate
  * that was already chosen.
  */
-public final class TenantEmirateListener extends Lambda implements Function1<List<?>, Unit> {
+public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
 
     public TenantEmirateListener(MyPropertiesTenantReviewDetailsFragment myPropertiesTenantReviewDetailsFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer that enables the finish button when the check on termsAccepted against "true" passes
  * and disables it otherwise. The String argument is not used.
  */
-public final class TermsButtonUpdater extends Lambda implements Function1<String, Unit> {
+public final class TermsButtonUpdater extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final TermsAndConditionsFragment fragment;
 
     public TermsButtonUpdater(TermsAndConditionsFragment termsAndConditionsFragment) {

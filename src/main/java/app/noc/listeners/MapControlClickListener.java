@@ -49,13 +49,13 @@ public final class MapControlClickListener implements View.OnClickListener {
          return;
       default:
          // Ask for the location permission, or read the last known location
-         if (c1.a.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+         if (androidx.core.content.ContextCompat.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             // No location is read on this path. The permission result comes back to the fragment
             // under locationPermissionRequestCode.
             fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationPermissionRequestCode);
          } else {
             vs.b client = fragment.fusedLocationProviderClient;
-            ft.w_2 lastLocation = client.c();
+            com.google.android.gms.tasks.Task lastLocation = client.c();
             // The handler runs later with the last location, which may be null.
             LocationResultHandler handler = new LocationResultHandler(fragment);
             lastLocation.e(new ConsumerDispatcher(24, handler));

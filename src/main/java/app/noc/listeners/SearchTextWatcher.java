@@ -56,17 +56,17 @@ public final class SearchTextWatcher implements TextWatcher {
                   io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.searchForAddresses(body);
                   LookupErrorHandler lookupErrorHandler = new LookupErrorHandler(viewModel);
                   FunctionConsumerAdapter lookupErrorConsumer = new FunctionConsumerAdapter(21, lookupErrorHandler);
-                  io.reactivex.rxjava3.core.Single single = new b00.b<>(request, lookupErrorConsumer);
+                  io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, lookupErrorConsumer);
                   AddressSearchHandler searchHandler = new AddressSearchHandler(viewModel);
                   FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(22, searchHandler);
                   AddressErrorHandler errorHandler = new AddressErrorHandler(viewModel);
                   FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(23, errorHandler);
                   io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
-                  single.a(observer);
+                  single.subscribe(observer);
                   io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                   // Registered in the view model's composite so the subscription is disposed with
                   // it. Each qualifying keystroke adds another one.
-                  compositeDisposable.b(observer);
+                  compositeDisposable.add(observer);
                }
             } else {
                // 8 is View.GONE.

@@ -174,11 +174,11 @@ public final class SelmeTraRepository implements TaxiRepository {
         // One observer carries both callbacks. Exactly one of success or error is posted per call,
         // apart from the null-response case above.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         // Nothing here disposes earlier observers. A repeated call leaves earlier requests
         // running, and all of them post to the same subject.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -224,9 +224,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         SaveRecentPlaceError error = new SaveRecentPlaceError();
         FunctionConsumer onError = new FunctionConsumer(21, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -271,9 +271,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         SaveFavPlaceError error = new SaveFavPlaceError();
         FunctionConsumer onError = new FunctionConsumer(23, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -319,9 +319,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         UpdateLocationError error = new UpdateLocationError();
         FunctionConsumer onError = new FunctionConsumer(19, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -370,9 +370,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         BookTaxiError error = new BookTaxiError();
         FunctionConsumer onError = new FunctionConsumer(11, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -417,9 +417,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         CancelJobError error = new CancelJobError();
         LambdaWrapper onError = new LambdaWrapper(7, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -465,9 +465,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         DeleteFavPlaceError error = new DeleteFavPlaceError();
         LambdaWrapper onError = new LambdaWrapper(5, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -513,9 +513,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         SearchError error = new SearchError();
         FunctionConsumer onError = new FunctionConsumer(15, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -561,9 +561,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         FareError error = new FareError();
         FunctionConsumer onError = new FunctionConsumer(9, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -608,9 +608,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         NearbyVehiclesError error = new NearbyVehiclesError();
         FunctionConsumer onError = new FunctionConsumer(27, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -655,9 +655,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         CancellationReasonsError error = new CancellationReasonsError();
         FunctionConsumer onError = new FunctionConsumer(29, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -703,9 +703,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         FavPlacesError error = new FavPlacesError();
         LambdaWrapper onError = new LambdaWrapper(1, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -753,9 +753,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         JobStatusError error = new JobStatusError();
         FunctionConsumer onError = new FunctionConsumer(25, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -802,9 +802,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         VehicleLocationError error = new VehicleLocationError();
         FunctionConsumer onError = new FunctionConsumer(17, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -853,9 +853,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         VehiclesWithFaresError error = new VehiclesWithFaresError();
         LambdaWrapper onError = new LambdaWrapper(3, error);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        request.a(observer);
+        request.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override

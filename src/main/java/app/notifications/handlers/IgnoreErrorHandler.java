@@ -14,7 +14,7 @@ public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         Throwable it = (Throwable) param;
         return kotlin.Unit.INSTANCE;
     }

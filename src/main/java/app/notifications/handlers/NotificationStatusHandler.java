@@ -16,7 +16,7 @@ public final class NotificationStatusHandler extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         NotificationResponse response = (NotificationResponse) param;
         if (response != null) {
             viewModel.uiState.accept(response);

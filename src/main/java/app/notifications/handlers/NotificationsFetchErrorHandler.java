@@ -15,7 +15,7 @@ public final class NotificationsFetchErrorHandler extends kotlin.jvm.internal.La
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         Throwable it = (Throwable) param;
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

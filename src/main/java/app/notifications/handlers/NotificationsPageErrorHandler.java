@@ -15,7 +15,7 @@ public final class NotificationsPageErrorHandler extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         Throwable it = (Throwable) param;
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class NotificationsResponseHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         NotificationsResponse response = (NotificationsResponse) param;
         if (response != null) {
             if (response.getData() != null) {

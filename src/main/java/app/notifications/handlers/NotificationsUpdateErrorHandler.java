@@ -15,7 +15,7 @@ public final class NotificationsUpdateErrorHandler extends kotlin.jvm.internal.L
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         Throwable it = (Throwable) param;
         viewModel.successMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;

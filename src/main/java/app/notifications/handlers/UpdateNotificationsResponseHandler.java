@@ -15,7 +15,7 @@ public final class UpdateNotificationsResponseHandler extends kotlin.jvm.interna
     }
 
     @Override
-    public final Object W(Object param) {
+    public final Object invoke(Object param) {
         UpdateNotificationsResponse response = (UpdateNotificationsResponse) param;
         if (response != null) {
             viewModel.updateResponse.accept(response);

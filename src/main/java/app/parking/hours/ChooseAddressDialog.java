@@ -122,7 +122,7 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
             throw null;
         }
         // The dimension is truncated to whole pixels, so 13.7 becomes 13.
-        decorationBinding.list.g(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._9sdp)));
+        decorationBinding.list.addItemDecoration(new SpacingItemDecoration((int) getResources().getDimension(R.dimen._9sdp)));
         // Registered only after the adapter exists, because both handlers throw without it. The
         // observers are bound to this fragment's lifecycle.
         if (isAdded()) {

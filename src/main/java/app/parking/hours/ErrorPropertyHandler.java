@@ -36,31 +36,31 @@ public final class ErrorPropertyHandler extends Lambda implements Function1<Erro
             Intrinsics.checkNotNull(msgIcon);
             SelectHoursFragment selectHoursFragment = this.fragment;
             if (selectHoursFragment.isAdded()) {
-                com.google.android.material.bottomsheet.c_2 popup = selectHoursFragment.popupErrorNew;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment popup = selectHoursFragment.popupErrorNew;
                 if (popup == null) {
                     String string = selectHoursFragment.getString(ae.sharjah.ds.R.string.dismiss);
                     String string2 = selectHoursFragment.getString(ae.sharjah.ds.R.string.cancel);
-                    Intrinsics.f(string, "getString(R.string.dismiss)");
-                    Intrinsics.f(string2, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dismiss)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.cancel)");
                     // The dismiss button runs DismissFragmentAction. Mask 512 drops the second
                     // action, so cancel only runs E2(). The 1 becomes colorRes, the 5 becomes
                     // alertType, and the icon resource is 0.
                     selectHoursFragment.popupErrorNew = new ParkingAlertPopup(msgTitle, msg, msgIcon, string, string2, 1, 5, new DismissFragmentAction(selectHoursFragment), null, 512);
                 } else {
                     if (popup == null) {
-                        Intrinsics.n("popupErrorNew");
+                        Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                         throw null;
                     }
                     // An already shown popup is closed before being shown again
-                    popup.E2();
+                    popup.dismiss();
                 }
                 ParkingAlertPopup parkingAlertPopup = selectHoursFragment.popupErrorNew;
                 if (parkingAlertPopup != null) {
                     FragmentActivity requireActivity = selectHoursFragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AlertSheetFragment.show(parkingAlertPopup, requireActivity, 0, null, 14);
                 } else {
-                    Intrinsics.n("popupErrorNew");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;
                 }
             }

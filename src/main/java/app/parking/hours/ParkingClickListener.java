@@ -40,7 +40,7 @@ public final class ParkingClickListener implements View.OnClickListener {
         SelectHoursFragment selectHoursFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.g(selectHoursFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectHoursFragment, "this$0");
                 // Before sending, the submit button shows loading, the root layout loses its click
                 // listener and the hours adapter stops accepting selection.
                 if (selectHoursFragment.isAdded() && selectHoursFragment.isAdded()) {
@@ -90,20 +90,20 @@ public final class ParkingClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitParking(submitParkingObject);
                     SubmitParkingRequestHandler requestHandler = new SubmitParkingRequestHandler(viewModel);
                     ViewModelCallbackAdapter requestCallback = new ViewModelCallbackAdapter(25, requestHandler);
-                    io.reactivex.rxjava3.core.Single request = new b00.b<>(submitRequest, requestCallback);
+                    io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, requestCallback);
                     SubmitParkingResponseHandler responseHandler = new SubmitParkingResponseHandler(viewModel);
                     ViewModelCallbackAdapter responseCallback = new ViewModelCallbackAdapter(26, responseHandler);
                     SubmitParkingErrorHandler errorHandler = new SubmitParkingErrorHandler(viewModel);
                     ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(27, errorHandler);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseCallback, errorCallback);
-                    request.a(observer);
+                    request.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
-                    compositeDisposable.b(observer);
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.add(observer);
                 }
                 return;
             default:
-                Intrinsics.g(selectHoursFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectHoursFragment, "this$0");
                 // 8 is View.GONE, so the content layout is hidden before the options popup opens.
                 // Both popup actions receive the fragment.
                 if (selectHoursFragment.isAdded()) {
@@ -112,7 +112,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                         ParkingOptionsPopup popup = new ParkingOptionsPopup(new OptionsPopupFirstAction(selectHoursFragment),
                                 new OptionsPopupSecondAction(selectHoursFragment));
                         FragmentActivity requireActivity = selectHoursFragment.requireActivity();
-                        Intrinsics.f(requireActivity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         popup.showPopup(requireActivity);
                     }
                 }

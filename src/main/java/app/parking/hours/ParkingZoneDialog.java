@@ -122,7 +122,7 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
         // If a fragment tagged ChooseZonePopUp is already found, the call does nothing, so repeat
         // calls do not stack sheets.
         if (supportFragmentManager.findFragmentByTag("ChooseZonePopUp") == null) {
-            popUp.L2(supportFragmentManager, "ChooseZonePopUp");
+            popUp.show(supportFragmentManager, "ChooseZonePopUp");
         }
     }
 

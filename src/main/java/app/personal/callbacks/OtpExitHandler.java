@@ -17,7 +17,7 @@ public final class OtpExitHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
         rahmaOtpFragment.resetTimer();

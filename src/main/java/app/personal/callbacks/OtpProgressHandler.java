@@ -13,7 +13,7 @@ public final class OtpProgressHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
         if (loadingDialogController != null) {

@@ -17,7 +17,7 @@ public final class OtpSentHandler extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         SendOTPResponse sendOTPResponse = (SendOTPResponse) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
         FragmentActivity requireActivity = rahmaOtpFragment.requireActivity();

@@ -23,7 +23,7 @@ public final class OtpVerifyHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
         LoadingDialogController loadingDialogController = rahmaOtpFragment.loadingDialog;
@@ -37,7 +37,7 @@ public final class OtpVerifyHandler extends kotlin.jvm.internal.Lambda implement
                 navController = androidx.navigation.Navigation.a(this.activity, R.id.rahma_nav_host_fragment);
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
             if (navController != null) {
                 navController.l(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);

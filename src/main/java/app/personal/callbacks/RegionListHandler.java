@@ -21,7 +21,7 @@ public final class RegionListHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Context context;
         Context context2;
         List<DataItem> list = (List) obj;

@@ -20,7 +20,7 @@ public final class RegionLoadHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         if (personalDetailsFragment.loadingDialog != null) {
@@ -40,12 +40,12 @@ public final class RegionLoadHandler extends kotlin.jvm.internal.Lambda implemen
             RahmaViewModel viewModel = personalDetailsFragment.getViewModel();
             // Load the regions of the chosen city and pass the result or the error to the view model
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getRegions(parseInt);
-            io.reactivex.rxjava3.core.Single source = new b00.b<>(request, new CallbackDispatcher(25, new RahmaErrorHandler6(viewModel)));
+            io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new CallbackDispatcher(25, new RahmaErrorHandler6(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(26, new RahmaLookupsDataHandler(viewModel)), new CallbackDispatcher(27, new RahmaErrorMessageHandler(viewModel)));
-            source.a(observer);
+            source.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.compositeDisposable;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-            disposables.b(observer);
+            disposables.add(observer);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.police.service;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Scheduler-bound versions of SpApi. SpObservableWrapper delegates each method to the SpApi method
@@ -11,10 +11,10 @@ import async.AsyncResult;
  */
 public interface SpObservableApi {
 
-  AsyncResult submit(SpSelnoRexSubmitRequest request);
+  Single submit(SpSelnoRexSubmitRequest request);
 
-  AsyncResult uploadAttachment( UploadFilePostObj uploadFilePostObj);
+  Single uploadAttachment( UploadFilePostObj uploadFilePostObj);
 
-  AsyncResult lookup(String serviceId);
+  Single lookup(String serviceId);
 
 }

@@ -10,7 +10,7 @@ import scheduling.Scheduler;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Applies the injected scheduler to every SpApi call, so callers get AsyncResult values already
@@ -33,17 +33,17 @@ public final class SpObservableWrapper implements SpObservableApi {
 
 
   @Override
-  public final AsyncResult submit(final SpSelnoRexSubmitRequest request) {
+  public final Single submit(final SpSelnoRexSubmitRequest request) {
     return SchedulerExtensions.applyScheduler(api.submit(request),scheduler);
   }
 
   @Override
-  public final AsyncResult uploadAttachment(final UploadFilePostObj uploadFilePostObj) {
+  public final Single uploadAttachment(final UploadFilePostObj uploadFilePostObj) {
     return SchedulerExtensions.applyScheduler(api.uploadAttachment(uploadFilePostObj),scheduler);
   }
 
   @Override
-  public final AsyncResult lookup(final String serviceId) {
+  public final Single lookup(final String serviceId) {
     return SchedulerExtensions.applyScheduler(api.lookup(serviceId),scheduler);
   }
 }

@@ -210,7 +210,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
         shimmerLayout = view.findViewById(R.id.shimmer_view_container)
 
 
-        shimmerLayout.c()
+        shimmerLayout.startShimmerAnimation()
 
         // Stop unless the fragment is attached and onCreateView has set binding.
         if (isAdded) {
@@ -246,10 +246,10 @@ class PrayerTimesDailyFragment : BaseFragment() {
             binding.locationTitle.visibility = View.VISIBLE
 
             // Remember the last known position
-            val prefsKeyBuilder = m2.b.a(requireContext())
-            prefsKeyBuilder.b()
-            val prefsKey = prefsKeyBuilder.a()
-            with(m2.a.a(requireContext(), prefsKey).edit()) {
+            val prefsKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+            prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val prefsKey = prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            with(androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), prefsKey).edit()) {
                 // Stored as strings; apply() writes to disk asynchronously.
                 putString(Constants.lastKnownLatitudeKey, gpsLocation.getLatitude().toString())
                 putString(Constants.lastKnowLongitudeKey, gpsLocation.getLongitude().toString())

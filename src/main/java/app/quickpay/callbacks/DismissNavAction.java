@@ -36,7 +36,7 @@ public final class DismissNavAction extends Lambda implements Function0 {
             NavController nav = fragmentActivity != null ? Navigation.findNavController(fragmentActivity,
                 R.id.du_payment_nav_host_fragment) : null;
             if (nav != null) {
-                nav.n();
+                nav.navigateUp();
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import single.SingleFunctionOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 /**
  * One listener class serves three buttons. An action of 0 goes back, 1 picks a contact, and any
@@ -105,7 +105,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 Single createRxCallSingle = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
                 RechargeGenericErrorHandler onErrorReturn = new RechargeGenericErrorHandler(viewModel);
                 Reflection genericErrorWrapper = new Reflection(22, onErrorReturn);
-                Single apiCall = new SingleFunctionOperator<>(createRxCallSingle, genericErrorWrapper);
+                Single apiCall = new SingleDoOnError<>(createRxCallSingle, genericErrorWrapper);
 
 
 

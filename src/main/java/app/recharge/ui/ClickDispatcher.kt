@@ -66,8 +66,8 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 // other activity the click has no effect.
                 if (fragment.activity is RechargeActivity) {
                     val parentActivity = fragment.activity as RechargeActivity?
-                    val navController = parentActivity?.let { Navigation.a(it, R.id.recharge_nav_host_fragment) }
-                    navController!!.l(R.id.addSavedAccountFragment, null, null)
+                    val navController = parentActivity?.let { Navigation.findNavController(it, R.id.recharge_nav_host_fragment) }
+                    navController!!.navigate(R.id.addSavedAccountFragment, null, null)
                 }
             }
 
@@ -104,11 +104,11 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     // null call is skipped.
                     fragment.activitiesViewModel.call?.cancel()
                     val navController = fragment.activity?.let {
-                        Navigation.a(it, R.id.nav_host_fragment)
+                        Navigation.findNavController(it, R.id.nav_host_fragment)
                     }
                     // navController is null when the fragment has no activity, and then nothing
                     // happens.
-                    navController?.n()
+                    navController?.navigateUp()
                 }
             }
 
@@ -142,12 +142,12 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     if (fragment.hostId == R.id.ewallet_host_fragment) {
                         // isAdded was checked above, so activity is non-null here and the !!
                         // holds.
-                        Navigation.a(fragment.activity!!, fragment.hostId)
+                        Navigation.findNavController(fragment.activity!!, fragment.hostId)
                             .p(R.id.eWalletCardsFragment, false)
                     } else if (fragment.generalType == "ADDCARD" && fragment.hostId != 0) {
-                        Navigation.a(fragment.activity!!, fragment.hostId).n()
+                        Navigation.findNavController(fragment.activity!!, fragment.hostId).n()
                     } else if (fragment.hostId != 0) {
-                        Navigation.a(fragment.activity!!, fragment.hostId)
+                        Navigation.findNavController(fragment.activity!!, fragment.hostId)
                             .p(R.id.paymentSuccessSuummaryFragment, false)
                     }
                 }
@@ -203,7 +203,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             15 -> {
                 val fragment = host as ServicesWebViewFragment
-                NavHostFragment.findNavController(fragment).l(R.id.supportFragment, null, null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.supportFragment, null, null)
             }
 
             16 -> {
@@ -253,7 +253,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             19 -> {
                 val fragment = host as ServiceProviderEntityDetailsFragment
-                NavHostFragment.findNavController(fragment).o()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
 
             20 -> {

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import single.SingleFunctionOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 /**
  * An action of 0 goes back; any other value sends the edited saved account.
@@ -60,7 +60,7 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                 Single createRxCallSingle = viewModel.repository.editSavedAccount(editSavedAccountPostObject);
                 RechargeBalanceErrorHandler onErrorReturn = new RechargeBalanceErrorHandler(viewModel);
                 Reflection errorWrapper = new Reflection(19, onErrorReturn);
-                Single apiCall = new SingleFunctionOperator<>(createRxCallSingle, errorWrapper);
+                Single apiCall = new SingleDoOnError<>(createRxCallSingle, errorWrapper);
 
                 // Success goes to RechargeDataSuccessHandler and failure to
                 // RechargeStatusErrorHandler. The observer joins the composite so it is disposed

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import single.SingleFunctionOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import app.recharge.validation.RechargeDataErrorHandler;
 import app.recharge.validation.RechargeVerifyErrorHandler;
@@ -66,7 +66,7 @@ public final class ManageSavedAccountsClickListener implements View.OnClickListe
                     Single createRxCallSingle = rechargeViewModel.repository.deleteSavedAccount(postObject);
                     RechargeDataErrorHandler onErrorReturn = new RechargeDataErrorHandler(rechargeViewModel);
                     Reflection genericErrorWrapper = new Reflection(25, onErrorReturn);
-                    Single apiCall = new SingleFunctionOperator<>(createRxCallSingle, genericErrorWrapper);
+                    Single apiCall = new SingleDoOnError<>(createRxCallSingle, genericErrorWrapper);
 
                     // The observer joins the view model's composite so it is disposed together
                     // with the view model.

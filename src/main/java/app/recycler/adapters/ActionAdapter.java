@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.SwitchClickListener;
@@ -37,13 +37,13 @@ public final class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.Acti
 
     public final TransactionDetailsFragment2.ActionListener actionClickListener;
 
-    public final p_2 fragment;
+    public final FragmentActivity fragment;
 
     public final Transaction transaction;
 
     public final boolean enabled;
 
-    public ActionAdapter(p_2 fragment, TransactionDetailsFragment2.ActionListener onActionClick, Transaction transaction, List<ActionObj> list, boolean z) {
+    public ActionAdapter(FragmentActivity fragment, TransactionDetailsFragment2.ActionListener onActionClick, Transaction transaction, List<ActionObj> list, boolean z) {
         this.items = list;
         this.actionClickListener = onActionClick;
         this.fragment = fragment;

@@ -51,7 +51,7 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
         // the first position starts out selected
         Integer[] initialPositions = {0};
         LinkedHashSet<Integer> positions = new LinkedHashSet<>(MapsKt.mapCapacity(1));
-        kotlin.collections.CollectionsKt.o0(positions, initialPositions);
+        kotlin.collections.CollectionsKt.addAll(positions, initialPositions);
         selectedPositions = positions;
         enabled=true;
     }
@@ -121,7 +121,7 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
         // centers the label when the tick is hidden, otherwise places it after the tick
         public final void applyConstraints() {
             ConstraintSet set = new ConstraintSet();
-            set.h(this.container);
+            set.clone(this.container);
             // 8 is View.GONE. This reads the tick's current visibility, so onBindViewHolder must
             // set the tick before calling here.
             if (this.tickView.getVisibility() == 8) {
@@ -131,13 +131,13 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
                 set.connect(this.labelView.getId(), 7, this.container.getId(), 7, 0);
                 set.f(this.labelView.getId(), this.container.getId());
             } else {
-                set.g(this.labelView.getId(), 6);
-                set.g(this.labelView.getId(), 7);
+                set.clear(this.labelView.getId(), 6);
+                set.clear(this.labelView.getId(), 7);
                 // The last argument is an 8 px margin between the tick and the label.
                 set.connect(this.labelView.getId(), 6, this.tickView.getId(), 7, 8);
                 set.connect(this.labelView.getId(), 7, this.container.getId(), 7, 0);
             }
-            set.b(this.container);
+            set.applyTo(this.container);
             this.container.requestLayout();
         }
 

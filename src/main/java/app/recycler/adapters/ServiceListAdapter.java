@@ -124,7 +124,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
                 if (request != null) {
                     k4.a withPlaceholder = (RequestBuilder) request.h(R.drawable.ic_no_image);
                     if (withPlaceholder != null) {
-                        RequestBuilder builder = (RequestBuilder) withPlaceholder.f(v3.l_2.b);
+                        RequestBuilder builder = (RequestBuilder) withPlaceholder.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                         if (builder != null) {
                             // The finished request loads into fifthView.
                             builder.into((ImageView) binding.fifthView);

@@ -78,16 +78,16 @@ public final class AddressResultHandler extends Lambda implements Function1 {
                             ErrorReporter9 errorReporter9 = new ErrorReporter9(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(22, errorReporter9);
                             E.getClass();
-                            io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(E, resultCallbackAdapter);
+                            io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(E, resultCallbackAdapter);
                             SuburbListHandler suburbListHandler = new SuburbListHandler(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter2 = new ResultCallbackAdapter(23, suburbListHandler);
                             ErrorReporter10 errorReporter10 = new ErrorReporter10(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter3 = new ResultCallbackAdapter(24, errorReporter10);
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultCallbackAdapter2, resultCallbackAdapter3);
-                            rxObservableCallback.a(cityDisposableObserver);
+                            rxObservableCallback.subscribe(cityDisposableObserver);
                             CompositeDisposable compositeDisposable = viewModel.disposables;
                             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                            compositeDisposable.b(cityDisposableObserver);
+                            compositeDisposable.add(cityDisposableObserver);
                         }
                     }
                 }

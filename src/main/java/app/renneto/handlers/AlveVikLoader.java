@@ -102,15 +102,15 @@ public final class AlveVikLoader extends Lambda implements Function1 {
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn plotsRequest = viewModel.repository.getAreaPlots(selectedAreaId);
                             PlotsLoadingHandler loadingHandler = new PlotsLoadingHandler(viewModel);
                             ResultCallbackAdapter loadingCallback = new ResultCallbackAdapter(25, loadingHandler);
-                            io.reactivex.rxjava3.core.Single request = new b00.b<>(plotsRequest, loadingCallback);
+                            io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(plotsRequest, loadingCallback);
                             PlotsListHandler listHandler = new PlotsListHandler(viewModel);
                             ResultCallbackAdapter successCallback = new ResultCallbackAdapter(26, listHandler);
                             PlotsErrorReporter errorReporter = new PlotsErrorReporter(viewModel);
                             ResultCallbackAdapter errorCallback = new ResultCallbackAdapter(27, errorReporter);
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                            request.a(observer);
+                            request.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }

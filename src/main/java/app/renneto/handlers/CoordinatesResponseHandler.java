@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import androidx.navigation.NavDestination;
 
-import h1.e_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
                 if (renneToFragment.isAdded()) {
                     // The bundle carries latitude, longitude and hostId, where hostId is
                     // R.id.getAlveVikNavHostFragment.
-                    b = e_2.b(new Pair[]{new Pair<>("latitude", alveVik2.getLandLatitude()), new Pair<>("longitude", alveVik2.getLandLongitude()), new Pair<>("hostId", Integer.valueOf(R.id.getAlveVikNavHostFragment))});
+                    b = BundleKt.bundleOf(new Pair[]{new Pair<>("latitude", alveVik2.getLandLatitude()), new Pair<>("longitude", alveVik2.getLandLongitude()), new Pair<>("hostId", Integer.valueOf(R.id.getAlveVikNavHostFragment))});
                     loadingDialogController = renneToFragment.loadingDialog;
                     if (loadingDialogController != null) {
                         loadingDialogController.dismissDialog();
@@ -83,7 +83,7 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
                     f = NavHostFragment.findNavController(renneToFragment).f();
                     // Navigation happens only from renneTo. A response that arrives after the
                     // screen has moved on does not navigate a second time.
-                    if (f != null && f.x == R.id.renneTo) {
+                    if (f != null && f.getId() == R.id.renneTo) {
                         NavHostFragment.findNavController(renneToFragment).l(R.id.openlandLocation, b, null);
                     }
                 }

@@ -62,7 +62,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 // The openSearch step runs only while f is non-null and its x is R.id.renneTo.
                 // From any other destination the step is skipped, but the search type below is
                 // still set and the field still gets focus.
-                if (f != null && f.x == R.id.renneTo) {
+                if (f != null && f.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -83,7 +83,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i3 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f2 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f2 != null && f2.x == R.id.renneTo) {
+                if (f2 != null && f2.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -102,7 +102,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i4 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f3 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f3 != null && f3.x == R.id.renneTo) {
+                if (f3 != null && f3.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -119,7 +119,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i5 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f4 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f4 != null && f4.x == R.id.renneTo) {
+                if (f4 != null && f4.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -161,40 +161,40 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 ErrorReporter5 errorReporter5 = new ErrorReporter5(viewModel2);
                 ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(28, errorReporter5);
                 G.getClass();
-                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(G, resultCallbackAdapter);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(G, resultCallbackAdapter);
                 AlveVikResponseHandler alveVikResponseHandler = new AlveVikResponseHandler(viewModel2);
                 ResultCallbackAdapter resultCallbackAdapter2 = new ResultCallbackAdapter(29, alveVikResponseHandler);
                 ErrorReporter6 errorReporter6 = new ErrorReporter6(viewModel2);
                 SwitchingConsumer switchingConsumer = new SwitchingConsumer(0, errorReporter6);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultCallbackAdapter2, switchingConsumer);
-                rxObservableCallback.a(cityDisposableObserver);
+                rxObservableCallback.subscribe(cityDisposableObserver);
                 // The request observer is owned by the view model's disposables. The fragment's UI
                 // subscriptions go into the fragment's own set further down, so each is cleared
                 // with its own owner.
                 CompositeDisposable compositeDisposable = viewModel2.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(cityDisposableObserver);
+                compositeDisposable.add(cityDisposableObserver);
                 // The UI reacts through two streams: coordinates go to CoordinatesResponseHandler
                 // and error text goes to ErrorMessageHandler.
                 io.reactivex.rxjava3.core.Observable observable2 = renneToFragment.getViewModel().alveVikResult;
                 CoordinatesResponseHandler coordinatesResponseHandler = new CoordinatesResponseHandler(renneToFragment);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver g2 = observable2.g(new ResultCallbackAdapter(11, coordinatesResponseHandler));
+                io.reactivex.rxjava3.disposables.Disposable g2 = observable2.subscribe(new ResultCallbackAdapter(11, coordinatesResponseHandler));
                 CompositeDisposable compositeDisposable2 = renneToFragment.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-                compositeDisposable2.b(g2);
+                compositeDisposable2.add(g2);
                 com.jakewharton.rxrelay3.BehaviorRelay relay = renneToFragment.getViewModel().errorMessage;
                 relay.getClass();
                 // The errorMessage relay is wrapped before subscribing, whereas
                 // alveVikResult above is subscribed to directly.
                 io.reactivex.rxjava3.core.Observable relayObservable = new a00.d_2<>(relay);
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(renneToFragment);
-                compositeDisposable2.b(relayObservable.g(new ResultCallbackAdapter(12, errorMessageHandler)));
+                compositeDisposable2.add(relayObservable.subscribe(new ResultCallbackAdapter(12, errorMessageHandler)));
                 return;
             case 5:
                 int i7 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f5 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f5 != null && f5.x == R.id.renneTo) {
+                if (f5 != null && f5.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -212,7 +212,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i8 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f6 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f6 != null && f6.x == R.id.renneTo) {
+                if (f6 != null && f6.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -229,7 +229,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i9 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f7 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f7 != null && f7.x == R.id.renneTo) {
+                if (f7 != null && f7.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -246,7 +246,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i10 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f8 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f8 != null && f8.x == R.id.renneTo) {
+                if (f8 != null && f8.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -264,7 +264,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i11 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f9 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f9 != null && f9.x == R.id.renneTo) {
+                if (f9 != null && f9.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -281,7 +281,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i12 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f10 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f10 != null && f10.x == R.id.renneTo) {
+                if (f10 != null && f10.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -298,7 +298,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i13 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f11 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f11 != null && f11.x == R.id.renneTo) {
+                if (f11 != null && f11.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
@@ -316,7 +316,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 int i14 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 NavDestination f12 = NavHostFragment.findNavController(renneToFragment).f();
-                if (f12 != null && f12.x == R.id.renneTo) {
+                if (f12 != null && f12.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {

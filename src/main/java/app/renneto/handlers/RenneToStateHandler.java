@@ -80,7 +80,7 @@ public final class RenneToStateHandler extends Lambda implements Function1 {
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn areasRequest = viewModel.repository.getCityAreas(parsedCityId);
                             AreasLoadingHandler loadingHandler = new AreasLoadingHandler(viewModel);
                             ResultCallbackAdapter loadingCallback = new ResultCallbackAdapter(16, loadingHandler);
-                            io.reactivex.rxjava3.core.Single request = new b00.b<>(areasRequest, loadingCallback);
+                            io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(areasRequest, loadingCallback);
                             AreaListHandler listHandler = new AreaListHandler(viewModel);
                             ResultCallbackAdapter successCallback = new ResultCallbackAdapter(17, listHandler);
                             AlveVikErrorReporter errorReporter = new AlveVikErrorReporter(viewModel);
@@ -88,9 +88,9 @@ public final class RenneToStateHandler extends Lambda implements Function1 {
                             // One observer carries both the success and the error callback, and it
                             // is also handed to the view model's compositeDisposable.
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-                            request.a(observer);
+                            request.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }

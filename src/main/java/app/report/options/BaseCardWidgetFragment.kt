@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.keys.CollapsingTitleFragment
 import app.navigation.DeepLinkRouter
 import app.ui.binding2.ActiveDetailsItemBinding
-import c1.ColorResources
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView
@@ -198,7 +198,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
         (binding.progressView as MaterialCardView).apply {
             strokeWidth = resources.getDimensionPixelSize(R.dimen._1sdp)
             (binding.progressView as MaterialCardView).setStrokeColor(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     context, R.color.hue_grey_500
                 )
             )
@@ -306,7 +306,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).setProgressVisible(false)
             DeepLinkRouter.lastEntityCode = ""
-            Constants.setDirectAccess("")
+            Constants.directAccess = ""
         }
     }
 

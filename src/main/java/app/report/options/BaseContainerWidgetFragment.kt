@@ -69,7 +69,7 @@ abstract class BaseContainerWidgetFragment : CollapsingTitleFragment() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).setProgressVisible(false)
             DeepLinkRouter.lastEntityCode = ""
-            Constants.setDirectAccess("")
+            Constants.directAccess = ""
         }
     }
 

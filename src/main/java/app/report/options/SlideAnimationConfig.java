@@ -24,10 +24,10 @@ public final class SlideAnimationConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder animationConfig = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
-        animationConfig.enterAnim = R.anim.slide_in_right;
-        animationConfig.exitAnim = R.anim.slide_out_left;
-        animationConfig.popEnterAnim = R.anim.slide_in_left;
-        animationConfig.popExitAnim = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

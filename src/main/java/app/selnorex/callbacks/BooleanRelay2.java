@@ -11,7 +11,7 @@ public final class BooleanRelay2 extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // The value reaches loading unchanged, null included. Input that is not a Boolean throws
         // ClassCastException at the cast.
         Boolean value = (Boolean) input;

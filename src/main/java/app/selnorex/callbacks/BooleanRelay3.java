@@ -11,7 +11,7 @@ public final class BooleanRelay3 extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // This writes submitEnabled, the same field BooleanRelay4 writes, so both sources feed one
         // field.
         Boolean value = (Boolean) input;

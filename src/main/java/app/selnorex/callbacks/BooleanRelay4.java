@@ -11,7 +11,7 @@ public final class BooleanRelay4 extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // This writes submitEnabled, the same field BooleanRelay3 writes. The value goes through
         // unchanged, null included.
         Boolean value = (Boolean) input;

@@ -44,178 +44,178 @@ public final class CallbackAdapter implements Consumer, Function {
                 // w00.k_2.g gets the delegate and the text "$tmp0" before W runs, in every branch.
                 // Keep that order if a branch is changed.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 9: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 10: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 14: {
                 int initialPosition = AddressFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 15: {
                 int initialPosition = AddressFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 16: {
                 int initialPosition = AddressFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 17: {
                 int initialPosition = AddressFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 18: {
                 int initialPosition = AddressFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 19: {
                 int noSelection = BasicDetailsFragment.NO_SELECTION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 20: {
                 int noSelection = BasicDetailsFragment.NO_SELECTION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 21: {
                 int noSelection = BasicDetailsFragment.NO_SELECTION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 22: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 23: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 24: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 25: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 26: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 27: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             case 28: {
                 int initialPosition = ComplaintDetailsFragment.INITIAL_POSITION;
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
                 break;
             }
             // default has no break only because it is the last branch. A case added below it would
@@ -223,7 +223,7 @@ public final class CallbackAdapter implements Consumer, Function {
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.W(o);
+                tmp0.invoke(o);
             }
         }
     }
@@ -240,12 +240,12 @@ public final class CallbackAdapter implements Consumer, Function {
             case 1: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(o);
+                return (Boolean) tmp0.invoke(o);
             }
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (Boolean) tmp0.W(o);
+                return (Boolean) tmp0.invoke(o);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class ErrorMessageRelay extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // Any error sets referenceNumber to the fixed Constants message. Input that is not a
         // Throwable fails at the cast, and null passes it.
         Throwable error = (Throwable) input;

@@ -12,7 +12,7 @@ public final class ErrorMessageRelay10 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // The Throwable is never read. Every failure, whatever its type, puts the same fixed
         // Constants message on selectedComplaintType.
         Throwable error = (Throwable) input;

@@ -12,7 +12,7 @@ public final class ErrorMessageRelay11 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // This does the same as ErrorMessageRelay10: the error is dropped and the fixed Constants
         // message goes to selectedComplaintType.
         Throwable error = (Throwable) input;

@@ -12,7 +12,7 @@ public final class ErrorMessageRelay12 extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // Any error sets referenceNumber to the fixed Constants message, the same as
         // ErrorMessageRelay. The error's details are never read.
         Throwable error = (Throwable) input;

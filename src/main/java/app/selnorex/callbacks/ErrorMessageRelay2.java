@@ -12,7 +12,7 @@ public final class ErrorMessageRelay2 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // The Throwable is never read. Every failure puts the same fixed Constants message on
         // selectedNationality.
         Throwable error = (Throwable) input;

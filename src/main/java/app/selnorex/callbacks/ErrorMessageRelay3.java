@@ -12,7 +12,7 @@ public final class ErrorMessageRelay3 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // This does the same as ErrorMessageRelay2: the error is dropped and the fixed Constants
         // message goes to selectedNationality.
         Throwable error = (Throwable) input;

@@ -12,7 +12,7 @@ public final class ErrorMessageRelay9 extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // This does the same as ErrorMessageRelay8: the error is dropped and the fixed Constants
         // message goes to selectedVictimType.
         Throwable error = (Throwable) input;

@@ -16,7 +16,7 @@ public final class LookupListRelay extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // Nothing reaches nationalityLookup if the response, its data or its lookup list is null.
         // An empty list is still emitted. l00.l_2.a is returned on every path.
         RequiredLookupResponse response = (RequiredLookupResponse) input;

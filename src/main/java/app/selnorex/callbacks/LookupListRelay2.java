@@ -16,7 +16,7 @@ public final class LookupListRelay2 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // emirateLookup gets the list only when response, data and lookup list are all non-null.
         // An empty list still goes through. l00.l_2.a is returned in every case.
         RequiredLookupResponse response = (RequiredLookupResponse) input;

@@ -16,7 +16,7 @@ public final class LookupListRelay3 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // A null response, null data or null lookup list leaves countryLookup untouched. An empty
         // list is still emitted. l00.l_2.a is returned either way.
         RequiredLookupResponse response = (RequiredLookupResponse) input;

@@ -16,7 +16,7 @@ public final class LookupListRelay4 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // victimTypeLookup only gets the list when response, data and lookup list are all present.
         // Any null in that chain emits nothing, and an empty list still goes through.
         RequiredLookupResponse response = (RequiredLookupResponse) input;

@@ -12,7 +12,7 @@ public final class SubmitResponseRelay extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object input) {
+    public final Object invoke(Object input) {
         // A null response is skipped and nothing is emitted. Any non-null response goes to
         // submitResponse without its content being looked at.
         SpSelnoRexSubmitResponse response = (SpSelnoRexSubmitResponse) input;

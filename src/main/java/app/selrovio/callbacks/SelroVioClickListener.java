@@ -121,18 +121,18 @@ public final class SelroVioClickListener implements View.OnClickListener {
                         ErrorMessageConsumerD consumer_ = new ErrorMessageConsumerD(model_);
                         ActionAdapter mapper_ = new ActionAdapter(12, consumer_);
                         call.getClass();
-                        io.reactivex.rxjava3.core.Single single = new b00.b<>(call, mapper_);
+                        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, mapper_);
                         SaveReservationConsumer consumer___ = new SaveReservationConsumer(model_);
                         ActionAdapter mapper__ = new ActionAdapter(13, consumer___);
                         ErrorMessageConsumerE consumer_____ = new ErrorMessageConsumerE(model_);
                         ActionAdapter mapper___ = new ActionAdapter(14, consumer_____);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(mapper__, mapper___);
-                        single.a(observer);
+                        single.subscribe(observer);
                         // The observer is handed to the view model's compositeDisposable, and the
                         // listener keeps no reference to it.
                         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = model_.compositeDisposable;
                         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                        disposables.b(observer);
+                        disposables.add(observer);
                     }
                 }
                 return;

@@ -35,97 +35,97 @@ public final class CallbackConsumer implements Consumer {
         Function1 callback = this.callback;
         switch (i) {
             case 0:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 1:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 2:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 3:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 4:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 5:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 6:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 7:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 8:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 9:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 10:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 11:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 12:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 13:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 14:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 15:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 16:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 17:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 18:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 19:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 20:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 21:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 22:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 23:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 24:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 25:
                 int i2 = NewFaqFragment.DEFAULT_INDEX;
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 26:
                 int i3 = NewSupportFragment.DEFAULT_INDEX;
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 27:
                 int i4 = NewSupportFragment.DEFAULT_INDEX;
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             case 28:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
             default:
-                callback.W(obj);
+                callback.invoke(obj);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import activities.delay.FunctionConsumer;
 
 import extensions.FragmentViewModels;
 
-import i00.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -239,8 +239,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(29, success) , new DataSourceConsumer(0, error));
         // Loading is set before this point, so even a result delivered at once cannot be
         // overwritten by it.
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -269,8 +269,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(27, success) , new FunctionConsumer(28, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -298,8 +298,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(23, success) , new FunctionConsumer(24, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -327,8 +327,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(25, success) , new FunctionConsumer(26, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -356,8 +356,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(9, success) , new DataSourceConsumer(10, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -386,8 +386,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(11, success) , new DataSourceConsumer(12, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -415,8 +415,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(15, success) , new FunctionConsumer(16, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -444,8 +444,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(1, success) , new DataSourceConsumer(2, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -473,8 +473,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(3, success) , new DataSourceConsumer(4, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -503,8 +503,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(7, success) , new DataSourceConsumer(8, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -534,8 +534,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(19, success) , new FunctionConsumer(20, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -564,8 +564,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(5, success) , new DataSourceConsumer(6, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -600,8 +600,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             return Unit.INSTANCE;
         };
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(17, success) , new FunctionConsumer(18, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 
     /**
@@ -622,7 +622,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
         VehicleTicketSuccessHandler success = new VehicleTicketSuccessHandler(HomeDataLoader.this);
         VehicleTicketErrorHandler error = new VehicleTicketErrorHandler(HomeDataLoader.this);
         ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(21, success) , new FunctionConsumer(22, error));
-        request.a(request_callback);
-        compositeDisposable.b(request_callback);
+        request.subscribe(request_callback);
+        compositeDisposable.add(request_callback);
     }
 }

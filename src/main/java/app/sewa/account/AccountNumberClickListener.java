@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import popup.LoadingDialogController;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import single.RxObservableCallback;
-import single.SingleRequest;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One listener shared by the account number screen's buttons. Index 0 runs the guest bill inquiry,
@@ -56,8 +56,8 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                 // request's relays and not to those of earlier attempts.
                 viewModel2.guestAccountError = BehaviorRelay.create();
                 viewModel2.guestAccountResult = BehaviorRelay.create();
-                SingleRequest request = viewModel2.repository.inquireGuestAccountBill(guestAccountSelnoRelPostObject);
-                Single single = new RxObservableCallback<>(request, new DispatchConsumer(0, new ErrorObjectForwarder(viewModel2)));
+                Single request = viewModel2.repository.inquireGuestAccountBill(guestAccountSelnoRelPostObject);
+                Single single = new SingleDoOnError<>(request, new DispatchConsumer(0, new ErrorObjectForwarder(viewModel2)));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchConsumer(1, new GuestAccountBillObserver(viewModel2)), new DispatchConsumer(2, new ErrorObjectHandler2(viewModel2)));
                 single.subscribe(observer);
                 // The request observer lives in the view model's disposables, so it is tied to the

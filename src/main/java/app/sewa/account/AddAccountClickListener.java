@@ -64,18 +64,18 @@ public final class AddAccountClickListener implements View.OnClickListener {
                     // The order matters here. First the request is wrapped with the error handler,
                     // then the observer subscribes, which starts the call. Last, the observer is
                     // added to the view model's disposables.
-                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(editAccountSelnoRel, lambdaWrapper);
+                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(editAccountSelnoRel, lambdaWrapper);
                     EditAccountBillObserver editAccountBillObserver = new EditAccountBillObserver(viewModel);
                     LambdaWrapper lambdaWrapper2 = new LambdaWrapper(28, editAccountBillObserver);
                     SilentErrorHandler silentErrorHandler = SilentErrorHandler.INSTANCE;
                     LambdaWrapper lambdaWrapper3 = new LambdaWrapper(29, silentErrorHandler);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaWrapper2, lambdaWrapper3);
-                    apiCall.a(disposableObserver);
+                    apiCall.subscribe(disposableObserver);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registering after subscribing means the view model's disposables hold the
                     // running call, not an idle observer.
-                    compositeDisposable.b(disposableObserver);
+                    compositeDisposable.add(disposableObserver);
                     return;
                 }
                 // The add path builds the same fields in the same subscription order as the edit
@@ -89,16 +89,16 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 AccountBillErrorHandler error2 = new AccountBillErrorHandler(viewModel2);
                 LambdaWrapper lambdaWrapper4 = new LambdaWrapper(15, error2);
                 addAccountSelnoRel.getClass();
-                io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(addAccountSelnoRel, lambdaWrapper4);
+                io.reactivex.rxjava3.core.Single apiCall2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addAccountSelnoRel, lambdaWrapper4);
                 AddAccountBillObserver addAccountBillObserver = new AddAccountBillObserver(viewModel2);
                 LambdaWrapper lambdaWrapper5 = new LambdaWrapper(16, addAccountBillObserver);
                 IgnoredErrorHandler ignoredErrorHandler = IgnoredErrorHandler.INSTANCE;
                 LambdaWrapper lambdaWrapper6 = new LambdaWrapper(17, ignoredErrorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaWrapper5, lambdaWrapper6);
-                apiCall2.a(disposableObserver2);
+                apiCall2.subscribe(disposableObserver2);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-                compositeDisposable2.b(disposableObserver2);
+                compositeDisposable2.add(disposableObserver2);
                 return;
             // Any action other than 0 lands here. This branch shows no loading dialog and sends no
             // request.

@@ -36,7 +36,7 @@ public final class BillBackPressCallback extends OnBackPressedCallback {
                 navController = null;
             }
             if (navController != null) {
-                navController.n();
+                navController.navigateUp();
             }
         }
     }

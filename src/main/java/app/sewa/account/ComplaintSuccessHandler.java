@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SubmitComplaintFragment
 
 import ae.sharjah.ds.R;
 import androidx.fragment.app.FragmentActivity;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class ComplaintSuccessHandler extends Lambda implements Function1 {
         FragmentActivity activity = this.fragment.getActivity();
         NavController navController = activity != null ? Navigation.findNavController(activity, R.id.sewa_nav_host_fragment) : null;
         if (navController != null) {
-            navController.navigate(R.id.confirmationFragment3, BundleBuilder.emptyBundle(), this.fragment.navOptionsAction);
+            navController.navigate(R.id.confirmationFragment3, BundleKt.bundleOf(), this.fragment.navOptionsAction);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import sewa.callbacks.IgnoredThrowableHandler;
 import io.reactivex.rxjava3.core.Single;
 import app.rx.RxCompletableCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Action held by the delete confirmation popup. Invoking it sends the delete request for the
@@ -44,7 +44,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
         DeleteAccountBillObserver deleteAccountBillObserver = new DeleteAccountBillObserver(viewModel);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(4, deleteAccountBillObserver);
         DispatchConsumer dispatchConsumer2 = new DispatchConsumer(5, IgnoredThrowableHandler.INSTANCE);
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(dispatchConsumer, dispatchConsumer2);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(dispatchConsumer, dispatchConsumer2);
         rxCompletableCallback.subscribe(cityDisposableObserver);
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         // The subscription is tracked in the view model's compositeDisposable rather than the

@@ -65,7 +65,7 @@ public final class PayBillsClickListener implements View.OnClickListener {
                             filteredCollection.add(filtered);
                         }
                     }
-                    arrayList = new ArrayList(CollectionsKt.j0(filteredCollection));
+                    arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredCollection, 10));
                     Iterator it = ((List) filteredCollection).iterator();
                     while (it.hasNext()) {
                         YourAccountsItem object = (YourAccountsItem) it.next();
@@ -80,15 +80,15 @@ public final class PayBillsClickListener implements View.OnClickListener {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = objectAsk.repository.submitBillPayments((List<BraneTixRequestItem>) arrayList);
                     // The request is wrapped with the view model's error message handler before
                     // subscribing.
-                    io.reactivex.rxjava3.core.Single apicallAsk = new b00.b<>(request, new DispatchConsumer(6, new ErrorMessageHandler(objectAsk)));
+                    io.reactivex.rxjava3.core.Single apicallAsk = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new DispatchConsumer(6, new ErrorMessageHandler(objectAsk)));
                     // Successful responses are forwarded to the view model; failures go to the
                     // generic error handler.
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new DispatchConsumer(7, new ResponseForwarder(objectAsk)), new DispatchConsumer(8, new GenericErrorMessageHandler(objectAsk)));
-                    apicallAsk.a(observer);
+                    apicallAsk.subscribe(observer);
                     CompositeDisposable disposables = objectAsk.disposables;
                     // The observer is registered with the view model's disposables right after
                     // subscribing.
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
                 return;
         }

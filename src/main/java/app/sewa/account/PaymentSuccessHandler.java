@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragm
 
 import ae.sharjah.ds.R;
 import androidx.fragment.app.FragmentActivity;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -44,7 +44,7 @@ public final class PaymentSuccessHandler extends Lambda implements Function1 {
             Constants.INSTANCE.setServiceNumber(String.valueOf(model.getTransactionSeq()));
             // The amount is read from shared constants and also copied into the bill amount on the
             // next line, so the bundle and that field carry the same value.
-            Bundle bundle = BundleBuilder.bundleOf(new Pair[]{new Pair("hostId", Integer.valueOf(R.id.sewa_nav_host_fragment)), new Pair("amountPaymentDetails", Constants.INSTANCE.getAmount())});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("hostId", Integer.valueOf(R.id.sewa_nav_host_fragment)), new Pair("amountPaymentDetails", Constants.INSTANCE.getAmount())});
             Constants.INSTANCE.setBillAmountSEWGA(Constants.INSTANCE.getAmount());
             FragmentActivity activity = accountDetailsFragment.getActivity();
             // With no activity there is no nav controller, and navigation is skipped.

@@ -36,7 +36,7 @@ public final class SelnoRelResultLambda extends Lambda implements Function1 {
         // A response with no data submits nothing; an empty data list submits an empty list.
         if (listRequire != null) {
             Iterable listfy = (Iterable) listRequire;
-            collectionObj = new ArrayList<>(CollectionsKt.j0(listfy));
+            collectionObj = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listfy, 10));
             Iterator it = listfy.iterator();
             while (it.hasNext()) {
                 // A null item still adds a row, with every field null.

@@ -38,7 +38,7 @@ public final class SewaAccountDetailsBackCallback extends OnBackPressedCallback 
          }
 
          if (navController != null) {
-            navController.n();
+            navController.navigateUp();
          }
       }
 

@@ -205,7 +205,7 @@ public final class SewaAccountDetailsClickListener implements View.OnClickListen
                     // The stored amount is the selected balance as text, e.g. 87.25 becomes
                     // "87.25". It is set before the inquiry is submitted.
                     constants.setAmount(String.valueOf(yourAccountsItem7 != null ? yourAccountsItem7.getBalanceAmount() : null));
-                    sewaAccountDetailsFragment.getViewModel().submitSelnoRel(CollectionsKt.A0(arrayList));
+                    sewaAccountDetailsFragment.getViewModel().submitSelnoRel(CollectionsKt.toList(arrayList));
                     return;
                 }
                 return;

@@ -97,7 +97,7 @@ public final class SewaBillDetailsClickListener implements View.OnClickListener 
                     if (guestAccountSelnoRelModel2 != null) {
                         List<DataItemGuestAccount> data2 = guestAccountSelnoRelModel2.getData();
                         if (data2 != null) {
-                            DataItemGuestAccount dataItemGuestAccount2 = CollectionsKt.p0(data2);
+                            DataItemGuestAccount dataItemGuestAccount2 = CollectionsKt.firstOrNull(data2);
                             if (dataItemGuestAccount2 != null) {
                                 d = dataItemGuestAccount2.getBalanceAmount();
                             }
@@ -130,7 +130,7 @@ public final class SewaBillDetailsClickListener implements View.OnClickListener 
                     constants2.setAmount(String.valueOf(d));
                 }
                 // In the guest path, a missing result or data list submits an empty list.
-                sewaBillDetailsFragment.getViewModel().submitSelnoRel(CollectionsKt.A0(arrayList));
+                sewaBillDetailsFragment.getViewModel().submitSelnoRel(CollectionsKt.toList(arrayList));
                 return;
             }
             case 1: {
@@ -145,7 +145,7 @@ public final class SewaBillDetailsClickListener implements View.OnClickListener 
                     List<DataItemGuestAccount> braneTix;
                     DataItemGuestAccount guestAccount;
                     String guestAccountName;
-                    if (guestAccountSelnoRelModel != null && (braneTix = guestAccountSelnoRelModel.getData()) != null && (guestAccount = CollectionsKt.p0(braneTix)) != null) {
+                    if (guestAccountSelnoRelModel != null && (braneTix = guestAccountSelnoRelModel.getData()) != null && (guestAccount = CollectionsKt.firstOrNull(braneTix)) != null) {
                         guestAccountName = guestAccount.getAccountName();
                     } else {
                         guestAccountName = null;
@@ -166,7 +166,7 @@ public final class SewaBillDetailsClickListener implements View.OnClickListener 
                     List<DataItemGuestAccount> numberAccounts;
                     DataItemGuestAccount numberAccount;
                     String accountNumber;
-                    if (numberModel != null && (numberAccounts = numberModel.getData()) != null && (numberAccount = CollectionsKt.p0(numberAccounts)) != null) {
+                    if (numberModel != null && (numberAccounts = numberModel.getData()) != null && (numberAccount = CollectionsKt.firstOrNull(numberAccounts)) != null) {
                         accountNumber = numberAccount.getAccountNumber();
                     } else {
                         accountNumber = null;
@@ -176,7 +176,7 @@ public final class SewaBillDetailsClickListener implements View.OnClickListener 
                     if (nameModel != null) {
                         List<DataItemGuestAccount> nameAccounts = nameModel.getData();
                         if (nameAccounts != null) {
-                            DataItemGuestAccount nameAccount = CollectionsKt.p0(nameAccounts);
+                            DataItemGuestAccount nameAccount = CollectionsKt.firstOrNull(nameAccounts);
                             if (nameAccount != null) {
                                 accountName = nameAccount.getAccountName();
                             } else {

@@ -8,7 +8,7 @@ import android.view.View;
 import sewa.alert.AlertPopup;
 import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 import common.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;

@@ -137,19 +137,19 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
       FunctionConsumerAdapter onEvent = new FunctionConsumerAdapter(0, eventHandler);
       AccountEventErrorHandler eventErrorHandler = AccountEventErrorHandler.INSTANCE;
       FunctionConsumerAdapter onEventError = new FunctionConsumerAdapter(1, eventErrorHandler);
-      io.reactivex.rxjava3.internal.observers.LambdaObserver eventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onEvent, onEventError);
-      accountEvents.b(eventObserver);
+      io.reactivex.rxjava3.internal.observers.LambdaObserver eventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onEvent, onEventError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+      accountEvents.subscribe(eventObserver);
       CompositeDisposable compositeDisposable = fragment.compositeDisposable;
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-      compositeDisposable.b(eventObserver);
+      compositeDisposable.add(eventObserver);
       io.reactivex.rxjava3.core.Observable accountUpdates = fragment.getViewModel().accountUpdates;
       SewaMyAccountUpdateHandler updateHandler = new SewaMyAccountUpdateHandler(fragment);
       FunctionConsumerAdapter onUpdate = new FunctionConsumerAdapter(2, updateHandler);
       AccountUpdateErrorHandler updateErrorHandler = AccountUpdateErrorHandler.INSTANCE;
       FunctionConsumerAdapter onUpdateError = new FunctionConsumerAdapter(3, updateErrorHandler);
-      io.reactivex.rxjava3.internal.observers.LambdaObserver updateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onUpdate, onUpdateError);
-      accountUpdates.b(updateObserver);
-      compositeDisposable.b(updateObserver);
+      io.reactivex.rxjava3.internal.observers.LambdaObserver updateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onUpdate, onUpdateError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+      accountUpdates.subscribe(updateObserver);
+      compositeDisposable.add(updateObserver);
       Constants constants = Constants.INSTANCE;
       String title;
       String description;
@@ -227,7 +227,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             if (shownYourAccounts != null && !shownYourAccounts.isEmpty()) {
                fragment.getBinding().yourAccountsLayout.setVisibility(0);
                fragment.getBinding().yourAccountsEmptyLayout.setVisibility(8);
-               ArrayList list = CollectionsKt.B0(shownYourAccounts);
+               ArrayList list = CollectionsKt.toMutableList(shownYourAccounts);
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                YourAccountsAdapter yourAccountsAdapter = new YourAccountsAdapter(context, list);
@@ -252,7 +252,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
          if (shownOtherAccounts != null && !shownOtherAccounts.isEmpty()) {
             fragment.getBinding().otherAccountsLayout.setVisibility(0);
             if (shownOtherAccounts != null) {
-               ArrayList list = CollectionsKt.B0(shownOtherAccounts);
+               ArrayList list = CollectionsKt.toMutableList(shownOtherAccounts);
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                otherAccountsAdapter = new AccountSelectAdapter(context, list);

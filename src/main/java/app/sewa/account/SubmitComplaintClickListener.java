@@ -18,8 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import popup.LoadingDialogController;
-import single.RxObservableCallback;
-import single.SingleRequest;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Listener shared by the complaint screen's buttons. Index 0 submits the complaint, and any other
@@ -74,8 +74,8 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                 }
                 dsBillComplaintSelnoRelPostObject.setBillId(billNumber);
                 SewaViewModel viewModel = submitComplaintFragment.getViewModel();
-                SingleRequest request = viewModel.repository.submitBillComplaint(dsBillComplaintSelnoRelPostObject);
-                Single single = new RxObservableCallback<>(request, new FunctionConsumerAdapter(12, new ComplaintErrorForwarder(viewModel)));
+                Single request = viewModel.repository.submitBillComplaint(dsBillComplaintSelnoRelPostObject);
+                Single single = new SingleDoOnError<>(request, new FunctionConsumerAdapter(12, new ComplaintErrorForwarder(viewModel)));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionConsumerAdapter(13, new SelnoRelHandler(viewModel)), new FunctionConsumerAdapter(14, new ErrorMessageNotifier(viewModel)));
                 single.subscribe(observer);
                 // The request observer is held by the view model's disposables, so it outlives the

@@ -58,20 +58,20 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 // null rather than failing.
                 request.setUserEmirateId(emirateId != null ? kotlin.text.StringsKt.replace(emirateId, "-", "", false) : null);
                 request.setArea(model.area.q());
-                request.setGender(model.gender.q());
+                request.setGender(model.gender.getValue());
                 request.setStreetNumber(model.streetNumber.q());
                 request.setCity(model.city.q());
                 com.jakewharton.rxrelay3.BehaviorRelay<Integer> nationality = model.nationalityId;
                 // Without this guard, String.valueOf on a null Integer would send the text "null"
                 // as the nationality.
-                if (nationality.q() != null) {
-                    request.setNationalityId(String.valueOf(nationality.q()));
+                if (nationality.getValue() != null) {
+                    request.setNationalityId(String.valueOf(nationality.getValue()));
                 }
-                request.setFullName(model.fullName.q());
+                request.setFullName(model.fullName.getValue());
                 request.setDateOfBirth(model.dateOfBirth.q());
                 request.setFriendNumber(model.friendNumber.q());
                 request.setLandlineNumber(model.landlineNumber.q());
-                request.setStreetName(model.streetName.q());
+                request.setStreetName(model.streetName.getValue());
                 request.setFlatVillaNumber(model.flatVillaNumber.q());
                 request.setFloorNumber(model.floorNumber.q());
                 request.setPeopleOfDeterminationCardId(model.peopleOfDeterminationCardId.q());
@@ -109,15 +109,15 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 }
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.submitSolraRen(request);
                 ValueCallbackAdapter onSubscribe = new ValueCallbackAdapter(24, new SubmitSubscribeCallback(model));
-                io.reactivex.rxjava3.core.Single source = new b00.b<>(single, onSubscribe);
+                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, onSubscribe);
                 ValueCallbackAdapter onSuccess = new ValueCallbackAdapter(25, new SubmitSuccessCallback(model));
                 ValueCallbackAdapter onError = new ValueCallbackAdapter(26, new SubmitErrorCallback(model));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                source.a(observer);
+                source.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 // The subscription is registered in the view model's compositeDisposable so it is
                 // held with the model's other subscriptions.
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
                 return;
             }
             case 1: {

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.protobuf.m7_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Runs after a successful submit. It closes the loading dialog, resets the service number, and
@@ -59,7 +60,7 @@ public final class SubmitResponseHandler extends Lambda implements Function1 {
             safeNavController.popBackStack(R.id.serviceCatalogFragment, false);
         }
         if (safeNavController != null) {
-            safeNavController.navigate(R.id.confirmationBaseFragment, h1.e_2.a(), build);
+            safeNavController.navigate(R.id.confirmationBaseFragment, BundleKt.bundleOf(), build);
         }
         return Unit.INSTANCE;
     }

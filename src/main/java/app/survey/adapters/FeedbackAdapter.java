@@ -120,7 +120,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
                     try {
                         // Resetting to 0 makes each replay start from the beginning.
                         animationView.setProgress(0);
-                        animationView.e();
+                        animationView.playAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

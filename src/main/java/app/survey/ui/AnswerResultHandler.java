@@ -19,7 +19,7 @@ public final class AnswerResultHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         Resource outcome = (Resource) data;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment fragment = this.fragment;

@@ -29,7 +29,7 @@ public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         SelectableItem clickedItem = (SelectableItem) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
         Iterable iterable = entities;

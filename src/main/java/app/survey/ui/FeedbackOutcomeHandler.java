@@ -34,7 +34,7 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         Resource outcome = (Resource) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment surveyFragment = fragment;

@@ -21,7 +21,7 @@ public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         Map progressMap = (Map) data;
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {

@@ -30,7 +30,7 @@ public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         Resource outcome = (Resource) data;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         boolean isEntriesNotAvailable = entries == null;

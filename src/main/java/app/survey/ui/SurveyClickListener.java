@@ -82,7 +82,7 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                     // Every photo becomes an attachment with its file name. docId is copied only
                     // when it is present.
-                    List<AddPhotosModel> list = vm.dataSubject.q();
+                    List<AddPhotosModel> list = vm.dataSubject.getValue();
                     if (list != null) {
                         for (AddPhotosModel addPhotosModel : list) {
                             Attachments attachments = new Attachments();
@@ -97,8 +97,8 @@ public final class SurveyClickListener implements View.OnClickListener {
                     SubmitSurveyRequest request = new SubmitSurveyRequest();
                     // Every submission from this screen uses the same fixed survey code.
                     request.setSurveyCode("DO-033");
-                    request.setSurveyFeedbackId(vm.indexLiveData.d());
-                    request.setSurveyChannelId(vm.countLiveData.d());
+                    request.setSurveyFeedbackId(vm.indexLiveData.getValue());
+                    request.setSurveyChannelId(vm.countLiveData.getValue());
                     request.setParticipantMobileNo(contactNumber);
                     request.setParticipantEmail(email);
                     request.setParticipantName("");
@@ -109,7 +109,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     request.setParticipantDeviceId(Settings.Secure.getString(contentResolver,
                             Settings.Secure.ANDROID_ID));
 
-                    List<AddPhotosModel> photos = vm.dataSubject.q();
+                    List<AddPhotosModel> photos = vm.dataSubject.getValue();
                     // setAttachments is called only when there is at least one photo. With no
                     // photos it is never called, so no empty list is set.
                     boolean b =  photos!=null && !photos.isEmpty();
@@ -119,13 +119,13 @@ public final class SurveyClickListener implements View.OnClickListener {
 
                     // firstTextLiveData is sent as the entity id. Elsewhere this value is filled
                     // from the picked entity or from a preset service id.
-                    request.setSurveyEntityId(vm.firstTextLiveData.d());
-                    request.setSurveyServiceId(vm.secondTextLiveData.d());
+                    request.setSurveyEntityId(vm.firstTextLiveData.getValue());
+                    request.setSurveyServiceId(vm.secondTextLiveData.getValue());
                     request.setServiceName(serviceName);
                     request.setServiceCenterName(centerName);
 
 
-                    Integer num = vm.indexLiveData.d();
+                    Integer num = vm.indexLiveData.getValue();
 
                     // Answers are only sent when the selected feedback is not 2
                     ArrayList answerList = null;
@@ -133,24 +133,24 @@ public final class SurveyClickListener implements View.OnClickListener {
                     // list is either null or non-empty, never an empty list.
                     if (num == null || num.intValue() != 2) {
                         LiveData answersData = vm.selectedAnswerIdsState;
-                        Collection answers = answersData != null ? (ArrayList) answersData.d() : null;
+                        Collection answers = answersData != null ? (ArrayList) answersData.getValue() : null;
                         if (answers != null && !answers.isEmpty()) {
-                            answerList = (ArrayList) vm.selectedAnswerIdsState.d();
+                            answerList = (ArrayList) vm.selectedAnswerIdsState.getValue();
                         }
                     }
                     request.setAnswerList(answerList);
                     // Transaction number, channel detail id and platform code are set only when
                     // their live data holds a value.
-                    if (vm.sixthTextLiveData.d() != null) {
-                        Object transactionNo = vm.sixthTextLiveData.d();
+                    if (vm.sixthTextLiveData.getValue() != null) {
+                        Object transactionNo = vm.sixthTextLiveData.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(transactionNo);
                         request.setTransactionNo((String) transactionNo);
                     }
-                    if (vm.seventhTextLiveData.d() != null) {
-                        request.setChannelDetailIdValue(vm.seventhTextLiveData.d());
+                    if (vm.seventhTextLiveData.getValue() != null) {
+                        request.setChannelDetailIdValue(vm.seventhTextLiveData.getValue());
                     }
-                    if (vm.eighthTextLiveData.d() != null) {
-                        Object platformCode = vm.eighthTextLiveData.d();
+                    if (vm.eighthTextLiveData.getValue() != null) {
+                        Object platformCode = vm.eighthTextLiveData.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(platformCode);
                         request.setPlatformCode((String) platformCode);
                     }

@@ -130,13 +130,13 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
                 if (failureResource == null || !fragment.isAdded) return
                 // Status 400 counts as an invalid link. The activity error is then shown with
                 // false, and true for any other status.
-                if (Constants.getLastHTTPStatusCode() == "400") fragment.showInvalidLink(true)
+                if (Constants.lastHTTPStatusCode == "400") fragment.showInvalidLink(true)
                 // MainActivity is checked first, so it takes priority over the BaseActivity
                 // branch.
                 if (fragment.getActivity() is MainActivity) {
-                    (fragment.getActivity() as MainActivity).showErrorMessage(Constants.getLastHTTPStatusCode() != "400")
+                    (fragment.getActivity() as MainActivity).showErrorMessage(Constants.lastHTTPStatusCode != "400")
                 } else if (fragment.getActivity() is BaseActivity) {
-                    (fragment.getActivity() as BaseActivity).updateErrorState(Constants.getLastHTTPStatusCode() != "400", true)
+                    (fragment.getActivity() as BaseActivity).updateErrorState(Constants.lastHTTPStatusCode != "400", true)
                 }
             }
 

@@ -2,7 +2,7 @@ package app.survey.ui
 
 import ae.sharjah.ds.R
 import androidx.core.os.bundleOf
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.Navigation
 import app.network.Resource
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyActivity
@@ -30,8 +30,8 @@ class SurveyStateHandler(private val fragment: SurveyFragment) : (Any?) -> Unit 
                     val model = fragment.viewModel
                     // Both lists get new instances after reset(), so the next survey starts with
                     // empty attachment and file holders.
-                    model.attachmentListLiveData = u_2()
-                    model.filesLiveData = u_2()
+                    model.attachmentListLiveData = MutableLiveData()
+                    model.filesLiveData = MutableLiveData()
                     model.isSurveyLoaded = false
                     model.isFormValid = false
                     model.isAnswerSelected = false

@@ -28,7 +28,7 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object W(Object data) {
+    public final Object invoke(Object data) {
         Resource outcome = (Resource) data;
         if (!(outcome instanceof Resource.Progress)) {
             SurveyFragment fragment = this.fragment;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ends the loading state of the first button. The String argument is never read.
  */
-public final class LoadingDismissHandler extends Lambda implements Function1<String, Unit> {
+public final class LoadingDismissHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final TeldeVikFragment fragment;
 
     public LoadingDismissHandler(TeldeVikFragment fragment) {

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class PaymentSuccessHandler extends Lambda implements Function1<Pre
             }
             // The amount is read back from Constants, so the summary gets exactly the string
             // stored above.
-            Bundle arguments = BundleBuilder.build(new Pair("hostId", Integer.valueOf(R.id.mi_traffic_fines_payment_host_fragment)), new Pair("amountPaymentDetails", constants.getAmount()));
+            Bundle arguments = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.mi_traffic_fines_payment_host_fragment)), new Pair("amountPaymentDetails", constants.getAmount()));
             FragmentActivity activity = this.fragment.getActivity();
             // Without an activity there is no controller and no navigation. The Constants updates
             // above have already been made either way.

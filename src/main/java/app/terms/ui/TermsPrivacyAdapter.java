@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 
 import kotlin.text.StringsKt;
 
-import j1.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(termsPrivacyItem);
         int itemCount = getItemCount();
         // Compared against "EN". Any other language value falls through to the Arabic fields.
-        boolean isEnglish = StringsKt.q0(Constants.INSTANCE.getLanguage(), "EN", false);
+        boolean isEnglish = StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false);
         TermsItemBinding binding = termsPrivacyViewHolder.binding;
         if (isEnglish) {
             String titleEn = termsPrivacyItem.getTitleEn();
@@ -62,7 +62,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
             }
             // Non-HTML content is set as plain text, even when null. HTML content is parsed only
             // when non-empty.
-            if (!StringsKt.q0(termsPrivacyItem.getContentType(), "HTML", false)) {
+            if (!StringsKt.equals(termsPrivacyItem.getContentType(), "HTML", false)) {
                 binding.content.setText(termsPrivacyItem.getContentEn());
             } else {
                 String contentEn = termsPrivacyItem.getContentEn();
@@ -81,7 +81,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
                 binding.category.setVisibility(0);
                 binding.category.setText(termsPrivacyItem.getTitleAr());
             }
-            if (!StringsKt.q0(termsPrivacyItem.getContentType(), "HTML", false)) {
+            if (!StringsKt.equals(termsPrivacyItem.getContentType(), "HTML", false)) {
                 binding.content.setText(termsPrivacyItem.getContentAr());
             } else {
                 String contentAr = termsPrivacyItem.getContentAr();

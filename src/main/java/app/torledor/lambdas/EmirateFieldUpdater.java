@@ -71,16 +71,16 @@ public final class EmirateFieldUpdater extends Lambda implements Function1 {
                 TorleDorViewModel viewModel = detailsFragment.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getCategoryList(parseInt);
                 CallbackAdapter requestCallback = new CallbackAdapter(0, new CategoryRequestHandler(viewModel));
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestCallback);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestCallback);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, new CategoryListHandler(viewModel));
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(2, new CategoryListErrorHandler(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
                 // The observer is handed to the view model's compositeDisposable only after
                 // subscribing.
-                request.a(observer);
+                request.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         }
         TextInputLayout textInputLayout = (TextInputLayout) detailsFragment.getBindingDetail().inputLayoutEmirate;

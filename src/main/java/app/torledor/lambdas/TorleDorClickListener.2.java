@@ -21,10 +21,10 @@ import popup.LoadingDialogController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDestination;
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import rxbase.SingleCall;
 import io.reactivex.rxjava3.core.Single;
-import rxcalls.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import strings.StringUtils;
 
@@ -211,12 +211,12 @@ public final class TorleDorClickListener implements View.OnClickListener {
                     // If the repository returns no call, this fails with NullPointerException
                     // before anything is subscribed.
                     Objects.requireNonNull(call);
-                    SingleCall startCall = new RxObservableCallback<>(call, cb);
+                    SingleCall startCall = new SingleDoOnError<>(call, cb);
                     SocialSubmitHandler socialSubmitHandler = new SocialSubmitHandler(viewModel);
                     CallbackAdapter cb2 = new CallbackAdapter(18, socialSubmitHandler);
                     TorleDorErrorHandler torleDorErrorHandler = new TorleDorErrorHandler(viewModel);
                     CallbackAdapter cb3 = new CallbackAdapter(19, torleDorErrorHandler);
-                    CityDisposableObserver observer = new CityDisposableObserver<>(cb2, cb3);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(cb2, cb3);
                     startCall.subscribe(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

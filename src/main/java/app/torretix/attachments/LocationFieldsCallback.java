@@ -45,8 +45,8 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
         SelectItemModel selectItemModel = (SelectItemModel) obj;
         if (selectItemModel != null) {
             TorreTixFragment torreTixFragment = this.fragment;
-            Object q = torreTixFragment.getViewModel().landId.q();
-            SelectItemModel d = torreTixFragment.getViewModel().torreTixEvent.d();
+            Object q = torreTixFragment.getViewModel().landId.getValue();
+            SelectItemModel d = torreTixFragment.getViewModel().torreTixEvent.getValue();
             String id = d != null ? d.id : null;
             Intrinsics.areEqual(q, id != null ? Integer.valueOf(Integer.parseInt(id)) : null);
             String title = selectItemModel.title;
@@ -55,7 +55,7 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
                 TorreTixFragment torreTixFragment2 = this.fragment;
                 TextInputLayout textInputLayout = (TextInputLayout) ((ScreenBinding3) torreTixFragment2.getBinding().layoutLocationLists).finishButton;
                 torreTixFragment2.applyTextColor(textInputLayout, R.color.gray_900);
-                SelectItemModel d2 = torreTixFragment2.getViewModel().torreTixEvent.d();
+                SelectItemModel d2 = torreTixFragment2.getViewModel().torreTixEvent.getValue();
                 boolean z = true;
                 // The dependent list is fetched only for a non-empty id. A non-numeric id makes
                 // Integer.parseInt throw NumberFormatException.
@@ -63,7 +63,7 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
                     z = false;
                 }
                 if (z) {
-                    SelectItemModel d3 = torreTixFragment2.getViewModel().torreTixEvent.d();
+                    SelectItemModel d3 = torreTixFragment2.getViewModel().torreTixEvent.getValue();
                     if (d3 != null) {
                         String selectedId = d3.id;
                         if (selectedId != null) {
@@ -73,15 +73,15 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn buildingsSingle = viewModel.repository.fetchBuildings(parseInt);
                             BuildingsMapper buildingsMapper = new BuildingsMapper(viewModel);
                             IndexedConsumer mapperConsumer = new IndexedConsumer(20, buildingsMapper);
-                            io.reactivex.rxjava3.core.Single buildingsRequest = new b00.b<>(buildingsSingle, mapperConsumer);
+                            io.reactivex.rxjava3.core.Single buildingsRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(buildingsSingle, mapperConsumer);
                             SuburbListHandler suburbListHandler = new SuburbListHandler(viewModel);
                             IndexedConsumer listConsumer = new IndexedConsumer(21, suburbListHandler);
                             DamageSubmitErrorHandler errorHandler = new DamageSubmitErrorHandler(viewModel);
                             IndexedConsumer errorConsumer = new IndexedConsumer(22, errorHandler);
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(listConsumer, errorConsumer);
-                            buildingsRequest.a(observer);
+                            buildingsRequest.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
                 // previous choice. This happens before landId is updated.
                 torreTixFragment2.getViewModel().buildingId.accept(-1);
                 torreTixFragment2.getViewModel().floorId.accept(-1);
-                SelectItemModel d4 = torreTixFragment2.getViewModel().torreTixEvent.d();
+                SelectItemModel d4 = torreTixFragment2.getViewModel().torreTixEvent.getValue();
                 if (d4 != null) {
                     String id2 = d4.id;
                     if (id2 != null) {

@@ -45,8 +45,8 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
         SelectItemModel selectItemModel = (SelectItemModel) obj;
         if (selectItemModel != null) {
             TorreTixFragment torreTixFragment = this.fragment;
-            Object q = torreTixFragment.getViewModel().floorId.q();
-            SelectItemModel d = torreTixFragment.getViewModel().photoEvent.d();
+            Object q = torreTixFragment.getViewModel().floorId.getValue();
+            SelectItemModel d = torreTixFragment.getViewModel().photoEvent.getValue();
             String id = d != null ? d.id : null;
             Intrinsics.areEqual(q, id != null ? Integer.valueOf(Integer.parseInt(id)) : null);
             String title = selectItemModel.title;
@@ -55,7 +55,7 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
                 TorreTixFragment torreTixFragment2 = this.fragment;
                 TextInputLayout textInputLayout = (TextInputLayout) ((ScreenBinding3) torreTixFragment2.getBinding().layoutLocationLists).addIconImage;
                 torreTixFragment2.applyTextColor(textInputLayout, R.color.gray_900);
-                SelectItemModel d2 = torreTixFragment2.getViewModel().photoEvent.d();
+                SelectItemModel d2 = torreTixFragment2.getViewModel().photoEvent.getValue();
                 boolean z = false;
                 // Floors are fetched only for a non-empty id. A non-numeric one makes
                 // Integer.parseInt throw NumberFormatException.
@@ -63,7 +63,7 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
                     z = true;
                 }
                 if (z) {
-                    SelectItemModel d3 = torreTixFragment2.getViewModel().photoEvent.d();
+                    SelectItemModel d3 = torreTixFragment2.getViewModel().photoEvent.getValue();
                     if (d3 != null) {
                         String selectedId = d3.id;
                         if (selectedId != null) {
@@ -73,15 +73,15 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
                             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn floorsSingle = viewModel.repository.fetchFloors(parseInt);
                             FloorsMapper floorsMapper = new FloorsMapper(viewModel);
                             IndexedConsumer mapperConsumer = new IndexedConsumer(23, floorsMapper);
-                            io.reactivex.rxjava3.core.Single floorsRequest = new b00.b<>(floorsSingle, mapperConsumer);
+                            io.reactivex.rxjava3.core.Single floorsRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(floorsSingle, mapperConsumer);
                             FloorListHandler floorListHandler = new FloorListHandler(viewModel);
                             IndexedConsumer listConsumer = new IndexedConsumer(24, floorListHandler);
                             FloorErrorHandler floorErrorHandler = new FloorErrorHandler(viewModel);
                             IndexedConsumer errorConsumer = new IndexedConsumer(25, floorErrorHandler);
                             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(listConsumer, errorConsumer);
-                            floorsRequest.a(observer);
+                            floorsRequest.subscribe(observer);
                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                            compositeDisposable.b(observer);
+                            compositeDisposable.add(observer);
                         }
                     }
                 }
@@ -95,7 +95,7 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
                 // Only buildingId resets to -1 here, because floorId is replaced just below.
                 // Example: a photoEvent id of "7" leaves buildingId at -1 and floorId at 7.
                 torreTixFragment2.getViewModel().buildingId.accept(-1);
-                SelectItemModel d4 = torreTixFragment2.getViewModel().photoEvent.d();
+                SelectItemModel d4 = torreTixFragment2.getViewModel().photoEvent.getValue();
                 if (d4 != null) {
                     String id2 = d4.id;
                     if (id2 != null) {

@@ -40,7 +40,7 @@ public final class LocationFieldsCallback3 extends Lambda implements Function1 {
         if (selectItemModel != null) {
             TorreTixFragment torreTixFragment = this.fragment;
             Object q = torreTixFragment.getViewModel().buildingId.q();
-            SelectItemModel d = torreTixFragment.getViewModel().submitEvent.d();
+            SelectItemModel d = torreTixFragment.getViewModel().submitEvent.getValue();
             String id = d != null ? d.id : null;
             Intrinsics.areEqual(q, id != null ? Integer.valueOf(Integer.parseInt(id)) : null);
             String title = selectItemModel.title;
@@ -49,7 +49,7 @@ public final class LocationFieldsCallback3 extends Lambda implements Function1 {
                 TorreTixFragment torreTixFragment2 = this.fragment;
                 TextInputLayout textInputLayout = (TextInputLayout) ((ScreenBinding3) torreTixFragment2.getBinding().layoutLocationLists).lineView;
                 torreTixFragment2.applyTextColor(textInputLayout, R.color.gray_900);
-                SelectItemModel d2 = torreTixFragment2.getViewModel().submitEvent.d();
+                SelectItemModel d2 = torreTixFragment2.getViewModel().submitEvent.getValue();
                 boolean z = false;
                 // A null or empty id leaves buildingId as it was, for example -1 after a higher
                 // level changed. A non-numeric id throws NumberFormatException.
@@ -57,7 +57,7 @@ public final class LocationFieldsCallback3 extends Lambda implements Function1 {
                     z = true;
                 }
                 if (z) {
-                    SelectItemModel d3 = torreTixFragment2.getViewModel().submitEvent.d();
+                    SelectItemModel d3 = torreTixFragment2.getViewModel().submitEvent.getValue();
                     if (d3 != null) {
                         String allBuildingsList = d3.id;
                         if (allBuildingsList != null) {

@@ -45,7 +45,7 @@ public final class SubmitFragmentClickListener implements View.OnClickListener {
                 // Without an activity the fragment is detached, and navigation is skipped instead
                 // of throwing.
                 if (activity != null) {
-                    navHostController = Navigation.a(activity, R.id.trade_nav_host_fragment);
+                    navHostController = Navigation.findNavController(activity, R.id.trade_nav_host_fragment);
                 } else {
                     navHostController = null;
                 }

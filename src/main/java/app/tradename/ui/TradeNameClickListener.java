@@ -43,7 +43,7 @@ public final class TradeNameClickListener implements View.OnClickListener {
                 // A detached fragment has no activity, so navigation is skipped quietly instead of
                 // throwing.
                 if (activity != null) {
-                    navHostController = Navigation.a(activity, R.id.trade_nav_host_fragment);
+                    navHostController = Navigation.findNavController(activity, R.id.trade_nav_host_fragment);
                 } else {
                     navHostController = null;
                 }

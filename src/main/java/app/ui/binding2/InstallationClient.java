@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.v7_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.x7_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.z4_2;
 
-import j10.RequestBody;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -110,8 +110,8 @@ public class InstallationClient implements ft.f_2, h8_2 {
 
         ArrayList<String> headerList = new ArrayList<>(20);
         String apiKey = (String) aVar.second;
-        j10.q_2.a("x-goog-api-key");
-        j10.q_2.b(apiKey, "x-goog-api-key");
+        okhttp3.Headers.Builder("x-goog-api-key");
+        okhttp3.Headers.b(apiKey, "x-goog-api-key");
         headerList.add("x-goog-api-key");
         // Leading and trailing whitespace is trimmed from the key value before it is sent.
         headerList.add(apiKey.trim());
@@ -137,18 +137,18 @@ public class InstallationClient implements ft.f_2, h8_2 {
         // metric.
         requestMetric.a = SystemClock.elapsedRealtime();
 
-        j10.z_2 zVar = RequestBody.c(s7_2.f, body);
-        j10.x_2.a requestBuilder = new j10.x_2.a();
-        j10.q_2.a headersB = new j10.q_2.a();
+        okhttp3.RequestBody zVar = RequestBody.c(s7_2.f, body);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        okhttp3.Headers.Builder headersB = new okhttp3.Headers.Builder();
         Collections.addAll(headersB.a, headers);
         requestBuilder.c = headersB;
         requestBuilder.f(url);
         requestBuilder.b("POST", zVar);
-        j10.x_2 request = requestBuilder.a();
-        j10.w_2 mVar = j10.w_2.e(s.b, request, false);
+        okhttp3.Request request = requestBuilder.a();
+        okhttp3.Call mVar = okhttp3.Call.e(s.b, request, false);
 
         String str = null;
-        j10.a0_2 xVar = null;
+        okhttp3.Response xVar = null;
         try {
             xVar = mVar.b();
         } catch (IOException e3) {
@@ -160,7 +160,7 @@ public class InstallationClient implements ft.f_2, h8_2 {
         if (xVar != null) {
             int i = xVar.s;
             requestMetric.f = i;
-            j10.c0_2 yVar = xVar.w;
+            okhttp3.ResponseBody yVar = xVar.w;
             boolean received = false;
 
             // Only a 2xx body becomes the result. Other bodies are read and then dropped.

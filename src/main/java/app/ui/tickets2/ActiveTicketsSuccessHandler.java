@@ -112,9 +112,9 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
             // leaving the screen.
             if(fragment.isAdded()) {
                boolean isShowing = MultiButtonPopup.isShowing;
-               com.google.android.material.bottomsheet.c_2 dialog = MultiButtonPopup.dialog;
+               com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = MultiButtonPopup.dialog;
                if(dialog != null) {
-                  dialog.E2();
+                  dialog.dismiss();
                }
 
                MultiButtonPopup.dialog = null;
@@ -130,7 +130,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
                }
 
                if(navController != null) {
-                  navController.n();
+                  navController.navigateUp();
                }
             }
          } else if(response.getData() != null) {

@@ -8,7 +8,7 @@ import android.view.View
 import app.camera2.ErrorCodeType
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.view.OptionalUpdateFragment
-import h1.e_2
+import androidx.core.os.bundleOf
 import navigation.navigateWithDefaults
 import androidx.navigation.fragment.NavHostFragment
 
@@ -40,7 +40,7 @@ class OptionalUpdateClickListener(private val fragment: OptionalUpdateFragment, 
                         // Hosts that are not a BaseActivity give null, and navigation is skipped
                         // without any error.
                         val findNavController = (fragment.activity as? BaseActivity)?.navHostFragment?.let { NavHostFragment.findNavController(it) }
-                        val bundle1 = e_2.b("requiredURL" to serviceName, "serviceNameEn" to serviceNameEn)
+                        val bundle1 = bundleOf("requiredURL" to serviceName, "serviceNameEn" to serviceNameEn)
                         findNavController?.let { navigateWithDefaults(R.id.servicesWebViewFragment, bundle1, it) }
                     }
 

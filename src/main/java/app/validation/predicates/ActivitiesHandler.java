@@ -20,7 +20,7 @@ implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object W(Object object) {
+    public final Object invoke(Object object) {
         ActivitiesResult activitiesResult = (ActivitiesResult)object;
         List<ActivtiesListItem> activtiesList;
         // A null result or a null list publishes nothing and leaves the activities stream

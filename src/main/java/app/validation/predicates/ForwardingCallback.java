@@ -30,143 +30,143 @@ public final class ForwardingCallback implements Consumer, Function {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 16: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 18: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 21: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 27: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
             case 28: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                this.action.W(p0);
+                this.action.invoke(p0);
                 return;
             }
         }
         // Reached for any kind without a case of its own.
         Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-        this.action.W(p0);
+        this.action.invoke(p0);
     }
 
     /**
@@ -179,12 +179,12 @@ public final class ForwardingCallback implements Consumer, Function {
         switch (this.kind) {
             case 15: {
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
-                return (Boolean) this.action.W(p0);
+                return (Boolean) this.action.invoke(p0);
             }
         }
         Intrinsics.checkNotNullParameter(this.action, "$tmp0");
         // The cast throws ClassCastException if the action returns anything other than a Boolean
         // or null.
-        return (Boolean) this.action.W(p0);
+        return (Boolean) this.action.invoke(p0);
     }
 }

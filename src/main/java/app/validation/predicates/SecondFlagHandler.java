@@ -16,7 +16,7 @@ implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object W(Object object) {
+    public final Object invoke(Object object) {
         // A null value passes the cast and is forwarded as null. A non-Boolean throws
         // ClassCastException.
         Boolean value = (Boolean)object;

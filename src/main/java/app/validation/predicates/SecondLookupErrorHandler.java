@@ -17,7 +17,7 @@ implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object W(Object object) {
+    public final Object invoke(Object object) {
         // Throws ClassCastException for a non-Throwable argument. The error is not inspected
         // further.
         object = (Throwable)object;

@@ -21,7 +21,7 @@ implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object W(Object object) {
+    public final Object invoke(Object object) {
         LookupResponse lookupResponse = (LookupResponse)object;
         Data data;
         List<LookupListItem> lookupList;

@@ -24,7 +24,7 @@ implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object W(Object object) {
+    public final Object invoke(Object object) {
         GetUserLicensesResponse response = (GetUserLicensesResponse)object;
         // A null response publishes nothing at all.
         if (response != null) {

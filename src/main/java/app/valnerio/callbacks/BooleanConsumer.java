@@ -9,7 +9,7 @@ public final class BooleanConsumer extends kotlin.jvm.internal.Lambda implements
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // A null Boolean passes the cast and reaches update unchanged; non-Boolean input throws
         // ClassCastException.
         Boolean it = (Boolean) o;

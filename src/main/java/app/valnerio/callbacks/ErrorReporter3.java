@@ -13,7 +13,7 @@ public final class ErrorReporter3 extends kotlin.jvm.internal.Lambda
 	}
 
 	@Override
-	public final Object W(Object o) {
+	public final Object invoke(Object o) {
 		Throwable e = (Throwable) o;
 		// Any throwable, whatever its type or message, is reported through errorMessage as the
 		// same fixed Constants text.

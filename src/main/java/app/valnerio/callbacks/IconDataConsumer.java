@@ -10,7 +10,7 @@ public final class IconDataConsumer extends kotlin.jvm.internal.Lambda implement
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // A null item passes the cast; anything other than a MainIconData throws
         // ClassCastException before mainIconData receives it.
         MainIconData it = (MainIconData) o;

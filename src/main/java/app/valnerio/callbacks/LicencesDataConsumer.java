@@ -10,7 +10,7 @@ public final class LicencesDataConsumer extends kotlin.jvm.internal.Lambda imple
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // A null item passes the cast unchanged; anything other than a
         // ValneRioLicencesDataModel throws ClassCastException before licencesData receives it.
         ValneRioLicencesDataModel it = (ValneRioLicencesDataModel) o;

@@ -10,7 +10,7 @@ public final class LicencesDetailsConsumer extends kotlin.jvm.internal.Lambda im
             this.viewModel = viewModel;
         }
         @Override
-        public final Object W(Object o) {
+        public final Object invoke(Object o) {
             // A null item passes the cast unchanged; anything other than a
             // ValneRioLicencesDataModel throws ClassCastException here, before licencesDetails
             // receives it.

@@ -10,7 +10,7 @@ public final class MainTypeLockupConsumer extends kotlin.jvm.internal.Lambda imp
             this.viewModel = viewModel;
         }
         @Override
-        public final Object W(Object o) {
+        public final Object invoke(Object o) {
             // A null item passes the cast unchanged; anything other than a MainTypeLockup throws
             // ClassCastException here, before mainTypeLockups receives it.
             MainTypeLockup it = (MainTypeLockup) o;

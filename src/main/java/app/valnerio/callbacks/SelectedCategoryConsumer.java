@@ -10,7 +10,7 @@ public final class SelectedCategoryConsumer extends kotlin.jvm.internal.Lambda i
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         // A null item passes the cast; anything other than a MainTypeLockup throws
         // ClassCastException before selectedCategory receives it.
         MainTypeLockup it = (MainTypeLockup) o;

@@ -10,7 +10,7 @@ public final class SelectedMainTypeConsumer extends kotlin.jvm.internal.Lambda i
         this.viewModel = viewModel;
     }
     @Override
-    public final Object W(Object o) {
+    public final Object invoke(Object o) {
         MainTypeLockup it = (MainTypeLockup) o;
         // Only an Error thrown by accept is caught and reported as its class name and message; any
         // Exception propagates to the caller.

@@ -10,7 +10,7 @@ public final class SelectedSubTypeConsumer extends kotlin.jvm.internal.Lambda im
             this.viewModel = viewModel;
         }
         @Override
-        public final Object W(Object o) {
+        public final Object invoke(Object o) {
             MainTypeLockup it = (MainTypeLockup) o;
             // Only an Error thrown by accept is caught and reported through toString, giving class
             // name and message; any Exception still propagates to the caller.

@@ -91,12 +91,12 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         }
         CallbackAdapter onError = new CallbackAdapter(5, new OnError());
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        subscribeOn.a(observer);
+        subscribeOn.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // compositeDisposable is injected and shared by all four requests, so its owner controls
         // how long their observers live.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -134,10 +134,10 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         }
         CallbackAdapter onError = new CallbackAdapter(1, new OnError());
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        subscribeOn.a(observer);
+        subscribeOn.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -174,10 +174,10 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         }
         CallbackAdapter onError = new CallbackAdapter(7, new OnError());
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        subscribeOn.a(observer);
+        subscribeOn.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -216,10 +216,10 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         }
         CallbackAdapter onError = new CallbackAdapter(3, new OnError());
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        subscribeOn.a(observer);
+        subscribeOn.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

@@ -50,15 +50,15 @@ public final class EmirateSelectionListener implements AdapterView.OnItemSelecte
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getCategoryById(categoryId);
 
                 ForwardingCallback action = new ForwardingCallback(9, new ShowRegistrationError(viewModel));
-                io.reactivex.rxjava3.core.Single callback = new b00.b<>(singleSource, action);
+                io.reactivex.rxjava3.core.Single callback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, action);
                 ForwardingCallback action2 = new ForwardingCallback(10, new PrimaryCategoryConsumer(viewModel));
                 ForwardingCallback action3 = new ForwardingCallback(11, new ShowSubmitError(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver apiDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(action2, action3);
                 // Each emirate selection subscribes a new observer, and an earlier city request is
                 // not cancelled here.
-                callback.a(apiDisposableObserver);
+                callback.subscribe(apiDisposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                compositeDisposable.b(apiDisposableObserver);
+                compositeDisposable.add(apiDisposableObserver);
             } else {
                 System.out.println("Number too high");
             }

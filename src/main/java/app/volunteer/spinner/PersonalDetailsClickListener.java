@@ -16,6 +16,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.core.os.BundleKt;
 
 /**
  * Routes one of three clicks on the personal details step; the action id given at construction
@@ -89,7 +90,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
             navController = Navigation.findNavController(activity, R.id.volunteer_registration_nav_host_fragment);
         }
         if (navController != null) {
-            navController.navigate(R.id.volunteerDetailsFragment, h1.e_2.a(), personalDetailsFragment.navOptions);
+            navController.navigate(R.id.volunteerDetailsFragment, BundleKt.bundleOf(), personalDetailsFragment.navOptions);
         }
     }
 

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Called after a successful submit. The string it receives is ignored.
@@ -46,7 +47,7 @@ public final class VolunteerConfirmationNavigator extends Lambda implements Func
             // Navigation to the confirmation screen needs both an activity and a navigation
             // controller.
             if (navController != null) {
-                navController.navigate(R.id.confirmationFragment2, h1.e_2.a(), this.fragment.navOptions);
+                navController.navigate(R.id.confirmationFragment2, BundleKt.bundleOf(), this.fragment.navOptions);
             }
         }
         return Unit.INSTANCE;

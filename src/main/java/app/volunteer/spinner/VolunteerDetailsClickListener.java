@@ -82,14 +82,14 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
             // The ids 1–3 only select a forwarding branch; each callback still calls its own
             // handler.
-            io.reactivex.rxjava3.core.Single submission = new b00.b<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
+            io.reactivex.rxjava3.core.Single submission = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(2, new SubmitResultHandler(viewModel)), new ForwardingCallback(3, new ShowAuthError(viewModel)));
-            submission.a(observer);
+            submission.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // The observer is kept with the view model's other subscriptions in
             // compositeDisposable.
-            compositeDisposable.b(observer);
+            compositeDisposable.add(observer);
         }
     }
 

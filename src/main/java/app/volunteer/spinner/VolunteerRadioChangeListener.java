@@ -50,12 +50,12 @@ public final class VolunteerRadioChangeListener implements RadioGroup.OnCheckedC
                 io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.nationalityState, viewModel.occupationState, viewModel.motivationState, viewModel.consentState, viewModel.referenceState, viewModel.experienceState, viewModel.languageState, viewModel.availabilityState};
                 // The combined values go to the form validity check; its Boolean result goes to
                 // the form validity handler.
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new ForwardingCallback(22, FormValidityCheck.INSTANCE));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ForwardingCallback(23, new FormValidityHandler(viewModel)));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new ForwardingCallback(22, FormValidityCheck.INSTANCE));
+                io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ForwardingCallback(23, new FormValidityHandler(viewModel)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Each switch to no adds one more subscription here.
-                compositeDisposable.b(subscription);
+                compositeDisposable.add(subscription);
                 ((RadioButton) volunteerDetailsFragment.getBinding().volunteerEmploymentNoRadioBtn).setBackgroundResource(R.drawable.radio_button);
                 ((RadioButton) volunteerDetailsFragment.getBinding().volunteerEmploymentYesRadioBtn).setBackgroundResource(R.drawable.favrounded);
                 ((RadioButton) volunteerDetailsFragment.getBinding().volunteerEmploymentNoRadioBtn).setTextColor(ContextCompat.getColor(volunteerDetailsFragment.requireActivity(), R.color.bluegreen));

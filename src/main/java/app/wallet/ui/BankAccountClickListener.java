@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 
 import paymentsuccess.LambdaConsumer;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import popup.LoadingDialogController;
 import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
@@ -63,7 +63,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     BankAccountSummaryHandler summaryHandler = new BankAccountSummaryHandler(this$0);
                     // The summary and loading observers go into the fragment's helper group, so
                     // disposing that group stops them.
-                    CallbackObserver summaryObserver = summaryStream.subscribe(new LambdaConsumer(8, summaryHandler));
+                    ConsumerSingleObserver summaryObserver = summaryStream.subscribe(new LambdaConsumer(8, summaryHandler));
                     CompositeDisposable compositeDisposable = this$0.helper;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(summaryObserver);
@@ -72,7 +72,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     compositeDisposable.add(loadingStream.subscribe(new LambdaConsumer(9, bankAccountDismissHandler)));
                     EventStream errorStream = this$0.getViewModel().errorEvents;
                     BankAccountErrorHandler errorHandler = new BankAccountErrorHandler(this$0);
-                    CallbackObserver errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
+                    ConsumerSingleObserver errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
                     // The error observer is held by the view model's group instead, so it lives as
                     // long as the view model, not the fragment.
                     CompositeDisposable viewModelDisposables = this$0.getViewModel().disposables;

@@ -53,6 +53,7 @@ import popup.LoadingDialogController;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 
 /**
  * Bottom sheet that summarises the fees for one payment and then either offers a pay button or
@@ -76,7 +77,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      * The view model is built from the store, creation extras and factory given by the three
      * getter classes below, all resolved through UiHelper with this fragment.
      */
-    public final androidx.lifecycle.i0_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+    public final androidx.lifecycle.ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     public boolean pendingDismiss;
     public PaymentSheetCallback callback;
 
@@ -119,7 +120,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             // The bundle carries the amount this sheet was opened with, not amountToPay, so the
             // two can differ if the caller passed a new value.
             pairs[1] = new kotlin.Pair<>("amountToPay", paymentSummaryDialog.amount);
-            Bundle bundle = h1.e_2.b(pairs);
+            Bundle bundle = BundleKt.bundleOf(pairs);
             // Navigation uses the navOptions held by the base sheet.
             NavHostFragment.findNavController(paymentSummaryDialog).l(R.id.confirmationFragment3, bundle, paymentSummaryDialog.navOptions);
         }
@@ -134,7 +135,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
         // Remove a popup that is still shown before adding the new one
-        Fragment fragment = supportFragmentManager.E("PopUpClass");
+        Fragment fragment = supportFragmentManager.findFragmentByTag("PopUpClass");
         // Removal and the add below are separate transactions, so the old sheet is removed before
         // the new one is added.
         if (fragment != null) {
@@ -258,7 +259,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         // keeps animating after the content appears.
         for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) w00.j_2.u(new ShimmerLayout[]{((ShimmerLineBinding) shimmerBinding.icon).shimmer, ((ShimmerLineBinding) shimmerBinding.emptyStatus).shimmer, ((ShimmerLineBinding) shimmerBinding.title).shimmer, ((ShimmerLineBinding) shimmerBinding.progress).shimmer, ((ShimmerLineBinding2) shimmerBinding.list).shimmer})) {
             shimmerLayout.setVisibility(8);
-            shimmerLayout.d();
+            shimmerLayout.stopShimmerAnimation();
         }
         // The WebView is revealed only in web mode; the details block is always revealed.
         if (this.isWebView) {
@@ -565,15 +566,15 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             ((ConstraintLayout) x.container).setVisibility(0);
             // Shimmer colour comes from the hue_grey_200 resource.
             Context requireContext = requireContext();
-            Object lock = c1.a.a_4;
-            int shimmerColor = c1.a.d_2.a(requireContext, R.color.hue_grey_200);
+            Object lock = androidx.core.content.ContextCompat.a_4;
+            int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext, R.color.hue_grey_200);
             for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) w00.j_2.u(new ShimmerLayout[]{((ShimmerLineBinding) x.icon).shimmer, ((ShimmerLineBinding) x.emptyStatus).shimmer, ((ShimmerLineBinding) x.title).shimmer, ((ShimmerLineBinding) x.progress).shimmer, ((ShimmerLineBinding2) x.list).shimmer})) {
                 shimmerLayout.setShimmerColor(shimmerColor);
                 shimmerLayout.setVisibility(0);
                 // The shimmer sweep runs in the reverse direction when the language is not
                 // English.
                 shimmerLayout.setAnimationReversed(!Constants.INSTANCE.isEnglish());
-                shimmerLayout.c();
+                shimmerLayout.startShimmerAnimation();
             }
             ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).setVisibility(8);
             ((LinearLayout) ((DateOfBirthPopUpBinding) getBinding().sectionView).detailsLayout).setVisibility(8);

@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 
 import ae.sharjah.ds.R;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.keys.WalletBottomSheet;
 import app.ui.binding2.MyActivitiesSearchBinding;
 import viewbinding.WebPageBinding;
@@ -149,7 +149,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     Pair[] pairArr = new Pair[2];
                     pairArr[0] = new Pair<>("FromPaymentView", Boolean.TRUE);
                     pairArr[1] = new Pair<>("amountToPay", paymentSummaryDialog.amount);
-                    Bundle bundle = BundleBuilder.bundleOf(pairArr);
+                    Bundle bundle = BundleKt.bundleOf(pairArr);
                     FragmentActivity it = paymentSummaryDialog.getActivity();
                     NavController navController = null;
                     if (it != null) {

@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.core.Single;
 import app.ui.binding2.MultiLayoutBinding4;
 import app.wallet.handlers.WalletTopUpCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.SideEffectStream;
-import relays.EventRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
 import text.NumberParser;
@@ -90,8 +90,8 @@ public final class TopUpClickListener implements View.OnClickListener {
                     WalletViewModel viewModel = this$0.getViewModel();
                     // The relays are replaced before the call, so the observers attached below are
                     // the only ones on them.
-                    viewModel.topUpErrors = new EventRelay<>();
-                    viewModel.topUpResults = new EventRelay<>();
+                    viewModel.topUpErrors = BehaviorRelay.create();
+                    viewModel.topUpResults = BehaviorRelay.create();
                     WalletViewModel topUpViewModel = this$0.getViewModel();
                     String amountText = amount.toString();
                     Intrinsics.checkNotNullParameter(amountText, "amount");
@@ -104,7 +104,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                     // Each stream runs its button side effect before the subscriber's handler, and
                     // both subscriptions go into stateHolder.
                     EventStream resultStream = new SideEffectStream<>(this$0.getViewModel().topUpResults, new LambdaConsumer(11, new OnTopUpErrorDisableButton(this$0)));
-                    CallbackObserver resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
+                    ConsumerSingleObserver resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
                     CompositeDisposable compositeDisposable = this$0.stateHolder;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(resultObserver);

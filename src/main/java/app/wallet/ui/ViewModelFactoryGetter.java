@@ -17,7 +17,7 @@ public final class ViewModelFactoryGetter extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

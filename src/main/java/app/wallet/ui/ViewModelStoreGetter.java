@@ -17,7 +17,7 @@ public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 import livedata.RxLiveData;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -45,7 +45,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
                     DialogFragment limitPopUp = new CardLimitPopUp();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
-                    limitPopUp.L2(supportFragmentManager, "WalletCardLimitedPopUpClass");
+                    limitPopUp.show(supportFragmentManager, "WalletCardLimitedPopUpClass");
                 } else {
                     WalletCreateUrlForCreditCardBodyObj body = new WalletCreateUrlForCreditCardBodyObj(null, null, 3, null);
                     body.setType("ADD_CARD");
@@ -70,7 +70,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
                     navController = Navigation.findNavController(activity2, R.id.ewallet_host_fragment);
                 }
                 if (navController != null) {
-                    navController.navigate(R.id.e_wallet_Transactions, BundleBuilder.createBundle(), walletMainFragment.navOptions);
+                    navController.navigate(R.id.e_wallet_Transactions, BundleKt.bundleOf(), walletMainFragment.navOptions);
                 }
                 return;
         }

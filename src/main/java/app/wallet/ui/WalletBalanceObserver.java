@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.network.Resource;
 import security.EncryptedPrefs;
-import security.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -80,9 +80,9 @@ public final class WalletBalanceObserver extends Lambda implements Function1 {
                 }
             }
         } else if ((resource instanceof Resource.Failure) && walletMainFragment.isAdded()) {
-            EncryptedPrefsConfig.Builder configBuilder = new EncryptedPrefsConfig.Builder(walletMainFragment.requireContext());
-            configBuilder.useDefaults();
-            EncryptedPrefsConfig config = configBuilder.build();
+            MasterKey.Builder configBuilder = new MasterKey.Builder(walletMainFragment.requireContext());
+            configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            MasterKey config = configBuilder.build();
             String userJson = String.valueOf(EncryptedPrefs.create(walletMainFragment.requireContext(), config).getString(Constants.INSTANCE.getCurrentUserObjectKey(), ""));
             UserData userData = (UserData) new Gson().e(UserData.class, userJson);
             View cardsButtonsLayout = (RelativeLayout) walletMainFragment.getBinding().cardsButtonsLayout;
@@ -104,7 +104,7 @@ public final class WalletBalanceObserver extends Lambda implements Function1 {
                 DialogFragment notCreatedDialog = new WalletNotCreatedDialog();
                 FragmentManager fm = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fm, "requireActivity.supportFragmentManager");
-                notCreatedDialog.L2(fm, "WalletNotCreatedPopUpClass");
+                notCreatedDialog.show(fm, "WalletNotCreatedPopUpClass");
             }
             LoadingDialogController loadingDialogController3 = walletMainFragment.loadingDialog;
             if (loadingDialogController3 != null) {

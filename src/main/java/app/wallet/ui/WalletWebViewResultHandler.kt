@@ -36,7 +36,7 @@ class WalletWebViewResultHandler(private val view: WalletGeneralWebView) : (Reso
                         // A hostId of 0 leaves the screen in place.
                         if ((view.hostId != 0)) {
                             val navController: NavController? = view.activity?.let { Navigation.findNavController(it, view.hostId) }
-                            navController!!.n()
+                            navController!!.navigateUp()
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class WalletWebViewResultHandler(private val view: WalletGeneralWebView) : (Reso
                             view.viewModel.statusRelay.accept("406")
                             if (view .hostId != 0) {
                                 val navController: NavController? = view.activity?.let { Navigation.findNavController(it, view.hostId) }
-                                navController!!.n()
+                                navController!!.navigateUp()
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import auth.AuthSessionManager;
 
 import prefs.EncryptedPrefs;
 
-import prefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class MyService extends HiltBaseService {
     public final void onTaskRemoved(Intent intent) {
 
         CommonUiUtils.logResponse("onTaskRemoved", "onTaskRemoved: ");
-        EncryptedPrefsConfig.Builder configBuilder = new EncryptedPrefsConfig.Builder(this);
-        configBuilder.withDefaults();
+        MasterKey.Builder configBuilder = new MasterKey.Builder(this);
+        configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         EncryptedPrefs im = EncryptedPrefs.create(this, configBuilder.build());
 
         boolean inSideApp = im.getBoolean("inSideApp",false);

@@ -1,10 +1,9 @@
 package investor.licenses.api;
 
-import streams.ApiStream;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.pojo.PrintInvestorPostObj;
 
-import app.api.ApiRequestFactory;
 
 import app.network.ApiComponent;
 
@@ -19,29 +18,29 @@ public final class InvestorLicenseApiWrapper implements InvestorLicenseObservabl
    public final ApiComponent scheduler;
 
    @Override
-   public final ApiStream fetchLookupList() {
+   public final Single fetchLookupList() {
       // Each method asks api for a new ApiCall on every invocation. Nothing is cached here, so
       // every call starts from a fresh ApiCall.
       return ArrayUtils.withScheduler(this.api.fetchLookupList(), this.scheduler);
    }
 
    @Override
-   public final ApiStream fetchLookupTypes() {
+   public final Single fetchLookupTypes() {
       return ArrayUtils.withScheduler(this.api.fetchLookupTypes(), this.scheduler);
    }
 
    @Override
-   public final ApiStream printGalreBex(PrintInvestorPostObj postObj) {
+   public final Single printGalreBex(PrintInvestorPostObj postObj) {
       // postObj is passed through unchanged.
       return ArrayUtils.withScheduler(this.api.printGalreBex(postObj), this.scheduler);
    }
 
    @Override
-   public final ApiStream searchInvestors() {
+   public final Single searchInvestors() {
       return ArrayUtils.withScheduler(this.api.searchInvestors(), this.scheduler);
    }
 
-   public InvestorLicenseApiWrapper(ApiRequestFactory api, SchedulerProvider scheduler, CompositeDisposable subscriptions) {
+   public InvestorLicenseApiWrapper(InvestorLicenseApi api, SchedulerProvider scheduler, CompositeDisposable subscriptions) {
       this.api = api;
       this.scheduler = scheduler;
    }

@@ -1,6 +1,6 @@
 package investor.licenses.api;
 
-import streams.ApiStream;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.pojo.PrintInvestorPostObj;
 
@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
  * Offers the same four requests as InvestorLicenseApi, each returned as an ApiStream instead.
  */
 public interface InvestorLicenseObservableApi {
-   ApiStream fetchLookupList();
+   Single fetchLookupList();
 
-   ApiStream fetchLookupTypes();
+   Single fetchLookupTypes();
 
-   ApiStream printGalreBex(PrintInvestorPostObj postObj);
+   Single printGalreBex(PrintInvestorPostObj postObj);
 
-   ApiStream searchInvestors();
+   Single searchInvestors();
 }

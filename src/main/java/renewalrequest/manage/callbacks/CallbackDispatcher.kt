@@ -179,9 +179,9 @@ class CallbackDispatcher(
                     val vehiclesItem = fragment.getViewModel().vehiclesState.value?.data?.vehicles?.get(position)
                     if (vehiclesItem?.vehicleSeq != null && fragment.isAdded) {
                         val source =
-                            if (Constants.isEnglish) vehiclesItem.sourceEn else vehiclesItem.sourceAr
+                            if (Constants.isEnglish()) vehiclesItem.sourceEn else vehiclesItem.sourceAr
                         val vehicleColor =
-                            if (Constants.isEnglish) vehiclesItem.colorDescEn else vehiclesItem.colorDescAr
+                            if (Constants.isEnglish()) vehiclesItem.colorDescEn else vehiclesItem.colorDescAr
                         val plateNumber = vehiclesItem.plateNumber
                         val listener = ParkingHomeVehicleLoader(fragment, vehiclesItem)
                         // The title joins source, colour and plate in the current language. For

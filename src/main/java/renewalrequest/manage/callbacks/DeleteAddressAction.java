@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * - Deletes the address on the server via the ViewModel
  * - Closes the confirmation sheet
  */
-public final class DeleteAddressAction extends Lambda implements Function0<Unit> {
+public final class DeleteAddressAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;
@@ -68,7 +68,7 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
                 single.getClass();
                 // The side effect wraps the delete call. The success and error callbacks subscribe
                 // to the wrapped call.
-                io.reactivex.rxjava3.core.Single singleApiCall = new b00.b<>(single, sideEffectCallback);
+                io.reactivex.rxjava3.core.Single singleApiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, sideEffectCallback);
 
                 // Success handler for delete operation
                 DeleteAddressResultHandler successHandler = new DeleteAddressResultHandler(viewModel);
@@ -82,19 +82,19 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Subscribing starts the delete request. The sheet closes right away and does not
                 // wait for the result.
-                singleApiCall.a(subscriber);
+                singleApiCall.subscribe(subscriber);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscriber is held in the view model's composite disposable, not in the
                 // fragment.
-                compositeDisposable.b(subscriber);
+                compositeDisposable.add(subscriber);
             }
 
             // Close the confirmation sheet
             BottomSheetDialogFragment popupConfirmation = fragment.popupConfirmation;
             // A null confirmation sheet ends in a throw, even after the delete has started.
             if (popupConfirmation != null) {
-                popupConfirmation.E2();
+                popupConfirmation.dismiss();
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");

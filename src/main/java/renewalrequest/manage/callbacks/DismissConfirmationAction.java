@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * Closes the confirmation sheet without deleting.
  */
-public final class DismissConfirmationAction extends Lambda implements Function0<Unit> {
+public final class DismissConfirmationAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;
@@ -38,7 +38,7 @@ public final class DismissConfirmationAction extends Lambda implements Function0
             BottomSheetDialogFragment popupConfirmation = fragment.popupConfirmation;
             // No delete is started here. A null sheet ends in a throw.
             if (popupConfirmation != null) {
-                popupConfirmation.E2();
+                popupConfirmation.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
                 throw null;

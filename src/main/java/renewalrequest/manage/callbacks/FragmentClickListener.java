@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
-import h1.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Function0 that does nothing.
  * Used as the dismiss action of the error popup.
  */
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<kotlin.Unit> implements Function0<Unit> {
 
     /**
      * Shared instance. The error popup passes it as its dismiss action.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * Shows the server failure layout with the given message and a retry option.
  */
-public final class ServerFailHandler extends Lambda implements Function1<String, Unit> {
+public final class ServerFailHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;

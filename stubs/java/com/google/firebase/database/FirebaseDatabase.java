@@ -72,6 +72,9 @@ public class FirebaseDatabase {
             for (int i = 0; i < path.length - 1; i++) {
                 Object child = node.get(path[i]);
                 if (!(child instanceof Map)) {
+                    if (value == null) {
+                        return;
+                    }
                     child = new HashMap<String, Object>();
                     node.put(path[i], child);
                 }

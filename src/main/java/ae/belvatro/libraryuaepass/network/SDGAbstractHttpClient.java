@@ -11,10 +11,10 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.w_2;
+import com.google.gson.JsonSyntaxException;
 
-import j10.l_2;
-import j10.u_2;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -26,11 +26,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k10.c_2;
 
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import z10.a;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The base URL is static, so building a second client overwrites the value every client's
@@ -38,8 +37,8 @@ import z10.a;
  */
 public abstract class SDGAbstractHttpClient {
     public static String baseURL;
-    public final u_2 okHttpClient;
-    public y10.b0_2 retrofit = null;
+    public final OkHttpClient okHttpClient;
+    public retrofit2.Retrofit retrofit = null;
     public SDGHttpInterceptor interceptor = null;
 
     public static String getBaseURL() {
@@ -62,43 +61,43 @@ public abstract class SDGAbstractHttpClient {
 
         // The interceptor is added before the client is built, so every request from this client
         // goes through it.
-        u_2.b b = new u_2.b();
-        b.a(interceptor);
+        OkHttpClient.Builder b = new OkHttpClient.Builder();
+        b.addInterceptor(interceptor);
 
         // Timeouts of 1 and 2 minutes
         TimeUnit unit = TimeUnit.MINUTES;
-        b.u = c_2.c(1L, unit);
-        b.v = c_2.c(2L, unit);
+        b.connectTimeout(1L, unit);
+        b.readTimeout(2L, unit);
 
-        okHttpClient = new u_2(b);
+        okHttpClient = new OkHttpClient(b);
 
         // These adapters replace Gson's defaults for numbers, booleans, dates and List/ArrayList
         // fields. ArrayAdapter builds the same set again so nested values follow the same rules.
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.e.add(new ArrayAdapterFactory());
-        gsonBuilder.b(doubleAdapter, Double.TYPE);
-        gsonBuilder.b(doubleAdapter, Double.class);
-        gsonBuilder.b(integerAdapter, Integer.TYPE);
-        gsonBuilder.b(integerAdapter, Integer.class);
-        gsonBuilder.b(booleanAdapter, Boolean.class);
-        gsonBuilder.b(booleanAdapter, boolean.class);
-        gsonBuilder.b(new DateDeserializer(), Date.class);
-        gsonBuilder.k = true;
-        gsonBuilder.g = true;
+        gsonBuilder.registerTypeAdapterFactory(new ArrayAdapterFactory());
+        gsonBuilder.registerTypeAdapter(Double.TYPE, doubleAdapter);
+        gsonBuilder.registerTypeAdapter(Double.class, doubleAdapter);
+        gsonBuilder.registerTypeAdapter(Integer.TYPE, integerAdapter);
+        gsonBuilder.registerTypeAdapter(Integer.class, integerAdapter);
+        gsonBuilder.registerTypeAdapter(Boolean.class, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
+        gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
+        gsonBuilder.enableComplexMapKeySerialization();
+        gsonBuilder.serializeNulls();
 
-        y10.b0_2.b builder = new y10.b0_2.b();
-        builder.a(SDGAbstractHttpClient.baseURL);
-        builder.b = okHttpClient;
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.baseUrl(SDGAbstractHttpClient.baseURL);
+        builder.client(okHttpClient);
         // Retrofit tries converter factories in the order they were added, so the scalars factory
         // gets first pick of plain types before the Gson converter sees them.
         ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
-        ArrayList converterFactories = builder.d;
+        List converterFactories = builder.converterFactories();
         Objects.requireNonNull(scalarsConverterFactory, "factory == null");
         converterFactories.add(scalarsConverterFactory);
-        final Gson gson = gsonBuilder.a();
-        converterFactories.add(new a(gson));
+        final Gson gson = gsonBuilder.create();
+        converterFactories.add(GsonConverterFactory.create(gson));
 
-        retrofit = builder.b();
+        retrofit = builder.build();
     }
 
     public class DateDeserializer implements JsonDeserializer<Date> {
@@ -140,7 +139,7 @@ public abstract class SDGAbstractHttpClient {
                 return Integer.parseInt(value);
 
             } catch (NumberFormatException e) {
-                throw new w_2(e);
+                throw new JsonSyntaxException(e);
             }
         }
     };
@@ -178,7 +177,7 @@ public abstract class SDGAbstractHttpClient {
                 return Double.parseDouble(value);
 
             } catch (NumberFormatException e) {
-                throw new w_2(e);
+                throw new JsonSyntaxException(e);
             }
         }
     };
@@ -268,9 +267,9 @@ public abstract class SDGAbstractHttpClient {
 
             GsonBuilder gsonBuilder = new GsonBuilder();
 
-            gsonBuilder.e.add(new ArrayAdapterFactory());
-            gsonBuilder.k = true;
-            gsonBuilder.g = true;
+            gsonBuilder.registerTypeAdapterFactory(new ArrayAdapterFactory());
+            gsonBuilder.enableComplexMapKeySerialization();
+            gsonBuilder.serializeNulls();
 
             gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.TYPE);
             gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.class);
@@ -281,7 +280,7 @@ public abstract class SDGAbstractHttpClient {
             gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, Boolean.class);
             gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, boolean.class);
 
-            gsonBuilder.b(new DateDeserializer(), Date.class);
+            gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
 
 
             Gson gson = gsonBuilder.a();
@@ -304,9 +303,9 @@ public abstract class SDGAbstractHttpClient {
 
             GsonBuilder gsonBuilder = new GsonBuilder();
 
-            gsonBuilder.e.add(new ArrayAdapterFactory());
-            gsonBuilder.k = true;
-            gsonBuilder.g = true;
+            gsonBuilder.registerTypeAdapterFactory(new ArrayAdapterFactory());
+            gsonBuilder.enableComplexMapKeySerialization();
+            gsonBuilder.serializeNulls();
 
             gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.TYPE);
             gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.class);
@@ -317,7 +316,7 @@ public abstract class SDGAbstractHttpClient {
             gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, Boolean.class);
             gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, boolean.class);
 
-            gsonBuilder.b(new DateDeserializer(), Date.class);
+            gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
 
             Gson gson = gsonBuilder.a();
 
@@ -398,15 +397,15 @@ public abstract class SDGAbstractHttpClient {
      * loops.
      */
     public void cancelAll() {
-        l_2 dispatcher = okHttpClient.q;
+        Dispatcher dispatcher = okHttpClient.dispatcher();
         synchronized (dispatcher) {
-            for (j10.w_2.a call : (ArrayDeque<j10.w_2.a>) dispatcher.d) {
-                call.this$0.cancel();
+            for (okhttp3.Call call : dispatcher.queuedCalls()) {
+                call.cancel();
             }
-            for (j10.w_2.a call : (ArrayDeque<j10.w_2.a>) dispatcher.e) {
-                call.this$0.cancel();
+            for (okhttp3.Call call : dispatcher.runningCalls()) {
+                call.cancel();
             }
-            for (j10.w_2 call : (ArrayDeque<j10.w_2>) dispatcher.f) {
+            for (okhttp3.Call call : dispatcher.runningCalls()) {
                 call.cancel();
             }
         }
@@ -416,9 +415,9 @@ public abstract class SDGAbstractHttpClient {
      * Counts the e and f queues only. The d queue, which cancelAll also cancels, is not included.
      */
     public int runningCount() {
-        l_2 dispatcher = okHttpClient.q;
+        Dispatcher dispatcher = okHttpClient.dispatcher();
         synchronized (dispatcher) {
-            return dispatcher.e.size() + dispatcher.f.size();
+            return dispatcher.runningCallsCount();
         }
     }
 }

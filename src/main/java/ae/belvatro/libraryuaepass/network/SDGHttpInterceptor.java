@@ -2,10 +2,10 @@ package ae.belvatro.libraryuaepass.network;
 
 import android.util.Base64;
 
-import j10.a0_2;
-import j10.c0_2;
-import j10.s_2;
-import j10.x_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import v10.e_2;
  * Intercepte les requêtes Http pour y ajouter le header d'authentification Basic
  */
 
-public class SDGHttpInterceptor implements s_2 {
+public class SDGHttpInterceptor implements Interceptor {
     /**
      * Static, so setDebug on any instance changes the value for every interceptor.
      */
@@ -57,13 +57,13 @@ public class SDGHttpInterceptor implements s_2 {
      * @return Réponse au format Response
      */
     @Override
-    public a0_2 intercept(s_2.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
 
         f_2 realChain = ((f_2) chain);
-        x_2 originalRequest = realChain.e;
+        Request originalRequest = realChain.e;
 
-        x_2.a requestBuilder = new x_2.a(originalRequest);
+        Request.Builder requestBuilder = new Request.Builder(originalRequest);
 
         // Add Authorization Basic header for accessing server
         requestBuilder = setAuthorizationBasicHeader(originalRequest, requestBuilder);
@@ -88,7 +88,7 @@ public class SDGHttpInterceptor implements s_2 {
         }
 
 
-        x_2 request = requestBuilder.a();
+        Request request = requestBuilder.a();
 
         // Reads the request body once into a buffer
         if (request.d != null) {
@@ -106,11 +106,11 @@ public class SDGHttpInterceptor implements s_2 {
 
 
         // Envoi la requête
-        a0_2 response = realChain.a(request);
+        Response response = realChain.a(request);
 
 
         // Intercepte la réponse
-        c0_2 body = response.w;
+        ResponseBody body = response.w;
         // The original body is consumed into a string here, so the response is rebuilt with a new
         // body made from that string.
         if (body != null) {
@@ -124,8 +124,8 @@ public class SDGHttpInterceptor implements s_2 {
             }
 
 
-            a0_2.a builder = new a0_2.a(response);
-            c0_2 responseBodyNew = c0_2.r(body.d(), responseBody);
+            Response.Builder builder = new Response.Builder(response);
+            ResponseBody responseBodyNew = ResponseBody.r(body.d(), responseBody);
             builder.g = responseBodyNew;
             response = builder.a();
         }
@@ -136,7 +136,7 @@ public class SDGHttpInterceptor implements s_2 {
     /**
      * Ajoute un héaderr HTTP pour le Basic HTTP
      */
-    private x_2.a setAuthorizationBasicHeader(x_2 originalRequest, x_2.a requestBuilder) {
+    private Request.Builder setAuthorizationBasicHeader(Request originalRequest, Request.Builder requestBuilder) {
         // The header is added only when both username and password are non-null. NO_WRAP keeps the
         // value on one line, e.g. "user:pass" becomes "Basic dXNlcjpwYXNz".
         if (this.username != null && this.password != null) {

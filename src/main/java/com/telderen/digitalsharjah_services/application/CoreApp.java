@@ -20,7 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import crash.CrashHandler;
 import crashconfig.CrashConfig;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import firebaseid.InstanceIdInternal;
 
 import listeners.AccountHistoryClickListener;
@@ -28,7 +28,7 @@ import listeners.AccountHistoryClickListener;
 import logging.AppLogger;
 
 import prefs.EncryptedPrefs;
-import prefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import tasks.IndexedConsumer;
 import tasks.LocationTask;
@@ -52,8 +52,8 @@ public class CoreApp extends InjectableApplication {
 	 * Constants.INSTANCE.getCurrentFirebaseToken(), so readers must use that same key.
 	 */
 	public final void saveFirebaseToken(String token) {
-		EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(this);
-		builder.setDefaults();
+		MasterKey.Builder builder = new MasterKey.Builder(this);
+		builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
 		SharedPreferences.Editor editor = EncryptedPrefs.create(this, builder.build()).edit();
 		String currentFirebaseToken = Constants.INSTANCE.getCurrentFirebaseToken();
 		editor.putString(currentFirebaseToken, token);

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.Gson
 import fx.u_2
-import h1.e_2
+import androidx.core.os.bundleOf
 import app.navigation.CommonUiUtils
 import app.notify.NotificationHelper
 import org.json.JSONException
@@ -84,7 +84,7 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
                                     DispatchRunnable(
                                         14,
                                         currentActivity,
-                                        e_2.b(
+                                        bundleOf(
                                             Pair(
                                                 "bookTaxiNotification",
                                                 myCustomObj

@@ -34,7 +34,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import confirmation.ConfirmationActions;
 
@@ -94,6 +94,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import ae.sharjah.ds.R;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.BundleKt;
 
 public class BaseActivity extends InjectingActivity implements ConfirmationActions {
 
@@ -126,7 +128,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         if (navHostFragment != null) {
             FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> childFragments = childFragmentManager.H();
+                List<Fragment> childFragments = childFragmentManager.getFragments();
                 if (childFragments != null) {
                     return childFragments.get(0);
                 }
@@ -289,7 +291,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 }
 
                 if (getBinding().imageViewExtra != null) {
-                    boolean isValid = !Intrinsics.areEqual(message, "null") || !Intrinsics.areEqual(StringsKt.M0(message).toString(), "");
+                    boolean isValid = !Intrinsics.areEqual(message, "null") || !Intrinsics.areEqual(StringsKt.trim(message).toString(), "");
                     if (showExtra && isValid) {
                         getBinding().imageViewExtra.setVisibility(View.VISIBLE);
                     } else {
@@ -587,7 +589,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 materialTextView.setMaxValue(steps.size() - 1);
                 materialTextView.setWrapSelectorWheel(false);
 
-                List<String> stepTitles = new ArrayList<>(CollectionsKt.j0(steps));
+                List<String> stepTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator<DashBoardStepModel> it = steps.iterator();
                 while (it.hasNext()) {
                     stepTitles.add(it.next().getTitle());
@@ -627,10 +629,10 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         if (binding != null) {
             if (statusNumber - 1 < steps.size()) {
                 Iterable<DashBoardStepModel> iterable = steps;
-                Collection arrayList = new ArrayList(CollectionsKt.j0(iterable));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DashBoardStepModel dashBoardStepModel : iterable) {
                     dashBoardStepModel.setStatusEnum(statusNumber < dashBoardStepModel.getStatusNum() ? RequestStatus.COMPLETED : statusNumber == dashBoardStepModel.getStatusNum() ? RequestStatus.CURRENT : RequestStatus.INCOMPLETE);
-                    arrayList.add(Unit.a);
+                    arrayList.add(Unit.INSTANCE);
                 }
             }
             if (step != null) {
@@ -755,16 +757,16 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         Integer directAccessId = null;
         NavDestination destination;
         if (navHostFragment != null) {
-            destination = navHostFragment.E2().h();
+            destination = navHostFragment.getNavController().h();
         } else {
             destination = null;
         }
-        Integer currentDestinationId = destination != null ? Integer.valueOf(destination.B) : null;
+        Integer currentDestinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
         NavHostFragment navHostFragment2 = this.navHostFragment;
         if (navHostFragment2 != null) {
-            NavDestination currentEntry = navHostFragment2.E2().f();
+            NavDestination currentEntry = navHostFragment2.getNavController().f();
             if (currentEntry != null) {
-                directAccessId = currentEntry.x;
+                directAccessId = currentEntry.getId();
             }
         }
         return Intrinsics.areEqual(directAccessId, currentDestinationId);
@@ -800,7 +802,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             Constants constants = Constants.INSTANCE;
             if (!constants.isEnglish()) {
                 // Arabic text uses the neue arabic regular font in both expandable text views.
-                Typeface neueArabicRegular = d1.f_2.a(this, R.font.neue_arabic_regular);
+                Typeface neueArabicRegular = ResourcesCompat.getFont(this, R.font.neue_arabic_regular);
                 getBinding().descriptionText.setTypeface(neueArabicRegular);
                 getBinding().detailsText.setTypeface(neueArabicRegular);
             }
@@ -813,7 +815,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             if (Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE)) {
                 resetFavoriteState();
             }
-            final ServiceItem item = (ServiceItem) new i_2().e(ServiceItem.class, constants.getServiceObj());
+            final ServiceItem item = (ServiceItem) new Gson().fromJson(constants.getServiceObj(), ServiceItem.class);
 
             ServiceCatalogViewModel loadingModel = getViewModel();
             final class FavouriteRemovedCallback extends Lambda implements Function1 {
@@ -825,16 +827,16 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 public final Object invoke(Object error) {
                     BaseActivity.this.markUnfavorite();
                     DeepLinkRouter.lastEntityCode = "F";
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Each view model stream drives the favourite icon. A loadingState emission marks the
             // service unfavourite, and catalogError marks it favourite. paymentLoading marks it
             // unfavourite and shows the stored error in a snackbar. All three subscriptions are
             // kept in the view model's compositeDisposable.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver loadingSubscription = loadingModel.loadingState.g(new CallbackAdapter(1, new FavouriteRemovedCallback()));
+            io.reactivex.rxjava3.disposables.Disposable loadingSubscription = loadingModel.loadingState.subscribe(new CallbackAdapter(1, new FavouriteRemovedCallback()));
             CompositeDisposable loadingDisposables = getViewModel().compositeDisposable;
-            loadingDisposables.b(loadingSubscription);
+            loadingDisposables.add(loadingSubscription);
 
             ServiceCatalogViewModel catalogModel = getViewModel();
             final class FavouriteAddedCallback extends Lambda implements Function1 {
@@ -846,12 +848,12 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 public final Object invoke(Object s) {
                     BaseActivity.this.markFavorite();
                     DeepLinkRouter.lastEntityCode = "T";
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            io.reactivex.rxjava3.internal.observers.LambdaObserver catalogSubscription = catalogModel.catalogError.g(new CallbackAdapter(2, new FavouriteAddedCallback()));
+            io.reactivex.rxjava3.disposables.Disposable catalogSubscription = catalogModel.catalogError.subscribe(new CallbackAdapter(2, new FavouriteAddedCallback()));
             CompositeDisposable catalogDisposables = getViewModel().compositeDisposable;
-            catalogDisposables.b(catalogSubscription);
+            catalogDisposables.add(catalogSubscription);
 
             ServiceCatalogViewModel paymentModel = getViewModel();
             final class FavouriteErrorCallback extends Lambda implements Function1 {
@@ -866,12 +868,12 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                     String errorMessage = Constants.INSTANCE.getErrormessage();
                     ConstraintLayout root = activity.getBinding().root;
                     CommonUiUtils.makeStyledSnackbar(errorMessage, root, true, 0, 500);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            io.reactivex.rxjava3.internal.observers.LambdaObserver paymentSubscription = paymentModel.paymentLoading.g(new CallbackAdapter(3, new FavouriteErrorCallback()));
+            io.reactivex.rxjava3.disposables.Disposable paymentSubscription = paymentModel.paymentLoading.subscribe(new CallbackAdapter(3, new FavouriteErrorCallback()));
             CompositeDisposable paymentDisposables = getViewModel().compositeDisposable;
-            paymentDisposables.b(paymentSubscription);
+            paymentDisposables.add(paymentSubscription);
 
             getBinding().arrowTwo.setOnClickListener(new BaseClickListener(this, 3));
             getBinding().imageViewExtra.setOnClickListener(new BaseClickListener(this, 4));
@@ -1153,7 +1155,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             getLayoutInflater().inflate(layoutResID, container, true);
             Window window = getWindow();
             Context context = getBinding().bottomLayout.getContext();
-            window.setStatusBarColor(c1.a.d_2.a(context, R.color.hue_grey_100));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.d_2.a(context, R.color.hue_grey_100));
             // The base root, not the screen layout, becomes the activity content. KeyboardHelper
             // is then set up on that same root.
             super.setContentView(getBinding().root);
@@ -1177,13 +1179,13 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             if (edgeCase == R.id.mobileGuestFragment && destInt != -1) {
                 Pair<String, Integer>[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("destination", destInt);
-                args = h1.e_2.b(pairs);
+                args = BundleKt.bundleOf(pairs);
             }
 
             if (navHostFragment != null) {
-                NavGraph graph = navHostFragment.E2().j();
+                NavGraph graph = navHostFragment.getNavController().j();
                 if (graph != null) {
-                    rNode = graph.b(destination);
+                    rNode = graph.findNode(destination);
                 }
             }
 
@@ -1194,7 +1196,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             }
 
             if (rNode != null) {
-                navHostFragment.E2().v(rNode, args);
+                navHostFragment.getNavController().v(rNode, args);
             }
         }
     }

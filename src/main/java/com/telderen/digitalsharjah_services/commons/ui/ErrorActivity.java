@@ -31,7 +31,7 @@ import java.util.Locale;
 import logging.AppLogger;
 
 import prefs.EncryptedPrefs;
-import prefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +50,8 @@ public final class ErrorActivity extends AppCompatActivity {
         // The locale is applied before the layout is inflated, so the views get strings for the
         // stored language.
         try {
-            EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(this);
-            builder.setDefaults();
+            MasterKey.Builder builder = new MasterKey.Builder(this);
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
             SharedPreferences sp = EncryptedPrefs.create(this, builder.build());
             // A missing key falls back to "en".
             String lang = sp.getString("language", "en");

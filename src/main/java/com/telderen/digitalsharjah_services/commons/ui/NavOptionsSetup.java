@@ -21,7 +21,7 @@ public final class NavOptionsSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
-        navOptions.a(SlideAnimationSetup.INSTANCE);
-        return Unit.a;
+        navOptions.anim(SlideAnimationSetup.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

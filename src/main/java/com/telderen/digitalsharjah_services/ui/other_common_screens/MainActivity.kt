@@ -40,7 +40,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import crypto.EncryptedPrefs
-import crypto.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import app.ui.binding2.ListSegmentHolder
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.ServiceLayoutBinding
@@ -84,7 +84,7 @@ class MainActivity : ProcessBaseActivity() {
                 orangeLayout.visibility = View.VISIBLE
                 // In any language other than English, both banner texts switch to the Arabic font.
                 // That includes the with-button banner, which showErrorBanner never styles itself.
-                if (!Constants.isEnglish) {
+                if (!Constants.isEnglish()) {
                     val myTypeface = ResourcesCompat.getFont(_this, R.font.neue_arabic_regular)
                     textAttentionMainCard.typeface = myTypeface
                     (_this.binding!!.attentionWarningButtonText as SeeMoreTextView).typeface = myTypeface
@@ -202,7 +202,7 @@ class MainActivity : ProcessBaseActivity() {
         val ivArrow = binding!!.tittlehomeIv as ImageView
         // Non-English layouts mirror the arrow horizontally, because rotationY 180 flips it to
         // point the other way for right-to-left text.
-        ivArrow.rotationY = if (Constants.isEnglish) 0f else 180f
+        ivArrow.rotationY = if (Constants.isEnglish()) 0f else 180f
         // Alpha is reset to 1 on both titles, so an alpha set earlier by any other code does not
         // carry over to the new label.
         binding!!.bigTitle.alpha = 1f
@@ -399,7 +399,7 @@ class MainActivity : ProcessBaseActivity() {
                     Constants.labelAr = "" + request.getServiceNameAr()
                     Constants.labelEn = "" + request.getServiceNameEn()
                     Constants.serviceNumber = "" + request.getDsRequestNo()
-                    Constants.support = false
+                    Constants.isSupport = false
 
                     // Builds a minimal transaction holding only the two labels and the request
                     // number. The details screen receives the same JSON twice: through
@@ -473,7 +473,7 @@ class MainActivity : ProcessBaseActivity() {
         super.onResume()
 
 
-        val encryptedPrefs = EncryptedPrefsConfig.Builder(this).initDefaults().build()
+        val encryptedPrefs = MasterKey.Builder(this).initDefaults().build()
         // A missing key reads as "" through the default value, so it is treated the same as an
         // empty token and sends the user to SplashActivity.
         if(EncryptedPrefs.create(this,encryptedPrefs).getString(Constants.currentTokenKey, "").toString()=="") {
@@ -506,7 +506,7 @@ class MainActivity : ProcessBaseActivity() {
         if (controller!!.currentDestination?.id != R.id.dashboardFragment) {
             // Opening the dashboard resets AnalyticsUtils.retryCount to zero.
             AnalyticsUtils.retryCount = 0
-           Constants.support = false
+           Constants.isSupport = false
             controller.navigate(R.id.dashboardFragment, null, options)
         }
              }
@@ -515,7 +515,7 @@ class MainActivity : ProcessBaseActivity() {
                 if (controller!!.currentDestination?.id != R.id.supportFragment) {
                    // Constants.support is true only after the support tab is opened. Every other
                    // tab sets it back to false.
-                   Constants.support = true
+                   Constants.isSupport = true
                     binding!!.searchIcon.visibility = View.GONE
                     controller.navigate(R.id.supportFragment, null, options)
                 }
@@ -524,14 +524,14 @@ class MainActivity : ProcessBaseActivity() {
             R.id.navigation_menu -> {
                 val controller = navController
                 if (controller!!.currentDestination?.id != R.id.MenuFragment) {
-                 Constants.support = false
+                 Constants.isSupport = false
                     controller.navigate(R.id.MenuFragment, null, options)
                 }
             }
             R.id.navigation_home ->{
                 val controller = navController
                 if (controller!!.currentDestination?.id != R.id.navigation_home) {
-                    Constants.support = false
+                    Constants.isSupport = false
                     controller.navigate(R.id.navigation_home, null, options)
                 }
 

@@ -24,10 +24,10 @@ public final class SlideAnimations extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$,"$this$anim");
         // Forward navigation moves right to left; the pop pair reverses it, so going back slides
         // the other way.
-        $this$.enterAnim = ae.sharjah.ds.R.anim.slide_in_right;
-        $this$.exitAnim = ae.sharjah.ds.R.anim.slide_out_left;
-        $this$.popEnterAnim = ae.sharjah.ds.R.anim.slide_in_left;
-        $this$.popExitAnim = ae.sharjah.ds.R.anim.slide_out_right;
+        $this$.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+        $this$.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+        $this$.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+        $this$.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

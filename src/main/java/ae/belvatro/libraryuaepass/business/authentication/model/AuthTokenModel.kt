@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
  * All fields have defaults, so each may stay unset; expiresIn starts at 0.
  */
 data class AuthTokenModel(
-    @field:b("scope")
+    @field:SerializedName("scope")
     var scope: String? = null,
-    @field:b("access_token")
+    @field:SerializedName("access_token")
     var accessToken: String? = null,
-    @field:b("token_type")
+    @field:SerializedName("token_type")
     var tokenType: String? = null,
-    @field:b("expires_in")
+    @field:SerializedName("expires_in")
     var expiresIn: Int = 0
 )

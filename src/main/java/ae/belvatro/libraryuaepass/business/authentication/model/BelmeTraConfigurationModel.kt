@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName
  * handle its absence.
  */
 data class BelmeTraConfigurationModel(
-    @field:b("authorization_endpoint")
+    @field:SerializedName("authorization_endpoint")
     val authorizationEndpoint: String,
-    @field:b("code")
+    @field:SerializedName("code")
     val code: String,
-    @field:b("desc")
+    @field:SerializedName("desc")
     val desc: Desc? = null,
-    @field:b("end_session_endpoint")
+    @field:SerializedName("end_session_endpoint")
     val endSessionEndpoint: String? = null,
-    @field:b("id_token_signing_alg_values_supported")
+    @field:SerializedName("id_token_signing_alg_values_supported")
     val idTokenSigningAlgValuesSupported: List<String>? = null,
-    @field:b("introspection_endpoint")
+    @field:SerializedName("introspection_endpoint")
     val introspectionEndpoint: String? = null,
-    @field:b("issuer")
+    @field:SerializedName("issuer")
     val issuer: String? = null,
-    @field:b("jwks_uri")
+    @field:SerializedName("jwks_uri")
     val jwksUri: String? = null,
-    @field:b("response_types_supported")
+    @field:SerializedName("response_types_supported")
     val responseTypesSupported: List<String>? = null,
-    @field:b("revocation_endpoint")
+    @field:SerializedName("revocation_endpoint")
     val revocationEndpoint: String? = null,
-    @field:b("subject_types_supported")
+    @field:SerializedName("subject_types_supported")
     val subjectTypesSupported: List<String>? = null,
-    @field:b("token_endpoint")
+    @field:SerializedName("token_endpoint")
     val tokenEndpoint: String,
-    @field:b("userinfo_endpoint")
+    @field:SerializedName("userinfo_endpoint")
     val userInfoEndpoint: String
 )

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Both texts are non-null with no defaults, so each must be supplied.
  */
 data class Desc(
-    @field:b("ar")
+    @field:SerializedName("ar")
     val ar: String,
-    @field:b("en")
+    @field:SerializedName("en")
     val en: String
 )

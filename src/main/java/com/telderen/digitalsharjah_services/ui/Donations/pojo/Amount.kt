@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Amount(
-        @field:b("amount")
+        @field:SerializedName("amount")
         val amount: Int?,
 
         var isSelected: Boolean = false

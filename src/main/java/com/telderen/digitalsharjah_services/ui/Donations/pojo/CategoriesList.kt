@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CategoriesList(
 
-        @field:b("Categories")
+        @field:SerializedName("Categories")
         val Categories: List<CategoryData>,
 
-        @field:b("hasNext")
+        @field:SerializedName("hasNext")
         val hasNext: Boolean,
 
-        @field:b("hasPrevious")
+        @field:SerializedName("hasPrevious")
         val hasPrevious: Boolean,
 
-        @field:b("numberOfPages")
+        @field:SerializedName("numberOfPages")
         val numberOfPages: Int
 
 

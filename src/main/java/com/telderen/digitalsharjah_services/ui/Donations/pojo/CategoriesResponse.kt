@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CategoriesResponse (
 
-        @field:b("data")
+        @field:SerializedName("data")
         val data: CategoriesList?,
 
-        @field:b("result")
+        @field:SerializedName("result")
         val result: CategoryResult?
 
 )

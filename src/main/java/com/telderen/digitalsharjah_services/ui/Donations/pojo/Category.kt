@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Category(
 
-        @field:b("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:b("labelAr")
+        @field:SerializedName("labelAr")
         val labelAr: String?,
-        @field:b("labelEn")
+        @field:SerializedName("labelEn")
         val labelEn: String?
 )

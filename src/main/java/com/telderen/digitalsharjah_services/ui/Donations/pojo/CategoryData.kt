@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
  data class CategoryData (
-         @field:b("id")
+         @field:SerializedName("id")
          val id: Int,
 
-         @field:b("labelAr")
+         @field:SerializedName("labelAr")
          val labelAr: String,
 
-         @field:b("labelEn")
+         @field:SerializedName("labelEn")
          val labelEn: String,
 
 

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CategoryResult (
-        @field:b("errorFlag")
+        @field:SerializedName("errorFlag")
         val errorFlag: String,
 
-        @field:b("errorMessage")
+        @field:SerializedName("errorMessage")
         val errorMessage: String,
 
-        @field:b("statusCode")
+        @field:SerializedName("statusCode")
         val statusCode: String
     )

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-        @field:b("ListOfProjects")
+        @field:SerializedName("ListOfProjects")
         val listOfProjects: List<OfProjects>?,
 
-        @field:b("hasNext")
+        @field:SerializedName("hasNext")
         val hasNext: Boolean,
 
-        @field:b("hasPrevious")
+        @field:SerializedName("hasPrevious")
         val hasPrevious: Boolean,
 
-        @field:b("numberOfPages")
+        @field:SerializedName("numberOfPages")
         val numberOfPages: Int
 
 )

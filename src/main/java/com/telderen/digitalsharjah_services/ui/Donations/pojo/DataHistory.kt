@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataHistory(
 
-        @field:b("numberOfPages")
+        @field:SerializedName("numberOfPages")
         val numberOfPages: Int,
 
-        @field:b("hasNext")
+        @field:SerializedName("hasNext")
         val hasNext: Boolean,
 
-        @field:b("hasPrevious")
+        @field:SerializedName("hasPrevious")
         val hasPrevious: Boolean,
 
-        @field:b("projects")
+        @field:SerializedName("projects")
         val listOfProjects: List<HistoryProjects>?
 
 )

@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OrganizationData(
-    @field:b("Organizations")
+    @field:SerializedName("Organizations")
     val OrganizationItem: List<OrganizationItem>?,
 
-    @field:b("hasNext")
+    @field:SerializedName("hasNext")
     val hasNext: Boolean,
 
-    @field:b("hasPrevious")
+    @field:SerializedName("hasPrevious")
     val hasPrevious: Boolean,
 
-    @field:b("numberOfPages")
+    @field:SerializedName("numberOfPages")
     val numberOfPages: Int
 )

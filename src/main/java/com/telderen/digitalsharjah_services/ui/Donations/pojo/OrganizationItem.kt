@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OrganizationItem(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:b("labelAr")
+    @field:SerializedName("labelAr")
     val labelAr: String?,
 
-    @field:b("labelEn")
+    @field:SerializedName("labelEn")
     val labelEn: String?,
 
-    @field:b("isSelected")
+    @field:SerializedName("isSelected")
     var isSelected: Boolean
 )

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class   OrganizationsResponse(
-    @field:b("data")
+    @field:SerializedName("data")
     val data: OrganizationData?,
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: ResultX?
 )

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PreDefinedAmountsResponse(
-    @field:b("data")
+    @field:SerializedName("data")
     val data: PreDefinedData?,
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: Result
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PreDefinedData(
-    @field:b("Amounts")
+    @field:SerializedName("Amounts")
     val Amounts: List<Amount>
 )

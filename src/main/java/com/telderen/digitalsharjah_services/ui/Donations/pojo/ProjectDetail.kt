@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ProjectDetail(
-    @field:b("descAr")
+    @field:SerializedName("descAr")
     val descAr: String?,
 
-    @field:b("descEn")
+    @field:SerializedName("descEn")
     val descEn: String?,
 
-    @field:b("labelAr")
+    @field:SerializedName("labelAr")
     val labelAr: String?,
 
-    @field:b("labelEn")
+    @field:SerializedName("labelEn")
     val labelEn: String?,
 
-    @field:b("order")
+    @field:SerializedName("order")
     val order: Int
 ): Serializable

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ProjectDetailsData(
-    @field:b("project")
+    @field:SerializedName("project")
     val project: OfProjects?
 )

@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Projects(
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int?,
 
-    @field:b("project")
+    @field:SerializedName("project")
     val ofProjects: OfProjects?,
 
-    @field:b("amount")
+    @field:SerializedName("amount")
     var amount: Int?,
 
     var showSearchBar: Boolean,

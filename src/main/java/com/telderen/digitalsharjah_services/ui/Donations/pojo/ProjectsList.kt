@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ProjectsList(
-    @field:b("projectId")
+    @field:SerializedName("projectId")
     val projectId: String,
 
-    @field:b("amount")
+    @field:SerializedName("amount")
     val amount: String
 )

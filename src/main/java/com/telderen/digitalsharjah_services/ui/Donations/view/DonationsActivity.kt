@@ -35,7 +35,7 @@ class DonationsActivity : BaseActivity() {
         pendingDestination = R.navigation.donations_navigation
         // Guests go to the mobile guest screen first, but only when OTP is required ("T");
         // everyone else starts at the list.
-        var destination = if(Constants.isGuest()== true && Constants.requireOtp == "T") R.id.mobileGuestFragment else  R.id.donationsListFragment
+        var destination = if(Constants.isGuest== true && Constants.requireOtp == "T") R.id.mobileGuestFragment else  R.id.donationsListFragment
         // The deep link branch runs only when the extra is present and true; a false flag falls
         // through to the direct access check.
         if (intent != null && intent.hasExtra("isDeeplinking") && intent.getBooleanExtra("isDeeplinking", false)) {
@@ -49,7 +49,7 @@ class DonationsActivity : BaseActivity() {
             // shown first.
             bundle.putInt("destination", R.id.donationsListFragment)
             AnalyticsUtils.analyticsEnabled = true
-            destination = if(Constants.isGuest()== true && Constants.requireOtp == "T") R.id.mobileGuestFragment else  R.id.donationsListFragment
+            destination = if(Constants.isGuest== true && Constants.requireOtp == "T") R.id.mobileGuestFragment else  R.id.donationsListFragment
             navHostFragment?.navController?.navigate(destination, bundle)
 
         } else if (Constants.directAccess == "T") {

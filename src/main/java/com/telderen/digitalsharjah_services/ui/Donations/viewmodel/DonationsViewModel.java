@@ -93,7 +93,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
         public ArrayList<?> list;
 
         public TypedList(int i, ArrayList<?> list) {
-            Intrinsics.g(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.type = i;
             this.list = list;
         }
@@ -107,7 +107,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
                 return false;
             }
             TypedList typedList = (TypedList) other;
-            return this.type == typedList.type && Intrinsics.b(this.list, typedList.list);
+            return this.type == typedList.type && Intrinsics.areEqual(this.list, typedList.list);
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
      * loadDonations so getDonationsFetchOutcome never throws on a new instance.
      */
     public DonationsViewModel(DonationRepositoryImpl repository, CompositeDisposable compositeDisposable) {
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         this.ofProjects = new ArrayList<>();
@@ -156,7 +156,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
         if (liveData != null) {
             return liveData;
         }
-        Intrinsics.n("donationsFetchOutcome");
+        Intrinsics.throwUninitializedPropertyAccessException("donationsFetchOutcome");
         throw null;
     }
 
@@ -165,16 +165,16 @@ public final class DonationsViewModel extends InputValidationViewModel {
      * travels as a string.
      */
     public final void fetchDonations(String pageNumber, String organizations, String categories, String label) {
-        Intrinsics.g(pageNumber, "pageNumber");
-        Intrinsics.g(organizations, "organizations");
-        Intrinsics.g(categories, "categories");
-        Intrinsics.g(label, "label");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.repository.requestDonationProjects(pageNumber, organizations, categories, label);
     }
 
     public final void fetchProjectDetails(String pageNumber, String label) {
-        Intrinsics.g(pageNumber, "pageNumber");
-        Intrinsics.g(label, "label");
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.repository.requestSavedProjects(pageNumber, label);
     }
 
@@ -186,7 +186,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
         if (liveData != null) {
             return liveData;
         }
-        Intrinsics.n("submitDonationsFetchOutcome");
+        Intrinsics.throwUninitializedPropertyAccessException("submitDonationsFetchOutcome");
         throw null;
     }
 

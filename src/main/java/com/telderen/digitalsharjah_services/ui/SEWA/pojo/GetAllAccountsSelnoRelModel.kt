@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetAllAccountsSelnoRelModel(
 
-    @field:b("code")
+    @field:SerializedName("code")
 	val code: Int? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
 	val data: Data? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
 	val status: String? = null
 )

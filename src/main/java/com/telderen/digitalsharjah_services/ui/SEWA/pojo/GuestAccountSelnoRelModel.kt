@@ -9,27 +9,27 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GuestAccountSelnoRelModel(
-	@field:b("code")
+	@field:SerializedName("code")
 	val code: Int? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: List<DataItemGuestAccount>? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	val status: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null,
 
-	@field:b("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@field:b("msgTitle")
+	@field:SerializedName("msgTitle")
 	val msgTitle: String? = null,
 
-	@field:b("msgIcon")
+	@field:SerializedName("msgIcon")
 	val msgIcon: String? = null,
 
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null
 )

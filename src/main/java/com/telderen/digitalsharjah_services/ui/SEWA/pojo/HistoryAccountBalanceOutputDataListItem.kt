@@ -11,30 +11,30 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class HistoryAccountBalanceOutputDataListItem(
 
-	@field:b("enqDateTime")
+	@field:SerializedName("enqDateTime")
 	val enqDateTime: Any? = null,
 
-	@field:b("accountNUmber")
+	@field:SerializedName("accountNUmber")
 	val accountNUmber: String? = null,
 
-	@field:b("errorCode")
+	@field:SerializedName("errorCode")
 	val errorCode: Any? = null,
 
-	@field:b("billUrl")
+	@field:SerializedName("billUrl")
 	val billUrl: Any? = null,
 
-	@field:b("balanceAmount")
+	@field:SerializedName("balanceAmount")
 	val balanceAmount: Double? = null,
 
-	@field:b("responseMessage")
+	@field:SerializedName("responseMessage")
 	val responseMessage: Any? = null,
 
-	@field:b("transactionID")
+	@field:SerializedName("transactionID")
 	val transactionID: Any? = null,
 
-	@field:b("billHistory")
+	@field:SerializedName("billHistory")
 	val billHistory: List<BillHistoryAccountItem>? = null,
 
-	@field:b("responseCode")
+	@field:SerializedName("responseCode")
 	val responseCode: Any? = null
 )

@@ -27,7 +27,7 @@ import app.ui.binding2.ScreenBinding3;
 import ui.buttons.ButtonStyle;
 import io.reactivex.rxjava3.core.Observable;
 import androidx.viewbinding.ViewBindings;
-import qy.EventPublisher;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.vip.callbacks.CallbackConsumer;
@@ -286,10 +286,10 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         // subscriptions below attach. Moving this after them would leave those subscriptions on
         // discarded publishers.
         SewaViewModel model = getViewModel();
-        model.paymentDoneData = new EventPublisher<>();
-        model.billData = new EventPublisher<>();
-        model.trDetails = new EventPublisher<>();
-        model.payResultData = new EventPublisher<>();
+        model.paymentDoneData = BehaviorRelay.create();
+        model.billData = BehaviorRelay.create();
+        model.trDetails = BehaviorRelay.create();
+        model.payResultData = BehaviorRelay.create();
         // Pay starts disabled; here only the select-all path below enables it.
         BaseFragment.setButtonEnabled(false, ((ButtonsComponent) getBinding().finishButton).getFirstBtn());
         ((ButtonsComponent) getBinding().finishButton).setWeightReference(0);

@@ -14,7 +14,7 @@ import app.billing.adapter.PreviousBillsAdapter
 import app.ui.binding2.ReviewScreenBinding
 import ae.sharjah.ds.R
 import brilerix.AccountHistoryListener
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AccountHistoryListItem
 import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel
@@ -22,7 +22,7 @@ import androidx.navigation.Navigation
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
-import relay.EventRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import formatting.PriceFormatter
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -48,8 +48,8 @@ class SewaAccountDetailsFragment : BaseFragment(),
             // The view model is activity-scoped and outlives this view, so both relays are
             // replaced on every view creation before billData is subscribed at the end of this
             // method.
-            viewModel.billData = EventRelay()
-            viewModel.detailRelay = EventRelay()
+            viewModel.billData = BehaviorRelay.create()
+            viewModel.detailRelay = BehaviorRelay.create()
             // Pay starts disabled. It is enabled only when a current bill exists, the balance is
             // non-null, and the balance is not between 0 and 10.
             BaseFragment.setButtonEnabled(false, binding.containerTwo.firstBtn)

@@ -156,8 +156,8 @@ class SewaAddNewAccountFragment : BaseFragment() {
         )
         // Typed text is pushed into the view model relays, which the refresh branch below also
         // writes directly.
-        compositeDisposable.b(bindTextStream(binding.accountNumberInput, viewModel.contractNumber))
-        compositeDisposable.b(bindTextStream(binding.accountNameInput, viewModel.customerNumber))
+        compositeDisposable.add(bindTextStream(binding.accountNumberInput, viewModel.contractNumber))
+        compositeDisposable.add(bindTextStream(binding.accountNameInput, viewModel.customerNumber))
         // A null refreshing is treated as false. In refresh mode the account number is locked and
         // greyed, so only the name can change.
         if (viewModel.refreshing == true) {
@@ -171,13 +171,13 @@ class SewaAddNewAccountFragment : BaseFragment() {
                 // Only the first guest account record is used. A null result or an empty list sets
                 // both fields to null and leaves the relays at the empty values set on the
                 // previous destroy.
-                val guestAccount = viewModel.guestAccountResult.q()?.data?.firstOrNull()
+                val guestAccount = viewModel.guestAccountResult.getValue()?.data?.firstOrNull()
                 binding.accountNumberInput.setText(guestAccount?.accountNumber)
                 binding.accountNameInput.setText(guestAccount?.accountName)
                 guestAccount?.accountName?.let { viewModel.customerNumber.accept(it) }
                 guestAccount?.accountNumber?.let { viewModel.contractNumber.accept(it) }
             } else {
-                val item = viewModel.selectedAccount.q()
+                val item = viewModel.selectedAccount.getValue()
                 binding.accountNumberInput.setText(item?.accountNumber)
                 binding.accountNameInput.setText(item?.accountName)
                 item?.accountNumber?.let { viewModel.contractNumber.accept(it) }
@@ -197,12 +197,12 @@ class SewaAddNewAccountFragment : BaseFragment() {
         binding.bottomButtons.secondBtn.setOnClickListener(AddAccountClickListener(this, 1))
         // Each stream gets its own routing code so a single callback type can tell the six
         // subscriptions apart.
-        compositeDisposable.b(viewModel.loading.g(RoutingCallback(20, FirstButtonToggler(this))))
-        compositeDisposable.b(viewModel.receiptNumber.g(RoutingCallback(21, MyAccountNavigationHandler(this))))
-        compositeDisposable.b(viewModel.receiptPath.g(RoutingCallback(22, MyAccountNavigationAltHandler(this))))
-        compositeDisposable.b(viewModel.transferError.g(RoutingCallback(23, AddAccountErrorHandler(this))))
-        compositeDisposable.b(viewModel.receiptError.g(RoutingCallback(24, AddAccountErrorAlertHandler(this))))
-        compositeDisposable.b(viewModel.paymentError.g(RoutingCallback(25, AddAccountErrorRetryHandler(this))))
+        compositeDisposable.add(viewModel.loading.subscribe(RoutingCallback(20, FirstButtonToggler(this))))
+        compositeDisposable.add(viewModel.receiptNumber.subscribe(RoutingCallback(21, MyAccountNavigationHandler(this))))
+        compositeDisposable.add(viewModel.receiptPath.subscribe(RoutingCallback(22, MyAccountNavigationAltHandler(this))))
+        compositeDisposable.add(viewModel.transferError.subscribe(RoutingCallback(23, AddAccountErrorHandler(this))))
+        compositeDisposable.add(viewModel.receiptError.subscribe(RoutingCallback(24, AddAccountErrorAlertHandler(this))))
+        compositeDisposable.add(viewModel.paymentError.subscribe(RoutingCallback(25, AddAccountErrorRetryHandler(this))))
     }
     companion object {
         const val DEFAULT_VALUE = 0

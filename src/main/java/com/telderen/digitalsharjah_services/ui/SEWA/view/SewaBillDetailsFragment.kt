@@ -281,13 +281,13 @@ class SewaBillDetailsFragment : BaseFragment() {
         }
 
         // Payment links are opened only while the fragment is attached.
-        compositeDisposable.b(viewModel.paymentMessage
+        compositeDisposable.add(viewModel.paymentMessage
             .subscribe{
             if(isAdded){
                 openURL(it)}})
 
 
-        compositeDisposable.b( viewModel.billData.subscribe{
+        compositeDisposable.add( viewModel.billData.subscribe{
 
             if(isAdded){
                 if (it.success == true) {

@@ -53,17 +53,17 @@ import kotlin.reflect.KClass;
 
 import brilerix.AccountSelectListener;
 
-import observers.CallbackObserver;
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
-import reactive.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.vip.callbacks.RoutingCallback;
 
-import single.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -388,7 +388,7 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         ErrorMessageForwarder errorMessageForwarder = new ErrorMessageForwarder(viewModel3);
         // The fetch is wrapped so that its errors pass through errorMessageForwarder before the
         // observer sees them.
-        Single call = new RxObservableCallback<>(source, new FunctionConsumerAdapter(18, errorMessageForwarder));
+        Single call = new SingleDoOnError<>(source, new FunctionConsumerAdapter(18, errorMessageForwarder));
         SewaAccountsHandler accountsHandler = new SewaAccountsHandler(viewModel3, objectRef);
         FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(19, accountsHandler);
 
@@ -397,7 +397,7 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         FunctionConsumerAdapter failureFunctionConsumer = new FunctionConsumerAdapter(20, failureMessageHandler);
 
         // Successful results go to accountsHandler, and failures go to failureMessageHandler.
-        ConsumerObserver observer = new ConsumerObserver<>(functionConsumerAdapter, failureFunctionConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(functionConsumerAdapter, failureFunctionConsumer);
         call.subscribe(observer);
         // The observer is not added to this.compositeDisposable, so disposing the fragment's set
         // leaves the request running.
@@ -414,13 +414,13 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         SewaMyAccountBinding binding3 = getBinding();
         SewaMyAccountClickListener sewaMyAccountClickListener3 = new SewaMyAccountClickListener(this, 2);
         binding3.tvamountTitle.setOnClickListener(sewaMyAccountClickListener3);
-        EventStream accountsQuery = getViewModel().accountsQuery;
+        Observable accountsQuery = getViewModel().accountsQuery;
         SewaMyAccountActivityRefreshHandler sewaMyAccountActivityRefreshHandler = new SewaMyAccountActivityRefreshHandler(this);
         // Relay subscriptions go into the fragment's compositeDisposable, unlike the fetch above.
-        CallbackObserver accountsQueryObserver = accountsQuery.subscribe(new RoutingCallback(28, sewaMyAccountActivityRefreshHandler));
+        ConsumerSingleObserver accountsQueryObserver = accountsQuery.subscribe(new RoutingCallback(28, sewaMyAccountActivityRefreshHandler));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         compositeDisposable3.add(accountsQueryObserver);
-        EventStream allAccountsResult = getViewModel().allAccountsResult;
+        Observable allAccountsResult = getViewModel().allAccountsResult;
         SewaMyAccountDataHandler sewaMyAccountDataHandler = new SewaMyAccountDataHandler(this);
         compositeDisposable3.add(allAccountsResult.subscribe(new RoutingCallback(29, sewaMyAccountDataHandler)));
     }

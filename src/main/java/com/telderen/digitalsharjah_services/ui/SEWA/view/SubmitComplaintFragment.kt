@@ -72,29 +72,29 @@ class SubmitComplaintFragment : BaseFragment() {
 
             // contractNumber is only seeded when null or empty, so a value already set elsewhere
             // is kept.
-            if (viewModel.contractNumber.q().isNullOrEmpty())
+            if (viewModel.contractNumber.getValue().isNullOrEmpty())
                 viewModel.contractNumber.accept(
-                    viewModel.historyItem.q()?.accountNUmber.toString()
+                    viewModel.historyItem.getValue()?.accountNUmber.toString()
                 )
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).dateView as AppCompatTextView).text =
-                viewModel.historyItem.q()?.accountNUmber.toString()
+                viewModel.historyItem.getValue()?.accountNUmber.toString()
 
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).infoView as AppCompatTextView).text =
                 (if (Constants.isEnglish()) {
                     // English shows billDate and every other language shows billDateAr; the
                     // trailing toString() turns a missing date into the text "null".
-                    viewModel.historyItem.q()?.billDate
+                    viewModel.historyItem.getValue()?.billDate
                 } else {
-                    viewModel.historyItem.q()?.billDateAr
+                    viewModel.historyItem.getValue()?.billDateAr
                 }).toString()
 
-            viewModel.historyItem.q()?.billAmount?.let {
+            viewModel.historyItem.getValue()?.billAmount?.let {
                 // The amount is written only when billAmount parses as a number, so a missing or
                 // non-numeric amount leaves amountView unchanged.
-                viewModel.historyItem.q()?.billAmount?.toDoubleOrNull()
+                viewModel.historyItem.getValue()?.billAmount?.toDoubleOrNull()
                     ?.let { it1 ->
                         ((binding.billDetailsLayout as ActiveDetailsItemBinding).amountView as AppCompatTextView).text =
-                            formatNumber(viewModel.historyItem.q()?.billAmount?.toDouble()) + " " + getString(
+                            formatNumber(viewModel.historyItem.getValue()?.billAmount?.toDouble()) + " " + getString(
                                 R.string.currancy
                             )
                     }
@@ -102,33 +102,33 @@ class SubmitComplaintFragment : BaseFragment() {
 
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).badgeView as AppCompatTextView).text =
                 (if (Constants.isEnglish()) {
-                    viewModel.historyItem.q()?.billDueDate
+                    viewModel.historyItem.getValue()?.billDueDate
                 } else {
-                    viewModel.historyItem.q()?.billDueDateAr
+                    viewModel.historyItem.getValue()?.billDueDateAr
                 }).toString()
         } else {
 
             // Same seeding rule as the other branch, taken from the selected account number
             // instead.
-            if (viewModel.contractNumber.q().isNullOrEmpty())
+            if (viewModel.contractNumber.getValue().isNullOrEmpty())
                 viewModel.contractNumber.accept(
-                    viewModel.selectedAccount.q()?.accountNumber.toString()
+                    viewModel.selectedAccount.getValue()?.accountNumber.toString()
                 )
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).dateView as AppCompatTextView).text =
-                viewModel.selectedAccount.q()?.accountNumber.toString()
+                viewModel.selectedAccount.getValue()?.accountNumber.toString()
 
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).infoView as AppCompatTextView).text =
                 (if (Constants.isEnglish()) {
-                    viewModel.selectedAccount.q()?.currentBill?.billDate
+                    viewModel.selectedAccount.getValue()?.currentBill?.billDate
                 } else {
-                    viewModel.selectedAccount.q()?.currentBill?.billDateAr
+                    viewModel.selectedAccount.getValue()?.currentBill?.billDateAr
                 }).toString()
 
-            viewModel.selectedAccount.q()?.currentBill?.billAmount?.let {
-                viewModel.selectedAccount.q()?.currentBill?.billAmount?.toDoubleOrNull()
+            viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.let {
+                viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.toDoubleOrNull()
                     ?.let { it1 ->
                         ((binding.billDetailsLayout as ActiveDetailsItemBinding).amountView as AppCompatTextView).text =
-                            formatNumber(viewModel.selectedAccount.q()?.currentBill?.billAmount?.toDouble()) + " " + getString(
+                            formatNumber(viewModel.selectedAccount.getValue()?.currentBill?.billAmount?.toDouble()) + " " + getString(
                                 R.string.currancy
                             )
 
@@ -138,22 +138,22 @@ class SubmitComplaintFragment : BaseFragment() {
 
             ((binding.billDetailsLayout as ActiveDetailsItemBinding).badgeView as AppCompatTextView).text =
                 (if (Constants.isEnglish()) {
-                    viewModel.selectedAccount.q()?.currentBill?.billDueDate
+                    viewModel.selectedAccount.getValue()?.currentBill?.billDueDate
                 } else {
-                    viewModel.selectedAccount.q()?.currentBill?.billDueDateAr
+                    viewModel.selectedAccount.getValue()?.currentBill?.billDueDateAr
                 }).toString()
         }
         (binding.edComplaintDetails as TextInputEditText).addTextChangedListener(NotesTextWatcher(this))
         (binding.bottonButtonLayout as ButtonsComponent).firstBtn.setOnClickListener(SubmitComplaintClickListener(this, 0))
         (binding.bottonButtonLayout as ButtonsComponent).secondBtn.setOnClickListener(SubmitComplaintClickListener(this, 1))
-        compositeDisposable.b(
-            viewModel.customerCode.g(
+        compositeDisposable.add(
+            viewModel.customerCode.subscribe(
                 FunctionConsumerAdapter(4, ComplaintSuccessHandler(this))
             )
         )
 
-        compositeDisposable.b(
-            viewModel.billNumber.g(
+        compositeDisposable.add(
+            viewModel.billNumber.subscribe(
                 FunctionConsumerAdapter(5, ComplaintLoadingHandler(this))
             )
         )

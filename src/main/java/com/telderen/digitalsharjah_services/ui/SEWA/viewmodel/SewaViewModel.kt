@@ -19,9 +19,9 @@ import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRel
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.YourAccountsItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty
 import branetix.BraneTixResponse
-import j10.u_2
-import j10.w_2
-import j10.x_2
+import okhttp3.OkHttpClient
+import okhttp3.Call
+import okhttp3.Request
 import java.io.File
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -95,8 +95,8 @@ class SewaViewModel(
         // balanceAmount 25.5 gives 125.5 when adding and 74.5 when removing; removal must use the
         // same item to undo an add.
         totalBalance.accept(
-            if (add) totalBalance.q()!! + item.balanceAmount!!
-            else totalBalance.q()!! - item.balanceAmount!!
+            if (add) totalBalance.getValue()!! + item.balanceAmount!!
+            else totalBalance.getValue()!! - item.balanceAmount!!
         )
     }
 
@@ -104,10 +104,10 @@ class SewaViewModel(
 
     fun downloadPdf(context: Context, pdfUrl: String, fileName: String) {
 
-        val request = x_2.a().f(pdfUrl).a()
+        val request = Request.Builder().f(pdfUrl).a()
 
-        val call = w_2.e(
-            u_2(), request, false
+        val call = Call.e(
+            OkHttpClient(), request, false
         )
         // The callback gets this ViewModel and the context to report the download.
         call.a(DetailedBillDownloadCallback(this, context))
@@ -119,32 +119,32 @@ class SewaViewModel(
         // contractNumber and customerNumber are combined and checked by MobileNumberValidator, and
         // the Boolean result goes to BooleanResultHandler.
         val observable =
-            Observable.e(arrayOf<ObservableSource<*>>(contractNumber, customerNumber),
+            Observable.combineLatestArray(arrayOf<ObservableSource<*>>(contractNumber, customerNumber),
                 FunctionConsumerAdapter(21, MobileNumberValidator))
-        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
+        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
             FunctionConsumerAdapter(22, BooleanResultHandler(this)),
             FunctionConsumerAdapter(23, IgnoreErrorHandler))
         observable.b(observer)
         // Kept in disposables so onCleared ends it together with the ViewModel.
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     fun validateGuestField() {
         // Errors go to an empty handler and are dropped without any UI update.
         val observable =
-            Observable.e(
+            Observable.combineLatestArray(
                 arrayOf<ObservableSource<*>>(customerNumber),
                 FunctionConsumerAdapter(6, { it: Array<Any> -> (it[0] as String).length > 0 }))
-        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
+        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
             FunctionConsumerAdapter(7, { it: Boolean -> loading.accept(it) }),
             FunctionConsumerAdapter(8, { _: Throwable -> }))
         observable.b(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     fun validateAccountField() {
         val observable =
-            Observable.e(
+            Observable.combineLatestArray(
                 arrayOf<ObservableSource<*>>(contractNumber),
                 FunctionConsumerAdapter(24, { it: Array<Any> ->
                     (it[0] as String).run {
@@ -154,17 +154,17 @@ class SewaViewModel(
                     }
                 })
             )
-        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
+        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
             FunctionConsumerAdapter(25, { it: Boolean -> progressVisible.accept(it) }),
             FunctionConsumerAdapter(26, { _: Throwable -> }))
         observable.b(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     fun submitSelnoRel(ref: List<DatumSelnoRel>) {
         // Failures on the source and in the observer both push the same Constants.errormessage, so
         // the UI cannot tell them apart.
-        val source: Single<SaveTransactionSelnoRelModel> = b00.b(
+        val source: Single<SaveTransactionSelnoRelModel> = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             repository.saveTransactions(ref),
             FunctionConsumerAdapter(9,
                 { _: Throwable -> inquiryErrorMessage.accept(Constants.errormessage) })
@@ -178,11 +178,11 @@ class SewaViewModel(
             FunctionConsumerAdapter(11, { _: Throwable -> inquiryErrorMessage.accept(Constants.errormessage) })
         )
         source.a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 }

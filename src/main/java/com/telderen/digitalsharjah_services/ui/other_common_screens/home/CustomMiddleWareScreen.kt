@@ -73,7 +73,7 @@ class CustomMiddleWareScreen: BaseActivity() {
 
     }
     private fun updateProcessLabel() {
-        if (Constants.isEnglish) {
+        if (Constants.isEnglish()) {
             // With an empty stored label, amountText keeps its current text.
             if (Constants.processDisplayLabelEn.isNotEmpty()) {
                 binding.amountText.text = Constants.processDisplayLabelEn

@@ -74,8 +74,8 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                         // callback and the share click handler all use this same reference, so
                         // they agree on the total.
                         final ObjectRef<List> uriList = new ObjectRef<>();
-                        uriList.q = SharedUris.uriList;
-                        final PhotoPreviewAdapter adapter = new PhotoPreviewAdapter((List) uriList.q);
+                        uriList.element = SharedUris.uriList;
+                        final PhotoPreviewAdapter adapter = new PhotoPreviewAdapter((List) uriList.element);
                         ((ViewPager2) this.getBinding().sixthView).setAdapter(adapter);
                         ViewPager2 pager = (ViewPager2) this.getBinding().sixthView;
 
@@ -86,7 +86,7 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                         }
 
                         // open the pager at the shared index without animation
-                        pager.c(startItem, false);
+                        pager.setCurrentItem(startItem, false);
                         // keeps the "current / total" counter in sync with the pager
                         ((ViewPager2) this.getBinding().sixthView).a(new ViewPager2.e_2() {
                            @Override
@@ -110,7 +110,7 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                               TextView countView = (TextView) PhotoPreviewActivity.this.getBinding().secondView;
                               Object[] formatArgs = new Object[2];
                               formatArgs[0] = position + 1;
-                              List list = (List) uriList.q;
+                              List list = (List) uriList.element;
                               formatArgs[1] = list != null ? Integer.valueOf(list.size()) : null;
                               Object[] copiedArgs = Arrays.copyOf(formatArgs, 2);
                               countView.setText(String.format(this.countFormat, copiedArgs));

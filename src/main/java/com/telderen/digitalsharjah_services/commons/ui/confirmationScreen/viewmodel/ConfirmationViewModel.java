@@ -18,7 +18,7 @@ public final class ConfirmationViewModel extends InputValidationViewModel {
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiRepository repository;
     public com.jakewharton.rxrelay3.BehaviorRelay<Integer> count = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public y10.b<PaymentRecipt> paymentReceipt;
+    public retrofit2.Call<PaymentRecipt> paymentReceipt;
     public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> agreed = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> title = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<ComponentData> componentData = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -6,39 +6,39 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AttachmentsItem(
 
-	@field:b("docTypeName")
+	@field:SerializedName("docTypeName")
 	val docTypeName: String? = null,
 
-	@field:b("docTypeNameEn")
+	@field:SerializedName("docTypeNameEn")
 	val docTypeNameEn: String? = null,
 
-	@field:b("filename")
+	@field:SerializedName("filename")
 	val filename: String? = null,
 
-	@field:b("uploaderId")
+	@field:SerializedName("uploaderId")
 	val uploaderId: Any? = null,
 
-	@field:b("uploadDate")
+	@field:SerializedName("uploadDate")
 	val uploadDate: String? = null,
 
-	@field:b("uploaderName")
+	@field:SerializedName("uploaderName")
 	val uploaderName: String? = null,
 
-	@field:b("docId")
+	@field:SerializedName("docId")
 	val docId: String? = null,
 
-	@field:b("entityName")
+	@field:SerializedName("entityName")
 	val entityName: String? = null,
 
-	@field:b("docTypeCode")
+	@field:SerializedName("docTypeCode")
 	val docTypeCode: String? = null,
 
-	@field:b("docTypeNameAr")
+	@field:SerializedName("docTypeNameAr")
 	val docTypeNameAr: String? = null,
 
-	@field:b("attachmentId")
+	@field:SerializedName("attachmentId")
 	val attachmentId: Int? = null,
 
-	@field:b("belongsTo")
+	@field:SerializedName("belongsTo")
 	val belongsTo: String? = null
 )

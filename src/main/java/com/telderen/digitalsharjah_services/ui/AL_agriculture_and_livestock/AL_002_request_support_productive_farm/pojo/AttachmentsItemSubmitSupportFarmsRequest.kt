@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class AttachmentsItemSubmitSupportFarmsRequest(
-    @field:b("filename")
+    @field:SerializedName("filename")
     var filename: String? = null,
 
-    @field:b("docId")
+    @field:SerializedName("docId")
     var docId: String? = null,
 
-    @field:b("docTypeCode")
+    @field:SerializedName("docTypeCode")
     var docTypeCode: String? = null
 )

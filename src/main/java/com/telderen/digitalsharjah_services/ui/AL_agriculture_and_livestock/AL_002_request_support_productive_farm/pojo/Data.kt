@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-	@field:b("docId")
+	@field:SerializedName("docId")
 	val docId: String? = null
 )

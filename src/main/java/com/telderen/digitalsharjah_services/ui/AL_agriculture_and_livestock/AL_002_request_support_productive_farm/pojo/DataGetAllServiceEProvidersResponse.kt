@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataGetAllServiceEProvidersResponse(
 
-	@field:b("providers")
+	@field:SerializedName("providers")
 	val providers: List<ProvidersItem>? = null
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataGetAttachTypesResponse(
 
-	@field:b("attachTypes")
+	@field:SerializedName("attachTypes")
 	val attachTypes: List<AttachTypesItem>? = null
 )

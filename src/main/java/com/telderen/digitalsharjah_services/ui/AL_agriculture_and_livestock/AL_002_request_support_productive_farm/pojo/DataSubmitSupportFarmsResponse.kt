@@ -6,72 +6,72 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataSubmitSupportFarmsResponse(
 
-	@field:b("isRenewableEnergy")
+	@field:SerializedName("isRenewableEnergy")
 	val isRenewableEnergy: String? = null,
 
-	@field:b("farmAddress")
+	@field:SerializedName("farmAddress")
 	val farmAddress: String? = null,
 
-	@field:b("dsRequestNo")
+	@field:SerializedName("dsRequestNo")
 	val dsRequestNo: Int? = null,
 
-	@field:b("farmLocationLongitude")
+	@field:SerializedName("farmLocationLongitude")
 	val farmLocationLongitude: String? = null,
 
-	@field:b("certificateDocId")
+	@field:SerializedName("certificateDocId")
 	val certificateDocId: Any? = null,
 
-	@field:b("attachments")
+	@field:SerializedName("attachments")
 	val attachments: List<AttachmentsItem?>? = null,
 
-	@field:b("currentEnergyProvider")
+	@field:SerializedName("currentEnergyProvider")
 	val currentEnergyProvider: String? = null,
 
-	@field:b("requestInternalStatus")
+	@field:SerializedName("requestInternalStatus")
 	val requestInternalStatus: Any? = null,
 
-	@field:b("evaluationResult")
+	@field:SerializedName("evaluationResult")
 	val evaluationResult: Any? = null,
 
-	@field:b("farmId")
+	@field:SerializedName("farmId")
 	val farmId: Int? = null,
 
-	@field:b("isWaterWellsUsed")
+	@field:SerializedName("isWaterWellsUsed")
 	val isWaterWellsUsed: String? = null,
 
-	@field:b("isChemicalsWarehouse")
+	@field:SerializedName("isChemicalsWarehouse")
 	val isChemicalsWarehouse: String? = null,
 
-	@field:b("userId")
+	@field:SerializedName("userId")
 	val userId: String? = null,
 
-	@field:b("supFarmsRequestId")
+	@field:SerializedName("supFarmsRequestId")
 	val supFarmsRequestId: Int? = null,
 
-	@field:b("isAgriculturalWasteRecycled")
+	@field:SerializedName("isAgriculturalWasteRecycled")
 	val isAgriculturalWasteRecycled: String? = null,
 
-	@field:b("previousViolations")
+	@field:SerializedName("previousViolations")
 	val previousViolations: String? = null,
 
-	@field:b("isLivestockOnFarm")
+	@field:SerializedName("isLivestockOnFarm")
 	val isLivestockOnFarm: String? = null,
 
-	@field:b("farmLocationLatitude")
+	@field:SerializedName("farmLocationLatitude")
 	val farmLocationLatitude: String? = null,
 
-	@field:b("agriculturalTechniques")
+	@field:SerializedName("agriculturalTechniques")
 	val agriculturalTechniques: String? = null,
 
-	@field:b("agriculturalCrops")
+	@field:SerializedName("agriculturalCrops")
 	val agriculturalCrops: String? = null,
 
-	@field:b("isLocalTree")
+	@field:SerializedName("isLocalTree")
 	val isLocalTree: String? = null,
 
-	@field:b("requestStatus")
+	@field:SerializedName("requestStatus")
 	val requestStatus: String? = null,
 
-	@field:b("farmArea")
+	@field:SerializedName("farmArea")
 	val farmArea: Int? = null
 )

@@ -11,19 +11,19 @@ import java.math.BigInteger
 @Keep
 data class FarmCropsModel(
 
-    @field:b("cropType")
+    @field:SerializedName("cropType")
     var cropType: String?= null,
 
-    @field:b("cultivatedArea")
+    @field:SerializedName("cultivatedArea")
     var cultivatedArea: BigInteger?=null,
 
-    @field:b("irrigationSystem")
+    @field:SerializedName("irrigationSystem")
     var irrigationSystem: String?=null,
 
-    @field:b("farmingType")
+    @field:SerializedName("farmingType")
     var farmingType: String?=null,
 
-    @field:b("farmingSystem")
+    @field:SerializedName("farmingSystem")
     var farmingSystem: String?=null
 
 )

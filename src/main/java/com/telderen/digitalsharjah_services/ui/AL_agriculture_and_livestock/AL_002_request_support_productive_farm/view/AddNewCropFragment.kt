@@ -100,8 +100,8 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
             viewModel.getLookupData("AL-002-CRP")
         }
 
-        compositeDisposable.b(viewModel.cropLookupRelay.subscribe(FarmingOptionsBinder(this)))
-        compositeDisposable.b(viewModel.errorRelay.subscribe(AddCropErrorHandler(this)))
+        compositeDisposable.add(viewModel.cropLookupRelay.subscribe(FarmingOptionsBinder(this)))
+        compositeDisposable.add(viewModel.errorRelay.subscribe(AddCropErrorHandler(this)))
 
         setupFields()
         handleButtons()
@@ -154,11 +154,11 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
         )
 
         // ---- View binding ----
-        compositeDisposable.b(bindTextToRelay(cropTypeEt, viewModel.districtRelay))
+        compositeDisposable.add(bindTextToRelay(cropTypeEt, viewModel.districtRelay))
         // Relay names do not follow the fields. districtRelay holds the crop type, landmarkRelay
         // the area and unitRelay the irrigation system, which matches the edit-mode lookup.
-        compositeDisposable.b(bindTextToRelay(cultivatedAreaEt, viewModel.landmarkRelay))
-        compositeDisposable.b(bindTextToRelay(irrigationSystemEt, viewModel.unitRelay))
+        compositeDisposable.add(bindTextToRelay(cultivatedAreaEt, viewModel.landmarkRelay))
+        compositeDisposable.add(bindTextToRelay(irrigationSystemEt, viewModel.unitRelay))
     }
 
     private fun handleButtons() {
@@ -166,7 +166,7 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
         binding.bottomButtonLayout.apply {
             saveButton.text=getString(R.string.save)
             saveButton.setOnClickListener(CropEntryClickListener(this@AddNewCropFragment, 0))
-            compositeDisposable.b(viewModel.validFlagRelay
+            compositeDisposable.add(viewModel.validFlagRelay
                 .subscribe(FinishButtonToggle(this@AddNewCropFragment)))
             secondButton.setOnClickListener(CropEntryClickListener(this@AddNewCropFragment, 2))
 

@@ -49,13 +49,13 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         RequestSupportProductiveFarmViewModel requestSupportProductiveFarmViewModel = (RequestSupportProductiveFarmViewModel) viewModel.getValue();
         LambdaAdapter lambdaAdapter = new LambdaAdapter(10, new PlanNavigationHandler(this));
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = requestSupportProductiveFarmViewModel.cityRelay.g(lambdaAdapter);
+        io.reactivex.rxjava3.disposables.Disposable disposable = requestSupportProductiveFarmViewModel.cityRelay.subscribe(lambdaAdapter);
 
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
         RequestSupportProductiveFarmViewModel requestSupportProductiveFarmViewModel2 = (RequestSupportProductiveFarmViewModel) viewModel.getValue();
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(9, new PlanAttachmentHandler(this));
-        compositeDisposable.b(requestSupportProductiveFarmViewModel2.areaRelay.g(lambdaAdapter2));
+        compositeDisposable.add(requestSupportProductiveFarmViewModel2.areaRelay.subscribe(lambdaAdapter2));
 
     }
 
@@ -100,7 +100,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
                     list = kotlin.collections.EmptyList.INSTANCE;
                 }
 
-                kotlin.collections.CollectionsKt.k0(list, destination);
+                kotlin.collections.CollectionsKt.toCollection(list, destination);
             }
 
             arrayOfAttachment = (List) destination;
@@ -121,18 +121,18 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         } else submitRequest.setFarmArea(null);
         // Each request field takes the relay shown here, whatever the relay's name. emailRelay
         // carries the previous-violations flag.
-        submitRequest.setAgriculturalTechniques(viewModel.farmNameRelay.q());
+        submitRequest.setAgriculturalTechniques(viewModel.farmNameRelay.getValue());
 
         com.jakewharton.rxrelay3.BehaviorRelay<String> previousViolationsFlag = viewModel.emailRelay;
 
         // The violations text is set only when the flag is exactly "Y". Any other value, including
         // null, leaves it unset here.
-        if (Objects.equals(previousViolationsFlag.q(), "Y")) {
-            submitRequest.setPreviousViolations(viewModel.farmAddressRelay.q());
+        if (Objects.equals(previousViolationsFlag.getValue(), "Y")) {
+            submitRequest.setPreviousViolations(viewModel.farmAddressRelay.getValue());
         }
-        submitRequest.setWaterWellsUsed(viewModel.phoneRelay.q());
-        submitRequest.setCurrentEnergyProvider(viewModel.ownerNameRelay.q());
-        submitRequest.setPreviousViolationsFlag(previousViolationsFlag.q());
+        submitRequest.setWaterWellsUsed(viewModel.phoneRelay.getValue());
+        submitRequest.setCurrentEnergyProvider(viewModel.ownerNameRelay.getValue());
+        submitRequest.setPreviousViolationsFlag(previousViolationsFlag.getValue());
 
 
         List arrayOfAttachment2 = null;
@@ -166,7 +166,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
         submitRequest.setAttachments(arrayOfAttachment2);
 
-        List<CropModel> crops = viewModel.itemsRelay.q();
+        List<CropModel> crops = viewModel.itemsRelay.getValue();
         // A null crop list sends a null farm crops list rather than an empty one.
         if (crops != null) {
             List allCropsFamers = crops;
@@ -198,17 +198,17 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         // attached.
         singleSource.getClass();
 
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(singleSource, lambdaAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, lambdaAdapter);
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(28, new FarmSupportSubmitHandler(viewModel));
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(29, new FarmSupportErrorHandler(viewModel));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaAdapter2, lambdaAdapter3);
 
         // The call starts on subscription. Adding the observer to the view model's container
         // afterwards ties its disposal to the view model, not the fragment.
-        apiCall.a(cityDisposableObserver);
+        apiCall.subscribe(cityDisposableObserver);
 
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
-        compositeDisposable2.b(cityDisposableObserver);
+        compositeDisposable2.add(cityDisposableObserver);
 
     }
 

@@ -19,6 +19,7 @@ import belnerex.AgriculturalPlanClickListener
 import belnerex.CropsVisibilityHandler
 import listeners.CropActionListener
 import base.BaseFragment
+import androidx.core.os.bundleOf
 
 class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
 
@@ -66,7 +67,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         // Inside with, this is the view model, so ProgressStateSink is given the view model rather
         // than the fragment.
         with(viewModel) {
-            io.reactivex.rxjava3.core.Observable.e(arrayOf(itemsRelay), CropListNotEmptyValidator)
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(itemsRelay), CropListNotEmptyValidator)
                 .g(ProgressStateSink(this))
                 .addUntil(compositeDisposable)
         }
@@ -135,13 +136,13 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
             streetRelay.accept(crop!!.farmingSystem)
         }
 
-        val args = h1.e_2.b(
+        val args = bundleOf(
             kotlin.Pair("editMode", true)
         )
 
         // If the fragment is detached, activity is null and no navigation happens.
         activity?.let {
-            androidx.navigation.Navigation.a(
+            androidx.navigation.Navigation.findNavController(
                 it,
                 ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment
             )

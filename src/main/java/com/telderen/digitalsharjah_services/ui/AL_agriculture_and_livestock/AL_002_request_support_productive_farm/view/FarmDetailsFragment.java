@@ -278,12 +278,12 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         // All six relays feed RequestFormValidator, and the result drives EnabledStateSink. The
         // subscription goes into the view model's container, so it is tied to the view model, not
         // to this view.
-        Observable combineLatest = Observable.e(new ObservableSource[]{$this$onViewCreated_u24lambda_u242_u24lambda_u240.selectedLocationRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmAddressRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.ownerNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.phoneRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.emailRelay}, new LambdaAdapter(22, RequestFormValidator.instance));
+        Observable combineLatest = Observable.combineLatestArray(new ObservableSource[]{$this$onViewCreated_u24lambda_u242_u24lambda_u240.selectedLocationRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmAddressRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.ownerNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.phoneRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.emailRelay}, new LambdaAdapter(22, RequestFormValidator.instance));
         EnabledStateSink enabledStateSink = new EnabledStateSink($this$onViewCreated_u24lambda_u242_u24lambda_u240);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combineLatest.g(new LambdaAdapter(23, enabledStateSink));
+        io.reactivex.rxjava3.disposables.Disposable validationDisposable = combineLatest.subscribe(new LambdaAdapter(23, enabledStateSink));
         CompositeDisposable compositeDisposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u240.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-        compositeDisposable2.b(validationDisposable);
+        compositeDisposable2.add(validationDisposable);
         // Providers are requested only while the relay still has no value. Coming back to this
         // step reuses the list that was loaded earlier instead of calling the repository again.
         if (getViewModel().providersRelay.q() == null) {
@@ -294,40 +294,40 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
             SingleObserveOn providersSingle = providersViewModel.repository.getProviders();
             ProvidersResponseSink responseSink = new ProvidersResponseSink(providersViewModel);
             LambdaAdapter responseAdapter = new LambdaAdapter(15, responseSink);
-            Single providersSource = new b00.b<>(providersSingle, responseAdapter);
+            Single providersSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(providersSingle, responseAdapter);
             ProvidersSuccessHandler successHandler = new ProvidersSuccessHandler(providersViewModel);
             LambdaAdapter successAdapter = new LambdaAdapter(16, successHandler);
             ProvidersErrorHandler errorHandler = new ProvidersErrorHandler(providersViewModel);
             LambdaAdapter errorAdapter = new LambdaAdapter(17, errorHandler);
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver providersObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAdapter, errorAdapter);
-            providersSource.a(providersObserver);
+            providersSource.subscribe(providersObserver);
             CompositeDisposable providersDisposables = providersViewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(providersDisposables, "compositeDisposable");
             // The request observer lives in the view model's container, so a rotation does not
             // drop a response that is still pending.
-            providersDisposables.b(providersObserver);
+            providersDisposables.add(providersObserver);
         }
         RequestSupportProductiveFarmViewModel $this$onViewCreated_u24lambda_u242_u24lambda_u241 = getViewModel();
         FarmEnergyProviderBinder farmEnergyProviderBinder = new FarmEnergyProviderBinder(this);
         // Every value of providersRelay, including one already held, is bound into the energy
         // provider list by FarmEnergyProviderBinder.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.g(new LambdaAdapter(14, farmEnergyProviderBinder));
+        io.reactivex.rxjava3.disposables.Disposable disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.g(new LambdaAdapter(14, farmEnergyProviderBinder));
         CompositeDisposable compositeDisposable3 = compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
-        compositeDisposable3.b(disposable);
+        compositeDisposable3.add(disposable);
         RequestSupportProductiveFarmViewModel $this$onViewCreated_u24lambda_u242_u24lambda_u242 = getViewModel();
         FarmDetailsErrorHandler farmDetailsErrorHandler = new FarmDetailsErrorHandler(this);
         // Values of searchTextRelay are routed to FarmDetailsErrorHandler for as long as this view
         // exists.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver errorDisposable = $this$onViewCreated_u24lambda_u242_u24lambda_u242.searchTextRelay.g(new LambdaAdapter(12, farmDetailsErrorHandler));
-        compositeDisposable3.b(errorDisposable);
+        io.reactivex.rxjava3.disposables.Disposable errorDisposable = $this$onViewCreated_u24lambda_u242_u24lambda_u242.searchTextRelay.subscribe(new LambdaAdapter(12, farmDetailsErrorHandler));
+        compositeDisposable3.add(errorDisposable);
         ((Button) getBinding().bottomButtonLayout.nextButton).setOnClickListener(new FarmDetailsClickListener(this, 1));
         RequestSupportProductiveFarmViewModel $this$onViewCreated_u24lambda_u242_u24lambda_u244 = getViewModel();
         FarmDetailsFinishToggle finishToggle = new FarmDetailsFinishToggle(this);
         // termsAcceptedRelay drives FarmDetailsFinishToggle. This subscription is released with
         // the fragment's own container.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u244.termsAcceptedRelay.g(new LambdaAdapter(13, finishToggle));
-        compositeDisposable3.b(disposable2);
+        io.reactivex.rxjava3.disposables.Disposable disposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u244.termsAcceptedRelay.subscribe(new LambdaAdapter(13, finishToggle));
+        compositeDisposable3.add(disposable2);
         ((Button) getBinding().bottomButtonLayout.backButton).setOnClickListener(new FarmDetailsClickListener(this, 0));
         TextInputLayout textInputLayout = getBinding().cultivatedLandAreaLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.cultivatedLandAreaLayout");
@@ -375,10 +375,10 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.yes)");
         // The preselection comes from phoneRelay's current value. If the relay is empty, neither
         // Yes nor No starts checked, because null equals neither code.
-        arrayList.add(new RadioBtnModel(string5, "Y", Intrinsics.areEqual("Y", getViewModel().phoneRelay.q())));
+        arrayList.add(new RadioBtnModel(string5, "Y", Intrinsics.areEqual("Y", getViewModel().phoneRelay.getValue())));
         String string6 = getString(R.string.no);
         Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.no)");
-        arrayList.add(new RadioBtnModel(string6, "N", Intrinsics.areEqual("N", getViewModel().phoneRelay.q())));
+        arrayList.add(new RadioBtnModel(string6, "N", Intrinsics.areEqual("N", getViewModel().phoneRelay.getValue())));
         RadioListBinding radioListBinding2 = next;
         // The question type passed here comes back in onOptionSelected, where it decides which
         // relay receives the code.
@@ -397,10 +397,10 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         String string8 = getString(R.string.yes);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.yes)");
         // Restored from emailRelay. With no value yet, both options start unchecked.
-        arrayList2.add(new RadioBtnModel(string8, "Y", Intrinsics.areEqual("Y", getViewModel().emailRelay.q())));
+        arrayList2.add(new RadioBtnModel(string8, "Y", Intrinsics.areEqual("Y", getViewModel().emailRelay.getValue())));
         String string9 = getString(R.string.no);
         Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.no)");
-        arrayList2.add(new RadioBtnModel(string9, "N", Intrinsics.areEqual("N", getViewModel().emailRelay.q())));
+        arrayList2.add(new RadioBtnModel(string9, "N", Intrinsics.areEqual("N", getViewModel().emailRelay.getValue())));
         RadioListBinding radioListBinding4 = next2;
         RadioAdapter radioAdapter2 = new RadioAdapter(arrayList2, SurveyQuestionType.PREVIOUS_VIOLATIONS, this);
         radioListBinding4.optionsList.setAdapter((RecyclerView.Adapter) radioAdapter2);
@@ -409,7 +409,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         radioListBinding4.optionsList.setHasFixedSize(false);
         // Brings back the detail field after the view is recreated with Yes already chosen.
         // Otherwise the layout's own visibility stays.
-        if (Intrinsics.areEqual(getViewModel().emailRelay.q(), "Y")) {
+        if (Intrinsics.areEqual(getViewModel().emailRelay.getValue(), "Y")) {
             getBinding().previousViolationsLayout.setVisibility(0);
         }
         TextView textView = getBinding().farmOwnerNameEt;

@@ -83,12 +83,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import single.SingleWithCallback;
-import single.SourceSingle;
-import observers.CallbackObserver;
-import observers.CallbackSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import secureprefs.EncryptedPrefs;
-import secureprefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import app.torretix.attachments.TorreTixAttachFragment;
 import app.torretix.attachments.TorreTixConsumer;
@@ -569,7 +569,7 @@ public final class TorreTixFragment extends BaseFragment {
         TorreTixConsumer onFormResult = new TorreTixConsumer(18, resultHandler);
         DamageErrorHandler errorHandler = new DamageErrorHandler(model);
         TorreTixConsumer onFormError = new TorreTixConsumer(19, errorHandler);
-        CallbackObserver formObserver = new CallbackObserver(onFormResult, onFormError);
+        ConsumerSingleObserver formObserver = new ConsumerSingleObserver(onFormResult, onFormError);
         // This subscription goes into the view model's disposables, so it outlives the view for as
         // long as the view model lives.
         formObservable.subscribe(formObserver);
@@ -684,7 +684,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_TOND");
-            SourceSingle lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
             TownLoadedHandler loadedHandler = new TownLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(14, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -692,7 +692,7 @@ public final class TorreTixFragment extends BaseFragment {
             TorreTixConsumer onSuccess = new TorreTixConsumer(15, nextHandler);
             TownErrorHandler lookupErrorHandler = new TownErrorHandler(lookupModel);
             TorreTixConsumer onError = new TorreTixConsumer(16, lookupErrorHandler);
-            CallbackSingleObserver singleObserver = new CallbackSingleObserver(onSuccess, onError);
+            ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(onSuccess, onError);
             lookupSource.subscribe(singleObserver);
             CompositeDisposable lookupDisposables = lookupModel.compositeDisposable;
             // Request subscriptions live in the view model's disposables, so a response that
@@ -719,7 +719,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_OS");
-            SourceSingle lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
             OsLoadedHandler loadedHandler = new OsLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(26, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -727,7 +727,7 @@ public final class TorreTixFragment extends BaseFragment {
             TorreTixConsumer onSuccess = new TorreTixConsumer(27, nextHandler);
             OsErrorHandler lookupErrorHandler = new OsErrorHandler(lookupModel);
             TorreTixConsumer onError = new TorreTixConsumer(28, lookupErrorHandler);
-            CallbackSingleObserver singleObserver = new CallbackSingleObserver(onSuccess, onError);
+            ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(onSuccess, onError);
             lookupSource.subscribe(singleObserver);
             CompositeDisposable lookupDisposables = lookupModel.compositeDisposable;
             lookupDisposables.add(singleObserver);
@@ -752,7 +752,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_HOUSE_TYPE");
-            SourceSingle lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
             HouseTypeLoadedHandler loadedHandler = new HouseTypeLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(11, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -760,7 +760,7 @@ public final class TorreTixFragment extends BaseFragment {
             TorreTixConsumer onSuccess = new TorreTixConsumer(12, nextHandler);
             HouseTypeErrorHandler lookupErrorHandler = new HouseTypeErrorHandler(lookupModel);
             TorreTixConsumer onError = new TorreTixConsumer(13, lookupErrorHandler);
-            CallbackSingleObserver singleObserver = new CallbackSingleObserver(onSuccess, onError);
+            ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(onSuccess, onError);
             lookupSource.subscribe(singleObserver);
             CompositeDisposable lookupDisposables = lookupModel.compositeDisposable;
             lookupDisposables.add(singleObserver);
@@ -777,7 +777,7 @@ public final class TorreTixFragment extends BaseFragment {
         }
         if (loadDefaults) {
             TorreTixViewModel defaultModel = getViewModel();
-            SourceSingle defaultSingle = defaultModel.repository.getDefaultLookupList();
+            Single defaultSingle = defaultModel.repository.getDefaultLookupList();
             DefaultLoadedHandler loadedHandler = new DefaultLoadedHandler(defaultModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(29, loadedHandler);
             Single defaultSource = new SingleWithCallback<>(defaultSingle, onLoaded);
@@ -787,7 +787,7 @@ public final class TorreTixFragment extends BaseFragment {
             ActionCallback onSuccess = new ActionCallback(0, retryHandler);
             OnCancelHandler cancelHandler = new OnCancelHandler(defaultModel);
             ActionCallback onError = new ActionCallback(1, cancelHandler);
-            CallbackSingleObserver singleObserver = new CallbackSingleObserver(onSuccess, onError);
+            ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(onSuccess, onError);
             defaultSource.subscribe(singleObserver);
             CompositeDisposable defaultDisposables = defaultModel.compositeDisposable;
             defaultDisposables.add(singleObserver);
@@ -839,9 +839,9 @@ public final class TorreTixFragment extends BaseFragment {
         disposables.add(searchText.subscribe(new TorreTixConsumer(8, completedCallback)));
 
         // Reset the stored exception flag in the encrypted preferences
-        EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(requireContext());
-        builder.useDefaults();
-        EncryptedPrefsConfig config = builder.build();
+        MasterKey.Builder builder = new MasterKey.Builder(requireContext());
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        MasterKey config = builder.build();
         EncryptedPrefs.Editor editor = (EncryptedPrefs.Editor) EncryptedPrefs.open(requireContext(), config).edit();
         // Cleared on every view creation, including when the view is recreated.
         editor.putBoolean("hasException", false);

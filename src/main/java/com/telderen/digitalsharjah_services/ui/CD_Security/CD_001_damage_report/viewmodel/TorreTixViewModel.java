@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.attachment.upload.AttachmentViewModel;
 
@@ -128,8 +128,8 @@ public final class TorreTixViewModel extends AttachmentViewModel {
     public final BehaviorRelay<Boolean> formValid = BehaviorRelay.createDefault(false);
 
 
-    public final u_2<SelectItemModel> torreTixEvent = new u_2<>();
-    public final u_2<SelectItemModel> photoEvent = new u_2<>();
-    public final u_2<SelectItemModel> submitEvent = new u_2<>();
+    public final MutableLiveData<SelectItemModel> torreTixEvent = new MutableLiveData<>();
+    public final MutableLiveData<SelectItemModel> photoEvent = new MutableLiveData<>();
+    public final MutableLiveData<SelectItemModel> submitEvent = new MutableLiveData<>();
 
 }

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class SavedLocationResponse(
-    @field:b("total") var total: Int? = null,
-    @field:b("data") var data: List<LocationObject>? = null
+    @field:SerializedName("total") var total: Int? = null,
+    @field:SerializedName("data") var data: List<LocationObject>? = null
 )

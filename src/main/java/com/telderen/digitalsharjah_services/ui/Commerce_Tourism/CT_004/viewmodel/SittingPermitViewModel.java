@@ -143,7 +143,7 @@ public final class SittingPermitViewModel extends LocationViewModel {
         ErrorHandler errorHandler = new ErrorHandler();
         CaseCallback caseCallback = new CaseCallback(25, errorHandler);
         // Errors are reported here; the subscriber's own error callback ignores them
-        io.reactivex.rxjava3.core.Single reservationHoursApiObservable = new b00.b<>(reservationHours, caseCallback);
+        io.reactivex.rxjava3.core.Single reservationHoursApiObservable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(reservationHours, caseCallback);
 
         final class HoursHandler extends Lambda implements Function1 {
             public HoursHandler() {
@@ -201,9 +201,9 @@ public final class SittingPermitViewModel extends LocationViewModel {
         ErrorIgnorer ignorer = ErrorIgnorer.INSTANCE;
         CaseCallback ignoreErrorCallback = new CaseCallback(27, ignorer);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver reservationHoursObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseCallback, ignoreErrorCallback);
-        reservationHoursApiObservable.a(reservationHoursObserver);
+        reservationHoursApiObservable.subscribe(reservationHoursObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
-        compositeDisposable.b(reservationHoursObserver);
+        compositeDisposable.add(reservationHoursObserver);
     }
 
     /**

@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApplicationMainStatusRequest(
 
-	@field:b("familyNo")
+	@field:SerializedName("familyNo")
 	var familyNo : String? = null,
 
-	@field:b("townno")
+	@field:SerializedName("townno")
 	var townno : String? = null,
 
-	@field:b("jaldeRio")
+	@field:SerializedName("jaldeRio")
 	var jaldeRio : String? = null,
 
-	@field:b("mobileNo")
+	@field:SerializedName("mobileNo")
 	var mobileNo : String? = null
 )

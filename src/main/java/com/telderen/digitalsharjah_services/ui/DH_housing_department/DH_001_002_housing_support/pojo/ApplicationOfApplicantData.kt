@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApplicationOfApplicantData(
 
-	@field:b("ApplicationState")
+	@field:SerializedName("ApplicationState")
 	var applicationState : ApplicationState? = null,
 
-	@field:b("ApplicationData")
+	@field:SerializedName("ApplicationData")
 	var applicationData : ApplicationData? = null,
 
-	@field:b("Attachments")
+	@field:SerializedName("Attachments")
 	var attachments : Attachments? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	var status : Status? = null
 )

@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApplicationOfApplicantResponse(
 
-	@field:b("code")
+	@field:SerializedName("code")
 	var code : Int? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	var data : ApplicationOfApplicantData? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	var status : String? = null
 )

@@ -10,36 +10,36 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApplicationState(
 
-	@field:b("StatusContent")
+	@field:SerializedName("StatusContent")
 	val statusContent: String? = null,
 
-	@field:b("AppId")
+	@field:SerializedName("AppId")
 	val appId: Any? = null,
 
-	@field:b("JaldeRio")
+	@field:SerializedName("JaldeRio")
 	val jaldeRio: Any? = null,
 
-	@field:b("StatusHeading")
+	@field:SerializedName("StatusHeading")
 	val statusHeading: String? = null,
 
-	@field:b("AuthKey")
+	@field:SerializedName("AuthKey")
 	val authKey: Any? = null,
 
-	@field:b("Townno")
+	@field:SerializedName("Townno")
 	val townno: Any? = null,
 
-	@field:b("StatusId")
+	@field:SerializedName("StatusId")
 	val statusId: Int? = null,
 
-	@field:b("FamilyNo")
+	@field:SerializedName("FamilyNo")
 	val familyNo: Any? = null,
 
-	@field:b("SearchBy")
+	@field:SerializedName("SearchBy")
 	val searchBy: Any? = null,
 
-	@field:b("SecurityCode")
+	@field:SerializedName("SecurityCode")
 	val securityCode: Any? = null,
 
-	@field:b("Mobile")
+	@field:SerializedName("Mobile")
 	val mobile: Any? = null
 )

@@ -9,21 +9,21 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-	@field:b("QararData")
+	@field:SerializedName("QararData")
 	val qararData: Any? = null,
 
-	@field:b("ProjectMyHouse")
+	@field:SerializedName("ProjectMyHouse")
 	val projectMyHouse: Any? = null,
 
-	@field:b("ApplicationData")
+	@field:SerializedName("ApplicationData")
 	val applicationData: MainApplicationData? = null,
 
-	@field:b("FinanceFile")
+	@field:SerializedName("FinanceFile")
 	val financeFile: Any? = null,
 
-	@field:b("ProjectData")
+	@field:SerializedName("ProjectData")
 	val projectData: Any? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	val status: MainStatus? = null
 )

@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataUpload(
 
-	@field:b("familyBookCount")
+	@field:SerializedName("familyBookCount")
 	val familyBookCount: Int? = null,
 
-	@field:b("photoURL")
+	@field:SerializedName("photoURL")
 	val photoURL: String? = null,
 
-	@field:b("emirateIDCount")
+	@field:SerializedName("emirateIDCount")
 	val emirateIDCount: Int? = null,
 
-	@field:b("PassportCount")
+	@field:SerializedName("PassportCount")
 	val passportCount: Int? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	val status: Status? = null
 )

@@ -10,48 +10,48 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class EmirateIdItem(
 
-	@field:b("AttachmentType")
+	@field:SerializedName("AttachmentType")
 	val attachmentType: Int? = null,
 
-	@field:b("Filename")
+	@field:SerializedName("Filename")
 	val filename: String? = null,
 
-	@field:b("FamilyNo")
+	@field:SerializedName("FamilyNo")
 	val familyNo: Any? = null,
 
-	@field:b("URL")
+	@field:SerializedName("URL")
 	val uRL: String? = null,
 
-	@field:b("Filepath")
+	@field:SerializedName("Filepath")
 	val filepath: String? = null,
 
-	@field:b("Scannedby")
+	@field:SerializedName("Scannedby")
 	val scannedby: Int? = null,
 
-	@field:b("AttachmentName")
+	@field:SerializedName("AttachmentName")
 	val attachmentName: String? = null,
 
-	@field:b("AttId")
+	@field:SerializedName("AttId")
 	val attId: Int? = null,
 
-	@field:b("ScannedDateStr")
+	@field:SerializedName("ScannedDateStr")
 	val scannedDateStr: String? = null,
 
-	@field:b("TownNo")
+	@field:SerializedName("TownNo")
 	val townNo: String? = null,
 
-	@field:b("NatSecNo")
+	@field:SerializedName("NatSecNo")
 	val natSecNo: String? = null,
 
-	@field:b("FileId")
+	@field:SerializedName("FileId")
 	val fileId: Int? = null,
 
-	@field:b("ScannedDate")
+	@field:SerializedName("ScannedDate")
 	val scannedDate: String? = null,
 
-	@field:b("Id")
+	@field:SerializedName("Id")
 	val id: Int? = null,
 
-	@field:b("ApplicationId")
+	@field:SerializedName("ApplicationId")
 	val applicationId: Int? = null
 )

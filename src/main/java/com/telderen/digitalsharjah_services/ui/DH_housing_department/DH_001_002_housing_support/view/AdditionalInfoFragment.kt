@@ -118,7 +118,7 @@ class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
             baseActivity.showSteps(5)
 
 
-             if (Constants.isDH002()) {
+             if (Constants.isDH002) {
      baseActivity.setFavoriteClickListeners(this, ::onArrowBackButtonClick)
 
             binding.dhRealestateYearlyIncomeEt.addTextChangedListener(AdditionalInfoEditWatcher(this))
@@ -187,7 +187,7 @@ class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
           binding.dhSoldOrTradePropertyRg.check(R.id.dh_sold_or_trade_property_yes_radioBtn)
 
          viewModel.activateAddToCart()
-        if (Constants.isDH002()) {
+        if (Constants.isDH002) {
           // The saved application is copied into the form once; the flag is cleared at the end, so
           // later view recreations keep the defaults set above instead.
           if (viewModel.fillAdditionalInfo) {

@@ -62,7 +62,7 @@ class CommunicationInfoFragment : BaseFragment() {
         if (activity is HousingSupportActivity) {
             val activity = activity as HousingSupportActivity
             BaseActivity.showSteps(activity, 1)
-            if (Constants.isDH002()) {
+            if (Constants.isDH002) {
                 activity.setFavoriteClickListeners(this@CommunicationInfoFragment, ::onArrowBackButtonClick)
                 // Watchers are attached only while a view exists, since binding is set in
                 // onCreateView.
@@ -140,7 +140,7 @@ class CommunicationInfoFragment : BaseFragment() {
 
         // The prefill runs only in DH002 mode and only when isPrefilled is set and application
         // data is present.
-        if (Constants.isDH002()) {
+        if (Constants.isDH002) {
             // Prefill the form once from the stored application data
             if (housingViewModel.isPrefilled) {
                 val data = housingViewModel.applicationData.value

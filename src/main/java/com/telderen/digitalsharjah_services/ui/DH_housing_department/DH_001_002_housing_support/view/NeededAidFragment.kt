@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import single.SingleWithAction
 
-import observers.CityDisposableObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import androidx.viewbinding.ViewBindings
 
@@ -258,7 +258,7 @@ class NeededAidFragment : BaseFragment() {
                 repository.getAidNeeded(),
                 IndexedConsumer(14, AidNeededStartHandler(this))
             )
-            val aidNeededObserver = CityDisposableObserver<Any>(
+            val aidNeededObserver = ConsumerSingleObserver<Any>(
                 IndexedConsumer(15, AidNeededResponseHandler(this)),
                 IndexedConsumer(16, AidNeededErrorHandler(this))
             )
@@ -271,7 +271,7 @@ class NeededAidFragment : BaseFragment() {
                 repository.getLookUp(),
                 IndexedConsumer(26, LookupStartHandler(this))
             )
-            val lookUpObserver = CityDisposableObserver<Any>(
+            val lookUpObserver = ConsumerSingleObserver<Any>(
                 IndexedConsumer(27, LookupResponseHandler(this)),
                 IndexedConsumer(28, LookupErrorHandler(this))
             )
@@ -282,7 +282,7 @@ class NeededAidFragment : BaseFragment() {
                 repository.getSpinnerList("3"),
                 IndexedCallback(18, LookupListStartHandler(this))
             )
-            val spinnerListObserver = CityDisposableObserver<Any>(
+            val spinnerListObserver = ConsumerSingleObserver<Any>(
                 IndexedCallback(19, LookupListHandler(this)),
                 IndexedCallback(20, LookupListErrorHandler(this))
             )

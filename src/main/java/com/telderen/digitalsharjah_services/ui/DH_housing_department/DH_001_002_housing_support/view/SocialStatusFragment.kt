@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import single.HookedSingle
 
-import observers.SingleCallbackObserver
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -160,7 +160,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
         if (activity is HousingSupportActivity) {
             val houseActivity = activity as HousingSupportActivity?
             BaseActivity.showSteps(houseActivity!!, 3)
-            if (Constants.isDH002()) {
+            if (Constants.isDH002) {
                 houseActivity.setFavoriteClickListeners(this, ::onArrowBackButtonClick)
 
                 if (view != null) {
@@ -309,7 +309,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
                 viewModel.repository.getSocialStatusLookup(),
                 CallbackAdapter(10, SocialStatusLookupHook(viewModel))
             )
-            val socialStatusObserver = SingleCallbackObserver(
+            val socialStatusObserver = ConsumerSingleObserver(
                 CallbackAdapter(11, SocialStatusLookupSuccess(viewModel)),
                 CallbackAdapter(12, SocialStatusLookupError(viewModel))
             )
@@ -321,7 +321,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
                 viewModel.repository.getDisabilityTypeLookup(),
                 BooleanCallbackAdapter(0, DisabilityTypeLookupHook(viewModel))
             )
-            val disabilityTypeObserver = SingleCallbackObserver(
+            val disabilityTypeObserver = ConsumerSingleObserver(
                 BooleanCallbackAdapter(1, DisabilityTypeLookupSuccess(viewModel)),
                 BooleanCallbackAdapter(2, DisabilityTypeLookupError(viewModel))
             )
@@ -332,7 +332,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
                 viewModel.repository.getHouseTypeLookup(),
                 CallbackAdapter(7, HouseTypeLookupHook(viewModel))
             )
-            val houseTypeObserver = SingleCallbackObserver(
+            val houseTypeObserver = ConsumerSingleObserver(
                 CallbackAdapter(8, HouseTypeLookupSuccess(viewModel)),
                 CallbackAdapter(9, HouseTypeLookupError(viewModel))
             )
@@ -343,7 +343,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
                 viewModel.repository.getHouseStatusLookup(),
                 BooleanCallbackAdapter(3, HouseStatusLookupHook(viewModel))
             )
-            val houseStatusObserver = SingleCallbackObserver(
+            val houseStatusObserver = ConsumerSingleObserver(
                 BooleanCallbackAdapter(4, HouseStatusLookupSuccess(viewModel)),
                 BooleanCallbackAdapter(5, HouseStatusLookupError(viewModel))
             )
@@ -389,7 +389,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             // Prefills only once. The flag is cleared at 405, so returning to this step does not
             // overwrite edits. If applicationData is null, the flag stays set and prefill is
             // retried next time.
-            if (Constants.isDH002() && viewModel.fillSocialStatusData) {
+            if (Constants.isDH002 && viewModel.fillSocialStatusData) {
                 val `interface` = viewModel.applicationData.value
                 if (`interface` != null) {
                     // Kotlin's toString on a null value gives "null", which is then accepted as

@@ -318,7 +318,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         HousingSupportConsumer uploadErrorConsumer = new HousingSupportConsumer(20, uploadErrorCallback);
         // The callback attached here and UploadFailureHandler post the identical message, so
         // errorEvents receives the same text whichever one handles a failure.
-        Single apiCall = new b00.b<>(uploadDocument, uploadErrorConsumer);
+        Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(uploadDocument, uploadErrorConsumer);
         final class UploadResponseHandler extends Lambda implements Function1 {
             public UploadResponseHandler() {
                 super(1);
@@ -357,8 +357,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         UploadFailureHandler uploadFailureCallback = new UploadFailureHandler();
         HousingSupportConsumer uploadFailureConsumer = new HousingSupportConsumer(22, uploadFailureCallback);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(uploadResponseConsumer, uploadFailureConsumer);
-        apiCall.a(uploadDisposable);
+        apiCall.subscribe(uploadDisposable);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
-        compositeDisposable.b(uploadDisposable);
+        compositeDisposable.add(uploadDisposable);
     }
 }

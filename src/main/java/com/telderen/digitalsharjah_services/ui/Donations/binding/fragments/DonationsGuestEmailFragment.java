@@ -63,7 +63,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
     public FormFieldsBinding3 binding;
 
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DonationsViewModel.class),
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DonationsViewModel.class),
             new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     /**
@@ -72,7 +72,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
     public final FormFieldsBinding3 getBinding() {
         FormFieldsBinding3 formFieldsBinding3 = this.binding;
         if (formFieldsBinding3 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return formFieldsBinding3;
@@ -85,7 +85,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewInflate;
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         viewInflate = inflater.inflate(R.layout.email_gust_m_parking_fragment, container, false);
         // i3 always holds the ID being looked up, so if a lookup fails, the error below names the
@@ -133,13 +133,13 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean isDonationsActivity = getActivity() instanceof DonationsActivity;
         // Skips all wiring when the fragment is detached or no binding was created.
         if (this.isAdded() && this.binding != null) {
             Button finishBtn = getBinding().button;
-            Intrinsics.f(finishBtn, "binding.finishBtn");
+            Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.finishBtn");
             // The button starts disabled and is re-enabled only through finishEnabledSubject
             // below.
             setButtonEnabled(false, finishBtn);
@@ -156,37 +156,37 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
             CombineFunction combineFunction = CombineFunction.INSTANCE;
             final int i6 = 5;
             // Combines name and email, maps the pair, and hands the result to the view model.
-            Observable observableE = Observable.e(array4, new LambdaConsumer(4, combineFunction));
+            Observable observableE = Observable.combineLatestArray(array4, new LambdaConsumer(4, combineFunction));
             MapFunction mapFunction = MapFunction.INSTANCE;
             final int i7 = 6;
             Disposable disposable3 = new a00.e_2<>(observableE, new LambdaConsumer(i6, mapFunction)).g(new LambdaConsumer(i7, new ModelConsumer(donationsViewModel)));
             // This pipeline goes into the view model's composite, so it outlives this view; the
             // field bindings use the fragment's own composite.
             CompositeDisposable compositeDisposable = donationsViewModel.compositeDisposable;
-            Intrinsics.g(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(disposable3);
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+            compositeDisposable.add(disposable3);
             EditText editText = getBinding().amountInput;
-            Intrinsics.f(editText, "binding.yourNameTxt");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.yourNameTxt");
             // Reads nameSubject after its replacement above, so typing feeds the new subject.
             Disposable disposableU2 = bindTextChanges(editText, getViewModel().nameSubject);
             CompositeDisposable compositeDisposable2 = this.disposables;
-            Intrinsics.g(compositeDisposable2, "compositeDisposable");
-            compositeDisposable2.b(disposableU2);
+            Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
+            compositeDisposable2.add(disposableU2);
             EditText editText2 = getBinding().amountInput;
-            Intrinsics.f(editText2, "binding.yourNameTxt");
+            Intrinsics.checkNotNullExpressionValue(editText2, "binding.yourNameTxt");
             final int i8 = 1;
             editText2.setOnFocusChangeListener(new FocusListener(this, i8));
             EditText editText3 = getBinding().nameInput;
-            Intrinsics.f(editText3, "binding.emailEt");
+            Intrinsics.checkNotNullExpressionValue(editText3, "binding.emailEt");
             compositeDisposable2.b(bindTextChanges(editText3, getViewModel().emailSubject));
             EditText editText4 = getBinding().nameInput;
-            Intrinsics.f(editText4, "binding.emailEt");
+            Intrinsics.checkNotNullExpressionValue(editText4, "binding.emailEt");
             editText4.setOnFocusChangeListener(new FocusListener(this, i8));
             // The button state follows this subject, which starts from FALSE.
             Observable<Boolean> finishEnabledSubject = getViewModel().finishEnabledSubject;
             Observable<Boolean> observable2 = finishEnabledSubject;
             FinishButtonToggle finishButtonToggle = new FinishButtonToggle(this);
-            compositeDisposable2.b(observable2.g(new FragmentCallbackAdapter(9, finishButtonToggle)));
+            compositeDisposable2.add(observable2.subscribe(new FragmentCallbackAdapter(9, finishButtonToggle)));
             getBinding().button.setOnClickListener(new ViewClickDispatcher(this, 14));
             // Set in code, so this label replaces any text given in the layout.
             getBinding().button.setText(getString(R.string.donations_proceed));

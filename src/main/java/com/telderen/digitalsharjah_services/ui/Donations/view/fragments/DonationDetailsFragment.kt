@@ -413,7 +413,7 @@ class DonationDetailsFragment : BaseFragment() {
             updateBookmarkIcon(currentProject?.saved!!)
         }
         // Guests cannot bookmark. INVISIBLE hides the icon but keeps its space.
-        if (Constants.isGuest() == true) {
+        if (Constants.isGuest == true) {
             binding.imgBookmark.visibility = View.INVISIBLE
         }
 

@@ -155,7 +155,7 @@ class DonationsListFragment : BaseFragment() {
 
                                             if (proj != null) proj.organization?.let { org ->
                                                 if (previousLabel.isEmpty()) {
-                                                    val firstLabel = if (Constants.isEnglish)
+                                                    val firstLabel = if (Constants.isEnglish())
                                                         org.labelEn.takeIf { it.orEmpty().isNotEmpty() } ?: ""
                                                     else
                                                         org.labelAr.takeIf { it.orEmpty().isNotEmpty() } ?: ""
@@ -172,7 +172,7 @@ class DonationsListFragment : BaseFragment() {
                                                     // show only if different from previous
                                                     proj.showHeaders =
                                                         previousLabel.trim().toString() !=
-                                                                (if (Constants.isEnglish)
+                                                                (if (Constants.isEnglish())
                                                                     org.labelEn?.trim()?.toString()
                                                                 else
                                                                     org.labelAr?.trim()?.toString())
@@ -180,7 +180,7 @@ class DonationsListFragment : BaseFragment() {
                                                 // An empty label becomes "". A later project with an
                                                 // empty label then goes through the first-item
                                                 // branch again.
-                                                previousLabel = if (Constants.isEnglish)
+                                                previousLabel = if (Constants.isEnglish())
                                                     if (!org.labelEn.isNullOrEmpty()) org.labelEn else ""
                                                 else
                                                     if (!org.labelAr.isNullOrEmpty()) org.labelAr else ""

@@ -416,7 +416,7 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
         } else {
             val activity = activity
             if (activity is BaseActivity) {
-                Constants.setErrormessage(message)
+                Constants.errormessage = message
                 activity.updateErrorState(true, true)
             }
         }
@@ -438,7 +438,7 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
         s: String
     ) {
         if (s.isNotEmpty()) {
-            Constants.setErrormessage(s)
+            Constants.errormessage = s
         }
         val activity = donationsPreferencesFragment?.activity
         if (activity is MainActivity) {

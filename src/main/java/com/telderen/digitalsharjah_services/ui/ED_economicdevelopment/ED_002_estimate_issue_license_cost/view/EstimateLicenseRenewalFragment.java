@@ -53,7 +53,7 @@ import license.LicenseSelectionListener;
 
 import app.licenses.MyLicensesAdapter;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -133,7 +133,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
             SingleCall myLicensesCall = viewModel2.repository.getMyLicenses();
             // The fetched licenses and any errors go to view model handlers, not to this fragment.
             Single mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new LicensesToQHandler(viewModel2)));
-            CityDisposableObserver observer = new CityDisposableObserver<>(
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                     new DispatchingFunction(13, new ErrorToRHandler(viewModel2)),
                     new DispatchingFunction(14, new ErrorToRReporter(viewModel2)));
             mappedCall.subscribe(observer);

@@ -106,12 +106,12 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         // view model's container, so it outlives this view.
         ObservableSource[] sources = new BehaviorRelay[]{model.licenseNumber, model.rentalContractValue};
         InputsCombiner combiner = InputsCombiner.INSTANCE;
-        Observable combined = Observable.e(sources, new CallbackAdapter(8, combiner));
+        Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(8, combiner));
         ValidationResultHandler resultHandler = new ValidationResultHandler(model);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combined.g(new CallbackAdapter(9, resultHandler));
+        io.reactivex.rxjava3.disposables.Disposable validationDisposable = combined.subscribe(new CallbackAdapter(9, resultHandler));
         io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.compositeDisposable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelDisposables, "compositeDisposable");
-        modelDisposables.b(validationDisposable);
+        modelDisposables.add(validationDisposable);
         EditText licenseNumberInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).licenseNumber;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(licenseNumberInput, "binding.estimateLicenseRenewalItem.licenseNumber");
         // Each edit is pushed into the matching relay. These bindings belong to this fragment's
@@ -127,7 +127,7 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         GuestFinishButtonEnabled finishEnabledHandler = new GuestFinishButtonEnabled(this);
         LambdaConsumer finishEnabledConsumer = new LambdaConsumer(23, finishEnabledHandler);
         // Drives the finish button's enabled state from the view model.
-        disposables.b(currentModel.finishEnabled.g(finishEnabledConsumer));
+        disposables.add(currentModel.finishEnabled.subscribe(finishEnabledConsumer));
 
         ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).e).setText(this.getString(R.string.calculate));
         ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).e).setOnClickListener(new GuestRenewalClickListener(this, 0));
@@ -137,10 +137,10 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         // discarded instances and miss every result.
         Observable responses = this.getViewModel().estimateResponse;
         GuestEstimateResponseHandler responseHandler = new GuestEstimateResponseHandler(this);
-        disposables.b(responses.g(new LambdaConsumer(21, responseHandler)));
+        disposables.add(responses.subscribe(new LambdaConsumer(21, responseHandler)));
         Observable errors = this.getViewModel().errorMessage;
         GuestActivityFinishHandler errorHandler = new GuestActivityFinishHandler(this);
-        disposables.b(errors.g(new LambdaConsumer(22, errorHandler)));
+        disposables.add(errors.subscribe(new LambdaConsumer(22, errorHandler)));
         EditText rentalContractField = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rentalContractField, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
         BaseFragment.configureInput(rentalContractField);

@@ -244,10 +244,10 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         viewModel.setCalculateButtonEnabled()
 
         // Feed the text inputs into the view model
-        disposables.b(bindEditText((binding.licenseDetailsItem as t7_2).e as EditText, viewModel.rentalValue))
-        disposables.b(bindEditText((binding.investorsItem as FavoritesBinding).fourthChild as EditText, viewModel.uaeInvestorsCount))
-        disposables.b(bindEditText((binding.investorsItem as FavoritesBinding).secondChild as EditText, viewModel.gccInvestorsCount))
-        disposables.b(bindEditText((binding.investorsItem as FavoritesBinding).thirdChild as EditText, viewModel.otherInvestorsCount))
+        disposables.add(bindEditText((binding.licenseDetailsItem as t7_2).e as EditText, viewModel.rentalValue))
+        disposables.add(bindEditText((binding.investorsItem as FavoritesBinding).fourthChild as EditText, viewModel.uaeInvestorsCount))
+        disposables.add(bindEditText((binding.investorsItem as FavoritesBinding).secondChild as EditText, viewModel.gccInvestorsCount))
+        disposables.add(bindEditText((binding.investorsItem as FavoritesBinding).thirdChild as EditText, viewModel.otherInvestorsCount))
 
 
         // Activities already selected
@@ -268,7 +268,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // CALCULATE BUTTON FUNCTIONALITY
         ((binding.bottomButtonLayout as t7_2).e as Button).text = getString(R.string.calculate)
-        disposables.b(viewModel.finishButtonState.g(UpdateFinishButton(this)))
+        disposables.add(viewModel.finishButtonState.g(UpdateFinishButton(this)))
         ((binding.bottomButtonLayout as t7_2).e as Button).setOnClickListener(EstimateClickHandler(this, 2))
         ((binding.bottomButtonLayout as t7_2).d as Button).setOnClickListener(EstimateClickHandler(this, 1))
         ((binding.activitiesItem as FavoritesBinding).secondChild as EditText).setOnEditorActionListener(EditorActionListener(this, view, 1))
@@ -276,9 +276,9 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         ((binding.activitiesItem as FavoritesBinding).thirdChild as ImageView)
             .setOnClickListener(ClickActionListener(10, this, view))
 
-        disposables.b(viewModel.searchResults.g(ActivityListObserver(this)))
+        disposables.add(viewModel.searchResults.g(ActivityListObserver(this)))
 
-        disposables.b(viewModel.searchFailure.g(ClearActivitiesAction(this)))
+        disposables.add(viewModel.searchFailure.g(ClearActivitiesAction(this)))
 
 
         // Search as the user types
@@ -296,15 +296,15 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val filtered = a00.j_2(observable, NonEmptyTextPredicate)
-        disposables.b(filtered.g(HideListOnFalse(this)))
+        disposables.add(filtered.g(HideListOnFalse(this)))
 
         // Investors info link
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).paint.isUnderlineText = true
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).setOnClickListener(EstimateClickHandler(this, 0))
 
         // PRICE ESTIMATION RESPONSE HANDLE CALCULATE BTN
-        disposables.b(viewModel.estimateResult.g(OnEstimateResponse(this)))
-        disposables.b(viewModel.estimateError.g(OnEstimateError(this)))
+        disposables.add(viewModel.estimateResult.g(OnEstimateResponse(this)))
+        disposables.add(viewModel.estimateError.g(OnEstimateError(this)))
 
         // SETTING LEGAL TYPE LIST CALLBACK
         fetchLegalType()
@@ -316,14 +316,14 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         fetchTradeNameType()
 
         // SETTING LEGAL TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.b(viewModel.legalTypes.g(LegalTypeListObserver(this)))
+        disposables.add(viewModel.legalTypes.g(LegalTypeListObserver(this)))
 
         // SETTING LICENSE TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.b(viewModel.licenseTypes.g(LicenseTypeListObserver(this, view)))
-        disposables.b(viewModel.licenseTypesFailure.g(OnFailureHandler(this)))
+        disposables.add(viewModel.licenseTypes.g(LicenseTypeListObserver(this, view)))
+        disposables.add(viewModel.licenseTypesFailure.g(OnFailureHandler(this)))
 
         // SETTING TRADE NAME TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.b(viewModel.tradeNameTypes.g(TradeNameListObserver(this)))
+        disposables.add(viewModel.tradeNameTypes.g(TradeNameListObserver(this)))
         // The rental contract value field is the one given to showKeyboard when the screen opens.
         showKeyboard((binding.licenseDetailsItem as t7_2).e as EditText)
 

@@ -71,20 +71,20 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
                 super(1);
             }
             @Override
-            public final Object W(Object value) {
+            public final Object invoke(Object value) {
                 Throwable it = (Throwable)value;
                 EstimateIssueElsaRexViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }
         ErrorHandler errorHandler = new ErrorHandler();
-        Single apiCall = new b00.b<>(singleObservable, new CallbackAdapter(23, errorHandler));
+        Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleObservable, new CallbackAdapter(23, errorHandler));
         final class ResponseHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ResponseHandler() {
                 super(1);
             }
             @Override
-            public final Object W(Object value) {
+            public final Object invoke(Object value) {
                 ElsaRexEstimateResponse it = (ElsaRexEstimateResponse)value;
                 // A null response is dropped. Nothing reaches either estimateResponse or
                 // errorMessage, so the screen gets no result and no error.
@@ -102,7 +102,7 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
                 super(1);
             }
             @Override
-            public final Object W(Object value) {
+            public final Object invoke(Object value) {
                 Throwable it = (Throwable)value;
                 EstimateIssueElsaRexViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
@@ -112,11 +112,11 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
         CallbackAdapter onError = new CallbackAdapter(25, fallbackErrorHandler);
         // onResponse receives the successful value and onError receives the failure.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onResponse, onError);
-        apiCall.a(disposable);
+        apiCall.subscribe(disposable);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Kept with the model's other subscriptions, so it shares their lifetime.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -58,7 +58,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import app.requestquestion.ActionClickListener;
@@ -207,10 +207,10 @@ public final class PrintGalreBexFragment extends BaseFragment {
             ForwardingCallback forwardingCallback = new ForwardingCallback(9, new InvestorSearchErrorNotifierC(viewModel));
             // Fails fast with a NullPointerException if the repository returned no source.
             searchSingle.getClass();
-            Single searchCall = new RxObservableCallback<>(searchSingle, forwardingCallback);
+            Single searchCall = new SingleDoOnError<>(searchSingle, forwardingCallback);
             ForwardingCallback forwardingCallback2 = new ForwardingCallback(10, new HandleSearchInvestorResponse(viewModel));
             ForwardingCallback forwardingCallback3 = new ForwardingCallback(11, new InvestorSearchErrorNotifierCAlt(viewModel));
-            CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(forwardingCallback2, forwardingCallback3);
+            ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(forwardingCallback2, forwardingCallback3);
             searchCall.subscribe(cityDisposableObserver);
             // Kept in the view model's composite, so this request follows the view model's
             // lifetime, not the fragment's.
@@ -234,10 +234,10 @@ public final class PrintGalreBexFragment extends BaseFragment {
         SingleSource lookupListsSingle = viewModel2.repository.getLookupLists();
         ForwardingCallback forwardingCallback4 = new ForwardingCallback(12, new LicenseErrorNotifierW(viewModel2));
         lookupListsSingle.getClass();
-        Single lookupListsCall = new RxObservableCallback<>(lookupListsSingle, forwardingCallback4);
+        Single lookupListsCall = new SingleDoOnError<>(lookupListsSingle, forwardingCallback4);
         ForwardingCallback forwardingCallback5 = new ForwardingCallback(13, new LockupListNotifierU(viewModel2));
         ForwardingCallback forwardingCallback6 = new ForwardingCallback(14, new LicenseErrorNotifierWAlt(viewModel2));
-        CityDisposableObserver cityDisposableObserver2 = new CityDisposableObserver<>(forwardingCallback5, forwardingCallback6);
+        ConsumerSingleObserver cityDisposableObserver2 = new ConsumerSingleObserver<>(forwardingCallback5, forwardingCallback6);
         lookupListsCall.subscribe(cityDisposableObserver2);
         CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
@@ -246,10 +246,10 @@ public final class PrintGalreBexFragment extends BaseFragment {
         SingleSource licenseLookupsSingle = viewModel3.repository.getLicenseLookups();
         ForwardingCallback forwardingCallback7 = new ForwardingCallback(17, new LicenseLookupErrorNotifierX(viewModel3));
         licenseLookupsSingle.getClass();
-        Single apiCall = new RxObservableCallback<>(licenseLookupsSingle, forwardingCallback7);
+        Single apiCall = new SingleDoOnError<>(licenseLookupsSingle, forwardingCallback7);
         ForwardingCallback forwardingCallback8 = new ForwardingCallback(18, new LockupListNotifierV(viewModel3));
         ForwardingCallback forwardingCallback9 = new ForwardingCallback(19, new LicenseErrorNotifierC(viewModel3));
-        CityDisposableObserver cityDisposableObserver3 = new CityDisposableObserver<>(forwardingCallback8, forwardingCallback9);
+        ConsumerSingleObserver cityDisposableObserver3 = new ConsumerSingleObserver<>(forwardingCallback8, forwardingCallback9);
         apiCall.subscribe(cityDisposableObserver3);
         CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");

@@ -107,7 +107,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
     }
 
     override fun onDestroy() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
 
         super.onDestroy()
     }
@@ -147,16 +147,16 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             activity?.updateErrorState(false, true)
         }
 
-        compositeDisposable.b(viewModel.stringOutputN.g { message ->
+        compositeDisposable.add(viewModel.stringOutputN.g { message ->
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         })
         // Each result set replaces the previous one completely.
-        compositeDisposable.b(viewModel.activityListItems.g { items ->
+        compositeDisposable.add(viewModel.activityListItems.g { items ->
             availableListAdapter!!.items.clear()
             availableListAdapter!!.items.addAll(items)
             availableListAdapter!!.notifyDataSetChanged()
         })
-        compositeDisposable.b(viewModel.selectedActivities.g { selected ->
+        compositeDisposable.add(viewModel.selectedActivities.g { selected ->
             setButtonEnabled(selected.isNotEmpty(), getBinding().bottonButtonLayout.finishBtn)
         })
 
@@ -176,7 +176,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // Clearing the field only hides the results. Typing text never shows them; only
         // performSearch does.
-        compositeDisposable.b(a00.j_2(debouncedText) { text -> text.toString() }.g { query ->
+        compositeDisposable.add(a00.j_2(debouncedText) { text -> text.toString() }.g { query ->
             if (query.isEmpty()) getBinding().searchRv.visibility = View.GONE
         })
 

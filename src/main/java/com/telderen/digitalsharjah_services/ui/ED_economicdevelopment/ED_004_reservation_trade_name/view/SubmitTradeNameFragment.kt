@@ -78,7 +78,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
 
     override fun onDestroy() {
         // Runs before super so subscriptions end while the fragment still exists.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -127,7 +127,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         // The result count changes with every search.
         binding.listSearch.searchRv.setHasFixedSize(false)
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.validationSubject.g(
                 FinishButtonToggle(
                     this@SubmitTradeNameFragment
@@ -139,16 +139,16 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         viewModel.combinedValidation()
 
         // Get Lockup Lists
-        compositeDisposable.b(viewModel.lockupListItems.g(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.b(viewModel.stringOutputH.g(ClearSearchHandler(this)))
-        compositeDisposable.b(viewModel.lockupListItemsK.g(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.b(viewModel.stringOutputL.g(ClearSearchResultHandler(this)))
-        compositeDisposable.b(
+        compositeDisposable.add(viewModel.lockupListItems.g(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)))
+        compositeDisposable.add(viewModel.stringOutputH.g(ClearSearchHandler(this)))
+        compositeDisposable.add(viewModel.lockupListItemsK.g(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)))
+        compositeDisposable.add(viewModel.stringOutputL.g(ClearSearchResultHandler(this)))
+        compositeDisposable.add(
             viewModel.investorListItems.g(
                 InvestorListConsumer(this@SubmitTradeNameFragment)
             )
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.stringOutputJ.g(
                 SearchAdapterResetHandler(
                     this@SubmitTradeNameFragment
@@ -162,7 +162,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         // thread, and blank text is dropped before searching.
         val textChanges = a00.p_2(py.a(investorsSearchEt))
         val debouncedText = a00.c_2(textChanges, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        compositeDisposable.b(
+        compositeDisposable.add(
             a00.j_2(debouncedText, NonBlankTextPredicate).g(SearchTextHandler(this@SubmitTradeNameFragment))
         )
 
@@ -184,14 +184,14 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         }
 
         // Validation for Username
-        compositeDisposable.b(bindValidation(binding.fullnameEt, viewModel.nameInput))
+        compositeDisposable.add(bindValidation(binding.fullnameEt, viewModel.nameInput))
         binding.fullnameEt.setOnFocusChangeListener(FocusListener(this@SubmitTradeNameFragment, 2))
         // Validation for mobilenumber
-        compositeDisposable.b(bindValidation(binding.mobileNumberEt, viewModel.mobileInput))
+        compositeDisposable.add(bindValidation(binding.mobileNumberEt, viewModel.mobileInput))
         binding.mobileNumberEt.setOnFocusChangeListener(FocusListener(this@SubmitTradeNameFragment, 2))
 
         // Validation for Email
-        compositeDisposable.b(bindValidation(binding.emailEt, viewModel.emailInput))
+        compositeDisposable.add(bindValidation(binding.emailEt, viewModel.emailInput))
         binding.emailEt.setOnFocusChangeListener(FocusListener(this@SubmitTradeNameFragment, 2))
 
         // Lookups are requested only while intInputTwo holds no value, so returning here does not

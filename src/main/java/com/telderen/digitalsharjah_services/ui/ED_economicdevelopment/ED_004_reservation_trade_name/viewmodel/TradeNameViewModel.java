@@ -172,7 +172,7 @@ public final class TradeNameViewModel extends ViewModel {
 
         // showErrorAction is shared: it is wrapped here and again as the observer's second handler
         // below, so changing it changes both.
-        Single call = new b00.b<>(repository.uploadFile(objfb), new LambdaAdapter(14, (Function1) showErrorAction));
+        Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(repository.uploadFile(objfb), new LambdaAdapter(14, (Function1) showErrorAction));
 
         // The success handler comes first and the error handler second; swapping them would send
         // responses to the error path.
@@ -180,11 +180,11 @@ public final class TradeNameViewModel extends ViewModel {
 
         // The observer passed to call.a must be the same object handed to compositeDisposable
         // below.
-        call.a(observer);
+        call.subscribe(observer);
         CompositeDisposable disposables = this.compositeDisposable;
         // The constructor already rejects a null compositeDisposable, so this check should not
         // fire.
         Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

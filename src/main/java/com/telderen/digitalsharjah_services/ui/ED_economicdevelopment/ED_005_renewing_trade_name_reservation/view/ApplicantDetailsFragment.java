@@ -241,10 +241,10 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             // this order, so reordering changes which field each check sees.
             ObservableSource[] sources = new BehaviorRelay[]{model.searchQuery, model.pendingText, model.searchHint};
             Observable combined = Observable.e(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
-            io.reactivex.rxjava3.internal.observers.LambdaObserver validation = combined.g(new LambdaAdapter(29, new FormStateHandler(model)));
+            io.reactivex.rxjava3.disposables.Disposable validation = combined.g(new LambdaAdapter(29, new FormStateHandler(model)));
             // This subscription is kept in the view model's compositeDisposable, while the
             // bindings below go to the fragment's own.
-            model.compositeDisposable.b(validation);
+            model.compositeDisposable.add(validation);
         }
 
 

@@ -20,9 +20,9 @@ import units.Unit;
 
 import app.lockup.LambdaAdapter;
 
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -165,7 +165,7 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
         TradeNameResultData tradeNameResultData = new TradeNameResultData();
         // Failures can reach errorMessage through either this callback or the observer below. Both
         // emit the same text.
-        RxObservableCallback rxObservableCallback = new RxObservableCallback(singleSource, new LambdaAdapter(25, tradeNameResultData));
+        SingleDoOnError rxObservableCallback = new SingleDoOnError(singleSource, new LambdaAdapter(25, tradeNameResultData));
         final class TradeNameResultData2 extends Lambda implements Function1 {
             TradeNameResultData2() {
                 super(1);
@@ -178,7 +178,7 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
                 return Unit.INSTANCE;
             }
         }
-        CityDisposableObserver observer = new CityDisposableObserver(new LambdaAdapter(26, periodBillListUseCase), new LambdaAdapter(27, new TradeNameResultData2()));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new LambdaAdapter(26, periodBillListUseCase), new LambdaAdapter(27, new TradeNameResultData2()));
         rxObservableCallback.subscribe(observer);
         Intrinsics.checkNotNullParameter(this.compositeDisposable, "compositeDisposable");
         // Added to the injected composite so the request is disposed together with it.

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import security.EncryptedPrefs;
-import security.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import app.validation8.FormValidator;
 import validation.ValidationLambda;
@@ -245,9 +245,9 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
         // A null isGuest does not equal TRUE, so it counts as a signed-in user and prefill is
         // tried.
         if (!Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE)) {
-            EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(requireContext());
-            builder.setDefaultConfig();
-            EncryptedPrefsConfig build = builder.build();
+            MasterKey.Builder builder = new MasterKey.Builder(requireContext());
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            MasterKey build = builder.build();
             EncryptedPrefs open = EncryptedPrefs.open(requireContext(), build);
             // A missing stored user gives the default "", which skips all prefill and leaves every
             // field editable.

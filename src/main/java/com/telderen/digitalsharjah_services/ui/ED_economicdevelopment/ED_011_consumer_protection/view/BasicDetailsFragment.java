@@ -76,8 +76,8 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import single.MappedSingle;
-import single.ScheduledSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.core.Single;
 
 import ui.spinner.HintSpinnerAdapter;
 
@@ -401,9 +401,9 @@ public final class BasicDetailsFragment extends BaseFragment {
             // to these new relays and never see values from an earlier screen.
             typeModel.complaintTypeLookup = BehaviorRelay.create();
             typeModel.complaintTypeLookupError = BehaviorRelay.create();
-            ScheduledSingle typeLookup = typeModel.lookupRepository.getLookup("COMPLAINT_TYPE");
+            Single typeLookup = typeModel.lookupRepository.getLookup("COMPLAINT_TYPE");
             ComplaintTypeLookupMapper typeMapper = new ComplaintTypeLookupMapper(typeModel);
-            Single typeSingle = new MappedSingle<>(typeLookup, new FunctionAdapter(17, typeMapper));
+            Single typeSingle = new SingleMap<>(typeLookup, new FunctionAdapter(17, typeMapper));
             ComplaintTypeLookupSuccess typeSuccess = new ComplaintTypeLookupSuccess(typeModel);
             ComplaintTypeLookupFailure typeFailure = new ComplaintTypeLookupFailure(typeModel);
             ConsumerSingleObserver typeObserver = new ConsumerSingleObserver<>(new FunctionAdapter(18, typeSuccess), new FunctionAdapter(19, typeFailure));
@@ -418,9 +418,9 @@ public final class BasicDetailsFragment extends BaseFragment {
             // visible.
             if (constants.getProccesCode().equals("87")) {
                 CymeVioViewModel categoryModel = getViewModel();
-                ScheduledSingle categoryLookup = categoryModel.lookupRepository.getLookup("COMPLAINT_CATEGORY_TRADE_CHEAT");
+                Single categoryLookup = categoryModel.lookupRepository.getLookup("COMPLAINT_CATEGORY_TRADE_CHEAT");
                 TradeCheatCategoryLookupMapper categoryMapper = new TradeCheatCategoryLookupMapper(categoryModel);
-                Single categorySingle = new MappedSingle<>(categoryLookup, new FunctionAdapter(4, categoryMapper));
+                Single categorySingle = new SingleMap<>(categoryLookup, new FunctionAdapter(4, categoryMapper));
                 TradeCheatCategoryLookupSuccess categorySuccess = new TradeCheatCategoryLookupSuccess(categoryModel);
                 TradeCheatCategoryLookupFailure categoryFailure = new TradeCheatCategoryLookupFailure(categoryModel);
                 ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new FunctionAdapter(5, categorySuccess), new FunctionAdapter(6, categoryFailure));
@@ -431,9 +431,9 @@ public final class BasicDetailsFragment extends BaseFragment {
                 // Replaced before subscribing below, for the same reason as the type relays.
                 $this$apply.complaintCategoryLookup = BehaviorRelay.create();
                 $this$apply.complaintCategoryLookupError = BehaviorRelay.create();
-                ScheduledSingle categoryLookup = $this$apply.lookupRepository.getLookup("COMPLAINT_CATEGORY_CONSUMER_PROTECTION");
+                Single categoryLookup = $this$apply.lookupRepository.getLookup("COMPLAINT_CATEGORY_CONSUMER_PROTECTION");
                 ConsumerProtectionCategoryLookupMapper categoryMapper = new ConsumerProtectionCategoryLookupMapper($this$apply);
-                Single categorySingle = new MappedSingle<>(categoryLookup, new FunctionAdapter(12, categoryMapper));
+                Single categorySingle = new SingleMap<>(categoryLookup, new FunctionAdapter(12, categoryMapper));
                 ConsumerProtectionCategoryLookupSuccess categorySuccess = new ConsumerProtectionCategoryLookupSuccess($this$apply);
                 ConsumerProtectionCategoryLookupFailure categoryFailure = new ConsumerProtectionCategoryLookupFailure($this$apply);
                 ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new FunctionAdapter(13, categorySuccess), new FunctionAdapter(14, categoryFailure));

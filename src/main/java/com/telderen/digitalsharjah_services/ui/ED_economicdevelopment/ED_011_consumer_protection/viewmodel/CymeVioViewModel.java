@@ -111,7 +111,7 @@ public final class CymeVioViewModel extends InputValidationViewModel {
      */
     public final void uploadFile(UploadFilePostObj requestObj) {
         // Report an error message when the upload fails
-        io.reactivex.rxjava3.core.Single<UploadFileResponse> upload = new b00.b<>(service.uploadFile(requestObj), throwable -> errorEvents.accept(Constants.INSTANCE.getErrormessage()));
+        io.reactivex.rxjava3.core.Single<UploadFileResponse> upload = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(service.uploadFile(requestObj), throwable -> errorEvents.accept(Constants.INSTANCE.getErrormessage()));
         // This handler sends the same fixed message as the one above, so a listener on errorEvents
         // cannot tell which of the two reported the failure.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<UploadFileResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {

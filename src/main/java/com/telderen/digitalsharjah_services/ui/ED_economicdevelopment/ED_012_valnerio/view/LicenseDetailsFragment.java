@@ -72,11 +72,11 @@ public final class LicenseDetailsFragment extends BaseFragment {
      */
     public final void callPhone() {
         ValneRioActivity activity = (ValneRioActivity) getActivity();
-        if (c1.a.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
+        if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
             String phoneNumber = this.phoneNumber;
             Intent intent = new Intent("android.intent.action.CALL");
             intent.setData(Uri.parse("tel:" + phoneNumber));
-            if (c1.a.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
+            if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
                 startActivity(intent);
             } else {
                 callPhone();
@@ -179,7 +179,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // SectionContentFragment stores the chosen licence here right before navigating to this
         // screen. If no licence was stored, the requireNonNull below throws.
-        Object licencesList = ((ValneRioViewModel) viewModel.getValue()).licencesList.q();
+        Object licencesList = ((ValneRioViewModel) viewModel.getValue()).licencesList.getValue();
         Objects.requireNonNull(licencesList);
         LicencesList licencesList2 = (LicencesList) licencesList;
         // A licence without an id hides the field (8 is View.GONE) rather than showing empty text.
@@ -270,7 +270,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
         }
     }
@@ -285,7 +285,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
         }
     }
@@ -300,7 +300,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
         }
     }

@@ -77,7 +77,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
             getViewModel().licencesList.accept(licencesList);
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                navController = Navigation.a(activity, R.id.social_bundle_nav_host_fragment);
+                navController = Navigation.findNavController(activity, R.id.social_bundle_nav_host_fragment);
             }
             if (navController != null) {
                 navController.l(R.id.licenseDetailsFragment, null, navOptions);
@@ -134,10 +134,10 @@ public final class SectionContentFragment extends SectionContentHiltBase
                 } else {
                     // An absent or empty category list does not overwrite this.licences, so a list
                     // kept from an earlier view of this same instance is shown again.
-                    ValneRioLicencesDataModel valneRioLicencesDataModel = (ValneRioLicencesDataModel) getViewModel().licencesData.q();
+                    ValneRioLicencesDataModel valneRioLicencesDataModel = (ValneRioLicencesDataModel) getViewModel().licencesData.getValue();
                     List<LicencesList> licencesList2 = valneRioLicencesDataModel != null ? valneRioLicencesDataModel.getLicencesList() : null;
                     if (licencesList2 != null && !licencesList2.isEmpty()) {
-                        ValneRioLicencesDataModel valneRioLicencesDataModel2 = (ValneRioLicencesDataModel) getViewModel().licencesData.q();
+                        ValneRioLicencesDataModel valneRioLicencesDataModel2 = (ValneRioLicencesDataModel) getViewModel().licencesData.getValue();
                         List<LicencesList> earLicenceList = null;
                         if (valneRioLicencesDataModel2 != null) {
                             earLicenceList = valneRioLicencesDataModel2.getLicencesList();
@@ -188,7 +188,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
         }
     }
@@ -203,7 +203,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
         }
     }
@@ -218,7 +218,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
         }
     }

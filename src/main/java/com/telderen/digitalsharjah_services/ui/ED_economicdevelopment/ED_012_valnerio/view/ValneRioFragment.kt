@@ -101,7 +101,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         viewModel.selectedMainType = com.jakewharton.rxrelay3.BehaviorRelay.create()
         viewModel.licencesData = com.jakewharton.rxrelay3.BehaviorRelay.create()
         viewModel.getMainIcons()
-        if (Constants.isEnglish) (activity as BaseActivity).showProcessLabel(
+        if (Constants.isEnglish()) (activity as BaseActivity).showProcessLabel(
             Constants.processDisplayLabelEn
         )
         else (activity as BaseActivity).showProcessLabel(Constants.processDisplayLabelAr)
@@ -114,17 +114,17 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         val iconDisposable = viewModel.mainIconData
             .subscribe(ProcessIconsHandler(this, icons))
 
-        compositeDisposable.b(iconDisposable)
+        compositeDisposable.add(iconDisposable)
 
         val lockupDisposable = viewModel.mainTypeLockups
             .subscribe(LockupListHandler(this, icons))
 
-        compositeDisposable.b(lockupDisposable)
+        compositeDisposable.add(lockupDisposable)
         val selectedTypeDisposable = viewModel.selectedMainType
             .subscribe(LockupSelectionRestoreHandler(this))
 
 
-        compositeDisposable.b(selectedTypeDisposable)
+        compositeDisposable.add(selectedTypeDisposable)
         binding.rvmaintype.adapter = adapter
         binding.rvmaintype.layoutManager =
             LinearLayoutManager(activity)
@@ -132,7 +132,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         val licencesDataDisposable = viewModel.licencesData
             .subscribe(ValneRioLicencesHandler(this))
 
-        compositeDisposable.b(licencesDataDisposable)
+        compositeDisposable.add(licencesDataDisposable)
         adapter.listener = this
         adapter.subAdapter.listener = this
         // Only done when hosted by ValneRioActivity. Under any other host, the warning and the

@@ -81,7 +81,7 @@ public final class ValneRioViewModel extends InputValidationViewModel {
 
         MainTypesRequestHandler requestHandler = new MainTypesRequestHandler(this);
         FunctionConsumer onRefresh = new FunctionConsumer(19, requestHandler);
-        Single apiCall = new b00.b<>(request, onRefresh);
+        Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onRefresh);
         MainTypesSuccessHandler successHandler = new MainTypesSuccessHandler(this);
         FunctionConsumer onSuccess = new FunctionConsumer(20, successHandler);
         MainTypesErrorHandler errorHandler = new MainTypesErrorHandler(this);
@@ -90,9 +90,9 @@ public final class ValneRioViewModel extends InputValidationViewModel {
         // The observer is created before the call and kept in a variable, so the same object is
         // both passed to the call and added to compositeDisposable.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(observer);
+        disposables.add(observer);
     }
 }

@@ -308,14 +308,14 @@ public final class DetailsFragment extends BaseFragment {
             vm.selectedSectionId, vm.selectedDepartmentId, vm.selectedClassId, vm.complaintTitle, vm.complaintDetails
         };
 
-        Observable combined = Observable.e(sources, new ActionDispatcher(8, RequiredFieldsValidator.INSTANCE));
+        Observable combined = Observable.combineLatestArray(sources, new ActionDispatcher(8, RequiredFieldsValidator.INSTANCE));
         FormValidityHandler handler = new FormValidityHandler(vm);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combined.g(new ActionDispatcher(9, handler));
+        io.reactivex.rxjava3.disposables.Disposable validationDisposable = combined.subscribe(new ActionDispatcher(9, handler));
         CompositeDisposable vmDisposables = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
         // Registered with the view model's container, not the fragment's. Each onViewCreated adds
         // one more validity subscription there.
-        vmDisposables.b(validationDisposable);
+        vmDisposables.add(validationDisposable);
 
         TextInputEditText titleEt = (TextInputEditText) getBinding().complaintTitleEt;
         Intrinsics.checkNotNullExpressionValue(titleEt, "binding.complaintTitleEt");
@@ -335,8 +335,8 @@ public final class DetailsFragment extends BaseFragment {
         FunctionConsumer onRefreshShort = new FunctionConsumer(28, handler10);
         // The finish button follows isFormValid. Any change to the validation chain above shows up
         // here.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver validationListener = vm2.isFormValid.g(onRefreshShort);
-        compDisposables.b(validationListener);
+        io.reactivex.rxjava3.disposables.Disposable validationListener = vm2.isFormValid.g(onRefreshShort);
+        compDisposables.add(validationListener);
 
         Button submitButton = (Button) ((t7_2) getBinding().bottonButtonLayout).e;
         submitButton.setOnClickListener(new ComplaintsClickListener(this, 1));
@@ -345,15 +345,15 @@ public final class DetailsFragment extends BaseFragment {
         Observable infoMessage = getViewModel().infoMessage;
         ShowMessageIfNotEmpty handler11 = new ShowMessageIfNotEmpty(this);
         FunctionConsumer onRefreshShort2 = new FunctionConsumer(29, handler11);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver infoListener = infoMessage.g(onRefreshShort2);
-        compDisposables.b(infoListener);
+        io.reactivex.rxjava3.disposables.Disposable infoListener = infoMessage.subscribe(onRefreshShort2);
+        compDisposables.add(infoListener);
 
         InputValidationViewModel vm4 = getViewModel();
         NavigateToConfirmation handler12 = new NavigateToConfirmation(this);
         ActionDispatcher actionDispatch0 = new ActionDispatcher(0, handler12);
         // The base view model's messages stream is routed to NavigateToConfirmation.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver errorListener = vm4.messages.g(actionDispatch0);
-        compDisposables.b(errorListener);
+        io.reactivex.rxjava3.disposables.Disposable errorListener = vm4.messages.subscribe(actionDispatch0);
+        compDisposables.add(errorListener);
 
         Button secondaryButton = (Button) ((t7_2) getBinding().bottonButtonLayout).d;
         secondaryButton.setOnClickListener(new ComplaintsClickListener(this, 0));
@@ -366,88 +366,88 @@ public final class DetailsFragment extends BaseFragment {
         SingleObserveOn source10 = vm9.repository.getSections();
         SectionsRequestHandler invokable10 = new SectionsRequestHandler(vm9);
         ActionDispatcher actionDispatch10 = new ActionDispatcher(10, invokable10);
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source10, actionDispatch10);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source10, actionDispatch10);
         SectionsSuccessHandler handler13 = new SectionsSuccessHandler(vm9);
         ActionDispatcher actionDispatch11 = new ActionDispatcher(11, handler13);
         SectionsErrorHandler invokable11 = new SectionsErrorHandler(vm9);
         ActionDispatcher actionDispatch12 = new ActionDispatcher(12, invokable11);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch11, actionDispatch12);
-        apiCall.a(complaintsListener);
+        apiCall.subscribe(complaintsListener);
         CompositeDisposable vmDisposables2 = vm9.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables2, "compositeDisposable");
-        vmDisposables2.b(complaintsListener);
+        vmDisposables2.add(complaintsListener);
 
         EdComplainsSuggestionsInquiriesViewModel suggestionsVm = getViewModel();
         SectionSpinnerUpdater suggestions5Handler = new SectionSpinnerUpdater(this);
         ActionDispatcher suggestions5Dispatch = new ActionDispatcher(5, suggestions5Handler);
         // The list and loading-flag subscriptions update spinners and progress, so they go into
         // the fragment's container.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o2 = suggestionsVm.sections.g(suggestions5Dispatch);
-        compDisposables.b(o2);
+        io.reactivex.rxjava3.disposables.Disposable o2 = suggestionsVm.sections.g(suggestions5Dispatch);
+        compDisposables.add(o2);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions6Vm = getViewModel();
         HideProgressOnFailure suggestions6Handler = new HideProgressOnFailure(this);
         ActionDispatcher suggestions6Dispatch = new ActionDispatcher(6, suggestions6Handler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o3 = suggestions6Vm.sectionsLoading.g(suggestions6Dispatch);
-        compDisposables.b(o3);
+        io.reactivex.rxjava3.disposables.Disposable o3 = suggestions6Vm.sectionsLoading.g(suggestions6Dispatch);
+        compDisposables.add(o3);
 
         EdComplainsSuggestionsInquiriesViewModel vm11 = getViewModel();
         // Departments load; same pattern as sections.
         SingleObserveOn source18 = vm11.repository.getDepartments();
         DepartmentsRequestHandler invokable18 = new DepartmentsRequestHandler(vm11);
         ActionDispatcher actionDispatch18 = new ActionDispatcher(18, invokable18);
-        io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(source18, actionDispatch18);
+        io.reactivex.rxjava3.core.Single apiCall2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source18, actionDispatch18);
         DepartmentsSuccessHandler handler16 = new DepartmentsSuccessHandler(vm11);
         ActionDispatcher actionDispatch19 = new ActionDispatcher(19, handler16);
         DepartmentsErrorHandler invokable19 = new DepartmentsErrorHandler(vm11);
         ActionDispatcher actionDispatch20 = new ActionDispatcher(20, invokable19);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch19, actionDispatch20);
-        apiCall2.a(complaintsListener2);
+        apiCall2.subscribe(complaintsListener2);
         CompositeDisposable vmDisposables3 = vm11.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables3, "compositeDisposable");
-        vmDisposables3.b(complaintsListener2);
+        vmDisposables3.add(complaintsListener2);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions8Vm = getViewModel();
         DepartmentSpinnerUpdater suggestions8Handler = new DepartmentSpinnerUpdater(this);
         ActionDispatcher suggestions8Dispatch = new ActionDispatcher(3, suggestions8Handler);
         // Updates the department spinner whenever the departments list changes.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o4 = suggestions8Vm.departments.g(suggestions8Dispatch);
-        compDisposables.b(o4);
+        io.reactivex.rxjava3.disposables.Disposable o4 = suggestions8Vm.departments.g(suggestions8Dispatch);
+        compDisposables.add(o4);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions7Vm = getViewModel();
         HideProgressAfterDone suggestions7Handler = new HideProgressAfterDone(this);
         ActionDispatcher suggestions7Dispatch = new ActionDispatcher(4, suggestions7Handler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o5 = suggestions7Vm.departmentsLoading.g(suggestions7Dispatch);
-        compDisposables.b(o5);
+        io.reactivex.rxjava3.disposables.Disposable o5 = suggestions7Vm.departmentsLoading.g(suggestions7Dispatch);
+        compDisposables.add(o5);
 
         EdComplainsSuggestionsInquiriesViewModel vm13 = getViewModel();
         // Classes load; same pattern as sections.
         SingleObserveOn source13 = vm13.repository.getClasses();
         ClassesRequestHandler invokable13 = new ClassesRequestHandler(vm13);
         ActionDispatcher actionDispatch13 = new ActionDispatcher(13, invokable13);
-        io.reactivex.rxjava3.core.Single apiCall3 = new b00.b<>(source13, actionDispatch13);
+        io.reactivex.rxjava3.core.Single apiCall3 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source13, actionDispatch13);
         ClassesSuccessHandler handler19 = new ClassesSuccessHandler(vm13);
         ActionDispatcher actionDispatch14 = new ActionDispatcher(14, handler19);
         ClassesErrorHandler invokable14 = new ClassesErrorHandler(vm13);
         ActionDispatcher actionDispatch15 = new ActionDispatcher(15, invokable14);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener3 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch14, actionDispatch15);
-        apiCall3.a(complaintsListener3);
+        apiCall3.subscribe(complaintsListener3);
         CompositeDisposable vmDisposables4 = vm13.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables4, "compositeDisposable");
-        vmDisposables4.b(complaintsListener3);
+        vmDisposables4.add(complaintsListener3);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions10Vm = getViewModel();
         ClassSpinnerUpdater suggestions10Handler = new ClassSpinnerUpdater(this);
         ActionDispatcher suggestions10Dispatch = new ActionDispatcher(1, suggestions10Handler);
         // Updates the class spinner whenever the classes list changes.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o6 = suggestions10Vm.classes.g(suggestions10Dispatch);
-        compDisposables.b(o6);
+        io.reactivex.rxjava3.disposables.Disposable o6 = suggestions10Vm.classes.g(suggestions10Dispatch);
+        compDisposables.add(o6);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions11Vm = getViewModel();
         HideProgressOnSuccess suggestions11Handler = new HideProgressOnSuccess(this);
         ActionDispatcher suggestions11Dispatch = new ActionDispatcher(2, suggestions11Handler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver o7 = suggestions11Vm.classesLoading.g(suggestions11Dispatch);
-        compDisposables.b(o7);
+        io.reactivex.rxjava3.disposables.Disposable o7 = suggestions11Vm.classesLoading.g(suggestions11Dispatch);
+        compDisposables.add(o7);
 
         // Texts depend on the current process: complaint, suggestion or inquiry
         String code = Constants.INSTANCE.getProccesCode();

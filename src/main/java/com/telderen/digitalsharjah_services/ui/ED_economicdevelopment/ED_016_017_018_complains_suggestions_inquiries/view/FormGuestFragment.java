@@ -24,7 +24,7 @@ import validation.ComplaintsFormValidator;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -131,7 +131,7 @@ public final class FormGuestFragment extends BaseFragment {
                                 ComplaintsFormValidator validator = ComplaintsFormValidator.INSTANCE;
                                 Observable formValidity = Observable.combineLatest(sources, new ActionDispatcher(16, validator));
                                 ComplaintsBooleanHandlerM validityHandler = new ComplaintsBooleanHandlerM(viewModel);
-                                ConsumerObserver validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
+                                ConsumerSingleObserver validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
                                 CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
                                 // Held by the view model's disposables, not the fragment's, so it
                                 // lives until the view model clears them.

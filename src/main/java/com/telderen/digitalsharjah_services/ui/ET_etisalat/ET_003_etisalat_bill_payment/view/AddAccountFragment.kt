@@ -103,7 +103,7 @@ class AddAccountFragment : BaseFragment() {
                 amountInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
                 // Combine inputs for validation
-                val inputsValidation = io.reactivex.rxjava3.core.Observable.e(
+                val inputsValidation = io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(userIdInput, serviceNumberInput, amountInput),
                     CallbackRouter(11, BillPaymentAmountValidator(viewModel))
                 )
@@ -114,7 +114,7 @@ class AddAccountFragment : BaseFragment() {
                         BooleanForwarderX(viewModel)
                     )
                 )
-                compositeDisposable.b(isFormValidDisposable)
+                compositeDisposable.add(isFormValidDisposable)
             }
 
             if (activity is BillPaymentActivity) {
@@ -128,21 +128,21 @@ class AddAccountFragment : BaseFragment() {
             (binding.addAccountBtn as Button).setOnClickListener(ViewClickDispatcher(this, 26))
 
             // Observe account selection result
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.accountSelectionInput.g(
                     ActionDispatcher(24, AddAccountSuccessHandler(this))
                 )
             )
 
             // Observe dismiss fragment event
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.selectedAccountInput.g(
                     ActionDispatcher(25, AddAccountDismissHandler(this))
                 )
             )
 
             // Observe loading state
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.isLoading.g(
                     ActionDispatcher(26, AddAccountButtonHandler(this))
                 )
@@ -159,7 +159,7 @@ class AddAccountFragment : BaseFragment() {
             bindTextToRelay(binding.second as EditText, viewModel.serviceNumberInput)
 
             // Observe service types result
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.serviceTypesResult.g(
                     ActionDispatcher(
                         27,
@@ -169,7 +169,7 @@ class AddAccountFragment : BaseFragment() {
             )
 
             // Observe error messages
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.serviceTypesErrorMessage.g(
                     ActionDispatcher(28, AddAccountErrorCallback(this))
                 )

@@ -174,13 +174,13 @@ class BillAccountGuestUserFragment : BaseFragment() {
     private fun observeViewModel() {
 
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.saveTransactionResult
                 .g(PaymentSuccessNavigator(this))
         )
 
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.saveErrorMessage.g(BillPaymentRefreshHandler(this))
         )
 

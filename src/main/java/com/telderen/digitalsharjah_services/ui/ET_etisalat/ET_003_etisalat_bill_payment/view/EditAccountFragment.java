@@ -111,7 +111,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
                 navController = null;
             }
             Intrinsics.checkNotNull(navController);
-            navController.n();
+            navController.navigateUp();
         }
         else
         {
@@ -145,7 +145,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
                 navController = null;
             }
             Intrinsics.checkNotNull(navController);
-            navController.l(R.id.editYourAccountFragment, null, null);
+            navController.navigate(R.id.editYourAccountFragment, null, null);
         }
 
     }
@@ -240,16 +240,16 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             Observable datumListResult = this.getViewModel().datumListResult;
             AccountListLoadedHandler accountListLoadedHandler= new AccountListLoadedHandler(this);
             SwitchCallback switchCallback=new SwitchCallback(3,accountListLoadedHandler);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable=datumListResult.g(switchCallback);
+            io.reactivex.rxjava3.disposables.Disposable disposable=datumListResult.subscribe(switchCallback);
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Both result subscriptions are kept in this fragment's compositeDisposable.
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
 
             Observable accountsErrorMessage = this.getViewModel().accountsErrorMessage;
             ActivityRefreshHandler activityRefreshHandler = new ActivityRefreshHandler(this);
             SwitchCallback switchCallback1 = new SwitchCallback(4, activityRefreshHandler);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = accountsErrorMessage.g(switchCallback1);
-            compositeDisposable.b(disposable1);
+            io.reactivex.rxjava3.disposables.Disposable disposable1 = accountsErrorMessage.subscribe(switchCallback1);
+            compositeDisposable.add(disposable1);
         }
 
     }

@@ -119,7 +119,7 @@ class EditYourAccountFragment : BaseFragment() {
         // Phone and email are validated together and the result goes to BooleanForwarderB. This
         // subscription is held by the view model's container, not this fragment's.
         viewModel.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(viewModel.phoneInput, viewModel.emailInput),
                 NonEmptyPairValidator
             ).g(
@@ -130,7 +130,7 @@ class EditYourAccountFragment : BaseFragment() {
 
         // The cancel button and the edit button (set up in setupClickListeners) use the same
         // listener class, passing ZERO and 1 respectively.
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.isSubmitEnabled.g(EditButtonStateHandler(this))
         )
 
@@ -151,11 +151,11 @@ class EditYourAccountFragment : BaseFragment() {
     // ── RxJava Subscriptions ─────────────────────────────────────────────────
     private fun observeViewModel() {
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.referenceInput.g(PaymentNavigationHandler(this))
         )
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.serviceCodeInput.g(EditYourAccountRefreshHandler(this))
         )
 

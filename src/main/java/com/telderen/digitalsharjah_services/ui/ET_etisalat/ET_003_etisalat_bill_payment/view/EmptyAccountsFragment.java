@@ -121,10 +121,10 @@ public final class EmptyAccountsFragment extends BaseFragment  {
                         b = false;
                     }
                     if (b) {
-                        navController.n();
+                        navController.navigateUp();
                     }
                     if (navController != null) {
-                        navController.n();
+                        navController.navigateUp();
                     }
                 }
             };

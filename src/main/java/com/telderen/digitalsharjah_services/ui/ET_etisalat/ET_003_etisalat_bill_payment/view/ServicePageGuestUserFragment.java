@@ -127,22 +127,22 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                             BillPaymentFieldsValidator billPaymentFieldsValidator = new BillPaymentFieldsValidator(viewModel);
                             SwitchCallback switchCallback = new SwitchCallback(27, billPaymentFieldsValidator);
 
-                            Observable observable = Observable.e(arrayOfRelays, switchCallback);
+                            Observable observable = Observable.combineLatestArray(arrayOfRelays, switchCallback);
 
                             BooleanForwarderD booleanForwarderD = new BooleanForwarderD(viewModel);
                             SwitchCallback switchCallback1 = new SwitchCallback(28, booleanForwarderD);
 
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =observable.g(switchCallback1);
+                            io.reactivex.rxjava3.disposables.Disposable disposable =observable.subscribe(switchCallback1);
 
                             io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
                             Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                            viewModelDisposables.b(disposable);
+                            viewModelDisposables.add(disposable);
 
                           ((EditText) getBinding().secondView).setEnabled(false); // Disable the EditText
                           View dimmedView = (EditText) getBinding().secondView;
                           Context context = requireContext();
-                          Object lock = c1.a.a_4;
-                          Drawable drawable = c1.a.c_2.b(context, R.drawable.edittext_background_dimmed);
+                          Object lock = androidx.core.content.ContextCompat.a_4;
+                          Drawable drawable = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.edittext_background_dimmed);
                           // Throws if edittext_background_dimmed cannot be loaded for this
                           // context.
                           Intrinsics.checkNotNull(drawable);
@@ -155,11 +155,11 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                           addTextWatcherToEditText(accountNumberText, getViewModel().paymentTypeInput);
                             Observable isConfirmed = getViewModel().isConfirmed;
                             GuestButtonHandler buttonHandler = new GuestButtonHandler(this);
-                            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = isConfirmed.g(new SwitchCallback(13, buttonHandler));
+                            io.reactivex.rxjava3.disposables.Disposable disposable1 = isConfirmed.subscribe(new SwitchCallback(13, buttonHandler));
                             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                             // These subscriptions are kept in this fragment's compositeDisposable,
                             // separate from the validator subscription held by the view model.
-                            compositeDisposable.b(disposable1);
+                            compositeDisposable.add(disposable1);
 
                             Button checkTheBillButton = (Button) getBinding().thirdView;
                             ClickDispatcher clickDispatcher = new ClickDispatcher(this, 1);
@@ -168,26 +168,26 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                             Observable dataResult = getViewModel().dataResult;
                           GuestUserNavigationHandler guestUserNavigationHandler = new GuestUserNavigationHandler(this);
                           SwitchCallback switchCallback2 = new SwitchCallback(14, guestUserNavigationHandler);
-                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = dataResult.g(switchCallback2);
-                          compositeDisposable.b(disposable2);
+                          io.reactivex.rxjava3.disposables.Disposable disposable2 = dataResult.subscribe(switchCallback2);
+                          compositeDisposable.add(disposable2);
 
                           Observable statusInput = getViewModel().statusInput;
                           GuestUserDismissHandler guestUserDismissHandler = new GuestUserDismissHandler(this);
                           SwitchCallback switchCallback3 = new SwitchCallback(15, guestUserDismissHandler);
-                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = statusInput.g(switchCallback3);
-                          compositeDisposable.b(disposable3);
+                          io.reactivex.rxjava3.disposables.Disposable disposable3 = statusInput.subscribe(switchCallback3);
+                          compositeDisposable.add(disposable3);
 
                           GuestServiceTypesCallback guestServiceTypesCallback = new GuestServiceTypesCallback(this);
                           SwitchCallback switchCallback4 = new SwitchCallback(16, guestServiceTypesCallback);
                           Observable booleanObservable1 = getViewModel().serviceTypesResult;
-                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable4 =booleanObservable1.g(switchCallback4);
-                          compositeDisposable.b(disposable4);
+                          io.reactivex.rxjava3.disposables.Disposable disposable4 =booleanObservable1.subscribe(switchCallback4);
+                          compositeDisposable.add(disposable4);
 
                           GuestErrorCallback guestErrorCallback = new GuestErrorCallback(this);
                           SwitchCallback switchCallback5 = new SwitchCallback(17, guestErrorCallback);
                           Observable booleanObservable2 = getViewModel().serviceTypesErrorMessage;
-                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable5 =booleanObservable2.g(switchCallback5);
-                          compositeDisposable.b(disposable5);
+                          io.reactivex.rxjava3.disposables.Disposable disposable5 =booleanObservable2.subscribe(switchCallback5);
+                          compositeDisposable.add(disposable5);
 
                             // serviceTypesResult is not among the streams reset above, so a value
                             // from an earlier view can skip both the loading dialog and the fetch.

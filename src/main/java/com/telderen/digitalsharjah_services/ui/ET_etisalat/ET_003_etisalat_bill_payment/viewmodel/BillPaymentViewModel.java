@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel;
 
-import operators.ApiSource;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.AccountModel;
@@ -27,7 +27,7 @@ import functions.UnaryFunction;
 
 import results.VoidResult;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -103,20 +103,20 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     /** Fetches the service types. */
     public final void fetchServiceTypes() {
 
-        ApiSource single = repository.getServiceTypes();
+        Single single = repository.getServiceTypes();
         // Errors are caught at two layers, around the source and around the wrapped call. Both
         // publish the shared message held in Constants.
         SwitchCallback sourceErrorHandler = new SwitchCallback(18, (UnaryFunction) throwable -> {
             serviceTypesErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        RxObservableCallback withSourceErrorHandler = new RxObservableCallback<>(single, sourceErrorHandler);
+        SingleDoOnError withSourceErrorHandler = new SingleDoOnError<>(single, sourceErrorHandler);
 
         SwitchCallback callErrorHandler = new SwitchCallback(19, (UnaryFunction) throwable -> {
             serviceTypesErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        Single call = new RxObservableCallback<>(withSourceErrorHandler, callErrorHandler);
+        Single call = new SingleDoOnError<>(withSourceErrorHandler, callErrorHandler);
 
         SwitchCallback responseHandler = new SwitchCallback(20, (UnaryFunction) result -> {
             ServiceTypesResponse resp = (ServiceTypesResponse) result;
@@ -141,7 +141,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             serviceTypesErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        CityDisposableObserver obs = new CityDisposableObserver<>(responseHandler, failureHandler);
+        ConsumerSingleObserver obs = new ConsumerSingleObserver<>(responseHandler, failureHandler);
 
         call.subscribe(obs);
         compositeDisposable.add(obs);
@@ -149,13 +149,13 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
 
     /** Fetches the accounts of the given user. */
     public final void fetchAccounts(String userId) {
-        ApiSource single = repository.getAllAccounts(userId);
+        Single single = repository.getAllAccounts(userId);
         // Here a single error layer wraps the source, unlike fetchServiceTypes.
         CallbackRouter sourceErrorHandler = new CallbackRouter(2, (UnaryFunction) throwable -> {
             accountsErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        Single call = new RxObservableCallback<>(single, sourceErrorHandler);
+        Single call = new SingleDoOnError<>(single, sourceErrorHandler);
 
         CallbackRouter responseHandler = new CallbackRouter(3, (UnaryFunction) result -> {
             GetAllAccountModel resp = (GetAllAccountModel) result;
@@ -183,7 +183,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             accountsErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        CityDisposableObserver obs = new CityDisposableObserver<>(responseHandler, failureHandler);
+        ConsumerSingleObserver obs = new ConsumerSingleObserver<>(responseHandler, failureHandler);
 
         call.subscribe(obs);
         compositeDisposable.add(obs);
@@ -195,12 +195,12 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
 
 
         // The payload goes to the repository as given. Nothing here checks it for null or empty.
-        ApiSource single = repository.saveTransaction(payload);
+        Single single = repository.saveTransaction(payload);
         CallbackRouter sourceErrorHandler = new CallbackRouter(8, (UnaryFunction) throwable -> {
             saveErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        Single call = new RxObservableCallback<>(single, sourceErrorHandler);
+        Single call = new SingleDoOnError<>(single, sourceErrorHandler);
 
         CallbackRouter responseHandler = new CallbackRouter(9, (UnaryFunction) result -> {
             SaveTransactionResponse resp = (SaveTransactionResponse) result;
@@ -227,7 +227,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             saveErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        CityDisposableObserver obs = new CityDisposableObserver<>(responseHandler, failureHandler);
+        ConsumerSingleObserver obs = new ConsumerSingleObserver<>(responseHandler, failureHandler);
 
         call.subscribe(obs);
         compositeDisposable.add(obs);

@@ -153,7 +153,7 @@ class AddSavedAccountFragment : BaseFragment() {
             confirmInput = BehaviorRelay.create()
             confirmStatusText = BehaviorRelay.create()
             validateLoading=BehaviorRelay.createDefault(false)
-            compositeDisposable.b(Observable.e(
+            compositeDisposable.add(Observable.combineLatestArray(
                 arrayOf(validateInput, validateStatus),
                 PhoneNumberValidator).g(ToggleFirstHandler(viewModel))
             )
@@ -168,9 +168,9 @@ class AddSavedAccountFragment : BaseFragment() {
         (binding.bottonButtonLayout.e as Button).setOnClickListener(AddSavedAccountClickListener(this, 1))
         // These subscriptions must come after the reassignment above so they attach to the new
         // relays, not the old ones.
-        compositeDisposable.b(viewModel.confirmStatusText.g(AddSavedAccountNavigateHandler(this)))
-        compositeDisposable.b(viewModel.confirmInput.g(AddSavedAccountCloseHandler(this)))
-        compositeDisposable.b(viewModel.validateLoading.g(AddSavedAccountButtonStateHandler(this)))
+        compositeDisposable.add(viewModel.confirmStatusText.g(AddSavedAccountNavigateHandler(this)))
+        compositeDisposable.add(viewModel.confirmInput.g(AddSavedAccountCloseHandler(this)))
+        compositeDisposable.add(viewModel.validateLoading.g(AddSavedAccountButtonStateHandler(this)))
         // Number input feeds validateInput and name input feeds validateStatus, the two relays
         // combined above.
         binding.accountNumberTxt.setupInput(viewModel.validateInput)

@@ -63,14 +63,14 @@ class EditSavedAccountFragment : BaseFragment() {
             editLoading = BehaviorRelay.createDefault(false)
             editConfirmInput = BehaviorRelay.create()
             editConfirmStatusText = BehaviorRelay.create()
-            compositeDisposable.b(Observable.e(
+            compositeDisposable.add(Observable.combineLatestArray(
                 arrayOf(editAccountNumber, editAccountName),
                 NotEmptyPairValidator)
                 .g(ToggleSecondHandler(viewModel)))
         }
 
         // This subscribes after editLoading is reassigned, so it follows the new relay.
-        compositeDisposable.b(viewModel.editLoading.g(EditSavedAccountButtonStateHandler(this)))
+        compositeDisposable.add(viewModel.editLoading.g(EditSavedAccountButtonStateHandler(this)))
         (binding.contactsLayout.d as Button).setOnClickListener(EditSavedAccountClickListener(this, 0))
         // The account number is shown but disabled, so only the name can be changed.
         binding.accountNumberTxt.setText(viewModel.editAccountNumber.q())
@@ -80,8 +80,8 @@ class EditSavedAccountFragment : BaseFragment() {
         // The relays were read for the initial text first, then bound to the fields for later
         // edits.
         binding.accountNameEt.setupInput(viewModel.editAccountName)
-        compositeDisposable.b(viewModel.editConfirmStatusText.g(EditSavedAccountNavigateHandler(this)))
-        compositeDisposable.b(viewModel.editConfirmInput.g(EditSavedAccountCloseHandler(this)))
+        compositeDisposable.add(viewModel.editConfirmStatusText.g(EditSavedAccountNavigateHandler(this)))
+        compositeDisposable.add(viewModel.editConfirmInput.g(EditSavedAccountCloseHandler(this)))
         (binding.contactsLayout.e as Button).text = getString(R.string.save)
         (binding.contactsLayout.e as Button).setOnClickListener(EditSavedAccountClickListener(this, 1))
     }

@@ -96,7 +96,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
             } else {
                 navController = null;
             }
-            navController.n();
+            navController.navigateUp();
         } else {
             // Removal is by position, so the index must still match the adapter's list;
             // notifyDataSetChanged rebinds every row after later items shift.

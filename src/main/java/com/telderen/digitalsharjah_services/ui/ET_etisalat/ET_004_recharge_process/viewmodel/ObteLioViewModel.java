@@ -21,14 +21,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import singles.RequestSingle;
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 /**
  * Input and status relays for the recharge screen. Each request method subscribes once and adds
@@ -94,7 +94,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
      * response or null data emits on neither accounts nor accountsError.
      */
     public final void loadAccounts() {
-        RequestSingle single = repository.getAllAccounts();
+        Single single = repository.getAllAccounts();
         Function1 onRequestError = error -> {
             // Request errors and failures both post the shared Constants message. That text may
             // still hold a status left by validateAccount.
@@ -102,7 +102,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(8, onRequestError);
-        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new SingleDoOnError<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             GetAllAccountsResponse response = (GetAllAccountsResponse) result;
             if (response != null) {
@@ -119,7 +119,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback failureConsumer = new ObteLioCallback(10, onFailure);
-        CityDisposableObserver observer = new CityDisposableObserver<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         call.subscribe(observer);
         // The observer is also the disposable, so adding it here ties the call's lifetime to
         // compositeDisposable.
@@ -131,13 +131,13 @@ public final class ObteLioViewModel extends InputValidationViewModel {
      * checked here.
      */
     public final void saveTransaction(SaveTransactionRequest body) {
-        RequestSingle single = repository.saveTransaction(body);
+        Single single = repository.saveTransaction(body);
         Function1 onRequestError = error -> {
             SaveError.accept(Constants.INSTANCE.getErrormessage());
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(15, onRequestError);
-        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new SingleDoOnError<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             SaveTransactionResponse response = (SaveTransactionResponse) result;
             if (response != null) {
@@ -151,7 +151,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback failureConsumer = new ObteLioCallback(17, onFailure);
-        CityDisposableObserver observer = new CityDisposableObserver<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         call.subscribe(observer);
         compositeDisposable.add(observer);
     }
@@ -165,13 +165,13 @@ public final class ObteLioViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> confirmStatusText;
     
     public final void validateAccount(ValidateAccountRequest body) {
-        RequestSingle single = repository.validateAccount(body);
+        Single single = repository.validateAccount(body);
         Function1 onRequestError = error -> {
             validateError.accept(Constants.INSTANCE.getErrormessage());
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(20, onRequestError);
-        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new SingleDoOnError<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             ValidateAccountResponse response = (ValidateAccountResponse) result;
             // A null response emits nothing on either relay.
@@ -199,7 +199,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback failureConsumer = new ObteLioCallback(22, onFailure);
-        CityDisposableObserver observer = new CityDisposableObserver<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         call.subscribe(observer);
         compositeDisposable.add(observer);
     }

@@ -10,27 +10,27 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TransactionsItem(
 
-    @field:b("amountDue")
+    @field:SerializedName("amountDue")
 	var amountDue: Double? = null,
 
-    @field:b("serviceType")
+    @field:SerializedName("serviceType")
 	var serviceType: String? = null,
 
-    @field:b("accountName")
+    @field:SerializedName("accountName")
 	var accountName: String? = null,
 
-    @field:b("serviceTypeDescEn")
+    @field:SerializedName("serviceTypeDescEn")
 	var serviceTypeDescEn: Any? = null,
 
-    @field:b("location")
+    @field:SerializedName("location")
 	var location: String? = null,
 
-    @field:b("accountNumber")
+    @field:SerializedName("accountNumber")
 	var accountNumber: String? = null,
 
-    @field:b("transactionId")
+    @field:SerializedName("transactionId")
 	var transactionId: String? = null,
 
-    @field:b("serviceTypeDescAr")
+    @field:SerializedName("serviceTypeDescAr")
 	var serviceTypeDescAr: Any? = null
 )

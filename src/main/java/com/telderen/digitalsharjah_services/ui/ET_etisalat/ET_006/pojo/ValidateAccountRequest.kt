@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateAccountRequest(
 
-    @field:b("entityCode")
+    @field:SerializedName("entityCode")
     val entityCode: String? = null,
 
-    @field:b("accountName")
+    @field:SerializedName("accountName")
     val accountName: String? = null,
 
-    @field:b("serviceType")
+    @field:SerializedName("serviceType")
     val serviceType: String? = null,
 
-    @field:b("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String? = null,
 
-    @field:b("applicantNumber")
+    @field:SerializedName("applicantNumber")
 	var applicantNumber: String? = null
 )

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import helpers.AccessibilityHelper;
 
 import secureprefs.EncryptedPrefs;
-import secureprefs.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -132,9 +132,9 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
         boolean guest = Boolean.TRUE.equals(constants.isGuest());
         String name = "";
         if (!guest) {
-            EncryptedPrefsConfig.Builder configBuilder = new EncryptedPrefsConfig.Builder(requireContext());
-            configBuilder.setDefaultKeyScheme();
-            EncryptedPrefsConfig config = configBuilder.build();
+            MasterKey.Builder configBuilder = new MasterKey.Builder(requireContext());
+            configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+            MasterKey config = configBuilder.build();
             String userJson = String.valueOf(EncryptedPrefs.create(requireContext(), config)
                     .getString(constants.getCurrentUserObjectKey(), ""));
             // The empty default means no stored user, and name then stays "".

@@ -23,10 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import operators.DeferredCall;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -83,7 +83,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
     public final void uploadAttachment(UploadDocRequest requestBody) {
         // error handler attached to the upload call
 
-        DeferredCall uploadSource = repository.uploadDocument(requestBody);
+        Single uploadSource = repository.uploadDocument(requestBody);
         FunctionConsumer functionConsumer = new FunctionConsumer(4, new Function1() {
             @Override
             public Object invoke(Object o) {
@@ -100,7 +100,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
         // Throws NullPointerException here if the repository returned null, before the call is
         // wrapped.
         uploadSource.getClass();
-        Single uploadCall = new RxObservableCallback<>(uploadSource, functionConsumer);
+        Single uploadCall = new SingleDoOnError<>(uploadSource, functionConsumer);
 
 
         // forwards the upload response
@@ -130,7 +130,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
                 return Unit.INSTANCE;
             }
         });
-        CityDisposableObserver observerWrapper = new CityDisposableObserver<>(functionConsumer3, functionConsumer2);
+        ConsumerSingleObserver observerWrapper = new ConsumerSingleObserver<>(functionConsumer3, functionConsumer2);
         uploadCall.subscribe(observerWrapper);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

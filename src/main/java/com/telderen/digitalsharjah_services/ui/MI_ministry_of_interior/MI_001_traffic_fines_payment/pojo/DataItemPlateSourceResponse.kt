@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItemPlateSourceResponse(
 
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr: String? = null,
 
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn: String? = null,
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
 )

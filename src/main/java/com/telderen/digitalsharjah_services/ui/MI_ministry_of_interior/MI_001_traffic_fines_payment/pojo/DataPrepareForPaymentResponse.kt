@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataPrepareForPaymentResponse(
 
-    @field:b("transactionNumber")
+    @field:SerializedName("transactionNumber")
     val transactionNumber: String? = null,
 
-    @field:b("transactionAmount")
+    @field:SerializedName("transactionAmount")
     val transactionAmount: Double? = null
 )

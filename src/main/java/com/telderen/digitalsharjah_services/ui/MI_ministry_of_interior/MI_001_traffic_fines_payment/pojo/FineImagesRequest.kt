@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class FineImagesRequest(
 
-    @field:b("sourceCode")
+    @field:SerializedName("sourceCode")
     var sourceCode: Int? = null,
 
-    @field:b("ticketNo")
+    @field:SerializedName("ticketNo")
     var ticketNo: Long? = null,
 
-    @field:b("isExternal")
+    @field:SerializedName("isExternal")
     var isExternal: Boolean? = null,
 
-    @field:b("year")
+    @field:SerializedName("year")
     var year: Int? = null,
 
-    @field:b("ticketDate")
+    @field:SerializedName("ticketDate")
     var ticketDate: String? = null
 
 )

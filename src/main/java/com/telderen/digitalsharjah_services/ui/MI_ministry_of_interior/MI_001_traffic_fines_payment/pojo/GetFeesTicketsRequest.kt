@@ -9,30 +9,30 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetFeesTicketsRequest(
-    @field:b("licenseNo")
+    @field:SerializedName("licenseNo")
     var licenseNo: String? = null,
 
-    @field:b("plateNo")
+    @field:SerializedName("plateNo")
     var plateNo: String? = null,
 
-    @field:b("eid")
+    @field:SerializedName("eid")
     var jaldeRio: String? = null,
 
-    @field:b("plateSourceCode")
+    @field:SerializedName("plateSourceCode")
     var plateSourceCode: String? = null,
 
-    @field:b("plateKindCode")
+    @field:SerializedName("plateKindCode")
     var plateKindCode: String? = null,
 
-    @field:b("isDubaiTcn")
+    @field:SerializedName("isDubaiTcn")
     var isDubaiTcn: Boolean? = null,
 
-    @field:b("tcfNo")
+    @field:SerializedName("tcfNo")
     var tcfNo: String? = null,
 
-    @field:b("plateColorCode")
+    @field:SerializedName("plateColorCode")
     var plateColorCode: String? = null,
 
-    @field:b("licenseSourceCode")
+    @field:SerializedName("licenseSourceCode")
     var licenseSourceCode: String? = null
 )

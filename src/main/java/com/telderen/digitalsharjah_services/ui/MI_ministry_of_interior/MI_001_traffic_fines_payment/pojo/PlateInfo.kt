@@ -11,33 +11,33 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class PlateInfo(
 
-    @field:b("plateOrgNo")
+    @field:SerializedName("plateOrgNo")
     val plateOrgNo: String? = null,
 
-    @field:b("plateNo")
+    @field:SerializedName("plateNo")
     val plateNo: String? = null,
 
-    @field:b("plateSourceCode")
+    @field:SerializedName("plateSourceCode")
     val plateSourceCode: String? = null,
 
-    @field:b("plateKindCode")
+    @field:SerializedName("plateKindCode")
     val plateKindCode: String? = null,
 
-    @field:b("plateTypeCode")
+    @field:SerializedName("plateTypeCode")
     val plateTypeCode: String? = null,
 
-    @field:b("plateColorCode")
+    @field:SerializedName("plateColorCode")
     val plateColorCode: String? = null,
 
-    @field:b("plateSourceEnglishDescription")
+    @field:SerializedName("plateSourceEnglishDescription")
     val plateSourceEnglishDescription: String? = null,
 
-    @field:b("plateSourceArabicDescription")
+    @field:SerializedName("plateSourceArabicDescription")
     val plateSourceArabicDescription: String? = null,
 
-    @field:b("plateColorEnglishDescription")
+    @field:SerializedName("plateColorEnglishDescription")
     val plateColorEnglishDescription: String? = null,
 
-    @field:b("plateColorArabicDescription")
+    @field:SerializedName("plateColorArabicDescription")
     val plateColorArabicDescription: String? = null
 )

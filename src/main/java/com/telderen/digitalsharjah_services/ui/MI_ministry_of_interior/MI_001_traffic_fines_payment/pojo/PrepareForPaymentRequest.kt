@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class PrepareForPaymentRequest(
 
-    @field:b("fineList")
+    @field:SerializedName("fineList")
     val fineList: List<TicketsItem?>? = null
 )

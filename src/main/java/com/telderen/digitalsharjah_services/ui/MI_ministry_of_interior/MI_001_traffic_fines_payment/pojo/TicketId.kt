@@ -9,28 +9,28 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TicketId(
-	@field:b("ticketNo")
+	@field:SerializedName("ticketNo")
 	val ticketNo: Long? = null,
 
-	@field:b("ticketSourceCode")
+	@field:SerializedName("ticketSourceCode")
 	val ticketSourceCode: Int? = null,
 
-	@field:b("ticketDateAr")
+	@field:SerializedName("ticketDateAr")
 	val ticketDateAr: String? = null,
 
-	@field:b("ticketYear")
+	@field:SerializedName("ticketYear")
 	val ticketYear: Int? = null,
 
-	@field:b("isExternalTicket")
+	@field:SerializedName("isExternalTicket")
 	val isExternalTicket: Boolean? = null,
 
-	@field:b("ticketDate")
+	@field:SerializedName("ticketDate")
 	val ticketDate: String? = null,
 
-	@field:b("ticketSourceDescriptionAr")
+	@field:SerializedName("ticketSourceDescriptionAr")
 	val ticketSourceDescriptionAr: String? = null,
 
-	@field:b("ticketSourceDescriptionEn")
+	@field:SerializedName("ticketSourceDescriptionEn")
 	val ticketSourceDescriptionEn: String? = null
 ) {
 	/**

@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketMaterialItem(
 
-	@field:b("materialArabicDesc")
+	@field:SerializedName("materialArabicDesc")
 	val materialArabicDesc: String? = null,
 
-	@field:b("materialEnglishDesc")
+	@field:SerializedName("materialEnglishDesc")
 	val materialEnglishDesc: String? = null,
 
-	@field:b("discountRate")
+	@field:SerializedName("discountRate")
 	val discountRate: Double? = null,
 
-	@field:b("materialAmount")
+	@field:SerializedName("materialAmount")
 	val materialAmount: Double? = null,
 
-	@field:b("materialCode")
+	@field:SerializedName("materialCode")
 	val materialCode: String? = null,
 
-	@field:b("amountAfterDiscount")
+	@field:SerializedName("amountAfterDiscount")
 	val amountAfterDiscount: Double? = null
 )

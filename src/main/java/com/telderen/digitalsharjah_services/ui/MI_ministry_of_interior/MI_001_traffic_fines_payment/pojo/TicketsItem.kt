@@ -6,69 +6,69 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketsItem(
 
-	@field:b("discountRate")
+	@field:SerializedName("discountRate")
 	val discountRate: Double? = null,
 
-	@field:b("discountExpiryInDays")
+	@field:SerializedName("discountExpiryInDays")
 	val discountExpiryInDays: String? = null,
 
-	@field:b("ticketTimeAr")
+	@field:SerializedName("ticketTimeAr")
 	val ticketTimeAr: String? = null,
 
-	@field:b("driverTcfNo")
+	@field:SerializedName("driverTcfNo")
 	val driverTcfNo: String? = null,
 
-	@field:b("materialsList")
+	@field:SerializedName("materialsList")
 	val materialsList: MaterialsList? = null,
 
-	@field:b("vehicleOwnerTcfNo")
+	@field:SerializedName("vehicleOwnerTcfNo")
 	val vehicleOwnerTcfNo: String? = null,
 
-	@field:b("locationDescAr")
+	@field:SerializedName("locationDescAr")
 	val locationDescAr: String? = null,
 
-	@field:b("totalAmountAfterDiscount")
+	@field:SerializedName("totalAmountAfterDiscount")
 	val totalAmountAfterDiscount: Double? = null,
 
-	@field:b("isWebPayable")
+	@field:SerializedName("isWebPayable")
 	val isWebPayable: Boolean? = null,
 
-	@field:b("blackPointsExpiryDate")
+	@field:SerializedName("blackPointsExpiryDate")
 	val blackPointsExpiryDate: String? = null,
 
-	@field:b("ticketType")
+	@field:SerializedName("ticketType")
 	val ticketType: String? = null,
 
-	@field:b("ticketTypeAr")
+	@field:SerializedName("ticketTypeAr")
 	val ticketTypeAr: String? = null,
 
-	@field:b("ticketTypeEn")
+	@field:SerializedName("ticketTypeEn")
 	val ticketTypeEn: String? = null,
 
-	@field:b("discountExpiryDate")
+	@field:SerializedName("discountExpiryDate")
 	val discountExpiryDate: String? = null,
 
-	@field:b("totalAmount")
+	@field:SerializedName("totalAmount")
 	val totalAmount: Double? = null,
 
-	@field:b("ticketTime")
+	@field:SerializedName("ticketTime")
 	val ticketTime: String? = null,
 
-	@field:b("blackPoints")
+	@field:SerializedName("blackPoints")
 	val blackPoints: Long? = null,
 
-	@field:b("plateInfo")
+	@field:SerializedName("plateInfo")
 	val plateInfo: PlateInfo? = null,
 
-	@field:b("lateCharges")
+	@field:SerializedName("lateCharges")
 	val lateCharges: Double? = null,
 
-	@field:b("paymentDate")
+	@field:SerializedName("paymentDate")
 	val paymentDate: String? = null,
 
-	@field:b("locationDescEn")
+	@field:SerializedName("locationDescEn")
 	val locationDescEn: String? = null,
 
-	@field:b("ticketId")
+	@field:SerializedName("ticketId")
 	val ticketId: TicketId? = null
 )

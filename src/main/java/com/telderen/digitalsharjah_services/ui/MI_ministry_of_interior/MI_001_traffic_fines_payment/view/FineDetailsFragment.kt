@@ -205,11 +205,11 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         if (isAdded) {
             // The shimmer is hidden on both success and error, so a failed image request does not
             // leave it showing.
-            compositeDisposable.b(viewModel.fineImagesResult.g { images ->
+            compositeDisposable.add(viewModel.fineImagesResult.g { images ->
                 hideShimmerContainer()
                 updatePhotos(images)
             })
-            compositeDisposable.b(viewModel.fineImagesError.g { hideShimmerContainer() })
+            compositeDisposable.add(viewModel.fineImagesError.g { hideShimmerContainer() })
         }
         if (isAdded) {
             // The button starts disabled and is enabled only further down, for a payable fine with

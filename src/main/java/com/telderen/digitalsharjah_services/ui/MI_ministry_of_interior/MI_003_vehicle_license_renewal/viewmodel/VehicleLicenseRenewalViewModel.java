@@ -105,7 +105,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
                 return Unit.INSTANCE;
             }
         });
-        Single preparePaymentApiCall = new b00.b<>(preparePaymentRequest, onPrepareError);
+        Single preparePaymentApiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(preparePaymentRequest, onPrepareError);
 
         IndexedConsumer onPrepareSuccess = new IndexedConsumer(4, new Function1<PreparePaymentResponse, Unit>() {
             @Override
@@ -122,7 +122,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
         IndexedConsumer onIgnoredError = new IndexedConsumer(5, IgnoreErrorAction.INSTANCE);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onPrepareSuccess, onIgnoredError);
         // Subscribes first, then registers the same observer with compositeDisposable.
-        preparePaymentApiCall.a(observer);
-        compositeDisposable.b(observer);
+        preparePaymentApiCall.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -6,19 +6,19 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VehicleWithTicketResponse (
-    @field:b("data")
+    @field:SerializedName("data")
     var data: ArrayList<VehicleWithActiveParkingDataResponse> = arrayListOf(),
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     var statusCode: Int? = null,
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     var errorFlag: String? = null,
-    @field:b("msgCode")
+    @field:SerializedName("msgCode")
     var msgCode: String? = null,
-    @field:b("msg")
+    @field:SerializedName("msg")
     var msg: String? = null,
-    @field:b("msgTitle")
+    @field:SerializedName("msgTitle")
     var msgTitle:String? = null,
-    @field:b("msgIcon")
+    @field:SerializedName("msgIcon")
     var msgIcon:String? = null
 ){
     // Among the first entries, keeps those whose default zone ticket still has a remaining time

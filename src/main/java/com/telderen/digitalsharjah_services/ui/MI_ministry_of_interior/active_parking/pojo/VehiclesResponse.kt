@@ -6,51 +6,51 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VehiclesResponse(
-    @field:b("vehicleSeq")
+    @field:SerializedName("vehicleSeq")
     var vehicleSeq: String? = null,
 
-    @field:b("nickName")
+    @field:SerializedName("nickName")
     var nickName: String? = null,
 
-    @field:b("plateNumber")
+    @field:SerializedName("plateNumber")
     var plateNumber: String? = null,
 
-    @field:b("sourceCode")
+    @field:SerializedName("sourceCode")
     var sourceCode: String? = null,
 
-    @field:b("plateCode")
+    @field:SerializedName("plateCode")
     var plateCode: String? = null,
 
-    @field:b("typeCode")
+    @field:SerializedName("typeCode")
     var typeCode: String? = null,
 
-    @field:b("colorCode")
+    @field:SerializedName("colorCode")
     var colorCode: String? = null,
 
-    @field:b("sourceAr")
+    @field:SerializedName("sourceAr")
     var sourceAr: String? = null,
 
-    @field:b("sourceEn")
+    @field:SerializedName("sourceEn")
     var sourceEn: String? = null,
 
-    @field:b("typeDescAr")
+    @field:SerializedName("typeDescAr")
     var typeDescAr: String? = null,
 
-    @field:b("typeDescEn")
+    @field:SerializedName("typeDescEn")
     var typeDescEn: String? = null,
 
-    @field:b("colorDescAr")
+    @field:SerializedName("colorDescAr")
     var colorDescAr: String? = null,
 
-    @field:b("colorDescEn")
+    @field:SerializedName("colorDescEn")
     var colorDescEn: String? = null,
 
-    @field:b("abbreviation")
+    @field:SerializedName("abbreviation")
     var abbreviation: String? = null,
 
-    @field:b("activeTicket")
+    @field:SerializedName("activeTicket")
     var activeTicket: Boolean? = null,
 
-    @field:b("expiryTime")
+    @field:SerializedName("expiryTime")
     var expiryTime: Long? = null
 )

@@ -6,60 +6,60 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ActionListItem(
 
-	@field:b("nameAr")
+	@field:SerializedName("nameAr")
 	val nameAr: String? = null,
 
-	@field:b("redirectUrl")
+	@field:SerializedName("redirectUrl")
 	val redirectUrl: String? = null,
 
-	@field:b("isPopup")
+	@field:SerializedName("isPopup")
 	val isPopup: Boolean? = null,
 
-	@field:b("labelEn")
+	@field:SerializedName("labelEn")
 	val labelEn: String? = null,
 
-	@field:b("redirectScreenNameAr")
+	@field:SerializedName("redirectScreenNameAr")
 	val redirectScreenNameAr: String? = null,
 
-	@field:b("icon")
+	@field:SerializedName("icon")
 	val icon: String? = null,
 
-	@field:b("displayOrder")
+	@field:SerializedName("displayOrder")
 	val displayOrder: Any? = null,
 
-	@field:b("isHeaderAction")
+	@field:SerializedName("isHeaderAction")
 	val isHeaderAction: Boolean? = null,
 
-	@field:b("nameEn")
+	@field:SerializedName("nameEn")
 	val nameEn: String? = null,
 
-	@field:b("descAr")
+	@field:SerializedName("descAr")
 	val descAr: String? = null,
 
-	@field:b("redirectServiceCode")
+	@field:SerializedName("redirectServiceCode")
 	val redirectServiceCode: Any? = null,
 
-	@field:b("isRedirect")
+	@field:SerializedName("isRedirect")
 	val isRedirect: Boolean? = null,
 
-	@field:b("descEn")
+	@field:SerializedName("descEn")
 	val descEn: String? = null,
 
-	@field:b("infoAr")
+	@field:SerializedName("infoAr")
 	val infoAr: Any? = null,
 
-	@field:b("externalRedirectUrl")
+	@field:SerializedName("externalRedirectUrl")
 	val externalRedirectUrl: Any? = null,
 
-	@field:b("isExternalRedirect")
+	@field:SerializedName("isExternalRedirect")
 	val isExternalRedirect: Boolean? = null,
 
-	@field:b("infoEn")
+	@field:SerializedName("infoEn")
 	val infoEn: Any? = null,
 
-	@field:b("labelAr")
+	@field:SerializedName("labelAr")
 	val labelAr: String? = null,
 
-	@field:b("redirectScreenNameEn")
+	@field:SerializedName("redirectScreenNameEn")
 	val redirectScreenNameEn: String? = null
 )

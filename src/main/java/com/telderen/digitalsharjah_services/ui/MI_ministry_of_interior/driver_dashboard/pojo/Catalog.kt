@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName
 
 data class Catalog(
 
-	@field:b("serviceNameAr")
+	@field:SerializedName("serviceNameAr")
 	val serviceNameAr: String? = null,
 
-	@field:b("serviceDescEn")
+	@field:SerializedName("serviceDescEn")
 	val serviceDescEn: String? = null,
 
-	@field:b("catalogId")
+	@field:SerializedName("catalogId")
 	val catalogId: String? = null,
 
-	@field:b("serviceIcon")
+	@field:SerializedName("serviceIcon")
 	val serviceIcon: String? = null,
 
-	@field:b("serviceNameEn")
+	@field:SerializedName("serviceNameEn")
 	val serviceNameEn: String? = null,
 
-	@field:b("serviceDescAr")
+	@field:SerializedName("serviceDescAr")
 	val serviceDescAr: String? = null,
 
-	@field:b("services")
+	@field:SerializedName("services")
 	val services: List<ServiceItem>?=null,
 
-	@field:b("serviceBackgroundImage")
+	@field:SerializedName("serviceBackgroundImage")
 	val serviceBackgroundImage: String? = null
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CatalogsItem(
 
-	@field:b("catalog")
+	@field:SerializedName("catalog")
 	val catalog: Catalog? = null
 )

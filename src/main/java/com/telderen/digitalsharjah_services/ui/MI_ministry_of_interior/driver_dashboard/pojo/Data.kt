@@ -12,72 +12,72 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-    @field:b(value = "willExpireSoon")
+    @field:SerializedName(value = "willExpireSoon")
     val willExpireSoon: Boolean? = null,
 
-    @field:b(value = "flsCode")
+    @field:SerializedName(value = "flsCode")
     val flsCode: Int? = null,
 
-    @field:b(value = "flsDesc")
+    @field:SerializedName(value = "flsDesc")
     val flsDesc: String? = null,
 
-    @field:b(value = "driverEnglishName")
+    @field:SerializedName(value = "driverEnglishName")
     val driverEnglishName: String? = null,
 
-    @field:b(value = "tcfNo")
+    @field:SerializedName(value = "tcfNo")
     val tcfNo: String? = null,
 
-    @field:b(value = "physicalStatusEnglishDesc")
+    @field:SerializedName(value = "physicalStatusEnglishDesc")
     val physicalStatusEnglishDesc: String? = null,
 
-    @field:b(value = "licenseKindCode")
+    @field:SerializedName(value = "licenseKindCode")
     val licenseKindCode: Int? = null,
 
-    @field:b(value = "hasBlackPointsFile")
+    @field:SerializedName(value = "hasBlackPointsFile")
     val hasBlackPointsFile: Boolean? = null,
 
-    @field:b(value = "physicalStatusCode")
+    @field:SerializedName(value = "physicalStatusCode")
     val physicalStatusCode: Int? = null,
 
-    @field:b(value = "banExpiryDate")
+    @field:SerializedName(value = "banExpiryDate")
     val banExpiryDate: Any? = null,
 
-    @field:b(value = "licenseIssueDate")
+    @field:SerializedName(value = "licenseIssueDate")
     val licenseIssueDate: String? = null,
 
-    @field:b(value = "licenseKey")
+    @field:SerializedName(value = "licenseKey")
     val licenseKey: LicenseKey? = null,
 
-    @field:b(value = "licenseExpiryDate")
+    @field:SerializedName(value = "licenseExpiryDate")
     val licenseExpiryDate: String? = null,
 
-    @field:b(value = "physicalStatusArabicDesc")
+    @field:SerializedName(value = "physicalStatusArabicDesc")
     val physicalStatusArabicDesc: String? = null,
 
-    @field:b(value = "blackPoints")
+    @field:SerializedName(value = "blackPoints")
     val blackPoints: Long? = null,
 
-    @field:b(value = "licenseKindArabicDesc")
+    @field:SerializedName(value = "licenseKindArabicDesc")
     val licenseKindArabicDesc: String? = null,
 
-    @field:b(value = "isLicenseExpired")
+    @field:SerializedName(value = "isLicenseExpired")
     val isLicenseExpired: Boolean? = null,
 
-    @field:b(value = "licenseList")
+    @field:SerializedName(value = "licenseList")
     val licenseList: LicenseList? = null,
 
-    @field:b(value = "isBanned")
+    @field:SerializedName(value = "isBanned")
     val isBanned: Boolean? = null,
 
-    @field:b(value = "licenseKindEnglishDesc")
+    @field:SerializedName(value = "licenseKindEnglishDesc")
     val licenseKindEnglishDesc: String? = null,
 
-    @field:b(value = "licenseRenewingDate")
+    @field:SerializedName(value = "licenseRenewingDate")
     val licenseRenewingDate: String? = null,
 
-    @field:b(value = "withGlass")
+    @field:SerializedName(value = "withGlass")
     val withGlass: Boolean? = null,
 
-    @field:b(value = "isDueRenewal")
+    @field:SerializedName(value = "isDueRenewal")
     val isDueRenewal: Boolean? = null
 )

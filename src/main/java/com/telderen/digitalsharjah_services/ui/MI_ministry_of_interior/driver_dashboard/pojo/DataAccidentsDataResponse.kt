@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataAccidentsDataResponse(
 
-    @field:b(value = "ticketsCount")
+    @field:SerializedName(value = "ticketsCount")
 	val ticketsCount: Int? = null,
 
-    @field:b(value = "accidentsCount")
+    @field:SerializedName(value = "accidentsCount")
 	val accidentsCount: Int? = null,
 
-    @field:b(value = "triesCount")
+    @field:SerializedName(value = "triesCount")
 	val triesCount: Int? = null,
 
-    @field:b(value = "vehiclesCount")
+    @field:SerializedName(value = "vehiclesCount")
 	val vehiclesCount: Int? = null,
 
-    @field:b(value = "licensesCount")
+    @field:SerializedName(value = "licensesCount")
 	val licensesCount: Int? = null
 )

@@ -11,60 +11,60 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataEditWidgetResponse(
 
-    @field:b("canUserHide")
+    @field:SerializedName("canUserHide")
     val canUserHide: Boolean? = null,
 
-    @field:b("code")
+    @field:SerializedName("code")
     val code: String? = null,
 
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr: String? = null,
 
-    @field:b("canUserChangeOrder")
+    @field:SerializedName("canUserChangeOrder")
     val canUserChangeOrder: Boolean? = null,
 
-    @field:b("custom")
+    @field:SerializedName("custom")
     val custom: CustomEditWidgetResponse? = null,
 
-    @field:b("icon")
+    @field:SerializedName("icon")
     val icon: Any? = null,
 
-    @field:b("displayOrder")
+    @field:SerializedName("displayOrder")
     val displayOrder: Int? = null,
 
-    @field:b("actionList")
+    @field:SerializedName("actionList")
     val actionList: List<ActionListIteEditWidgetResponse?>? = null,
 
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn: String? = null,
 
-    @field:b("descAr")
+    @field:SerializedName("descAr")
     val descAr: String? = null,
 
-    @field:b("isActive")
+    @field:SerializedName("isActive")
     val isActive: Boolean? = null,
 
-    @field:b("widgetList")
+    @field:SerializedName("widgetList")
     val widgetList: List<WidgetListItemEditWidgetResponse?>? = null,
 
-    @field:b("isHidden")
+    @field:SerializedName("isHidden")
     val isHidden: Boolean? = null,
 
-    @field:b("descEn")
+    @field:SerializedName("descEn")
     val descEn: String? = null,
 
-    @field:b("titleEn")
+    @field:SerializedName("titleEn")
     val titleEn: String? = null,
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b("titleAr")
+    @field:SerializedName("titleAr")
     val titleAr: String? = null,
 
-    @field:b("isFixed")
+    @field:SerializedName("isFixed")
     val isFixed: Boolean? = null,
 
-    @field:b("dataSourceList")
+    @field:SerializedName("dataSourceList")
     val dataSourceList: List<Any?>? = null
 )

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataGetFinesResponse(
 
-	@field:b("tickets")
+	@field:SerializedName("tickets")
 	val tickets: List<TicketsItem?>? = null,
 
-	@field:b("finesAmount")
+	@field:SerializedName("finesAmount")
 	val finesAmount: Any? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataGetTotalVehiclesResponse(
 
-	@field:b("totalNumber")
+	@field:SerializedName("totalNumber")
 	val totalNumber: Int? = null,
 
-	@field:b("userVehicleNumber")
+	@field:SerializedName("userVehicleNumber")
 	val userVehicleNumber: Int? = null,
 
-	@field:b("savedVehicleNumber")
+	@field:SerializedName("savedVehicleNumber")
 	val savedVehicleNumber: Int? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataSourceListItem(
 
-	@field:b("methodType")
+	@field:SerializedName("methodType")
 	val methodType: String? = null,
 
-	@field:b("api")
+	@field:SerializedName("api")
 	val api: String? = null,
 
-	@field:b("key")
+	@field:SerializedName("key")
 	val key: String? = null
 )

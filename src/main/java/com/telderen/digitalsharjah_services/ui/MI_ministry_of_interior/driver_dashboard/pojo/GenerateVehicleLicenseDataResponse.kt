@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GenerateVehicleLicenseDataResponse(
-    @field:b("template")
+    @field:SerializedName("template")
     var template: String? = null,
-    @field:b("fileName")
+    @field:SerializedName("fileName")
     var fileName: String? = null,
-    @field:b("generatedDate")
+    @field:SerializedName("generatedDate")
     var generatedDate: String? = null,
-    @field:b("generatedDateAr")
+    @field:SerializedName("generatedDateAr")
     var generatedDateAr: String? = null,
-    @field:b("mimeType")
+    @field:SerializedName("mimeType")
     var mimeType: String? = null,
-    @field:b("content")
+    @field:SerializedName("content")
     var content: String? = null
 )

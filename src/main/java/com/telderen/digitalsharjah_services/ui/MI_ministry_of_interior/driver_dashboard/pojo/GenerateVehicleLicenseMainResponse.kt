@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GenerateVehicleLicenseMainResponse(
-    @field:b("msg")
+    @field:SerializedName("msg")
     var msg: String? = null,
-    @field:b("data")
+    @field:SerializedName("data")
     var data: GenerateVehicleLicenseDataResponse? = GenerateVehicleLicenseDataResponse(),
-    @field:b("msgTitle")
+    @field:SerializedName("msgTitle")
     var msgTitle: String? = null,
-    @field:b("msgIcon")
+    @field:SerializedName("msgIcon")
     var msgIcon: String? = null,
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     var errorFlag: String? = null,
-    @field:b("msgCode")
+    @field:SerializedName("msgCode")
     var msgCode: String? = null,
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     var statusCode: Int? = null
 )

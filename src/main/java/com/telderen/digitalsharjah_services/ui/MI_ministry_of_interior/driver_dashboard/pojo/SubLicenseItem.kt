@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubLicenseItem(
-    @field:b("licenseTypeArabicDesc") val licenseTypeArabicDesc: String? = null,
-    @field:b("licenseTypeSourceCode") val licenseTypeSourceCode: Int? = null,
-    @field:b("gearArabicDesc") val gearArabicDesc: Any? = null,
-    @field:b("gearCode") val gearCode: Int? = null,
-    @field:b("licenseTypeCode") val licenseTypeCode: Int? = null,
-    @field:b("licenseTypeEnglishDesc") val licenseTypeEnglishDesc: String? = null,
-    @field:b("gearEnglishDesc") val gearEnglishDesc: Any? = null,
-    @field:b("licenseTypeIssueDate") val licenseTypeIssueDate: String? = null,
-    @field:b("licenseTypeSourceEnglishDesc") val licenseTypeSourceEnglishDesc: String? = null,
-    @field:b("licenseTypeSourceArabicDesc") val licenseTypeSourceArabicDesc: String? = null
+    @field:SerializedName("licenseTypeArabicDesc") val licenseTypeArabicDesc: String? = null,
+    @field:SerializedName("licenseTypeSourceCode") val licenseTypeSourceCode: Int? = null,
+    @field:SerializedName("gearArabicDesc") val gearArabicDesc: Any? = null,
+    @field:SerializedName("gearCode") val gearCode: Int? = null,
+    @field:SerializedName("licenseTypeCode") val licenseTypeCode: Int? = null,
+    @field:SerializedName("licenseTypeEnglishDesc") val licenseTypeEnglishDesc: String? = null,
+    @field:SerializedName("gearEnglishDesc") val gearEnglishDesc: Any? = null,
+    @field:SerializedName("licenseTypeIssueDate") val licenseTypeIssueDate: String? = null,
+    @field:SerializedName("licenseTypeSourceEnglishDesc") val licenseTypeSourceEnglishDesc: String? = null,
+    @field:SerializedName("licenseTypeSourceArabicDesc") val licenseTypeSourceArabicDesc: String? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TicketId(
-    @field:b("ticketSourceDescriptionEn") val ticketSourceDescriptionEn: String? = null,
-    @field:b("ticketNo") val ticketNo: Long? = null,
-    @field:b("ticketSourceCode") val ticketSourceCode: Int? = null,
-    @field:b("ticketDateAr") val ticketDateAr: String? = null,
-    @field:b("ticketYear") val ticketYear: Int? = null,
-    @field:b("ticketSourceDescriptionAr") val ticketSourceDescriptionAr: String? = null,
-    @field:b("isExternalTicket") val isExternalTicket: Boolean? = null,
-    @field:b("ticketDate") val ticketDate: String? = null
+    @field:SerializedName("ticketSourceDescriptionEn") val ticketSourceDescriptionEn: String? = null,
+    @field:SerializedName("ticketNo") val ticketNo: Long? = null,
+    @field:SerializedName("ticketSourceCode") val ticketSourceCode: Int? = null,
+    @field:SerializedName("ticketDateAr") val ticketDateAr: String? = null,
+    @field:SerializedName("ticketYear") val ticketYear: Int? = null,
+    @field:SerializedName("ticketSourceDescriptionAr") val ticketSourceDescriptionAr: String? = null,
+    @field:SerializedName("isExternalTicket") val isExternalTicket: Boolean? = null,
+    @field:SerializedName("ticketDate") val ticketDate: String? = null
 )

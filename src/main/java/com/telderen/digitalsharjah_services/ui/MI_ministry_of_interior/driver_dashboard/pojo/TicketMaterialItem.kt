@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TicketMaterialItem(
-    @field:b("materialArabicDesc") val materialArabicDesc: String? = null,
-    @field:b("materialEnglishDesc") val materialEnglishDesc: String? = null,
-    @field:b("discountRate") val discountRate: Any? = null,
-    @field:b("materialAmount") val materialAmount: Any? = null,
-    @field:b("materialCode") val materialCode: String? = null,
-    @field:b("amountAfterDiscount") val amountAfterDiscount: Any? = null
+    @field:SerializedName("materialArabicDesc") val materialArabicDesc: String? = null,
+    @field:SerializedName("materialEnglishDesc") val materialEnglishDesc: String? = null,
+    @field:SerializedName("discountRate") val discountRate: Any? = null,
+    @field:SerializedName("materialAmount") val materialAmount: Any? = null,
+    @field:SerializedName("materialCode") val materialCode: String? = null,
+    @field:SerializedName("amountAfterDiscount") val amountAfterDiscount: Any? = null
 )

@@ -6,75 +6,75 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketsItem(
 
-    @field:b("discountRate")
+    @field:SerializedName("discountRate")
     val discountRate: Any? = null,
 
-    @field:b("ticketTimeAr")
+    @field:SerializedName("ticketTimeAr")
     val ticketTimeAr: String? = null,
 
-    @field:b("driverTcfNo")
+    @field:SerializedName("driverTcfNo")
     val driverTcfNo: Any? = null,
 
-    @field:b("materialsList")
+    @field:SerializedName("materialsList")
     val materialsList: MaterialsList? = null,
 
-    @field:b("vehicleOwnerTcfNo")
+    @field:SerializedName("vehicleOwnerTcfNo")
     val vehicleOwnerTcfNo: String? = null,
 
-    @field:b("ticketTypeEn")
+    @field:SerializedName("ticketTypeEn")
     val ticketTypeEn: String? = null,
 
-    @field:b("locationDescAr")
+    @field:SerializedName("locationDescAr")
     val locationDescAr: String? = null,
 
-    @field:b("totalAmountAfterDiscount")
+    @field:SerializedName("totalAmountAfterDiscount")
     val totalAmountAfterDiscount: Any? = null,
 
-    @field:b("isWebPayable")
+    @field:SerializedName("isWebPayable")
     val isWebPayable: Boolean? = null,
 
-    @field:b("licenseInfo")
+    @field:SerializedName("licenseInfo")
     val licenseInfo: Any? = null,
 
-    @field:b("blackPointsExpiryDate")
+    @field:SerializedName("blackPointsExpiryDate")
     val blackPointsExpiryDate: Any? = null,
 
-    @field:b("ticketType")
+    @field:SerializedName("ticketType")
     val ticketType: String? = null,
 
-    @field:b("discountExpiryDate")
+    @field:SerializedName("discountExpiryDate")
     val discountExpiryDate: String? = null,
 
-    @field:b("discountExpiryDateAr")
+    @field:SerializedName("discountExpiryDateAr")
     val discountExpiryDateAr: String? = null,
 
-    @field:b("totalAmount")
+    @field:SerializedName("totalAmount")
     val totalAmount: Any? = null,
 
-    @field:b("ticketTime")
+    @field:SerializedName("ticketTime")
     val ticketTime: String? = null,
 
-    @field:b("blackPoints")
+    @field:SerializedName("blackPoints")
     val blackPoints: Int? = null,
 
-    @field:b("plateInfo")
+    @field:SerializedName("plateInfo")
     val plateInfo: PlateInfo? = null,
 
-    @field:b("discountExpiryInDays")
+    @field:SerializedName("discountExpiryInDays")
     val discountExpiryInDays: Int? = null,
 
-    @field:b("lateCharges")
+    @field:SerializedName("lateCharges")
     val lateCharges: Any? = null,
 
-    @field:b("paymentDate")
+    @field:SerializedName("paymentDate")
     val paymentDate: Any? = null,
 
-    @field:b("ticketTypeAr")
+    @field:SerializedName("ticketTypeAr")
     val ticketTypeAr: String? = null,
 
-    @field:b("locationDescEn")
+    @field:SerializedName("locationDescEn")
     val locationDescEn: String? = null,
 
-    @field:b("ticketId")
+    @field:SerializedName("ticketId")
     val ticketId: TicketId? = null
 )

@@ -1,8 +1,8 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import com.google.gson.j_2
-import com.google.gson.o_2
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.google.gson.annotations.SerializedName
 
@@ -76,7 +76,7 @@ data class WidgetListItem(
 	val dataSourceList: List<DataSourceListItem?>? = null,
 
 	@field:SerializedName("apiResponse")
-	var apiResponse: o_2? = null
+	var apiResponse: JsonElement? = null
 ) {
 
 	/**
@@ -85,7 +85,7 @@ data class WidgetListItem(
 	 */
 	inline fun <reified T : Any> getParsedApiResponse() : T?{
 
-		val gson = j_2().a()
+		val gson = GsonBuilder().create()
 
 		apiResponse?.let {
 			// The anonymous TypeToken subclass keeps T's type arguments, so a target like

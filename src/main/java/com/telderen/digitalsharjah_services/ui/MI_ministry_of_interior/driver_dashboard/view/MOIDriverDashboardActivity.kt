@@ -53,7 +53,7 @@ class MOIDriverDashboardActivity : BaseActivity() {
         else {
             // With no extra set, nothing is navigated here and direct access is cleared.
             stepIndex = R.id.mainWidgetFragment
-            Constants.setDirectAccess("")
+            Constants.directAccess = ""
         }
     }
 

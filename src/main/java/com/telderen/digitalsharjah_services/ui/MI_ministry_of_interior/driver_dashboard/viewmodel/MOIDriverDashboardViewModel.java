@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_d
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
@@ -38,7 +38,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import kotlin.text.StringsKt;
 
@@ -126,7 +126,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final com.jakewharton.rxrelay3.BehaviorRelay<MyVehiclesModel> myVehiclesModel;
     public com.jakewharton.rxrelay3.BehaviorRelay<GetDriverLicenseDetailsResponse> driverLicenseResponse;
     public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> driverLicenseError;
-    public final u_2<Details> detailsLiveData;
+    public final MutableLiveData<Details> detailsLiveData;
     public VehicleLicenseDetails widgetStore;
     public com.jakewharton.rxrelay3.BehaviorRelay<DashboardRelatedServicesResponse> relatedServicesResponse;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> relatedServicesId;
@@ -188,7 +188,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
             }
         });
         vehiclesList.getClass();
-        Single vehiclesWithErrorHandler = new b00.b<>(vehiclesList, lambdaConsumer);
+        Single vehiclesWithErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(vehiclesList, lambdaConsumer);
         // The second consumer is NoOpErrorHandler, so failures reach the UI only through the
         // earlier error callback.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaConsumer(6, new kotlin.jvm.functions.Function1() {
@@ -201,11 +201,11 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 return kotlin.Unit.INSTANCE;
             }
         }), new LambdaConsumer(7, NoOpErrorHandler.INSTANCE));
-        vehiclesWithErrorHandler.a(disposableObserver);
+        vehiclesWithErrorHandler.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Registered with disposables so the call in onCleared also reaches this subscription.
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     /**
@@ -308,8 +308,8 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final void onCleared() {
         super.onCleared();
         // Both disposable holders are cleared when the view model goes away.
-        this.disposables.d();
-        this.pendingDisposables.d();
+        this.disposables.dispose();
+        this.pendingDisposables.dispose();
     }
 
     /**
@@ -362,7 +362,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      * Only the compositeDisposable argument is passed to k_2.g. The preferences field holds the
      * encryptedPrefs argument.
      */
-    public MOIDriverDashboardViewModel(Application application, m2.a encryptedPrefs, VehicleRxApiImpl vehicleRxApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public MOIDriverDashboardViewModel(Application application, androidx.security.crypto.EncryptedSharedPreferences encryptedPrefs, VehicleRxApiImpl vehicleRxApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.application = application;
         this.preferences = encryptedPrefs;
@@ -408,7 +408,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         this.myVehiclesModel = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.driverLicenseResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.driverLicenseError = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        this.detailsLiveData = new u_2<>();
+        this.detailsLiveData = new MutableLiveData<>();
         this.widgetStore = new VehicleLicenseDetails(null, null);
         this.relatedServicesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.relatedServicesId = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -511,7 +511,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         Data data21 = value != null ? value.getData() : null;
         // User object parsed with Gson from the JSON stored under the current-user key. userData
         // may be null, and every use below checks it.
-        UserData userData = (UserData) new i_2().e(UserData.class, String.valueOf(DeepLinkRouter.getPreferences(this.application).getString(Constants.INSTANCE.getCurrentUserObjectKey(), "")));
+        UserData userData = (UserData) new Gson().fromJson(String.valueOf(DeepLinkRouter.getPreferences(this.application).getString(Constants.INSTANCE.getCurrentUserObjectKey(), "")), UserData.class);
         // The male avatar is used only when q0 matches the stored gender against "Male". Every
         // other value gets the female avatar.
         int drawable = kotlin.text.StringsKt.equals(Constants.INSTANCE.getGender(), "Male", true) ? ae.sharjah.ds.R.drawable.dl_male_avatar : ae.sharjah.ds.R.drawable.dl_female_avatar;

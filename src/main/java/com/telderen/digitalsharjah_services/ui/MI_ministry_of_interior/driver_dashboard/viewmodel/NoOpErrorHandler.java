@@ -13,7 +13,7 @@ public final class NoOpErrorHandler extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object W(Object th) {
+    public final Object invoke(Object th) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,33 +10,33 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CreateAddressRequest(
 
-	@field:b("isDefault")
+	@field:SerializedName("isDefault")
 	var isDefault: Boolean? = null,
 
-	@field:b("address")
+	@field:SerializedName("address")
 	var address: String? = null,
 
-	@field:b("city")
+	@field:SerializedName("city")
 	var city: String? = null,
 
-	@field:b("serviceCode")
+	@field:SerializedName("serviceCode")
 var serviceCode: String? = null,
 
-	@field:b("nickName")
+	@field:SerializedName("nickName")
 	var nickName: String? = null,
 
-	@field:b("mobile")
+	@field:SerializedName("mobile")
 	var mobile: String? = null,
 
-	@field:b("secondAddress")
+	@field:SerializedName("secondAddress")
 	var secondAddress: String? = null,
 
-	@field:b("boxNumber")
+	@field:SerializedName("boxNumber")
 	var boxNumber: String? = null,
 
-	@field:b("moiRegionCode")
+	@field:SerializedName("moiRegionCode")
 	var moiRegionCode: Int? = null,
 
-	@field:b("type")
+	@field:SerializedName("type")
 	var type: Int? = null
 )

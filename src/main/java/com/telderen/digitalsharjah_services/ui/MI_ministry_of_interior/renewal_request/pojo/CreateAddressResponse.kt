@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CreateAddressResponse(
 
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:b("msgTitle")
+	@field:SerializedName("msgTitle")
 	val msgTitle: String? = null,
 
-	@field:b("msgIcon")
+	@field:SerializedName("msgIcon")
 	val msgIcon: String? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

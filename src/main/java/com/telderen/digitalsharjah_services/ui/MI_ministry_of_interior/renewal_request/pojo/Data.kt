@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Data(
-    @field:b("isDefault")
+    @field:SerializedName("isDefault")
     val isDefault: Boolean? = null,
-    @field:b("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:b("nickName")
+    @field:SerializedName("nickName")
     val nickName: String? = null,
-    @field:b("mobile")
+    @field:SerializedName("mobile")
     val mobile: String? = null,
-    @field:b("boxNumber")
+    @field:SerializedName("boxNumber")
     val boxNumber: String? = null,
-    @field:b("moiRegionCode")
+    @field:SerializedName("moiRegionCode")
     val moiRegionCode: Int? = null,
-    @field:b("secondAddressLine")
+    @field:SerializedName("secondAddressLine")
     val secondAddressLine: String? = null,
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b("addressLine")
+    @field:SerializedName("addressLine")
     val addressLine: String? = null,
-    @field:b("type")
+    @field:SerializedName("type")
     val type: TypeCreateAddressResponse? = null
 )

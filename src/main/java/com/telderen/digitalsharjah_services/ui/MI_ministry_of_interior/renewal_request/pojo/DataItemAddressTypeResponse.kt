@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class DataItemAddressTypeResponse(
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr: String? = null,
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn: String? = null,
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b("order")
+    @field:SerializedName("order")
     val order: Int? = null
 )

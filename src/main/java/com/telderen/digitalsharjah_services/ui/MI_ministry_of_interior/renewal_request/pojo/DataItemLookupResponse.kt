@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class DataItemLookupResponse(
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr: String? = null,
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn: String? = null,
-    @field:b("id")
+    @field:SerializedName("id")
     var id: Int? = null
 )

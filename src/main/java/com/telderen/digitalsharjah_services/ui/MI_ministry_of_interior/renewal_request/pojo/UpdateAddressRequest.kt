@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UpdateAddressRequest(
-    @field:b("id") var id: Int? = null,
-    @field:b("isDefault") var isDefault: Boolean? = null,
-    @field:b("address") var address: String? = null,
-    @field:b("city") var city: String? = null,
-    @field:b("serviceCode") var serviceCode: String? = null,
-    @field:b("nickName") var nickName: String? = null,
-    @field:b("mobile") var mobile: String? = null,
-    @field:b("secondAddress") var secondAddress: String? = null,
-    @field:b("boxNumber") var boxNumber: String? = null,
-    @field:b("moiRegionCode") var moiRegionCode: Int? = null,
-    @field:b("type") var type: Int? = null
+    @field:SerializedName("id") var id: Int? = null,
+    @field:SerializedName("isDefault") var isDefault: Boolean? = null,
+    @field:SerializedName("address") var address: String? = null,
+    @field:SerializedName("city") var city: String? = null,
+    @field:SerializedName("serviceCode") var serviceCode: String? = null,
+    @field:SerializedName("nickName") var nickName: String? = null,
+    @field:SerializedName("mobile") var mobile: String? = null,
+    @field:SerializedName("secondAddress") var secondAddress: String? = null,
+    @field:SerializedName("boxNumber") var boxNumber: String? = null,
+    @field:SerializedName("moiRegionCode") var moiRegionCode: Int? = null,
+    @field:SerializedName("type") var type: Int? = null
 )

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Swallows the error; it is already reported by the doOnError step.
-public final class IgnoreErrorHandlerE extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorHandlerE extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorHandlerE INSTANCE = new IgnoreErrorHandlerE();
 
     public IgnoreErrorHandlerE() {

@@ -104,7 +104,7 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
      */
     public final void loadAddresses() {
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
-        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(addressesSingle,
+        io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();
@@ -128,7 +128,7 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
      */
     public final void refreshAddresses() {
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
-        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(addressesSingle,
+        io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();
@@ -154,7 +154,7 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
 
     public final void loadLookupInfo() {
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = addressApi.getLookupInfo();
-        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(lookupSingle,
+        io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupSingle,
                 throwable -> lookupInfoErrorRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<LookupResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();

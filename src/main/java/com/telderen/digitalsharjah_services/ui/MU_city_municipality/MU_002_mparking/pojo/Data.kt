@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-	@field:b("statusDescEn")
+	@field:SerializedName("statusDescEn")
 	val statusDescEn: String? = null,
 
-	@field:b("activeTktsByZone")
+	@field:SerializedName("activeTktsByZone")
 	val activeTktsByZone: ActiveTktsByZone? = null,
 
-	@field:b("statusDescAr")
+	@field:SerializedName("statusDescAr")
 	val statusDescAr: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

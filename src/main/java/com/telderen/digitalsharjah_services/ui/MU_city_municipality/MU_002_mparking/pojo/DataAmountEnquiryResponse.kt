@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataAmountEnquiryResponse(
 
-	@field:b("availableTariffList")
+	@field:SerializedName("availableTariffList")
 	val availableTariffList: List<AvailableTariffListItem?>? = null,
 
-	@field:b("statusDescEn")
+	@field:SerializedName("statusDescEn")
 	val statusDescEn: String? = null,
 
-	@field:b("statusDescAr")
+	@field:SerializedName("statusDescAr")
 	val statusDescAr: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

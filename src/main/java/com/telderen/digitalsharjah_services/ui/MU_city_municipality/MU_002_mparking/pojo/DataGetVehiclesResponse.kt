@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataGetVehiclesResponse(
 
-	@field:b("vehicles")
+	@field:SerializedName("vehicles")
 	val vehicles: List<VehiclesItemGetVehiclesResponse?>? = null
 )

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItem(
 
-	@field:b("plateTypeId")
+	@field:SerializedName("plateTypeId")
 	val plateTypeId: String? = null,
 
-	@field:b("shortDescEng")
+	@field:SerializedName("shortDescEng")
 	val shortDescEng: String? = null,
 
-	@field:b("shortDescNat")
+	@field:SerializedName("shortDescNat")
 	val shortDescNat: String? = null,
 
-	@field:b("plateSourceId")
+	@field:SerializedName("plateSourceId")
 	val plateSourceId: String? = null
 )

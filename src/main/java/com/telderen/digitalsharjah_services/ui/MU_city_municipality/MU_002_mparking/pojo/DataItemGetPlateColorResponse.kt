@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItemGetPlateColorResponse(
 
-	@field:b("plateTypeId")
+	@field:SerializedName("plateTypeId")
 	val plateTypeId: String? = null,
 
-	@field:b("shortDescEng")
+	@field:SerializedName("shortDescEng")
 	val shortDescEng: String? = null,
 
-	@field:b("shortDescNat")
+	@field:SerializedName("shortDescNat")
 	val shortDescNat: String? = null,
 
-	@field:b("plateSourceId")
+	@field:SerializedName("plateSourceId")
 	val plateSourceId: String? = null,
 
-	@field:b("plateColorId")
+	@field:SerializedName("plateColorId")
 	val plateColorId: String? = null
 )

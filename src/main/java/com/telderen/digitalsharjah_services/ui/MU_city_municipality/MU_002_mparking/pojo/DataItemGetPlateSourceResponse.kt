@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItemGetPlateSourceResponse(
 
-	@field:b("shortDescEng")
+	@field:SerializedName("shortDescEng")
 	val shortDescEng: String? = null,
 
-	@field:b("shortDescNat")
+	@field:SerializedName("shortDescNat")
 	val shortDescNat: String? = null,
 
-	@field:b("plateSourceId")
+	@field:SerializedName("plateSourceId")
 	val plateSourceId: String? = null
 )

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItemSubAreaResponse(
 
-	@field:b("subAreaId")
+	@field:SerializedName("subAreaId")
 	val subAreaId: Int? = null,
 
-	@field:b("subAreaNameAr")
+	@field:SerializedName("subAreaNameAr")
 	val subAreaNameAr: String? = null,
 
-	@field:b("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b("subAreaNameEn")
+	@field:SerializedName("subAreaNameEn")
 	val subAreaNameEn: String? = null
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataSubmitParkingResponse(
 
-	@field:b("dsTransactionSeq")
+	@field:SerializedName("dsTransactionSeq")
 	val dsTransactionSeq: String? = null
 )

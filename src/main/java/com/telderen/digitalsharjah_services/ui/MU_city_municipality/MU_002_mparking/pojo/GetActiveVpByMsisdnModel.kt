@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetActiveVpByMsisdnModel(
 
-	@field:b("vpObjList")
+	@field:SerializedName("vpObjList")
 	val vpObjList: List<VpObjListItem>? = emptyList(),
 
-	@field:b("statusDescEn")
+	@field:SerializedName("statusDescEn")
 	val statusDescEn: String? = null,
 
-	@field:b("statusDescAr")
+	@field:SerializedName("statusDescAr")
 	val statusDescAr: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

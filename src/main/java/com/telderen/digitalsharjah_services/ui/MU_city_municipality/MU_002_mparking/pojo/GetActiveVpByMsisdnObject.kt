@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetActiveVpByMsisdnObject(
 
-	@field:b("wsPwd")
+	@field:SerializedName("wsPwd")
 	var wsPwd: String? = null,
 
-	@field:b("reqSrcId")
+	@field:SerializedName("reqSrcId")
 	var reqSrcId: Int? = null,
 
-	@field:b("wsUser")
+	@field:SerializedName("wsUser")
 	var wsUser: String? =null,
 
-	@field:b("msisdn")
+	@field:SerializedName("msisdn")
 	var msisdn: String? =null
 )

@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetAmountEnquiryResponse(
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: DataAmountEnquiryResponse? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null,
 
 	)

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetVpTxnHistoryModel(
 
-	@field:b("statusDescEn")
+	@field:SerializedName("statusDescEn")
 	val statusDescEn: String? = null,
 
-	@field:b("txnHistoryList")
+	@field:SerializedName("txnHistoryList")
 	val txnHistoryList:List<TxnHistoryListItem>? = null,
 
-	@field:b("statusDescAr")
+	@field:SerializedName("statusDescAr")
 	val statusDescAr: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SubmitParkingObject (
 
-    @field:b("duration") var duration : String? = null,
-    @field:b("plateTypeId") var plateTypeId : String? = null,
-    @field:b("amount") var amount : String? = null,
-    @field:b("zoneNo") var zoneNo : String? = null,
-    @field:b("reminder") var reminder : Boolean? = null ,
-    @field:b("plateNo") var plateNo : Int? = null,
-    @field:b("plateSourceId") var plateSourceId : String? = null,
-    @field:b("plateColorId") var plateColorId : String? = null,
-    @field:b("mobileNo") var mobileNo : String? = null,
-    @field:b("reminderBefore") var reminderBefore : Int? = null
+    @field:SerializedName("duration") var duration : String? = null,
+    @field:SerializedName("plateTypeId") var plateTypeId : String? = null,
+    @field:SerializedName("amount") var amount : String? = null,
+    @field:SerializedName("zoneNo") var zoneNo : String? = null,
+    @field:SerializedName("reminder") var reminder : Boolean? = null ,
+    @field:SerializedName("plateNo") var plateNo : Int? = null,
+    @field:SerializedName("plateSourceId") var plateSourceId : String? = null,
+    @field:SerializedName("plateColorId") var plateColorId : String? = null,
+    @field:SerializedName("mobileNo") var mobileNo : String? = null,
+    @field:SerializedName("reminderBefore") var reminderBefore : Int? = null
 
 )

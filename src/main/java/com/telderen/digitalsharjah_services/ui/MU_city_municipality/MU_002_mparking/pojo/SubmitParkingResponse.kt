@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SubmitParkingResponse (
 
-    @field:b("msg")  val msg : String? = null,
-    @field:b("data")  val data : DataSubmitParkingResponse? = null,
-    @field:b("errorFlag")  val errorFlag : String? = null,
-    @field:b("msgCode")  val msgCode : String? = null,
-    @field:b("statusCode")  val statusCode : Int? = null
+    @field:SerializedName("msg")  val msg : String? = null,
+    @field:SerializedName("data")  val data : DataSubmitParkingResponse? = null,
+    @field:SerializedName("errorFlag")  val errorFlag : String? = null,
+    @field:SerializedName("msgCode")  val msgCode : String? = null,
+    @field:SerializedName("statusCode")  val statusCode : Int? = null
 
 )

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketDetailsRequest (
 
-    @field:b("plateTypeId") var plateTypeId : Int? = null,
-    @field:b("plateNo") var plateNo : String? = null,
-    @field:b("plateSourceId") var plateSourceId : Int? = null,
-    @field:b("plateColorId") var plateColorId : Int? = null,
-    @field:b("mobileNo") var mobileNo : String? = null,
-    @field:b("zoneNo") var zoneNo : String? = null
+    @field:SerializedName("plateTypeId") var plateTypeId : Int? = null,
+    @field:SerializedName("plateNo") var plateNo : String? = null,
+    @field:SerializedName("plateSourceId") var plateSourceId : Int? = null,
+    @field:SerializedName("plateColorId") var plateColorId : Int? = null,
+    @field:SerializedName("mobileNo") var mobileNo : String? = null,
+    @field:SerializedName("zoneNo") var zoneNo : String? = null
 
 )

@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketDetailsResponse (
 
-    @field:b("msg")  val msg : String? = null,
-    @field:b("data")  val data : Data? = null,
-    @field:b("errorFlag")  val errorFlag : String? = null,
-    @field:b("msgCode")  val msgCode : Any? = null,
-    @field:b("statusCode")  val statusCode : Int? = null
+    @field:SerializedName("msg")  val msg : String? = null,
+    @field:SerializedName("data")  val data : Data? = null,
+    @field:SerializedName("errorFlag")  val errorFlag : String? = null,
+    @field:SerializedName("msgCode")  val msgCode : Any? = null,
+    @field:SerializedName("statusCode")  val statusCode : Int? = null
 
 )

@@ -102,7 +102,7 @@ class AddCarDetailsFragment : BaseFragment() {
     fun plateBorderColor(isEnabled: Boolean): ColorStateList {
         val context = requireContext()
         val colorResId = if (isEnabled) R.color.gray_700 else R.color.gray_200
-        val useCompat = c1.a.d_2.a(context, colorResId)
+        val useCompat = androidx.core.content.ContextCompat.d_2.a(context, colorResId)
 
         // The focused and unfocused states get the same colour, so the box stroke does not change
         // on focus. For example, enabled gives gray_700 for both states.
@@ -382,7 +382,7 @@ class AddCarDetailsFragment : BaseFragment() {
                     }
                     if (isAdded) {
                         (binding.plateNumberEt as TextInputEditText).let {
-                            compositeDisposable.b(
+                            compositeDisposable.add(
                                 it.bindText(viewModel.plateNumberText)
                             )
                         }

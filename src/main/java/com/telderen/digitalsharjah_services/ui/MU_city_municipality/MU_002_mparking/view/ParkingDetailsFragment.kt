@@ -119,12 +119,12 @@ class ParkingDetailsFragment : BaseFragment() {
                 if(!isAdded) return@handle
                 hideShimmer(this)
                 bindActiveTicket(this, it)
-            }).also { compositeDisposable.b(it) }
+            }).also { compositeDisposable.add(it) }
 
             getViewModel.onTicketDetailsError.subscribe handle@{
                 if(!isAdded) return@handle
                 hideShimmer(this)
-            }.also { compositeDisposable.b(it) }
+            }.also { compositeDisposable.add(it) }
         }
 
 
@@ -142,14 +142,14 @@ class ParkingDetailsFragment : BaseFragment() {
             if(it.isNotEmpty()){
                 showParkingZone(it[0])
             }
-        }.also { compositeDisposable.b(it) }
+        }.also { compositeDisposable.add(it) }
 
         // A refresh always re-queries by mobile and plate, even if the screen was opened with a
         // reference number.
         getViewModel.onAvailableParkingZonesRefresh.subscribe{
             if(!isAdded) return@subscribe
             requestTicketDetails()
-        }.also { compositeDisposable.b(it) }
+        }.also { compositeDisposable.add(it) }
 
         observeAmountEnquiry()
         // viewLifecycleOwner stops this observer with the view. When the countdown finishes, the
@@ -362,7 +362,7 @@ class ParkingDetailsFragment : BaseFragment() {
             cardData.parkingCardStatus = ButtonState.ACTIVE
             getViewModel.selectedParkingCard.accept(cardData)
             selectHourPopup.showPopup(requireActivity())
-        }.also { compositeDisposable.b(it) }
+        }.also { compositeDisposable.add(it) }
 
         getViewModel.onAmountEnquiryError.subscribe(handle@{
             if(!isAdded) return@handle
@@ -379,7 +379,7 @@ class ParkingDetailsFragment : BaseFragment() {
                 popupErrorNew.E2()
             }
             popupErrorNew.showSheet(requireActivity())
-        }).also { compositeDisposable.b(it) }
+        }).also { compositeDisposable.add(it) }
     }
 
 }

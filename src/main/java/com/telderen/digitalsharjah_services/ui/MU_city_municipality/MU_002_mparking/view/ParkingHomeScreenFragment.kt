@@ -102,15 +102,15 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
         // Only the current language's label is filled; the other stays "". A null or empty stored
         // label also gives "".
-        val processLabelEn = if (Constants.isEnglish) {
+        val processLabelEn = if (Constants.isEnglish()) {
             if (Constants.processDisplayLabelEn.isNullOrEmpty()) "" else Constants.processDisplayLabelEn
         } else ""
 
-        val processLabelAr = if (!Constants.isEnglish) {
+        val processLabelAr = if (!Constants.isEnglish()) {
             if (Constants.processDisplayLabelAr.isNullOrEmpty()) "" else Constants.processDisplayLabelAr
         } else ""
 
-        val processLabel = if (Constants.isEnglish) processLabelEn else processLabelAr
+        val processLabel = if (Constants.isEnglish()) processLabelEn else processLabelAr
 
         // The title setup depends on the host. A BaseActivity host uses servicetitle, and a
         // MainActivity host uses tittlehomeTv and also hides its header icon.
@@ -203,7 +203,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             viewModel.permitsStateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
             // Try to get location
-            if (isAdded && c1.a.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (isAdded && androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 if (isAdded) {
                     val gps = GpsLocationService(requireActivity())
                     val lat: String
@@ -213,10 +213,10 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                     // previous contents.
                     if (gps.isGPSEnable) {
                         // Save in preferences
-                        val masterKeyBuilder = m2.b.a(requireContext())
-                        masterKeyBuilder.b()
-                        val masterKey = masterKeyBuilder.a()
-                        val editor = m2.a.a(requireContext(), masterKey).edit()
+                        val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+                        masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                        val editor = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey).edit()
                         // Preferences receive the numeric coordinates as strings, while the view
                         // model below receives the service's text form.
                         editor.putString(Constants.lastKnownLatitudeKey, gps.latitude.toString())
@@ -263,8 +263,8 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 val serviceCatalogState = viewModel.serviceCatalogStateSubject
                 // The observer is given both state fields, vehiclesState and serviceCatalogState.
                 // The subscription is held in the fragment's compositeDisposable.
-                compositeDisposable.b(
-                    io.reactivex.rxjava3.core.Observable.l(vehiclesState, serviceCatalogState, StatePairCombiner(19))
+                compositeDisposable.add(
+                    io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, serviceCatalogState, StatePairCombiner(19))
                         .g(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState))
                 )
             }
@@ -274,8 +274,8 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 val vehiclesState = viewModel.vehiclesStateSubject
                 val permitsState = viewModel.permitsStateSubject
                 // Same pattern as above, pairing vehicles state with permits state.
-                compositeDisposable.b(
-                    io.reactivex.rxjava3.core.Observable.l(vehiclesState, permitsState, StatePairCombiner(18))
+                compositeDisposable.add(
+                    io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, permitsState, StatePairCombiner(18))
                         .g(ParkingHomePermitsObserver(this, vehiclesState, permitsState))
                 )
             }
@@ -286,7 +286,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 viewModel.permitOptionsSubject.g(ServiceCatalogHandler(this))
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.permitOptionsErrorSubject.g(ParkingHomeMessageHandler(this))
             )
 
@@ -305,11 +305,11 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             }
 
             if (isAdded) {
-                compositeDisposable.b(
+                compositeDisposable.add(
                     viewModel.permitOptionsDeleteVehicleSubject.g(DeleteVehicleResultHandler(this))
                 )
 
-                compositeDisposable.b(
+                compositeDisposable.add(
                     viewModel.permitOptionsDeleteVehicleErrorSubject.g(DeleteVehicleErrorHandler(this))
                 )
             }
@@ -320,7 +320,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             }
 
             if (isAdded) {
-                if (Constants.isEnglish) {
+                if (Constants.isEnglish()) {
                     binding.layoutNortaLix.layoutSubscribeCard.arrowImage.setImageResource(R.drawable.ic_arrow_forward)
                     binding.layoutNortaLix.layoutSubscribeCard.arrowImage.setImageResource(R.drawable.ic_arrow_forward)
                 } else {
@@ -528,7 +528,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // which is handled as the empty case below.
                 var vehicles = fragment.viewModel.vehiclesSubject.q()?.data?.vehicles?.map {
                     ParkingCardModel().apply {
-                        carNumber = (if (Constants.isEnglish) it?.colorDescEn.toString() else it?.colorDescAr.toString())
+                        carNumber = (if (Constants.isEnglish()) it?.colorDescEn.toString() else it?.colorDescAr.toString())
                         cityArabicName = it?.sourceAr.toString()
                         cityEnglishName = it?.sourceEn.toString()
                         plateNumber = it?.plateNumber.toString()

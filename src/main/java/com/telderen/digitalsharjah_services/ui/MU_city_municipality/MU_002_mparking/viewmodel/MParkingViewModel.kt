@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ActiveTicketObject
@@ -83,7 +83,7 @@ class MParkingViewModel(
         ticketDetailsErrorSubject = BehaviorRelay.create()
         parkingZonesSubject = BehaviorRelay.create()
         parkingZonesErrorSubject = BehaviorRelay.create()
-        refreshTrigger = u_2()
+        refreshTrigger = MutableLiveData()
         amountEnquirySubject = BehaviorRelay.create()
         amountEnquiryErrorSubject = BehaviorRelay.create()
     }
@@ -207,7 +207,7 @@ class MParkingViewModel(
     val activeTicketSubject = BehaviorRelay.create<ActiveTicketObject>()
     val activeTicketIdSubject = BehaviorRelay.create<String>()
 
-    var refreshTrigger = u_2<Boolean>()
+    var refreshTrigger = MutableLiveData<Boolean>()
      var subscriptionPermitSubject: BehaviorRelay<NortaLixPermit> = BehaviorRelay.create()
      var subscriptionIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      var subscriptionStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
@@ -726,7 +726,7 @@ class MParkingViewModel(
                             serviceCatalogStateSubject.accept(LoadState.SUCCESS)
 
                             // Process name in the current app language
-                            if (Constants.isEnglish) {
+                            if (Constants.isEnglish()) {
                                 // Reads back the value just accepted on this relay, so it is the
                                 // body handled in this call.
                                 serviceCatalogSubject.value?.data?.processNameEn?.let {

@@ -41,7 +41,7 @@ import pay.violations.handlers.PayViolationsPaidHandler
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 
-import relay.InputRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 import ui.spinner.HintSpinnerAdapter
 
@@ -155,10 +155,10 @@ class RalriRenPlateNumberFragment : BaseFragment() {
             val payViolationsviewModel: RalriRenViewModel = viewModel
             // New relays replace the old ones on every view creation. Earlier input is dropped,
             // and only these relays feed the check below.
-            payViolationsviewModel.plateCodeInput = InputRelay()
-            payViolationsviewModel.ownerName = InputRelay()
-            payViolationsviewModel.ticketNumber = InputRelay()
-            payViolationsviewModel.paymentReference = InputRelay()
+            payViolationsviewModel.plateCodeInput = BehaviorRelay.create()
+            payViolationsviewModel.ownerName = BehaviorRelay.create()
+            payViolationsviewModel.ticketNumber = BehaviorRelay.create()
+            payViolationsviewModel.paymentReference = BehaviorRelay.create()
 
             // All four inputs feed one combined check of the form's state.
             payViolationsviewModel.compositeDisposable.add(

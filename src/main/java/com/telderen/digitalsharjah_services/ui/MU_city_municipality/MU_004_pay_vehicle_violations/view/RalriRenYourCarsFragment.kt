@@ -67,7 +67,7 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
         // The language follows Constants.isEnglish, and toString turns a null description into the
         // text "null".
         viewModel.selectedTicketId.accept(
-            (if (Constants.isEnglish) {
+            (if (Constants.isEnglish()) {
                 vehicle.colorDescEn
             } else {
                 vehicle.colorDescAr

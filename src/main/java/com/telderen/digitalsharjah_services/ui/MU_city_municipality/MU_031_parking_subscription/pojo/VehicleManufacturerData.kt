@@ -9,8 +9,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class VehicleManufacturerData(
-    @field:b(value = "id") val id: Int? = null,
-    @field:b(value = "makeId") val makeId: Int? = null,
-    @field:b(value = "makeNameEn") val makeNameEn: String? = null,
-    @field:b(value = "makeNameAr") val makeNameAr: String? = null
+    @field:SerializedName(value = "id") val id: Int? = null,
+    @field:SerializedName(value = "makeId") val makeId: Int? = null,
+    @field:SerializedName(value = "makeNameEn") val makeNameEn: String? = null,
+    @field:SerializedName(value = "makeNameAr") val makeNameAr: String? = null
 )

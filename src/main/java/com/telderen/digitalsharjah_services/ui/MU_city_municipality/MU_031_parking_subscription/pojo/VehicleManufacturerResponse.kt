@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class VehicleManufacturerResponse(
-    @field:b(value = "msg") val msg: String? = null,
-    @field:b(value = "data") val data: List<VehicleManufacturerData>? = null,
-    @field:b(value = "errorFlag") val errorFlag: String? = null,
-    @field:b(value = "msgCode") val msgCode: Any? = null,
-    @field:b(value = "statusCode") val statusCode: Int? = null
+    @field:SerializedName(value = "msg") val msg: String? = null,
+    @field:SerializedName(value = "data") val data: List<VehicleManufacturerData>? = null,
+    @field:SerializedName(value = "errorFlag") val errorFlag: String? = null,
+    @field:SerializedName(value = "msgCode") val msgCode: Any? = null,
+    @field:SerializedName(value = "statusCode") val statusCode: Int? = null
 )

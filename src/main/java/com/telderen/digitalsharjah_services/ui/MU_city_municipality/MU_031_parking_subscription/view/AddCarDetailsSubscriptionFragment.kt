@@ -56,16 +56,16 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
                 }
             }
             if (isAdded) {
-                compositeDisposable.b(d_2(viewModel.plateSourcesSubject).g(PlateSourceBinder(this)))
-                compositeDisposable.b(d_2(viewModel.plateSourceIdSubject).g(PlateSourceIdHandler(this)))
+                compositeDisposable.add(d_2(viewModel.plateSourcesSubject).g(PlateSourceBinder(this)))
+                compositeDisposable.add(d_2(viewModel.plateSourceIdSubject).g(PlateSourceIdHandler(this)))
 
             }
             if (isAdded) {
-                compositeDisposable.b(viewModel.plateTypesSubject.g(PlateTypesBinder(this)))
-                compositeDisposable.b(viewModel.plateTypeIdSubject.g(PlateTypeIdHandler(this)))
+                compositeDisposable.add(viewModel.plateTypesSubject.g(PlateTypesBinder(this)))
+                compositeDisposable.add(viewModel.plateTypeIdSubject.g(PlateTypeIdHandler(this)))
             }
-            compositeDisposable.b(viewModel.plateColorsSubject.g(PlateColorHandler(this)))
-            compositeDisposable.b(viewModel.plateColorIdSubject.g(PlateColorIdHandler(this)))
+            compositeDisposable.add(viewModel.plateColorsSubject.g(PlateColorHandler(this)))
+            compositeDisposable.add(viewModel.plateColorIdSubject.g(PlateColorIdHandler(this)))
             if (isAdded) {
                 // Restores the text chosen before the view was rebuilt: vehicleNumberText goes
                 // into plateType and subAreaText into plateCode.
@@ -94,7 +94,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             val items = buildList {
                 response?.forEach { area ->
                     val text =
-                        if (Constants.isEnglish) area?.shortDescEng else area?.shortDescNat
+                        if (Constants.isEnglish()) area?.shortDescEng else area?.shortDescNat
                     addItem(
                         text,
                         area?.plateSourceId,
@@ -164,7 +164,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
 
     fun navigateBack() {
         if (activity is BaseActivity) {
-            Navigation.a(activity as BaseActivity, R.id.m_parking_host_fragment).n()
+            Navigation.findNavController(activity as BaseActivity, R.id.m_parking_host_fragment).n()
         }
     }
 
@@ -215,10 +215,10 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             viewModel.resetParkingForm()
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.save))
             binding.buttonsLayout.secondBtn.setButtonText(getString(R.string.cancel))
-            compositeDisposable.b(viewModel.isFormValid.g(AddCarButtonsHandler(this)))
-            compositeDisposable.b(viewModel.addVehicleSubject.g(AddVehicleResponseHandler(this)))
+            compositeDisposable.add(viewModel.isFormValid.g(AddCarButtonsHandler(this)))
+            compositeDisposable.add(viewModel.addVehicleSubject.g(AddVehicleResponseHandler(this)))
 
-            compositeDisposable.b(viewModel.addVehicleErrorSubject.g(AddCarErrorCallback(this)))
+            compositeDisposable.add(viewModel.addVehicleErrorSubject.g(AddCarErrorCallback(this)))
             binding.buttonsLayout.firstBtn.setOnClickListener(PlateSelectionClickListener(this, 2))
             binding.buttonsLayout.secondBtn.setOnClickListener(PlateSelectionClickListener(this, 3))
 
@@ -231,7 +231,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             }
 
             if (isAdded) {
-                compositeDisposable.b(bindTextChanges(binding.parentView.plateNumberEt, viewModel.plateNumberText))
+                compositeDisposable.add(bindTextChanges(binding.parentView.plateNumberEt, viewModel.plateNumberText))
             }
 
             // After the terms are agreed, area and sub-area are cleared and colors are fetched

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem;
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.ValueMappers;
 
@@ -103,10 +103,10 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         getParkingViewModel().createPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        io.reactivex.rxjava3.internal.observers.LambdaObserver d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
         // Both subscriptions go into compositeDisposable so they can be disposed together.
         compositeDisposable.b(d1);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
+        io.reactivex.rxjava3.disposables.Disposable d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
         compositeDisposable.b(d2);
         String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.q());
     }
@@ -119,7 +119,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         MParkingViewModel parkingViewModel = getParkingViewModel();
         com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isEditingPermit = parkingViewModel.isEditingPermit;
         // Only an explicit TRUE counts as editing; null means a new permit.
-        boolean editing = Objects.equals(isEditingPermit.q(), Boolean.TRUE);
+        boolean editing = Objects.equals(isEditingPermit.getValue(), Boolean.TRUE);
 
         VehicleCategory vehicleCategory1 = VehicleCategory.COMMERCIAL;
         VehicleCategory vehicleCategory2 = VehicleCategory.PERSONAL;
@@ -243,7 +243,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
 
 
         // permitId is applied only when editing, so a new permit always goes out without one.
-        if (Objects.equals(isEditingPermit.q(), Boolean.TRUE)) {
+        if (Objects.equals(isEditingPermit.getValue(), Boolean.TRUE)) {
             verifyPermitRequest.setPermitId(permitId);
         }
         if (Objects.equals(parkingViewModel.permitNumberSubject.q(), "SOMEONE")) {
@@ -253,17 +253,17 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         // this fragment.
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = parkingViewModel.repository4.verifyPermit(verifyPermitRequest);
         SwitchableBooleanCallback subscribeCallback = new SwitchableBooleanCallback(13, new VerifyPermitSubscribeHandler(parkingViewModel));
-        io.reactivex.rxjava3.core.Single verifySingle = new b00.b<>(single, subscribeCallback);
+        io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, subscribeCallback);
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cdo = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new SwitchableBooleanCallback(14, new VerifyPermitResponseHandler(parkingViewModel)),
                 new SwitchableBooleanCallback(15, new VerifyPermitErrorHandler(parkingViewModel)));
 
-        verifySingle.a(cdo);
+        verifySingle.subscribe(cdo);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = parkingViewModel.compositeDisposable;
         // The observer is tracked by the view model's compositeDisposable, so its lifetime follows
         // the view model's disposables rather than this fragment's.
-        compositeDisposable.b(cdo);
+        compositeDisposable.add(cdo);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
     public static final void showTryAnotherPlateDialog(NortaLixAttachment nortaLixAttachment,
                                                        String str, String str2, String str3) {
         if (nortaLixAttachment.isAdded()) {
-            c_2 currentDialog = nortaLixAttachment.alertDialog;
+            BottomSheetDialogFragment currentDialog = nortaLixAttachment.alertDialog;
             if (currentDialog == null) {
                 if (str != null && str2 != null && str3 != null) {
                     String str4 = nortaLixAttachment.getString(R.string.try_another_plate);

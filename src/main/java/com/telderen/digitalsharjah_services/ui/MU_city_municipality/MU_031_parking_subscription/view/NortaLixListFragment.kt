@@ -54,7 +54,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
             viewModel.compositeDisposable.b(viewModel.serviceCatalogSubject.g { catalog ->
                 if (catalog.data?.statusCode?.code == 0) observePermits() else showErrorState()
             })
-            compositeDisposable.b(viewModel.serviceCatalogErrorSubject.g { showErrorState() })
+            compositeDisposable.add(viewModel.serviceCatalogErrorSubject.g { showErrorState() })
             // Both listeners are registered before the catalog request is sent.
             requestData()
         } else {
@@ -115,7 +115,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         binding.listLayout.visibility = View.GONE
         // Pull to refresh reruns the whole catalog request, not just the permit list.
         binding.closeButton.setOnRefreshListener { requestData() }
-        /*DISPLAY LIST CATALOG */compositeDisposable.b(
+        /*DISPLAY LIST CATALOG */compositeDisposable.add(
             viewModel.subscriptionPermitSubject
                 .g { showPermits() }
         )
@@ -169,8 +169,8 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         viewModel.permitCardViewSubject.accept(selectedCard)
         val hostActivity = activity
         val navController =
-            if (hostActivity != null) Navigation.a(hostActivity, R.id.m_parking_host_fragment) else null
-        navController?.l(
+            if (hostActivity != null) Navigation.findNavController(hostActivity, R.id.m_parking_host_fragment) else null
+        navController?.navigate(
             R.id.nortaLixPermitCardDetails,
             null,
             navOptions

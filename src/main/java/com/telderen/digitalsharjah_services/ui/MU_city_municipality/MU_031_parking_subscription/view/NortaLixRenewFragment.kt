@@ -116,7 +116,7 @@ class NortaLixRenewFragment : BaseFragment() {
                         fragment.navOptions
                     )
                 } else {
-                    Constants.setProcessName("MU-031")
+                    Constants.processName = "MU-031"
                     if (fragment.activity is MParkingActivity && fragment.isAdded) {
                         val activity = fragment.activity as MParkingActivity?
                         activity?.hideStepsLayout()
@@ -125,7 +125,7 @@ class NortaLixRenewFragment : BaseFragment() {
                     }
                     // A null url leaves the previous service number in Constants unchanged.
                     url?.let {
-                        Constants.setServiceNumber(it)
+                        Constants.serviceNumber = it
                     }
 
                     // Navigate to payment summary

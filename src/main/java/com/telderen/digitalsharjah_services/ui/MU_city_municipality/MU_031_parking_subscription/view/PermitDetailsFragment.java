@@ -399,12 +399,12 @@ public final class PermitDetailsFragment extends BaseFragment {
             if(this.getViewModel().permitCategoryResponseSubject.getValue() == null) {
                 if(this.isAdded()) {
                     ((ConstraintLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).container).setVisibility(0);
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).icon).c();
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).emptyStatus).c();
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).title).c();
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).progress).c();
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).list).c();
-                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).overlay).c();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).icon).startShimmerAnimation();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).emptyStatus).startShimmerAnimation();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).title).startShimmerAnimation();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).progress).startShimmerAnimation();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).list).startShimmerAnimation();
+                    ((ShimmerLayout)((MyActivitiesSearchBinding)this.requireBinding().footerLayout).overlay).startShimmerAnimation();
                 }
 
                 // Called even when the fragment is not added, because only the shimmer update is

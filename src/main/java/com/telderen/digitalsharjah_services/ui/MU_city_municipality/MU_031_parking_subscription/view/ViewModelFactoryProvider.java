@@ -1,9 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
 
 import androidx.fragment.app.Fragment;
-
-import activityscope.ActivityViewModelSources;
-
 import kotlinfunctions.Producer;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -21,6 +18,6 @@ public final class ViewModelFactoryProvider extends FunctionBase implements Prod
 
     @Override
     public final Object invoke() {
-        return ActivityViewModelSources.viewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -56,8 +56,8 @@ class RequesterDetailsFragment : BaseFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.e()
-        compositeDisposable.d()
+        compositeDisposable.clear()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -104,7 +104,7 @@ class RequesterDetailsFragment : BaseFragment() {
             // The four input fields are combined with FieldsFilledValidator to drive
             // finishEnabled. The result is kept in the view model's container, not this
             // fragment's.
-            Observable.e(
+            Observable.combineLatestArray(
                 arrayOf(
                     requesterDataModel.plateNumber,
                     requesterDataModel.code,
@@ -114,19 +114,19 @@ class RequesterDetailsFragment : BaseFragment() {
             ).g(requesterDataModel::ShowBooleanL).let { requesterDataModel.compositeDisposable.b(it) }
 
             // The finish button's enabled state follows finishEnabled on every emission.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.finishEnabled.g { enableFinish: Boolean ->
                     binding.finishBtn.isEnabled = enableFinish
                 }
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.sourceList.g {
                     requireActivity().onBackPressed()
                 }
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.typeList.g {
                     requireActivity().onBackPressed()
 
@@ -165,7 +165,7 @@ class RequesterDetailsFragment : BaseFragment() {
                 setupSpinner(view,binding.spinnerCode, spinnerItems)
             }
 
-            compositeDisposable.b(bindInput(binding.plateNumberEt, requesterDataModel.plateNumber))
+            compositeDisposable.add(bindInput(binding.plateNumberEt, requesterDataModel.plateNumber))
             attachValidator(binding.plateNumberEtInputLayout, binding.plateNumberEt, 3)
 
 
@@ -173,11 +173,11 @@ class RequesterDetailsFragment : BaseFragment() {
 
             // Load errors and master data results are handled here. Both handlers get this
             // fragment, and the data handler also gets the root view.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 e_2(viewModel.loadingError, LoadingErrorHandler(this))
                     .g(MasterDataHandler(this,view))
             )
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.messageRelay
                     .g(NoOpStringHandler)
             )

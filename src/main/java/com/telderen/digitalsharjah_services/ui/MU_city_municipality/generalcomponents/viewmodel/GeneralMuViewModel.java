@@ -46,7 +46,7 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
     public GeneralMuViewModel(SchedulingParkingApi api, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         // Only compositeDisposable is null-checked; api is stored as passed.
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.api = api;
         this.compositeDisposable = compositeDisposable;
         // Streams built through p(...) get a starting argument ("" here, false for isLoading).

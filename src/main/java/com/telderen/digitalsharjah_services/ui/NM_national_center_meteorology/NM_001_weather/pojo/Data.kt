@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 
-    @field:b("location")
+    @field:SerializedName("location")
     val location: String? = null
 )

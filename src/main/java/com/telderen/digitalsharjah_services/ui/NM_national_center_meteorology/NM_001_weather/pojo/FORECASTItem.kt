@@ -6,60 +6,60 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class FORECASTItem(
 
-    @field:b("WIND_DIR_DEG")
+    @field:SerializedName("WIND_DIR_DEG")
     val windDirDeg: Double = 0.0,
 
-    @field:b("HUMIDITY")
+    @field:SerializedName("HUMIDITY")
     val humidity: Double = 0.0,
 
-    @field:b("WIND_DIR_COMPASS")
+    @field:SerializedName("WIND_DIR_COMPASS")
     val windDirCompass: String = "",
 
-    @field:b("DEWPOINT_TEMPERATURE")
+    @field:SerializedName("DEWPOINT_TEMPERATURE")
     val dewpointTemperature: Double = 0.0,
 
-    @field:b("PRESSURE")
+    @field:SerializedName("PRESSURE")
     val pressure: Double = 0.0,
 
-    @field:b("TEMPERATURE_FEELSLIKE")
+    @field:SerializedName("TEMPERATURE_FEELSLIKE")
     val temperatureFeelslike: Double = 0.0,
 
-    @field:b("TEMPERATURE")
+    @field:SerializedName("TEMPERATURE")
     val temperature: Double = 0.0,
 
-    @field:b("TIME_UTC")
+    @field:SerializedName("TIME_UTC")
     val timeUtc: String = "",
 
-    @field:b("TIME_LOCAL")
+    @field:SerializedName("TIME_LOCAL")
     val timeLocal: String = "",
 
-    @field:b("LOW_CLOUD")
+    @field:SerializedName("LOW_CLOUD")
     val lowCloud: Double = 0.0,
 
-    @field:b("WEATHER_CONDITION")
+    @field:SerializedName("WEATHER_CONDITION")
     val weatherCondition: String = "",
 
-    @field:b("HIGH_CLOUD")
+    @field:SerializedName("HIGH_CLOUD")
     val highCloud: Double = 0.0,
 
-    @field:b("MED_CLOUD")
+    @field:SerializedName("MED_CLOUD")
     val medCloud: Double = 0.0,
 
-    @field:b("TOTAL_PRECIPITATION")
+    @field:SerializedName("TOTAL_PRECIPITATION")
     val totalPrecipitation: Double = 0.0,
 
-    @field:b("CLOUD_COVER_LOW")
+    @field:SerializedName("CLOUD_COVER_LOW")
     val cloudCoverLow: Double = 0.0,
 
-    @field:b("WIND_SPEED")
+    @field:SerializedName("WIND_SPEED")
     val windSpeed: Double = 0.0,
 
-    @field:b("TEMPERATURE_MAX")
+    @field:SerializedName("TEMPERATURE_MAX")
     val temperatureMax: Double = 0.0,
 
-    @field:b("TEMPERATURE_MIN")
+    @field:SerializedName("TEMPERATURE_MIN")
     val temperatureMin: Double = 0.0,
 
-    @field:b("SUNRISE_SUNSET")
+    @field:SerializedName("SUNRISE_SUNSET")
     val sunriseSunset: List<String>? = null
 )

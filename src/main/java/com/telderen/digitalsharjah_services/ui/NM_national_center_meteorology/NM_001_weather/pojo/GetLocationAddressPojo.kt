@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetLocationAddressPojo(
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: GetLocationAddressResult? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
     val data: Data? = null
 )

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetLocationAddressResult(
 
-    @field:b("errorMessageAr")
+    @field:SerializedName("errorMessageAr")
     val errorMessageAr: String? = null,
 
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @field:b("errorMessageEn")
+    @field:SerializedName("errorMessageEn")
     val errorMessageEn: String? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String? = null
 )

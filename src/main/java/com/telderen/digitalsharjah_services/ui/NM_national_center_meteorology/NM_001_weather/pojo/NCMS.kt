@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class NCMS(
-        @field:b("STATUS")
+        @field:SerializedName("STATUS")
         val status: Int = 0,
 
-        @field:b("RESULT")
+        @field:SerializedName("RESULT")
         val result: List<RESULTItem> = emptyList()
 )

@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Handles each forecast Resource emission. Only Success updates the UI, but every state reaches
  * the dialog dismissal at the end.
  */
-public final class HourlyWeatherOutcomeHandler extends Lambda implements Function1<Resource, Unit> {
+public final class HourlyWeatherOutcomeHandler extends Lambda<kotlin.Unit> implements Function1<Resource, Unit> {
     public final WeatherWidgetFragment fragment;
     public final View view;
 
@@ -84,17 +84,17 @@ public final class HourlyWeatherOutcomeHandler extends Lambda implements Functio
                         if (textView2 != null) {
                             GpsLocationService gpsLocationService = weatherFragment.gpsTracker;
                             if (gpsLocationService == null) {
-                                Intrinsics.n("gpsTracker");
+                                Intrinsics.throwUninitializedPropertyAccessException("gpsTracker");
                                 throw null;
                             }
                             Context requireContext = weatherFragment.requireContext();
                             String locationName = gpsLocationService.getLocationName(requireContext);
                             // A non-empty name is looked up again and shown. An empty name falls
                             // back to the default place string.
-                            if (!Intrinsics.b(locationName, "")) {
+                            if (!Intrinsics.areEqual(locationName, "")) {
                                 GpsLocationService gpsLocationService2 = weatherFragment.gpsTracker;
                                 if (gpsLocationService2 == null) {
-                                    Intrinsics.n("gpsTracker");
+                                    Intrinsics.throwUninitializedPropertyAccessException("gpsTracker");
                                     throw null;
                                 }
                                 Context requireContext2 = weatherFragment.requireContext();
@@ -146,7 +146,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda implements Functio
                     }
                     HourlyWeatherAdapter hourlyWeatherAdapter = weatherFragment.hourlyWeatherAdapter;
                     if (hourlyWeatherAdapter == null) {
-                        Intrinsics.n("hourlyWeatherAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("hourlyWeatherAdapter");
                         throw null;
                     }
                     // The adapter list is replaced as a whole, so a full refresh follows.
@@ -179,7 +179,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda implements Functio
                             try {
                                 Resources resources2 = view.getResources();
                                 String lowerCase = ((FORECASTItem) arrayList.get(0)).getWeatherCondition().toLowerCase();
-                                Intrinsics.f(lowerCase, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
                                 String packageName = null;
                                 Context context2 = weatherFragment.getContext();
@@ -206,7 +206,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda implements Functio
         // Runs for every state, Progress included, so loadingDialog must be set before the first
         // emission.
         LoadingDialogController loadingDialogController = weatherFragment.loadingDialog;
-        Intrinsics.d(loadingDialogController);
+        Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.dismissDialog();
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class LiveDataObserverWrapper implements Observer<Object>, Function
             return false;
         }
         FunctionAdapter functionAdapter = (FunctionAdapter) obj;
-        return Intrinsics.b(this.function, functionAdapter.getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, functionAdapter.getFunctionDelegate());
     }
 
     @Override

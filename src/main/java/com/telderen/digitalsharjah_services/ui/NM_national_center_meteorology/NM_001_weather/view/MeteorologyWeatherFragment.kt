@@ -22,11 +22,11 @@ import app.location2.LocationNameHandler
 import app.location2.WeatherErrorHandler
 import app.location2.WeatherViewUpdater
 import app.locationapi.FusedLocationClient
-import app.locationclient.FusedLocationProviderClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import app.navigation.CommonUiUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.secureprefs.EncryptedPrefs
-import app.secureprefs.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import app.tasks.MainThreadExecutor
 import app.ui.binding2.ActivityDetailsBinding
 import app.vehicle2.CallbackDispatcher
@@ -186,9 +186,8 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
      * background, so a read straight after may not see them yet.
      */
     fun saveLastKnownLocation(latitude: String, longitude: String) {
-        val masterKeyBuilder = EncryptedPrefsConfig.Builder(requireContext())
-        masterKeyBuilder.useDefaults()
-
+        val masterKeyBuilder = MasterKey.Builder(requireContext())
+        masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val encryptedPreferences =
             EncryptedPrefs.create(requireContext(), masterKeyBuilder.build()).edit()
         encryptedPreferences.putString(Constants.lastKnownLatitudeKey, latitude)

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * A single stateless instance that accepts a message string and does nothing with it.
  */
-public final class NoOpStringConsumer extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringConsumer extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
     public NoOpStringConsumer() {
         super(1);

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
     public static final int NO_VALUE = 0;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MeteorologyViewModel.class), new ViewModelStoreSupplier(this), new ViewModelCreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeteorologyViewModel.class), new ViewModelStoreSupplier(this), new ViewModelCreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     /**
      * Matched in onRequestPermissionsResult to tell this location request apart from other
      * permission results.
@@ -62,24 +62,24 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         // When no position is available, the last-known preferences are left untouched and the
         // default coordinates from Constants are used.
         if (gpsLocationService.locationAvailable) {
-            m2.b.a masterKeyBuilder = new m2.b.a(requireContext());
-            masterKeyBuilder.b();
-            m2.b masterKey = masterKeyBuilder.a();
+            androidx.security.crypto.MasterKey.Builder masterKeyBuilder = new androidx.security.crypto.MasterKey.Builder(requireContext());
+            masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
+            androidx.security.crypto.MasterKey masterKey = masterKeyBuilder.build();
             // The coordinates are stored as strings under the Constants keys. apply() writes in
             // the background and does not report failure.
-            SharedPreferences.Editor editor = m2.a.a(requireContext(), masterKey).edit();
+            SharedPreferences.Editor editor = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey).edit();
             editor.putString(Constants.INSTANCE.getLastKnownLatitudeKey(), String.valueOf(gpsLocationService.getLatitude()));
             editor.putString(Constants.INSTANCE.getLastKnowLongitudeKey(), String.valueOf(gpsLocationService.getLongitude()));
             editor.apply();
             GpsLocationService gpsLocationService2 = this.gpsTracker;
             if (gpsLocationService2 == null) {
-                Intrinsics.n("gpsTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("gpsTracker");
                 throw null;
             }
             latitudeText = gpsLocationService2.getLatitudeText();
             GpsLocationService gpsLocationService3 = this.gpsTracker;
             if (gpsLocationService3 == null) {
-                Intrinsics.n("gpsTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("gpsTracker");
                 throw null;
             }
             longitudeText = gpsLocationService3.getLongitudeText();
@@ -91,7 +91,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         RecyclerView recyclerView = ((RecyclerView) getBinding().password);
         HourlyWeatherAdapter hourlyWeatherAdapter = this.hourlyWeatherAdapter;
         if (hourlyWeatherAdapter == null) {
-            Intrinsics.n("hourlyWeatherAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hourlyWeatherAdapter");
             throw null;
         }
         recyclerView.setAdapter(hourlyWeatherAdapter);
@@ -103,19 +103,19 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         // The subscription is needed so message events have a consumer, but each message is
         // ignored. Adding it to compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.g(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
+        io.reactivex.rxjava3.disposables.Disposable disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.g(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // The forecast observer is bound to the view lifecycle owner, so it stops delivering once
         // the view is destroyed.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         ((LiveData) ((MeteorologyViewModel) viewModel.getValue()).forecast.getValue()).observe(getViewLifecycleOwner(), new LiveDataObserverWrapper(new HourlyWeatherOutcomeHandler(this, (LinearLayout) view)));
     }
 
     public final ProfileUpdateRequest getBinding() {
         ProfileUpdateRequest binding = this.binding;
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -123,7 +123,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // viewId always holds the id last looked up, so the exception at the end names the first
         // child missing from the layout.
         View inflate = inflater.inflate(R.layout.weather_widget_fragment, container, false);
@@ -151,17 +151,17 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
                                 if (textView5 != null) {
                                     this.binding = new ProfileUpdateRequest(linearLayout, textView, textView2, recyclerView, linearLayout, textView3, imageView, textView4, textView5, 9);
                                     View root = getBinding().getLinearRoot();
-                                    Intrinsics.f(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     // Any result other than 0 asks for fine location. The fetch
                                     // then happens in onRequestPermissionsResult. A result of 0
                                     // fetches right away.
-                                    if (c1.a.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != NO_VALUE) {
+                                    if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != NO_VALUE) {
                                         requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, this.locationPermissionRequestCode);
                                     } else {
                                         fetchWeatherForLocation(root);
                                     }
                                     LinearLayout linearRoot = getBinding().getLinearRoot();
-                                    Intrinsics.f(linearRoot, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(linearRoot, "binding.root");
                                     return linearRoot;
                                 }
                             }
@@ -175,8 +175,8 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.g(permissions, "permissions");
-        Intrinsics.g(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.locationPermissionRequestCode) {
             // The fetch runs whether the permission was granted or denied. Without a position it
@@ -184,7 +184,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
             // request, is logged as denied.
             CommonUiUtils.logResponse("onRequestPermissionsResult", grantResults.length != 0 && grantResults[0] == NO_VALUE ? "Permission has been granted by user" : "Permission has been denied by user");
             View root = getBinding().getLinearRoot();
-            Intrinsics.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             fetchWeatherForLocation(root);
         }
     }

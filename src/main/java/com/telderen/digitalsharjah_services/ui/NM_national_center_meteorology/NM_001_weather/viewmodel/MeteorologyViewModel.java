@@ -47,7 +47,7 @@ public final class MeteorologyViewModel extends InputValidationViewModel {
     public final void onCleared() {
         super.onCleared();
         // Runs after the superclass cleanup, on the container passed to the constructor.
-        disposables.d();
+        disposables.dispose();
     }
 
 }

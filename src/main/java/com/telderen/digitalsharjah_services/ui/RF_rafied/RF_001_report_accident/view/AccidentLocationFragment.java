@@ -106,7 +106,7 @@ public final class AccidentLocationFragment extends BaseMapFragment {
         FragmentActivity activity = getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.faultyNorveNexFragment, null, navOptions);
@@ -121,10 +121,10 @@ public final class AccidentLocationFragment extends BaseMapFragment {
         NavController navController = null;
         // Like refresh, this is a no-op when detached from an activity.
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
     }
 

@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The string goes to UiHelper together with the fragment.
         return UiHelper.getViewModelStore2(
                 this.fragment,

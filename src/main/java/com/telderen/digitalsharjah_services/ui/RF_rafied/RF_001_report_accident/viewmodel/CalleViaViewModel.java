@@ -557,7 +557,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
                               List<ReturnedResponse> imgList) {
 
         // If the relay currently holds no list, the whole method does nothing.
-        List<GalleryImageModel> list = relayToAssign.q();
+        List<GalleryImageModel> list = relayToAssign.getValue();
 
         if (list!= null) {
             for (GalleryImageModel gi : list) {

@@ -78,10 +78,10 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
         if (fragmentActivity != null) {
             // The nav host is looked up on the activity, so this fragment must sit in an activity
             // that holds the accident_reporting_against_unknown nav host.
-            navController = Navigation.a(fragmentActivity, ae.sharjah.ds.R.id.accident_reporting_against_unknown_nav_host_fragment);
+            navController = Navigation.findNavController(fragmentActivity, ae.sharjah.ds.R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
-            navController.n();
+            navController.navigateUp();
         }
     }
 
@@ -94,7 +94,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
         FragmentActivity fragmentActivity = getActivity();
         NavController navController = null;
         if (fragmentActivity != null) {
-            navController = Navigation.a(fragmentActivity, ae.sharjah.ds.R.id.accident_reporting_against_unknown_nav_host_fragment);
+            navController = Navigation.findNavController(fragmentActivity, ae.sharjah.ds.R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(ae.sharjah.ds.R.id.norveNexAgainstUnknownFragment, null, navOptions);

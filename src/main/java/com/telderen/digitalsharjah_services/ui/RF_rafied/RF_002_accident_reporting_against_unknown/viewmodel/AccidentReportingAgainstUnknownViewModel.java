@@ -152,7 +152,7 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
             BehaviorRelay<List<GalleryImageModel>> attachments,
             List<ReturnedResponse> responses
     ) {
-        List<GalleryImageModel> value = attachments.q();
+        List<GalleryImageModel> value = attachments.getValue();
 
         // With no attachment list there is nothing to update.
         if (value == null) return;

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItem(
 
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:b("id")
+    @field:SerializedName("id")
     val id: Int? = null
 )

@@ -10,36 +10,36 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataRetrieveSavedDraftResponse(
 
-    @field:b("isFualtySubmittingReq")
+    @field:SerializedName("isFualtySubmittingReq")
     var isFualtySubmittingReq: Boolean? = null,
 
-    @field:b("processCode")
+    @field:SerializedName("processCode")
     var processCode: String? = null,
 
-    @field:b("accidentCause")
+    @field:SerializedName("accidentCause")
     var accidentCause: String? = null,
 
-    @field:b("dsRequestNo")
+    @field:SerializedName("dsRequestNo")
     var dsRequestNo: String? = null,
 
-    @field:b("address")
+    @field:SerializedName("address")
     var address: String? = null,
 
-    @field:b("isInitialDraft")
+    @field:SerializedName("isInitialDraft")
     var isInitialDraft: Int? = null,
 
-    @field:b("attachments")
+    @field:SerializedName("attachments")
     var attachments: List<AttachmentsItem>? = null,
 
-    @field:b("latitude")
+    @field:SerializedName("latitude")
     var latitude: String? = null,
 
-    @field:b("faulty")
+    @field:SerializedName("faulty")
     var faulty: Faulty? = null,
 
-    @field:b("nonFaulty")
+    @field:SerializedName("nonFaulty")
     var nonFaulty: NonFaulty? = null,
 
-    @field:b("longitude")
+    @field:SerializedName("longitude")
     var longitude: String? = null
 )

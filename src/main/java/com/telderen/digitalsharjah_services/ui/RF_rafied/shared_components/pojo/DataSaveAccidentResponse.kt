@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataSaveAccidentResponse(
 
-    @field:b("accidentNo")
+    @field:SerializedName("accidentNo")
     val dsRequestNo: String? = null
 )

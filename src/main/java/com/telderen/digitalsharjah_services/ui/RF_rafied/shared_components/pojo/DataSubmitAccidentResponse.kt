@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataSubmitAccidentResponse(
 
-    @field:b("dsRequestNo")
+    @field:SerializedName("dsRequestNo")
     val dsRequestNo: String? = null,
 
-    @field:b("accidentNo")
+    @field:SerializedName("accidentNo")
     val accidentNo: String? = null,
 
-    @field:b("paymentUrl")
+    @field:SerializedName("paymentUrl")
     val paymentUrl: String? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String? = null
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataValidateDrivingLicenseResponse(
 
-    @field:b("drivingLicenseDetails")
+    @field:SerializedName("drivingLicenseDetails")
     val drivingLicenseDetails: List<DrivingLicenseDetailsItemResponse>? = null
 )

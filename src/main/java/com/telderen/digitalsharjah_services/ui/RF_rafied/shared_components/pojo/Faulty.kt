@@ -6,63 +6,63 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Faulty(
 
-	@field:b("insurancePolicyNo")
+	@field:SerializedName("insurancePolicyNo")
 	var insurancePolicyNo: String? = null,
 
-	@field:b("kindCode")
+	@field:SerializedName("kindCode")
 	var kindCode: Int? = null,
 
-	@field:b("gender")
+	@field:SerializedName("gender")
 	var gender: String? = null,
 
-	@field:b("mobileNumber")
+	@field:SerializedName("mobileNumber")
 	var mobileNumber: String? = null,
 
-	@field:b("nationalityId")
+	@field:SerializedName("nationalityId")
 	var nationalityId: Int? = null,
 
-	@field:b("trfPlateCombinationIdName")
+	@field:SerializedName("trfPlateCombinationIdName")
 	var trfPlateCombinationIdName: String? = null,
 
-	@field:b("sourceCodeName")
+	@field:SerializedName("sourceCodeName")
 	var sourceCodeName: String? = null,
 
-	@field:b("plateNumber")
+	@field:SerializedName("plateNumber")
 	var plateNumber: String? = null,
 
-	@field:b("insuranceCompanyName")
+	@field:SerializedName("insuranceCompanyName")
 	var insuranceCompanyName: String? = null,
 
-	@field:b("sourceCode")
+	@field:SerializedName("sourceCode")
 	var sourceCode: Int? = null,
 
-	@field:b("dob")
+	@field:SerializedName("dob")
 	var dob: String? = null,
 
-	@field:b("ownerTcfArabicName")
+	@field:SerializedName("ownerTcfArabicName")
 	var ownerTcfArabicName: String? = null,
 
-	@field:b("ownerTcfEnglishName")
+	@field:SerializedName("ownerTcfEnglishName")
 	var ownerTcfEnglishName: String? = null,
 
-	@field:b("licenseNumber")
+	@field:SerializedName("licenseNumber")
 	var licenseNumber: String? = null,
 
-	@field:b("colorCode")
+	@field:SerializedName("colorCode")
 	var colorCode: Int? = null,
 
-	@field:b("licenseSourceName")
+	@field:SerializedName("licenseSourceName")
 	var licenseSourceName: String? = null,
 
-	@field:b("insuranceExpiryDate")
+	@field:SerializedName("insuranceExpiryDate")
 	var insuranceExpiryDate: String? = null,
 
-	@field:b("email")
+	@field:SerializedName("email")
 	var email: String? = null,
 
-	@field:b("licenseSourceCode")
+	@field:SerializedName("licenseSourceCode")
 	var licenseSourceCode: Int? = null,
 
-	@field:b("insuranceKindEnglishDesc")
+	@field:SerializedName("insuranceKindEnglishDesc")
 	var insuranceKindEnglishDesc: String? = null
 )

@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetDrivingLicenseSourceResponse(
 
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: Any? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: List<DataItem>? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetVehiclePlateSourceColorsRequest(
-    @field:b("sourceId")
+    @field:SerializedName("sourceId")
     val sourceId: Int? = null,
 
-    @field:b("kindId")
+    @field:SerializedName("kindId")
     val kindId: Int? = null
 )

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UploadVehicleResponse(
-    @field:b("msg")
+    @field:SerializedName("msg")
     var msg: Any? = null,
-    @field:b("data")
+    @field:SerializedName("data")
     var data: ScanVehicle? = null,
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     var errorFlag: String? = null,
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     var statusCode: Int? = null
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ValidateDrivingLicenseRequest(
-    @field:b("drivingLicenseDetails")
+    @field:SerializedName("drivingLicenseDetails")
     val drivingLicenseDetails: List<DrivingLicenseDetailsItem>? = ArrayList()
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ValidateVehicleInsuranceRequest(
-    @field:b("vehicleLicenseDetails")
+    @field:SerializedName("vehicleLicenseDetails")
     val vehicleLicenseDetails: List<VehicleLicenseDetailsItem>? = ArrayList()
 )

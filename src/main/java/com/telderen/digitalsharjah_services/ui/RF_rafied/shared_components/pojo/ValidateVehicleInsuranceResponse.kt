@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ValidateVehicleInsuranceResponse(
-    @field:b("msg")
+    @field:SerializedName("msg")
     val msg: String? = null,
-    @field:b("data")
+    @field:SerializedName("data")
     val data: DataValidateVehicleInsuranceResponse? = null,
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @field:b("msgCode")
+    @field:SerializedName("msgCode")
     val msgCode: String? = null,
-    @field:b("msgTitle")
+    @field:SerializedName("msgTitle")
     var msgTitle: String? = null,
-    @field:b("msgIcon")
+    @field:SerializedName("msgIcon")
     var msgIcon: String? = null,
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null
 
 )

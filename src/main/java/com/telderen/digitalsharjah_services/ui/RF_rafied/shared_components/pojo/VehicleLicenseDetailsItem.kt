@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VehicleLicenseDetailsItem(
-    @field:b("sourceCode")
+    @field:SerializedName("sourceCode")
     var sourceCode: Int? = null,
-    @field:b("kindCode")
+    @field:SerializedName("kindCode")
     var kindCode: Int? = null,
-    @field:b("plateNo")
+    @field:SerializedName("plateNo")
     var plateNo: String? = null,
-    @field:b("colorCode")
+    @field:SerializedName("colorCode")
     var colorCode: Int? = null,
-    @field:b("belongsTo")
+    @field:SerializedName("belongsTo")
     var belongsTo: String? = null
 )

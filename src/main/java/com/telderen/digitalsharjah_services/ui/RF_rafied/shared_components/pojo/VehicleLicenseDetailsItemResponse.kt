@@ -10,42 +10,42 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class VehicleLicenseDetailsItemResponse(
-    @field:b("plateSourceName")
+    @field:SerializedName("plateSourceName")
     val plateSourceName: String? = null,
 
-    @field:b("insurancePolicyNo")
+    @field:SerializedName("insurancePolicyNo")
     val insurancePolicyNo: String? = null,
 
-    @field:b("isVerified")
+    @field:SerializedName("isVerified")
     val isVerified: Boolean? = null,
 
-    @field:b("plateNo")
+    @field:SerializedName("plateNo")
     val plateNo: String? = null,
 
-    @field:b("plateSourceCode")
+    @field:SerializedName("plateSourceCode")
     val plateSourceCode: String? = null,
 
-    @field:b("trfPlateCombinationIdName")
+    @field:SerializedName("trfPlateCombinationIdName")
     val trfPlateCombinationIdName: String? = null,
 
-    @field:b("sourceCodeName")
+    @field:SerializedName("sourceCodeName")
     val sourceCodeName: String? = null,
 
-    @field:b("insuranceType")
+    @field:SerializedName("insuranceType")
     val insuranceType: String? = null,
 
-    @field:b("insuranceCompanyName")
+    @field:SerializedName("insuranceCompanyName")
     val insuranceCompanyName: String? = null,
 
-    @field:b("ownerTcfArabicName")
+    @field:SerializedName("ownerTcfArabicName")
     val ownerTcfArabicName: String? = null,
 
-    @field:b("ownerTcfEnglishName")
+    @field:SerializedName("ownerTcfEnglishName")
     val ownerTcfEnglishName: String? = null,
 
-    @field:b("belongsTo")
+    @field:SerializedName("belongsTo")
     val belongsTo: String? = null,
 
-    @field:b("insuranceExpiryDate")
+    @field:SerializedName("insuranceExpiryDate")
     val insuranceExpiryDate: String? = null
 )

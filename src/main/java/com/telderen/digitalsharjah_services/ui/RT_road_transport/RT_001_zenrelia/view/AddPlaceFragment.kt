@@ -189,7 +189,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         val formValidator: (Array<Any>) -> Boolean = ZenreLiaFormValidator(viewModel)
         val formStateConsumer: (Boolean) -> Unit = TaxiFlagOneConsumer(viewModel)
         disposables.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(
                     viewModel.inputPickupAddressText,
                     viewModel.inputDestinationAddressText,
@@ -200,14 +200,14 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
                 .g(formStateConsumer))
 
         val favoriteNameConsumer: (String) -> Unit = AddPlaceTextObserver(this)
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.inputFavoriteNameInput
                 .g(favoriteNameConsumer))
         LocationServices.getFusedLocationProviderClient(requireActivity())
         viewModel.addFavouritePlacesFetchOutcome.removeObservers(viewLifecycleOwner)
         setSaveButtonVisible(false, binding.saveBtn as Button)
         val pickupSetConsumer: (Boolean) -> Unit = SaveButtonStateObserver(this)
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.inputIsPickupSet
                 .g(pickupSetConsumer))
 

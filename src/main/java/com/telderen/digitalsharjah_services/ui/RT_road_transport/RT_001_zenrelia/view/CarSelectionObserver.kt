@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import java.io.IOException
 import app.network.Resource
 import security.EncryptedPrefs
-import security.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 
 /**
  * Handles the booking result. On success it saves the job number and pickup point to encrypted
@@ -27,8 +27,8 @@ class CarSelectionObserver(private val up: ChooseCarPopUp) : Observer<Resource<*
                 (up.activity as ZenreLiaActivity?)!!.setErrorMessage("", false)
 
                 // A new EncryptedPrefs instance is built on every success.
-                val encryptedPrefsConfigBuilder = EncryptedPrefsConfig.Builder(up.requireContext())
-                encryptedPrefsConfigBuilder.useDefaults()
+                val encryptedPrefsConfigBuilder = MasterKey.Builder(up.requireContext())
+                encryptedPrefsConfigBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val encryptedPrefs = EncryptedPrefs.create(up.requireContext(), encryptedPrefsConfigBuilder.build())
                 val editor: SharedPreferences.Editor = encryptedPrefs.edit()
                 editor.putString(Constants.currentTripKey, (c.data as BookTaxiResponseModel).data.srtaJobNo)

@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -57,7 +57,7 @@ class DriverStateFragment : BaseFragment(),
 
     private lateinit var binding: DriverStateFragmentBinding
     lateinit var mMap: GoogleMap
-    private var disposable: io.reactivex.rxjava3.internal.observers.LambdaObserver? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var shouldFitBounds = true
     var routeMode = 0
 
@@ -98,7 +98,7 @@ class DriverStateFragment : BaseFragment(),
                 val h2 = ClickDispatcher(this@DriverStateFragment, 1)
                 h1.actionButton.setOnClickListener(h2)
                 activity.showProcessLabel(
-                    if (Constants.isEnglish) "Book a Taxi"
+                    if (Constants.isEnglish()) "Book a Taxi"
                     else "حجز مركبة أجرة"
                 )
                 this.viewModel.getCancellationReasonsDriverStatusFetchOutcome.observe(
@@ -130,11 +130,11 @@ class DriverStateFragment : BaseFragment(),
                         when (it) {
                             is Resource.Progress -> Unit
                             is Resource.Success -> {
-                                val masterKeyBuilder = m2.b.a(requireContext())
-                                masterKeyBuilder.b()
-                                val preferencesEditor = m2.a.a(
+                                val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+                                masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                                val preferencesEditor = androidx.security.crypto.EncryptedSharedPreferences.a(
                                     requireContext(),
-                                    masterKeyBuilder.a()
+                                    masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
                                 )
                                     .edit()
                                 // Trip keys are overwritten with empty strings rather than
@@ -227,7 +227,7 @@ class DriverStateFragment : BaseFragment(),
         this.viewModel.currentLocationInput(
             JobObjectBody(Constants.currentTripID)
         )
-        val observable = io.reactivex.rxjava3.core.Observable.j(
+        val observable = io.reactivex.rxjava3.core.Observable.interval(
             Constants.locationIntervalSeconds.toLong(),
             TimeUnit.SECONDS
         )

@@ -40,10 +40,10 @@ class DriverStatePopUp : x4.q_2() {
         viewModel.register()
         // The current trip id is kept in encrypted preferences
         val context = requireContext()
-        val masterKeyBuilder = m2.b.a(context)
-        masterKeyBuilder.b()
-        val masterKey = masterKeyBuilder.a()
-        val prefs = m2.a.a(requireContext(), masterKey)
+        val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(context)
+        masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val prefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
         var currentTripId = prefs.getString(Constants.currentTripKey, "")
         if (currentTripId.equals("")) {
             currentTripId = Constants.currentTripID

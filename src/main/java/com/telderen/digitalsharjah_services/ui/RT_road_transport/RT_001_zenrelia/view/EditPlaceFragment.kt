@@ -143,10 +143,10 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
 
                 val latitude = gpsLocationService.latitude
                 val longitude = gpsLocationService.longitude
-                val encryptedPrefsConfig = m2.b.a(requireContext())
+                val encryptedPrefsConfig = androidx.security.crypto.MasterKey.Builder(requireContext())
                     .b()
                     .a()
-                val sharedPreferences = m2.a.a(requireContext(), encryptedPrefsConfig)
+                val sharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), encryptedPrefsConfig)
 
                 // Coordinates are stored as strings. apply() writes them asynchronously.
                 sharedPreferences.edit().apply {
@@ -260,7 +260,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
 
         viewModel.addHandlers()
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.ratingInput.g { address ->
             })
 
@@ -307,7 +307,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
             }
         }
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.isDestinationSet.g { isValid ->
                 setButtonEnabled(isValid, binding.saveBtn)
             })

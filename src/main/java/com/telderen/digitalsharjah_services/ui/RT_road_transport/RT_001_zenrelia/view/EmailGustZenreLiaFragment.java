@@ -123,15 +123,15 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             // to come first.
                                             viewModel.usernameInput = BehaviorRelay.create();
                                             viewModel.pickupTextInput = BehaviorRelay.createDefault("");
-                                            Observable observableSource = Observable.e((ObservableSource[])new BehaviorRelay[]{viewModel.usernameInput,viewModel.pickupTextInput},
+                                            Observable observableSource = Observable.combineLatestArray((ObservableSource[])new BehaviorRelay[]{viewModel.usernameInput,viewModel.pickupTextInput},
                                                     new LambdaWrapper(22, BookingCombiner.INSTANCE));
                                             TaxiFlagThreeConsumer consumer = new TaxiFlagThreeConsumer(viewModel);
-                                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = observableSource.g(new LambdaWrapper(23,
+                                            io.reactivex.rxjava3.disposables.Disposable subscription = observableSource.subscribe(new LambdaWrapper(23,
                                                     consumer));
                                             // This subscription is held by the view model's
                                             // disposables. The text bindings are held by the
                                             // fragment's own.
-                                            viewModel.compositeDisposable.b(subscription);
+                                            viewModel.compositeDisposable.add(subscription);
                                             EditText yourNameTxt= getBinding().amountInput;
                                             rz.b c = this.bindTextInput(yourNameTxt, ((ZenreLiaViewModel)this.viewModel.getValue()).usernameInput);
                                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
@@ -147,7 +147,7 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             FinishButtonStateHandler handler = new FinishButtonStateHandler(this);
                                             // This re-reads the view model on each use, so it
                                             // always gets the current instance.
-                                            rz.b disposable = ((ZenreLiaViewModel)this.viewModel.getValue()).isBookingInput.g(new LambdaWrapper(13,handler));
+                                            rz.b disposable = ((ZenreLiaViewModel)this.viewModel.getValue()).isBookingInput.subscribe(new LambdaWrapper(13,handler));
                                             io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = this.compositeDisposable;
                                             viewModelDisposables.b(disposable);
                                         }

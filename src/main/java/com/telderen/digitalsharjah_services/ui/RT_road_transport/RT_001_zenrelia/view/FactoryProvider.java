@@ -18,7 +18,7 @@ public final class FactoryProvider extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

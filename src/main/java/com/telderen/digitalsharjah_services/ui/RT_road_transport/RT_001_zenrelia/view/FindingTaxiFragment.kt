@@ -24,14 +24,14 @@ import com.google.android.gms.maps.model.LatLng
 import databinding.ParkingCardBinding
 import helpers.FragmentViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
-import maps.GoogleMapHandle
+import com.google.android.gms.maps.GoogleMap
 import maps.MapReadyCallback
 import mapserrors.RuntimeRemoteException
 import mapsinternal.MapDelegate
 import nav.NavigationHelper
 import app.network.Resource
 import security.EncryptedPrefs
-import security.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import app.listeners.CancelRideDialogFragment
 import app.listeners.FindingTaxiClickListener
 import app.listeners.FindingTaxiResultObserver
@@ -44,7 +44,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
 
     private val viewModel: ZenreLiaViewModel by activityViewModels()
     private lateinit var binding: ParkingCardBinding
-    private var map: GoogleMapHandle? = null
+    private var map: GoogleMap? = null
     private lateinit var notificationJobStatusObj: ZenreLiaNotificationPayloadModel
 
 
@@ -79,7 +79,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
             // ZenreLiaNotificationPayloadModel.
             notificationJobStatusObj =
                 requireArguments().getParcelable<ZenreLiaNotificationPayloadModel>("bookTaxiNotification")!!
-            val prefsConfig = EncryptedPrefsConfig.Builder(requireContext())
+            val prefsConfig = MasterKey.Builder(requireContext())
                 .apply { setDefaultKeyScheme() }
                 .build()
             EncryptedPrefs.create(requireContext(), prefsConfig)
@@ -138,7 +138,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
             viewModel.compositeDisposable
         )
 
-        val prefs = EncryptedPrefsConfig.Builder(requireContext())
+        val prefs = MasterKey.Builder(requireContext())
             .apply { setDefaultKeyScheme() }
             .build()
         var currentTripFromPrefs = EncryptedPrefs.create(requireContext(), prefs)
@@ -235,7 +235,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
                 is Resource.Progress -> {
                 }
                 is Resource.Success -> {
-                    val prefsConfig = EncryptedPrefsConfig.Builder(requireContext())
+                    val prefsConfig = MasterKey.Builder(requireContext())
                         .apply { setDefaultKeyScheme() }
                         .build()
                     EncryptedPrefs.create(requireContext(), prefsConfig)
@@ -256,7 +256,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
     /**
      * Both pickup inputs must hold values before the map is ready, or the !! throws.
      */
-    override fun onMapReady(gMap: GoogleMapHandle) {
+    override fun onMapReady(gMap: GoogleMap) {
         map = gMap
 
         val latLng = LatLng(
@@ -305,7 +305,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
             // Both statuses clear the stored trip and pickup. Status 8 then leaves the flow for
             // the service catalog, while status 2 shows a retry message.
             2, 8 -> {
-                val prefsConfig = EncryptedPrefsConfig.Builder(requireContext())
+                val prefsConfig = MasterKey.Builder(requireContext())
                     .apply { setDefaultKeyScheme() }
                     .build()
                 EncryptedPrefs.create(requireContext(), prefsConfig)

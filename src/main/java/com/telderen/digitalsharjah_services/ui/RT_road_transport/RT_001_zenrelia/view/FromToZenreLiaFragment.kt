@@ -45,7 +45,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.messaging.FirebaseMessaging
-import com.wdullaer.materialdatetimepicker.time.f_2
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import app.ui.binding2.MultiLayoutBinding4
 import extensions.toLiveData
 import app.location2.GpsLocationService
@@ -64,7 +64,7 @@ import java.util.Date
 import java.util.Locale
 
 class FromToZenreLiaFragment : BaseFragment(), OnMapReadyCallback,
-    f_2.c_2 {
+    TimePickerDialog.OnTimeSetListener {
     private lateinit var mMap: GoogleMap
     /**
      * This guards every use of mMap. mMap is lateinit, and reading it before onMapReady throws
@@ -432,10 +432,10 @@ override fun onCreateView(
     fun loadLastKnownLocation() {
         if (isAdded) {
 
-            val masterKeyBuilder = m2.b.a(requireContext())
-            masterKeyBuilder.b()
-            val masterKey = masterKeyBuilder.a()
-            val encryptedPrefs = m2.a.a(requireContext(), masterKey)
+            val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+            masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
 
             val lat =  encryptedPrefs.getString(Constants.lastKnownLatitudeKey, Constants.defaultLat.toString())
             val long = encryptedPrefs.getString(Constants.lastKnowLongitudeKey, Constants.defaultLng.toString())
@@ -473,10 +473,10 @@ override fun onCreateView(
      * 25.3463 is stored as "25.3463". apply() writes asynchronously.
      */
     fun saveLastKnownLocation() {
-        val masterKeyBuilder = m2.b.a(requireContext())
-        masterKeyBuilder.b()
-        val masterKey = masterKeyBuilder.a()
-        val encryptedPrefs = m2.a.a(requireContext(), masterKey)
+        val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+        masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
         viewModel.destinationLngInput.accept(currentLocation.longitude)
         viewModel.destinationLatInput.accept(currentLocation.latitude)
         val editor = encryptedPrefs.edit()
@@ -739,11 +739,10 @@ override fun onCreateView(
             LocationTaskListener(this, 1)).addOnFailureListener(LocationTaskListener(this, 2))
 
         (binding.fabButton as FloatingActionButton).setOnClickListener(FromToZenreLiaClickListener(this, 5))
-        val masterKeyBuilder = m2.b.a(requireContext())
-        masterKeyBuilder.b()
-        val masterKey = masterKeyBuilder.a()
-
-        val encryptedPrefs = m2.a.a(requireContext(), masterKey)
+        val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+        masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
 
         val currenttrip: String =
             encryptedPrefs.getString(Constants.currentTripKey, "").toString()
@@ -771,7 +770,7 @@ override fun onCreateView(
                 activity.showProcessLabel("حجز مركبة أجرة")
             }
             // A null guest flag counts as not a guest, so the status icon is shown.
-            if (Constants.isGuest()!=true) {
+            if (Constants.isGuest!=true) {
                 activity.binding.statusIconOne.visibility = View.VISIBLE
                 activity.binding.imageViewTop.visibility = View.GONE
 

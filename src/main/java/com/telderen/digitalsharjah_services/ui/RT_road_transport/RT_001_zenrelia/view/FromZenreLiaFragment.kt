@@ -131,7 +131,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
             // The cast is not nullable, so a layout without this map fragment fails here. The map
             // arrives later in Q, which is the only place mMap is set.
             val mapFragment: SupportMapFragment = childFragmentManager.findFragmentById(R.id.show_map_from_ataxi) as SupportMapFragment
-            mapFragment.E2(this)
+            mapFragment.getMapAsync(this)
             myView = binding.containerMain
 
             return binding.containerMain
@@ -226,7 +226,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
 
         val updateLocationDisposable =viewModel.currentLocationUpdate.g(ReverseGeocodeLocation(this))
 
-        compositeDisposable.b(updateLocationDisposable)
+        compositeDisposable.add(updateLocationDisposable)
         // The adapters are lateinit, so they must be assigned before this point or the first
         // access throws.
         searchAdapter.listener = this
@@ -401,21 +401,21 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         selectedLocationName = address.addrText
         selectedLng = selectedLatLng.longitude
         selectedLat = selectedLatLng.latitude
-        mMap.e()
+        mMap.clear()
 
-        mMap.i(
+        mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(CameraUpdateFactory.zoomIn())
+        mMap.animateCamera(CameraUpdateFactory.zoomIn())
 
-        mMap.d(
+        mMap.animateCamera(
             CameraUpdateFactory.zoomTo(
                 15.0f
-            ), 2000)
+            ), 2000, null)
 
         isSelectionChanged = true
          updateMapCamera()
@@ -443,21 +443,21 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         selectedLocationName = place.placeName
         selectedLng = placeLng
         selectedLat = placeLat
-        mMap.e()
+        mMap.clear()
 
-        mMap.i(
+        mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(CameraUpdateFactory.zoomIn())
+        mMap.animateCamera(CameraUpdateFactory.zoomIn())
 
-        mMap.d(
+        mMap.animateCamera(
             CameraUpdateFactory.zoomTo(
                 15.0f
-            ), 2000)
+            ), 2000, null)
 
         isSelectionChanged = true
         updateMapCamera()
@@ -491,21 +491,21 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         selectedLocationName = place.placeName
         selectedLng = placeLng
         selectedLat = placeLat
-        mMap.e()
+        mMap.clear()
 
-        mMap.i(
+        mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(CameraUpdateFactory.zoomIn())
+        mMap.animateCamera(CameraUpdateFactory.zoomIn())
 
-        mMap.d(
+        mMap.animateCamera(
             CameraUpdateFactory.zoomTo(
                 15.0f
-            ), 2000)
+            ), 2000, null)
 
         isSelectionChanged = true
         updateMapCamera()
@@ -553,14 +553,14 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
 
         val curr =   LatLng(selectedLat, selectedLng)
 
-        googleMap.i( CameraUpdateFactory.newLatLngZoom(curr,
+        googleMap.moveCamera( CameraUpdateFactory.newLatLngZoom(curr,
             15.0f))
 
-        googleMap.c(CameraUpdateFactory.zoomIn())
+        googleMap.animateCamera(CameraUpdateFactory.zoomIn())
 
-        googleMap.d(
+        googleMap.animateCamera(
             CameraUpdateFactory.zoomTo(  15.0f),
-            2000)
+            2000, null)
 
         isSelectionChanged = false
         updateMapCamera()
@@ -571,9 +571,9 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
      * target is sent to onCameraIdle.
      */
     fun updateMapCamera(){
-        mMap.c(CameraUpdateFactory.newLatLng(mMap.f().q))
+        mMap.animateCamera(CameraUpdateFactory.newLatLng(mMap.cameraPosition.target))
         mMap.k{
-            onCameraIdle(mMap.f().q)
+            onCameraIdle(mMap.cameraPosition.target)
         }
 
     }

@@ -48,11 +48,11 @@ import app.listeners.GeocodeLocationHandler
 import app.listeners.ToZenreLiaClickListener
 import app.location2.GpsLocationService
 import app.navigation.CommonUiUtils
-import maps.GoogleMapHandle
+import com.google.android.gms.maps.GoogleMap
 import maps.MapReadyCallback
 import app.network.Resource
 import securestorage.EncryptedPrefs
-import securestorage.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import views.ViewLookup
 import java.util.ArrayList
 import javax.inject.Inject
@@ -65,7 +65,7 @@ import javax.inject.Inject
 class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCallback,
     FavPlaceCallback, AddressCallback {
 
-    private lateinit var mMap: GoogleMapHandle
+    private lateinit var mMap: GoogleMap
 
     /**
      * selectedPlaceName stays empty until a place is chosen or a fare address is restored in
@@ -142,7 +142,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMapHandle) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
 
         // The first camera position uses currentLat and currentLng: either the defaults or the
@@ -458,7 +458,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
                 // parse them back to doubles.
                 EncryptedPrefs.getPrefs(
                     requireContext(),
-                    EncryptedPrefsConfig.Builder(requireContext()).setDefaults().build()
+                    MasterKey.Builder(requireContext()).setDefaults().build()
                 ).edit().apply {
                     this.putString(
                         Constants.lastKnownLatitudeKey,
@@ -553,7 +553,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
 
             // The subscription is added to compositeDisposable so it is released together with the
             // other subscriptions held there.
-            compositeDisposable.b(viewModel.destinationLocationUpdate.g( GeocodeLocationHandler(this@ToZenreLiaFragment)))
+            compositeDisposable.add(viewModel.destinationLocationUpdate.g( GeocodeLocationHandler(this@ToZenreLiaFragment)))
 
             // Restores a previously chosen fare address into the search box without triggering the
             // watcher.

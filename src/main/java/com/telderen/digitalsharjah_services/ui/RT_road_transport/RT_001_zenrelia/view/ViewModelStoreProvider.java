@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -69,8 +69,8 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
     override fun Q(googleMap: ws.a) {
         mMap = googleMap
         val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
-        googleMap.i(CameraUpdateFactory.newLatLng(latLng))
-        googleMap.d(CameraUpdateFactory.zoomTo(12f), 200)
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200, null)
 
         googleMap.k { }
     }
@@ -93,7 +93,7 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location ->
             val mapFragment =
                 childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-            mapFragment?.E2(this)
+            mapFragment?.getMapAsync(this)
             // Only fills currentLocation while it is still unset, so a point already picked
             // through locationDetails is kept. With no last known location, the fixed fallback
             // coordinates are used instead.
@@ -241,7 +241,7 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
             }.let(compositeDisposable::b)
         }
         viewModel.resetLocation.subscribe {
-            mMap?.e()
+            mMap?.clear()
             binding.confirmBtn.isEnabled = false
             binding.confirmBtn.setBackgroundResource(R.drawable.fill_button_gray_background)
             binding.locationLayout.visibility = View.GONE

@@ -26,7 +26,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.LockupListItem;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
-import com.wdullaer.materialdatetimepicker.time.f_2;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ import base.BaseFragment;
  * the time. The fields, validator and labels shown depend on complaintType and on the process
  * code.
  */
-public final class IncidentDetailsLostItemFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, f_2.c_2
+public final class IncidentDetailsLostItemFragment extends BaseFragment implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener
 {
     public int complaintType;
 
@@ -470,8 +470,8 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.disposables.e();
-        this.disposables.d();
+        this.disposables.clear();
+        this.disposables.dispose();
     }
 
     @Override
@@ -514,12 +514,12 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // Message, status and terms subscriptions belong to this fragment's disposables.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = getViewModel().messageInput.g(new CallbackAdapter(26, new RenreDexErrorHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable disposable1 = getViewModel().messageInput.subscribe(new CallbackAdapter(26, new RenreDexErrorHandler(this)));
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable1);
+        compositeDisposable.add(disposable1);
         io.reactivex.rxjava3.core.Observable observable21 = getViewModel().status;
-        compositeDisposable.b(observable21.g(new CallbackAdapter(27, new RenreDexStatusHandler(this))));
-        compositeDisposable.b(getViewModel().termsAccepted.g(new CallbackAdapter(28, new FinishButtonStateHandler(this))));
+        compositeDisposable.add(observable21.subscribe(new CallbackAdapter(27, new RenreDexStatusHandler(this))));
+        compositeDisposable.add(getViewModel().termsAccepted.subscribe(new CallbackAdapter(28, new FinishButtonStateHandler(this))));
 
         int orderId;
 
@@ -539,28 +539,28 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
                     io.reactivex.rxjava3.core.Observable observable6 =
-                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                            io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().addressInput, getViewModel().colorInput, getViewModel().brandInput, getViewModel().categoryInput,
                                             getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
 
                             , new ConsumerFunctionAdapter(22, EightFieldValidator.instance));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =  observable6.g(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable2 =  observable6.subscribe(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
                     // This subscription is owned by the view model's collection. Each
                     // onViewCreated adds another, and none of them is released with this fragment.
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable2);
+                    viewModelDisposables.add(disposable2);
                 }
                 else
                 {
                     io.reactivex.rxjava3.core.Observable observable5 =
-                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                            io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().addressInput, getViewModel().descriptionInput, getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
                             , new ConsumerFunctionAdapter(18, SixFieldNumericValidator.instance));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable5.g(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable2 = observable5.subscribe(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable2);
+                    viewModelDisposables.add(disposable2);
                 }
 
             }
@@ -570,27 +570,27 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
                     io.reactivex.rxjava3.core.Observable observable6 =
-                    io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                    io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                             {getViewModel().dateLostInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                     getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
 
                             ,new ConsumerFunctionAdapter(20, NineFieldValidator.instance));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =    observable6.g(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable2 =    observable6.subscribe(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable2);
+                    viewModelDisposables.add(disposable2);
                 }
                 else
                 {
                     io.reactivex.rxjava3.core.Observable observable5 =
-                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                            io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().dateLostInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                             ,new ActionDispatcher(3, SevenFieldValidator.instance));
 
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =     observable5.g(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable2 =     observable5.subscribe(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable2);
+                    viewModelDisposables.add(disposable2);
                 }
 
             }
@@ -598,26 +598,26 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
             else if ((orderId == 4 )) {
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
-                    io.reactivex.rxjava3.core.Observable observable8 = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]{getViewModel().dateLostInput, getViewModel().colorInput, getViewModel().brandInput,
+                    io.reactivex.rxjava3.core.Observable observable8 = io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]{getViewModel().dateLostInput, getViewModel().colorInput, getViewModel().brandInput,
                             getViewModel().categoryInput, getViewModel().itemInput, getViewModel().regionInput, getViewModel().timeInput, getViewModel().locationInput,
                             getViewModel().cityInput}, new ConsumerFunctionAdapter(28, NineFieldNumericValidator.instance));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = observable8.g(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable3 = observable8.subscribe(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable3);
+                    viewModelDisposables.add(disposable3);
                 }
                 else
                 {
                     // Unlike branch 3, this combination watches dateInput, which is fed by the
                     // typed code field, instead of dateLostInput, which is fed by spinner1.
                     io.reactivex.rxjava3.core.Observable observable7 =
-                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                            io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().dateInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                             ,new ConsumerFunctionAdapter(24, SevenFieldNumericValidator.instance));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable7.g(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
+                    io.reactivex.rxjava3.disposables.Disposable disposable2 = observable7.subscribe(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                    viewModelDisposables.b(disposable2);
+                    viewModelDisposables.add(disposable2);
                 }
 
             }
@@ -627,25 +627,25 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 
             if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
             {
-                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                         {getViewModel().addressInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                 getViewModel().timeInput,getViewModel().locationInput,getViewModel().regionInput,getViewModel().cityInput}
 
                         ,new ConsumerFunctionAdapter(11, NineFieldLengthValidator.instance));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable.g(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
+                io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
                 io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                viewModelDisposables.b(disposable2);
+                viewModelDisposables.add(disposable2);
             }
             else
             {
-                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
+                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                         {getViewModel().addressInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                         ,new ConsumerFunctionAdapter(13, SixFieldLengthValidator.instance));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable.g(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
+                io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
                 io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-                viewModelDisposables.b(disposable2);
+                viewModelDisposables.add(disposable2);
 
             }
 
@@ -655,7 +655,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         compositeDisposable.b(getViewModel().lookupList.g(new CallbackAdapter(29, new VehicleTypeSpinnerHandler(this))));
         // regionInput also receives spinner2 selections, so choosing a region triggers this
         // handler.
-        compositeDisposable.b(getViewModel().regionInput.g(new ConsumerFunctionAdapter(0, new LookupLoadHandler(this))));
+        compositeDisposable.add(getViewModel().regionInput.subscribe(new ConsumerFunctionAdapter(0, new LookupLoadHandler(this))));
         TaxiCodeListHandler handler = new TaxiCodeListHandler(this);
         // Sub-lookup emissions are what spinner1's listener later indexes by position.
         compositeDisposable.b(getViewModel().subLookupList.g(new ConsumerFunctionAdapter(1, handler)));

@@ -96,13 +96,13 @@ public final class RenreDexViewModel extends InputValidationViewModel {
             }
 
             @Override
-            public final Object W(Object error) {
+            public final Object invoke(Object error) {
                 RenreDexViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }
         ConsumerFunctionAdapter doOnError = new ConsumerFunctionAdapter(15, new LookupErrorHandler());
-        Single rxObservable = new b00.b<>(lookupSingle, doOnError);
+        Single rxObservable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupSingle, doOnError);
 
         // Pushes the response's lockup list to lookupList, but only when both the response and its
         // list are non-null.
@@ -112,7 +112,7 @@ public final class RenreDexViewModel extends InputValidationViewModel {
             }
 
             @Override
-            public final Object W(Object result) {
+            public final Object invoke(Object result) {
                 RTLookupReturn rtLookupReturn = (RTLookupReturn) result;
                 List<LockupListItem> list = rtLookupReturn != null ? rtLookupReturn.getLockupList() : null;
                 if (list != null) {
@@ -131,7 +131,7 @@ public final class RenreDexViewModel extends InputValidationViewModel {
             }
 
             @Override
-            public final Object W(Object throwable) {
+            public final Object invoke(Object throwable) {
                 RenreDexViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
@@ -139,18 +139,18 @@ public final class RenreDexViewModel extends InputValidationViewModel {
         ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(17, new LookupFailureHandler());
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        rxObservable.a(observer);
+        rxObservable.subscribe(observer);
 
         // The observer is registered with the disposables passed in at construction, which
         // onCleared acts on.
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 }

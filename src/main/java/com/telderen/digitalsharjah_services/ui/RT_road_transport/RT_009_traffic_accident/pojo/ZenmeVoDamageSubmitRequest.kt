@@ -6,24 +6,24 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ZenmeVoDamageSubmitRequest(
 
-	@field:b("streetName")
+	@field:SerializedName("streetName")
 	var streetName: String? = null,
 
-	@field:b("attachments")
+	@field:SerializedName("attachments")
 	var attachments: List<ZenmeVoAttachmentsItem>? = null,
 
-	@field:b("regionId")
+	@field:SerializedName("regionId")
 	var regionId: Int? = null,
 
-	@field:b("locationLongitude")
+	@field:SerializedName("locationLongitude")
 	var locationLongitude: String? = null,
 
-	@field:b("locationLatitude")
+	@field:SerializedName("locationLatitude")
 	var locationLatitude: String? = null,
 
-	@field:b("location")
+	@field:SerializedName("location")
 	var location: String? = null,
 
-	@field:b("cityId")
+	@field:SerializedName("cityId")
 	var cityId: Int? = null
 )

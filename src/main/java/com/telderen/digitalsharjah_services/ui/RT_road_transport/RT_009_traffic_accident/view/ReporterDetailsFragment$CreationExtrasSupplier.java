@@ -18,7 +18,7 @@ public final class ReporterDetailsFragment$CreationExtrasSupplier extends Lambda
      * is first created.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return t5.a.k(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

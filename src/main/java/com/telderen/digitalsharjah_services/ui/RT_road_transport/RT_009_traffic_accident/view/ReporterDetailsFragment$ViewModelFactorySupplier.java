@@ -18,7 +18,7 @@ public final class ReporterDetailsFragment$ViewModelFactorySupplier extends Lamb
      * model on first access.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return t5.a.i(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

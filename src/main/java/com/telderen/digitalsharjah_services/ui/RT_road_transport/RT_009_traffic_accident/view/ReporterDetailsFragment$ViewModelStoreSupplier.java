@@ -18,7 +18,7 @@ public final class ReporterDetailsFragment$ViewModelStoreSupplier extends Lambda
      * flow's screens.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return t5.a.j(this.fragment, "requireActivity().viewModelStore");
     }
 }

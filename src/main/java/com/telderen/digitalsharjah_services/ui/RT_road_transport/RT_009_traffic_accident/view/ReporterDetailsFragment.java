@@ -181,13 +181,13 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // result to SelectedIdsHandler. This one goes into the view model's disposables, not the
         // fragment's.
         io.reactivex.rxjava3.core.ObservableSource[] observables = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel1.selectedCityId, viewModel1.selectedRegionId};
-        Observable stateObservable = Observable.e(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
+        Observable stateObservable = Observable.combineLatestArray(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = stateObservable.g(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
+        io.reactivex.rxjava3.disposables.Disposable disposable = stateObservable.subscribe(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
 
         io.reactivex.rxjava3.disposables.CompositeDisposable vmDisposables = viewModel1.disposables;
         Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
-        vmDisposables.b(disposable);
+        vmDisposables.add(disposable);
 
         ((TextView) this.getBinding().applicantName).setText(Constants.INSTANCE.getUsername());
         ((TextView) this.getBinding().mobileNumber).setText(Constants.INSTANCE.getMobileNumber());
@@ -197,41 +197,41 @@ public final class ReporterDetailsFragment extends BaseFragment {
 
         // buttonState feeds the finish button handler. This and the following list subscriptions
         // all go into the fragment's disposables.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver indicatorDisposable = buttonState.g(new ActionDispatcher(10, new ReporterDetailsFinishButtonHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable indicatorDisposable = buttonState.subscribe(new ActionDispatcher(10, new ReporterDetailsFinishButtonHandler(this)));
 
         io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = this.disposables;
         Intrinsics.checkNotNullParameter(fragmentDisposables, "compositeDisposable");
-        fragmentDisposables.b(indicatorDisposable);
+        fragmentDisposables.add(indicatorDisposable);
 
         ((Button) ((t7_2) this.getBinding().bottomButtons).e).setOnClickListener(new ReporterDetailsClickListener(this, 1));
 
         ZenmeVoDamagesViewModel viewModel3 = this.getViewModel();
         Observable cityObserver = viewModel3.cityList;
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver cityDisposable = cityObserver.g(new ActionDispatcher(8, new CityListBinder(this, view)));
+        io.reactivex.rxjava3.disposables.Disposable cityDisposable = cityObserver.subscribe(new ActionDispatcher(8, new CityListBinder(this, view)));
 
-        fragmentDisposables.b(cityDisposable);
+        fragmentDisposables.add(cityDisposable);
 
         ZenmeVoDamagesViewModel viewModel4 = this.getViewModel();
         Observable zoneObserver = viewModel4.cityListStatus;
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver zoneDisposable = zoneObserver.g(new ActionDispatcher(9, new ReporterDetailsCompletionHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable zoneDisposable = zoneObserver.subscribe(new ActionDispatcher(9, new ReporterDetailsCompletionHandler(this)));
 
-        fragmentDisposables.b(zoneDisposable);
+        fragmentDisposables.add(zoneDisposable);
 
         ZenmeVoDamagesViewModel viewModel5 = this.getViewModel();
         Observable cityNameState = viewModel5.regionList;
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver cityNameDisposable = cityNameState.g(new ActionDispatcher(6, new RegionListBinder(this, view)));
+        io.reactivex.rxjava3.disposables.Disposable cityNameDisposable = cityNameState.subscribe(new ActionDispatcher(6, new RegionListBinder(this, view)));
 
-        fragmentDisposables.b(cityNameDisposable);
+        fragmentDisposables.add(cityNameDisposable);
 
         ZenmeVoDamagesViewModel viewModel6 = this.getViewModel();
         Observable nextNavigation = viewModel6.regionListStatus;
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver nextDisposable = nextNavigation.g(new ActionDispatcher(7, new ReporterDetailsSuccessHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable nextDisposable = nextNavigation.subscribe(new ActionDispatcher(7, new ReporterDetailsSuccessHandler(this)));
 
-        fragmentDisposables.b(nextDisposable);
+        fragmentDisposables.add(nextDisposable);
 
         // Load the city list once, the first time the screen is shown.
         if (this.getViewModel().cityList.q() == null && this.isAdded()) {
@@ -248,7 +248,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             // CityLookupErrorRelay to the observer. The observer goes into the view model's
             // disposables, so the request is kept with the view model rather than this fragment's
             // view.
-            Single observableCallback = new b00.b<>(
+            Single observableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                     cityListCall, new ActionDispatcher(27, new CityLookupErrorHandler(viewModel7))
             );
 
@@ -256,11 +256,11 @@ public final class ReporterDetailsFragment extends BaseFragment {
             ActionDispatcher errorAction = new ActionDispatcher(29, new CityLookupErrorRelay(viewModel7));
 
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAction, errorAction);
-            observableCallback.a(observer);
+            observableCallback.subscribe(observer);
 
             io.reactivex.rxjava3.disposables.CompositeDisposable vmDisposablesCity = viewModel7.disposables;
             Intrinsics.checkNotNullParameter(vmDisposablesCity, "compositeDisposable");
-            vmDisposablesCity.b(observer);
+            vmDisposablesCity.add(observer);
         }
 
         ((Button) ((t7_2) this.getBinding().bottomButtons).d).setOnClickListener(new ReporterDetailsClickListener(this, 0));
@@ -271,9 +271,9 @@ public final class ReporterDetailsFragment extends BaseFragment {
 
         // City selection changes go to ReporterDetailsCityHandler. This is subscribed after the
         // city load has been started.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver resetDisposable = zoneResetObserver.g(new ActionDispatcher(5, new ReporterDetailsCityHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable resetDisposable = zoneResetObserver.subscribe(new ActionDispatcher(5, new ReporterDetailsCityHandler(this)));
 
-        fragmentDisposables.b(resetDisposable);
+        fragmentDisposables.add(resetDisposable);
     }
 
     @Override

@@ -30,10 +30,10 @@ import helpers.FragmentViewModels.newLatLng
 import helpers.FragmentViewModels.zoomTo
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import locationapi.FusedLocationClient
-import locationservices.FusedLocationProviderClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import logging.logResponse
-import maps.GoogleMapHandle
-import maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import popup.MessageCallback
 import popup.PermissionDeniedDialog
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -61,12 +61,12 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
     private var currentLocation = Location("me")
     @Inject
     lateinit var searchAdapter: AddressAdapter
-    private lateinit var mMap: GoogleMapHandle
+    private lateinit var mMap: GoogleMap
     lateinit var binding: FilterScreenBinding
     private val permissionRequestCode = 101
     private val logTag = "Permission"
 
-    override fun onMapReady(context: GoogleMapHandle) {
+    override fun onMapReady(context: GoogleMap) {
         mMap = context
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         mMap.moveCamera(newLatLng(currentLatLng))
@@ -207,7 +207,7 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
             fragment.binding.submitButton?.isEnabled = false
             fragment.binding.submitButton?.setBackgroundResource(R.drawable.fill_button_gray_background)
             fragment.binding.bodyLayout?.visibility = View.GONE
-            Constants.setErrormessage(fragment.getString(R.string.chooseAnotherLocation))
+            Constants.errormessage = fragment.getString(R.string.chooseAnotherLocation)
             (fragment.activity as BaseActivity).updateErrorState(true, false)
         }
     }

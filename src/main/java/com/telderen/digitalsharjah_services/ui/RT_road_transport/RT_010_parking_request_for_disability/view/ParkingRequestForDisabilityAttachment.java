@@ -152,24 +152,24 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             /* -------- Observables -------- */
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver formValidity =
-                    io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.disposables.Disposable formValidity =
+                    io.reactivex.rxjava3.core.Observable.combineLatestArray(
                                     new io.reactivex.rxjava3.core.ObservableSource[]{
                                             getViewModel().isAttachmentRequired,
                                             getViewModel().attachmentLookups
                                     },
                                     new CallbackAdapter(18, AttachmentCountMatch.INSTANCE)
                             )
-                            .g(new CallbackAdapter(19, new BooleanNotifierL(getViewModel())));
+                            .subscribe(new CallbackAdapter(19, new BooleanNotifierL(getViewModel())));
 
             // Kept on the view model's compositeDisposable, not on the fragment's, so this
             // validity pipeline is not part of what onDestroy passes to d().
             getViewModel().compositeDisposable.b(formValidity);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver buttonVisibility = getViewModel().isFormValid
+            io.reactivex.rxjava3.disposables.Disposable buttonVisibility = getViewModel().isFormValid
                     .g(new IndexedConsumer(25, new ParkingFinishButtonToggle(this)));
 
-            compositeDisposable.b(buttonVisibility);
+            compositeDisposable.add(buttonVisibility);
 
 
             /* -------- Terms -------- */
@@ -210,25 +210,25 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                     .setOnClickListener(new ParkingAttachmentClickListener(this, 0));
 
             // From here on, UI subscriptions are kept on the fragment's compositeDisposable.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver messages = getViewModel().messages
+            io.reactivex.rxjava3.disposables.Disposable messages = getViewModel().messages
                     .g(new IndexedConsumer(24, new NavigateToConfirmationCallback(this)));
 
-            compositeDisposable.b(messages);
+            compositeDisposable.add(messages);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver observeErrors = getViewModel().validationEvents
+            io.reactivex.rxjava3.disposables.Disposable observeErrors = getViewModel().validationEvents
                     .g(new IndexedConsumer(22, new AttachmentErrorRetryCallback(this)));
 
-            compositeDisposable.b(observeErrors);
+            compositeDisposable.add(observeErrors);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver attachment = getViewModel().attachmentLookups
+            io.reactivex.rxjava3.disposables.Disposable attachment = getViewModel().attachmentLookups
                     .g(new IndexedConsumer(26, new AttachmentLookupCallback(this)));
 
-            compositeDisposable.b(attachment);
+            compositeDisposable.add(attachment);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver attachmentName = getViewModel().attachmentName
+            io.reactivex.rxjava3.disposables.Disposable attachmentName = getViewModel().attachmentName
                     .g(new IndexedConsumer(23, new AttachmentErrorCallback(this)));
 
-            compositeDisposable.b(attachmentName);
+            compositeDisposable.add(attachmentName);
 
             /* -------- Lookups -------- */
             if (!getViewModel().attachmentLookups.r()) {
@@ -245,7 +245,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                 ParkingRequestForDisabilityViewModel lookupModel = getViewModel();
 
-                io.reactivex.rxjava3.core.Single lookupCall = new b00.b<>(
+                io.reactivex.rxjava3.core.Single lookupCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                         lookupModel.repository.fetchData(trafficType),
                         new CallbackAdapter(13, new LookupSubscribeHandler(lookupModel)));
 
@@ -253,7 +253,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                         new CallbackAdapter(14, new AttachmentLookupHandler(lookupModel)),
                         new CallbackAdapter(15, new LookupErrorHandler(lookupModel)));
 
-                lookupCall.a(apiCall);
+                lookupCall.subscribe(apiCall);
 
                 // Kept on the view model's container, so the lookup request is not tied to this
                 // fragment's onDestroy.
@@ -276,15 +276,15 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             /* -------- Results -------- */
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver attachmentResult = getViewModel().attachmentResult
+            io.reactivex.rxjava3.disposables.Disposable attachmentResult = getViewModel().attachmentResult
                     .g(new IndexedConsumer(20, new AttachmentResultCallback(this)));
 
-            compositeDisposable.b(attachmentResult);
+            compositeDisposable.add(attachmentResult);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver error = getViewModel().errorMessage
+            io.reactivex.rxjava3.disposables.Disposable error = getViewModel().errorMessage
                     .g(new IndexedConsumer(21, new ParkingErrorCallback(this)));
 
-            compositeDisposable.b(error);
+            compositeDisposable.add(error);
         }
     }
 
@@ -313,7 +313,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
         super.onDestroy();
         // Only the fragment-level subscriptions are handed to d() here. The ones kept on the view
         // model are left alone.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
 
@@ -614,7 +614,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         ParkingRequestForDisabilityViewModel model = getViewModel();
 
-        io.reactivex.rxjava3.core.Single saveCall = new b00.b<>(
+        io.reactivex.rxjava3.core.Single saveCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                 model.repository.saveAttachment(request),
                 new CallbackAdapter(20, new UploadSubscribeHandler(model)));
 
@@ -622,7 +622,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                 new CallbackAdapter(21, new ResultSuccessHandler(model)),
                 new CallbackAdapter(22, new ErrorMessageReporter(model)));
 
-        saveCall.a(disposable);
+        saveCall.subscribe(disposable);
 
         // The upload lives on the view model's container, so it is not part of the fragment's d()
         // in onDestroy.

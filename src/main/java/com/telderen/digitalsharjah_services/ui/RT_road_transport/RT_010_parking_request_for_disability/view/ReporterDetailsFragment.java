@@ -63,7 +63,7 @@ import lookups.Task;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -72,7 +72,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import ui.spinner.HintSpinnerAdapter;
@@ -232,10 +232,10 @@ public final class ReporterDetailsFragment extends BaseFragment {
                 // Fails at once with a NullPointerException if the repository has no API, before
                 // any subscription is made.
                 Objects.requireNonNull(api2);
-                Single single = new RxObservableCallback(api2, new CallbackAdapter(10, taskListMapper));
+                Single single = new SingleDoOnError(api2, new CallbackAdapter(10, taskListMapper));
                 // Success goes to LookupListNotifier and failure to ErrorNotifier, both bound to
                 // the view model.
-                CityDisposableObserver disposable7 = new CityDisposableObserver(new CallbackAdapter(11, new LookupListNotifier(viewModel9)), new CallbackAdapter(12, new ErrorNotifier(viewModel9)));
+                ConsumerSingleObserver disposable7 = new ConsumerSingleObserver(new CallbackAdapter(11, new LookupListNotifier(viewModel9)), new CallbackAdapter(12, new ErrorNotifier(viewModel9)));
                 single.subscribe(disposable7);
                 CompositeDisposable compositeDisposable10 = viewModel9.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable10, "compositeDisposable");

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AttachmentsItem(
 
-    @field:b("fileId")
+    @field:SerializedName("fileId")
     var fileId: String? = null
 )

@@ -11,51 +11,51 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class NOCConnectionOfServicesSubmitRequest(
 
-    @field:b("comments")
+    @field:SerializedName("comments")
     var comments: String? = null,
 
-    @field:b("attachments")
+    @field:SerializedName("attachments")
     var attachments: List<AttachmentsItem>? = null,
 
-    @field:b("endDate")
+    @field:SerializedName("endDate")
     var endDate: String? = null,
 
-    @field:b("roadCloser")
+    @field:SerializedName("roadCloser")
     var roadCloser: String? = null,
 
-    @field:b("locationLatitude")
+    @field:SerializedName("locationLatitude")
     var locationLatitude: String? = null,
 
-    @field:b("cityId")
+    @field:SerializedName("cityId")
     var cityId: Int? = null,
 
-    @field:b("serviceOther")
+    @field:SerializedName("serviceOther")
     var serviceOther: String? = null,
 
-    @field:b("duration")
+    @field:SerializedName("duration")
     var duration: String? = null,
 
-    @field:b("streetName")
+    @field:SerializedName("streetName")
     var streetName: String? = null,
 
-    @field:b("regionId")
+    @field:SerializedName("regionId")
     var regionId: Int? = null,
 
-    @field:b("locationLongitude")
+    @field:SerializedName("locationLongitude")
     var locationLongitude: String? = null,
 
-    @field:b("scopesOfWork")
+    @field:SerializedName("scopesOfWork")
     var scopesOfWork: List<ScopesOfWorkItem>? = null,
 
-    @field:b("plotNumber")
+    @field:SerializedName("plotNumber")
     var plotNumber: String? = null,
 
-    @field:b("location")
+    @field:SerializedName("location")
     var location: String? = null,
 
-    @field:b("startDate")
+    @field:SerializedName("startDate")
     var startDate: String? = null,
 
-    @field:b("requestedService")
+    @field:SerializedName("requestedService")
     var requestedService: Int? = null
 )

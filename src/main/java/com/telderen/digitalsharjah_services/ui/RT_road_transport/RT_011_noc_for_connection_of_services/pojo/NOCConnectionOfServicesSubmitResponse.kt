@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class NOCConnectionOfServicesSubmitResponse(
 
-	@field:b("result")
+	@field:SerializedName("result")
 	val result: Result? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: Data? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ScopesOfWorkItem(
 
-	@field:b("scopeID")
+	@field:SerializedName("scopeID")
 	var scopeID: String? = null,
 
-	@field:b("notes")
+	@field:SerializedName("notes")
 	var notes: String? = null,
 
-	@field:b("serviceCode")
+	@field:SerializedName("serviceCode")
 	var serviceCode: String? = null
 )

@@ -89,17 +89,17 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
 
 
         // Subscriptions go into disposables so they can be released together.
-        disposables.b(viewModel.addressByLatLonResult.g(ConsumerDispatcher(21, LocationAddressHandler(this, view))))
+        disposables.add(viewModel.addressByLatLonResult.g(ConsumerDispatcher(21, LocationAddressHandler(this, view))))
 
-        disposables.b(viewModel.searchAddressesResult.g(ConsumerDispatcher(20, SearchResultsHandler(this))))
+        disposables.add(viewModel.searchAddressesResult.g(ConsumerDispatcher(20, SearchResultsHandler(this))))
 
-        disposables.b(viewModel.stringState7.g(ConsumerDispatcher(23, MessageResetHandler(this, view))))
+        disposables.add(viewModel.stringState7.g(ConsumerDispatcher(23, MessageResetHandler(this, view))))
 
-        disposables.b(viewModel.stringState6.g(ConsumerDispatcher(19, MapResetHandler(this, view))))
+        disposables.add(viewModel.stringState6.g(ConsumerDispatcher(19, MapResetHandler(this, view))))
 
         binding.addButton.setOnClickListener(MapControlClickListener(this, 2))
 
-        disposables.b(viewModel.locationState.g(ConsumerDispatcher(22, AddressLookupHandler(fragment = this, itemView = view))))
+        disposables.add(viewModel.locationState.g(ConsumerDispatcher(22, AddressLookupHandler(fragment = this, itemView = view))))
     }
 
     fun requestLastLocation() {
@@ -108,10 +108,10 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), permissionRequestCode)
         } else {
             // Permission already granted, get the last location
-            val lastLocationTask = fusedLocationProviderClient.c()
+            val lastLocationTask = fusedLocationProviderClient.lastLocation()
             lastLocationTask.e(ConsumerDispatcher(18) { location: Location? ->
                 val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
-                mapFragment?.E2(this)
+                mapFragment?.getMapAsync(this)
                 // Fall back to a default position when no location is known yet
                 if (location != null && currentLocation.longitude == 0.0) {
                     // Only the first fix is stored. Once longitude is non-zero, later fixes are
@@ -176,8 +176,8 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
     override fun Q(googleMap: ws.a) {
         mMap = googleMap
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
-        mMap.i(CameraUpdateFactory.newLatLng(currentLatLng))
-        mMap.d(CameraUpdateFactory.zoomTo(12f), 200)
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
+        mMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200, null)
 
         mMap.k(CallbackDispatcher(this, 14))
     }
@@ -208,8 +208,8 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
         viewModel.longitude.accept(address.lon.toString())
         viewModel.latitude.accept(address.lat.toString())
 
-        mMap.e()
-        if (isMapReady) mMap.i(CameraUpdateFactory.newLatLng(latLng))
+        mMap.clear()
+        if (isMapReady) mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
     }
 
     companion object {

@@ -223,7 +223,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
             loadingDialog?.showDialog()
             // The request's disposable is kept in the view model, so it is held through view
             // recreation. The guard skips the reload once a requested service has been chosen.
-            val requestedServicesObserver = b00.b(viewModel.repository.loadFirstSet()) { response ->
+            val requestedServicesObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(viewModel.repository.loadFirstSet()) { response ->
                 viewModel.lookupListState3.accept(response)
             }.subscribe(
                 { viewModel.stringState17.accept("") },
@@ -236,7 +236,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         if (viewModel.intState3.value == null) {
             loadingDialog?.showDialog()
             // The guard skips this reload once a scope-of-work item has been chosen.
-            val scopeOfWorkObserver = b00.b(viewModel.repository.loadSecondSet()) { response ->
+            val scopeOfWorkObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(viewModel.repository.loadSecondSet()) { response ->
                 viewModel.lookupListState4.accept(response)
             }.subscribe(
                 { viewModel.stringState19.accept("") },

@@ -22,7 +22,7 @@ public final class FinesListCreationExtrasProvider extends Lambda implements Fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

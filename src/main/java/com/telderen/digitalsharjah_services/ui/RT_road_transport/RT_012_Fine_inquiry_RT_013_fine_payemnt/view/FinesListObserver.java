@@ -41,6 +41,6 @@ public final class FinesListObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.W(obj);
+        this.function.invoke(obj);
     }
 }

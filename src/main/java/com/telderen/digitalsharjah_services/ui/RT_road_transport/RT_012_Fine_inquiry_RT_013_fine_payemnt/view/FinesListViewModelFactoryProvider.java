@@ -22,7 +22,7 @@ public final class FinesListViewModelFactoryProvider extends Lambda implements F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

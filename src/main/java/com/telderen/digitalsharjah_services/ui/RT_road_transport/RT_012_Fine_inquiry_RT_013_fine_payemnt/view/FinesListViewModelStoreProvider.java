@@ -22,7 +22,7 @@ public final class FinesListViewModelStoreProvider extends Lambda implements Fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -162,10 +162,10 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                             // The finish button state follows isPaymentInProgress.
                                             // The subscription is held by this fragment's
                                             // compositeDisposable, not the view model's.
-                                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = viewModel.isPaymentInProgress.g(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
+                                            io.reactivex.rxjava3.disposables.Disposable subscription = viewModel.isPaymentInProgress.g(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
                                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
                                             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                                            disposables.b(subscription);
+                                            disposables.add(subscription);
 
                                             ((Button) getBinding().primaryButton).setOnClickListener(new FinesButtonClickListener(this, 0));
                                             ((Button) getBinding().secondaryButton).setOnClickListener(new FinesButtonClickListener(this, 1));

@@ -82,7 +82,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             activity.updateErrorState(false, isClear = true)
             val vm = getViewModel()
             val disposable = vm.plateSources.g(ConsumerDispatcher(12, PlateNumberSourceHandler(this)))
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
             ((binding.secondaryView as t7_2).e as Button).text = getString(R.string.search)
             ((binding.secondaryView as t7_2).e as Button).setOnClickListener(PlateNumberClickListener(this, 0))
             ((binding.secondaryView as t7_2).d as Button).setOnClickListener(PlateNumberClickListener(this, 1))
@@ -101,7 +101,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             val validator = FieldsNotEmptyValidator
             // FieldsNotEmptyValidator judges the four fields together, so all four must be filled
             // before the payment observer receives a ready state.
-            val combineLatest = io.reactivex.rxjava3.core.Observable.e(observers, ConsumerDispatcher(14, validator))
+            val combineLatest = io.reactivex.rxjava3.core.Observable.combineLatestArray(observers, ConsumerDispatcher(14, validator))
             val paymentObserver = FineRtPaymentObserver(field)
             val disposable3 = combineLatest.g(ConsumerDispatcher(15, paymentObserver))
             // This subscription goes into the view model's collection, not the fragment's, so it
@@ -109,7 +109,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             field.compositeDisposable.b(disposable3)
             val plateNumberInput = binding.footerView as EditText
             val disposable1 = bindTextChanges(plateNumberInput, getViewModel().plateNumber)
-            compositeDisposable.b(disposable1)
+            compositeDisposable.add(disposable1)
             val field1 = getViewModel().filteredPlateColors.q()
             // With no plate colors loaded yet, the spinner still gets an adapter holding only the
             // hint row instead of staying empty.
@@ -126,7 +126,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             }
             val vm1 = getViewModel()
             val disposable2 = vm1.isLoading.g(ConsumerDispatcher(13, PlateNumberButtonObserver(this)))
-            compositeDisposable.b(disposable2)
+            compositeDisposable.add(disposable2)
         }
         return binding.relativeRoot
     }

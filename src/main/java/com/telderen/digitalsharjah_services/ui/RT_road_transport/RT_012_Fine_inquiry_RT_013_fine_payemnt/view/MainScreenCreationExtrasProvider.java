@@ -22,7 +22,7 @@ public final class MainScreenCreationExtrasProvider extends Lambda implements Fu
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

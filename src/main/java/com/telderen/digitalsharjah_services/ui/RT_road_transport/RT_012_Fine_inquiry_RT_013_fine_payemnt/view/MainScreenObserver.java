@@ -42,6 +42,6 @@ public final class MainScreenObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.W(obj);
+        this.function.invoke(obj);
     }
 }

@@ -22,7 +22,7 @@ public final class MainScreenViewModelFactoryProvider extends Lambda implements 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -9,33 +9,33 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ObreRelRequest(
-    @field:b("telephoneNumber")
+    @field:SerializedName("telephoneNumber")
     val telephoneNumber: String = "",
 
-    @field:b("mobileNumber")
+    @field:SerializedName("mobileNumber")
     val mobileNumber: String = "",
 
-    @field:b("locationLongitude")
+    @field:SerializedName("locationLongitude")
     val locationLongitude: String = "",
 
-    @field:b("locationLatitude")
+    @field:SerializedName("locationLatitude")
     val locationLatitude: String = "",
 
-    @field:b("name")
+    @field:SerializedName("name")
     val name: String = "",
 
-    @field:b("location")
+    @field:SerializedName("location")
     val location: String = "",
 
-    @field:b("details")
+    @field:SerializedName("details")
     val details: String = "",
 
-    @field:b("email")
+    @field:SerializedName("email")
     val email: String = "",
 
-    @field:b("complaintCategory")
+    @field:SerializedName("complaintCategory")
     val complaintCategory: Int = 0,
 
-    @field:b("attachments")
+    @field:SerializedName("attachments")
     val attachments: List<AttachmentsItem>?
 )

@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RTLookupReturn(
-    @field:b("LockupList")
+    @field:SerializedName("LockupList")
     val lockupList: List<LockupListItem>?,
 
-    @field:b("ErrorMessage")
+    @field:SerializedName("ErrorMessage")
     val errorMessage: String = "",
 
-    @field:b("Result")
+    @field:SerializedName("Result")
     val result: String = ""
 )

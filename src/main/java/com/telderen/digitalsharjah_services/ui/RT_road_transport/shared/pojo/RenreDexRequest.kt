@@ -5,45 +5,45 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RenreDexRequest(
-    @field:b("departureLocation")
+    @field:SerializedName("departureLocation")
     var departureLocation: String = "",
 
-    @field:b("telephoneNumber")
+    @field:SerializedName("telephoneNumber")
     var telephoneNumber: String = "",
 
-    @field:b("mobileNumber")
+    @field:SerializedName("mobileNumber")
     var mobileNumber: String = "",
 
-    @field:b("destination")
+    @field:SerializedName("destination")
     var destination: String = "",
 
-    @field:b("taxiNoBusNo")
+    @field:SerializedName("taxiNoBusNo")
     var taxiNoBusNo: String = "",
 
-    @field:b("name")
+    @field:SerializedName("name")
     var name: String = "",
 
-    @field:b("details")
+    @field:SerializedName("details")
     var details: String = "",
 
-    @field:b("incidentPlace")
+    @field:SerializedName("incidentPlace")
     var incidentPlace: String = "",
 
-    @field:b("incidentTime")
+    @field:SerializedName("incidentTime")
     var incidentTime: String = "",
 
-    @field:b("taxiCodeBusCode")
+    @field:SerializedName("taxiCodeBusCode")
     var taxiCodeBusCode: String = "",
 
-    @field:b("incidentDate")
+    @field:SerializedName("incidentDate")
     var incidentDate: String = "",
 
-    @field:b("email")
+    @field:SerializedName("email")
     var email: String = "",
 
-    @field:b("vehicleType")
+    @field:SerializedName("vehicleType")
     var vehicleType: String = "",
 
-    @field:b("taxiFare")
+    @field:SerializedName("taxiFare")
     var taxiFare: String = ""
 )

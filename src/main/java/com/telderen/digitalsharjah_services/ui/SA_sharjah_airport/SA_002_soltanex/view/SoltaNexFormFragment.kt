@@ -48,7 +48,7 @@ import vipmodel.GuestServicesHandler
 import vipmodel.RxFunctionAdapter
 import vipmodel.ServiceRequestCombiner
 import vipmodel.ServiceRequestHandler
-import com.wdullaer.materialdatetimepicker.time.f_2
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel
 
@@ -60,7 +60,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
+class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
     var counterG: Int = 0
     var counterH: Int = 0
     var counterI: Int = 0
@@ -107,8 +107,8 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
      */
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.e()
-        compositeDisposable.d()
+        compositeDisposable.clear()
+        compositeDisposable.dispose()
     }
 
     override fun onResume() {
@@ -137,19 +137,19 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // These subscriptions go into the view model's own container, not the fragment's. The
         // fragment's onDestroy therefore does not dispose them.
         model.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.serviceRequest, model.errorMessage),
                 RxFunctionAdapter(1, ServiceRequestCombiner)
             ).g(RxFunctionAdapter(2, ServiceRequestHandler(model)))
         )
         model.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServices, model.languages),
                 RxFunctionAdapter(3, GuestServicesCombiner)
             ).g(RxFunctionAdapter(4, GuestServicesHandler(model)))
         )
         model.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServiceId, model.selectedIndex),
                 RxFunctionAdapter(5, GuestServiceIdCombiner)
             ).g(RxFunctionAdapter(6, GuestServiceIdHandler(model)))
@@ -211,11 +211,11 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // locked.
         binding.guestNameEt.isEnabled = true
 
-        compositeDisposable.b(bindTextChanges(binding.guestNameEt, viewModel.guestSearch))
+        compositeDisposable.add(bindTextChanges(binding.guestNameEt, viewModel.guestSearch))
 
-        compositeDisposable.b(bindTextChanges(binding.emailAddressEt, viewModel.departureDate))
+        compositeDisposable.add(bindTextChanges(binding.emailAddressEt, viewModel.departureDate))
 
-        compositeDisposable.b(bindTextChanges(binding.mobileNumberEt, viewModel.flightNumber))
+        compositeDisposable.add(bindTextChanges(binding.mobileNumberEt, viewModel.flightNumber))
 
         // When terms apply, the form starts invalid until the box is ticked. Otherwise the box is
         // hidden and pre-ticked, and the form starts valid.
@@ -234,7 +234,7 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
             viewModel.isFormValid.accept(b)
         }
         binding.termsAndConditions.binding.termsLabel.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,2))
-        compositeDisposable.b(bindTextChanges(binding.companyNameEt, viewModel.searchText))
+        compositeDisposable.add(bindTextChanges(binding.companyNameEt, viewModel.searchText))
         // Assigning filters replaces any filters already on the field. Input is capped at 35
         // characters.
         binding.companyNameEt.filters = arrayOf<InputFilter>(LettersOnlyInputFilter(binding.companyNameEt), InputFilter.LengthFilter(35))
@@ -243,9 +243,9 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // disabled only for signed-in users.
         binding.mobileNumberEt.setText(Constants.mobileNumber)
         viewModel.flightNumber.accept(Constants.mobileNumber)
-        compositeDisposable.b(bindTextChanges(binding.mobileNumberEt, viewModel.flightNumber))
+        compositeDisposable.add(bindTextChanges(binding.mobileNumberEt, viewModel.flightNumber))
 
-        compositeDisposable.b(bindTextChanges(binding.secondMobileNumberEt, viewModel.passengerName))
+        compositeDisposable.add(bindTextChanges(binding.secondMobileNumberEt, viewModel.passengerName))
 
         // Shows the count held in selectedIndex at view creation.
         binding.additionalGuestTv.text = "${viewModel.selectedIndex.q()}"
@@ -265,11 +265,11 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         binding.arrivalTimeEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,7))
         binding.arrivalDateEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,8))
 
-        compositeDisposable.b(viewModel.isLoading.g(RxCallbackAdapter(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.b(viewModel.isPaymentEnabled.g(RxCallbackAdapter(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.b(viewModel.isGuestVisible.g(RxCallbackAdapter(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isLoading.g(RxCallbackAdapter(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isPaymentEnabled.g(RxCallbackAdapter(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isGuestVisible.g(RxCallbackAdapter(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
 
-        compositeDisposable.b(viewModel.isSuccess.g(RxCallbackAdapter(23, FormValidationHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isSuccess.g(RxCallbackAdapter(23, FormValidationHandler(this@SoltaNexFormFragment))))
 
         viewModel.dataSourceK.observe(viewLifecycleOwner, Observer(VipGuestServiceObserver(this@SoltaNexFormFragment)))
 
@@ -288,7 +288,7 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // Combine all form fields and publish the form state
         val formModel = viewModel
         formModel.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(
                     formModel.guestSearch, formModel.origin, formModel.departureDate,
                     formModel.flightNumber, formModel.passengerName, formModel.isPaymentEnabled,

@@ -172,8 +172,8 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         // Only this fragment's composite is cleared here. The subscription added to the view
         // model's disposables in onViewCreated is not.
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
-        compositeDisposable.e();
-        compositeDisposable.d();
+        compositeDisposable.clear();
+        compositeDisposable.dispose();
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         editText.setFilters(new InputFilter[]{new LettersOnlyInputFilter(editText), new InputFilter.LengthFilter(35)});
         SoltaNexViewModel viewModel2 = getViewModel();
         // Updates the finish button whenever the submitting state changes.
-        compositeDisposable.b(viewModel2.isSubmitting.g(new VipResultConsumer(26, new VipGuestFinishToggle(this))));
+        compositeDisposable.add(viewModel2.isSubmitting.subscribe(new VipResultConsumer(26, new VipGuestFinishToggle(this))));
         ((EditText) getBinding().contentLayout).setOnFocusChangeListener(new FocusListener(this, 10));
         ((EditText) getBinding().cityArabicText).setOnFocusChangeListener(new FocusListener(this, 10));
         ((EditText) getBinding().plateNumberText).setOnFocusChangeListener(new FocusListener(this, 10));
@@ -216,7 +216,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         // Added to the view model's disposables, so it outlives this fragment and its view. Each
         // time onViewCreated runs, it adds another such subscription on all three inputs.
-        viewModelDisposables.b(io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FlagMapper.instance)).g(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
+        viewModelDisposables.add(io.reactivex.rxjava3.core.Observable.combineLatestArray(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FlagMapper.instance)).subscribe(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
         ((Button) ((t7_2) getBinding().carNumberText).e).setText(getString(R.string.finish_submit));
         ((Button) ((t7_2) getBinding().carNumberText).d).setText(getString(R.string.previous));
         ((Button) ((t7_2) getBinding().carNumberText).e).setOnClickListener(new VipGuestClickListener(this, 0));

@@ -138,7 +138,7 @@ class SoltaNexPaymentFragment : BaseFragment() {
 
         // The cast throws if the shimmer view is absent or is not a ShimmerLayout.
         shimmerLayout = view.findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
-        shimmerLayout!!.c()
+        shimmerLayout!!.startShimmerAnimation()
 
         val mobilesList: ArrayList<Any> = ArrayList()
         val reserveVipPostObject = ReserveVipPostObject()

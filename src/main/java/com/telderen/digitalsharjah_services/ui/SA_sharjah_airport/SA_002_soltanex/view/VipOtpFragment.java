@@ -139,7 +139,7 @@ public final class VipOtpFragment extends OtpFragment {
             // flightNumber is the value the guest form binds to its mobile number field. If it is
             // still null, checkNotNull throws and the countdown and observer below are never
             // started.
-            Object value = getSoltaNexViewModel().flightNumber.q();
+            Object value = getSoltaNexViewModel().flightNumber.getValue();
             Intrinsics.checkNotNull(value);
             relay.accept(value);
             // Default-argument variant: mask 3 leaves both optional arguments at their defaults
@@ -151,8 +151,8 @@ public final class VipOtpFragment extends OtpFragment {
             CommonUiUtils.logResponse("otpException", otpException.toString());
         }
         // Runs even when the try block failed, as long as a number has been published.
-        if (isAdded() && getOtpViewModel().mobileVerified.q() != null) {
-            String replace = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "", false);
+        if (isAdded() && getOtpViewModel().mobileVerified.getValue() != null) {
+            String replace = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "", false);
             OtpScreenBinding binding2 = getBinding2();
             // Hide the middle digits of the mobile number
             if (replace.length() >= 7) {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.LookupListArrivalFlights;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.LookupListArrivalOrigin;
@@ -27,15 +27,15 @@ import app.airport.vip.VipView;
  * passed in is kept and given to every toLiveData call, so one instance is shared by all nine.
  */
 public final class SoltaNexViewModel extends ViewModel {
-   public final u_2 guestServiceData;
-   public final u_2 languageData;
-   public final u_2 arrivalOriginData;
-   public final u_2 arrivalFlightsData;
-   public final u_2 departureFlightsData;
-   public final u_2 departureDestinationData;
-   public final u_2 tokenData;
-   public final u_2 guestServiceByIdData;
-   public u_2 reserveVipData;
+   public final MutableLiveData guestServiceData;
+   public final MutableLiveData languageData;
+   public final MutableLiveData arrivalOriginData;
+   public final MutableLiveData arrivalFlightsData;
+   public final MutableLiveData departureFlightsData;
+   public final MutableLiveData departureDestinationData;
+   public final MutableLiveData tokenData;
+   public final MutableLiveData guestServiceByIdData;
+   public MutableLiveData reserveVipData;
    public final BehaviorRelay<String> guestSearch;
    public final BehaviorRelay<String> searchText;
    public final BehaviorRelay<String> guestName;

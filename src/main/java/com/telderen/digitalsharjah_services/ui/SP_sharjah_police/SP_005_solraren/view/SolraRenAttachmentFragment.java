@@ -313,7 +313,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     @Override
@@ -360,25 +360,25 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         };
 
         AttachmentCountValidator validator = AttachmentCountValidator.INSTANCE;
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(observables, new ValueCallbackAdapter(2, validator));
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(observables, new ValueCallbackAdapter(2, validator));
 
         SubmittingStateUpdater stateUpdater = new SubmittingStateUpdater(vm);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver d6 = combined.g(new ValueCallbackAdapter(3, stateUpdater));
+        io.reactivex.rxjava3.disposables.Disposable d6 = combined.subscribe(new ValueCallbackAdapter(3, stateUpdater));
 
         // This subscription is held by the view model's container, not the fragment's, so it lives
         // as long as the view model.
         io.reactivex.rxjava3.disposables.CompositeDisposable cd = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(cd, "compositeDisposable");
-        cd.b(d6);
+        cd.add(d6);
 
         SolraRenViewModel vm1 = getViewModel();
         FinishButtonVisibilityHandler visibilityHandler = new FinishButtonVisibilityHandler(this);
         DispatchConsumer dc = new DispatchConsumer(25, visibilityHandler);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver d7 = vm1.isSubmitting.g(dc);
+        io.reactivex.rxjava3.disposables.Disposable d7 = vm1.isSubmitting.subscribe(dc);
 
         io.reactivex.rxjava3.disposables.CompositeDisposable cd2 = compositeDisposable;
         Intrinsics.checkNotNullParameter(cd2, "compositeDisposable");
-        cd2.b(d7);
+        cd2.add(d7);
 
         String allowTerms = Constants.INSTANCE.getAllowTerms();
         // The terms block is shown, and must be ticked, only when allowTerms is "T". Otherwise it
@@ -406,7 +406,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         SolraRenViewModel vm3 = getViewModel();
         ServerErrorHandler serverHandler = new ServerErrorHandler(this);
         DispatchConsumer serverDc = new DispatchConsumer(23, serverHandler);
-        cd2.b(vm3.submitStatus.g(serverDc));
+        cd2.add(vm3.submitStatus.subscribe(serverDc));
 
         SolraRenViewModel vm4 = getViewModel();
         AttachmentListCallback attachCallback = new AttachmentListCallback(this);
@@ -415,16 +415,16 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
 
         io.reactivex.rxjava3.core.Observable errorObs = getViewModel().errors;
         RetryErrorHandler retryHandler = new RetryErrorHandler(this);
-        cd2.b(errorObs.g(new DispatchConsumer(20, retryHandler)));
+        cd2.add(errorObs.subscribe(new DispatchConsumer(20, retryHandler)));
 
         SolraRenViewModel vm5 = getViewModel();
         ErrorMessageHandler em = new ErrorMessageHandler(this);
         DispatchConsumer em2 = new DispatchConsumer(19, em);
-        cd2.b(vm5.documentType.g(em2));
+        cd2.add(vm5.documentType.subscribe(em2));
 
         io.reactivex.rxjava3.core.Observable uploadObs = getViewModel().uploadResponse;
         AttachmentUploadHandler uploadHandler = new AttachmentUploadHandler(this);
-        cd2.b(uploadObs.g(new DispatchConsumer(24, uploadHandler)));
+        cd2.add(uploadObs.subscribe(new DispatchConsumer(24, uploadHandler)));
 
         // The lookup fetch below runs only when this check is false. Its subscription goes into
         // the view model's container.
@@ -439,18 +439,18 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
 
             LookupLoadStarter loadStarter = new LookupLoadStarter(rvm);
             ValueCallbackAdapter cb1 = new ValueCallbackAdapter(17, loadStarter);
-            io.reactivex.rxjava3.core.Single ac = new b00.b<>(lookupSingle, cb1);
+            io.reactivex.rxjava3.core.Single ac = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupSingle, cb1);
 
             LookupListUpdater listUpdater = new LookupListUpdater(rvm);
             ValueCallbackAdapter cb2 = new ValueCallbackAdapter(18, listUpdater);
             LookupErrorHandler errorHandler = new LookupErrorHandler(rvm);
             ValueCallbackAdapter cb3 = new ValueCallbackAdapter(19, errorHandler);
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cb2, cb3);
-            ac.a(observer);
+            ac.subscribe(observer);
 
             io.reactivex.rxjava3.disposables.CompositeDisposable rvmCd = rvm.compositeDisposable;
             Intrinsics.checkNotNullParameter(rvmCd, "compositeDisposable");
-            rvmCd.b(observer);
+            rvmCd.add(observer);
         }
 
         TextView submitButton = (Button) getBinding().submitButton;

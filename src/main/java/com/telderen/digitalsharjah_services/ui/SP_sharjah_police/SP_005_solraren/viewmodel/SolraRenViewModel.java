@@ -99,7 +99,7 @@ public final class SolraRenViewModel extends InputValidationViewModel {
     public final void uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = this.repository.uploadAttachment(uploadAttachmentRequest);
         // Emits the generic error message as soon as the upload fails
-        Single single = new b00.b<>(upload, new ValueCallbackAdapter(11, new Function1() {
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload, new ValueCallbackAdapter(11, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((Throwable) obj);
@@ -136,10 +136,10 @@ public final class SolraRenViewModel extends InputValidationViewModel {
                 SolraRenViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
             }
         }));
-        single.a(observer);
+        single.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         // The observer is kept in the holder given to the constructor, which the caller also
         // holds.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -230,7 +230,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
 
         // Combines nine view model sources and runs them through FormFieldsValidator into a single
         // Boolean.
-        Observable<Boolean> formValidObservable = Observable.e(new ObservableSource[]{
+        Observable<Boolean> formValidObservable = Observable.combineLatestArray(new ObservableSource[]{
                 getViewModel().countryId,
                 getViewModel().nationalityId,
                 getViewModel().passportNumberInput,
@@ -295,7 +295,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 // Category lookup. Its results go to CategoryLookupResultHandler, and failures go
                 // to CategoryLookupErrorHandler.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_CATEGORY");
-                b00.b lookupSource = new b00.b<>(lookupCall, new ConsumerFunctionAdapter(15, new CategoryLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(15, new CategoryLookupAction(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new ConsumerFunctionAdapter(16, new CategoryLookupResultHandler(viewModel)),
                         new ConsumerFunctionAdapter(17, new CategoryLookupErrorHandler(viewModel)));
@@ -314,7 +314,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_TYPE");
-                b00.b lookupSource = new b00.b<>(lookupCall, new CallbackAdapter(3, new TypeLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new CallbackAdapter(3, new TypeLookupAction(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(4, new TypeLookupResultHandler(viewModel)),
                         new CallbackAdapter(5, new TypeLookupErrorHandler(viewModel)));
@@ -332,7 +332,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("POLICE_STATIONS");
-                b00.b lookupSource = new b00.b<>(lookupCall, new ConsumerFunctionAdapter(25, new PoliceStationLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(25, new PoliceStationLookupAction(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new ConsumerFunctionAdapter(26, new PoliceStationLookupResultHandler(viewModel)),
                         new ConsumerFunctionAdapter(27, new PoliceStationLookupErrorHandler(viewModel)));

@@ -88,7 +88,7 @@ class BasicDetailsFragment : BaseFragment() {
                 // onViewCreated.
                 viewModel.disposables.add(disposable)
 
-            } else if (Constants.isUserSOP1) {
+            } else if (Constants.isUserSOP1()) {
                 val disposable = Observable
                     .combineLatest(
                         arrayOf(
@@ -168,7 +168,7 @@ class BasicDetailsFragment : BaseFragment() {
                     mobileNumberInternationalLayout.visibility = View.GONE
                     nationalityLayout.visibility = View.GONE
                 }
-            } else if (Constants.isUserSOP1) {
+            } else if (Constants.isUserSOP1()) {
 
                 compositeDisposable.add(viewModel.victimTypeLookup
                     .subscribe {

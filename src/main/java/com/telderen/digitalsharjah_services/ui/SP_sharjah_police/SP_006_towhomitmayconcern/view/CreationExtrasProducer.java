@@ -5,9 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import viewmodels.ViewModelOwners;
-
 /**
  * Supplies the creation extras to the lazy view model. It is called only when the view model is
  * first requested.
@@ -22,6 +19,6 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelOwners.requireCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -5,9 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import viewmodels.ViewModelOwners;
-
 /**
  * Supplies the view model store to the lazy view model. It is called only when the view model is
  * first requested.
@@ -22,6 +19,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelOwners.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

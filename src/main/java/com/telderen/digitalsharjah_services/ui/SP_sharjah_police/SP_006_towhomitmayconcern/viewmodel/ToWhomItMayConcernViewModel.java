@@ -13,7 +13,7 @@ import app.validation3.InputValidationViewModel;
 import app.police.service.SpObservableApi;
 import app.police.service.SpObservableWrapper;
 
-import operators.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import upload.UploadResponse;
 

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-	@field:b("lookupList")
+	@field:SerializedName("lookupList")
 	val lookupList: List<LookupListItem>? = null
 )

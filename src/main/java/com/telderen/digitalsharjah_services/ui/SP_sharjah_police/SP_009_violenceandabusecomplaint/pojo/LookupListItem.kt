@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class LookupListItem (
 
-    @field:b("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:b("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:b("required")
+    @field:SerializedName("required")
     var required: Boolean? = null
 
 )

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ViolenceAndAbuseSubmitResponse(
 
-	@field:b("result")
+	@field:SerializedName("result")
 	val result: ViolenceAndAbuseSubmitResponseResult? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: ViolenceAndAbuseSubmitResponseData? = null
 )

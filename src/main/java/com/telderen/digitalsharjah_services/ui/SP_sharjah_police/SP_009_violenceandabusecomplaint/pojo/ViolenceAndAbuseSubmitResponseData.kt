@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ViolenceAndAbuseSubmitResponseData(
 
-	@field:b("entityReferenceNo")
+	@field:SerializedName("entityReferenceNo")
 	val entityReferenceNo: String? = null,
 
-	@field:b("dsTransactionSeq")
+	@field:SerializedName("dsTransactionSeq")
 	val dsTransactionSeq: String? = null
 )

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ViolenceAndAbuseSubmitResponseResult(
 
-	@field:b("errorMessage")
+	@field:SerializedName("errorMessage")
 	val errorMessage: String? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: String? = null
 )

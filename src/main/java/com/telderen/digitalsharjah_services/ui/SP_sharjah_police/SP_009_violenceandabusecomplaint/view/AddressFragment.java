@@ -309,8 +309,8 @@ public final class AddressFragment extends BaseFragment {
                         model.incidentLocation,
                         model.incidentCount
                 };
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FunctionAdapter(20, FourFieldsFilled.INSTANCE));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = combined.g(new FunctionAdapter(21, new FormValidityHandler(model)));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new FunctionAdapter(20, FourFieldsFilled.INSTANCE));
+                io.reactivex.rxjava3.disposables.Disposable disposable = combined.subscribe(new FunctionAdapter(21, new FormValidityHandler(model)));
                 model.compositeDisposable.b(disposable);
             } else if (Constants.INSTANCE.isUserSOP1()) {
                 getViewModel().observeFormValidity();
@@ -332,13 +332,13 @@ public final class AddressFragment extends BaseFragment {
                     }
                     BelbeRoComplaintViewModel model = getViewModel();
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("COUNTRIES");
-                    io.reactivex.rxjava3.core.Single source = new b00.b<>(lookup, new FunctionAdapter(12, new CountriesLookupHandler(model)));
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(12, new CountriesLookupHandler(model)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new FunctionAdapter(13, new CountriesLookupSuccessHandler(model)),
                             new FunctionAdapter(14, new CountriesLookupErrorHandler(model)));
                     // Subscribing starts the request. Adding the observer to the view model's
                     // disposable ties it to the model, not to this view.
-                    source.a(observer);
+                    source.subscribe(observer);
                     model.compositeDisposable.b(observer);
                 }
             } else if (getViewModel().incidentAge.q() == null && isAdded()) {
@@ -347,11 +347,11 @@ public final class AddressFragment extends BaseFragment {
                 }
                 BelbeRoComplaintViewModel model = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("EMIRATES");
-                io.reactivex.rxjava3.core.Single source = new b00.b<>(lookup, new FunctionAdapter(17, new EmiratesLookupHandler(model)));
+                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(17, new EmiratesLookupHandler(model)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new FunctionAdapter(18, new EmiratesLookupSuccessHandler(model)),
                         new FunctionAdapter(19, new EmiratesLookupErrorHandler(model)));
-                source.a(observer);
+                source.subscribe(observer);
                 model.compositeDisposable.b(observer);
             }
 

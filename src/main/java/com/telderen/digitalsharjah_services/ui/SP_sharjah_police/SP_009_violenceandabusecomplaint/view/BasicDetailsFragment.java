@@ -338,42 +338,42 @@ public final class BasicDetailsFragment extends BaseFragment {
                 ObservableSource[] sources = new BehaviorRelay[]{viewModel.firstNameInput,
                         viewModel.lastNameInput, viewModel.emailInput, viewModel.phoneInput,
                         viewModel.addressInput, viewModel.ageInput};
-                Observable combined = Observable.e(sources,
+                Observable combined = Observable.combineLatestArray(sources,
                         new FunctionAdapter(15, FormValidityFunction.INSTANCE));
                 ViolenceComplaintDFlagHandler violenceComplaintDFlagHandler =
                         new ViolenceComplaintDFlagHandler(viewModel);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
-                        combined.g(new FunctionAdapter(16, violenceComplaintDFlagHandler));
+                io.reactivex.rxjava3.disposables.Disposable disposable =
+                        combined.subscribe(new FunctionAdapter(16, violenceComplaintDFlagHandler));
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // Registered with the view model's container rather than this fragment's, so it is
                 // tied to the view model and not to this view.
-                compositeDisposable.b(disposable);
+                compositeDisposable.add(disposable);
             } else if (Constants.INSTANCE.isUserSOP1()) {
                 // SOP1 mode checks the landline (addressTrigger), the emirates ID
                 // (complaintTypeTrigger) and the user type (basicDetailsTrigger).
                 BelbeRoComplaintViewModel viewModel2 = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{viewModel2.addressTrigger,
                         viewModel2.complaintTypeTrigger, viewModel2.basicDetailsTrigger};
-                Observable combined = Observable.e(sources,
+                Observable combined = Observable.combineLatestArray(sources,
                         new FunctionAdapter(24, ReferenceFormat.INSTANCE));
                 ViolenceComplaintDFlagHandlerAlt violenceComplaintDFlagHandlerAlt =
                         new ViolenceComplaintDFlagHandlerAlt(viewModel2);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
-                        combined.g(new FunctionAdapter(25, violenceComplaintDFlagHandlerAlt));
+                io.reactivex.rxjava3.disposables.Disposable disposable =
+                        combined.subscribe(new FunctionAdapter(25, violenceComplaintDFlagHandlerAlt));
                 CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
-                compositeDisposable2.b(disposable);
+                compositeDisposable2.add(disposable);
             } else {
                 // For other signed-in users, only the landline relay takes part in the check.
                 BelbeRoComplaintViewModel viewModel3 = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{viewModel3.addressTrigger};
-                Observable combined = Observable.e(sources,
+                Observable combined = Observable.combineLatestArray(sources,
                         new FunctionAdapter(7, NineCharacterCheck.INSTANCE));
                 ViolenceComplaintDFlagHandlerSecond violenceComplaintDFlagHandlerSecond =
                         new ViolenceComplaintDFlagHandlerSecond(viewModel3);
-                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
-                        combined.g(new FunctionAdapter(8, violenceComplaintDFlagHandlerSecond));
+                io.reactivex.rxjava3.disposables.Disposable disposable =
+                        combined.subscribe(new FunctionAdapter(8, violenceComplaintDFlagHandlerSecond));
                 CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;
-                compositeDisposable3.b(disposable);
+                compositeDisposable3.add(disposable);
             }
             if (isAdded() && this.binding != null) {
                 if (Objects.equals(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
@@ -394,7 +394,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                                 new ComplaintErrorToXHandler(viewModel4);
                         CallbackAdapter callbackAdapter =
                                 new CallbackAdapter(29, complaintErrorToXHandler);
-                        io.reactivex.rxjava3.core.Single mappedRequest = new b00.b<>(lookupRequest, callbackAdapter);
+                        io.reactivex.rxjava3.core.Single mappedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupRequest, callbackAdapter);
                         RequiredLookupToWHandler requiredLookupToWHandler =
                                 new RequiredLookupToWHandler(viewModel4);
                         FunctionAdapter functionAdapter =
@@ -405,11 +405,11 @@ public final class BasicDetailsFragment extends BaseFragment {
                                 new FunctionAdapter(1, violenceComplaintXErrorHandler);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =
                                 new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(functionAdapter, functionAdapter2);
-                        mappedRequest.a(observer);
+                        mappedRequest.subscribe(observer);
                         CompositeDisposable compositeDisposable4 = viewModel4.compositeDisposable;
                         // The observer is kept in the view model's container, so the request stays
                         // tied to the view model rather than to this view.
-                        compositeDisposable4.b(observer);
+                        compositeDisposable4.add(observer);
                     }
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE. Guests have no profile
                     // values to show. Their read-only emirates ID, mobile and email rows and the

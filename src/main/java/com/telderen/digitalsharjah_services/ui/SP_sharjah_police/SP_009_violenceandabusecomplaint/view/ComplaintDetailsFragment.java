@@ -93,7 +93,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
         if (binding != null) {
             return binding;
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -108,7 +108,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
      */
     @Override
     public final void onAttach(final Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (this.getActivity() instanceof BelbeRoComplaintActivity && this.isAdded()) {
             final BelbeRoComplaintActivity activity = (BelbeRoComplaintActivity)this.getActivity();
@@ -119,7 +119,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the fragment manager adds the returned root to the container.
         final View inflate = inflater.inflate(R.layout.complaint_details_fragment_sp009, container, false);
         // holds the id of the view being looked up, reported if it is missing
@@ -178,7 +178,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Everything below needs a host activity for the shared view model and resources.
         if (this.isAdded()) {
@@ -188,20 +188,20 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             final io.reactivex.rxjava3.core.ObservableSource[] formInputs = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[] { viewModel.witnessName, viewModel.relationIndex, viewModel.typeIndex };
             // Recomputed on every change of any input. The result goes to the view model's flag
             // handler.
-            final io.reactivex.rxjava3.core.Observable formState = io.reactivex.rxjava3.core.Observable.e(formInputs, new FunctionAdapter(2, StringAndIntsFilled.INSTANCE));
-            final io.reactivex.rxjava3.internal.observers.LambdaObserver formStateSubscription = formState.g(new FunctionAdapter(3, new ViolenceComplaintPFlagHandler(viewModel)));
+            final io.reactivex.rxjava3.core.Observable formState = io.reactivex.rxjava3.core.Observable.combineLatestArray(formInputs, new FunctionAdapter(2, StringAndIntsFilled.INSTANCE));
+            final io.reactivex.rxjava3.disposables.Disposable formStateSubscription = formState.subscribe(new FunctionAdapter(3, new ViolenceComplaintPFlagHandler(viewModel)));
             final CompositeDisposable viewModelDisposable = viewModel.compositeDisposable;
-            Intrinsics.g(viewModelDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(viewModelDisposable, "compositeDisposable");
             // Held by the view model's disposable, not the fragment's, so this subscription lives
             // as long as the view model rather than the view.
-            viewModelDisposable.b(formStateSubscription);
+            viewModelDisposable.add(formStateSubscription);
             final EditText complaintDetails = (EditText)this.getBinding().complaintDetails;
-            Intrinsics.f(complaintDetails, "binding.complaintDetails");
+            Intrinsics.checkNotNullExpressionValue(complaintDetails, "binding.complaintDetails");
             // Text typed into the complaint details box is pushed into witnessName, which counts
             // toward form validity.
             final rz.b complaintDetailsSubscription = this.bindTextChanges(complaintDetails, this.getViewModel().witnessName);
             final CompositeDisposable compositeDisposable = this.compositeDisposable;
-            Intrinsics.g(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(complaintDetailsSubscription);
             final BelbeRoComplaintViewModel viewModel2 = this.getViewModel();
             // The submit button's state follows isFormValid.
@@ -222,14 +222,14 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn victimTypeLookup = viewModel3.repository.getLookupList("VICTIM_TYPE");
                 final FunctionAdapter victimTypeMapper = new FunctionAdapter(4, new ViolenceComplaintRErrorHandler(viewModel3));
                 Objects.requireNonNull(victimTypeLookup);
-                final io.reactivex.rxjava3.core.Single victimTypes = new b00.b<>(victimTypeLookup, victimTypeMapper);
+                final io.reactivex.rxjava3.core.Single victimTypes = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(victimTypeLookup, victimTypeMapper);
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver victimTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(5, new ViolenceLookupListHandler(viewModel3)), new FunctionAdapter(6, new ComplaintRetryErrorHandler(viewModel3)));
                 // Subscribed first, then registered with the view model's disposable, so the
                 // request can finish after the view is gone and is cancelled with the view model.
-                victimTypes.a(victimTypeObserver);
+                victimTypes.subscribe(victimTypeObserver);
                 final CompositeDisposable victimTypeDisposable = viewModel3.compositeDisposable;
-                Intrinsics.g(victimTypeDisposable, "compositeDisposable");
-                victimTypeDisposable.b(victimTypeObserver);
+                Intrinsics.checkNotNullParameter(victimTypeDisposable, "compositeDisposable");
+                victimTypeDisposable.add(victimTypeObserver);
             }
             // Same pattern for complaint types, gated on typeIndex instead.
             if (this.getViewModel().typeIndex.q() == null && this.isAdded()) {
@@ -241,12 +241,12 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn complaintTypeLookup = viewModel4.repository.getLookupList("COMPLAINT_TYPE");
                 final FunctionAdapter complaintTypeMapper = new FunctionAdapter(9, new ComplaintErrorToTHandler(viewModel4));
                 Objects.requireNonNull(complaintTypeLookup);
-                final io.reactivex.rxjava3.core.Single complaintTypes = new b00.b<>(complaintTypeLookup, complaintTypeMapper);
+                final io.reactivex.rxjava3.core.Single complaintTypes = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(complaintTypeLookup, complaintTypeMapper);
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(10, new RequiredLookupToSHandler(viewModel4)), new FunctionAdapter(11, new ComplaintErrorToTNotifier(viewModel4)));
-                complaintTypes.a(complaintTypeObserver);
+                complaintTypes.subscribe(complaintTypeObserver);
                 final CompositeDisposable complaintTypeDisposable = viewModel4.compositeDisposable;
-                Intrinsics.g(complaintTypeDisposable, "compositeDisposable");
-                complaintTypeDisposable.b(complaintTypeObserver);
+                Intrinsics.checkNotNullParameter(complaintTypeDisposable, "compositeDisposable");
+                complaintTypeDisposable.add(complaintTypeObserver);
             }
             // These observers belong to the fragment's own disposable, unlike the form and lookup
             // subscriptions above.
@@ -283,7 +283,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             }
         }
         final Context requireContext = this.requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         final ArrayAdapter<String> adapter = new HintSpinnerAdapter(requireContext, names);
         adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
         spinner.setAdapter(adapter);
@@ -293,7 +293,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                 Unit unit = null;
                 // The spinner held in closeButton selects from nationalityList into relationIndex.
                 // The one in listView selects from relationList into typeIndex.
-                if (Intrinsics.b(adapterView, (AppCompatSpinner)ComplaintDetailsFragment.this.getBinding().closeButton)) {
+                if (Intrinsics.areEqual(adapterView, (AppCompatSpinner)ComplaintDetailsFragment.this.getBinding().closeButton)) {
                     if (position == ComplaintDetailsFragment.INITIAL_POSITION) {
                         return;
                     }
@@ -314,7 +314,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                 }
                 else {
                     // A selection from any other spinner is printed and ignored.
-                    if (!Intrinsics.b(adapterView, (AppCompatSpinner)ComplaintDetailsFragment.this.getBinding().listView)) {
+                    if (!Intrinsics.areEqual(adapterView, (AppCompatSpinner)ComplaintDetailsFragment.this.getBinding().listView)) {
                         System.out.println((Object)"Number too high");
                         return;
                     }

@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
      * the store.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment,
                 "requireActivity().defaultViewModelCreationExtras");
     }

@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
      * called only on the first view model access.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment,
                 "requireActivity().defaultViewModelProviderFactory");
     }

@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * have an activity by then.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(
                 this.fragment, "requireActivity().viewModelStore");
     }

@@ -74,7 +74,7 @@ class BelbeRoComplaintViewModel(
      */
     fun observeFormValidity() {
         // Combine all relevant complaint details fields
-        val validityObservable = io.reactivex.rxjava3.core.Observable.e(
+        val validityObservable = io.reactivex.rxjava3.core.Observable.combineLatestArray(
             arrayOf(
                 complainantName,
                 complaintTitle,
@@ -102,7 +102,7 @@ class BelbeRoComplaintViewModel(
         }
 
         // Subscribe to validity observable and update isFormValid
-        compositeDisposable.b(
+        compositeDisposable.add(
             validityObservable.g { isValid ->
                 isFormValid.accept(isValid)
             }

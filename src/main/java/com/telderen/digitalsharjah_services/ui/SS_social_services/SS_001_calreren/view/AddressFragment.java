@@ -384,17 +384,17 @@ public final class AddressFragment extends BaseFragment {
             SocialViewModel submitModel = this.getViewModel();
             FunctionAdapter submitStateConsumer = new FunctionAdapter(29, new SubmitButtonStateObserver(this));
             // The submit button state follows isSubmitting for as long as this subscription lives.
-            io.reactivex.rxjava3.internal.observers.LambdaObserver submitSubscription = submitModel.isSubmitting.g(submitStateConsumer);
-            this.compositeDisposable.b(submitSubscription);
+            io.reactivex.rxjava3.disposables.Disposable submitSubscription = submitModel.isSubmitting.g(submitStateConsumer);
+            this.compositeDisposable.add(submitSubscription);
 
             SocialViewModel formModel = this.getViewModel();
             // Form validity is recomputed from middleName, nationality and occupation whenever any
             // of them emits.
             io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{formModel.middleName, formModel.nationality, formModel.occupation};
             FormFieldsValidator validator = FormFieldsValidator.INSTANCE;
-            io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new SocialDispatcher(8, validator));
+            io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new SocialDispatcher(8, validator));
             FormValidityConsumer validityConsumer = new FormValidityConsumer(formModel);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver validitySubscription = combined.g(new SocialDispatcher(9, validityConsumer));
+            io.reactivex.rxjava3.disposables.Disposable validitySubscription = combined.subscribe(new SocialDispatcher(9, validityConsumer));
             // Held by the view model, not the fragment, so validity tracking is tied to the view
             // model's disposables.
             formModel.disposables.b(validitySubscription);
@@ -409,13 +409,13 @@ public final class AddressFragment extends BaseFragment {
                 SocialViewModel areasModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = areasModel.repository.fetchAreas();
                 SocialDispatcher requestHandler = new SocialDispatcher(2, new AreaRequestHandler(areasModel));
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
                 SocialDispatcher successHandler = new SocialDispatcher(3, new AreaListHandler(areasModel));
                 SocialDispatcher errorHandler = new SocialDispatcher(4, new AreaListErrorHandler(areasModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 // Subscribing starts the request. The request handler runs on subscribe, then the
                 // success or error handler updates the view model.
-                request.a(observer);
+                request.subscribe(observer);
                 areasModel.disposables.b(observer);
             }
 
@@ -425,11 +425,11 @@ public final class AddressFragment extends BaseFragment {
                 SocialViewModel ownershipModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = ownershipModel.repository.fetchHomeOwnershipOptions();
                 SocialDispatcher requestHandler = new SocialDispatcher(10, new HomeOwnershipRequestHandler(ownershipModel));
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
                 SocialDispatcher successHandler = new SocialDispatcher(11, new HomeOwnershipListHandler(ownershipModel));
                 SocialDispatcher errorHandler = new SocialDispatcher(12, new HomeOwnershipErrorHandler(ownershipModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
-                request.a(observer);
+                request.subscribe(observer);
                 ownershipModel.disposables.b(observer);
             }
 
@@ -445,11 +445,11 @@ public final class AddressFragment extends BaseFragment {
                 SocialViewModel subCategoriesModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = subCategoriesModel.repository.fetchSubCategories();
                 ConsumerFunctionAdapter requestHandler = new ConsumerFunctionAdapter(26, new SubCategoryRequestHandler(subCategoriesModel));
-                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
                 ConsumerFunctionAdapter successHandler = new ConsumerFunctionAdapter(27, new SubCategoryListHandler(subCategoriesModel));
                 ConsumerFunctionAdapter errorHandler = new ConsumerFunctionAdapter(28, new SubCategoryErrorHandler(subCategoriesModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
-                request.a(observer);
+                request.subscribe(observer);
                 subCategoriesModel.disposables.b(observer);
             }
 

@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * First step of the social aid form. It fills the personal details, binds them to the shared
@@ -272,8 +272,8 @@ public final class PersonalDetailsFragment extends BaseFragment {
             ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(11, new PersonalDetailsSubmitHandler(this));
             // Selected category changes go to the submit handler for as long as this subscription
             // lives.
-            LambdaObserver subscribe = viewModel.selectedCategoryId.g(consumerFunctionAdapter);
-            this.compositeDisposable.b(subscribe);
+            Disposable subscribe = viewModel.selectedCategoryId.g(consumerFunctionAdapter);
+            this.compositeDisposable.add(subscribe);
             SocialViewModel viewModel2 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter2 = new ConsumerFunctionAdapter(12, new PersonalButtonEnabler(this));
             this.compositeDisposable.b(viewModel2.isFormValid.g(consumerFunctionAdapter2));
@@ -290,13 +290,13 @@ public final class PersonalDetailsFragment extends BaseFragment {
             gendersSource.getClass();
             // The loading consumer is wrapped around the source, so the loading handler runs when
             // the request is subscribed.
-            io.reactivex.rxjava3.core.Single gendersRequest = new b00.b<>(gendersSource, gendersLoadingConsumer);
+            io.reactivex.rxjava3.core.Single gendersRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(gendersSource, gendersLoadingConsumer);
             ConsumerFunctionAdapter gendersSuccessConsumer = new ConsumerFunctionAdapter(24, new GendersSuccessHandler(genderViewModel));
             ConsumerFunctionAdapter gendersErrorConsumer = new ConsumerFunctionAdapter(25, new GendersErrorHandler(genderViewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver gendersObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(gendersSuccessConsumer, gendersErrorConsumer);
             // Subscribing starts the request. Results go to the success handler and failures go to
             // the error handler.
-            gendersRequest.a(gendersObserver);
+            gendersRequest.subscribe(gendersObserver);
             // Kept by the view model so it can be disposed with the view model rather than with
             // this view.
             genderViewModel.compositeDisposable.b(gendersObserver);
@@ -314,11 +314,11 @@ public final class PersonalDetailsFragment extends BaseFragment {
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn categoriesSource = categoryViewModel.repository.getCategories();
                 CallbackConsumerAdapter categoriesLoadingConsumer = new CallbackConsumerAdapter(5, new CategoriesLoadingHandler(categoryViewModel));
                 categoriesSource.getClass();
-                io.reactivex.rxjava3.core.Single categoriesRequest = new b00.b<>(categoriesSource, categoriesLoadingConsumer);
+                io.reactivex.rxjava3.core.Single categoriesRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(categoriesSource, categoriesLoadingConsumer);
                 CallbackConsumerAdapter categoriesSuccessConsumer = new CallbackConsumerAdapter(6, new CategoriesSuccessHandler(categoryViewModel));
                 CallbackConsumerAdapter categoriesErrorConsumer = new CallbackConsumerAdapter(7, new CategoriesErrorHandler(categoryViewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver categoriesObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(categoriesSuccessConsumer, categoriesErrorConsumer);
-                categoriesRequest.a(categoriesObserver);
+                categoriesRequest.subscribe(categoriesObserver);
                 categoryViewModel.compositeDisposable.b(categoriesObserver);
             }
             // Any isGuest value other than TRUE, including null, counts as a signed-in user. Those

@@ -23,7 +23,7 @@ public final class ActivityCreationExtrasGetter extends Lambda implements kotlin
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
     }
 }

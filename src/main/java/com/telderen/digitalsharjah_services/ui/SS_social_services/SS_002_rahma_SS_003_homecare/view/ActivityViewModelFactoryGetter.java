@@ -19,7 +19,7 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements kotl
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The factory comes from the host activity, matching the activity store that the paired
         // store getter returns.
         return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");

@@ -26,7 +26,7 @@ public final class ActivityViewModelStoreGetter extends Lambda implements kotlin
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

@@ -20,7 +20,7 @@ public final class RahmaCreationExtrasGetter extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -159,14 +159,14 @@ public final class RahmaOtpFragment extends OtpFragment {
             final RahmaActivity activity=activity1;
             // Subscription for OTP-related events
             io.reactivex.rxjava3.core.Observable otpEvents = getOtpViewModel().sendOtpResult;
-            io.reactivex.rxjava3.internal.observers.LambdaObserver otpEventsDisposable = otpEvents.g(new SocialDispatcher(27, new OtpSentHandler(this)));
-            compositeDisposable.b(otpEventsDisposable);
+            io.reactivex.rxjava3.disposables.Disposable otpEventsDisposable = otpEvents.subscribe(new SocialDispatcher(27, new OtpSentHandler(this)));
+            compositeDisposable.add(otpEventsDisposable);
             // Subscription for exit events
             io.reactivex.rxjava3.core.Observable exitEvents = getOtpViewModel().exitEvents;
-            compositeDisposable.b(exitEvents.g(new SocialDispatcher(28, new OtpExitHandler(this, activity))));
+            compositeDisposable.add(exitEvents.subscribe(new SocialDispatcher(28, new OtpExitHandler(this, activity))));
             // Subscription for progress updates
             io.reactivex.rxjava3.core.Observable progressEvents = getOtpViewModel().progressEvents;
-            compositeDisposable.b(progressEvents.g(new SocialDispatcher(29, new OtpProgressHandler(this))));
+            compositeDisposable.add(progressEvents.subscribe(new SocialDispatcher(29, new OtpProgressHandler(this))));
             // Subscription for OTP verification
             io.reactivex.rxjava3.core.Observable verifyOtpResult = getOtpViewModel().verifyOtpResult;
             compositeDisposable.b(verifyOtpResult.g(new EventConsumerDispatcher(0, new OtpVerifyHandler(this, activity))));
@@ -176,7 +176,7 @@ public final class RahmaOtpFragment extends OtpFragment {
             CommonUiUtils.logResponse("otpException", e.toString());
         }
 
-        String showNumber = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "", false);
+        String showNumber = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "", false);
         // Mask the middle digits of the displayed number
         if (showNumber.length() >= 7) {
             StringBuilder builder = new StringBuilder(showNumber);

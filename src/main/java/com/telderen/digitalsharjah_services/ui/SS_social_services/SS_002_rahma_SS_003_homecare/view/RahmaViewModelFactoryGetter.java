@@ -20,7 +20,7 @@ public final class RahmaViewModelFactoryGetter extends Lambda implements kotlin.
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

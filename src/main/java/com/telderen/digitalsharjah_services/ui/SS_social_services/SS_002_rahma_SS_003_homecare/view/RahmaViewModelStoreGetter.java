@@ -20,7 +20,7 @@ public final class RahmaViewModelStoreGetter extends Lambda implements kotlin.jv
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

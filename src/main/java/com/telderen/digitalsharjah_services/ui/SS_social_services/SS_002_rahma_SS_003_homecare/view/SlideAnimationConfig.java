@@ -14,12 +14,12 @@ public final class SlideAnimationConfig extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         androidx.navigation.AnimBuilder $this$anim = (androidx.navigation.AnimBuilder)p1;
-        $this$anim.a = ae.sharjah.ds.R.anim.slide_in_right;
-        $this$anim.b = ae.sharjah.ds.R.anim.slide_out_left;
-        $this$anim.c = ae.sharjah.ds.R.anim.slide_in_left;
-        $this$anim.d = ae.sharjah.ds.R.anim.slide_out_right;
+        $this$anim.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+        $this$anim.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+        $this$anim.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+        $this$anim.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

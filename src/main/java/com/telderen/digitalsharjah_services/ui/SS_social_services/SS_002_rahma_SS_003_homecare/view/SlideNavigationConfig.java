@@ -16,9 +16,9 @@ public final class SlideNavigationConfig extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object W(Object p1) {
+    public final Object invoke(Object p1) {
         NavOptionsBuilder $this$navOptions = (NavOptionsBuilder)p1;
-        $this$navOptions.a(SlideAnimationConfig.INSTANCE);
+        $this$navOptions.anim(SlideAnimationConfig.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,20 +109,20 @@ public final class RahmaViewModel extends ViewModel {
      */
     public final void submitRahma() {
         SubmitRahmaRequest request = new SubmitRahmaRequest();
-        request.setApplicantMobileNo(this.applicantMobileNo.q());
-        request.setApplicantName(this.applicantName.q());
-        request.setJaldeRio(this.jaldeRio.q());
-        request.setNote(this.note.q());
-        request.setPatientAddress(this.patientAddress.q());
-        request.setPatientCity(this.patientCity.q());
-        request.setPatientJaldeRio(this.patientJaldeRio.q());
-        request.setPatientGender(this.patientGender.q());
-        request.setPatientMobileNo(this.patientMobileNo.q());
-        request.setPatientName(this.patientName.q());
-        request.setPatientNationality(this.patientNationality.q());
-        request.setPatientRegion(this.patientRegion.q());
-        request.setPatientState(this.patientState.q());
-        request.setRelation(this.relation.q());
+        request.setApplicantMobileNo(this.applicantMobileNo.getValue());
+        request.setApplicantName(this.applicantName.getValue());
+        request.setJaldeRio(this.jaldeRio.getValue());
+        request.setNote(this.note.getValue());
+        request.setPatientAddress(this.patientAddress.getValue());
+        request.setPatientCity(this.patientCity.getValue());
+        request.setPatientJaldeRio(this.patientJaldeRio.getValue());
+        request.setPatientGender(this.patientGender.getValue());
+        request.setPatientMobileNo(this.patientMobileNo.getValue());
+        request.setPatientName(this.patientName.getValue());
+        request.setPatientNationality(this.patientNationality.getValue());
+        request.setPatientRegion(this.patientRegion.getValue());
+        request.setPatientState(this.patientState.getValue());
+        request.setRelation(this.relation.getValue());
 
         SingleObserveOn sub = this.repository.submitRahmaRequest(request);
         // Any failure is reported with the last stored error message.
@@ -133,7 +133,7 @@ public final class RahmaViewModel extends ViewModel {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        Single single = new b00.b<>(sub, onError);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sub, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(10, new Function1() {
             @Override
             public Object W(Object o) {
@@ -172,8 +172,8 @@ public final class RahmaViewModel extends ViewModel {
                 return kotlin.Unit.INSTANCE;
             }
         }));
-        single.a(observer);
-        compositeDisposable.b(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class RahmaViewModel extends ViewModel {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        Single single = new b00.b<>(sub, onError);
+        Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sub, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(7, new Function1() {
             @Override
             public final Object W(Object o) {
@@ -208,8 +208,8 @@ public final class RahmaViewModel extends ViewModel {
             }
 
         }));
-        single.a(observer);
-        compositeDisposable.b(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
 

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
 
 import base.BaseFragment;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Objects;
 
@@ -200,11 +200,11 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         ApplicantInputsCombiner combiner = new ApplicantInputsCombiner(viewModel);
         Observable combinedInputs = Observable.e(applicantInputs, new LambdaAdapter(28, combiner));
         BooleanResultHandler2 resultHandler = new BooleanResultHandler2(viewModel);
-        LambdaObserver inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
+        Disposable inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
         // This subscription goes into the view model's disposables, not the fragment's, so it
         // belongs to the view model rather than to this view.
-        viewModelDisposables.b(inputsDisposable);
+        viewModelDisposables.add(inputsDisposable);
 
         Constants constants = Constants.INSTANCE;
         // Only a non-empty stored mobile number is prefilled.
@@ -220,10 +220,10 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel resultViewModel = this.getViewModel();
         LambdaTorleDorResultHandler resultEventHandler = new LambdaTorleDorResultHandler(this);
         LambdaAdapter resultConsumer = new LambdaAdapter(4, resultEventHandler);
-        LambdaObserver resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
+        Disposable resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
         CompositeDisposable disposables = this.compositeDisposable;
         // The result and button-state subscriptions go into the fragment's own disposables.
-        disposables.b(resultDisposable);
+        disposables.add(resultDisposable);
 
         TorleDorViewModel buttonViewModel = this.getViewModel();
         TorleDorButtonStateHandler buttonStateHandler = new TorleDorButtonStateHandler(this);

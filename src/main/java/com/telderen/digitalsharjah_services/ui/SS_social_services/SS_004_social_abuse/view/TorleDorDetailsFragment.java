@@ -66,7 +66,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import renewalrequest.manage.callbacks.CallbackDispatcher;
 
@@ -95,7 +95,7 @@ import base.BaseFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import selection.GenderSelectionCallback;
 
@@ -504,10 +504,10 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 new CallbackDispatcher(this, 19)
         );
         ProgressDismissAction dismissAction = new ProgressDismissAction(this);
-        LambdaObserver disposable = combinedObservable.g(new CallbackAdapter(8, dismissAction));
+        Disposable disposable = combinedObservable.g(new CallbackAdapter(8, dismissAction));
         CompositeDisposable disposableContainer = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposableContainer, "compositeDisposable");
-        disposableContainer.b(disposable);
+        disposableContainer.add(disposable);
 
         // Each lookup list is fetched only when the view model has no value yet, so coming back to
         // this screen reuses what was loaded. The loading dialog is shown before the call starts.
@@ -522,19 +522,19 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(9, onErrorListener);
             // Two error handlers are wired. TorleDorErrorHandler9 goes in with the call to
             // b00.b, and TorleDorErrorHandler10 goes to the observer.
-            Single reportTypesCall = new b00.b<>(singleCall, errorCallback);
+            Single reportTypesCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             ReportTypeListHandler onSuccessListener = new ReportTypeListHandler(viewModel);
             ViewModelCallbackAdapter successCallback = new ViewModelCallbackAdapter(10, onSuccessListener);
             TorleDorErrorHandler10 onErrorListener2 = new TorleDorErrorHandler10(viewModel);
             ViewModelCallbackAdapter errorCallback2 = new ViewModelCallbackAdapter(11, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
-            reportTypesCall.a(observer);
+            reportTypesCall.subscribe(observer);
             // The request handle goes to the view model's container, not the fragment's, so it
             // belongs to the view model rather than to this view.
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
-            viewModelContainer.b(observer);
+            viewModelContainer.add(observer);
         }
 
         // Same pattern for categories, with CategoryListHandler3 on success and handlers 7 and 8
@@ -548,17 +548,17 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getCategories();
             TorleDorErrorHandler7 onErrorListener = new TorleDorErrorHandler7(viewModel);
             CallbackAdapter errorCallback = new CallbackAdapter(23, onErrorListener);
-            Single categoriesCall = new b00.b<>(singleCall, errorCallback);
+            Single categoriesCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             CategoryListHandler3 onSuccessListener = new CategoryListHandler3(viewModel);
             CallbackAdapter successCallback = new CallbackAdapter(24, onSuccessListener);
             TorleDorErrorHandler8 onErrorListener2 = new TorleDorErrorHandler8(viewModel);
             CallbackAdapter errorCallback2 = new CallbackAdapter(25, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
-            categoriesCall.a(observer);
+            categoriesCall.subscribe(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
-            viewModelContainer.b(observer);
+            viewModelContainer.add(observer);
         }
 
         // Same pattern for relations. Its success handler is CategoryListHandler2.
@@ -571,17 +571,17 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getRelations();
             TorleDorErrorHandler3 onErrorListener = new TorleDorErrorHandler3(viewModel);
             ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(3, onErrorListener);
-            Single relationsCall = new b00.b<>(singleCall, errorCallback);
+            Single relationsCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             CategoryListHandler2 onSuccessListener = new CategoryListHandler2(viewModel);
             ViewModelCallbackAdapter successCallback = new ViewModelCallbackAdapter(4, onSuccessListener);
             TorleDorErrorHandler4 onErrorListener2 = new TorleDorErrorHandler4(viewModel);
             ViewModelCallbackAdapter errorCallback2 = new ViewModelCallbackAdapter(5, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
-            relationsCall.a(observer);
+            relationsCall.subscribe(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
-            viewModelContainer.b(observer);
+            viewModelContainer.add(observer);
         }
 
         // cityCategories is requested through the view model's loadCategories rather than built
@@ -612,17 +612,17 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getGenders();
             TorleDorErrorHandler5 onErrorListener = new TorleDorErrorHandler5(viewModel);
             CallbackAdapter errorCallback = new CallbackAdapter(20, onErrorListener);
-            Single gendersCall = new b00.b<>(singleCall, errorCallback);
+            Single gendersCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             GenderListHandler onSuccessListener = new GenderListHandler(viewModel);
             CallbackAdapter successCallback = new CallbackAdapter(21, onSuccessListener);
             TorleDorErrorHandler6 onErrorListener2 = new TorleDorErrorHandler6(viewModel);
             CallbackAdapter errorCallback2 = new CallbackAdapter(22, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
-            gendersCall.a(observer);
+            gendersCall.subscribe(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
-            viewModelContainer.b(observer);
+            viewModelContainer.add(observer);
         }
 
         ((Button) ((ScreenBinding) getBindingDetail().headerBinding).sixth).setText(getString(R.string.submit));
@@ -632,15 +632,15 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         TorleDorViewModel viewModel = getViewModel();
         TorleDorErrorHandler errorHandler = new TorleDorErrorHandler(this);
         CallbackAdapter observer = new CallbackAdapter(9, errorHandler);
-        LambdaObserver d = viewModel.errorMessage.g(observer);
+        Disposable d = viewModel.errorMessage.g(observer);
         CompositeDisposable container = this.compositeDisposable;
-        container.b(d);
+        container.add(d);
 
         TorleDorViewModel finishViewModel = getViewModel();
         TorleDorFinishButtonBinder finishButtonBinder = new TorleDorFinishButtonBinder(this);
         CallbackAdapter finishObserver = new CallbackAdapter(10, finishButtonBinder);
-        LambdaObserver d2 = finishViewModel.submitEnabled.g(finishObserver);
-        container.b(d2);
+        Disposable d2 = finishViewModel.submitEnabled.g(finishObserver);
+        container.add(d2);
 
         // Recomputed only after submitEnabled is subscribed, so the value it produces reaches the
         // finish button.
@@ -649,8 +649,8 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         Observable reportTypesObservable = getViewModel().reportTypes;
         ListIgnoreLambda ignoreAdapter = ListIgnoreLambda.INSTANCE;
         CallbackAdapter ignoreObserver = new CallbackAdapter(11, ignoreAdapter);
-        LambdaObserver d3 = reportTypesObservable.g(ignoreObserver);
-        container.b(d3);
+        Disposable d3 = reportTypesObservable.g(ignoreObserver);
+        container.add(d3);
 
         // LiveData observers use the view's lifecycle owner. They stop when this view is
         // destroyed, and a recreated view registers fresh ones.
@@ -691,37 +691,37 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         Observable categoriesObservable = categoriesViewModel.categories;
         NoOpListConsumer noOpListAdapter = NoOpListConsumer.INSTANCE;
         CallbackAdapter categoriesObserver = new CallbackAdapter(12, noOpListAdapter);
-        LambdaObserver categoriesDisposable = categoriesObservable.g(categoriesObserver);
-        container.b(categoriesDisposable);
+        Disposable categoriesDisposable = categoriesObservable.g(categoriesObserver);
+        container.add(categoriesDisposable);
 
         TorleDorViewModel relationsViewModel = getViewModel();
         Observable relationsObservable = relationsViewModel.relations;
         NoOpListHandler noOpHandler = NoOpListHandler.INSTANCE;
         CallbackAdapter relationsObserver = new CallbackAdapter(13, noOpHandler);
-        LambdaObserver relationsDisposable = relationsObservable.g(relationsObserver);
-        container.b(relationsDisposable);
+        Disposable relationsDisposable = relationsObservable.g(relationsObserver);
+        container.add(relationsDisposable);
 
         TorleDorViewModel nationalitiesViewModel = getViewModel();
         Observable nationalitiesObservable = nationalitiesViewModel.nationalities;
         ProgressDismissOnResult dismissOnResult = new ProgressDismissOnResult(this);
         CallbackAdapter nationalitiesObserver = new CallbackAdapter(14, dismissOnResult);
-        LambdaObserver nationalitiesDisposable = nationalitiesObservable.g(nationalitiesObserver);
-        container.b(nationalitiesDisposable);
+        Disposable nationalitiesDisposable = nationalitiesObservable.g(nationalitiesObserver);
+        container.add(nationalitiesDisposable);
 
         TorleDorViewModel citiesViewModel = getViewModel();
         Observable citiesObservable = citiesViewModel.cityCategories;
         NoOpResultConsumer noOpResultAdapter = NoOpResultConsumer.INSTANCE;
         CallbackAdapter citiesObserver = new CallbackAdapter(15, noOpResultAdapter);
-        LambdaObserver citiesDisposable = citiesObservable.g(citiesObserver);
-        container.b(citiesDisposable);
+        Disposable citiesDisposable = citiesObservable.g(citiesObserver);
+        container.add(citiesDisposable);
 
         // Only the genders stream is bound to AdapterBinder.
         TorleDorViewModel gendersViewModel = getViewModel();
         Observable gendersObservable = gendersViewModel.genders;
         AdapterBinder adapterBinder = new AdapterBinder(this);
         CallbackAdapter gendersObserver = new CallbackAdapter(16, adapterBinder);
-        LambdaObserver gendersDisposable = gendersObservable.g(gendersObserver);
-        container.b(gendersDisposable);
+        Disposable gendersDisposable = gendersObservable.g(gendersObserver);
+        container.add(gendersDisposable);
 
         ((RadioButton) getBindingDetail().spinner4)
                 .setOnClickListener(new TorleDorClickListener2(this, 18));
@@ -843,8 +843,8 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         }
         ErrorHandler errorHandler12 = new ErrorHandler();
         CallbackAdapter errorObserver2 = new CallbackAdapter(6, errorHandler12);
-        LambdaObserver errorDisposable = errorViewModel.errorMessage.g(errorObserver2);
-        container.b(errorDisposable);
+        Disposable errorDisposable = errorViewModel.errorMessage.g(errorObserver2);
+        container.add(errorDisposable);
 
         TorleDorViewModel textInputViewModel = getViewModel();
         Observable textInputObservable = textInputViewModel.textInput;
@@ -871,7 +871,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                         ? Navigation.findNavController(activity, R.id.social_nav_host_fragment)
                         : null;
                 if (navController != null) {
-                    Bundle bundle = BundleBuilder.create();
+                    Bundle bundle = BundleKt.bundleOf();
                     navController.navigate(R.id.confirmationBaseFragment2, bundle, fragment.navOptions);
                 }
 
@@ -883,8 +883,8 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         }
         NavigationHandler navigationHandler = new NavigationHandler();
         CallbackAdapter navigationObserver = new CallbackAdapter(7, navigationHandler);
-        LambdaObserver navigationDisposable = textInputObservable.g(navigationObserver);
-        container.b(navigationDisposable);
+        Disposable navigationDisposable = textInputObservable.g(navigationObserver);
+        container.add(navigationDisposable);
     }
 
     /**

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import securestorage.EncryptedPrefs;
-import securestorage.EncryptedPrefsConfig;
+import androidx.security.crypto.MasterKey;
 
 import strings.StringUtils;
 
@@ -183,9 +183,9 @@ public final class PersonalDetailsFragment
         this.setButtonEnabled(false, button);
         // Reads the stored user JSON from encrypted preferences under the current-user key. The
         // default is "", so no saved user means no prefill.
-        final EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(this.requireContext());
-        builder.useDefaults();
-        final EncryptedPrefsConfig build = builder.build();
+        final MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+        final MasterKey build = builder.build();
         final EncryptedPrefs create = EncryptedPrefs.create(this.requireContext(), build);
         final Constants instance = Constants.INSTANCE;
         final String string = String.valueOf(create.getString(instance.getCurrentUserObjectKey(), ""));

@@ -70,7 +70,7 @@ import app.volunteer.spinner.VolunteerDetailsClickListener;
 import app.volunteer.spinner.VolunteerRadioChangeListener;
 import app.volunteer.spinner.VolunteerStatusHandler;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Details step of volunteer registration. It shows an adult or a minor field set depending on the
@@ -333,10 +333,10 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 VolunteerRegistrationViewModel viewModel = getViewModel();
                 // The finish button's enabled state follows buttonState. It is still forced off
                 // near the end of this method, after this subscription exists.
-                LambdaObserver buttonStateDisposable = viewModel.buttonState.g(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
+                Disposable buttonStateDisposable = viewModel.buttonState.g(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
                 CompositeDisposable compositeDisposable = this.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(buttonStateDisposable);
+                compositeDisposable.add(buttonStateDisposable);
                 TextInputEditText volunteerEducationDegreeEt = (TextInputEditText) getBinding().volunteerEducationDegreeEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerEducationDegreeEt, "binding.volunteerEducationDegreeEt");
                 // Each field's edits feed the matching view-model stream. These subscriptions live
@@ -394,14 +394,14 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                     // Minor-form validity depends on these six inputs together. PartialRecordCheck
                     // evaluates them and ToggleConsumerT passes the result to the view model.
                     io.reactivex.rxjava3.core.ObservableSource[] minorFormSources = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[]{viewModel2.selectedEmirate, viewModel2.selectedCity, viewModel2.selectedLanguage, viewModel2.charterApproved, viewModel2.guardianPledgeApproved, viewModel2.selectedClassification};
-                    io.reactivex.rxjava3.core.Observable minorFormObservable = io.reactivex.rxjava3.core.Observable.e(minorFormSources, new ForwardingCallback(14, PartialRecordCheck.INSTANCE));
+                    io.reactivex.rxjava3.core.Observable minorFormObservable = io.reactivex.rxjava3.core.Observable.combineLatestArray(minorFormSources, new ForwardingCallback(14, PartialRecordCheck.INSTANCE));
                     ToggleConsumerT toggleConsumerT = new ToggleConsumerT(viewModel2);
-                    LambdaObserver minorFormDisposable = minorFormObservable.g(new ForwardingCallback(15, toggleConsumerT));
+                    Disposable minorFormDisposable = minorFormObservable.subscribe(new ForwardingCallback(15, toggleConsumerT));
                     // Held by the view model's disposables rather than this fragment's, so this
                     // check lives as long as the view model, not this view.
                     CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-                    compositeDisposable2.b(minorFormDisposable);
+                    compositeDisposable2.add(minorFormDisposable);
                     // Minors get no employment, work, education, employee number or specialization
                     // fields. Only the guardian pledge is shown.
                     getBinding().volunteerEmploymentLayout.setVisibility(8);
@@ -460,32 +460,32 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 // observers go into the view model's disposables, so the loads are tied to the
                 // view model's lifetime.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn secondaryCategories = viewModel9.repository.loadSecondaryCategories();
-                io.reactivex.rxjava3.core.Single secondarySource = new b00.b<>(secondaryCategories, new ForwardingCallback(16, new ShowUploadError(viewModel9)));
+                io.reactivex.rxjava3.core.Single secondarySource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(secondaryCategories, new ForwardingCallback(16, new ShowUploadError(viewModel9)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver secondaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(17, new SecondaryCategoryConsumer(viewModel9)), new ForwardingCallback(18, new ShowLookupError(viewModel9)));
-                secondarySource.a(secondaryObserver);
+                secondarySource.subscribe(secondaryObserver);
                 CompositeDisposable disposables9 = viewModel9.disposables;
                 Intrinsics.checkNotNullParameter(disposables9, "compositeDisposable");
-                disposables9.b(secondaryObserver);
+                disposables9.add(secondaryObserver);
                 VolunteerRegistrationViewModel viewModel10 = getViewModel();
                 // Tertiary categories, with the same wrapping and ownership as the secondary load
                 // above.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn tertiaryCategories = viewModel10.repository.loadTertiaryCategories();
-                io.reactivex.rxjava3.core.Single tertiarySource = new b00.b<>(tertiaryCategories, new ForwardingCallback(4, new ShowSaveError(viewModel10)));
+                io.reactivex.rxjava3.core.Single tertiarySource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(tertiaryCategories, new ForwardingCallback(4, new ShowSaveError(viewModel10)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver tertiaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(5, new TertiaryCategoryConsumer(viewModel10)), new ForwardingCallback(6, new ShowLoadError(viewModel10)));
-                tertiarySource.a(tertiaryObserver);
+                tertiarySource.subscribe(tertiaryObserver);
                 CompositeDisposable disposables10 = viewModel10.disposables;
                 Intrinsics.checkNotNullParameter(disposables10, "compositeDisposable");
-                disposables10.b(tertiaryObserver);
+                disposables10.add(tertiaryObserver);
                 VolunteerRegistrationViewModel viewModel11 = getViewModel();
                 // Quaternary categories, with the same wrapping and ownership as the two loads
                 // above.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn quaternaryCategories = viewModel11.repository.loadQuaternaryCategories();
-                io.reactivex.rxjava3.core.Single quaternarySource = new b00.b<>(quaternaryCategories, new ForwardingCallback(19, new ShowFetchError(viewModel11)));
+                io.reactivex.rxjava3.core.Single quaternarySource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(quaternaryCategories, new ForwardingCallback(19, new ShowFetchError(viewModel11)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver quaternaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(20, new QuaternaryCategoryConsumer(viewModel11)), new ForwardingCallback(21, new ShowDeleteError(viewModel11)));
-                quaternarySource.a(quaternaryObserver);
+                quaternarySource.subscribe(quaternaryObserver);
                 CompositeDisposable disposables11 = viewModel11.disposables;
                 Intrinsics.checkNotNullParameter(disposables11, "compositeDisposable");
-                disposables11.b(quaternaryObserver);
+                disposables11.add(quaternaryObserver);
                 // These listeners are attached only after the saved charter state was restored, so
                 // restoring does not trigger them.
                 if (isAdded() && this.binding != null) {

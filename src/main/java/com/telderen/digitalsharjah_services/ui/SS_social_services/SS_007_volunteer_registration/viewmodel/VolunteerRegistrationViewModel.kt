@@ -110,7 +110,7 @@ class VolunteerRegistrationViewModel(
         }.g { isValid ->
             formValidState.accept(isValid)
         }
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
@@ -31,8 +31,8 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<SelectItemModel>> selectableItems;
     public final BehaviorRelay<List<DocumentType>> documentTypes;
     public BehaviorRelay<SSUploadAttachmentResponse> uploadResult;
-    public final u_2<String> searchQuery;
-    public final u_2 searchQueryLiveData;
+    public final MutableLiveData<String> searchQuery;
+    public final MutableLiveData searchQueryLiveData;
     public BehaviorRelay<String> selectedId;
     public BehaviorRelay<Boolean> loading;
 
@@ -46,7 +46,7 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
         this.selectableItems = BehaviorRelay.create();
         this.documentTypes = BehaviorRelay.create();
         this.uploadResult = BehaviorRelay.create();
-        this.searchQuery = new u_2<>();
+        this.searchQuery = new MutableLiveData<>();
         // Both fields refer to the same object, so a value set through searchQuery reaches
         // observers of searchQueryLiveData.
         this.searchQueryLiveData = this.searchQuery;

@@ -38,7 +38,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -50,7 +50,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import requests.RequestSource;
-import requests.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -278,13 +278,13 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // A successful list goes to VolunteeringListHandler and a failed load to
         // VolunteeringListLoadFailureHandler. Errors raised by the request source itself go to
         // VolunteeringListErrorHandler.
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver(new CallbackAdapter(20, new VolunteeringListHandler(viewModel3)), new CallbackAdapter(21, new VolunteeringListLoadFailureHandler(viewModel3)));
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver(new CallbackAdapter(20, new VolunteeringListHandler(viewModel3)), new CallbackAdapter(21, new VolunteeringListLoadFailureHandler(viewModel3)));
         VolunteeringListErrorHandler volunteeringListErrorHandler = new VolunteeringListErrorHandler(viewModel3);
         RequestSource apiListener3 = viewModel3.repository.fetchVolunteeringList();
         // Fails fast with NullPointerException here rather than inside the callback if the
         // repository returns no source.
         Objects.requireNonNull(apiListener3);
-        Single rxObservableCallback = new RxObservableCallback(apiListener3, new CallbackAdapter(19, volunteeringListErrorHandler));
+        Single rxObservableCallback = new SingleDoOnError(apiListener3, new CallbackAdapter(19, volunteeringListErrorHandler));
         rxObservableCallback.subscribe(cityDisposableObserver);
         CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;
         // Kept with the view model's disposables, so the request ends when they are cleared, not

@@ -352,7 +352,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         viewModel.stateSubject = BehaviorRelay.create();
         // This subscription is added to the view model's disposable, not the fragment's, so
         // onDestroy here does not end it.
-        viewModel.compositeDisposable.add(Observable.e(new BehaviorRelay[]{viewModel.isEnabled, viewModel.attachmentsSubject}, new TaggedCallback(25, MissingAttachmentsCheck.INSTANCE)).subscribe(new TaggedCallback(26, new ForwardBooleanResult(viewModel))));
+        viewModel.compositeDisposable.add(Observable.combineLatestArray(new BehaviorRelay[]{viewModel.isEnabled, viewModel.attachmentsSubject}, new TaggedCallback(25, MissingAttachmentsCheck.INSTANCE)).subscribe(new TaggedCallback(26, new ForwardBooleanResult(viewModel))));
 
         compositeDisposable.add(getViewModel().searchResult.subscribe(new CallbackAdapter(27, new FinishButtonToggle(this))));
 

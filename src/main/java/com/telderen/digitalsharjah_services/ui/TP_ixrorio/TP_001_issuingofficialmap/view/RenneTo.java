@@ -221,9 +221,9 @@ public final class RenneTo extends BaseFragment {
         // This validation chain is added to the view model's disposable rather than the
         // fragment's, so its lifetime follows the view model.
         ObservableSource[] sources = new BehaviorRelay[]{model.validationInput};
-        Observable combined = Observable.e(sources, new TaggedCallback(27, NonEmptyStringCheck.instance));
-        io.reactivex.rxjava3.internal.observers.LambdaObserver validationObserver = combined.g(new TaggedCallback(28, new EmitFlagN(model)));
-        model.compositeDisposable.b(validationObserver);
+        Observable combined = Observable.combineLatestArray(sources, new TaggedCallback(27, NonEmptyStringCheck.instance));
+        io.reactivex.rxjava3.disposables.Disposable validationObserver = combined.subscribe(new TaggedCallback(28, new EmitFlagN(model)));
+        model.compositeDisposable.add(validationObserver);
         // The finish button starts disabled. It changes only when finishButtonEnabled emits
         // through LandFinishButtonToggle.
         final Button finishBtn = (Button) ((t7_2) getBinding().detailView).e;
@@ -233,10 +233,10 @@ public final class RenneTo extends BaseFragment {
                 new TaggedCallback(3, new LandFinishButtonToggle(this))));
         compositeDisposable.b(getViewModel().actionEnableStatus.g(
                 new TaggedCallback(4, new LandActivityEnableHandler(this))));
-        compositeDisposable.b(getViewModel().landUsageList.g(
+        compositeDisposable.add(getViewModel().landUsageList.subscribe(
                 new TaggedCallback(5, new LandUsageSpinnerHandler(this))));
         // the land usage list is requested only once
-        if(getViewModel().landUsageList.q()==null) {
+        if(getViewModel().landUsageList.getValue()==null) {
             // The code sent with the request depends only on whether the process code equals "28".
             String procValue = Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "28") ? "202" : "204";
             // loadingDialog may be null, so both the show and the later dismiss are guarded.
@@ -250,14 +250,14 @@ public final class RenneTo extends BaseFragment {
             io.reactivex.rxjava3.core.Single request = requestModel.repository.getLandUsageList(procValue, requestId);
             // Subscribing runs LandUsageSubscribeHandler first. The observer then routes success
             // to LandUsageListHandler and failure to LandUsageErrorHandler.
-            io.reactivex.rxjava3.core.Single subscribedRequest = new b00.b<>(request,
+            io.reactivex.rxjava3.core.Single subscribedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request,
                     new TaggedCallback(19, new LandUsageSubscribeHandler(requestModel)));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TaggedCallback(20, new LandUsageListHandler(requestModel)),
                     new TaggedCallback(21, new LandUsageErrorHandler(requestModel)));
-            subscribedRequest.a(observer);
+            subscribedRequest.subscribe(observer);
             // Disposal of the request belongs to the view model, so leaving this fragment does not
             // cancel it.
-            requestModel.compositeDisposable.b(observer);
+            requestModel.compositeDisposable.add(observer);
         }
         final GetMapDetailsReturn mapDetails = getViewModel().mapDetailsInfo.q();
         // Runs whether or not a request was started above.

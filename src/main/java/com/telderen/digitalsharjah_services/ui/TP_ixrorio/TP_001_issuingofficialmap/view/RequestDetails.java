@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * First step of the issuing-official-map flow. It builds its view from
@@ -282,14 +282,14 @@ public final class RequestDetails extends BaseFragment {
         viewModel.mapUrl = BehaviorRelay.create();
         ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{viewModel.title, viewModel.errorMessage};
         SixteenCharCodeCheck codeCheck = SixteenCharCodeCheck.instance;
-        Observable combined = Observable.e(sources, new TaggedCallback(14, codeCheck));
+        Observable combined = Observable.combineLatestArray(sources, new TaggedCallback(14, codeCheck));
         PrintTimestamp printTimestamp = new PrintTimestamp(viewModel);
-        LambdaObserver combinedObserver = combined.g(new TaggedCallback(15, printTimestamp));
+        Disposable combinedObserver = combined.subscribe(new TaggedCallback(15, printTimestamp));
         // This subscription is held by the view model's container, not this fragment's, so
         // destroying the view does not dispose it.
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable5;
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
-        viewModelDisposables.b(combinedObserver);
+        viewModelDisposables.add(combinedObserver);
         if (getActivity() instanceof IssuingOfficialActivity) {
             BaseActivity activity = (IssuingOfficialActivity) getActivity();
             if (activity != null) {
@@ -300,15 +300,15 @@ public final class RequestDetails extends BaseFragment {
         ((Button) ((t7_2) getBinding().actionView).e).setOnClickListener(new RequestDetailsClickListener(this, 6));
         Observable mapDetails = getViewModel().mapDetails;
         MapDetailsHandler mapDetailsHandler = new MapDetailsHandler(this);
-        LambdaObserver mapDetailsObserver = mapDetails.g(new TaggedCallback(6, mapDetailsHandler));
+        Disposable mapDetailsObserver = mapDetails.subscribe(new TaggedCallback(6, mapDetailsHandler));
         // Every subscription below goes into the fragment's own container. Keep the
         // view-model-owned ones above separate.
         CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(mapDetailsObserver);
+        disposables.add(mapDetailsObserver);
         Observable mapUrl = getViewModel().mapUrl;
         TransactionNumberHandler transactionNumberHandler = new TransactionNumberHandler(this);
-        disposables.b(mapUrl.g(new TaggedCallback(7, transactionNumberHandler)));
+        disposables.add(mapUrl.subscribe(new TaggedCallback(7, transactionNumberHandler)));
         // The finish button starts disabled on every view creation, even though its click listener
         // is already set above.
         Button button = (Button) ((t7_2) getBinding().actionView).e;
@@ -320,7 +320,7 @@ public final class RequestDetails extends BaseFragment {
         disposables.b(refreshViewModel.refreshSignal.g(refreshCallback));
         Observable errorEvents = getViewModel().errorEvents;
         ValidTransactionHandler validTransactionHandler = new ValidTransactionHandler(this);
-        disposables.b(errorEvents.g(new TaggedCallback(9, validTransactionHandler)));
+        disposables.add(errorEvents.subscribe(new TaggedCallback(9, validTransactionHandler)));
         IssuingOfficialMapViewModel listViewModel = getViewModel();
         RequestTypeSpinnerHandler requestTypeSpinnerHandler = new RequestTypeSpinnerHandler(this);
         TaggedCallback appListCallback = new TaggedCallback(10, requestTypeSpinnerHandler);
@@ -334,7 +334,7 @@ public final class RequestDetails extends BaseFragment {
             Single request = requestViewModel.service.getRequestTypes(processCode);
             NegatorColorMarker negatorColorMarker = new NegatorColorMarker(requestViewModel);
             TaggedCallback markerCallback = new TaggedCallback(22, negatorColorMarker);
-            Single markedRequest = new b00.b<>(request, markerCallback);
+            Single markedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, markerCallback);
             AppListHandler appListHandler = new AppListHandler(requestViewModel);
             TaggedCallback successCallback = new TaggedCallback(23, appListHandler);
             ShowLocalizedErrorMessage showLocalizedErrorMessage = new ShowLocalizedErrorMessage(requestViewModel);
@@ -342,12 +342,12 @@ public final class RequestDetails extends BaseFragment {
             ConsumerSingleObserver requestObserver = new ConsumerSingleObserver<>(successCallback, errorCallback);
             // The request is subscribed here, before its observer is added to a container. Both
             // callbacks are already wired by then.
-            markedRequest.a(requestObserver);
+            markedRequest.subscribe(requestObserver);
             CompositeDisposable requestDisposables = requestViewModel.compositeDisposable5;
             Intrinsics.checkNotNullParameter(requestDisposables, "compositeDisposable");
             // Held by the view model's container, so disposing this fragment's container never
             // cancels the request-types call.
-            requestDisposables.b(requestObserver);
+            requestDisposables.add(requestObserver);
         }
         EditText editText = (EditText) getBinding().emptyView;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.transactionNumberEt");

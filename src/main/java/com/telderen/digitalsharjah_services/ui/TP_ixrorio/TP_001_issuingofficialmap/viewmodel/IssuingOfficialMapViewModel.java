@@ -100,6 +100,6 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
     }
 }

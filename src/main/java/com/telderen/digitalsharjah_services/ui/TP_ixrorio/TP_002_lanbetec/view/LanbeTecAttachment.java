@@ -329,7 +329,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         super.onDestroy();
         // Only the fragment's own composite is handled here. The subscription added to the view
         // model's composite in onViewCreated is left to the view model.
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
     }
 
     public void onResume() {
@@ -372,18 +372,18 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             // loading and attachmentsSubject are combined through MandatoryAttachmentsCheck, and
             // the result goes to FirstFlagHandler. This disposable joins the view model's
             // composite, not the fragment's.
-            io.reactivex.rxjava3.core.Observable observableE = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.loading, viewModel.attachmentsSubject}, new LanbeTecCallbackAdapter(22, MandatoryAttachmentsCheck.INSTANCE));
+            io.reactivex.rxjava3.core.Observable observableE = io.reactivex.rxjava3.core.Observable.combineLatestArray(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.loading, viewModel.attachmentsSubject}, new LanbeTecCallbackAdapter(22, MandatoryAttachmentsCheck.INSTANCE));
             FirstFlagHandler firstFlagHandler = new FirstFlagHandler(viewModel);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG = observableE.g(new LanbeTecCallbackAdapter(23, firstFlagHandler));
+            io.reactivex.rxjava3.disposables.Disposable disposableG = observableE.subscribe(new LanbeTecCallbackAdapter(23, firstFlagHandler));
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(disposableG);
+            compositeDisposable.add(disposableG);
             io.reactivex.rxjava3.core.Observable<Boolean> observable2 = getViewModel().resendEnabled;
             LanbeTecFinishButtonHandler lanbeTecFinishButtonHandler = new LanbeTecFinishButtonHandler(this);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG2 = observable2.g(new TaggedCallback(29, lanbeTecFinishButtonHandler));
+            io.reactivex.rxjava3.disposables.Disposable disposableG2 = observable2.subscribe(new TaggedCallback(29, lanbeTecFinishButtonHandler));
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-            compositeDisposable2.b(disposableG2);
+            compositeDisposable2.add(disposableG2);
             // The terms view is shown only when getAllowTerms equals "T". Any other value hides it
             // and pushes TRUE into loading, which the next lines copy into the checkbox.
             if (Intrinsics.areEqual(Constants.INSTANCE.getAllowTerms(), "T")) {
@@ -394,7 +394,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             }
             // The checkbox state is set from loading before its change listener is attached, so
             // this initial setChecked does not reach TermsCheckedChangeListener.
-            Object objQ = getViewModel().loading.q();
+            Object objQ = getViewModel().loading.getValue();
             Intrinsics.checkNotNull(objQ);
             ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().checkBox.setChecked(((Boolean) objQ).booleanValue());
             ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().checkBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this, 12));
@@ -402,7 +402,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             io.reactivex.rxjava3.core.Observable observable2Q = getViewModel().errorMessage;
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = this.compositeDisposable;
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter = new LanbeTecCallbackAdapter(0, new LanbeTecAttachmentErrorHandler(this));
-            compositeDisposable3.b(observable2Q.g(lanbeTecCallbackAdapter));
+            compositeDisposable3.add(observable2Q.subscribe(lanbeTecCallbackAdapter));
             AttachmentViewModel viewModel2 = getViewModel();
             LanbeTecAttachmentsHandler lanbeTecAttachmentsHandler = new LanbeTecAttachmentsHandler(this);
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter2 = new LanbeTecCallbackAdapter(1, lanbeTecAttachmentsHandler);
@@ -413,10 +413,10 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             LanbeTecInputHandler lanbeTecInputHandler = new LanbeTecInputHandler(this);
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(2, lanbeTecInputHandler);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable5 = this.compositeDisposable;
-            compositeDisposable5.b(observable2Q2.g(lanbeTecCallbackAdapter3));
+            compositeDisposable5.add(observable2Q2.subscribe(lanbeTecCallbackAdapter3));
             io.reactivex.rxjava3.core.Observable<Boolean> observable2Q3 = getViewModel().uploadResultSubject;
-            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG3 = observable2Q3.g(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
-            compositeDisposable5.b(disposableG3);
+            io.reactivex.rxjava3.disposables.Disposable disposableG3 = observable2Q3.subscribe(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
+            compositeDisposable5.add(disposableG3);
             if (!getViewModel().attachmentsSubject.r()) {
                 // Here the loading dialog may be null, and it is shown only when present.
                 LoadingDialogController loadingDialogController = this.loadingDialog;

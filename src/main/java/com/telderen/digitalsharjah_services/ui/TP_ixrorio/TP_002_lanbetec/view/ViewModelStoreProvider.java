@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

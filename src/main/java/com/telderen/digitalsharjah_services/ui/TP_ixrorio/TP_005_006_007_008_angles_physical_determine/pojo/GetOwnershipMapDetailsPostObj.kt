@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetOwnershipMapDetailsPostObj(
-    @field:b("docNo")
+    @field:SerializedName("docNo")
     var docNo: String? = null,
-    @field:b("docDate")
+    @field:SerializedName("docDate")
     var docDate: String? = null,
-    @field:b("flag")
+    @field:SerializedName("flag")
     var flag: Boolean? = null,
-    @field:b("id")
+    @field:SerializedName("id")
     var id: String? = null
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetOwnerswhipMapDetailsReturn(
-    @field:b("return")
+    @field:SerializedName("return")
     var return_: GetOwnershipMapData? = null
 )

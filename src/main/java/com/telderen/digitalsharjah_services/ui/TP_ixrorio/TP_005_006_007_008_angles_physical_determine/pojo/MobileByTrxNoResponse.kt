@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class MobileByTrxNoResponse(
-    @field:b("errorMsgAr")
+    @field:SerializedName("errorMsgAr")
     val errorMsgAr: String? = null,
-    @field:b("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:b("errorMsgEn")
+    @field:SerializedName("errorMsgEn")
     val errorMsgEn: String? = null,
-    @field:b("mobileNo")
+    @field:SerializedName("mobileNo")
     val mobileNo: String? = null,
-    @field:b("serviceName")
+    @field:SerializedName("serviceName")
     val serviceName: String? = null,
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:b("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String? = null
 )

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Owner(
-    @field:b("OWNERTYPE")
+    @field:SerializedName("OWNERTYPE")
     var OWNERTYPE: Int? = null,
-    @field:b("OWNERTYPEAR")
+    @field:SerializedName("OWNERTYPEAR")
     var OWNERTYPEAR: String? = null,
-    @field:b("OWNERTYPEEN")
+    @field:SerializedName("OWNERTYPEEN")
     var OWNERTYPEEN: String? = null,
-    @field:b("OWNERNAMEAR")
+    @field:SerializedName("OWNERNAMEAR")
     var OWNERNAMEAR: String? = null,
-    @field:b("OWNERNAMEEN")
+    @field:SerializedName("OWNERNAMEEN")
     var OWNERNAMEEN: String? = null,
-    @field:b("OWNERNAME")
+    @field:SerializedName("OWNERNAME")
     var OWNERNAME: String? = null
 )

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OwnerListItem(
-    @field:b("ownerType")
+    @field:SerializedName("ownerType")
     var ownerType: Int? = null,
-    @field:b("ownerName")
+    @field:SerializedName("ownerName")
     var ownerName: String? = null,
-    @field:b("ownerId")
+    @field:SerializedName("ownerId")
     var ownerId: String? = null
 )

@@ -5,9 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import viewmodelowners.ActivityScopedViewModels;
-
 /**
  * Supplies the creation extras to RejectedRequestsFragment's lazy view model. It is invoked when
  * the view model is first built and keeps only the fragment.
@@ -22,6 +19,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ActivityScopedViewModels.requireCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
    }
 }

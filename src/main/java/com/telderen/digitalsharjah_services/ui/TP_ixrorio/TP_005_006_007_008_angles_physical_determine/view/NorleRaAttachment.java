@@ -63,7 +63,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -195,7 +195,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
         // terms flag or the attachment list changes.
         Observable combineLatest = Observable.combineLatest(sources, new RxLambdaAdapter(27, MissingMandatoryAttachmentsCheck.INSTANCE));
         BooleanResultHandler booleanResultHandler = new BooleanResultHandler(viewModel);
-        LambdaObserver subscribe = combineLatest.subscribe(new RxLambdaAdapter(28, booleanResultHandler));
+        Disposable subscribe = combineLatest.subscribe(new RxLambdaAdapter(28, booleanResultHandler));
         // This subscription belongs to the view model's composite, not the fragment's, so it is
         // not disposed in onDestroy.
         CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable8;
@@ -203,7 +203,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
         compositeDisposable2.add(subscribe);
         Observable finishEnabledSubject = getViewModel().finishEnabledSubject;
         AnglesFinishButtonLambda anglesFinishButtonLambda = new AnglesFinishButtonLambda(this);
-        LambdaObserver finishSubscription = finishEnabledSubject.subscribe(new LambdaConsumerAdapter(4, anglesFinishButtonLambda));
+        Disposable finishSubscription = finishEnabledSubject.subscribe(new LambdaConsumerAdapter(4, anglesFinishButtonLambda));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.add(finishSubscription);
@@ -255,7 +255,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
                 Single requestAttachments = viewModel2.apiRepository.getRequestAttachments(valueOf);
                 ErrorNotifierQ errorNotifierQ = new ErrorNotifierQ(viewModel2);
                 RxLambdaAdapter errorNotifierAdapter = new RxLambdaAdapter(17, errorNotifierQ);
-                Single createAndExecute = new b00.b<>(requestAttachments, errorNotifierAdapter);
+                Single createAndExecute = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestAttachments, errorNotifierAdapter);
                 AttachmentListHandler attachmentListHandler = new AttachmentListHandler(viewModel2);
                 RxLambdaAdapter successAdapter = new RxLambdaAdapter(18, attachmentListHandler);
                 ErrorNotifierQB errorNotifierQB = new ErrorNotifierQB(viewModel2);

@@ -47,7 +47,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
 
-import callops.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -60,7 +60,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.SingleCallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -506,12 +506,12 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         Single requestsCall = viewModel.apiRepository.fetchRejectedRequests(proccesCode);
         RejectedRequestsSubscribeHandler subscribeHandler = new RejectedRequestsSubscribeHandler(viewModel);
         TagDispatchConsumer subscribeConsumer = new TagDispatchConsumer(5, subscribeHandler);
-        Single observedCall = new RxObservableCallback<>(requestsCall, subscribeConsumer);
+        Single observedCall = new SingleDoOnError<>(requestsCall, subscribeConsumer);
         RejectedRequestsHandler successHandler = new RejectedRequestsHandler(viewModel);
         TagDispatchConsumer successConsumer = new TagDispatchConsumer(6, successHandler);
         MErrorForwarder errorHandler = new MErrorForwarder(viewModel);
         TagDispatchConsumer errorConsumer = new TagDispatchConsumer(7, errorHandler);
-        SingleCallbackObserver requestsObserver = new SingleCallbackObserver<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver requestsObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         observedCall.subscribe(requestsObserver);
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
         // The request's observer goes into the view model's compositeDisposable, not this

@@ -5,9 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import viewmodelowners.ActivityScopedViewModels;
-
 /**
  * Supplies the ViewModelStore to RejectedRequestsFragment's lazy view model. It is invoked when
  * the view model is first built and keeps only the fragment.
@@ -22,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return ActivityScopedViewModels.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+      return this.fragment.requireActivity().getViewModelStore();
    }
 }

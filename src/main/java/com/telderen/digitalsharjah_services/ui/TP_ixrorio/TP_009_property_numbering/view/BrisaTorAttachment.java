@@ -371,7 +371,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
     public void onDestroy() {
         super.onDestroy();
         // Releases every subscription added to this fragment's disposable in onViewCreated.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
 
@@ -428,9 +428,9 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
         // MandatoryAttachmentsValidator and handed to SecondFlagHandler. The model's own
         // disposable owns this subscription.
         io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.buttonEnabled, model.attachmentList};
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new CallbackAdapter(8, MandatoryAttachmentsValidator.INSTANCE));
-        io.reactivex.rxjava3.internal.observers.LambdaObserver combinedDisposable = combined.g(new CallbackAdapter(9, new SecondFlagHandler(model)));
-        model.compositeDisposable.b(combinedDisposable);
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new CallbackAdapter(8, MandatoryAttachmentsValidator.INSTANCE));
+        io.reactivex.rxjava3.disposables.Disposable combinedDisposable = combined.subscribe(new CallbackAdapter(9, new SecondFlagHandler(model)));
+        model.compositeDisposable.add(combinedDisposable);
 
         compositeDisposable.b(getViewModel().finishButtonVisible.g(new TagDispatchFunction(13, new FinishButtonVisibilityHandler(this))));
 
@@ -449,10 +449,10 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
 
         }
 
-        compositeDisposable.b(getViewModel().navigationSignal.g(new TagDispatchFunction(14, new ServiceCatalogNavigationHandler(this))));
+        compositeDisposable.add(getViewModel().navigationSignal.subscribe(new TagDispatchFunction(14, new ServiceCatalogNavigationHandler(this))));
 
 
-        compositeDisposable.b(getViewModel().messageSignal.g(new TagDispatchFunction(15, new ErrorMessageHandler(BrisaTorAttachment.this))));
+        compositeDisposable.add(getViewModel().messageSignal.subscribe(new TagDispatchFunction(15, new ErrorMessageHandler(BrisaTorAttachment.this))));
 
         ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().termsCheckBox.setChecked(false);
 
@@ -461,7 +461,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
         ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().termsText.setOnClickListener(new BrisaTorClickListener2((BrisaTorAttachment) this, 2));
 
 
-        compositeDisposable.b(getViewModel().jaldeRioSignal.g(new TagDispatchFunction(16, new PaymentSuccessNavigationHandler(BrisaTorAttachment.this))));
+        compositeDisposable.add(getViewModel().jaldeRioSignal.subscribe(new TagDispatchFunction(16, new PaymentSuccessNavigationHandler(BrisaTorAttachment.this))));
 
         compositeDisposable.b(getViewModel().attachmentList.g(new TagDispatchFunction(17, new AttachmentListUpdateHandler(BrisaTorAttachment.this))));
         compositeDisposable.b(getViewModel().errorSignal.g(new TagDispatchFunction(18, new ErrorMessageHandlerOtp(BrisaTorAttachment.this))));

@@ -17,9 +17,9 @@ import brisator.callbacks.MapDetailsErrorHandler;
 import brisator.callbacks.MapDetailsResponseHandler;
 import brisator.callbacks.MapLoadErrorHandler;
 
-import observers.ConsumerDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -111,12 +111,12 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         Single customMapDetail = this.repository.getCustomMapDetail(customMapPostObj);
         // Errors from the raw call pass through the load-error handler first. Successes then go to
         // the response handler and remaining errors to the details-error handler.
-        Single rxObservableCallback = new RxObservableCallback<>(customMapDetail, new TagDispatchFunction(24, new MapLoadErrorHandler(this)));
+        Single rxObservableCallback = new SingleDoOnError<>(customMapDetail, new TagDispatchFunction(24, new MapLoadErrorHandler(this)));
         MapDetailsResponseHandler mapDetailsResponseHandler = new MapDetailsResponseHandler(this);
         TagDispatchFunction function = new TagDispatchFunction(25, mapDetailsResponseHandler);
         MapDetailsErrorHandler mapDetailsErrorHandler = new MapDetailsErrorHandler(this);
         TagDispatchFunction mapDetailsErrorHandlerFunction = new TagDispatchFunction(26, mapDetailsErrorHandler);
-        ConsumerDisposableObserver consumerDisposableObserver = new ConsumerDisposableObserver<>(function, mapDetailsErrorHandlerFunction);
+        ConsumerSingleObserver consumerDisposableObserver = new ConsumerSingleObserver<>(function, mapDetailsErrorHandlerFunction);
         rxObservableCallback.subscribe(consumerDisposableObserver);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

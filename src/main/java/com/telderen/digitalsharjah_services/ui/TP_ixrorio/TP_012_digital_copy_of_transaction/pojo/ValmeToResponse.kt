@@ -11,18 +11,18 @@ import valmeto.model.ValmeTo
  */
 @Keep
 data class ValmeToResponse(
-    @field:b("data")
+    @field:SerializedName("data")
     val data: ValmeTo? = null,
 
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null,
 
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @field:b("msgCode")
+    @field:SerializedName("msgCode")
     val msgCode: Int? = null,
 
-    @field:b("msg")
+    @field:SerializedName("msg")
     val msg: String? = null
 )

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DataItemNationalitiesResponse(
 
-    @field:b("code")
+    @field:SerializedName("code")
     var code: String? = null,
 
-    @field:b("nationalityId")
+    @field:SerializedName("nationalityId")
     var nationalityId: Int? = null,
 
-    @field:b("officialName")
+    @field:SerializedName("officialName")
     var officialName: String? = null
 
 )

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class DownloadAttachmentPropertiesRequest(
 
-    @field:b("docId")
+    @field:SerializedName("docId")
     var docId: String? = null
 
 )

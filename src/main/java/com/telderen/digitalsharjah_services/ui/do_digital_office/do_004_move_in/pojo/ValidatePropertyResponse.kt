@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidatePropertyResponse(
 
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: Any? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: Data? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -117,7 +117,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
 
 
         // This global flag is set each time the view is created, even if the user changes nothing.
-        Constants.authorizedChanged = true
+        Constants.isAuthorizedChanged = true
 
         (bindingAuthorityType.footer.previousButton as Button).text = getString(R.string.previous)
 
@@ -133,7 +133,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
                 navigateBack()
             }
         }.apply {
-            compositeDisposable.b(this)
+            compositeDisposable.add(this)
         }
         // The shared view model records which step is showing.
         viewModel.currentScreen.accept("authority")

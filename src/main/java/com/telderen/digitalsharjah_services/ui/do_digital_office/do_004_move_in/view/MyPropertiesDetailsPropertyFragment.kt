@@ -477,8 +477,8 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
             // The location is marked unchanged and the details marked checked only when all seven
             // location values are non-empty. Otherwise both flags keep their previous values.
             if (!viewModel.locationArea.value.isNullOrEmpty() && !viewModel.locationEmirate.value.isNullOrEmpty() && !viewModel.locationStreet.value.isNullOrEmpty() && !viewModel.locationMakaniNumber.value.isNullOrEmpty() && !viewModel.latitude.value.isNullOrEmpty() && !viewModel.longitude.value.isNullOrEmpty() && !viewModel.locationCommunity.value.isNullOrEmpty()) {
-                Constants.locationChanged = false
-                Constants.deatilsPropertyChecked = true
+                Constants.isLocationChanged = false
+                Constants.isDeatilsPropertyChecked = true
             }
 
             if (activity != null) {

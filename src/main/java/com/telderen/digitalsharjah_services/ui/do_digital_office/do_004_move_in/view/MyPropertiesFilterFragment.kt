@@ -269,7 +269,7 @@ class MyPropertiesFilterFragment : BaseFragment() {
         ((getBinding.contentView as t7_2).e as Button).text = getString(R.string.apply)
         ((getBinding.contentView as t7_2).d as Button).text = getString(R.string.reset)
 
-        disposables.b(
+        disposables.add(
             viewModel
                 .finishButtonEnabled
                 .g(ValueConsumer(15, FilterFinishButtonToggle(this)))

@@ -130,13 +130,13 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     override fun Q(googleMap: ws.a) {
         this.mMap = googleMap
         val homeLocation = LatLng(location.latitude, location.longitude)
-        mMap.i(CameraUpdateFactory.newLatLngZoom(homeLocation, 15f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(homeLocation, 15f))
         mMap.j(1)
         mMap.k(CallbackDispatcher(this, 26))
     }
 
     override fun onNextClicked() {
-        val navController = androidx.navigation.Navigation.a(requireActivity(), R.id.my_properties_nav_host_fragment)
+        val navController = androidx.navigation.Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment)
         val activity = requireActivity() as MyPropertiesActivity
         // The fields are reset before either navigation branch runs, including before
         // prepareReviewDetails in edit mode.
@@ -555,8 +555,8 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
      */
     override fun onAddressSelected(address: Address) {
         val homeLocation = LatLng(address.lat, address.lon)
-        mMap.e()
-        mMap.i(CameraUpdateFactory.newLatLng(homeLocation))
+        mMap.clear()
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(homeLocation))
     }
 
     /**
@@ -564,7 +564,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
      * onRequestPermissionsResult calls it again once the permission is granted.
      */
     fun requestCurrentLocation() {
-        if (c1.a.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
 
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
@@ -572,7 +572,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
             return
         }
 
-        fusedLocationProviderClient.c().e(ValueConsumer(26, { actualLocation: Location? ->
+        fusedLocationProviderClient.lastLocation().e(ValueConsumer(26, { actualLocation: Location? ->
             val fragment =
                 childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
             val myFragment: WorkaroundMapFragment = fragment as WorkaroundMapFragment
@@ -663,7 +663,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
             bindingPropertiesLocationBinding.root.isFocusableInTouchMode = true
             bindingPropertiesLocationBinding.root.requestFocus()
             bindingPropertiesLocationBinding.root.setOnKeyListener(DiscardOnBackKeyListener(this, 8))
-            compositeDisposable.b(viewModel.reviewPropertyFetchOutcome.g(ValueConsumer(
+            compositeDisposable.add(viewModel.reviewPropertyFetchOutcome.g(ValueConsumer(
                 20,
                 LocationFinishHandler(this, activity)
             )))
@@ -679,7 +679,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
 
             viewModel.loading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
             // These are the same five view-model values that updateFinishButton checks.
-            val disposable2 = io.reactivex.rxjava3.core.Observable.e(
+            val disposable2 = io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(
                     viewModel.plotNumber,
                     viewModel.streetNumber,
@@ -693,7 +693,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
             // lifetime follows the view model.
             viewModel.compositeDisposable.b(disposable2)
 
-            compositeDisposable.b(viewModel.loading.g(ValueConsumer(
+            compositeDisposable.add(viewModel.loading.g(ValueConsumer(
                 21,
                 LocationReadyCallback(this, activity)
             )))
@@ -756,19 +756,19 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
                     bindingPropertiesLocationBinding.streetNameEt?.setText(viewModel.streetName.q().toString())
             }
 
-            compositeDisposable.b(viewModel.saveInActions.g(ValueConsumer(
+            compositeDisposable.add(viewModel.saveInActions.g(ValueConsumer(
                 22,
                 SuburbAreaListCallback(this, activity)
             )))
 
-            compositeDisposable.b(viewModel.cityList.g(ValueConsumer(23, CityLoadCallback(this))))
+            compositeDisposable.add(viewModel.cityList.g(ValueConsumer(23, CityLoadCallback(this))))
 
-            compositeDisposable.b(viewModel.suburbList.g(ValueConsumer(
+            compositeDisposable.add(viewModel.suburbList.g(ValueConsumer(
                 24,
                 MoveInSuburbSpinnerHandler(this)
             )))
 
-            compositeDisposable.b(viewModel.areaList.g(ValueConsumer(
+            compositeDisposable.add(viewModel.areaList.g(ValueConsumer(
                 25,
                 AreaSpinnerHandler(this)
             )))

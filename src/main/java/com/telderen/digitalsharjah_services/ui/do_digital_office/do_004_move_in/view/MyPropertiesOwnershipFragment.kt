@@ -193,8 +193,8 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val error = getString(R.string.attestation_error)
         setupValidation(mofaId, mofaIdEt, 8, error, 3)
         //bind to nationality source changes
-        compositeDisposable.b(vm.attestationNationalities.g(ValueConsumer(27, SourceCountryListHandler(this))))
-        compositeDisposable.b(vm.attestationStatus.g(ValueConsumer(28, OwnershipResultHandler(this))))
+        compositeDisposable.add(vm.attestationNationalities.g(ValueConsumer(27, SourceCountryListHandler(this))))
+        compositeDisposable.add(vm.attestationStatus.g(ValueConsumer(28, OwnershipResultHandler(this))))
     }
 
     fun setupLicenseSection() {
@@ -230,8 +230,8 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         error1 = getString(R.string.please_enter_trade_license_name_error)
         setupValidation(traditionalLicenseNameInput, traditionalLicenseNameEt, 10, error1, 2)
         //bind to nationality source changes
-        compositeDisposable.b(vm.ownerNationalities.g(ForwardingConsumer(2, NationalityListHandler(this))))
-        compositeDisposable.b(vm.ownerStatus.g(ForwardingConsumer(3, OwnershipErrorCallback(this))))
+        compositeDisposable.add(vm.ownerNationalities.g(ForwardingConsumer(2, NationalityListHandler(this))))
+        compositeDisposable.add(vm.ownerStatus.g(ForwardingConsumer(3, OwnershipErrorCallback(this))))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -262,20 +262,20 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         vm.mofaicAttestationDate.accept(vm.orEmpty(vm.mofaicAttestationDate.q().toString()))
         vm.attestationNumber.accept(vm.orEmpty(vm.attestationNumber.q().toString()))
         //bind to editText content changes
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.attestationLayout.mofaicAttestationNumberEt, vm.attestationNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.ownershipDetailsSection.licNumberEt, vm.licNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.ownershipDetailsSection.licNameEt, vm.licName))
-        compositeDisposable.b(bindTextChanges((bindingMyPropertiesOwnership.ownershipDetailsSection.ownerDetailsSection as ScreenBinding2).ownersNameEt, vm.ownersName))
-        compositeDisposable.b(bindTextChanges((bindingMyPropertiesOwnership.ownershipDetailsSection.ownerDetailsSection as ScreenBinding2).ownersJaldeRioEt, vm.ownersJaldeRio))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.attestationLayout.mofaicAttestationNumberEt, vm.attestationNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.ownershipDetailsSection.licNumberEt, vm.licNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.ownershipDetailsSection.licNameEt, vm.licName))
+        compositeDisposable.add(bindTextChanges((bindingMyPropertiesOwnership.ownershipDetailsSection.ownerDetailsSection as ScreenBinding2).ownersNameEt, vm.ownersName))
+        compositeDisposable.add(bindTextChanges((bindingMyPropertiesOwnership.ownershipDetailsSection.ownerDetailsSection as ScreenBinding2).ownersJaldeRioEt, vm.ownersJaldeRio))
 
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.preliminaryContractNumberEt, vm.preliminaryContractNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.ownershipNumberEt, vm.ownershipNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.preliminaryContractNumberEt, vm.preliminaryContractNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.ownershipNumberEt, vm.ownershipNumber))
 
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.ownershipDocumentNumberEt, vm.ownershipDocumentNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.usufructDocumentNumberEt, vm.usufructDocumentNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.attestationLayout.powerOfAttorneyNumberEt, vm.powerOfAttorneyNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.mapTransactionNumberEt, vm.mapTransactionNumber))
-        compositeDisposable.b(bindTextChanges(bindingMyPropertiesOwnership.investmentContractNumberEt, vm.investmentContractNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.ownershipDocumentNumberEt, vm.ownershipDocumentNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.usufructDocumentNumberEt, vm.usufructDocumentNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.attestationLayout.powerOfAttorneyNumberEt, vm.powerOfAttorneyNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.mapTransactionNumberEt, vm.mapTransactionNumber))
+        compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.investmentContractNumberEt, vm.investmentContractNumber))
         //bind to editText date changes
         bindDateField(bindingMyPropertiesOwnership.ownershipDocumentDateEt, vm.ownershipDocumentDate)
         bindDateField(bindingMyPropertiesOwnership.attestationLayout.powerOfAttorneyDateEt, vm.powerOfAttorneyDate)
@@ -283,12 +283,12 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         bindDateField(bindingMyPropertiesOwnership.preliminaryContractDateEt, vm.preliminaryContractDate)
         bindDateField(bindingMyPropertiesOwnership.attestationLayout.mofaicAttestationDateEt, vm.mofaicAttestationDate)
         //bind to form validation changes
-        compositeDisposable.b(vm.ownerSelections.g(ValueConsumer(29, OwnershipValidationCallback(this, act))))
-        compositeDisposable.b(vm.companySelections.g(ForwardingConsumer(0, OwnershipActivityUpdater(this, act))))
+        compositeDisposable.add(vm.ownerSelections.g(ValueConsumer(29, OwnershipValidationCallback(this, act))))
+        compositeDisposable.add(vm.companySelections.g(ForwardingConsumer(0, OwnershipActivityUpdater(this, act))))
         //bind to button click events
         (bindingMyPropertiesOwnership.footer.nextBtn as Button).setOnClickListener(OwnershipClickListener(this, 6))
 
-        compositeDisposable.b(vm.finishButtonEnabled.g(ForwardingConsumer(1, OwnershipFinishButtonToggle(this))))
+        compositeDisposable.add(vm.finishButtonEnabled.g(ForwardingConsumer(1, OwnershipFinishButtonToggle(this))))
 
         (bindingMyPropertiesOwnership.attestationLayout.paperAttestationRb as RadioButton).setOnClickListener(OwnershipOptionClickListener(this, act, 2))
         (bindingMyPropertiesOwnership.attestationLayout.electronicAttestationRb as RadioButton).setOnClickListener(OwnershipOptionClickListener(this, act, 0))
@@ -504,14 +504,14 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
      */
     fun bindDateField(et: EditText, rs: com.jakewharton.rxrelay3.BehaviorRelay<String>) {
         //stored dates are split as year, month, day
-        val dateParts = vm.splitDate(rs.q().toString())
+        val dateParts = vm.splitDate(rs.getValue().toString())
         if (dateParts != null && dateParts.isNotEmpty()) {
             // Stored dates hold a one-based month, so 1 is subtracted to match the zero-based
             // month that onDateSet passes. For example, parts ["2021", "03", "15"] give
             // buildIsoDate(2, 15, 2021). Any non-empty result must have at least three parts.
             rs.accept(vm.buildIsoDate(dateParts[1].toInt() - 1, dateParts[2].toInt(), dateParts[0].toInt()))
         }
-        compositeDisposable.b(bindTextChanges(et, rs))
+        compositeDisposable.add(bindTextChanges(et, rs))
     }
 
     fun showDatePicker(dateField: String) {

@@ -37,7 +37,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
 import security.EncryptedPrefs
-import security.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 
 /**
  * Review step that fills its views from the shared view model and the stored user, then wires
@@ -99,8 +99,8 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
         viewModel.termsAccepted.subscribe(ForwardingConsumer(5, RentReviewCheckboxHandler(this)))
 
         // load the signed-in user from the encrypted preferences
-        val masterKeyBuilder = EncryptedPrefsConfig.Builder(requireContext())
-        masterKeyBuilder.useDefaultKeyScheme()
+        val masterKeyBuilder = MasterKey.Builder(requireContext())
+        masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val masterKey = masterKeyBuilder.build()
         // A missing key yields "", which skips the parse below. userData then stays uninitialized,
         // and its first read throws UninitializedPropertyAccessException. A signed-in user must

@@ -295,11 +295,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             activity.setToolbarTitle(getString(R.string.move_in))
 
 
-            val masterKeyBuilder = m2.b.a(requireContext())
-            masterKeyBuilder.b()
-            val masterKey = masterKeyBuilder.a()
-
-            val currentUserObj = m2.a.a(requireContext(), masterKey)
+            val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+            masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val currentUserObj = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
                 .getString(Constants.currentUserObjectKey, "").toString()
 
             // When nothing is stored, userDataObj stays uninitialised, and any later read of it
@@ -323,7 +322,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.TenantJobDetailsFinal.g(
                     ForwardingConsumer(6, TenantJobsLambda(this))
                 )
@@ -337,7 +336,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 viewModel.getTenantJobDetails()
             }
 
-            compositeDisposable.b(viewModel.TenantEmirateDetails.g(
+            compositeDisposable.add(viewModel.TenantEmirateDetails.g(
                 ForwardingConsumer(8, TenantEmirateListener(this))
             )
             )
@@ -345,7 +344,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 loadingDialog!!.show()
                 viewModel.getTenantEmirateDetails()
             }
-            compositeDisposable.b(viewModel.TenantCityDetailsFinal.g(
+            compositeDisposable.add(viewModel.TenantCityDetailsFinal.g(
                 ForwardingConsumer(14, TenantCityListCallback(this))
             )
             )
@@ -442,13 +441,13 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.mobilePre, viewModel.mobilePreValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.mobileType, viewModel.mobileTypeValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.emailType, viewModel.emailTypeValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.contactPer, viewModel.contactPerValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.nationality, viewModel.nationalityValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.passport, viewModel.passportValue))
-            compositeDisposable.b(bindText(bindingMyPropTenantReviewDetails.Con.contactEmailId, viewModel.contactEmailIdValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.mobilePre, viewModel.mobilePreValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.mobileType, viewModel.mobileTypeValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.emailType, viewModel.emailTypeValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.contactPer, viewModel.contactPerValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.nationality, viewModel.nationalityValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.passport, viewModel.passportValue))
+            compositeDisposable.add(bindText(bindingMyPropTenantReviewDetails.Con.contactEmailId, viewModel.contactEmailIdValue))
 
             // The cancel section stays visible only when serialLiveData.q() has a non-empty value
             // and attachmentStatus is "A". A null value passes the outer test, because
@@ -561,7 +560,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.b(viewModel.TenantCheckBoxValue.g(
+            compositeDisposable.add(viewModel.TenantCheckBoxValue.g(
                 ForwardingConsumer(7, TenantCheckboxLambda(this))
             )
             )
@@ -572,26 +571,26 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.b(viewModel.refresh.g(
+            compositeDisposable.add(viewModel.refresh.g(
                 ForwardingConsumer(9, TenantReviewRefreshAction(this))
             )
             )
 
-            compositeDisposable.b(viewModel.TemitDetails.g(
+            compositeDisposable.add(viewModel.TemitDetails.g(
                 ForwardingConsumer(10, TenantReviewListHandler(this))
             )
             )
 
-            compositeDisposable.b(viewModel.serialLiveData.g(
+            compositeDisposable.add(viewModel.serialLiveData.g(
                 ForwardingConsumer(11, AttachmentItemHandler(this))
             )
             )
 
-            compositeDisposable.b(viewModel.UnitBookingRequestbyOwnerLiveData.g(
+            compositeDisposable.add(viewModel.UnitBookingRequestbyOwnerLiveData.g(
                 ForwardingConsumer(12, UnitBookingRequestHandler(this, activity))
             )
             )
-            compositeDisposable.b(viewModel.AttachmentListLiveData.g(
+            compositeDisposable.add(viewModel.AttachmentListLiveData.g(
                 ForwardingConsumer(13, AttachmentUploadHandler(this))
             )
             )

@@ -37,9 +37,9 @@ import app.ui.binding2.MultiLayoutBinding;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import relays.EventRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -106,12 +106,12 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
         BillPaymentProcessViewModel viewModel = getViewModel();
         // New relays replace any from an earlier view of this screen. They must be in place before
         // the subscriptions further down, which read these fields.
-        viewModel.transactionResponse = new EventRelay<>();
-        viewModel.transactionError = new EventRelay<>();
+        viewModel.transactionResponse = BehaviorRelay.create();
+        viewModel.transactionError = BehaviorRelay.create();
         // Re-checks the entered account id and amount whenever either of them changes
-        ObservableSource[] sources = new EventRelay[]{viewModel.billNumber, viewModel.customerName};
-        Observable combined = Observable.e(sources, new FunctionConsumerAdapter(26, IdAndAmountChecker.INSTANCE));
-        ConsumerObserver validationObserver = combined.subscribe(new FunctionConsumerAdapter(27, new BooleanToX(viewModel)));
+        ObservableSource[] sources = new BehaviorRelay[]{viewModel.billNumber, viewModel.customerName};
+        Observable combined = Observable.combineLatestArray(sources, new FunctionConsumerAdapter(26, IdAndAmountChecker.INSTANCE));
+        ConsumerSingleObserver validationObserver = combined.subscribe(new FunctionConsumerAdapter(27, new BooleanToX(viewModel)));
         CompositeDisposable viewModelDisposables = viewModel.disposables;
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         // This subscription is held by the view model's disposables, not the fragment's, so it

@@ -46,7 +46,7 @@ import app.listeners.ClickDispatcher;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -117,7 +117,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements A
                 // Throws when there is no host activity. A host of another type already fails at
                 // the cast above.
                 Intrinsics.checkNotNull((Object) navController);
-                navController.n();
+                navController.navigateUp();
             } else {
                 EditSavedAccountsAdapter adapter3 = getAdapter();
                 // i must be a current index in displayedAccounts. The whole list is redrawn
@@ -227,7 +227,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements A
             BillPaymentProcessViewModel viewModel = getViewModel();
             SavedAccountsUpdater savedAccountsUpdater = new SavedAccountsUpdater(this);
             FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(15, savedAccountsUpdater);
-            ConsumerObserver loadSavedAccountsDisposable = viewModel.savedAccounts.subscribe(functionConsumerAdapter);
+            ConsumerSingleObserver loadSavedAccountsDisposable = viewModel.savedAccounts.subscribe(functionConsumerAdapter);
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Kept in this fragment's own disposables, separate from the view model's.

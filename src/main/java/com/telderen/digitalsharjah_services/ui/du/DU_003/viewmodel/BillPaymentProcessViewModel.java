@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single;
 import savedaccounts.api.SavedAccountsRepositoryImpl;
 import savedaccounts.api.SavedAccountsRxApi;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import single.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.validation3.InputValidationViewModel;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;

@@ -229,10 +229,10 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         recharge.transactionError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
         // Combine the account id and due amount inputs
-        recharge.compositeDisposable.b(io.reactivex.rxjava3.core.Observable.e(
+        recharge.compositeDisposable.b(io.reactivex.rxjava3.core.Observable.combineLatestArray(
                         new com.jakewharton.rxrelay3.BehaviorRelay[]{recharge.accountIdInput, recharge.dueAmountInput},
                         new CallbackDispatcher(2, RechargeNumberCheck.INSTANCE))
-                .g(new CallbackDispatcher(3,
+                .subscribe(new CallbackDispatcher(3,
                         new RechargeSecondaryFlagHandler(recharge))));
 
         // A null number type leaves every tab section in its inflated state. The My Accounts,
@@ -270,24 +270,24 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         ((ImageView) ((ScreenBinding2) getBinding().container).actionView).setOnClickListener(new RechargeFragmentClickListener(this, 3));
 
         // Observe the view model streams
-        io.reactivex.rxjava3.internal.observers.LambdaObserver myAccountsDispose = getViewModel().myAccounts
+        io.reactivex.rxjava3.disposables.Disposable myAccountsDispose = getViewModel().myAccounts
                 .g(new ResultDispatcher(25,
                         new BillNumbersListHandler(this, view)));
         // Every observer is added to the fragment's composite so they can all be disposed
         // together.
-        compositeDisposable.b(myAccountsDispose);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver accountNameDispose = getViewModel().accountName
+        compositeDisposable.add(myAccountsDispose);
+        io.reactivex.rxjava3.disposables.Disposable accountNameDispose = getViewModel().accountName
                 .g(new ResultDispatcher(26,
                         new RechargeMessageHandler(this)));
-        compositeDisposable.b(accountNameDispose);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver savedAccountsDispose = getViewModel().savedAccounts
+        compositeDisposable.add(accountNameDispose);
+        io.reactivex.rxjava3.disposables.Disposable savedAccountsDispose = getViewModel().savedAccounts
                 .g(new ResultDispatcher(27,
                         new SavedAccountsListHandler(this)));
-        compositeDisposable.b(savedAccountsDispose);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver noticeMessageDispose = getViewModel().errorEvent
+        compositeDisposable.add(savedAccountsDispose);
+        io.reactivex.rxjava3.disposables.Disposable noticeMessageDispose = getViewModel().errorEvent
                 .g(new ResultDispatcher(28,
                         new RechargeNoticeHandler(this)));
-        compositeDisposable.b(noticeMessageDispose);
+        compositeDisposable.add(noticeMessageDispose);
 
         // The returned context is discarded. The call only throws IllegalStateException if the
         // fragment is not attached.
@@ -337,24 +337,24 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         setupAmountValidation(dueAmountInputLayout, dueAmountEditText,
                 9, invalidAmountMsg, 5, 1000);
 
-        io.reactivex.rxjava3.internal.observers.LambdaObserver isSubmittingDispose = getViewModel().isSubmitting
+        io.reactivex.rxjava3.disposables.Disposable isSubmittingDispose = getViewModel().isSubmitting
                 .g(new ResultDispatcher(22,
                         new RechargeNextButtonStateHandler(this)));
-        compositeDisposable.b(isSubmittingDispose);
+        compositeDisposable.add(isSubmittingDispose);
 
         ((Button) ((ScreenBinding2) getBinding().container).emptyView).setOnClickListener(new RechargeFragmentClickListener(this, 0));
 
         ((Button) ((ScreenBinding2) getBinding().container).sectionView).setOnClickListener(new RechargeFragmentClickListener(this, 4));
 
         // Transaction success + error
-        io.reactivex.rxjava3.internal.observers.LambdaObserver transResponseDispose = getViewModel().transactionResponse
+        io.reactivex.rxjava3.disposables.Disposable transResponseDispose = getViewModel().transactionResponse
                 .g(new ResultDispatcher(23,
                         new PaymentSuccessHandler(this)));
-        compositeDisposable.b(transResponseDispose);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver transErrorDispose = getViewModel().transactionError
+        compositeDisposable.add(transResponseDispose);
+        io.reactivex.rxjava3.disposables.Disposable transErrorDispose = getViewModel().transactionError
                 .g(new ResultDispatcher(24,
                         new RechargeAlertHandler(this)));
-        compositeDisposable.b(transErrorDispose);
+        compositeDisposable.add(transErrorDispose);
 
         // Saved tab "Add new number" button
         ((Button) ((ServiceListBinding) getBinding().list).reservationDetails.secondView).setOnClickListener(new RechargeFragmentClickListener(this, 2));
@@ -429,14 +429,14 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
              RechargeViewModel model = this.getViewModel();
              // This only builds the request; nothing runs until it is subscribed below.
              io.reactivex.rxjava3.internal.operators.single.SingleObserveOn myAccountsRequest = model.repository.getMyAccounts();
-             io.reactivex.rxjava3.core.Single myAccountsSingle = new b00.b<>(myAccountsRequest,
+             io.reactivex.rxjava3.core.Single myAccountsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(myAccountsRequest,
                      new CallbackDispatcher(9, new MyAccountsRequestHandler(model)));
              io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver myAccountsObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                      new CallbackDispatcher(10, new MyAccountsHandler(model)),
                      new CallbackDispatcher(11, new MyAccountsErrorHandler(model)));
              // Subscribing here starts the request. Its result and error reach the view model
              // through the two handlers.
-             myAccountsSingle.a(myAccountsObserver);
+             myAccountsSingle.subscribe(myAccountsObserver);
              // The request observer is disposed with the view model's composite, not the
              // fragment's. Leaving the fragment view does not cancel it.
              model.compositeDisposable.b(myAccountsObserver);

@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SaveTransactionRequestDu(
 
-	@field:b("amountDue")
+	@field:SerializedName("amountDue")
 	val amountDue: String? = null,
 
-	@field:b("entityCode")
+	@field:SerializedName("entityCode")
 	val entityCode: String? = null,
 
-	@field:b("accountNumber")
+	@field:SerializedName("accountNumber")
 	val accountNumber: String? = null
 )

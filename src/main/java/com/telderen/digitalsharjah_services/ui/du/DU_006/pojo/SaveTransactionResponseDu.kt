@@ -10,24 +10,24 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SaveTransactionResponseDu(
 
-	@field:b("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: DataSaveTransactionResponse? = null,
 
-	@field:b("msgTitle")
+	@field:SerializedName("msgTitle")
 	val msgTitle: Any? = null,
 
-	@field:b("msgIcon")
+	@field:SerializedName("msgIcon")
 	val msgIcon: Any? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:b("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

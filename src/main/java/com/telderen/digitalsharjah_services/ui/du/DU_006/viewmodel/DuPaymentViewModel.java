@@ -9,7 +9,7 @@ import app.quickpay.callbacks.CallbackAdapter;
 import app.validation3.InputValidationViewModel;
 import app.validation6.ConsumerAdapter;
 
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import du.accounts.api.DuAccountRxApi;
 import du.accounts.api.DuAccountScheduledRepository;
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function1;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.Unit;
 
@@ -164,7 +164,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
      * rechargeAmountError; the observer's own error callback does nothing.
      */
     public final void fetchRechargeAmount() {
-        ApiCall call = new RxObservableCallback<GetRechargeAmountResponse>(
+        ApiCall call = new SingleDoOnError<GetRechargeAmountResponse>(
                 this.repository.getRechargeAmount(),
                 new CallbackAdapter(5, new Function1() {
                     @Override
@@ -176,7 +176,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                     }
                 })
         );
-        CityDisposableObserver observer = new CityDisposableObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new CallbackAdapter(6, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
@@ -200,7 +200,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public final void fetchSavedAccountsDu003() {
         // DU003 and DU004 lists go to separate relays, so loading one never overwrites the other.
         ReservationCode reservationCode = ReservationCode.DU003;
-        ApiCall call = new RxObservableCallback<SavedAccountsResponse>(
+        ApiCall call = new SingleDoOnError<SavedAccountsResponse>(
                 this.repository.getSavedAccounts(reservationCode),
                 new CallbackAdapter(26, new Function1() {
                     @Override
@@ -210,7 +210,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                     }
                 })
         );
-        CityDisposableObserver observer = new CityDisposableObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new CallbackAdapter(27, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
@@ -232,7 +232,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         // Same flow as fetchSavedAccountsDu003 with DU004; results and errors go to the Du004
         // relays only.
         ReservationCode reservationCode = ReservationCode.DU004;
-        ApiCall call = new RxObservableCallback<SavedAccountsResponse>(
+        ApiCall call = new SingleDoOnError<SavedAccountsResponse>(
                 this.repository.getSavedAccounts(reservationCode),
                 new CallbackAdapter(17, new Function1() {
                     @Override
@@ -242,7 +242,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                     }
                 })
         );
-        CityDisposableObserver observer = new CityDisposableObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new CallbackAdapter(18, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
@@ -264,7 +264,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
      * failure itself.
      */
     public final void saveTransaction(SaveTransactionRequestDu saveTransactionRequestDu) {
-        ApiCall call = new RxObservableCallback<SaveTransactionResponseDu>(
+        ApiCall call = new SingleDoOnError<SaveTransactionResponseDu>(
                 this.repository.saveTransaction(saveTransactionRequestDu),
                 new ConsumerAdapter(10, new Function1() {
                     @Override
@@ -279,7 +279,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                     }
                 })
         );
-        CityDisposableObserver observer = new CityDisposableObserver(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new ConsumerAdapter(11, new Function1() {
                     @Override
                     public final Object invoke(Object obj) {

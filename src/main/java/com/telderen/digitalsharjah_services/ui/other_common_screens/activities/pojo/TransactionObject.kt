@@ -5,63 +5,63 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TransactionObject(
-        @field:b("serviceNameAr")
+        @field:SerializedName("serviceNameAr")
         var serviceNameAr: String? = null,
-        @field:b("serviceNameEn")
+        @field:SerializedName("serviceNameEn")
         var serviceNameEn: String? = null,
-        @field:b("processCode")
+        @field:SerializedName("processCode")
         var processCode: Int? = null,
 
-        @field:b("serviceCatalog")
+        @field:SerializedName("serviceCatalog")
         var serviceCatalog: String? = null,
 
-        @field:b("transactionSeq")
+        @field:SerializedName("transactionSeq")
         var transactionSeq: String? = null,
-        @field:b("bpmnProcessNameMain")
+        @field:SerializedName("bpmnProcessNameMain")
         var bpmnProcessNameMain: String? = null,
-        @field:b("initiationDate")
+        @field:SerializedName("initiationDate")
         var initiationDate: String? = null,
-        @field:b("status")
+        @field:SerializedName("status")
         var status: String? = null,
-        @field:b("statusAr")
+        @field:SerializedName("statusAr")
         var statusAr: String? = null,
-        @field:b("statusEn")
+        @field:SerializedName("statusEn")
         var statusEn: String? = null,
 
-        @field:b("statusBGColorCode")
+        @field:SerializedName("statusBGColorCode")
         var statusBGColorCode: String? = null,
-        @field:b("statusFontColorCode")
+        @field:SerializedName("statusFontColorCode")
         var statusFontColorCode: String? = null,
-        @field:b("hasAction")
+        @field:SerializedName("hasAction")
         var hasAction: Boolean? = null,
-        @field:b("actionTextAr")
+        @field:SerializedName("actionTextAr")
         var actionTextAr: String? = null,
-        @field:b("actionTextEn")
+        @field:SerializedName("actionTextEn")
         var actionTextEn: String? = null,
-        @field:b("actionIconUrl")
+        @field:SerializedName("actionIconUrl")
         var actionIconUrl: String? = null,
-        @field:b("action")
+        @field:SerializedName("action")
         var action: String? = null,
-        @field:b("actionURL")
+        @field:SerializedName("actionURL")
         var actionURL: String? = null,
-        @field:b("actionBGColorCode")
+        @field:SerializedName("actionBGColorCode")
         var actionBGColorCode: String? = null,
-        @field:b("actionFontColorCode")
+        @field:SerializedName("actionFontColorCode")
         var actionFontColorCode: String? = null,
-        @field:b("statusObj")
+        @field:SerializedName("statusObj")
         var statusObj: StatusObj? = null,
-        @field:b("bannerDescEn")
+        @field:SerializedName("bannerDescEn")
         var bannerDescEn: String? = null,
-        @field:b("bannerDescAr")
+        @field:SerializedName("bannerDescAr")
         var bannerDescAr: String? = null,
-        @field:b("showBanner")
+        @field:SerializedName("showBanner")
         var showBanner: Boolean? = null,
-        @field:b("isBannerClickable")
+        @field:SerializedName("isBannerClickable")
         var isBannerClickable: Boolean? = null,
 
 
-        @field:b("processIcon")
+        @field:SerializedName("processIcon")
         val processIcon: String? = null,
-        @field:b("entityCode")
+        @field:SerializedName("entityCode")
         val entityCode: String? = null
 )

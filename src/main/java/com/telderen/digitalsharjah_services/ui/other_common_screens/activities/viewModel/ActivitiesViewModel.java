@@ -12,7 +12,7 @@ import app.retrofit.Call;
 
 import app.validation3.InputValidationViewModel;
 
-import rxsingle.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.Unit;
 
@@ -272,7 +272,7 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
 
         // ApiCall wrapping Single + error consumer
         Single apiCall =
-                new RxObservableCallback<RequestDetailsResponseInputOutput>(requestDetailsSingle, errorConsumer);
+                new SingleDoOnError<RequestDetailsResponseInputOutput>(requestDetailsSingle, errorConsumer);
 
         // SUCCESS handler
         final class Lambda1 extends Lambda implements Function1 {
@@ -345,8 +345,8 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
         }
 
         // final observer
-        CityDisposableObserver<RequestDetailsResponseInputOutput> observer =
-                new CityDisposableObserver<RequestDetailsResponseInputOutput>(
+        ConsumerSingleObserver<RequestDetailsResponseInputOutput> observer =
+                new ConsumerSingleObserver<RequestDetailsResponseInputOutput>(
                         new TagConsumer(29, new Lambda1()),
                         new CallbackConsumer(0, new Lambda2())
                 );

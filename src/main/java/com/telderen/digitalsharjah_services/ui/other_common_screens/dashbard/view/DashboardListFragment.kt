@@ -47,6 +47,7 @@ import app.models.ActivitiesObject
 import app.models.Widget
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
+import androidx.core.os.bundleOf
 
 class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListener {
     /**
@@ -57,7 +58,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     override fun openDrivingLicense() {
         // Only this flag differs from openVehiclesLicense; openMoiDashboard passes no flag at all.
         val pairs = arrayOf(Pair("DRIVING_LICENSE", true))
-        val bundle = h1.e_2.b(*pairs)
+        val bundle = bundleOf(*pairs)
         val intent = Intent(activity, MOIDriverDashboardActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -80,7 +81,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
     override fun startSecondaryProcess() {
         // The process code is stored globally before the start call; keep that order.
-        Constants.setProccesCode("45")
+        Constants.proccesCode = "45"
         CommonUiUtils.startProcess(
             activity
         )
@@ -88,7 +89,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
     override fun startProcessWithCode(processCode: Int) {
         // The integer code is stored as its decimal string, for example 12 becomes "12".
-        Constants.setProccesCode(processCode.toString())
+        Constants.proccesCode = processCode.toString()
         CommonUiUtils.startProcess(
             activity
         )
@@ -132,18 +133,18 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         // For FINES with a null processCode nothing happens.
         if (isProfile) {
             processCode?.let {
-                Constants.setProccesCode(it.toString())
+                Constants.proccesCode = it.toString()
                 CommonUiUtils.startProcess(activity)
             }
         } else {
             val navController = NavHostFragment.findNavController(this)
             bundle.putString("utilityName", dueBills?.title)
-            navController.l(R.id.utilityProfileFragment, bundle, navOptions)
+            navController.navigate(R.id.utilityProfileFragment, bundle, navOptions)
         }
     }
 
     override fun launchProcessFlow() {
-        Constants.setProccesCode("48")
+        Constants.proccesCode = "48"
         CommonUiUtils.startProcess(
             activity
         )
@@ -180,7 +181,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
     override fun openVehiclesLicense() {
         val pairs = arrayOf(Pair("VEHICLES_LICENSE", true))
-        val bundle = h1.e_2.b(*pairs)
+        val bundle = bundleOf(*pairs)
         val intent = Intent(activity, MOIDriverDashboardActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -197,16 +198,16 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             binding.listView.visibility = View.GONE
             binding.closeButton.isEnabled = false
             // The value is a resolved color int, which is what setBackgroundColor expects.
-            val colorResId = c1.a.d_2.a(requireContext(), R.color.hue_grey_50)
+            val colorResId = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_50)
             binding.toolbarLayout.setBackgroundColor(colorResId)
             binding.footerView.thirdView.visibility =
-                if (Constants.isGuest() == true) View.VISIBLE else View.GONE
+                if (Constants.isGuest == true) View.VISIBLE else View.GONE
             val str = getString(R.string.login_with_number)
             binding.footerView.fourthView.setButtonText(str)
         }
 
         // Further setup only for users that are not guests
-        if (Constants.isGuest() != true) {
+        if (Constants.isGuest != true) {
             val added = isAdded
             val currentBinding = binding
             if (added && _binding != null) {
@@ -322,11 +323,11 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     }
 
     override fun openUtilityProfile() {
-        NavHostFragment.findNavController(this).l(R.id.utilityProfileFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.utilityProfileFragment, null, null)
     }
 
     override fun openPassport() {
-        NavHostFragment.findNavController(this).l(R.id.passportFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.passportFragment, null, null)
     }
 
     override fun openWallet() {
@@ -383,12 +384,12 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     }
 
     override fun openJaldeRio() {
-        NavHostFragment.findNavController(this).l(R.id.jaldeRioFragment, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.jaldeRioFragment, null, null)
     }
 
     override fun openAllActivities() {
-        Constants.setSupport(false)
-        NavHostFragment.findNavController(this).l(R.id.allActivityFragment, null, navOptions)
+        Constants.isSupport = false
+        NavHostFragment.findNavController(this).navigate(R.id.allActivityFragment, null, navOptions)
     }
 
     override fun refreshRecentServices() {
@@ -414,7 +415,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
         // Load the recent services again
         val loadModel = viewModel
-        val recentServicesSource = b00.b(
+        val recentServicesSource = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
             loadModel.repository.getRecentServices(),
             CallbackConsumer(13, RecentServicesMapper(loadModel))
         )
@@ -486,7 +487,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 bundle.putInt("hostId", R.id.nav_host_fragment)
             }
 
-            NavHostFragment.findNavController(fragment).l(R.id.requestDetailsFragment, bundle, fragment.navOptions)
+            NavHostFragment.findNavController(fragment).navigate(R.id.requestDetailsFragment, bundle, fragment.navOptions)
         }
     }
 

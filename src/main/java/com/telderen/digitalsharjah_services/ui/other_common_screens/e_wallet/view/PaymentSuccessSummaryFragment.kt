@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import app.ui.binding2.PaymentsucessFragment2Binding
 import app.ui.binding2.ShimmerLayoutBinding
 import m2.EncryptedPrefs
-import m2.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import ss.toLiveData
 import app.requestsupport.UiHelper
 import app.keys.BaseFragment
@@ -325,7 +325,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
                 ).forEach { shimmerLayout ->
                     shimmerLayout.setShimmerColor(color)
                     shimmerLayout.visibility = View.VISIBLE
-                    shimmerLayout.setAnimationReversed(!Constants.isEnglish)
+                    shimmerLayout.setAnimationReversed(!Constants.isEnglish())
                     shimmerLayout.startShimmerAnimation()
                 }
             }
@@ -561,8 +561,8 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
             // untouched.
             if (Constants.isSupport) {
                 val encryptedPrefsConfig = activity?.let {
-                    val builder = EncryptedPrefsConfig.Builder(it)
-                    builder.setDefaultKeyScheme()
+                    val builder = MasterKey.Builder(it)
+                    builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     builder.build()
                 }
                 if (activity != null) {

@@ -21,7 +21,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

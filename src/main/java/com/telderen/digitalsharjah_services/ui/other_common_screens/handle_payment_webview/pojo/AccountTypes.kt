@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class AccountTypes(
-    @field:b("accountType")
+    @field:SerializedName("accountType")
     val accountType:String,
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr:String,
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn:String,
 )

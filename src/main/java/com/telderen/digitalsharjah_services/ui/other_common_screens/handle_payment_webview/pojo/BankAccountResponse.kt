@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class BankAccountResponse(
-    @field:b("data")
+    @field:SerializedName("data")
     val data: BankData?=null,
-    @field:b("result")
+    @field:SerializedName("result")
     val result: BankAccountResult?=null,
 
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class BankData(
-    @field:b("bankList")
+    @field:SerializedName("bankList")
     val bankList: ArrayList<BankList>
 )

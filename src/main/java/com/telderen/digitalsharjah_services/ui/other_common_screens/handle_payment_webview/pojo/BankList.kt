@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class BankList(
-    @field:b("bankId")
+    @field:SerializedName("bankId")
     val bankId:String?=null,
-    @field:b("nameAr")
+    @field:SerializedName("nameAr")
     val nameAr:String?=null,
-    @field:b("nameEn")
+    @field:SerializedName("nameEn")
     val nameEn:String?=null,
-    @field:b("accountTypes")
+    @field:SerializedName("accountTypes")
     val accountTypesList:List<AccountTypes>?=null
 )

@@ -25,10 +25,10 @@ import payment.PaymentRxApiImpl;
 
 import io.reactivex.rxjava3.core.Single;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import singles.RequestSingle;
-import singles.SingleDoOnError;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import app.requestsupport.UiHelper;
 
@@ -39,24 +39,24 @@ import app.requestsupport.UiHelper;
 public final class HomeDetailViewModel extends ViewModel {
    public final PaymentRxApi repository;
    public final CompositeDisposable disposables;
-   public final EventRelay<PaymentStatusResponse> paymentStatus;
-   public EventRelay<String> errorMessage;
-   public final EventRelay<String> lastPaymentHour;
-   public EventRelay<Boolean> loading;
-   public EventRelay<PaymentSummaryResponse> paymentSummary;
-   public EventRelay<String> paymentNotification;
+   public final BehaviorRelay<PaymentStatusResponse> paymentStatus;
+   public BehaviorRelay<String> errorMessage;
+   public final BehaviorRelay<String> lastPaymentHour;
+   public BehaviorRelay<Boolean> loading;
+   public BehaviorRelay<PaymentSummaryResponse> paymentSummary;
+   public BehaviorRelay<String> paymentNotification;
 
    public HomeDetailViewModel(PaymentRxApiImpl repository, CompositeDisposable compositeDisposable) {
       super();
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       this.repository = repository;
       this.disposables = compositeDisposable;
-      this.paymentStatus = new EventRelay<>();
+      this.paymentStatus = BehaviorRelay.create();
       this.errorMessage = UiHelper.createEmptyBox();
       this.lastPaymentHour = UiHelper.createEmptyBox();
-      this.loading = new EventRelay<>();
-      this.paymentSummary = new EventRelay<>();
-      this.paymentNotification = new EventRelay<>();
+      this.loading = BehaviorRelay.create();
+      this.paymentSummary = BehaviorRelay.create();
+      this.paymentNotification = BehaviorRelay.create();
    }
 
    /**
@@ -64,7 +64,7 @@ public final class HomeDetailViewModel extends ViewModel {
     * cancels a request still in flight.
     */
    public final void notifyPayment(PaymentNotificationRequestDTO request) {
-      RequestSingle source = this.repository.postPaymentNotification(request);
+      Single source = this.repository.postPaymentNotification(request);
       final class RequestErrorHandler extends Lambda implements Function1 {
          public RequestErrorHandler() {
             super(1);

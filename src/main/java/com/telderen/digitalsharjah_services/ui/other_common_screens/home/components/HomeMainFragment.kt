@@ -25,7 +25,7 @@ import app.home.ui.HomeMainContentFragment
 import app.home.ui.LottieImageListener
 import app.home.ui.OffsetChangedListener
 import app.keys.EncryptedPrefs
-import app.keys.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import app.navigation.CommonUiUtils
 import app.navigation.FileDownloadCallback
 import app.navigation.getPreferences
@@ -330,7 +330,7 @@ class HomeMainFragment : HomeMainContentFragment(),
 
                     // The banner URL is remembered in encrypted preferences
                     val application = viewModel.application
-                    val prefsConfig = EncryptedPrefsConfig(application)
+                    val prefsConfig = MasterKey(application)
                     prefsConfig.setDefaultScheme()
                     val bannerPrefs = EncryptedPrefs.create(application, prefsConfig.build())
 
@@ -552,7 +552,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         }
         // A null guest flag counts as signed in here. In refreshContent only an explicit false
         // loads favorites.
-        if (Constants.isGuest() != true) {
+        if (Constants.isGuest != true) {
             viewModel.run {
                 favoritesOutcome =
                     repository.favoritesData().toLiveData(disposables)
@@ -571,7 +571,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                 showShimmer(binding)
                 viewModel.run {
                     // The last payment hour is reset before every home load.
-                    Constants.setLastPaymentHour("")
+                    Constants.lastPaymentHour = ""
                     homeFetchOutcome = repository.homeData().toLiveData(disposables)
                     repository.loadHome()
                 }
@@ -669,12 +669,12 @@ class HomeMainFragment : HomeMainContentFragment(),
                     observeBanner()
                     showShimmer(binding)
                     viewModel.run {
-                        Constants.setLastPaymentHour("")
+                        Constants.lastPaymentHour = ""
                         homeFetchOutcome = repository.homeData().toLiveData(disposables)
                     }
                     viewModel.repository.loadHome()
                     observeHomeFetch()
-                    if (Constants.isGuest() != null && !Constants.isGuest()!!) {
+                    if (Constants.isGuest != null && !Constants.isGuest!!) {
                         viewModel.run {
                             favoritesOutcome =
                                 repository.favoritesData()

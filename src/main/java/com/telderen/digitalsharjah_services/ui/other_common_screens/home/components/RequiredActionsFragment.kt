@@ -48,7 +48,7 @@ class RequiredActionsFragment : ServiceListFragment() {
 
         // Guests, or users whose preference is off, return before any view is shown or any load
         // starts.
-        if (Constants.isGuest() == true || !showRequiredActions) return
+        if (Constants.isGuest == true || !showRequiredActions) return
 
 
         binding.dividerView.secondView  .setVisibility(View.GONE)

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.camera2.ErrorCodeType
 import binding.SpEntityDetailsBinding
-import c4.h
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.home.callbacks.ServiceProviderAppBarListener
 import com.bumptech.glide.Glide
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -105,7 +105,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
         if (!iconUrl.isNullOrEmpty()) {
             Glide.with(entityDetailsBinding.root.context)
                 .load(iconUrl)
-                .C(h())
+                .C(CenterCrop())
                 .into(entityDetailsBinding.imgIcon)
                 .apply {
                     // This runs as soon as the request is issued, not when the image finishes

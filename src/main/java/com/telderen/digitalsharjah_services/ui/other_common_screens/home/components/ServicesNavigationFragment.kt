@@ -88,12 +88,12 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
 
                     subtitleText = imageString
                     Glide.with(icon.context).load(imageString)
-                        .C(c4.h())
+                        .C(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         .into(it.badgeView as ImageView)
 
                 } else{
                     // With no image argument, the bundled government drawable is shown instead.
-                    Glide.with(icon.context).load(R.drawable.government).C(c4.h())
+                    Glide.with(icon.context).load(R.drawable.government).C(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         .into(it.badgeView as ImageView)
                 }
 

@@ -10,36 +10,36 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Service(
 
-        @field:b("labelEn")
+        @field:SerializedName("labelEn")
         val labelEn: String?,
 
-        @field:b("labelAr")
+        @field:SerializedName("labelAr")
         val labelAr: String?,
 
-        @field:b("descEn")
+        @field:SerializedName("descEn")
         val descEn: String?,
 
-        @field:b("descAr")
+        @field:SerializedName("descAr")
         val descAr: String?,
 
-        @field:b("iconUrl")
+        @field:SerializedName("iconUrl")
         val iconUrl: String?,
 
-        @field:b("actionUrl")
+        @field:SerializedName("actionUrl")
         val actionUrl: String?,
 
-        @field:b("actionType")
+        @field:SerializedName("actionType")
         val actionType: String?,
 
-        @field:b("actionCode")
+        @field:SerializedName("actionCode")
         val actionCode: String?,
 
-        @field:b("accessLevel")
+        @field:SerializedName("accessLevel")
         val accessLevel: String?,
 
-        @field:b("groupFlag")
+        @field:SerializedName("groupFlag")
         val groupFlag: Boolean?,
 
-        @field:b("groupCode")
+        @field:SerializedName("groupCode")
         val groupCode: String?
 )

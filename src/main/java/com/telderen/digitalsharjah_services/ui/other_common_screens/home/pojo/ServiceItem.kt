@@ -12,42 +12,42 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ServiceItem(
 
-    @field:b("processDisplayLabelAr")
+    @field:SerializedName("processDisplayLabelAr")
     val processDisplayLabelAr: String? = null,
 
-    @field:b("processDescAr")
+    @field:SerializedName("processDescAr")
     val processDescAr: String? = null,
 
-    @field:b("serviceIcon")
+    @field:SerializedName("serviceIcon")
     val serviceIcon: String? = null,
 
-    @field:b("directAccess")
+    @field:SerializedName("directAccess")
     val directAccess: String? = null,
 
-    @field:b("bpmnProcessName")
+    @field:SerializedName("bpmnProcessName")
     val bpmnProcessName: String? = null,
 
-    @field:b("processCode")
+    @field:SerializedName("processCode")
     val processCode: String? = null,
 
-    @field:b("deptEn")
+    @field:SerializedName("deptEn")
     val deptEn: String? = null,
 
-    @field:b("processDisplayLabelEn")
+    @field:SerializedName("processDisplayLabelEn")
     val processDisplayLabelEn: String? = null,
 
-    @field:b("processDescEn")
+    @field:SerializedName("processDescEn")
     val processDescEn: String? = null,
 
-    @field:b("allowTerms")
+    @field:SerializedName("allowTerms")
     val allowTerms: String? = null,
 
-    @field:b("deptAr")
+    @field:SerializedName("deptAr")
     val deptAr: String? = null,
 
-    @field:b("serviceStatus")
+    @field:SerializedName("serviceStatus")
     val serviceStatus: Status? = null,
 
-    @field:b("mainTargetAudience")
+    @field:SerializedName("mainTargetAudience")
     val mainTargetAudience: String? = null
 )

@@ -58,7 +58,7 @@ class UserStatusFragment : BaseFragment() {
         // snackbar.
         if (Constants.BELMETRA_STATE == 1) {// login successful
             Constants.BELMETRA_STATE = 0
-            Constants.langChanged = true
+            Constants.isLangChanged = true
             if (Constants.hasSteps == true) {
                 val type = arguments?.getString("type")
                 // A null or empty "type" argument falls back to "SERVICE".

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.Resource;
 
-import relay.EventRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.services.remote.GeneralServicesDataSource;
 import app.services.remote.HomeDataLoader;
@@ -53,27 +53,27 @@ public final class HomeMainViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
     public LiveData<Resource<EntityResponse>> entities;
     public LiveData<Resource<ServiceProviderDetailsResponse>> entity;
-    public EventRelay<List<Entities>> favorites;
+    public BehaviorRelay<List<Entities>> favorites;
     public LiveData<Resource<FeaturedGroupServicesResponse>> featuredGroup;
-    public final EventRelay<Boolean> loading;
+    public final BehaviorRelay<Boolean> loading;
     public final HomeDataLoader repository;
     public final CompositeDisposable requiredActionCompositeDisposable;
     public LiveData<Resource<RequiredActionFilterResponse>> requiredActionFilter;
-    public EventRelay<List<RequiredActionFilterData>> requiredActionFilters;
+    public BehaviorRelay<List<RequiredActionFilterData>> requiredActionFilters;
     public LiveData<Resource<SearchResponse>> search;
     public LiveData<Resource<BannerResponse>> serviceBanners;
     public LiveData<Resource<CatalogResponse>> serviceCatalogGroupSubGroups;
     public LiveData<Resource<DueBillsOrDueFinesResponse>> serviceDueBillsOrFines;
-    public EventRelay<List<ServiceItem>> serviceItems;
+    public BehaviorRelay<List<ServiceItem>> serviceItems;
     public LiveData<Resource<PopularServicesResponse>> servicePopular;
     public LiveData<Resource<FavoritesGetResponse>> servicesFavGet;
     public LiveData<Resource<FavoritesNotificationCounterResponse>> servicesFavNotification;
     public LiveData<Resource<HomeMainResponse>> servicesHomeMain;
     public LiveData<Resource<FavoritesEditResponse>> servicesFavEdit;
     public LiveData<Resource<VehicleWithTicketResponse>> vehicleWithTicket;
-    public final EventRelay<List<HomeItem>> homeItems;
-    public EventRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingVehicles;
-    public EventRelay<List<ServiceItem>> allServiceItems;
+    public final BehaviorRelay<List<HomeItem>> homeItems;
+    public BehaviorRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingVehicles;
+    public BehaviorRelay<List<ServiceItem>> allServiceItems;
     public DataObject dataObject;
 
     public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
@@ -85,13 +85,13 @@ public final class HomeMainViewModel extends ViewModel {
         // Kept separate from the shared disposable, so required-action requests can be cleared
         // without cancelling other subscriptions.
         this.requiredActionCompositeDisposable = new CompositeDisposable();
-        this.requiredActionFilters = new EventRelay<>();
-        this.homeItems = new EventRelay<>();
-        this.loading = new EventRelay<>();
-        this.serviceItems = new EventRelay<>();
-        this.favorites = new EventRelay<>();
-        this.activeParkingVehicles = new EventRelay<>();
-        this.allServiceItems = new EventRelay<>();
+        this.requiredActionFilters = BehaviorRelay.create();
+        this.homeItems = BehaviorRelay.create();
+        this.loading = BehaviorRelay.create();
+        this.serviceItems = BehaviorRelay.create();
+        this.favorites = BehaviorRelay.create();
+        this.activeParkingVehicles = BehaviorRelay.create();
+        this.allServiceItems = BehaviorRelay.create();
     }
 
     public final void loadRequiredActions() {

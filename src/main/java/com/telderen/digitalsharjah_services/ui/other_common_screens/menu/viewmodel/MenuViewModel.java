@@ -127,12 +127,12 @@ public final class MenuViewModel extends ViewModel {
         SingleObserveOn settings = this.repository.getSettings();
         AboutErrorHandler aboutErrorHandler = new AboutErrorHandler();
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(1, aboutErrorHandler);
-        io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b(settings, consumerDispatcher);
+        io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(settings, consumerDispatcher);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(new ConsumerDispatcher(2, (Function1) new AboutSuccessHandler()), new ConsumerDispatcher(3, (Function1) new AboutFailureHandler()));
-        rxObservableCallback.a(disposableObserver);
+        rxObservableCallback.subscribe(disposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     public final void encode(EncodeParams encodeParams) {

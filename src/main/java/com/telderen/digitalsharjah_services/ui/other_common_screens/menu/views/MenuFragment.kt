@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import c1.ContextCompat
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.U
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketActivity
 import com.google.gson.Gson
-import d1.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import app.analytics.AnalyticsUtils
 import androidx.navigation.Navigation
 import app.navigation.getPreferences
@@ -33,8 +33,8 @@ import popup.formatFullName
 import java.util.Locale
 import app.callbacks.ResultCallback
 import app.ui.binding2.ScreenBinding3
-import m2.EncryptedSharedPreferences
-import m2.MasterKey
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import menu.data.DataItem2
 import app.ui.menu.ConsumerDispatcher
 import app.menu.MenuClickListener
@@ -45,7 +45,7 @@ import app.menu.PreferenceClickListener
 import app.menu.RedirectResetAction
 import app.menu.ShimmerHelper
 import com.jakewharton.rxrelay3.BehaviorRelay
-import v3.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import yq.GlideToVectorYou
 
 /**
@@ -131,7 +131,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
             // change.
             if (Constants.BELMETRA_STATE == 1) {
                 Constants.BELMETRA_STATE = 0
-                Constants.langChanged = true
+                Constants.isLangChanged = true
                 refreshScreen()
             }
 
@@ -140,7 +140,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
             // view gone, while resume work is still running.
             if (isAdded && _binding != null) {
                 val masterKeyBuilder = MasterKey.Builder(requireContext())
-                masterKeyBuilder.b()
+                masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey: MasterKey = masterKeyBuilder.build()
                 val encryptedPreferences = EncryptedSharedPreferences.a(requireContext(), masterKey)
                 // With no stored value this falls back to "ar". Uppercasing lets "ar" and "AR"
@@ -245,7 +245,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
                     val path =
                         "https://cdn.example/MenuResources/profile/About-Icon.svg"
 
-                    requestBuilder?.load(Uri.parse(path))?.diskCacheStrategy(DiskCacheStrategy.b)?.into(
+                    requestBuilder?.load(Uri.parse(path))?.diskCacheStrategy(DiskCacheStrategy.NONE)?.into(
                         binding.aboutLayout.imgLang
                     )
 
@@ -279,7 +279,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
                 // resume clears both.
                 if (Constants.menuScreenCalls > 2) {
                     Constants.menuScreenCalls = 0
-                    Constants.langChanged = false
+                    Constants.isLangChanged = false
                 }
             }
             setStatusBarColor(R.color.hue_grey_200)
@@ -322,7 +322,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
         // The also blocks run while the editor chain is built, so both Constants fields change
         // before apply queues the write.
         encryptedPrefs.edit().putString("language", languageCode)
-            .also { Constants.langChanged = true }.also { Constants.menuScreenCalls++ }.apply()
+            .also { Constants.isLangChanged = true }.also { Constants.menuScreenCalls++ }.apply()
 
         var displayLocale = if (countryCode.isNotEmpty()) Locale(
             languageCode,

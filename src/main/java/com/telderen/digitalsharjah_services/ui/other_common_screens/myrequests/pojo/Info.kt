@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Info (
-    @field:b("descEn") val descEn: String? = null,
-    @field:b("valueId") val valueId: String? = null,
-    @field:b("valueEn") val valueEn: Any? = null,
-    @field:b("descAr") val descAr: String? = null,
-    @field:b("valueAr") val valueAr: Any? = null,
-    @field:b("type") val type: String? = null
+    @field:SerializedName("descEn") val descEn: String? = null,
+    @field:SerializedName("valueId") val valueId: String? = null,
+    @field:SerializedName("valueEn") val valueEn: Any? = null,
+    @field:SerializedName("descAr") val descAr: String? = null,
+    @field:SerializedName("valueAr") val valueAr: Any? = null,
+    @field:SerializedName("type") val type: String? = null
 )

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Message(
-    @field:b("messageDescEn") val messageDescEn: String? = null,
-    @field:b("messageDescAr") val messageDescAr: String? = null,
-    @field:b("stepMessageCode") val stepMessageCode: String? = null,
+    @field:SerializedName("messageDescEn") val messageDescEn: String? = null,
+    @field:SerializedName("messageDescAr") val messageDescAr: String? = null,
+    @field:SerializedName("stepMessageCode") val stepMessageCode: String? = null,
     var isShowedMore: Boolean = false,
 )

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class NumUserResponse(
 
-	@field:b("result")
+	@field:SerializedName("result")
 	val result: NumUserResponseResult? = null,
-	 @field:b("data")
+	 @field:SerializedName("data")
 	 val data: NumUserResponseData? = null
 
 )

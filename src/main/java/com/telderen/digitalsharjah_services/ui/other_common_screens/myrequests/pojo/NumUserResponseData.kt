@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class NumUserResponseData(
 
-	@field:b("pendingNum")
+	@field:SerializedName("pendingNum")
 	val pendingNum: String="0",
 
-	@field:b("completedNum")
+	@field:SerializedName("completedNum")
 	val completedNum: String="0",
 
-	@field:b("rejectedNum")
+	@field:SerializedName("rejectedNum")
 	val rejectedNum: String="0"
 )

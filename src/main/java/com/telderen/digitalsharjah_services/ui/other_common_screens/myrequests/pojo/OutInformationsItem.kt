@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OutInformationsItem (
-    @field:b("date") val date: String? = null,
-    @field:b("info") val info: Info? = null
+    @field:SerializedName("date") val date: String? = null,
+    @field:SerializedName("info") val info: Info? = null
 )

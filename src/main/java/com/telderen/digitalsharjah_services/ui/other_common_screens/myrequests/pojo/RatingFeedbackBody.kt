@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RatingFeedbackBody(
 
-    @field:b("notes")
+    @field:SerializedName("notes")
     val notes: String? = null,
 
-    @field:b("rating")
+    @field:SerializedName("rating")
     val rating: Double? = null,
 
-    @field:b("transactionNo")
+    @field:SerializedName("transactionNo")
     val transactionNo: String? = null
 )

@@ -10,21 +10,21 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RequestDetailsOutItem(
 
-        @field:b("expiryDate")
+        @field:SerializedName("expiryDate")
         val expiryDate: Any? = null,
 
-        @field:b("fileName")
+        @field:SerializedName("fileName")
         val fileName: String? = null,
 
-        @field:b("fileDescAr")
+        @field:SerializedName("fileDescAr")
         val fileDescAr: String? = null,
 
-        @field:b("fileDescEn")
+        @field:SerializedName("fileDescEn")
         val fileDescEn: String? = null,
 
-        @field:b("createdDate")
+        @field:SerializedName("createdDate")
         val createdDate: Long? = null,
 
-        @field:b("attachmentId")
+        @field:SerializedName("attachmentId")
         val attachmentId: String? = null
 )

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RequestDetailsResponse(
 
-	@field:b("result")
+	@field:SerializedName("result")
 	val result: RequestDetailsResult? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: RequestDetailsData? = null
 )

@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RequestDetailsResponseInputOutput(
 
-	@field:b("code")
+	@field:SerializedName("code")
 	val code: Int? = null,
 
-	@field:b("data")
+	@field:SerializedName("data")
 	val responseInputOutputData: equestDetailsResponseInputOutputData? = null,
 
-	@field:b("status")
+	@field:SerializedName("status")
 	val status: String? = null,
 
-	@field:b("errorMsg")
+	@field:SerializedName("errorMsg")
 	val errorMsg: String? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RequestMoreDetailsResponse(
 
-	@field:b("requestDetails")
+	@field:SerializedName("requestDetails")
 	val requestDetails: RequestDetails? = null,
 
-	@field:b("requestDetailsOut")
+	@field:SerializedName("requestDetailsOut")
 	val requestDetailsOut: List<RequestDetailsOutItem?>? = null,
 
-	@field:b("Result")
+	@field:SerializedName("Result")
 	val result: String? = null
 )

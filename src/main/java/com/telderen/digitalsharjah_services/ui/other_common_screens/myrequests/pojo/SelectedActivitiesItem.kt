@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SelectedActivitiesItem(
 
-	@field:b("activityCode")
+	@field:SerializedName("activityCode")
 	val activityCode: String? = null,
 
-	@field:b("activityName")
+	@field:SerializedName("activityName")
 	val activityName: String? = null
 )

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class SelectedInvestorsItem(@field:b("invType")
+data class SelectedInvestorsItem(@field:SerializedName("invType")
 val invType: String? = null,
-                                 @field:b("invParticipate")
+                                 @field:SerializedName("invParticipate")
                                  val invParticipate: Int? = null,
-                                 @field:b("nationaltyLabel")
+                                 @field:SerializedName("nationaltyLabel")
                                  val nationaltyLabel: String? = null,
-                                 @field:b("invTypeLabel")
+                                 @field:SerializedName("invTypeLabel")
                                  val invTypeLabel: String? = null,
-                                 @field:b("invName")
+                                 @field:SerializedName("invName")
                                  val invName: String? = null,
-                                 @field:b("invCode")
+                                 @field:SerializedName("invCode")
                                  val invCode: Int? = null,
-                                 @field:b("nationalty")
+                                 @field:SerializedName("nationalty")
                                  val nationalty: String? = null)

@@ -4,37 +4,37 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class StepsItem(@field:b("stepCompletionFlag")
+data class StepsItem(@field:SerializedName("stepCompletionFlag")
 val stepCompletionFlag: String? = null,
-                     @field:b("outputMessageAr")
+                     @field:SerializedName("outputMessageAr")
                      val outputMessageAr: String? = null,
-                     @field:b("requiredStepDescEn")
+                     @field:SerializedName("requiredStepDescEn")
                      val requiredStepDescEn: String? = null,
-                     @field:b("orderC")
+                     @field:SerializedName("orderC")
                      val orderC: Int? = null,
-                     @field:b("transactionSeq")
+                     @field:SerializedName("transactionSeq")
                      val transactionSeq: Int? = null,
-                     @field:b("bpmTransStepsSeq")
+                     @field:SerializedName("bpmTransStepsSeq")
                      val bpmTransStepsSeq: String? = null,
-                     @field:b("requiredStepId")
+                     @field:SerializedName("requiredStepId")
                      val requiredStepId: String? = null,
-                     @field:b("requiredStepDescAr")
+                     @field:SerializedName("requiredStepDescAr")
                      val requiredStepDescAr: String? = null,
-                     @field:b("requiredStatusEn")
+                     @field:SerializedName("requiredStatusEn")
                      val requiredStatusEn: String? = null,
-                     @field:b("requiredStatusAr")
+                     @field:SerializedName("requiredStatusAr")
                      val requiredStatusAr: String? = null,
-                     @field:b("stepCompletionDate")
+                     @field:SerializedName("stepCompletionDate")
                      val stepCompletionDate: String? = null,
-                     @field:b("requiredStatusCode")
+                     @field:SerializedName("requiredStatusCode")
                      val requiredStatusCode: String? = null,
-                     @field:b("showLinkFlag")
+                     @field:SerializedName("showLinkFlag")
                      val showLinkFlag: String? = null,
-                     @field:b("linkMessageAr")
+                     @field:SerializedName("linkMessageAr")
                      val linkMessageAr: String? = null,
-                     @field:b("linkMessageEn")
+                     @field:SerializedName("linkMessageEn")
                      val linkMessageEn: String? = null,
-                     @field:b("messages")
+                     @field:SerializedName("messages")
                      val messages: List<Message>? = null,
-                     @field:b("action")
+                     @field:SerializedName("action")
                      val action: String? = null)

@@ -59,9 +59,9 @@ import notification.listeners.NotificationResponseHandler;
 import notification.listeners.NotificationRetryClickListener;
 import notification.listeners.NotificationScrollListener;
 import notification.listeners.NotificationsLoadedHandler;
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import operators.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Single;
 import app.teldevik.ui.RefreshListener;
@@ -362,12 +362,12 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
 
             // The update result and its errors go to handlers built on the view model, not on this
             // fragment.
-            Single responseCallback = new RxObservableCallback(updateRequest, new ConsumerDispatcher(20, consumer));
+            Single responseCallback = new SingleDoOnError(updateRequest, new ConsumerDispatcher(20, consumer));
             UpdateNotificationsResponseHandler consumer2 = new UpdateNotificationsResponseHandler(viewModel);
             NotificationsFetchErrorHandler consumer3 = new NotificationsFetchErrorHandler(viewModel);
             ConsumerDispatcher responseConsumer = new ConsumerDispatcher(21, consumer2);
             ConsumerDispatcher errorConsumer = new ConsumerDispatcher(22, consumer3);
-            CityDisposableObserver disposableObserver = new CityDisposableObserver(responseConsumer, errorConsumer);
+            ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver(responseConsumer, errorConsumer);
             responseCallback.subscribe(disposableObserver);
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -96,7 +96,7 @@ public final class NotificationViewModel extends ViewModel {
         SingleObserveOn source = this.repository.getNotifications(requestUserId, pageNumber);
 
         Single request =
-                new b00.b<>(
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                         source,
                         new ConsumerDispatcher(17, new NotificationsLoadErrorHandler(this)));
         // Responses go to the response handler, and the observer's own error path goes to
@@ -105,10 +105,10 @@ public final class NotificationViewModel extends ViewModel {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new ConsumerDispatcher(18, new NotificationsResponseHandler(this)),
                 new ConsumerDispatcher(19, IgnoreErrorHandler.INSTANCE));
-        request.a(observer);
+        request.subscribe(observer);
         // Each call adds one more observer to compositeDisposable, so repeated fetches accumulate
         // entries there.
-        this.compositeDisposable.b(observer);
+        this.compositeDisposable.add(observer);
     }
 
 }

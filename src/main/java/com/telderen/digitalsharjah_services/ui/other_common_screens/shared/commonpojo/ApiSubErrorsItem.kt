@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApiSubErrorsItem(
 
-    @field:b("code")
+    @field:SerializedName("code")
 	val code: String? = null,
 
-    @field:b("message")
+    @field:SerializedName("message")
 	val message: String? = null
 )

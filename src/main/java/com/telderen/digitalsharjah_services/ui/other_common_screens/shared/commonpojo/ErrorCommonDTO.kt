@@ -10,27 +10,27 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ErrorCommonDTO(
 
-    @field:b("serviceName")
+    @field:SerializedName("serviceName")
     val serviceName: String? = null,
 
-    @field:b("errorMsgAr")
+    @field:SerializedName("errorMsgAr")
     val errorMsgAr: String? = null,
 
-    @field:b("errorMsgEn")
+    @field:SerializedName("errorMsgEn")
     val errorMsgEn: String? = null,
 
-    @field:b("errorMsg")
+    @field:SerializedName("errorMsg")
     val errorMsg: String? = null,
 
-    @field:b("apiSubErrors")
+    @field:SerializedName("apiSubErrors")
     val apiSubErrors: List<ApiSubErrorsItem>? = null,
 
-    @field:b("code")
+    @field:SerializedName("code")
     val code: Int? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String? = null
 )

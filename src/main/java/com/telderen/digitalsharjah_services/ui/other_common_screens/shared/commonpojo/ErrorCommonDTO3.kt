@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ErrorCommonDTO3(
 
-    @field:b("return")
+    @field:SerializedName("return")
     val message: String? = null
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ErrorCommonReponse(
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: Result? = null
 )

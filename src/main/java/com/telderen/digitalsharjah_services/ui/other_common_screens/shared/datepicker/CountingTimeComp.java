@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.LayoutBinding;
 
@@ -40,7 +40,7 @@ public final class CountingTimeComp extends LinearLayout {
     public LayoutBinding binding;
     public TaskRunner countdownTask;
     public Date endTime;
-    public final u_2<Boolean> finished;
+    public final MutableLiveData<Boolean> finished;
     public final Handler handler;
     public int mRemaining;
     public Date startTime;
@@ -48,7 +48,7 @@ public final class CountingTimeComp extends LinearLayout {
 
     public CountingTimeComp(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.finished = new u_2<>();
+        this.finished = new MutableLiveData<>();
         Handler handler = new Handler();
         this.handler = handler;
         this.alertTimeRemaining = 30;
@@ -223,8 +223,8 @@ public final class CountingTimeComp extends LinearLayout {
         }
         ProgressBar progressView = (ProgressBar) viewBinding.progressView;
         Context context = getContext();
-        Object ignored = c1.a.a_4;
-        progressView.setProgressDrawable(c1.a.c_2.b(context, R.drawable.circular_error));
+        Object ignored = androidx.core.content.ContextCompat.a_4;
+        progressView.setProgressDrawable(androidx.core.content.ContextCompat.c_2.b(context, R.drawable.circular_error));
         if (this.mRemaining < 0) {
             LayoutBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
@@ -238,7 +238,7 @@ public final class CountingTimeComp extends LinearLayout {
                 layoutBinding = null;
             }
             ((TextView) layoutBinding.remainingText).setText(formatDuration(0));
-            this.finished.l(Boolean.TRUE);
+            this.finished.setValue(Boolean.TRUE);
         }
         LayoutBinding layoutBinding2 = this.binding;
         if (layoutBinding2 == null) {

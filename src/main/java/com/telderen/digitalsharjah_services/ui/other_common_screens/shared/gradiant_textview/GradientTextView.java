@@ -26,9 +26,9 @@ public final class GradientTextView extends AppCompatTextView {
         super(context, attributeSet);
         this.gradientColors = new int[0];
         Context viewContext = getContext();
-        Object ignored = c1.a.a_4;
-        this.gradientStartColor = c1.a.d_2.a(viewContext, R.color.gradient_start_color);
-        this.gradientEndColor = c1.a.d_2.a(getContext(), R.color.gradient_end_color);
+        Object ignored = androidx.core.content.ContextCompat.a_4;
+        this.gradientStartColor = androidx.core.content.ContextCompat.d_2.a(viewContext, R.color.gradient_start_color);
+        this.gradientEndColor = androidx.core.content.ContextCompat.d_2.a(getContext(), R.color.gradient_end_color);
     }
 
     public final int[] getGradiantColorsArray() {

@@ -73,18 +73,18 @@ class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCa
             
             // A blank label for the current language leaves both the text and the stored value
             // unchanged.
-            if (Constants.isEnglish && !labelEn.isNullOrEmpty()) {
+            if (Constants.isEnglish() && !labelEn.isNullOrEmpty()) {
                 binding.amountText.text = labelEn
                 Constants.processDisplayLabelEn = labelEn
-            } else if (!Constants.isEnglish && !labelAr.isNullOrEmpty()) {
+            } else if (!Constants.isEnglish() && !labelAr.isNullOrEmpty()) {
                 binding.amountText.text = labelAr
                 Constants.processDisplayLabelAr = labelAr
             }
         } else {
             // Otherwise fall back to the label stored in Constants
-            if (!Constants.isEnglish && Constants.processDisplayLabelAr.isNotEmpty()) {
+            if (!Constants.isEnglish() && Constants.processDisplayLabelAr.isNotEmpty()) {
                 binding.amountText.text = Constants.processDisplayLabelAr
-            } else if (Constants.isEnglish && Constants.processDisplayLabelEn.isNotEmpty()) {
+            } else if (Constants.isEnglish() && Constants.processDisplayLabelEn.isNotEmpty()) {
                 binding.amountText.text = Constants.processDisplayLabelEn
             }
         }
@@ -144,7 +144,7 @@ class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCa
         if (serviceCatalogData.data?.actionType == "EXTERNAL") {
             if (!serviceCatalogData.data?.actionUrl.isNullOrEmpty()) {
                 val requiredUrl = serviceCatalogData.data?.actionUrl
-                val nameParamValue = if (Constants.isEnglish) serviceCatalogData.data?.processNameEn ?: "" else serviceCatalogData.data?.processNameAr ?: ""
+                val nameParamValue = if (Constants.isEnglish()) serviceCatalogData.data?.processNameEn ?: "" else serviceCatalogData.data?.processNameAr ?: ""
                 val bundle: Bundle = bundleOf(
                     "requiredURL" to requiredUrl,
                     "serviceNameEn" to nameParamValue
@@ -212,10 +212,10 @@ class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCa
         DeepLinkRouter.copyDeepLinkExtras(intent, getIntent())
         // Store the service label in Constants and show it
         serviceCatalogData.data?.let {
-            if (Constants.isEnglish && !it.processNameEn.isNullOrEmpty()) {
+            if (Constants.isEnglish() && !it.processNameEn.isNullOrEmpty()) {
                 Constants.processDisplayLabelEn = it.processNameEn!!
                 showProcessLabel(it.processNameEn!!)
-            } else if (!Constants.isEnglish && !it.processNameAr.isNullOrEmpty()) {
+            } else if (!Constants.isEnglish() && !it.processNameAr.isNullOrEmpty()) {
                 Constants.processDisplayLabelAr = it.processNameAr!!
                 showProcessLabel(it.processNameAr!!)
             }

@@ -116,7 +116,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
      */
     @Override
     public final void onSignInPrepared() {
-        String status = getViewModel().countryIdSubject.q();
+        String status = getViewModel().countryIdSubject.getValue();
         if (status != null) {
             SignInViewModel viewModel;
             OtpParams otpParams;
@@ -133,7 +133,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     // For this status the yes/no choice is read from questionId. "T" asks for an
                     // OTP to the old email, and any other value, including the "-1" reset value,
                     // restarts the flow.
-                    if (Intrinsics.areEqual(this.getViewModel().questionId.q(), "T")) {
+                    if (Intrinsics.areEqual(this.getViewModel().questionId.getValue(), "T")) {
                         this.requestOtpForOldEmail();
                         return;
                     } else {
@@ -143,7 +143,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                 case "UAE_PASS_EXIST_MOBILE_DIFF_UUID_ASK_EMAIL":
                     // The same choice for this status is read from otpTypeId instead of
                     // questionId.
-                    if (Intrinsics.areEqual(this.getViewModel().otpTypeId.q(), "T")) {
+                    if (Intrinsics.areEqual(this.getViewModel().otpTypeId.getValue(), "T")) {
                         this.requestOtpForOldEmail();
                         return;
                     } else {
@@ -196,7 +196,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         Intrinsics.checkNotNullExpressionValue(context, "binding.tvTitle.context");
         // A null or unknown status leaves the title empty; the description and attention text
         // below follow the same rule.
-        String status = viewModel.countryIdSubject.q();
+        String status = viewModel.countryIdSubject.getValue();
         String title = "";
         if (status != null) {
             switch (status) {
@@ -231,7 +231,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         viewModel = this.getViewModel();
         context = ((TextView) this.getBinding().titleView).getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.tvDescription.context");
-        status = viewModel.countryIdSubject.q();
+        status = viewModel.countryIdSubject.getValue();
         String description = "";
         if (status != null) {
             switch (status) {
@@ -270,7 +270,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         Context messageContext = ((ItemViewBinding) this.getBinding().secondaryView).label.getContext();
         Intrinsics.checkNotNullExpressionValue(messageContext, "binding.attentionLayout.tvMessage.context");
         String attentionText = "";
-        status = viewModel.countryIdSubject.q();
+        status = viewModel.countryIdSubject.getValue();
         if (status != null) {
             switch (status) {
                 case "UAE_PASS_FIRST_LOGIN_VERIFY_MOBILE_EMAIL":
@@ -299,7 +299,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
 
         messageView.setText(attentionText);
         ((ItemViewBinding) this.getBinding().secondaryView).contentLayout.setVisibility(View.VISIBLE);
-        status = this.getViewModel().countryIdSubject.q();
+        status = this.getViewModel().countryIdSubject.getValue();
         if (status != null) {
             switch (status) {
                 case "UAE_PASS_FIRST_LOGIN_VERIFY_MOBILE_EMAIL":
@@ -310,12 +310,12 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     // Both question answers are combined, and the result is tracked in the view
                     // model's disposables, so it lives as long as the view model does.
                     ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{emailViewModel.otpTypeId, emailViewModel.answerId};
-                    Observable combined = Observable.e(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
+                    Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
                     ValidationCombiner combiner = new ValidationCombiner(emailViewModel);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ValidationAdapter(0, combiner));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new ValidationAdapter(0, combiner));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = emailViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                    disposables.b(subscription);
+                    disposables.add(subscription);
                     this.observeVerifyMessage(this.buildVerifyEmailText());
                     // The first security question's label, in the current language, replaces the
                     // generic verify text when it exists. This relies on the list, when present,
@@ -342,10 +342,10 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     this.observeVerifyMessage(message);
                     // "-1" marks an unanswered question. These reads see the values from before
                     // the reset further down, because the reset runs after this switch.
-                    if (!Intrinsics.areEqual(this.getViewModel().otpTypeId.q(), "-1")) {
+                    if (!Intrinsics.areEqual(this.getViewModel().otpTypeId.getValue(), "-1")) {
                         this.showFirstQuestion();
                     }
-                    if (!Intrinsics.areEqual(this.getViewModel().answerId.q(), "-1")) {
+                    if (!Intrinsics.areEqual(this.getViewModel().answerId.getValue(), "-1")) {
                         this.showSecondQuestion();
                     }
                     break;
@@ -358,10 +358,10 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     SignInButtonEnabledCheck enabledCheck = new SignInButtonEnabledCheck(mobileViewModel);
                     Observable combined = Observable.e(sources, new ValidationAdapter(1, enabledCheck));
                     ActionValidator validator = new ActionValidator(mobileViewModel);
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ValidationAdapter(2, validator));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new ValidationAdapter(2, validator));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = mobileViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-                    disposables.b(subscription);
+                    disposables.add(subscription);
                     this.observeVerifyMessage(this.buildVerifyMobileText());
                     List<QuestionItem> questions = this.getViewModel().securityQuestions.q();
                     QuestionItem item;
@@ -385,7 +385,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     this.observeVerifyMessage(message);
                     // Only an explicit "T" shows the first question here, unlike the "-1" test in
                     // the email branch.
-                    if (Intrinsics.areEqual(this.getViewModel().questionId.q(), "T")) {
+                    if (Intrinsics.areEqual(this.getViewModel().questionId.getValue(), "T")) {
                         this.showFirstQuestion();
                     }
                     break;
@@ -420,18 +420,18 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         this.getParentFragmentManager().setFragmentResultListener("backFromOtpComp", this, new w_2(statusHandler, 0));
         Observable otpResponse = this.getViewModel().otpResponse;
         OtpResponseHandler responseHandler = new OtpResponseHandler(this);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver responseSubscription = otpResponse.g(new CallbackAdapter(22, responseHandler));
+        io.reactivex.rxjava3.disposables.Disposable responseSubscription = otpResponse.subscribe(new CallbackAdapter(22, responseHandler));
         // This uses the fragment's own disposables, not the view model's, so these subscriptions
         // end with the fragment.
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(responseSubscription);
+        disposables.add(responseSubscription);
         SignInViewModel errorViewModel = this.getViewModel();
         OtpErrorHandler errorHandler = new OtpErrorHandler(this);
         CallbackAdapter errorAdapter = new CallbackAdapter(23, errorHandler);
-        disposables.b(errorViewModel.errorMessage.g(errorAdapter));
+        disposables.add(errorViewModel.errorMessage.subscribe(errorAdapter));
         // Only the new-record status enables the button unconditionally at this point.
-        if (Intrinsics.areEqual(this.getViewModel().countryIdSubject.q(), "UAE_PASS_NEW_RECORD_LOGIN_VERIFY_MOBILE_EMAIL"))
+        if (Intrinsics.areEqual(this.getViewModel().countryIdSubject.getValue(), "UAE_PASS_NEW_RECORD_LOGIN_VERIFY_MOBILE_EMAIL"))
             ViewExtensions.setButtonEnabled(true, ((ButtonsComponent) this.getBinding().actionButtons).getFirstBtn());
     }
 
@@ -445,7 +445,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         ((LinearLayout) ((MultiLayoutBinding) this.getBinding().detailView).footerView).setVisibility(View.GONE);
         ((ButtonsComponent) ((DataHolder) this.getBinding().statusView).second).setVisibility(View.GONE);
         ((ItemViewBinding) ((DataHolder) this.getBinding().statusView).third).contentLayout.setVisibility(View.GONE);
-        String status = this.getViewModel().countryIdSubject.q();
+        String status = this.getViewModel().countryIdSubject.getValue();
         // The hash test is only a shortcut; equals decides the match.
         if (status != null && status.hashCode() == -1035884326 && status.equals("MOBILE_UAE_PASS_FIRST_TIME_VERIFY_EMAIL_OTP")) {
             this.getViewModel().countryIdSubject.accept("MOBILE_UAE_PASS_FIRST_TIME_ADD_NEW_ACCOUNT");

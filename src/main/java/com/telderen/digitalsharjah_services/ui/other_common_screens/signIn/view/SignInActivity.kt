@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import java.util.Locale
 import securestorage.EncryptedPrefs
-import securestorage.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 
 class SignInActivity : BaseActivity() {
 
@@ -34,7 +34,7 @@ class SignInActivity : BaseActivity() {
             R.id.signInMobileNumber
         )
 
-        val config = EncryptedPrefsConfig.Builder(this)
+        val config = MasterKey.Builder(this)
             .useDefaults()
             .buildConfig()
 
@@ -47,7 +47,7 @@ class SignInActivity : BaseActivity() {
         if (language != "none") {
             val country = if (language == "EN") "US" else "LY"
             this.applyLocale(language!!, country)
-            Constants.setLanguage(language.uppercase(Locale.getDefault()))
+            Constants.language = language.uppercase(Locale.getDefault())
         }
 
         syncNavigationWithLocale()

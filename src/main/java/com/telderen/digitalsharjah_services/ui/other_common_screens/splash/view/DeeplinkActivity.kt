@@ -28,8 +28,8 @@ import deeplink.DeeplinkBaseActivity
 import deeplink.ForceUpdateOutcomeHandler
 import extensions.toLiveData
 import facebook.FacebookSdkHelper
-import m2.a
-import m2.b
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import org.json.JSONObject
 import popup.UserNameUtils
 import security.isDeviceRooted
@@ -226,10 +226,10 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
     // ========================================================================
 
     private fun resolveDeepLink(proceed: Boolean) {
-        val builder = b.a(this)
-        builder.b()
+        val builder = MasterKey.Builder(this)
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val mEncryptedPreferences =
-            a.a(this, builder.a())
+            EncryptedSharedPreferences.a(this, builder.build())
 
         if (linkPending == true && !pendingLink.isNullOrEmpty()) {
             splashViewModel.getDeepLinkDecodeFetchOutcome.observe(this) { result ->
@@ -366,7 +366,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
                 Constants.userObjJsonString = userObjJson
             }
 
-            Constants.guest = isGuest
+            Constants.isGuest = isGuest
             Constants.userRTDBCode = AuthSessionManager.extractCodeFromJwt(ts)
 
             if (userOb != null) {
@@ -402,9 +402,9 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
                 Constants.gender = ""
             }
 
-            val preferences = b.a(context)
-            preferences.b()
-            val mEncryptedPreferences = a.a(context, preferences.a())
+            val preferences = MasterKey.Builder(context)
+            preferences.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            val mEncryptedPreferences = EncryptedSharedPreferences.a(context, preferences.build())
                     .edit()
 
             // Parse custom data from token (if not guest)

@@ -17,7 +17,7 @@ import app.navigation.CommonUiUtils
 import app.navigation.DeepLinkRouter
 import app.network.Resource
 import app.security.EncryptedPrefs
-import app.security.EncryptedPrefsConfig
+import androidx.security.crypto.MasterKey
 import ae.sharjah.ds.R
 import calnevia.ConfigurableAlertSheet
 import auth.AuthSessionManager
@@ -180,7 +180,7 @@ class SplashActivity : SplashBaseActivity() {
 
 
 
-        Constants.guest = isGuest
+        Constants.isGuest = isGuest
         Constants.userRTDBCode = AuthSessionManager.extractCodeFromJwt(token)
         if(userData != null) {
             Constants.username = UserNameUtils.formatFullName(userData, this)
@@ -218,8 +218,8 @@ class SplashActivity : SplashBaseActivity() {
         }
 
         var encryptedSharedPreferences: SharedPreferences // variable for Encrypted Shared Preferences
-        val configBuilder = EncryptedPrefsConfig.Builder(this)
-        configBuilder.setDefaults()
+        val configBuilder = MasterKey.Builder(this)
+        configBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val config = configBuilder.build()
 
         // If the stored preferences can no longer be decrypted, every saved value is wiped and an

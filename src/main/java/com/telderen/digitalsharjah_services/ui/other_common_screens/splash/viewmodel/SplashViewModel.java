@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.network.Resource;
 
@@ -22,7 +22,7 @@ import splashdata.SplashRepositoryImpl;
  * Splash screen state. Each result is exposed as LiveData, built from a repository stream together
  * with compositeDisposable.
  */
-public final class SplashViewModel extends ViewModel implements n_2 {
+public final class SplashViewModel extends ViewModel implements LifecycleObserver {
 
     public final SplashRepository repository;
     public LiveData<Resource<DeepLinkResponse>> deepLinkResult;

@@ -26,7 +26,7 @@ import decode.Feedback;
 
 import decode.SurveySubmitResponse;
 
-import events.DataRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ import survey2.SurveyViewModelImpl;
 public final class SurveyViewModel extends InputValidationViewModel {
     public final SurveyViewModel2 repository;
     public final CompositeDisposable disposables;
-    public DataRelay<List<AddPhotosModel>> dataSubject;
+    public BehaviorRelay<List<AddPhotosModel>> dataSubject;
     public final MutableLiveData<List<Feedback>> itemsLiveData;
     public MutableLiveData<Integer> indexLiveData;
     public final MutableLiveData<Boolean> loadingState;
@@ -101,7 +101,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
     public SurveyViewModel(SurveyViewModelImpl surveyViewModel2, CompositeDisposable compositeDisposable) {
         this.repository = surveyViewModel2;
         this.disposables = compositeDisposable;
-        this.dataSubject = new DataRelay<>();
+        this.dataSubject = BehaviorRelay.create();
         MutableLiveData<List<Feedback>> items = new MutableLiveData<>();
         this.itemsLiveData = items;
         this.selectedIds = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.countLiveData = new MutableLiveData<>();
         this.firstTextLiveData = new MutableLiveData<>();
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
-        loading.k(Boolean.FALSE);
+        loading.postValue(Boolean.FALSE);
         this.loadingState = loading;
         this.secondTextLiveData = new MutableLiveData<>();
         this.thirdTextLiveData = new MutableLiveData<>();
@@ -140,12 +140,12 @@ public final class SurveyViewModel extends InputValidationViewModel {
 
     // Clears the survey state so a new survey can start
     public final void reset() {
-        this.countsLiveData.l(new LinkedHashMap());
+        this.countsLiveData.setValue(new LinkedHashMap());
         // From here on, holders that are not final are replaced rather than emptied, so any
         // observer attached before reset() must attach again.
         this.indexLiveData = new MutableLiveData<>();
         this.countLiveData = new MutableLiveData<>();
-        this.dataSubject = new DataRelay<>();
+        this.dataSubject = BehaviorRelay.create();
         // Only isBusy and isOptionsVisible are cleared. isSurveyLoaded, isFormValid and
         // isAnswerSelected keep their values across reset.
         this.isBusy = false;
@@ -159,7 +159,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.answerItemsLiveData = new MutableLiveData<>();
         // loadingState is final, so the existing instance is reused and its observers stay
         // attached.
-        this.loadingState.k(Boolean.FALSE);
+        this.loadingState.postValue(Boolean.FALSE);
         this.isOptionsVisible = false;
         // Back to empty strings, matching the constructor, so the rest of the code can rely on
         // these never being null.

@@ -49,6 +49,7 @@ import app.presentation.SurveyProgressTask
 import widgets.AnswerCheckBox
 import java.util.Calendar
 import java.util.Timer
+import androidx.core.content.ContextCompat
 
 /**
  * Form state survives view re-creation. onCreateView hands back the same binding after the first
@@ -728,9 +729,9 @@ companion object {
                     )
                     setTextAppearance(R.style.display_headline_body_regularfont)
                     layoutDirection =
-                        if (Constants.isEnglish) View.LAYOUT_DIRECTION_RTL
+                        if (Constants.isEnglish()) View.LAYOUT_DIRECTION_RTL
                         else View.LAYOUT_DIRECTION_LTR
-                    buttonTintList = c1.a.b(
+                    buttonTintList = ContextCompat.getColor(
                         requireContext(),
                         R.color.checkbox_selector
                     )

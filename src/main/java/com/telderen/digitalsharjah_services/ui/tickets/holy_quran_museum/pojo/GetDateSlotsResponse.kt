@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetDateSlotsResponse(
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: Result? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
     val data: List<String?>? = null
 )

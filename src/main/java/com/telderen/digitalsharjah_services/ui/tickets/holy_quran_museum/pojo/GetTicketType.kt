@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetTicketType(
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: ResultGetTicketType? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
     val data: List<DataItem?>? = null
 )

@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetTimeSlots(
 
-    @field:b("result")
+    @field:SerializedName("result")
     val result: ResultGetTimeSlots? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
     val data: List<DataItemGetTimeSlots?>? = null
 )

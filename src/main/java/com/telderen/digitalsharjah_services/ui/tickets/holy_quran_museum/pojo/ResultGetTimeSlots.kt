@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ResultGetTimeSlots(
 
-    @field:b("errorMessage")
+    @field:SerializedName("errorMessage")
     val errorMessage: String ? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: String? = null
 )

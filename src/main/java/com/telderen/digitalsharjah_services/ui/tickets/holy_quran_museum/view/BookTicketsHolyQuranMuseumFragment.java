@@ -63,7 +63,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.presentation.ConsumerFunctionAdapter;
@@ -75,8 +75,8 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import selection.DateInterface;
 import selection.TimeInterface;
 
-import singles.RequestSingle;
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import tickets.ServiceHintErrorHandler;
 import tickets.ServiceHintResponseHandler;
@@ -140,17 +140,17 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         // The view model is already resolved by the time a null date is rejected here.
         Intrinsics.checkNotNullParameter(date, "date");
         // Nothing is sent until call.subscribe below. The whole chain is assembled first.
-        RequestSingle dateSlots = holyQuranMuseumViewModel.repository.fetchDateSlots(date);
+        Single dateSlots = holyQuranMuseumViewModel.repository.fetchDateSlots(date);
         TimeSlotsResponseHandler responseHandler = new TimeSlotsResponseHandler(holyQuranMuseumViewModel);
         TicketsConsumer responseConsumer = new TicketsConsumer(3, responseHandler);
-        Single call = new RxObservableCallback<>(dateSlots, responseConsumer);
+        Single call = new SingleDoOnError<>(dateSlots, responseConsumer);
         TimeSlotsSuccessHandler successHandler = new TimeSlotsSuccessHandler(holyQuranMuseumViewModel);
         TicketsConsumer successConsumer = new TicketsConsumer(4, successHandler);
         TimeSlotsErrorHandler errorHandler = new TimeSlotsErrorHandler(holyQuranMuseumViewModel);
         TicketsConsumer errorConsumer = new TicketsConsumer(5, errorHandler);
         // Success and error handlers are given only the view model, so results are written to view
         // model state, which this fragment observes through its relays.
-        CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         call.subscribe(observer);
         // The observer goes into the view model's bag, not this fragment's compositeDisposable.
         CompositeDisposable compositeDisposable = holyQuranMuseumViewModel.compositeDisposable;
@@ -548,15 +548,15 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
                 // reuses the stored value instead of asking again. It is held by the view model's
                 // bag.
                 HolyQuranMuseumViewModel holyQuranMuseumViewModel = getViewModel();
-                RequestSingle serviceHintRequest = holyQuranMuseumViewModel.repository.fetchServiceHint();
+                Single serviceHintRequest = holyQuranMuseumViewModel.repository.fetchServiceHint();
                 ServiceHintResponseHandler responseHandler = new ServiceHintResponseHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter responseAdapter = new ConsumerFunctionAdapter(18, responseHandler);
-                Single call = new RxObservableCallback<>(serviceHintRequest, responseAdapter);
+                Single call = new SingleDoOnError<>(serviceHintRequest, responseAdapter);
                 ServiceHintSuccessHandler successHandler = new ServiceHintSuccessHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter successAdapter = new ConsumerFunctionAdapter(19, successHandler);
                 ServiceHintErrorHandler errorHandler = new ServiceHintErrorHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter errorAdapter = new ConsumerFunctionAdapter(20, errorHandler);
-                CallbackObserver observer = new CallbackObserver<>(successAdapter, errorAdapter);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, errorAdapter);
                 call.subscribe(observer);
                 CompositeDisposable viewModelDisposables = holyQuranMuseumViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");

@@ -49,7 +49,7 @@ class HolyQuranMuseumActivity : BaseActivity() {
      */
     override fun onRetry() {
         val navController = Navigation.findNavController(this, R.id.holy_quran_museum_nav_host_fragment)
-        navController.n()
+        navController.navigateUp()
         navController.navigate(R.id.ticketDetailsFragment, null, navOptions)
     }
 }

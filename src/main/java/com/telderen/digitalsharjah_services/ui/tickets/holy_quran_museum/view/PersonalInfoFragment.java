@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view;
 
-import operators.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import base.BaseFragment;
 
@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import singles.AsSingle;
-import singles.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.requestsupport.UiHelper;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -252,13 +252,13 @@ public final class PersonalInfoFragment extends BaseFragment {
                 // MuseumNationalitiesHandler and failure to MuseumServiceHintErrorHandler.
                 ConsumerFunctionAdapter onErrorResumeNext = new ConsumerFunctionAdapter(21, new MuseumNationalitiesErrorHandler(viewModel));
 
-                SingleSource subscribe2 = new RxObservableCallback<>(asSingle, onErrorResumeNext);
+                SingleSource subscribe2 = new SingleDoOnError<>(asSingle, onErrorResumeNext);
 
                 ConsumerFunctionAdapter onNext2 = new ConsumerFunctionAdapter(22, new MuseumNationalitiesHandler(viewModel));
 
                 ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(23, new MuseumServiceHintErrorHandler(viewModel));
 
-                CityDisposableObserver onExtra = new CityDisposableObserver<>(onNext2, onError);
+                ConsumerSingleObserver onExtra = new ConsumerSingleObserver<>(onNext2, onError);
 
                 subscribe2.subscribe(onExtra);
                 CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;

@@ -9,15 +9,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketTypeItemUpcomingBookingResponse(
 
-        @field:b("numberOfTickets")
+        @field:SerializedName("numberOfTickets")
         val numberOfTickets: Int? = null,
 
-        @field:b("labelEn")
+        @field:SerializedName("labelEn")
         val labelEn: String? = null,
 
-        @field:b("typeId")
+        @field:SerializedName("typeId")
         val typeId: Int? = null,
 
-        @field:b("labelAr")
+        @field:SerializedName("labelAr")
         val labelAr: String? = null
 )

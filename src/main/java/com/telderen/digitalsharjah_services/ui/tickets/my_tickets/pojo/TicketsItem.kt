@@ -10,42 +10,42 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TicketsItem(
 
-        @field:b("date")
+        @field:SerializedName("date")
         val date: String? = null,
 
-        @field:b("cancelAllowed")
+        @field:SerializedName("cancelAllowed")
         val cancelAllowed: Boolean? = null,
 
-        @field:b("entityCode")
+        @field:SerializedName("entityCode")
         val entityCode: String? = null,
 
-        @field:b("latitude")
+        @field:SerializedName("latitude")
         val latitude: String? = null,
 
-        @field:b("mobile")
+        @field:SerializedName("mobile")
         val mobile: String? = null,
 
-        @field:b("ticketType")
+        @field:SerializedName("ticketType")
         val ticketType: List<Any?>? = null,
 
-        @field:b("processCode")
+        @field:SerializedName("processCode")
         val processCode: Int? = null,
 
-        @field:b("name")
+        @field:SerializedName("name")
         val name: Any? = null,
 
-        @field:b("time")
+        @field:SerializedName("time")
         val time: Any? = null,
 
-        @field:b("ticketId")
+        @field:SerializedName("ticketId")
         val ticketId: Int? = null,
 
-        @field:b("email")
+        @field:SerializedName("email")
         val email: String? = null,
 
-        @field:b("longitude")
+        @field:SerializedName("longitude")
         val longitude: String? = null,
 
-        @field:b("status")
+        @field:SerializedName("status")
         val status: String? = null
 )

@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.WalletActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel
-import c1.ContextCompat
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import app.navigation.isNumeric
 import popup.MultiButtonPopup
@@ -286,13 +286,13 @@ class MyTicketsActiveListFragment : BaseFragment(),
                     visibility = View.VISIBLE
                     setShimmerColor(shimmerColor)
                     // The shimmer direction is reversed whenever the language is not English.
-                    setAnimationReversed(!Constants.isEnglish)
+                    setAnimationReversed(!Constants.isEnglish())
                     c()
                 }
                 shimmerBase.apply {
                     visibility = View.VISIBLE
                     setShimmerColor(shimmerColor)
-                    setAnimationReversed(!Constants.isEnglish)
+                    setAnimationReversed(!Constants.isEnglish())
                     c()
                 }
             }

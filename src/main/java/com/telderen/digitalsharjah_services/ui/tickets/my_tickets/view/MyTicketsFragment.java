@@ -123,11 +123,11 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
                         Disposable myTicketsDisposable = getViewModel().myTickets.g(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
                         CompositeDisposable compositeDisposable = getViewModel().disposables;
                         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                        compositeDisposable.b(myTicketsDisposable);
-                        Disposable myTicketsErrorDisposable = getViewModel().myTicketsError.g(new TicketsConsumer(16, new MyTicketsErrorHandler(this)));
+                        compositeDisposable.add(myTicketsDisposable);
+                        Disposable myTicketsErrorDisposable = getViewModel().myTicketsError.subscribe(new TicketsConsumer(16, new MyTicketsErrorHandler(this)));
                         CompositeDisposable compositeDisposable2 = getViewModel().disposables;
                         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-                        compositeDisposable2.b(myTicketsErrorDisposable);
+                        compositeDisposable2.add(myTicketsErrorDisposable);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("myTicketsAdapter");

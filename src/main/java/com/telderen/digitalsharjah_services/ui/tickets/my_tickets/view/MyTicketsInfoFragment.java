@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.keys.BaseFragment;
 
-import xz.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -132,13 +132,13 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         ResponseSingle response = model.repository.getUpcomingTickets(pageNumber);
         // Requests the page and hands subscription, result and error to the view model.
         Subscribable request = new CallbackSingle<>(response, new ViewModelConsumer(3, new UpcomingTicketsSubscribeHandler(model)));
-        CallbackObserver observer = new CallbackObserver<>(new ViewModelConsumer(4, new UpcomingTicketsResultHandler(model)), new ViewModelConsumer(5, new UpcomingTicketsFailureHandler(model)));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelConsumer(4, new UpcomingTicketsResultHandler(model)), new ViewModelConsumer(5, new UpcomingTicketsFailureHandler(model)));
         // The observer is both the subscriber and the disposable handle. Adding it to the model's
         // disposables ties the in-flight request to the view model's lifetime.
         request.a(observer);
         CompositeDisposable compositeDisposable = model.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     public final void loadPreviousTickets() {
@@ -207,19 +207,19 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             Disposable upcomingDisposable = getViewModel().upcomingBookings.g(new TicketsConsumer(19, new UpcomingTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable2 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
-            compositeDisposable2.b(upcomingDisposable);
-            Disposable upcomingErrorDisposable = getViewModel().upcomingBookingsError.g(new TicketsConsumer(20, new UpcomingTicketsErrorHandler(this)));
+            compositeDisposable2.add(upcomingDisposable);
+            Disposable upcomingErrorDisposable = getViewModel().upcomingBookingsError.subscribe(new TicketsConsumer(20, new UpcomingTicketsErrorHandler(this)));
             CompositeDisposable compositeDisposable3 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
-            compositeDisposable3.b(upcomingErrorDisposable);
+            compositeDisposable3.add(upcomingErrorDisposable);
             Disposable previousDisposable = getViewModel().previousBookings.g(new TicketsConsumer(17, new PreviousTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable4 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
-            compositeDisposable4.b(previousDisposable);
-            Disposable previousErrorDisposable = getViewModel().previousBookingsError.g(new TicketsConsumer(18, new PreviousTicketsErrorHandler(this)));
+            compositeDisposable4.add(previousDisposable);
+            Disposable previousErrorDisposable = getViewModel().previousBookingsError.subscribe(new TicketsConsumer(18, new PreviousTicketsErrorHandler(this)));
             CompositeDisposable compositeDisposable5 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable5, "compositeDisposable");
-            compositeDisposable5.b(previousErrorDisposable);
+            compositeDisposable5.add(previousErrorDisposable);
             // Both lists start with empty adapters and are filled by the success handlers.
             // presenter = this routes item taps to onReport.
             upcomingTicketsAdapter = new UpcomingTicketsAdapter(new ArrayList());

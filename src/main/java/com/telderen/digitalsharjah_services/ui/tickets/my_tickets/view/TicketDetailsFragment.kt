@@ -119,7 +119,7 @@ class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListene
             // is English. Only then are title, date and time aligned to view start.
             if (activity is HolyQuranMuseumActivity) {
                 when (Localizer.getInstance().getLocale(requireContext())) {
-                    Constants.Companion.Language.ENGLISH -> isRTLondon = true
+                    Constants.Language.ENGLISH -> isRTLondon = true
                 }
             }
 

@@ -129,7 +129,7 @@ class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, Sessi
         var isRTLondon = false
         if (activity is HolyQuranMuseumActivity) {
             when (Localizer.getInstance().getLocale(requireContext())) {
-                Constants.Companion.Language.ENGLISH -> isRTLondon = true
+                Constants.Language.ENGLISH -> isRTLondon = true
             }
         }
 

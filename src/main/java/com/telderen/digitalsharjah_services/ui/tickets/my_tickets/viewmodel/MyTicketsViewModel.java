@@ -123,7 +123,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         source.getClass();
         // This callback and errorConsumer below both push the shared stored message, not one taken
         // from their own argument.
-        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(0, new kotlin.jvm.functions.Function1() {
+        Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(0, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.myTicketsError.accept(Constants.INSTANCE.getErrormessage());
@@ -165,10 +165,10 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
             }
         });
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
-        ticketotpverify.a(observer);
+        ticketotpverify.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         CancelTicketRequest cancelTicketRequest = new CancelTicketRequest(Integer.valueOf(ticketId));
         SingleObserveOn source = repository.cancelTicket(cancelTicketRequest);
         source.getClass();
-        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(9, new kotlin.jvm.functions.Function1() {
+        Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(9, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.cancelTicketError.accept(Constants.INSTANCE.getErrormessage());
@@ -213,10 +213,10 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
             }
         });
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
-        ticketotpverify.a(observer);
+        ticketotpverify.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         String ticketId = Constants.INSTANCE.getTicketId();
         SingleObserveOn source = repository.getTicketDetails(ticketId);
         source.getClass();
-        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(6, new kotlin.jvm.functions.Function1() {
+        Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(6, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.ticketDetailsError.accept(Constants.INSTANCE.getErrormessage());
@@ -262,10 +262,10 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
             }
         });
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
-        ticketotpverify.a(observer);
+        ticketotpverify.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
 
@@ -280,7 +280,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         SingleObserveOn source = repository.getUpcomingBookings(pageNumber);
         source.getClass();
-        Single ticketotpverify = new b00.b<>(source, new TicketsConsumer(27, new kotlin.jvm.functions.Function1() {
+        Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new TicketsConsumer(27, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.upcomingBookingsError.accept(Constants.INSTANCE.getErrormessage());
@@ -314,10 +314,10 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
             }
         });
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
-        ticketotpverify.a(observer);
+        ticketotpverify.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
 

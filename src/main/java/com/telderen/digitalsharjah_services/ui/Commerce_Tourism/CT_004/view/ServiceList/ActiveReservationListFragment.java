@@ -36,7 +36,7 @@ import app.location.LocationViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -49,7 +49,7 @@ import reservations.handlers.ActiveReservationsMessageHandler;
 import reservations.handlers.BaseSpotListFragment;
 import reservations.handlers.SpotResponseHandler;
 
-import single.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
@@ -130,10 +130,10 @@ public final class ActiveReservationListFragment extends BaseSpotListFragment im
         SittingPermitViewModel sittingPermitViewModel = this.getViewModel2();
         SingleSource completable = sittingPermitViewModel.repository.getActiveReservations();
         IndexedFunction callBack3 = new IndexedFunction(0, new BackPressHandler(sittingPermitViewModel));
-        Single completable2 = new RxObservableCallback(completable, callBack3);
+        Single completable2 = new SingleDoOnError(completable, callBack3);
         IndexedFunction callBack4 = new IndexedFunction(1, new ErrorConsumer(sittingPermitViewModel));
         IndexedFunction callBack5 = new IndexedFunction(2, new ErrorMessageConsumerB(sittingPermitViewModel));
-        CityDisposableObserver disposable = new CityDisposableObserver(callBack4, callBack5);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(callBack4, callBack5);
         // The request's observer goes into the view model's disposables rather than
         // viewDisposables. Destroying the view therefore does not dispose it here.
         completable2.subscribe(disposable);

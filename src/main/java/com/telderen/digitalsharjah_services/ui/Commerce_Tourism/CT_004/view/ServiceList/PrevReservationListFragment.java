@@ -35,7 +35,7 @@ import app.location.LocationViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -48,7 +48,7 @@ import reservations.handlers.PrevReservationsBackHandler;
 import reservations.handlers.PrevReservationsListHandler;
 import reservations.handlers.PrevReservationsMessageHandler;
 
-import single.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
@@ -131,12 +131,12 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
         SingleSource callBack1 = sittingPermitViewModel.repository.getPreviousReservations();
         IndexedFunction callBack8 = new IndexedFunction(3, new SpotListConsumerA(sittingPermitViewModel));
 
-        Single completable = new RxObservableCallback(callBack1, callBack8);
+        Single completable = new SingleDoOnError(callBack1, callBack8);
 
         IndexedFunction onSuccessCallBack = new IndexedFunction(4, new SpotListConsumer(sittingPermitViewModel));
         IndexedFunction errorCallBack = new IndexedFunction(5, new ErrorMessageConsumerA(sittingPermitViewModel));
 
-        CityDisposableObserver disposable = new CityDisposableObserver(onSuccessCallBack, errorCallBack);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(onSuccessCallBack, errorCallBack);
         // This observer is owned by the view model's disposables, not viewDisposables, so it is
         // not disposed when the view is destroyed.
         completable.subscribe(disposable);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.location.LocationViewModel;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
@@ -50,7 +50,7 @@ import reservations.handlers.BaseSpotListFragment;
 
 import kotlin.Unit;
 
-import single.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
@@ -120,12 +120,12 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
         SingleSource callBack1 = sittingPermitViewModel.repository.getSavedLocations();
 
         IndexedFunction callBack3 = new IndexedFunction(6, new SavedListConsumer(sittingPermitViewModel));
-        Single completable = new RxObservableCallback(callBack1, callBack3);
+        Single completable = new SingleDoOnError(callBack1, callBack3);
 
         IndexedFunction callBack4 = new IndexedFunction(7, new SavedErrorConsumer(sittingPermitViewModel));
         IndexedFunction callBack5 = new IndexedFunction(8, new SavedStateConsumer(sittingPermitViewModel));
 
-        CityDisposableObserver disposable = new CityDisposableObserver(callBack4, callBack5);
+        ConsumerSingleObserver disposable = new ConsumerSingleObserver(callBack4, callBack5);
         // The request observer belongs to the view model's disposables, so destroying the view
         // does not dispose it here.
         completable.subscribe(disposable);

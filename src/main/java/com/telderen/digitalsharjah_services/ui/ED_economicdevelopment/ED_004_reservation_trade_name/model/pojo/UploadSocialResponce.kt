@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class UploadSocialResponce(
-    @field:b("success")
+    @field:SerializedName("success")
     var success: Boolean? = null,
 
-    @field:b("data")
+    @field:SerializedName("data")
     var data: Int? = null
 )

@@ -40,7 +40,7 @@ import app.attachment2.ImageCaptureFragment;
 import jvminternal.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.otp.dialog.OtpTimerListener;
 import popup.LoadingDialogController;
@@ -52,7 +52,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.SingleSource;
-import single.RxObservableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import single.SingleOperator;
 import app.lockup.AttachmentModelHandler;
 import tradename.ButtonStateConsumer;
@@ -379,7 +379,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
          }
          TradeNameViewModel lockupModel = this.getViewModel();
          lockupModel.lockupStringOutput = BehaviorRelay.create();
-         RxObservableCallback lockupRequest = lockupModel.repository.getLockupList();
+         SingleDoOnError lockupRequest = lockupModel.repository.getLockupList();
          LockupRequestAction requestAction = new LockupRequestAction(lockupModel);
          LambdaAdapter requestAdapter = new LambdaAdapter(6, requestAction);
          SingleSource source = new SingleOperator<>(lockupRequest, requestAdapter);
@@ -387,7 +387,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
          LambdaAdapter successAdapter = new LambdaAdapter(7, successHandler);
          LockupErrorHandler errorHandler = new LockupErrorHandler(lockupModel);
          LambdaAdapter errorAdapter = new LambdaAdapter(8, errorHandler);
-         CityDisposableObserver observer = new CityDisposableObserver<>(successAdapter, errorAdapter);
+         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, errorAdapter);
          source.subscribe(observer);
          CompositeDisposable lockupDisposable = lockupModel.compositeDisposable;
          Intrinsics.checkNotNullParameter(lockupDisposable, "compositeDisposable");

@@ -198,10 +198,10 @@ class EtAddFragment : BaseFragment() {
         // BILL uses the service-type dropdown with a pattern per type. Every other payment type
         // uses a mobile-number field capped at 12 characters.
         val paymentType =
-            (viewModel.paymentType.q() == PaymentType.BILL)
+            (viewModel.paymentType.getValue() == PaymentType.BILL)
         viewModel.bindPaymentValidationForB(isPaymentTypeB = paymentType)
 
-        if (viewModel.paymentType.q() == PaymentType.BILL) {
+        if (viewModel.paymentType.getValue() == PaymentType.BILL) {
             (binding.layoutAccountNumber as TextInputLayout).hint = getString(R.string.number_word)
 
         } else {
@@ -237,15 +237,15 @@ class EtAddFragment : BaseFragment() {
         )
 
         // Text changes feed the view-model inputs that were recreated above.
-        compositeDisposable.b(bindText(binding.edAccountNumber as TextInputEditText, viewModel.accountNumberInput))
-        compositeDisposable.b(bindText(binding.edAccountName as TextInputEditText, viewModel.accountNameInput))
+        compositeDisposable.add(bindText(binding.edAccountNumber as TextInputEditText, viewModel.accountNumberInput))
+        compositeDisposable.add(bindText(binding.edAccountName as TextInputEditText, viewModel.accountNameInput))
 
         val firstButtonEnableHandler = FirstButtonEnableHandler(this)
-        compositeDisposable.b(viewModel.formValid.g { firstButtonEnableHandler.invoke(it) })
+        compositeDisposable.add(viewModel.formValid.g { firstButtonEnableHandler.invoke(it) })
         val addAccountSuccessHandler = AddAccountSuccessHandler(this)
-        compositeDisposable.b(viewModel.addAccountSuccess.g { addAccountSuccessHandler.invoke(it) })
+        compositeDisposable.add(viewModel.addAccountSuccess.g { addAccountSuccessHandler.invoke(it) })
         val addAccountErrorHandler = AddAccountErrorHandler(this)
-        compositeDisposable.b(viewModel.addAccountError.g { addAccountErrorHandler.invoke(it) })
+        compositeDisposable.add(viewModel.addAccountError.subscribe { addAccountErrorHandler.invoke(it) })
 
         (binding.buttonsComponent as ButtonsComponent).getFirstBtn().setOnClickListener(PaymentClickListener(this, 0))
         (binding.buttonsComponent as ButtonsComponent).getSecondBtn().setOnClickListener(PaymentClickListener(this, 1))
@@ -263,20 +263,20 @@ class EtAddFragment : BaseFragment() {
             (binding.layoutAccountNumber as TextInputLayout).isEnabled = false
             // Service types are fetched only when none are cached. A cached list fills the
             // dropdown immediately.
-            if (viewModel.serviceTypes.q() == null) {
+            if (viewModel.serviceTypes.getValue() == null) {
                 loadServiceTypes()
                 viewModel.fetchServiceTypes()
             } else {
-                populateServiceTypes(viewModel.serviceTypes.q()!!)
+                populateServiceTypes(viewModel.serviceTypes.getValue()!!)
             }
             (binding.dropDownServiceType as DropDownCustomView).visibility = View.VISIBLE
         } else {
              (binding.dropDownServiceType as DropDownCustomView).visibility = View.GONE
         }
         val serviceTypesHandler = ServiceTypesHandler(this)
-        compositeDisposable.b(viewModel.serviceTypes.g { serviceTypesHandler.invoke(it) })
+        compositeDisposable.add(viewModel.serviceTypes.subscribe { serviceTypesHandler.invoke(it) })
         val accountAddedHandler = AccountAddedHandler(this)
-        compositeDisposable.b(viewModel.accountAdded.g { accountAddedHandler.invoke(it) })
+        compositeDisposable.add(viewModel.accountAdded.g { accountAddedHandler.invoke(it) })
 
     }
 }

@@ -98,7 +98,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
         }
 
         // Each subscription goes into compositeDisposable.
-        compositeDisposable.b(
+        compositeDisposable.add(
             bindTextInput(
                 binding.edAccountName,
                 viewModel.accountName,
@@ -118,7 +118,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
         applyDisabledStyle(binding.layoutMobileNumber)
 
         // If no account is selected, the number is null and the field is set to null.
-        val tempMobileItem = viewModel.selectedAccount.q()
+        val tempMobileItem = viewModel.selectedAccount.getValue()
         val mobileNumber = tempMobileItem?.number
         binding.edMobileNumber.setText(mobileNumber)
         // Removes any drawables so the read-only field shows no icon.
@@ -137,7 +137,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
 
         // The bill details row appears only for BILL, read-only, and uses the same selected
         // account as the number.
-        if (viewModel.paymentType.q() == PaymentType.BILL) {
+        if (viewModel.paymentType.getValue() == PaymentType.BILL) {
             binding.layoutBillDetails.visibility = View.VISIBLE
             binding.layoutBillDetails.isEnabled = false
             binding.layoutBillDetails.editText?.setTextColor(colorInt)
@@ -145,7 +145,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                 ContextCompat.getColor(requireContext(), R.color.gray_200),
             )
             applyDisabledStyle(binding.layoutBillDetails)
-            val tempBillItem = viewModel.selectedAccount.q()
+            val tempBillItem = viewModel.selectedAccount.getValue()
             // The account name is picked by the app language, English or Arabic.
             val billItem =
                 if (Constants.isEnglish()) tempBillItem?.nameEn
@@ -185,7 +185,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                     showErrorDialog(it)
                 },
             ),
-        ).let { compositeDisposable.b(it) }
+        ).let { compositeDisposable.add(it) }
 
         viewModel.editBillResult.g(
             onNext(
@@ -216,7 +216,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                     showErrorDialog(it)
                 },
             ),
-        ).let { compositeDisposable.b(it) }
+        ).let { compositeDisposable.add(it) }
 
         viewModel.deleteMobileResult.g(
             onNext(
@@ -241,7 +241,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                     showErrorDialog(it)
                 },
             ),
-        ).let { compositeDisposable.b(it) }
+        ).let { compositeDisposable.add(it) }
 
         viewModel.deleteBillResult.g(
             onNext(
@@ -264,7 +264,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                     showErrorDialog(it)
                 },
             ),
-        ).let { compositeDisposable.b(it) }
+        ).let { compositeDisposable.add(it) }
 
         // Only this subscription changes Save's enabled state and colour. Errors are ignored, so
         // the button keeps its last state.
@@ -292,7 +292,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                 onError = {
                 },
             ),
-        ).let { compositeDisposable.b(it) }
+        ).let { compositeDisposable.add(it) }
 
         //UI Listeners
         binding.buttonsComponent.firstBtn.setOnClickListener {
@@ -306,7 +306,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
             }
             // BILL accounts go through the bill update. Every other payment type goes through the
             // mobile update.
-            if (viewModel.paymentType.q() == PaymentType.BILL) {
+            if (viewModel.paymentType.getValue() == PaymentType.BILL) {
                 viewModel.updateBillNumber()
             } else {
                 viewModel.updateMobileNumber()

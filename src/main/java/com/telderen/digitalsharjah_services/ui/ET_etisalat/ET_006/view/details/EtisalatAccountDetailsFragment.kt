@@ -153,7 +153,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         binding.component.getFirstBtn().setButtonText(getString(R.string.pay))
         // Only recharge accounts observe the accounts list; it feeds the selectable amount chips.
         when (viewModel.accountType.q()) {
-            SavedAccountType.RC_SAVED_ACCOUNT -> compositeDisposable.b(
+            SavedAccountType.RC_SAVED_ACCOUNT -> compositeDisposable.add(
                 viewModel.accounts.g(
                     ScreenTagDispatcher(14, EtisalatRechargeAmountsHandler(this))
                 )
@@ -220,7 +220,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         }
         // Typing in the amount field feeds viewModel.amount, which the validation streams below
         // read.
-        compositeDisposable.b(
+        compositeDisposable.add(
             bindTextChanges(
                 binding.header.footerView as TextInputEditText,
                 viewModel.amount
@@ -229,7 +229,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         // The currency icon is tinted after the input type and filters are set, and applies to
         // whichever side the language selects.
         tintCurrencyIcon(ContextCompat.getColor(requireContext(), R.color.gray_800))
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.amount.g(
                 ScreenTagDispatcher(15, EtisalatSavedAccountSelectionHandler(this))
             )
@@ -238,11 +238,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         // the range validator.
         when (viewModel.accountType.q()) {
             SavedAccountType.RC_SAVED_ACCOUNT -> {
-                val combined = io.reactivex.rxjava3.core.Observable.e(
+                val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(viewModel.amount),
                     ValueConsumer(4, MultipleOfTenValidator),
                 )
-                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
+                val observer = io.reactivex.rxjava3.disposables.Disposable(
                     ValueConsumer(5, BooleanResultHandler(viewModel)),
                     ValueConsumer(6, IgnoredErrorHandler),
                 )
@@ -253,11 +253,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 viewModel.disposables.b(observer)
             }
             else -> {
-                val combined = io.reactivex.rxjava3.core.Observable.e(
+                val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(viewModel.amount),
                     CallbackDispatcher(25, AmountRangeValidator),
                 )
-                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
+                val observer = io.reactivex.rxjava3.disposables.Disposable(
                     CallbackDispatcher(26, BooleanStateForwarder(viewModel)),
                     CallbackDispatcher(27, QuietErrorHandler),
                 )
@@ -266,17 +266,17 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             }
         }
         binding.component.getFirstBtn().setOnClickListener(EtisalatDetailsClickListener(this, 0))
-        compositeDisposable.b(viewModel.buttonState.g(ScreenTagDispatcher(18, EtisalatButtonStateHandler(this))))
-        compositeDisposable.b(viewModel.saveResponse.g(ScreenTagDispatcher(16, EtisalatSaveResponseHandler(this))))
-        compositeDisposable.b(viewModel.errorPopup.g(ScreenTagDispatcher(17, EtisalatErrorPopupHandler(this))))
+        compositeDisposable.add(viewModel.buttonState.g(ScreenTagDispatcher(18, EtisalatButtonStateHandler(this))))
+        compositeDisposable.add(viewModel.saveResponse.g(ScreenTagDispatcher(16, EtisalatSaveResponseHandler(this))))
+        compositeDisposable.add(viewModel.errorPopup.g(ScreenTagDispatcher(17, EtisalatErrorPopupHandler(this))))
 
         if (isAdded) {
             ((binding.header.toolbarLayout as MultiLayoutBinding).footerView as TextView).text = viewModel.footerText()
-            ((binding.header.toolbarLayout as MultiLayoutBinding).dividerView as TextView).text = viewModel.selectedAccount.q()?.title
+            ((binding.header.toolbarLayout as MultiLayoutBinding).dividerView as TextView).text = viewModel.selectedAccount.getValue()?.title
             ((binding.header.toolbarLayout as MultiLayoutBinding).titleView as TextView).visibility = View.GONE
             ((binding.header.toolbarLayout as MultiLayoutBinding).toolbarLayout as TextView).visibility = View.GONE
             if (viewModel.accountType.q() == SavedAccountType.BILL_SAVED_ACCOUNT) {
-                val duBalance = viewModel.selectedAccount.q()?.balance
+                val duBalance = viewModel.selectedAccount.getValue()?.balance
                 // A negative balance (its text contains "-") or exactly zero skips prefilling and
                 // leaves "0" in the field.
                 if (!duBalance.toString().contains("-") && duBalance != 0.0) {

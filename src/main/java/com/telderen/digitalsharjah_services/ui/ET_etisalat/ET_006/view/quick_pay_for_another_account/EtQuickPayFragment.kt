@@ -96,11 +96,11 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             if (viewModel.selectedServiceType.q() == null) binding.accountNumberLayout.isEnabled = false
             // Service types are requested only when none are held yet. A response already in the
             // view model is reused without another load.
-            if (viewModel.serviceTypes.q() == null) {
+            if (viewModel.serviceTypes.getValue() == null) {
                 showLoading()
                 viewModel.loadServiceTypes()
             } else {
-                val response = viewModel.serviceTypes.q()!!
+                val response = viewModel.serviceTypes.getValue()!!
                 populateServiceTypes(response)
             }
         }
@@ -455,28 +455,28 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         setAmountIcon(ContextCompat.getColor(requireContext(), R.color.gray_800))
         // The button text follows the stage: "proceed" before validation, "proceed to pay"
         // afterwards.
-        val text = if ((viewModel.apiCallType.q() == ApiCallType.VALIDATION_API))
+        val text = if ((viewModel.apiCallType.getValue() == ApiCallType.VALIDATION_API))
             getString(R.string.proceed) else getString(R.string.proceed_to_pay)
         binding.bottomLayout.firstBtn.setButtonText(text)
 
-        compositeDisposable.b(viewModel.buttonEnabled.g(CallbackDispatcher(2, ButtonEnableHandler(this))))
+        compositeDisposable.add(viewModel.buttonEnabled.g(CallbackDispatcher(2, ButtonEnableHandler(this))))
         binding.bottomLayout.firstBtn.setOnClickListener(ClickDispatcher(this, 6))
         binding.accountNumberEt.setOnTouchListener(TouchActionListener(this, 2))
 
-        val rechargeAmountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
+        val rechargeAmountsObserver = io.reactivex.rxjava3.disposables.Disposable(
             CallbackDispatcher(7, RechargeAmountHandler(this)),
             CallbackDispatcher(8, NoOpErrorHandler.INSTANCE)
         )
         viewModel.rechargeAmounts.b(rechargeAmountsObserver)
-        compositeDisposable.b(rechargeAmountsObserver)
+        compositeDisposable.add(rechargeAmountsObserver)
 
-        compositeDisposable.b(viewModel.amount.g(ScreenTagDispatcher(29, AmountChangeHandler(this))))
-        compositeDisposable.b(viewModel.saveSuccess.g(CallbackDispatcher(0, SaveSuccessHandler(this))))
-        compositeDisposable.b(viewModel.saveError.g(CallbackDispatcher(1, SaveErrorHandler(this))))
-        compositeDisposable.b(viewModel.validateAccountResponse.g(CallbackDispatcher(5, ValidateAccountHandler(this))))
-        compositeDisposable.b(viewModel.errorResponse.g(CallbackDispatcher(6, ErrorResponseHandler(this))))
-        compositeDisposable.b(viewModel.serviceTypes.g(CallbackDispatcher(3, ServiceTypesHandler(this))))
-        compositeDisposable.b(viewModel.retry.g(CallbackDispatcher(4, RetryHandler(this))))
+        compositeDisposable.add(viewModel.amount.g(ScreenTagDispatcher(29, AmountChangeHandler(this))))
+        compositeDisposable.add(viewModel.saveSuccess.g(CallbackDispatcher(0, SaveSuccessHandler(this))))
+        compositeDisposable.add(viewModel.saveError.g(CallbackDispatcher(1, SaveErrorHandler(this))))
+        compositeDisposable.add(viewModel.validateAccountResponse.g(CallbackDispatcher(5, ValidateAccountHandler(this))))
+        compositeDisposable.add(viewModel.errorResponse.g(CallbackDispatcher(6, ErrorResponseHandler(this))))
+        compositeDisposable.add(viewModel.serviceTypes.subscribe(CallbackDispatcher(3, ServiceTypesHandler(this))))
+        compositeDisposable.add(viewModel.retry.g(CallbackDispatcher(4, RetryHandler(this))))
 
         if (activity is EtisalatPaymentActivity) {
             (activity as EtisalatPaymentActivity).setScreenTag()

@@ -40,19 +40,19 @@ public final class TeldeVikHomeFragment extends TeldeVikBaseFragment {
         // land on view model state and not on this fragment.
         ErrorObjectHandler errorObjectHandler = new ErrorObjectHandler(viewModel);
         FunctionCallbackAdapter errorObjectCallback = new FunctionCallbackAdapter(2, errorObjectHandler);
-        io.reactivex.rxjava3.core.Single lambdaObservable = new b00.b<>(feesTickets, errorObjectCallback);
+        io.reactivex.rxjava3.core.Single lambdaObservable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(feesTickets, errorObjectCallback);
 
         FeesTicketsHandler feesTicketsHandler = new FeesTicketsHandler(viewModel);
         FunctionCallbackAdapter feesTicketsCallback = new FunctionCallbackAdapter(3, feesTicketsHandler);
         IgnoreErrorHandler ignoreErrorHandler = IgnoreErrorHandler.instance;
         FunctionCallbackAdapter ignoreErrorCallback = new FunctionCallbackAdapter(4, ignoreErrorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(feesTicketsCallback, ignoreErrorCallback);
-        lambdaObservable.a(observer);
+        lambdaObservable.subscribe(observer);
 
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // Because the observer lives in viewModel.disposables, its lifetime is tied to that
         // collection rather than to this fragment's view.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override

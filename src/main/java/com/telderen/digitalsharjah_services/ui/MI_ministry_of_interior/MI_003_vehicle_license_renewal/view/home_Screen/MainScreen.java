@@ -116,17 +116,17 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getVehiclesList();
         VehiclesListCallback callback = new VehiclesListCallback(viewModel);
         RxFunctionDispatcher mapper = new RxFunctionDispatcher(6, callback);
-        io.reactivex.rxjava3.core.Single single = new b00.b<>(source, mapper);
+        io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
         VehiclesListHandler handler = new VehiclesListHandler(viewModel);
         RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(7, handler);
         SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
         RxFunctionDispatcher onError = new RxFunctionDispatcher(8, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-        single.a(observer);
+        single.subscribe(observer);
         // The subscription is tied to the view model's lifetime
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     public final VehicleLicenseRenewalViewModel getViewModel() {
@@ -180,21 +180,21 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
                 throw null;
             }
 
-            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer1.c();
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer1.startShimmerAnimation();
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer2.c();
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer2.startShimmerAnimation();
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer3.c();
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer3.startShimmerAnimation();
         }
     }
 
@@ -256,16 +256,16 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getUserProfile();
                 UserProfileCallback callback = UserProfileCallback.INSTANCE;
                 RxFunctionDispatcher mapper = new RxFunctionDispatcher(11, callback);
-                io.reactivex.rxjava3.core.Single single = new b00.b<>(source, mapper);
+                io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
                 UserProfileConsumer consumer = new UserProfileConsumer(viewModel);
                 RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(12, consumer);
                 IgnoredErrorHandler errorHandler = IgnoredErrorHandler.INSTANCE;
                 RxFunctionDispatcher onError = new RxFunctionDispatcher(13, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
-                single.a(observer);
+                single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
 
             // loadVehicles runs only when q() on the vehicles stream returns null. Otherwise no
@@ -278,10 +278,10 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             // disposables, separate from the view model's network subscriptions.
             io.reactivex.rxjava3.core.Observable vehiclesListData = this.getViewModel().getVehiclesListData();
             VehicleListSuccessHandler successHandler = new VehicleListSuccessHandler(this);
-            io.reactivex.rxjava3.internal.observers.LambdaObserver vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
+            io.reactivex.rxjava3.disposables.Disposable vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
             io.reactivex.rxjava3.disposables.CompositeDisposable screenDisposables = this.disposables;
             Intrinsics.checkNotNullParameter(screenDisposables, "compositeDisposable");
-            screenDisposables.b(vehiclesSubscription);
+            screenDisposables.add(vehiclesSubscription);
             io.reactivex.rxjava3.core.Observable vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
             VehicleListErrorHandler errorHandler = new VehicleListErrorHandler(this);
             screenDisposables.b(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));

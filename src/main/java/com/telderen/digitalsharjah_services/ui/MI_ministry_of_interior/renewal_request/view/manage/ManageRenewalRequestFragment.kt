@@ -78,7 +78,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         // This must run before the subscriptions below. It can replace viewModel.addresses and
         // serverFailure, and subscribing first would watch the discarded instances.
         loadAddresses()
-        compositeDisposable.b(
+        compositeDisposable.add(
 
             viewModel.addresses.g { response ->
                 hideLoading()
@@ -225,13 +225,13 @@ class ManageRenewalRequestFragment : BaseFragment() {
 
             }
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.serverFailure.g {
                 bindRetryLayout(true)
                 baseAction()
             }
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.deleteResponse.g {
                 hideLoading()
                 // Each delete response drops the oldest queued item and reloads. An empty queue
@@ -242,7 +242,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
                 }
             }
         )
-        compositeDisposable.b(
+        compositeDisposable.add(
             viewModel.errorPopup.g {
                 analyticsTracker?.apply {
                     show(

@@ -163,7 +163,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
             // GallerySelectionValidator and passes the result to PhotosValidationHandler; the
             // subscription is kept in the view model's compositeDisposable, not the fragment's.
             compositeDisposable.b(
-                Observable.e(
+                Observable.combineLatestArray(
                     arrayOf<ObservableSource<*>>(
                         driverLicenseDocs,
                         insuranceDocs,

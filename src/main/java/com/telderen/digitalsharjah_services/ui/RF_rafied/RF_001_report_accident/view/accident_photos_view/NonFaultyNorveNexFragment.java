@@ -154,7 +154,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         FragmentActivity activity = getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             // Continues to front scanning for the non-faulty party with the inherited navOptions.
@@ -168,7 +168,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         FragmentActivity activity = getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.nonFaultyCameraFragment, bundle, navOptions);
@@ -180,11 +180,11 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         FragmentActivity activity = getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             // Targets the faulty photos destination, not this fragment's own.
-            navController.p(R.id.faultyNorveNexFragment, false);
+            navController.popBackStack(R.id.faultyNorveNexFragment, false);
         }
     }
 
@@ -195,13 +195,13 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         // photos. A relay with no value is skipped.
         showLoading();
         CalleViaViewModel vm = getViewModel6();
-        List<GalleryImageModel> dlDocs = vm.driverLicenseDocs.q();
+        List<GalleryImageModel> dlDocs = vm.driverLicenseDocs.getValue();
         if (dlDocs != null) vm.addAttachments(dlDocs);
-        List<GalleryImageModel> vrDocs = vm.vehicleRegistrationDocs.q();
+        List<GalleryImageModel> vrDocs = vm.vehicleRegistrationDocs.getValue();
         if (vrDocs != null) vm.addAttachments(vrDocs);
-        List<GalleryImageModel> insDocs = vm.insuranceDocs.q();
+        List<GalleryImageModel> insDocs = vm.insuranceDocs.getValue();
         if (insDocs != null) vm.addAttachments(insDocs);
-        List<GalleryImageModel> photoDocs = vm.accidentPhotoDocs.q();
+        List<GalleryImageModel> photoDocs = vm.accidentPhotoDocs.getValue();
         if (photoDocs != null) vm.addAttachments(photoDocs);
 
         // The request starts with every field empty. Only the fields set below are filled.
@@ -226,7 +226,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         // Throws NullPointerException here if saveAccident returned null, before any handler is
         // attached.
         single.getClass();
-        io.reactivex.rxjava3.core.Single obs = new b00.b<>(single, fun1);
+        io.reactivex.rxjava3.core.Single obs = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, fun1);
 
         CalleViaSaveHandler fs = new CalleViaSaveHandler(vm);
         FunctionAdapter fun2 = new FunctionAdapter(4, fs);
@@ -234,13 +234,13 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         FunctionAdapter consumer2 = new FunctionAdapter(5, er);
         // d pairs the success and error handlers. ff is wrapped around the save call ahead of it.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver d = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(fun2, consumer2);
-        obs.a(d);
+        obs.subscribe(d);
 
         // This goes into the view model's container, unlike the fragment-owned subscriptions in
         // onViewCreated.
         io.reactivex.rxjava3.disposables.CompositeDisposable dispo = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(dispo, "compositeDisposable");
-        dispo.b(d);
+        dispo.add(d);
     }
 
     @Override
@@ -288,28 +288,28 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         // injury flag together. That subscription goes into the view model's container.
         ObservableSource[] relays = (ObservableSource[]) new BehaviorRelay[]{vm.vehicleRegistrationDocs, vm.accidentPhotoDocs, vm.isAccidentInjury};
         GallerySelectionCompleteCheck combine = GallerySelectionCompleteCheck.instance;
-        Observable obs = Observable.e(relays,
+        Observable obs = Observable.combineLatestArray(relays,
                 new NavigationDispatcher(23, combine));
 
         NextButtonStateHandler updateNext = new NextButtonStateHandler(vm);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver item = obs.g(
+        io.reactivex.rxjava3.disposables.Disposable item = obs.subscribe(
                 new NavigationDispatcher(24, updateNext));
         io.reactivex.rxjava3.disposables.CompositeDisposable dispo = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(dispo, "compositeDisposable");
-        dispo.b(item);
+        dispo.add(item);
 
         Observable finalRes = getViewModel6().finalSaveResult;
         NorveNexSaveHandler handler = new NorveNexSaveHandler(this);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver saveResultDisposable = finalRes.g(new CallbackDispatcher(22, handler));
+        io.reactivex.rxjava3.disposables.Disposable saveResultDisposable = finalRes.subscribe(new CallbackDispatcher(22, handler));
         // Save result and error subscriptions go into the fragment's own container.
         io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = compositeDisposable;
         Intrinsics.checkNotNullParameter(fragmentDisposables, "compositeDisposable");
-        fragmentDisposables.b(saveResultDisposable);
+        fragmentDisposables.add(saveResultDisposable);
 
         Observable finalErr = getViewModel6().finalSaveError;
         CalleViaCallback errCallback = new CalleViaCallback(this);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver saveErrorDisposable = finalErr.g(new CallbackDispatcher(23, errCallback));
-        fragmentDisposables.b(saveErrorDisposable);
+        io.reactivex.rxjava3.disposables.Disposable saveErrorDisposable = finalErr.subscribe(new CallbackDispatcher(23, errCallback));
+        fragmentDisposables.add(saveErrorDisposable);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The string is passed to UiHelper along with the fragment.
         return UiHelper.getViewModelStore2(
                 this.fragment,

@@ -3,9 +3,6 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-
-import viewmodelhelpers.ActivityViewModelSources;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,8 +18,8 @@ public final class FaultyCameraFragment$special$$inlined$activityViewModels$defa
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The string names the source expression, which is used when the extras cannot be read.
-        return ActivityViewModelSources.creationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

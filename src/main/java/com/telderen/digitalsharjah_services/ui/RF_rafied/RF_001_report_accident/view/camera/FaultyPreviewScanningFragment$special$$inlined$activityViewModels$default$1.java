@@ -3,9 +3,6 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-
-import viewmodelhelpers.ActivityViewModelSources;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +21,7 @@ public final class FaultyPreviewScanningFragment$special$$inlined$activityViewMo
     }
 
     @Override
-    public final Object a() {
-        return ActivityViewModelSources.viewModelStore(fragment, "requireActivity().viewModelStore");
+    public final Object invoke() {
+        return fragment.requireActivity().getViewModelStore();
     }
 }

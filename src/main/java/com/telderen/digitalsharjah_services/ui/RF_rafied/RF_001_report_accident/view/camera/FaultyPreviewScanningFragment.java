@@ -13,7 +13,7 @@ import app.scanning.PreviewFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import bundleutils.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -49,7 +49,7 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
         // On the front preview with the scan not complete, route to backScanningFaultyFragment
         // with navOptions and stop. No photos are copied on that path.
         if (this.isForward && !completed) {
-            NavHostFragment.findNavController(this).l(R.id.backScanningFaultyFragment, null, this.navOptions);
+            NavHostFragment.findNavController(this).navigate(R.id.backScanningFaultyFragment, null, this.navOptions);
             return;
         }
         // damagePhotoDocs is copied into insuranceDocs only when it is non-null. A null list
@@ -60,10 +60,10 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
             ((CalleViaViewModel) this.viewModel.getValue()).insuranceDocs.accept(list);
         }
 
-        BundleBuilder.build(new Pair[]{
+        BundleKt.bundleOf(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.FALSE)
         });
-        NavHostFragment.findNavController(this).p(R.id.faultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.faultyNorveNexFragment, false);
     }
 
     @Override
@@ -96,10 +96,10 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         NavController navController = NavHostFragment.findNavController(this);
-        NavDestination destination = navController.f();
+        NavDestination destination = navController.getCurrentDestination();
         // Set before super.onCreateView, so anything the base class calls while building the view
         // sees the right side. A missing or other destination counts as back.
-        this.isForward = destination != null && destination.x == R.id.faultyFrontPreviewFragment;
+        this.isForward = destination != null && destination.getId() == R.id.faultyFrontPreviewFragment;
         return super.onCreateView(inflater, container, bundle);
     }
 }

@@ -86,7 +86,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
         // destination at all, counts as the back.
         NavDestination destination = NavHostFragment.findNavController(this).f();
 
-        return destination != null && destination.x == R.id.frontScanningFaultyFragment;
+        return destination != null && destination.getId() == R.id.frontScanningFaultyFragment;
     }
 
     @Override
@@ -116,18 +116,18 @@ public final class FaultyScanningFragment extends ScanningFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
-        NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;
+        NavController navController = activity != null ? Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment) : null;
 
         if (navController == null) {
             return;
         }
-        NavDestination destination = navController.f();
+        NavDestination destination = navController.getCurrentDestination();
 
         if (destination == null) {
             return;
         }
         // Publish the current destination id as the report step.
-        int destinationId = destination.x;
+        int destinationId = destination.getId();
         ((CalleViaViewModel) this.viewModel.getValue()).reportStep.accept(Integer.valueOf(destinationId));
     }
 }

@@ -12,7 +12,7 @@ import app.scanning.CameraFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import bundleutils.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -45,7 +45,7 @@ public final class NonFaultyCameraFragment extends CameraFragment {
 
     @Override
     public void onDismiss() {
-        BundleBuilder.build(new Pair[]{
+        BundleKt.bundleOf(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.TRUE)
         });
         NavHostFragment.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
@@ -85,16 +85,16 @@ public final class NonFaultyCameraFragment extends CameraFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
-        NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;
+        NavController navController = activity != null ? Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment) : null;
         if (navController == null) {
             return;
         }
-        NavDestination destination = navController.f();
+        NavDestination destination = navController.getCurrentDestination();
         if (destination == null) {
             return;
         }
         // Publish the current destination id as the report step.
-        int destinationId = destination.x;
+        int destinationId = destination.getId();
         ((CalleViaViewModel) this.viewModel.getValue()).reportStep.accept(Integer.valueOf(destinationId));
     }
 }

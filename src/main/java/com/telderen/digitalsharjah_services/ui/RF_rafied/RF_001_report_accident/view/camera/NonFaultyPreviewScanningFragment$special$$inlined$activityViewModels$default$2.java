@@ -3,9 +3,6 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-
-import viewmodelhelpers.ActivityViewModelSources;
-
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +22,7 @@ public final class NonFaultyPreviewScanningFragment$special$$inlined$activityVie
      * returned.
      */
     @Override
-    public final Object a() {
-        return ActivityViewModelSources.creationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -13,7 +13,7 @@ import app.scanning.PreviewFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import bundleutils.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -58,7 +58,7 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
         // On the front preview with the scan not complete, route to backScanningNonFaultyFragment
         // with navOptions and return before any photos are copied.
         if (this.isForward && !completed) {
-            NavHostFragment.findNavController(this).l(R.id.backScanningNonFaultyFragment, null, this.navOptions);
+            NavHostFragment.findNavController(this).navigate(R.id.backScanningNonFaultyFragment, null, this.navOptions);
             return;
         }
         // otherDocs is copied into accidentPhotoDocs only when it is non-null. A null list leaves
@@ -69,11 +69,11 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
             ((CalleViaViewModel) this.viewModel.getValue()).accidentPhotoDocs.accept(list);
         }
 
-        BundleBuilder.build(new Pair[]{
+        BundleKt.bundleOf(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.TRUE)
         });
 
-        NavHostFragment.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.nonFaultyNorveNexFragment, false);
     }
 
 
@@ -108,10 +108,10 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         NavController navController = NavHostFragment.findNavController(this);
-        NavDestination destination = navController.f();
+        NavDestination destination = navController.getCurrentDestination();
         // Set before super.onCreateView, so the base view sees the side already chosen. Only
         // nonFaultyFrontPreviewFragment counts as front; anything else counts as back.
-        this.isForward = destination != null && destination.x == R.id.nonFaultyFrontPreviewFragment;
+        this.isForward = destination != null && destination.getId() == R.id.nonFaultyFrontPreviewFragment;
         return super.onCreateView(inflater, container, bundle);
     }
 }

@@ -30,9 +30,9 @@ import app.choice.list.SingleChoiceAdapter;
 
 import app.ui.binding2.RadioListBinding;
 
-import b1.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import c1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.keys.BaseFragment;
 

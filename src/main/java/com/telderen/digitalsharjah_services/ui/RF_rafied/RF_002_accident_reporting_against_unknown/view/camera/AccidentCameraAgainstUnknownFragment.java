@@ -68,14 +68,14 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
         // Records the current destination id of the flow's nav host in the shared view model.
         NavDestination navDestination = null;
         FragmentActivity fragmentActivity = getActivity();
-        NavController navController = fragmentActivity == null ? null : Navigation.a(fragmentActivity, R.id.accident_reporting_against_unknown_nav_host_fragment);
+        NavController navController = fragmentActivity == null ? null : Navigation.findNavController(fragmentActivity, R.id.accident_reporting_against_unknown_nav_host_fragment);
 
         if (navController != null) {
-            navDestination = navController.f();
+            navDestination = navController.getCurrentDestination();
         }
         Integer id1 = null;
         if (navDestination != null) {
-            id1 = navDestination.x;
+            id1 = navDestination.getId();
         }
         // With no activity, controller or destination, selectedIndex keeps its earlier value.
         if (id1 != null){

@@ -55,10 +55,10 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The front plate is being previewed when the current destination is the front preview.
-        NavDestination navDestination = NavHostFragment.findNavController(this).f();
+        NavDestination navDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         boolean forward = false;
         if (navDestination != null) {
-            int x = navDestination.x;
+            int x = navDestination.getId();
             if (x == R.id.frontPreviewFragment) {
                 forward = true;
             }
@@ -75,14 +75,14 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
         // are copied into insuranceAttachments before the controller is given the photos
         // destination.
         if (isForward && !z) {
-            NavHostFragment.findNavController(this).l(R.id.backScanningFragment, null, navOptions);
+            NavHostFragment.findNavController(this).navigate(R.id.backScanningFragment, null, navOptions);
         } else {
             List<GalleryImageModel> value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
             // A null list copies nothing, but the photos destination is still used.
             if (value != null) {
                 ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).insuranceAttachments.accept(value);
             }
-            NavHostFragment.findNavController(this).p(R.id.norveNexAgainstUnknownFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.norveNexAgainstUnknownFragment, false);
         }
     }
 

@@ -90,7 +90,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
     @Override
     public boolean isFrontSide() {
         NavDestination navDestination = NavHostFragment.findNavController(this).f();
-        return navDestination != null && navDestination.x == R.id.frontScanningFragment;
+        return navDestination != null && navDestination.getId() == R.id.frontScanningFragment;
     }
 
     @Override
@@ -127,14 +127,14 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
         // Records the current destination id of the flow's nav host in the shared view model.
         NavDestination navDestination = null;
         FragmentActivity fragmentActivity = getActivity();
-        NavController navController = fragmentActivity == null ? null : Navigation.a(fragmentActivity, R.id.accident_reporting_against_unknown_nav_host_fragment);
+        NavController navController = fragmentActivity == null ? null : Navigation.findNavController(fragmentActivity, R.id.accident_reporting_against_unknown_nav_host_fragment);
 
         if (navController != null) {
-            navDestination = navController.f();
+            navDestination = navController.getCurrentDestination();
         }
         Integer id1 = null;
         if (navDestination != null) {
-            id1 = navDestination.x;
+            id1 = navDestination.getId();
         }
         // As in the camera step, selectedIndex is left unchanged when no destination is found.
         if (id1 != null){

@@ -20,7 +20,7 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.viewmodel.SaveDraftViewModel;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
             draftViewModel.draftLoaded = BehaviorRelay.create();
             draftViewModel.errorMessage = BehaviorRelay.create();
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver draftLoadedSubscribe = getViewModel().draftLoaded.g(
+            io.reactivex.rxjava3.disposables.Disposable draftLoadedSubscribe = getViewModel().draftLoaded.g(
                     new FragmentLambdaAdapter(
                             20,
                             new DraftRetrieveHandler(this)
@@ -77,16 +77,16 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
             // together with it.
             io.reactivex.rxjava3.disposables.CompositeDisposable $this$addTo = compositeDisposable;
             Intrinsics.checkNotNullParameter($this$addTo, "compositeDisposable");
-            $this$addTo.b(draftLoadedSubscribe);
+            $this$addTo.add(draftLoadedSubscribe);
 
-            io.reactivex.rxjava3.internal.observers.LambdaObserver errorSubscribe = getViewModel().errorMessage.g(
+            io.reactivex.rxjava3.disposables.Disposable errorSubscribe = getViewModel().errorMessage.subscribe(
                     new FragmentLambdaAdapter(
                             21,
                             new SaveDraftFragmentCallback(this)
                     )
             );
 
-            $this$addTo.b(errorSubscribe);
+            $this$addTo.add(errorSubscribe);
         }
     }
 
@@ -116,7 +116,7 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
         pairArr[0] = new Pair<>("hostId", Integer.valueOf(i));
         pairArr[1] = new Pair<>("destination", Integer.valueOf(R.id.accidentLocationAgainstUnknownFragment));
         pairArr[2] = new Pair<>("showAcceptanceCriteria", Boolean.FALSE);
-        Bundle bundleOf = BundleBuilder.toBundle(pairArr);
+        Bundle bundleOf = BundleKt.bundleOf(pairArr);
 
         // Back to the service catalog, then on to the terms screen that restarts the report flow.
         FragmentActivity activity = getActivity();

@@ -21,7 +21,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

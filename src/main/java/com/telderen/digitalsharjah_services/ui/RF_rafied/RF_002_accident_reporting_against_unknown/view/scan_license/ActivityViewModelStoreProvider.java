@@ -21,7 +21,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

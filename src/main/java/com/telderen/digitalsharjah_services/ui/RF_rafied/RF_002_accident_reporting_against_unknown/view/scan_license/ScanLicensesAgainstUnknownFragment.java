@@ -137,7 +137,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getVehiclePlateSources();
         CallbackAdapter callbackAdapter = new CallbackAdapter(11,
             new PlateSourceErrorHandler(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         VehiclePlateSourceResponseHandler successHandler = new VehiclePlateSourceResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(12, successHandler);
@@ -145,9 +145,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         CallbackAdapter errorCallback =
             new CallbackAdapter(13, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getDrivingLicenseSources();
         CallbackAdapter callbackAdapter = new CallbackAdapter(14,
             new DrivingLicenseErrorHandler(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         DrivingLicenseSourceResponseHandler successHandler = new DrivingLicenseSourceResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(15, successHandler);
@@ -174,9 +174,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         CallbackAdapter errorCallback =
             new CallbackAdapter(16, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -280,16 +280,16 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         // together with its adapter class.
         FragmentLambdaAdapter callbackAdapter = new FragmentLambdaAdapter(26,
             new ErrorMessageCallbackHandler(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         PlateColorsResponseCallback colorsCallback =
             new PlateColorsResponseCallback(accidentViewModel);
         FragmentLambdaAdapter successCallback = new FragmentLambdaAdapter(27, colorsCallback);
         PlateColorsFailureCallback failureHandler = new PlateColorsFailureCallback(accidentViewModel);
         FragmentLambdaAdapter errorCallback = new FragmentLambdaAdapter(28, failureHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -298,15 +298,15 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getVehiclePlateSourceKinds(plateSourceId);
         CallbackAdapter callbackAdapter = new CallbackAdapter(17,
             new PlateKindsRequestErrorCallback(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         PlateKindsResponseCallback kindsCallback = new PlateKindsResponseCallback(accidentViewModel);
         CallbackAdapter successCallback = new CallbackAdapter(18, kindsCallback);
         PlateKindsFailureCallback failureHandler = new PlateKindsFailureCallback(accidentViewModel);
         CallbackAdapter errorCallback = new CallbackAdapter(19, failureHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         // error slot. Only ValidateDrivingLicenseResponseHandler receives the success result.
         CallbackAdapter callbackAdapter = new CallbackAdapter(8,
             new ErrorObjectHandler(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         ValidateDrivingLicenseResponseHandler successHandler = new ValidateDrivingLicenseResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(9, successHandler);
@@ -366,9 +366,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         CallbackAdapter errorCallback =
             new CallbackAdapter(10, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                 1, null);
         VehicleLicenseDetailsItem item = new VehicleLicenseDetailsItem(null, null, null, null,
                 null, 31, null);
-        item.setPlateNo(accidentViewModel.plateNumber.q());
+        item.setPlateNo(accidentViewModel.plateNumber.getValue());
         item.setSourceCode(accidentViewModel.plateSourceCode.q());
         item.setKindCode(accidentViewModel.plateKindCode.q());
         item.setColorCode(accidentViewModel.plateColorCode.q());
@@ -402,7 +402,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.validateVehicleInsurance(request);
         CallbackAdapter callbackAdapter = new CallbackAdapter(25,
             new ErrorObjectCallbackHandler(accidentViewModel));
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, callbackAdapter);
         ValidateVehicleInsuranceCallback insuranceCallback =
             new ValidateVehicleInsuranceCallback(accidentViewModel);
         CallbackAdapter successCallback = new CallbackAdapter(26, insuranceCallback);
@@ -410,9 +410,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         CallbackAdapter errorCallback = new CallbackAdapter(27, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
             successCallback, errorCallback);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -440,13 +440,13 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         BehaviorRelay<List<GalleryImageModel>> docIdImages = accidentViewModel.docIdImages;
         accidentViewModel.attachDocumentIds(docIdImages, docIdResponses);
 
-        List<GalleryImageModel> docTypeImageList = docTypeImages.q();
+        List<GalleryImageModel> docTypeImageList = docTypeImages.getValue();
         // A null image list is skipped, so only the other list is synced.
         if (docTypeImageList != null) {
             accidentViewModel.syncAttachments(docTypeImageList);
         }
 
-        List<GalleryImageModel> docIdImageList = docIdImages.q();
+        List<GalleryImageModel> docIdImageList = docIdImages.getValue();
         if (docIdImageList != null) {
             accidentViewModel.syncAttachments(docIdImageList);
         }
@@ -461,35 +461,35 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         saveRequest.setProcessCode("RF-002");
         saveRequest.setLongitude(accidentViewModel.longitudeSubject.q());
         saveRequest.setLatitude(accidentViewModel.latitudeSubject.q());
-        saveRequest.setAddress(accidentViewModel.addressSubject.q());
+        saveRequest.setAddress(accidentViewModel.addressSubject.getValue());
         saveRequest.setAttachments(accidentViewModel.attachments);
         saveRequest.setAccidentDescription(accidentViewModel.accidentDescriptionSubject.q());
 
         // The faulty party is only sent once a plate kind has been chosen
         BehaviorRelay<Integer> plateKindCode = accidentViewModel.plateKindCode;
-        if (plateKindCode.q() != null) {
+        if (plateKindCode.getValue() != null) {
             // Arguments are positional, so keep this order matched to the
             // FaultySaveAccidentRequest constructor. The slot between ownerName and contactNumber
             // is always null here.
             FaultySaveAccidentRequest faulty = new FaultySaveAccidentRequest(
-                    accidentViewModel.accidentTime.q(),
-                    plateKindCode.q(),
-                    accidentViewModel.witnessCount.q(),
-                    accidentViewModel.accidentDetails.q(),
-                    accidentViewModel.plateSource.q(),
-                    accidentViewModel.plateNumber.q(),
-                    accidentViewModel.accidentDate.q(),
+                    accidentViewModel.accidentTime.getValue(),
+                    plateKindCode.getValue(),
+                    accidentViewModel.witnessCount.getValue(),
+                    accidentViewModel.accidentDetails.getValue(),
+                    accidentViewModel.plateSource.getValue(),
+                    accidentViewModel.plateNumber.getValue(),
+                    accidentViewModel.accidentDate.getValue(),
                     accidentViewModel.plateSourceCode.q(),
                     accidentViewModel.driverName.q(),
                     accidentViewModel.licenseNumber.q(),
                     accidentViewModel.plateColorCode.q(),
                     accidentViewModel.licenseSourceName.q(),
-                    accidentViewModel.accidentPlace.q(),
+                    accidentViewModel.accidentPlace.getValue(),
                     accidentViewModel.licenseSourceId.q(),
                     accidentViewModel.ownerName.q(),
                     null,
                     accidentViewModel.contactNumber.q(),
-                    accidentViewModel.witnessName.q(),
+                    accidentViewModel.witnessName.getValue(),
                     32768, null);
             saveRequest.setFaulty(faulty);
         }
@@ -502,7 +502,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
             accidentViewModel);
         CallbackAdapter submitErrorCallback =
             new CallbackAdapter(20, submitErrorHandler);
-        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(saveSource, submitErrorCallback);
+        io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(saveSource, submitErrorCallback);
 
         SubmitAccidentResponseHandler successHandler =
             new SubmitAccidentResponseHandler(accidentViewModel);
@@ -514,9 +514,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
             new CallbackAdapter(22, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback,
             confirmError);
-        apiCall.a(observer);
+        apiCall.subscribe(observer);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -636,7 +636,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
-            navController.p(R.id.norveNexAgainstUnknownFragment, false);
+            navController.popBackStack(R.id.norveNexAgainstUnknownFragment, false);
         }
     }
 
@@ -741,13 +741,13 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         FragmentLambdaAdapter scanCombiner = new FragmentLambdaAdapter(29, scanResponseCheck);
         // uploadScanResult and scanUploaded are combined with ScanResponseCheck, and the result is
         // handed to ShowVehicleDetailsCallback.
-        io.reactivex.rxjava3.core.Observable combined2 = io.reactivex.rxjava3.core.Observable.e(relays2, scanCombiner);
+        io.reactivex.rxjava3.core.Observable combined2 = io.reactivex.rxjava3.core.Observable.combineLatestArray(relays2, scanCombiner);
         ShowVehicleDetailsCallback detailsCallback = new ShowVehicleDetailsCallback(
             accidentViewModel);
         CallbackAdapter detailsAdapter = new CallbackAdapter(0, detailsCallback);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = combined2.g(detailsAdapter);
+        io.reactivex.rxjava3.disposables.Disposable disposable2 = combined2.subscribe(detailsAdapter);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
-        disposables.b(disposable2);
+        disposables.add(disposable2);
 
         BehaviorRelay[] relays1 = new BehaviorRelay[2];
         relays1[0] = accidentViewModel.vehicleUploadResult;
@@ -757,11 +757,11 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         io.reactivex.rxjava3.core.ObservableSource[] pairs2 = relays1;
         VehicleResponseCheck vehicleResponseCheck = VehicleResponseCheck.INSTANCE;
         CallbackAdapter vehicleCombiner = new CallbackAdapter(1, vehicleResponseCheck);
-        io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.e(pairs2, vehicleCombiner);
+        io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.combineLatestArray(pairs2, vehicleCombiner);
         ShowInsuranceCallback insuranceCallback = new ShowInsuranceCallback(accidentViewModel);
         CallbackAdapter insuranceAdapter = new CallbackAdapter(2, insuranceCallback);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = merged2.g(insuranceAdapter);
-        disposables.b(disposable1);
+        io.reactivex.rxjava3.disposables.Disposable disposable1 = merged2.subscribe(insuranceAdapter);
+        disposables.add(disposable1);
 
         // A change to any of these license, plate or attachment inputs reruns
         // AttachmentCountCheck, and its result goes to ShowPlateCallback. Entries are passed by
@@ -772,26 +772,26 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
             attachmentsChanged};
         AttachmentCountCheck attachmentCountCheck = AttachmentCountCheck.INSTANCE;
         CallbackAdapter countCombiner = new CallbackAdapter(3, attachmentCountCheck);
-        io.reactivex.rxjava3.core.Observable observable3 = io.reactivex.rxjava3.core.Observable.e(relays3, countCombiner);
+        io.reactivex.rxjava3.core.Observable observable3 = io.reactivex.rxjava3.core.Observable.combineLatestArray(relays3, countCombiner);
 
         ShowPlateCallback plateCallback = new ShowPlateCallback(accidentViewModel);
         CallbackAdapter plateAdapter = new CallbackAdapter(4, plateCallback);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = observable3.g(plateAdapter);
-        disposables.b(disposable3);
+        io.reactivex.rxjava3.disposables.Disposable disposable3 = observable3.subscribe(plateAdapter);
+        disposables.add(disposable3);
 
         // These two subscriptions go to this fragment's compositeDisposable rather than the view
         // model's, because their handlers hold this fragment.
         io.reactivex.rxjava3.core.Observable submitResponse = this.getAccidentViewModel().submitResponse;
         SubmitResponseHandler submitCallback = new SubmitResponseHandler(this);
         FragmentLambdaAdapter submitAdapter = new FragmentLambdaAdapter(22, submitCallback);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable5 = submitResponse.g(submitAdapter);
+        io.reactivex.rxjava3.disposables.Disposable disposable5 = submitResponse.subscribe(submitAdapter);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.b(disposable5);
+        compositeDisposable.add(disposable5);
 
         io.reactivex.rxjava3.core.Observable submitError = this.getAccidentViewModel().submitError;
         BelneLinResultHandler errorCallback = new BelneLinResultHandler(this);
         FragmentLambdaAdapter errorAdapter = new FragmentLambdaAdapter(23, errorCallback);
-        compositeDisposable.b(submitError.g(errorAdapter));
+        compositeDisposable.add(submitError.subscribe(errorAdapter));
 
         super.onViewCreated(view, savedInstanceState);
     }

@@ -289,7 +289,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     public void onDestroy() {
         // Disposes only this fragment's subscriptions. The combined terms and attachments
         // subscription lives in the view model's own disposable.
-        this.compositeDisposable.d();
+        this.compositeDisposable.dispose();
         super.onDestroy();
     }
 
@@ -353,19 +353,19 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Every change of termsAccepted or attachments passes through MandatoryAttachmentCheck and
         // then RahmaFlagTwoHandler.
-        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.termsAccepted, viewModel.attachments}, new CallbackDispatcher(12, MandatoryAttachmentCheck.INSTANCE));
-        io.reactivex.rxjava3.internal.observers.LambdaObserver combinedSubscription = combined.g(new CallbackDispatcher(13, new RahmaFlagTwoHandler(viewModel)));
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.termsAccepted, viewModel.attachments}, new CallbackDispatcher(12, MandatoryAttachmentCheck.INSTANCE));
+        io.reactivex.rxjava3.disposables.Disposable combinedSubscription = combined.subscribe(new CallbackDispatcher(13, new RahmaFlagTwoHandler(viewModel)));
         io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposable = viewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(viewModelDisposable, "compositeDisposable");
         // This is held by the view model's disposable, not the fragment's, so this fragment's
         // onDestroy does not end it.
-        viewModelDisposable.b(combinedSubscription);
+        viewModelDisposable.add(combinedSubscription);
         ((TermsAndConditionsView) getBinding().termsView).getBinding().checkBox.setChecked(false);
         // uploadStatus drives FinishButtonEnabler, starting from the false value seeded above.
-        io.reactivex.rxjava3.internal.observers.LambdaObserver uploadStatusSubscription = getViewModel().uploadStatus.g(new CallbackDispatcher(1, new FinishButtonEnabler(this)));
+        io.reactivex.rxjava3.disposables.Disposable uploadStatusSubscription = getViewModel().uploadStatus.subscribe(new CallbackDispatcher(1, new FinishButtonEnabler(this)));
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(uploadStatusSubscription);
+        disposables.add(uploadStatusSubscription);
         ((TermsAndConditionsView) getBinding().termsView).getBinding().checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 10));
         // With allowTerms "T", the terms view is shown and its box must be ticked. Otherwise terms
         // count as accepted and the view is hidden.
@@ -379,7 +379,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
             ((TermsAndConditionsView) getBinding().termsView).setVisibility(View.GONE);
         }
         ((TermsAndConditionsView) getBinding().termsView).getBinding().actionButton.setOnClickListener(new AttachmentActionClickListener(this, 2));
-        disposables.b(getViewModel().successEvent.g(new CallbackDispatcher(2, new ConfirmationNavigator(this))));
+        disposables.add(getViewModel().successEvent.subscribe(new CallbackDispatcher(2, new ConfirmationNavigator(this))));
         // Subscribed before the initial list is pushed below, so AttachmentsListHandler receives
         // that list.
         disposables.b(getViewModel().attachments.g(new CallbackDispatcher(3, new AttachmentsListHandler(this))));

@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SSUploadAttachmentResponse(
-	@field:b("data")
+	@field:SerializedName("data")
 	val data: Data?,
 
-	@field:b("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null,
 
-	@field:b("errorFlag")
+	@field:SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @field:b("msg")
+    @field:SerializedName("msg")
     val errorMessage: String? = null
 
 ) {
@@ -22,16 +22,16 @@ data class SSUploadAttachmentResponse(
 	@Keep
 	data class Data(
 
-		@field:b("success")
+		@field:SerializedName("success")
 		val success: Boolean? = false,
 
-		@field:b("message")
+		@field:SerializedName("message")
 		val message: String? = null,
 
-		@field:b("dsTransactionSeq")
+		@field:SerializedName("dsTransactionSeq")
 		val dsTransactionSeq: String? = null,
 
-		@field:b("docId")
+		@field:SerializedName("docId")
 		val docId: Double? = null
 	)
 }

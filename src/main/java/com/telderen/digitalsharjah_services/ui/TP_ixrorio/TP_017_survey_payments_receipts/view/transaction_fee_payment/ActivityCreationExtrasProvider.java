@@ -21,7 +21,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return UiHelper.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
    }
 }

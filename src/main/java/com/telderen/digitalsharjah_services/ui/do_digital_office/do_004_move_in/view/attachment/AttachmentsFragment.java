@@ -127,9 +127,9 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
         // is therefore shared with the activity, and it is created on the first getViewModel()
         // call, which needs the fragment to be attached.
         this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class),
-                () -> ViewModelHelpers.activityViewModelStore(this, "requireActivity().viewModelStore"),
-                () -> ViewModelHelpers.activityCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
-                () -> ViewModelHelpers.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+                () -> this.requireActivity().getViewModelStore(),
+                () -> this.requireActivity().getDefaultViewModelCreationExtras(),
+                () -> this.requireActivity().getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
     @Override
     public final void onDestroy() {
         // Releases the fragment's subscriptions before the base class tears down.
-        this.disposables.d();
+        this.disposables.dispose();
         super.onDestroy();
     }
 
@@ -548,11 +548,11 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                 // This subscription goes to the model's disposables, not the fragment's, so this
                 // fragment's onDestroy does not release it.
-                modelDisposables.b(subscription);
+                modelDisposables.add(subscription);
             } else {
                 Object role = this.getViewModel().ownerRole.getValue();
                 Intrinsics.checkNotNull(role);
@@ -564,9 +564,9 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(11, new BooleanH2Handler(model)));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(11, new BooleanH2Handler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
-                    modelDisposables.b(subscription);
+                    modelDisposables.add(subscription);
                 } else {
                     ((LinearLayout) this.getBindingAttachment().container).setVisibility(8);
                     MyPropertiesViewModel model = this.getViewModel();
@@ -575,9 +575,9 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
-                    modelDisposables.b(subscription);
+                    modelDisposables.add(subscription);
                 }
             }
 
@@ -586,18 +586,18 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             // the old instance. The same applies to attachmentList and uploadAttachmentResponse
             // below.
             io.reactivex.rxjava3.core.Observable termsAccepted = this.getViewModel().termsAccepted;
-            io.reactivex.rxjava3.internal.observers.LambdaObserver termsSubscription = termsAccepted.g(new ForwardingConsumer(21, new NavigateToReviewAction(this)));
+            io.reactivex.rxjava3.disposables.Disposable termsSubscription = termsAccepted.subscribe(new ForwardingConsumer(21, new NavigateToReviewAction(this)));
             io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = this.disposables;
-            fragmentDisposables.b(termsSubscription);
+            fragmentDisposables.add(termsSubscription);
             ((TermsAndConditionsView) this.getBindingAttachment().termsAndConditions).getBinding().termsCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 16));
             ((TermsAndConditionsView) this.getBindingAttachment().termsAndConditions).getBinding().termsLabel.setOnClickListener(new AttachmentClickListener(this, 3));
             InputValidationViewModel validationViewModel = this.getViewModel();
             ForwardingConsumer messagesConsumer = new ForwardingConsumer(22, new FinishButtonToggleAction(this));
-            fragmentDisposables.b(validationViewModel.messages.g(messagesConsumer));
+            fragmentDisposables.add(validationViewModel.messages.subscribe(messagesConsumer));
             io.reactivex.rxjava3.core.Observable attachmentListSource = this.getViewModel().attachmentList;
-            fragmentDisposables.b(attachmentListSource.g(new ForwardingConsumer(23, new AttachmentListUpdateAction(this))));
+            fragmentDisposables.add(attachmentListSource.subscribe(new ForwardingConsumer(23, new AttachmentListUpdateAction(this))));
             io.reactivex.rxjava3.core.Observable selectedAttachmentSource = this.getViewModel().selectedAttachment;
-            fragmentDisposables.b(selectedAttachmentSource.g(new ForwardingConsumer(24, new ProgressDismissAction(this))));
+            fragmentDisposables.add(selectedAttachmentSource.subscribe(new ForwardingConsumer(24, new ProgressDismissAction(this))));
             if (this.isAdded()) {
                 // Candidate document types with ids 60 to 69 and their codes; only some of them
                 // are added to the list. The map item is created first but, when added, goes in
@@ -752,9 +752,9 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             }
 
             io.reactivex.rxjava3.core.Observable attachmentMessage = this.getViewModel().attachmentMessage;
-            fragmentDisposables.b(attachmentMessage.g(new ForwardingConsumer(25, new AttachmentMessageAction(this))));
+            fragmentDisposables.add(attachmentMessage.subscribe(new ForwardingConsumer(25, new AttachmentMessageAction(this))));
             io.reactivex.rxjava3.core.Observable uploadAttachmentResponse = this.getViewModel().uploadAttachmentResponse;
-            fragmentDisposables.b(uploadAttachmentResponse.g(new ForwardingConsumer(26, new UploadResponseHandler(this))));
+            fragmentDisposables.add(uploadAttachmentResponse.subscribe(new ForwardingConsumer(26, new UploadResponseHandler(this))));
             ((AppCompatImageView) this.getBindingAttachment().input2).setOnClickListener(new AttachmentClickListener(this, 4));
             ((RadioGroup) this.getBindingAttachment().label10).check(R.id.ownerId);
             RadioGroup ownerIdentityGroup = (RadioGroup) this.getBindingAttachment().label10;

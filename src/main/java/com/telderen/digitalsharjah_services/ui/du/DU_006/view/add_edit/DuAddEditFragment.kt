@@ -235,7 +235,7 @@ class DuAddEditFragment : BaseFragment() {
 
         // Index 2 of the drawables is the right side and index 0 the left. openContactsOnIconTouch
         // checks the same side, so the two must change together.
-        if (Constants.isEnglish) {
+        if (Constants.isEnglish()) {
             binding.edAccountNumber.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, drawable, null)
         } else {
@@ -251,7 +251,7 @@ class DuAddEditFragment : BaseFragment() {
         // focus and cursor handling.
         if (event.action != MotionEvent.ACTION_UP) return false
         val input = view as TextView
-        val iconTouched = if (Constants.isEnglish) {
+        val iconTouched = if (Constants.isEnglish()) {
             // The hit area is the right padding strip. For example, width 600 with
             // totalPaddingRight 80 means x ≥ 520.
             input.compoundDrawables[2] != null && event.x >= input.width - input.totalPaddingRight

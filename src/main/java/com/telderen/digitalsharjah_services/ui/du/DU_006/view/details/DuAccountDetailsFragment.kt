@@ -144,7 +144,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     private fun initializeListeners() {
 
         if ((viewModel.accountType.q() == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.q() == AccountSource.RC_MY_ACCOUNT)) {
-            compositeDisposable.b(viewModel.rechargeAmount.g(AmountsLoadHandler(this@DuAccountDetailsFragment)))
+            compositeDisposable.add(viewModel.rechargeAmount.g(AmountsLoadHandler(this@DuAccountDetailsFragment)))
         }
         // Only saved accounts, recharge or bill, show the search icon.
         if ((viewModel.accountType.q() == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.q() == AccountSource.BILL_SAVED_ACCOUNT)) {
@@ -209,7 +209,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
         // The field's text feeds viewModel.enteredAmount, which both AmountFilterHandler and the
         // validation below read.
-        compositeDisposable.b(bindInputToRelay(binding.accountView.edAmount as TextInputEditText, viewModel.enteredAmount))
+        compositeDisposable.add(bindInputToRelay(binding.accountView.edAmount as TextInputEditText, viewModel.enteredAmount))
         applyCurrencyIcon(ContextCompat.getColor(requireContext(), R.color.gray_800))
 
         (binding.accountView.edAmount as TextInputEditText).apply {
@@ -222,20 +222,20 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             onFocusChangeListener = FocusListener(this, 0)
         }
 
-        compositeDisposable.b(viewModel.enteredAmount.g(AmountFilterHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.enteredAmount.g(AmountFilterHandler(this@DuAccountDetailsFragment)))
 
         // Amount validation; its subscription is kept by the view model's disposables
         if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT)) {
             val model = viewModel
             // Only the combiner and result handler differ between the bill and recharge branches.
-            val combined = io.reactivex.rxjava3.core.Observable.e(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE)
+            val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
+            val observer = io.reactivex.rxjava3.disposables.Disposable(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE)
             combined.b(observer)
             model.disposables.b(observer)
         } else {
             val model = viewModel
-            val combined = io.reactivex.rxjava3.core.Observable.e(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
-            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE)
+            val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
+            val observer = io.reactivex.rxjava3.disposables.Disposable(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE)
             combined.b(observer)
             model.disposables.b(observer)
         }
@@ -243,9 +243,9 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
         binding.bottonButtonLayout.firstBtn.setOnClickListener(DuAccountClickListener(this@DuAccountDetailsFragment, 0))
 
-        compositeDisposable.b(viewModel.isLoading.g(FirstButtonStateHandler(this@DuAccountDetailsFragment)))
-        compositeDisposable.b(viewModel.saveTransactionResponse.g(DuSaveSuccessHandler(this@DuAccountDetailsFragment)))
-        compositeDisposable.b(viewModel.saveTransactionError.g(ErrorPopupHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.isLoading.g(FirstButtonStateHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.saveTransactionResponse.g(DuSaveSuccessHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.saveTransactionError.g(ErrorPopupHandler(this@DuAccountDetailsFragment)))
     }
 
     /**

@@ -190,28 +190,28 @@ class QuickPayFragment : BaseFragment(),
                     getString(R.string.pay)
                 )
 
-            compositeDisposable.b(viewModel.isConfirmEnabled.g(ButtonEnabledHandler(this)))
+            compositeDisposable.add(viewModel.isConfirmEnabled.g(ButtonEnabledHandler(this)))
 
             (binding.quinary as ButtonsComponent).firstBtn.setOnClickListener(ClickDispatcher(this, 3))
 
             (binding.secondary as TextInputEditText).setOnTouchListener(TouchActionListener(this, 9))
 
-            val rechargeAmountObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<GetRechargeAmountResponse>(
+            val rechargeAmountObserver = io.reactivex.rxjava3.disposables.Disposable<GetRechargeAmountResponse>(
                 AmountListHandler(this),
                 IgnoreErrorHandler.instance
             )
             viewModel.rechargeAmount.b(rechargeAmountObserver)
-            compositeDisposable.b(rechargeAmountObserver)
+            compositeDisposable.add(rechargeAmountObserver)
 
-            compositeDisposable.b(viewModel.rechargeAmountText.g(TextUpdateHandler(this)))
+            compositeDisposable.add(viewModel.rechargeAmountText.g(TextUpdateHandler(this)))
 
             ((accountView.toolbarLayout as ServiceLayoutBinding).listView as ConstraintLayout).visibility = View.GONE
             ((accountView.toolbarLayout as ServiceLayoutBinding).multiStateView as View).visibility = View.GONE
             (accountView.titleView as ConstraintLayout).visibility = View.GONE
             (accountView.rootView as View).visibility = View.GONE
 
-            compositeDisposable.b(viewModel.saveTransactionResponse.g(SaveTransactionHandler(this)))
-            compositeDisposable.b(viewModel.saveTransactionError.g(ErrorPopupHandler(this)))
+            compositeDisposable.add(viewModel.saveTransactionResponse.g(SaveTransactionHandler(this)))
+            compositeDisposable.add(viewModel.saveTransactionError.g(ErrorPopupHandler(this)))
 
             // The toolbar is set up only when the host is DuPaymentActivity. Other hosts get no
             // toolbar change.
@@ -344,7 +344,7 @@ class QuickPayFragment : BaseFragment(),
         // amount and account pair is checked against the rules of the segment now shown. The
         // subscription is kept in the view model's compositeDisposable, not the fragment's.
         model.compositeDisposable.b(
-            io.reactivex.rxjava3.core.Observable.e(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
+            io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
                 .g(ValidationResultHandler(model))
         )
 

@@ -504,7 +504,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             // stop receiving values.
             if (isAdded && ::binding.isInitialized) {
                 activitiesViewModel.hintSubject.accept("")
-                Constants.setTransactionSeq("")
+                Constants.transactionSeq = ""
                 activitiesViewModel.statusFilterResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 activitiesViewModel.titleSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 activitiesViewModel.activitiesResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()

@@ -240,7 +240,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
             binding.layoutServerDownPlaceholder.isEnabled = true
 
             if (isAdded && this::binding.isInitialized) {
-                if (Constants.isGuest() != true) {
+                if (Constants.isGuest != true) {
                     // On the first page the enabled state is cleared before any response arrives.
                     if (retryCount == 0) {
                         activitiesViewModel.enabledSubject.accept(false)
@@ -353,7 +353,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
                     activitiesViewModel.errorMessageSubject.accept("")
 
 
-                    Constants.setTransactionSeq("")
+                    Constants.transactionSeq = ""
 
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import base.BaseFragment
-import bundles.BundleBuilder
+import androidx.core.os.bundleOf
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -194,7 +194,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
                     val payWithBank = true
 
                     CommonUiUtils.logResponse("creditcardURL", webviewUrl)
-                    val arguments = BundleBuilder.bundleOf(
+                    val arguments = bundleOf(
                         "webviewUrl" to webviewUrl,
                         "payWithBank" to payWithBank,
                         "requestData" to paymentData,

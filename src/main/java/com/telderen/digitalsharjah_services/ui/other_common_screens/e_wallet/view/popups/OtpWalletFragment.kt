@@ -186,7 +186,7 @@ class OtpWalletFragment : BaseFragment() {
         val minutes = seconds / 60
         val remainingSeconds = seconds % 60
         val time = String.format(
-            if (Constants.isEnglish) Locale.ENGLISH else Locale(
+            if (Constants.isEnglish()) Locale.ENGLISH else Locale(
                 "ar",
                 "LY"
             ), "%02d:%02d", minutes, remainingSeconds

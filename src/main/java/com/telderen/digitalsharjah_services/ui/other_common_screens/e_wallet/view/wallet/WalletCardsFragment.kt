@@ -69,7 +69,7 @@ override fun onResume() {
             // under the tag "WalletTopUpBottomSheet".
             requireActivity()
                 .supportFragmentManager.findFragmentByTag("WalletTopUpBottomSheet")?.let {
-                existingSheet?.E2()
+                existingSheet?.dismiss()
             }
         }
     }
@@ -97,7 +97,7 @@ override fun onResume() {
                 if (errorHandlingAlertPopup == null) {
                     errorHandlingAlertPopup = MessageDialogFragment(title, content)
                 } else {
-                    errorHandlingAlertPopup?.E2()
+                    errorHandlingAlertPopup?.dismiss()
                 }
                 errorHandlingAlertPopup?.showSheet(requireActivity())
               viewModel.actionRelay.accept("-1")
@@ -106,8 +106,8 @@ override fun onResume() {
 
         binding.btnTopUp.buttonText =getString(R.string.wallet_top_up)
         // SOP1 users get a title and an info button instead of a balance and top-up.
-        binding.btnTopUp.visibility = if(Constants.isUserSOP1) View.GONE else View.VISIBLE
-       if(Constants.isUserSOP1){
+        binding.btnTopUp.visibility = if(Constants.isUserSOP1()) View.GONE else View.VISIBLE
+       if(Constants.isUserSOP1()){
             binding.txtWalletTitle.visibility = View.GONE
             binding.txtWalletBalance.text = getString(R.string.wallet_ds_wallet)
            binding.txtWalletBalance.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ override fun onResume() {
         handler.post(Runnable {
         })
 
-        if (!Constants.isUserSOP1) {
+        if (!Constants.isUserSOP1()) {
                 binding.clError.visibility = View.GONE
                 // A balance already held by the view model is shown without fetching again.
                 if(viewModel.balanceRelay.value == null){
@@ -197,7 +197,7 @@ override fun onResume() {
             shimmerBinding.shimmer.visibility = View.VISIBLE
             shimmerBinding.shimmer.setShimmerColor(shimmerColor)
             // The shimmer runs reversed whenever the language is not English.
-            shimmerBinding.shimmer.setAnimationReversed(!Constants.isEnglish)
+            shimmerBinding.shimmer.setAnimationReversed(!Constants.isEnglish())
             shimmerBinding.shimmer.startShimmerAnimation()
         }
         val fetch = viewModel.checkForWalletBalanceResponseFetchOutcome
@@ -240,10 +240,10 @@ override fun onResume() {
                             val errorDesc =if(response.msg.isNullOrEmpty()) "" else response.msg.orEmpty()
 
                             hideShimmerView(binding.shimmerSingleLongLine, isAdded)
-                            val masterKeyBuilder = m2.b.a(requireContext())
-                            masterKeyBuilder.b()
-                            val masterKey = masterKeyBuilder.a()
-                            val encryptedSharedPreferences = m2.a.a(requireContext(), masterKey)
+                            val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
+                            masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                            val encryptedSharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
                             // The user type comes from the stored user object under
                             // Constants.currentUserObjectKey. A user whose stored type is "SOP1"
                             // keeps the SOP1 layout and gets no error text.

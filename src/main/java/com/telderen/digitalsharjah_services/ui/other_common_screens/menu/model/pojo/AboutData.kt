@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class AboutData(
-    @field:b("pCategoryEn") val pCategoryEn: String? = null,
-    @field:b("pTitleEn") val pTitleEn: String? = null,
-    @field:b("pContentAr") val pContentAr: String? = null,
-    @field:b("pCategoryAr") val pCategoryAr: String? = null,
-    @field:b("pTitleAr") val pTitleAr: String? = null,
-    @field:b("pContentEn") val pContentEn: String? = null
+    @field:SerializedName("pCategoryEn") val pCategoryEn: String? = null,
+    @field:SerializedName("pTitleEn") val pTitleEn: String? = null,
+    @field:SerializedName("pContentAr") val pContentAr: String? = null,
+    @field:SerializedName("pCategoryAr") val pCategoryAr: String? = null,
+    @field:SerializedName("pTitleAr") val pTitleAr: String? = null,
+    @field:SerializedName("pContentEn") val pContentEn: String? = null
 )

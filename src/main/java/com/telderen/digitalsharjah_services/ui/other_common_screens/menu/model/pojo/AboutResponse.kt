@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class AboutResponse(
-    @field:b("result") val result: AboutResult? = null,
-    @field:b("data") val data: AboutData? = null
+    @field:SerializedName("result") val result: AboutResult? = null,
+    @field:SerializedName("data") val data: AboutData? = null
 )

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ChangeLanguageResponse(
-	@field:b("result") val result: ChangeLanguageResult? = null
+	@field:SerializedName("result") val result: ChangeLanguageResult? = null
 )

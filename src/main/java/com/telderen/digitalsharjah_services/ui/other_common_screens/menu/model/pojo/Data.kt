@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Data(
-	@field:b("faqs") val faqs: List<FaqsItem?>? = null
+	@field:SerializedName("faqs") val faqs: List<FaqsItem?>? = null
 )

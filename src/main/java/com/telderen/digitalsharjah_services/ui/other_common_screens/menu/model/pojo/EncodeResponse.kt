@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EncodeResponse(
-    @field:b("data") val data: DeepLinkDecodeRequest? = null,
-    @field:b("statusCode") val statusCode: String? = null,
-    @field:b("errorFlag") val errorFlag: String? = null,
-    @field:b("msgCode") val msgCode: String? = null,
-    @field:b("msg") val msg: String? = null
+    @field:SerializedName("data") val data: DeepLinkDecodeRequest? = null,
+    @field:SerializedName("statusCode") val statusCode: String? = null,
+    @field:SerializedName("errorFlag") val errorFlag: String? = null,
+    @field:SerializedName("msgCode") val msgCode: String? = null,
+    @field:SerializedName("msg") val msg: String? = null
 )

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Faq(
-    @field:b("categoryEn") val categoryEn: String? = null,
-    @field:b("questionAr") val questionAr: String? = null,
-    @field:b("answerAr") val answerAr: String? = null,
-    @field:b("categoryAr") val categoryAr: String? = null,
-    @field:b("id") val id: String? = null,
-    @field:b("questionEn") val questionEn: String? = null,
-    @field:b("answerEn") val answerEn: String? = null
+    @field:SerializedName("categoryEn") val categoryEn: String? = null,
+    @field:SerializedName("questionAr") val questionAr: String? = null,
+    @field:SerializedName("answerAr") val answerAr: String? = null,
+    @field:SerializedName("categoryAr") val categoryAr: String? = null,
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("questionEn") val questionEn: String? = null,
+    @field:SerializedName("answerEn") val answerEn: String? = null
 )

@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class FaqResponse(
-    @field:b("result") val result: FaqResult? = null,
-    @field:b("data") val data: Data? = null
+    @field:SerializedName("result") val result: FaqResult? = null,
+    @field:SerializedName("data") val data: Data? = null
 )

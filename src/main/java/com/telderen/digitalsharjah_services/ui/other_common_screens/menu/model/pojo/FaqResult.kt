@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class FaqResult(
-    @field:b("errorMessage") val errorMessage: String? = null,
-    @field:b("errorFlag") val errorFlag: String? = null,
-    @field:b("statusCode") val statusCode: String? = null
+    @field:SerializedName("errorMessage") val errorMessage: String? = null,
+    @field:SerializedName("errorFlag") val errorFlag: String? = null,
+    @field:SerializedName("statusCode") val statusCode: String? = null
 )

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class FaqsItem(
-    @field:b("faq") val faq: Faq? = null,
+    @field:SerializedName("faq") val faq: Faq? = null,
     var isViewExpanded: Boolean? = false
 )

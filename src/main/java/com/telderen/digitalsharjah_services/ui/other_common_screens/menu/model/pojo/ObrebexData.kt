@@ -6,20 +6,20 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ObrebexData(
-    @field:b("EmployeeNameEn")
+    @field:SerializedName("EmployeeNameEn")
     var employeeNameEn: String? = null,
-    @field:b("EmployeeNameAr")
+    @field:SerializedName("EmployeeNameAr")
     var employeeNameAr: String? = null,
-    @field:b("QRCodeBase64")
+    @field:SerializedName("QRCodeBase64")
     var qr_Code: String? = null,
-    @field:b("EmployeeJoinDt")
+    @field:SerializedName("EmployeeJoinDt")
     var employeeJoinDt: String? = null,
-    @field:b("ObrebexID")
+    @field:SerializedName("ObrebexID")
     var obrebexID: String? = null,
-    @field:b("EmployeeDepartmentEn")
+    @field:SerializedName("EmployeeDepartmentEn")
     var employeeDepartmentEn: String? = null,
-    @field:b("EmployeeDepartmentAr")
+    @field:SerializedName("EmployeeDepartmentAr")
     var employeeDepartmentAr: String? = null,
-    @field:b("JaldeRio")
+    @field:SerializedName("JaldeRio")
     var jaldeRio: String? = null,
 )

@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ObrebexResponse(
-    @field:b("data")
+    @field:SerializedName("data")
     val data: List<ObrebexData>? = null,
-    @field:b("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null,
-    @field:b("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @field:b("msgCode")
+    @field:SerializedName("msgCode")
     val msgCode: Int? = null,
-    @field:b("msg")
+    @field:SerializedName("msg")
     val msg: String? = null
 )

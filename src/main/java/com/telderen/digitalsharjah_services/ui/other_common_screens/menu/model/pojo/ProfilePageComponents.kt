@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ProfilePageComponents(
-    @field:b("tickets") val tickets: Boolean? = null,
-    @field:b("privacyPolicy") val privacyPolicy: Boolean? = null,
-    @field:b("personalData") val personalData: Boolean? = null,
-    @field:b("about") val about: Boolean? = null,
-    @field:b("vehicles") val vehicles: Boolean? = null,
-    @field:b("tenanctContract") val tenanctContract: Boolean? = null,
-    @field:b("properties") val properties: Boolean? = null,
-    @field:b("dsPay") val dsPay: Boolean? = null,
-    @field:b("termsAndConditions") val termsAndConditions: Boolean? = null,
+    @field:SerializedName("tickets") val tickets: Boolean? = null,
+    @field:SerializedName("privacyPolicy") val privacyPolicy: Boolean? = null,
+    @field:SerializedName("personalData") val personalData: Boolean? = null,
+    @field:SerializedName("about") val about: Boolean? = null,
+    @field:SerializedName("vehicles") val vehicles: Boolean? = null,
+    @field:SerializedName("tenanctContract") val tenanctContract: Boolean? = null,
+    @field:SerializedName("properties") val properties: Boolean? = null,
+    @field:SerializedName("dsPay") val dsPay: Boolean? = null,
+    @field:SerializedName("termsAndConditions") val termsAndConditions: Boolean? = null,
 )

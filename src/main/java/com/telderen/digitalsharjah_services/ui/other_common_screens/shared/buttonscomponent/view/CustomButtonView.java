@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import d1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.binding2.ScreenBinding;
 
@@ -450,7 +450,7 @@ public final class CustomButtonView extends LinearLayout {
                                 R.drawable.fill_button_hue_gray_400_background_21dp));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.gray_900));
-                Typeface typeface = f_2.a(this.getContext(),
+                Typeface typeface = ResourcesCompat.getFont(this.getContext(),
                         R.font.neue_arabic_regular);
                 ((TextView) this.binding.third)
                         .setTypeface(typeface);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import attachments.AttachmentAdapter
@@ -160,7 +160,7 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
     fun observeUploadProgress(
         fragment: Fragment,
         isThereFilesUploading: BehaviorRelay<Boolean>,
-        uploadProgressKeyValueMap: u_2<Map<String, Int>>
+        uploadProgressKeyValueMap: MutableLiveData<Map<String, Int>>
     ) {
         fragment.viewLifecycleOwner.let { lifecycleOwner ->
             uploadProgressKeyValueMap.e(lifecycleOwner) { progressMap ->
@@ -207,7 +207,7 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
 
                 // The full list is redrawn only once nothing is left in the 1 to 98 range. 99 and
                 // 100 both count as no longer uploading.
-                if (isThereFilesUploading.q() == false) {
+                if (isThereFilesUploading.getValue() == false) {
                     cameraAttachmentAdapter?.let { adapter ->
                         adapter.items?.let { cameraModels ->
                             setupPhotosList(cameraModels)

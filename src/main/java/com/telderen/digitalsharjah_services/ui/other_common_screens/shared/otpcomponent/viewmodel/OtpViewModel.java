@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpc
 
 import app.login.ConsumerAdapter;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.validation3.InputValidationViewModel;
 
@@ -27,7 +27,7 @@ import otp.OtpSource;
 public final class OtpViewModel extends InputValidationViewModel {
    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emailVerified;
    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileVerified;
-   public final u_2<Long> timerSeconds;
+   public final MutableLiveData<Long> timerSeconds;
    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
    public boolean canResend;
    public final OtpSource repository;
@@ -44,7 +44,7 @@ public final class OtpViewModel extends InputValidationViewModel {
       com.jakewharton.rxrelay3.BehaviorRelay.create();
       com.jakewharton.rxrelay3.BehaviorRelay.create();
       this.otpSentEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
-      this.timerSeconds = new u_2<>();
+      this.timerSeconds = new MutableLiveData<>();
       this.canResend = true;
       this.repository = otpRepository;
       this.compositeDisposable = compositeDisposable;
@@ -92,7 +92,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept(Constants.INSTANCE.getErrormessage());
          return Unit.INSTANCE;
       };
-      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(11, onFailure));
+      io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new ConsumerAdapter(11, onFailure));
       Function1<SendOTPResponse, Unit> onSuccess = response -> {
          // A successful send clears the OTP-limit flag before the result is published.
          Constants.INSTANCE.setOtpLimitExceeded(false);
@@ -104,8 +104,8 @@ public final class OtpViewModel extends InputValidationViewModel {
          return Unit.INSTANCE;
       };
       io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(12, onSuccess), new ConsumerAdapter(13, onError));
-      call.a(observer);
-      this.compositeDisposable.b(observer);
+      call.subscribe(observer);
+      this.compositeDisposable.add(observer);
    }
 
    public final void sendMobileOtp(String mobile, String email) {
@@ -117,7 +117,7 @@ public final class OtpViewModel extends InputValidationViewModel {
             errorEvents.accept(Constants.INSTANCE.getErrormessage());
             return Unit.INSTANCE;
          };
-         io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(8, onFailure));
+         io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new ConsumerAdapter(8, onFailure));
          Function1<SendOTPResponse, Unit> onSuccess = response -> {
             Constants.INSTANCE.setOtpLimitExceeded(false);
             this.sendOtpResult.accept(response);
@@ -128,8 +128,8 @@ public final class OtpViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
          };
          io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(9, onSuccess), new ConsumerAdapter(10, onError));
-         call.a(observer);
-         this.compositeDisposable.b(observer);
+         call.subscribe(observer);
+         this.compositeDisposable.add(observer);
       }
    }
 
@@ -141,7 +141,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(2, onFailure));
+      io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new ConsumerAdapter(2, onFailure));
       // A null response or null data publishes nothing. Any other result still reaches
       // verifyOtpResult. On "SUCCESS", emailVerified fires first, so verifyOtpResult listeners see
       // the address already published.
@@ -164,8 +164,8 @@ public final class OtpViewModel extends InputValidationViewModel {
          return Unit.INSTANCE;
       };
       io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(3, onSuccess), new ConsumerAdapter(4, onError));
-      call.a(observer);
-      this.compositeDisposable.b(observer);
+      call.subscribe(observer);
+      this.compositeDisposable.add(observer);
    }
 
    public final void verifyMobileOtp(String otp, String mobile, Boolean provisional) {
@@ -182,7 +182,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(5, onFailure));
+      io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new ConsumerAdapter(5, onFailure));
       Function1<VerifyOtpResponse, Unit> onSuccess = verifyOtpResponse -> {
          if (verifyOtpResponse != null) {
             VerifyData data = verifyOtpResponse.getData();
@@ -204,7 +204,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          return Unit.INSTANCE;
       };
       io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(6, onSuccess), new ConsumerAdapter(7, onError));
-      call.a(observer);
-      this.compositeDisposable.b(observer);
+      call.subscribe(observer);
+      this.compositeDisposable.add(observer);
    }
 }

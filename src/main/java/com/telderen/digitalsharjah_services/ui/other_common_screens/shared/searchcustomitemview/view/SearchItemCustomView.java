@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import d1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -101,8 +101,8 @@ public final class SearchItemCustomView extends LinearLayout {
                                                             }
                                                             ImageView imageView = (ImageView) multiLayoutBinding3.headerView;
                                                             Resources resources = getResources();
-                                                            ThreadLocal<TypedValue> typedValueCache = f_2.a;
-                                                            imageView.setImageDrawable(((f_2.a) null)
+                                                            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
+                                                            imageView.setImageDrawable(((ResourcesCompat.a) null)
                                                                     .a(resources, R.drawable.arrow_left_black, null));
                                                             MultiLayoutBinding3 multiLayoutBinding32 = this.binding;
                                                             if (multiLayoutBinding32 == null) {
@@ -110,7 +110,7 @@ public final class SearchItemCustomView extends LinearLayout {
                                                                 throw null;
                                                             }
                                                             ((ImageView) multiLayoutBinding32.actionButtons)
-                                                                    .setImageDrawable(((f_2.a) null)
+                                                                    .setImageDrawable(((ResourcesCompat.a) null)
                                                                     .a(getResources(), R.drawable.arrow_left_black,
                                                                     null));
                                                         }

@@ -9,20 +9,20 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class FeesModel(
-    @field:b("feesAmount")
+    @field:SerializedName("feesAmount")
     var feesAmount: String? = null,
-    @field:b("currencyAr")
+    @field:SerializedName("currencyAr")
     var currencyAr: String? = null,
-    @field:b("feesDescEn")
+    @field:SerializedName("feesDescEn")
     var feesDescEn: String? = null,
-    @field:b("processCode")
+    @field:SerializedName("processCode")
     var processCode: String? = null,
-    @field:b("currencyEn")
+    @field:SerializedName("currencyEn")
     var currencyEn: String? = null,
-    @field:b("orderC")
+    @field:SerializedName("orderC")
     var orderC: String? = null,
-    @field:b("feesDescAr")
+    @field:SerializedName("feesDescAr")
     var feesDescAr: String? = null,
-    @field:b("bpmProcessesFeesSeq")
+    @field:SerializedName("bpmProcessesFeesSeq")
     var bpmProcessesFeesSeq: String? = null,
 )

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeneralModel(
-    @field:b("relatedDepartmentsDescAr")
+    @field:SerializedName("relatedDepartmentsDescAr")
     var relatedDepartmentsDescAr: String? = null,
-    @field:b("processCode")
+    @field:SerializedName("processCode")
     var processCode: String? = null,
-    @field:b("orderC")
+    @field:SerializedName("orderC")
     var orderC: String? = null,
-    @field:b("bpmProRelatedDeptsSeq")
+    @field:SerializedName("bpmProRelatedDeptsSeq")
     var bpmProRelatedDeptsSeq: String? = null,
-    @field:b("relatedDepartmentsDescEn")
+    @field:SerializedName("relatedDepartmentsDescEn")
     var relatedDepartmentsDescEn: String? = null,
 )

@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PaymentMethod(
-    @field:b("paymentMethodDescEn")
+    @field:SerializedName("paymentMethodDescEn")
     var paymentMethodDescEn: String? = null,
-    @field:b("bpmProPaymentMethodsSeq")
+    @field:SerializedName("bpmProPaymentMethodsSeq")
     var bpmProPaymentMethodsSeq: String? = null,
-    @field:b("processCode")
+    @field:SerializedName("processCode")
     var processCode: String? = null,
-    @field:b("paymentMethodDescAr")
+    @field:SerializedName("paymentMethodDescAr")
     var paymentMethodDescAr: String? = null,
-    @field:b("orderC")
+    @field:SerializedName("orderC")
     var orderC: String? = null,
 )

@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class TargetAudiences(
-    @field:b("serviceLabelEn")
+    @field:SerializedName("serviceLabelEn")
     var serviceLabelEn: String? = null,
 
-    @field:b("serviceLabelAr")
+    @field:SerializedName("serviceLabelAr")
     var serviceLabelAr: String? = null,
 
-    @field:b("labelCode")
+    @field:SerializedName("labelCode")
     var labelCode: String? = null,
 
-    @field:b("icon")
+    @field:SerializedName("icon")
     var icon: String? = null,
 
-    @field:b("targetAudiences")
+    @field:SerializedName("targetAudiences")
     var targetAudiences: List<TargetAudience>? = emptyList()
 )

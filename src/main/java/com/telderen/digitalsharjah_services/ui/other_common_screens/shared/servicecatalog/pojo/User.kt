@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class User(
-    @field:b("allowed")
+    @field:SerializedName("allowed")
     var allowed: Boolean? = null,
 
-    @field:b("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:b("messageAr")
+    @field:SerializedName("messageAr")
     var messageAr: String? = null,
 
-    @field:b("messageEn")
+    @field:SerializedName("messageEn")
     var messageEn: String? = null
 )

@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Draft
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.i_2
 import wallet2.TabConfigurator
 import android.os.Bundle
@@ -194,7 +194,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
             viewPager.adapter = adapter
             // Swiping is disabled, so pages change only through the tabs linked on the next line.
             viewPager.isUserInputEnabled = false
-            d_2(tabLayout, viewPager, TabConfigurator(this@ServiceCatalogFragment, 4)).a()
+            TabLayoutMediator(tabLayout, viewPager, TabConfigurator(this@ServiceCatalogFragment, 4)).a()
             viewPager.a(object : ViewPager2.e_2() {
                 override fun c(position: Int) {
                     // Recorded so that onResume can reselect the same tab after the fragment comes
@@ -229,7 +229,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                 // Only when directAccess is "F" is the nav controller called with
                 // serviceCatalogFragment before the user status is shown.
                 if (Constants.directAccess == "F") {
-                    NavHostFragment.findNavController(this@ServiceCatalogFragment).l(
+                    NavHostFragment.findNavController(this@ServiceCatalogFragment).navigate(
                         R.id.serviceCatalogFragment, null, null
                     )
                 }

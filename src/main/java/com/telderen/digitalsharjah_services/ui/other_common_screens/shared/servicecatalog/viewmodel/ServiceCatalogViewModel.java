@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.retrofit.Call;
 
-import observers.CityDisposableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import services.ServiceRepository;
 import services.ServiceRepositoryImpl;
 
-import single.DoOnErrorSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
 import text.StringUtils;
@@ -95,7 +95,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
             }
         }
         PaymentFetchErrorHandler fetchErrorHandler = new PaymentFetchErrorHandler();
-        Single apiCall = new DoOnErrorSingle<>(singleSourceTradeNameReservation, new CallbackAdapter(11, fetchErrorHandler));
+        Single apiCall = new SingleDoOnError<>(singleSourceTradeNameReservation, new CallbackAdapter(11, fetchErrorHandler));
 
         // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
         final class PaymentResultMapper extends Lambda implements Function1 {
@@ -140,7 +140,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(12, new PaymentResultMapper());
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(13, new PaymentSubscribeErrorHandler());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter, callbackAdapter2);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
         apiCall.subscribe(cityDisposableObserver);
         this.compositeDisposable.add(cityDisposableObserver);
     }
@@ -160,7 +160,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
             }
         }
         LookupFetchErrorHandler fetchErrorHandler = new LookupFetchErrorHandler();
-        Single apiCall = new DoOnErrorSingle<>(singleSourceTradeNameDetails, new CallbackAdapter(8, fetchErrorHandler));
+        Single apiCall = new SingleDoOnError<>(singleSourceTradeNameDetails, new CallbackAdapter(8, fetchErrorHandler));
 
         // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
         final class LookupResultMapper extends Lambda implements Function1 {
@@ -205,7 +205,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
         }
         CallbackAdapter callbackAdapter = new CallbackAdapter(9, new LookupResultMapper());
         CallbackAdapter callbackAdapter2 = new CallbackAdapter(10, new LookupSubscribeErrorHandler());
-        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter, callbackAdapter2);
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
         apiCall.subscribe(cityDisposableObserver);
         this.compositeDisposable.add(cityDisposableObserver);
     }

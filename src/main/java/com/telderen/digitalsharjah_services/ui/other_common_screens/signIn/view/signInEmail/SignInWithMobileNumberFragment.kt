@@ -96,7 +96,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
             answerText = com.jakewharton.rxrelay3.BehaviorRelay.create()
             questionText = com.jakewharton.rxrelay3.BehaviorRelay.create()
             compositeDisposable.b(
-                io.reactivex.rxjava3.core.Observable.e(
+                io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(answerText, questionText),
                     FieldsCombiner
                 ).g(FieldsValidationHandler(this))
@@ -129,19 +129,19 @@ class SignInWithMobileNumberFragment : BaseFragment() {
 
         // These must run after answerText and questionText are assigned above, or they would bind
         // to the old instances.
-        disposables.b(bindTextChanges(binding.recyclerView, signInViewModel.answerText))
-        disposables.b(bindTextChanges(binding.notifyUploadedView, signInViewModel.questionText))
+        disposables.add(bindTextChanges(binding.recyclerView, signInViewModel.answerText))
+        disposables.add(bindTextChanges(binding.notifyUploadedView, signInViewModel.questionText))
 
         if (isAdded) {
             binding.contentLayout.contentLayout.setVisibility(View.VISIBLE)
             binding.contentLayout.label.text = getString(R.string.otp_through_your_email)
         }
 
-        disposables.b(signInViewModel.otpResponse.g(OtpResponseHandler(this)))
+        disposables.add(signInViewModel.otpResponse.g(OtpResponseHandler(this)))
 
-        disposables.b(signInViewModel.emailResponse.g(EmailResponseHandler(this)))
-        disposables.b(signInViewModel.emailError.g(SignInErrorHandler(this)))
-        disposables.b(
+        disposables.add(signInViewModel.emailResponse.g(EmailResponseHandler(this)))
+        disposables.add(signInViewModel.emailError.g(SignInErrorHandler(this)))
+        disposables.add(
             signInViewModel.loginStatus.g(SignInFirstButtonHandler(this))
         )
 
@@ -156,7 +156,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
 
         override fun onOtpLoginClicked(activity: FragmentActivity?) {
             // The next step is recorded before the UAE Pass screen is opened.
-            Constants.setNextStep("OTP_MOBILE_LOGIN")
+            Constants.nextStep = "OTP_MOBILE_LOGIN"
             AuthSessionManager.openBelmeTraScreen(activity, true)
         }
 

@@ -72,7 +72,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
                 if (isAdded && widgetStatues != null) {
                     handleHiddenWidgets(widgetStatues)
                 }
-                compositeDisposable.b(viewModel.widgetStatuses.g { statuses ->
+                compositeDisposable.add(viewModel.widgetStatuses.g { statuses ->
                     if (isAdded) handleHiddenWidgets(statuses)
                 })
                 it.binding.imageViewStart.setOnClickListener {
@@ -96,7 +96,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         }
 
         // Keeps Save enabled exactly while at least one edited widget has isChanged set.
-        compositeDisposable.b(viewModel.editWidgetStatuses.g { statuses ->
+        compositeDisposable.add(viewModel.editWidgetStatuses.g { statuses ->
             setButtonEnable(statuses.any { it.value.isChanged }, binding.actionButtons.getFirstBtn())
         })
         // Both event sources are reassigned before observeViewModelEvents, so the subscriptions
@@ -110,7 +110,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         super.onViewCreated(view, savedInstanceState)
         // Stops before binding or the widget fragments are touched if the view was not set up.
         if ((isAdded && this::binding.isInitialized).not()) return
-        Constants.processDisplayLabel = getString(R.string.edit_widgets)
+        Constants.setProcessDisplayLabel(getString(R.string.edit_widgets))
         // Must run before showWidgetsByStatus. It reads these lateinit fields, and reading one
         // before assignment throws UninitializedPropertyAccessException.
         createWidgetFragments()
@@ -140,7 +140,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
      * -------------------------------------------------------------------------------------------------------- */
     private fun observeViewModelEvents() {
 
-        compositeDisposable.b(viewModel.editWidgetResponse.g {
+        compositeDisposable.add(viewModel.editWidgetResponse.g {
             // Results that arrive while this fragment is not resumed are ignored, so binding is
             // not touched and no popup is shown then.
             if (isAdded && isResumed) {
@@ -150,12 +150,12 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
                 // widgets.
                 viewModel.refreshDashboard.accept(true)
                 (getActivity() as? BaseActivity)?.let {
-                    Navigation.a(it, R.id.moi_driver_dashboard_host_fragment).n()
+                    Navigation.findNavController(it, R.id.moi_driver_dashboard_host_fragment).n()
                 }
             }
         })
 
-        compositeDisposable.b(viewModel.editWidgetError.g { error ->
+        compositeDisposable.add(viewModel.editWidgetError.g { error ->
             if (isAdded && isResumed) {
                 binding.inputView.visibility = View.GONE
                 binding.actionButtons.getFirstBtn().hideLoader()

@@ -20,7 +20,7 @@ class ParkingWidgetObserver(
         val parkingFragment = fragment.vehicleWithActiveParkingFragment
         parkingFragment.populateDataFromWidget(item)
 
-        val redirectScreenName = if (Constants.isEnglish) {
+        val redirectScreenName = if (Constants.isEnglish()) {
             item.actionList?.firstOrNull()?.redirectScreenNameEn
         } else {
             item.actionList?.firstOrNull()?.redirectScreenNameAr

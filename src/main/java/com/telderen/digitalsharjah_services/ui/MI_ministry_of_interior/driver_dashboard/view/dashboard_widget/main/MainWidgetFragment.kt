@@ -260,7 +260,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
     override fun onResume() {
         super.onResume()
         // This global label is overwritten on every resume.
-        Constants.processDisplayLabel = getString(R.string.driver_profile)
+        Constants.setProcessDisplayLabel(getString(R.string.driver_profile))
         if (activity is BaseActivity) {
             (activity as BaseActivity).resetFavoriteState()
             (activity as BaseActivity).setProgressVisible(false)
@@ -315,7 +315,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isAdded && ::binding.isInitialized) {
-            if (Constants.isUserSOP1 && activity is BaseActivity) {
+            if (Constants.isUserSOP1() && activity is BaseActivity) {
                 Navigation.findNavController(
                     activity as BaseActivity,
                     R.id.moi_driver_dashboard_host_fragment

@@ -72,7 +72,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             // These entry markers are cleared on every resume, but only when the host is a
             // BaseActivity.
             DeepLinkRouter.lastEntityCode = ""
-            Constants.setDirectAccess("")
+            Constants.directAccess = ""
             setStatusColor(R.color.hue_grey_50)
         }
     }
@@ -103,11 +103,11 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
 
             dashboardViewModel.vehicleDetailId
                 .g(VehicleDetailIdHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
             dashboardViewModel.vehicleDetailResponse
                 .g(VehicleDetailsHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
 
             // The details request is sent only when a vehicle is selected. With none, the shimmer
@@ -130,11 +130,11 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
 
             dashboardViewModel.feesTicketsResponse
                 .g(RenewFeesResultHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
             dashboardViewModel.feesTicketsError
                 .g(ShowErrorHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
             // The payment fields are replaced before prepareData() runs and before the two
             // subscriptions that follow.
@@ -144,11 +144,11 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
 
             vehicleRenewalViewModel.paymentResponse
                 .g(PreparePaymentHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
             vehicleRenewalViewModel.paymentError
                 .g(HideButtonsErrorHandler(this))
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
         }
     }
 

@@ -21,7 +21,7 @@ public final class PreviewVehicleLicenseFragment$ViewModelStoreProvider extends 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelStore2(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }
 }

@@ -82,20 +82,20 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
             if (scans != null) {
                 ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).savedVehicleLicenseScans.accept(scans);
             }
-            NavHostFragment.findNavController(this).p(R.id.scanLicensesAgainstUnknownFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.scanLicensesAgainstUnknownFragment, false);
         } else {
-            NavHostFragment.findNavController(this).l(R.id.backScanningVehicleLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.backScanningVehicleLicenseFragment, null, null);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        NavDestination destination = NavHostFragment.findNavController(this).f();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         boolean isFrontPreview = false;
         // A null destination, or any destination other than the front preview, means the back
         // side.
-        if (destination != null && destination.x == R.id.frontPreviewVehicleLicenseFragment) {
+        if (destination != null && destination.getId() == R.id.frontPreviewVehicleLicenseFragment) {
             isFrontPreview = true;
         }
         // Set before the base class builds the view, so getTitle and setNextEnabled branch on this

@@ -21,7 +21,7 @@ public final class ScanningVehicleLicenseFragment$CreationExtrasProvider extends
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
     }
 }

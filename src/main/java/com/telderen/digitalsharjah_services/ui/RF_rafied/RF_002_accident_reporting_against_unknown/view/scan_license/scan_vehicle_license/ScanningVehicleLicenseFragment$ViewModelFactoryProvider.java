@@ -21,7 +21,7 @@ public final class ScanningVehicleLicenseFragment$ViewModelFactoryProvider exten
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

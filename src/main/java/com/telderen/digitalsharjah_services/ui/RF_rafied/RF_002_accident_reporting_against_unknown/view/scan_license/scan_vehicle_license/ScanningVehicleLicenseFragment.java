@@ -104,7 +104,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     public final boolean isFrontSide() {
         // A null destination counts as the back side.
         NavDestination destination = NavHostFragment.findNavController(this).f();
-        return destination != null && destination.x == R.id.frontScanningVehicleLicenseFragment;
+        return destination != null && destination.getId() == R.id.frontScanningVehicleLicenseFragment;
     }
 
     @Override
@@ -116,16 +116,16 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
         // activity. With no activity, nothing is stored.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            navController = Navigation.a(activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
+            navController = Navigation.findNavController(activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         } else {
             navController = null;
         }
         if (navController != null) {
-            NavDestination destination = navController.f();
+            NavDestination destination = navController.getCurrentDestination();
             if (destination != null) {
                 // selectedIndex receives a destination id, not a list position. It stays unchanged
                 // when there is no current destination.
-                int destinationId = destination.x;
+                int destinationId = destination.getId();
                 ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).selectedIndex.accept(Integer.valueOf(destinationId));
             }
         }

@@ -21,7 +21,7 @@ public final class PlateCategorySearchFragment$ViewModelFactoryProvider extends 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
     }
 }

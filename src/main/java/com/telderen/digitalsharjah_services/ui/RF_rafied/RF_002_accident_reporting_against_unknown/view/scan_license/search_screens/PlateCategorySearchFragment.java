@@ -61,7 +61,7 @@ public final class PlateCategorySearchFragment extends BaseSearchListFragment {
             for (DataItem dataItem : items) {
                 // Entries whose item, id or name is null are left out of the list.
                 if (!((dataItem == null ? null : dataItem.getId()) == null || dataItem.getName() == null)) {
-                    UiHelper.addItem(dataItem.getName(), dataItem.getId().toString(), Intrinsics.areEqual(getViewModel().sourcePosition.q(), dataItem.getId()), list);
+                    UiHelper.addItem(dataItem.getName(), dataItem.getId().toString(), Intrinsics.areEqual(getViewModel().sourcePosition.getValue(), dataItem.getId()), list);
                 }
             }
         }

@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CancelSavedDraftResponse(
-    @field:b("msg") val msg: Any? = null,
-    @field:b("data") val data: DataCheckSavedDraftResponse? = null,
-    @field:b("errorFlag") val errorFlag: String? = null,
-    @field:b("msgCode") val msgCode: Any? = null,
-    @field:b("statusCode") val statusCode: Int? = null
+    @field:SerializedName("msg") val msg: Any? = null,
+    @field:SerializedName("data") val data: DataCheckSavedDraftResponse? = null,
+    @field:SerializedName("errorFlag") val errorFlag: String? = null,
+    @field:SerializedName("msgCode") val msgCode: Any? = null,
+    @field:SerializedName("statusCode") val statusCode: Int? = null
 ) {
     override fun toString(): String {
         return "CancelSavedDraftResponse(msg=$msg, data=$data, errorFlag=$errorFlag, msgCode=$msgCode, statusCode=$statusCode)"

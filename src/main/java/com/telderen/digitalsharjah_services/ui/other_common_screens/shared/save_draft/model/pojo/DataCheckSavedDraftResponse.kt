@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class DataCheckSavedDraftResponse(
-    @field:b("dsRequestNo") val dsRequestNo: String? = null,
-    @field:b("draftExist") val draftExist: Boolean? = null
+    @field:SerializedName("dsRequestNo") val dsRequestNo: String? = null,
+    @field:SerializedName("draftExist") val draftExist: Boolean? = null
 ) {
     override fun toString(): String {
         return "DataCheckSavedDraftResponse(dsRequestNo=$dsRequestNo, draftExist=$draftExist)"

@@ -166,7 +166,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
         super.onViewCreated(view, savedInstanceState);
         // A null value skips list and adapter setup entirely, so getList and getAdapter keep
         // throwing and only the no-data panel is shown.
-        List<SelectItemModel> items = (List<SelectItemModel>) this.getSelectionSource().q();
+        List<SelectItemModel> items = (List<SelectItemModel>) this.getSelectionSource().getValue();
         if (items != null) {
             this.list = items;
             List<SelectItemModel> currentList = this.getList();

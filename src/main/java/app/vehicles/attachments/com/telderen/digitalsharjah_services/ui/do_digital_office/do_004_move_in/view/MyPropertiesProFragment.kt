@@ -375,7 +375,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
             bindingMyPropertiesProBinding.footer.d.text = getString(R.string.home_tittle)
 
-            compositeDisposable.b(
+            compositeDisposable.add(
                 viewModel.refreshSubject
                     .g(
                         ForwardingConsumer(4, FinishButtonStateCallback(this))
@@ -390,9 +390,9 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
      */
     fun updateSeparatorVisibility(recyclerView: RecyclerView, firstVisible: Int, secondVisible: Int) {
         //get references to the view of the current item
-        val holder1 = recyclerView.G(0)
-        val holder2 = recyclerView.G(1)
-        val holder3 = recyclerView.G(2)
+        val holder1 = recyclerView.findViewHolderForAdapterPosition(0)
+        val holder2 = recyclerView.findViewHolderForAdapterPosition(1)
+        val holder3 = recyclerView.findViewHolderForAdapterPosition(2)
 
         holder1!!.itemView.let {
             val seperator = it?.findViewById<View>(R.id.view_sep_own)
@@ -426,7 +426,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
     override fun onNavigateBack() {
         if (isAdded) {
             val navController =
-                Navigation.a(requireActivity(), R.id.my_properties_nav_host_fragment)
+                Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment)
 
             if (viewModel.edit_mode.value == "true") {
                 viewModel.clearCache()

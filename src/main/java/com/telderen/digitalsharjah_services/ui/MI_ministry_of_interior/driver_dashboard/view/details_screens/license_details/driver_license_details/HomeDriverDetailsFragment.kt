@@ -264,7 +264,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
             (activity as BaseActivity).updateToolbarTitle()
             (activity as BaseActivity).setProgressVisible(false)
             DeepLinkRouter.lastEntityCode = ""
-            Constants.setDirectAccess("")
+            Constants.directAccess = ""
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.navigation.NavDestination;
 
 import app.scanning.PreviewFragment;
 
-import h1.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
             if (it != null) ((CalleViaViewModel) viewModel$delegate.getValue()).savedFaultyDrivingLicenseImages.accept(it);
 
             // return to FaultyScanLicensesFragment
-            BundleBuilder.bundleOf(new Pair<String, Boolean>("isNonFaulty", false));
+            BundleKt.bundleOf(new Pair<String, Boolean>("isNonFaulty", false));
 
 
             // Passing false keeps faultyScanLicensesFragment on the stack and removes everything
@@ -115,7 +115,7 @@ public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
         // exists and its x equals the front preview id; a missing destination counts as the back
         // side.
         NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
-        this.isForward = currentDestination != null && currentDestination.x == R.id.frontFaultyPreviewDrivingLicenseFragment;
+        this.isForward = currentDestination != null && currentDestination.getId() == R.id.frontFaultyPreviewDrivingLicenseFragment;
         return super.onCreateView(inflater, container, arguments);
     }
 

@@ -101,7 +101,7 @@ public final class FaultyScanningDrivingLicenseFragment extends ScanningFragment
     @Override
     public final boolean isFrontSide() {
         NavDestination currentEntry = NavHostFragment.findNavController(this).getCurrentDestination();
-        return currentEntry != null && currentEntry.x == R.id.frontFaultyScanningDrivingLicenseFragment;
+        return currentEntry != null && currentEntry.getId() == R.id.frontFaultyScanningDrivingLicenseFragment;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class FaultyScanningDrivingLicenseFragment extends ScanningFragment
         if (navController != null) {
             NavDestination navBackStackEntry = navController.getCurrentDestination();
             if (navBackStackEntry != null) {
-                ((CalleViaViewModel) viewModel$delegate.getValue()).currentDestinationId.accept(navBackStackEntry.x);
+                ((CalleViaViewModel) viewModel$delegate.getValue()).currentDestinationId.accept(navBackStackEntry.getId());
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.navigation.NavDestination;
 
 import app.scanning.PreviewFragment;
 
-import h1.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
             if (it != null) ((CalleViaViewModel) viewModel$delegate.getValue()).savedFaultyVehicleLicenseImages.accept(it);
 
             // return to FaultyScanLicensesFragment
-            BundleBuilder.bundleOf(new Pair<String, Boolean>("isNonFaulty", false));
+            BundleKt.bundleOf(new Pair<String, Boolean>("isNonFaulty", false));
             // The false flag leaves faultyScanLicensesFragment on the stack and drops every
             // scanning and preview step above it.
             NavHostFragment.findNavController(this).popBackStack(R.id.faultyScanLicensesFragment, false);
@@ -109,7 +109,7 @@ public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
         // building the view already sees the side. It is true only if a current destination exists
         // and its x equals the front preview id; otherwise the back side is assumed.
         NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
-        this.isForward = currentDestination != null && currentDestination.x == R.id.frontFaultyPreviewVehicleLicenseFragment;
+        this.isForward = currentDestination != null && currentDestination.getId() == R.id.frontFaultyPreviewVehicleLicenseFragment;
         return super.onCreateView(inflater, container, arguments);
     }
 

@@ -97,7 +97,7 @@ public final class FaultyScanningVehicleLicenseFragment extends ScanningFragment
         // Returns false when there is no current destination, so that case is handled as the back
         // side.
         NavDestination currentEntry = NavHostFragment.findNavController(this).getCurrentDestination();
-        return currentEntry != null && currentEntry.x == R.id.frontFaultyScanningVehicleLicenseFragment;
+        return currentEntry != null && currentEntry.getId() == R.id.frontFaultyScanningVehicleLicenseFragment;
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class FaultyScanningVehicleLicenseFragment extends ScanningFragment
         if (navController != null) {
             NavDestination navBackStackEntry = navController.getCurrentDestination();
             if (navBackStackEntry != null) {
-                ((CalleViaViewModel) viewModel$delegate.getValue()).currentDestinationId.accept(navBackStackEntry.x);
+                ((CalleViaViewModel) viewModel$delegate.getValue()).currentDestinationId.accept(navBackStackEntry.getId());
             }
         }
     }

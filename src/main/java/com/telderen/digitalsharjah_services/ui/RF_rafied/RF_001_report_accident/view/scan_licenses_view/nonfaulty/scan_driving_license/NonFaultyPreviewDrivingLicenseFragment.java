@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
@@ -71,7 +71,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
 
         // Fixed when the view is created. It is true only on the front preview destination. No
         // entry, or any other destination, means the back side.
-        this.isForward = entry != null && entry.destinationId == R.id.frontNonFaultyPreviewDrivingLicenseFragment;
+        this.isForward = entry != null && entry.getDestination().getId() == R.id.frontNonFaultyPreviewDrivingLicenseFragment;
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -117,7 +117,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
 
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<>("isNonFaulty", Boolean.TRUE);
-            BundleBuilder.build(pairs);
+            BundleKt.bundleOf(pairs);
 
             // The pop is not inclusive, so nonFaultyScanLicensesFragment stays on the stack as the
             // screen shown next.

@@ -68,7 +68,7 @@ public final class NonFaultyScanningDrivingLicenseFragment extends ScanningFragm
 
         // True only on the front scanning destination. A missing back stack entry is treated as
         // the back side.
-        return entry != null && entry.destinationId == R.id.frontNonFaultyScanningDrivingLicenseFragment;
+        return entry != null && entry.getDestination().getId() == R.id.frontNonFaultyScanningDrivingLicenseFragment;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class NonFaultyScanningDrivingLicenseFragment extends ScanningFragm
         if (navController != null) {
             NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             if (entry != null) {
-                int destinationId = entry.destinationId;
+                int destinationId = entry.getDestination().getId();
                 // Records the current destination id as reportStep each time the view is created.
                 this.getViewModel().reportStep.accept(destinationId);
             }

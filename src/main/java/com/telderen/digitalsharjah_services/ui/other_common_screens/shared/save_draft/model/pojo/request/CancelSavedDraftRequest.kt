@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CancelSavedDraftRequest(
-    @field:b("dsRequestNo") var dsRequestNo: Int? = null,
-    @field:b("transStatusId") var transStatusId: Int? = null
+    @field:SerializedName("dsRequestNo") var dsRequestNo: Int? = null,
+    @field:SerializedName("transStatusId") var transStatusId: Int? = null
 ) {
     override fun toString(): String {
         return "CancelSavedDraftRequest(dsRequestNo=$dsRequestNo, transStatusId=$transStatusId)"
