@@ -36,6 +36,8 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
        '-S', app_res]
 for res in res_dirs:
     cmd += ['-S', res]
+# the code also reads the app's resources through R classes of two other packages
+packages += ['ae.sharjah.common_utils', 'com.telderen.digitalsharjah_services']
 cmd += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', r_dir, '-F', apk]
 linked = subprocess.run(cmd, capture_output=True, text=True)
 sys.stdout.write(''.join(l for l in (linked.stdout + linked.stderr).splitlines(True) if 'nothing matches overlay' not in l))

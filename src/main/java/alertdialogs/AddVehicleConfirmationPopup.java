@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import w4.GlideManagerProvider;
 
-import yq.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * This is a confirmation sheet shown before adding a vehicle. Both callbacks are optional, and
@@ -90,7 +90,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
                 GlideManagerProvider.instance = new GlideManagerProvider();
             }
             GlideManagerProvider manager = GlideManagerProvider.instance;
-            GlideRequestBuilder requestBuilder;
+            RequestBuilder requestBuilder;
             if (manager != null) {
                 // The Glide request uses the icon view's context.
                 Context context = getSheetBinding().icon.getContext();
@@ -109,7 +109,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
             if (requestBuilder != null) {
                 RequestBuilder request = requestBuilder.load(Uri.parse(url));
                 if (request != null) {
-                    RequestBuilder configured = ((GlideRequestBuilder) request).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                    RequestBuilder configured = ((RequestBuilder) request).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (configured != null) {
                         configured.L(getSheetBinding().icon);
                     }
@@ -150,7 +150,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
         if (action != null) {
             action.invoke();
         }
-        this.E2();
+        this.dismiss();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
         if (action != null) {
             action.invoke();
         }
-        this.E2();
+        this.dismiss();
     }
 
     @Override

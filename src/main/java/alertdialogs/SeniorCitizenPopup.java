@@ -79,7 +79,7 @@ public final class SeniorCitizenPopup extends AlertSheetFragment {
         if (callback != null) {
             callback.invoke();
         }
-        this.E2();
+        this.dismiss();
     }
 
     @NonNull
@@ -91,6 +91,6 @@ public final class SeniorCitizenPopup extends AlertSheetFragment {
     @Override
     public void onSecondButtonClick2 () {
         // The second button never triggers a callback; it only closes the sheet.
-        this.E2();
+        this.dismiss();
     }
 }

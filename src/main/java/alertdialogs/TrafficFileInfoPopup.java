@@ -47,7 +47,7 @@ public final class TrafficFileInfoPopup extends AlertSheetFragment {
 
     @Override
     public void onFirstButtonClick2 () {
-        this.E2();
+        this.dismiss();
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public final class TrafficFileInfoPopup extends AlertSheetFragment {
 
     @Override
     public void onSecondButtonClick2 () {
-        this.E2();
+        this.dismiss();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class UnpaidViolationsPopup extends AlertSheetFragment {
         Function0<Unit> callback = onPay;
         if (callback != null)
             callback.invoke();
-        this.E2();
+        this.dismiss();
     }
 
     @NonNull
@@ -95,6 +95,6 @@ public final class UnpaidViolationsPopup extends AlertSheetFragment {
 
     @Override
     public void onSecondButtonClick2 () {
-        this.E2();
+        this.dismiss();
     }
 }

@@ -1,5 +1,9 @@
 package api;
 
+import app.lookup.model.GetLookupDataListRequest;
+import app.lookup.model.GetLookupDataListResponse;
+import app.ratingmodel.RatingRequest;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -25,9 +29,22 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Save
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationResponse;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SavedLocationResponse;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SpotListResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationOfApplicantResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.AttachmentLookupDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupResponseDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitFinalRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitHouseSupportResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitUpdateRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadResponseDH;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitiesResult;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.InvesetorIDResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadSocialResponce;
@@ -37,6 +54,13 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.GetAllAccountsResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
@@ -46,24 +70,6 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DatumSelnoRel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelPostObject;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelPostObject;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GetAllAccountsSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPostObject;
-import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRelModel;
-import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
-import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
-import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.RahmaLookupsResponse;
-import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
-import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AuthenticateUploadDocResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetDrivingLicenseSourceResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsRequest;
@@ -81,10 +87,16 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceResponse;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.LookUpRequest;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RTLookupReturn;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RenreDexRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.TaxiComplaintRequest;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ResultResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetArrivalFlightsDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetArrivalOriginDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetDepartureDestinationDataModel;
@@ -95,7 +107,32 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetTokenDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DatumSelnoRel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GetAllAccountsSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderReturn;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.HomeownershiplistLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.RahmaLookupsResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.pojo.SubmitPetitionRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentTypeResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.SaveVolunteeringResponse;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteerRegisterParams;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteeringListResponse;
@@ -104,6 +141,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.CityResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.GetAlveVikResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusFilterResponse;
@@ -114,6 +152,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentStatusResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavouriteServicesResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.UpdateNotificationsResponse;
@@ -123,9 +162,16 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.AboutResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.FaqResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.ContractInfo;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
@@ -133,8 +179,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.FindSavedLocationResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.CancelSavedDraftResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
@@ -145,8 +198,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lookup.model.GetLookupDataListRequest;
-import app.lookup.model.GetLookupDataListResponse;
+import menu.data.GetMenuItemsResponse;
 import notification2.NotificationResponse;
 import suggestion.request.AddSuggestionRequest;
 
@@ -490,4 +542,150 @@ public interface DigitalSharjahApi {
 
     @POST
     Single<SubmitComplaintResponse> submitConsumerComplaint(@Url String url, @Body SubmitComplaintRequest body, @Header("language") String language);
+
+    /***** Service catalogue and home *****/
+    @GET
+    Call<ServiceCatalogData> getServiceCatalog(@Url String url, @Query("cachePercentage") String cachePercentage);
+
+    @POST
+    Call<SendPaymentResponse> sendPayment(@Url String url, @Body SendPaymentParams body);
+
+    @GET
+    Single<JaldeRioResponse> getJaldeRio(@Url String url);
+
+    @GET
+    Single<FavouriteServicesResponse> getFavouriteServices(@Url String url, @Query("mobile") String mobile);
+
+    /***** Menu, terms and OTP *****/
+    @GET
+    Single<AboutResponse> getAbout(@Url String url);
+
+    @GET
+    Single<FaqResponse> getFaq(@Url String url);
+
+    @GET
+    Single<TermsPrivacyResponse> getTermsPrivacy(@Url String url);
+
+    @GET
+    Single<GetMenuItemsResponse> getMenuItems(@Url String url);
+
+    @GET
+    Single<ChangeLanguageResponse> getChangeLanguage(@Url String url);
+
+    @POST
+    Call<EncodeResponse> encode(@Url String url, @Body EncodeParams body);
+
+    @POST
+    Single<SendOTPResponse> sendOtp(@Url String url, @Body SendOTPRequest body);
+
+    @POST
+    Single<VerifyOtpResponse> verifyOtp(@Url String url, @Body VerifyOtpRequest body);
+
+    @POST
+    Single<SendOTPResponse> sendEmailOtp(@Url String url, @Query("email") String email);
+
+    @POST
+    Single<VerifyOtpResponse> verifyEmailOtp(@Url String url, @Query("email") String email, @Query("otp") String otp);
+
+    @POST
+    Single<RatingFeedbackResponse> requestRatingFeedback(@Url String url, @Body RatingRequest body);
+
+    /***** SA_001 - Flight status *****/
+    @POST
+    Single<ResultResponse> subscribeFlight(@Url String url, @Body SubscribeFlightBodyObj body);
+
+    @GET
+    Single<ScheduledFlightsResponse> getScheduledFlights(@Url String url, @Query("airportCode") String airportCode, @Query("flightDateTime") String flightDateTime);
+
+    /***** RT_004 - Road complaint *****/
+    @POST
+    Single<Examplefd> submitObreRel(@Url String url, @Body ObreRelRequest body);
+
+    @POST
+    Single<SearchForAddressesResponseModel> searchAddresses(@Url String url, @Body SearchForAddressesBody body);
+
+    @GET
+    Single<ResponseBody> getRoadInfo(@Url String url, @Query("code") String code, @Query("lang") String lang);
+
+    @GET
+    Single<ResponseBody> getRoadOptions(@Url String url);
+
+    /***** SS_001 - Social aid, SS_005/006 - Petitions, SS_017 - Add documents *****/
+    @POST
+    Single<SocialSubmitReturn> submitCalreRen(@Url String url, @Body SocialSubmit body);
+
+    @GET
+    Single<GenderReturn> getGenders(@Url String url);
+
+    @GET
+    Single<HomeownershiplistLookup> getHomeOwnershipList(@Url String url);
+
+    @GET
+    Single<SocialSubmitReturn> fetchPetitions(@Url String url);
+
+    @POST
+    Single<SocialSubmitReturn> submitPetition(@Url String url, @Body SubmitPetitionRequest body);
+
+    @POST
+    Single<SSUploadAttachmentResponse> uploadSocialAttachment(@Url String url, @Body SSUploadAttachmentRequest body);
+
+    @GET
+    Single<DocumentTypeResponse> getDocumentTypes(@Url String url);
+
+    /***** ED_004 - Trade name reservation *****/
+    @GET
+    Single<Examplefd> getTradeName(@Url String url);
+
+    @POST
+    Single<Examplefd> submitTradeName(@Url String url, @Body TradeReqestdata body);
+
+    @GET
+    Single<ResponseBody> getTradeNameInitialData(@Url String url);
+
+    @GET
+    Single<InvesetorIDResponse> getInvestorId(@Url String url);
+
+    @GET
+    Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LookupResponse> getTradeNameLookup(@Url String url);
+
+    @GET
+    Single<ActivitiesResult> getActivities(@Url String url);
+
+    /***** DH_001/002 - Housing support *****/
+    @GET
+    Single<LookupResponseDH> getHousingLookup(@Url String url, @Query("serviceId") String serviceId);
+
+    @GET
+    Single<AttachmentLookupDH> getHousingAttachmentTypes(@Url String url);
+
+    @POST
+    Single<AttachmentLookupDH> getHousingAttachments(@Url String url, @Body ApplicationMainStatusRequest body);
+
+    @POST
+    Single<ApplicationMainStatusResponse> getApplicationStatus(@Url String url, @Body ApplicationMainStatusRequest body);
+
+    @POST
+    Single<ApplicationOfApplicantResponse> getApplicantApplication(@Url String url, @Body ApplicationMainStatusRequest body);
+
+    @POST
+    Single<UploadResponseDH> uploadHousingDocument(@Url String url, @Body UploadRequestDH body);
+
+    @POST
+    Single<SubmitHouseSupportResponse> submitHousingUpdate(@Url String url, @Body SubmitUpdateRequest body);
+
+    @POST
+    Single<SubmitHouseSupportResponse> submitHousingFinal(@Url String url, @Body SubmitFinalRequest body);
+
+    /***** ET_004 - Etisalat recharge accounts *****/
+    @GET
+    Single<GetAllAccountsResponse> getRechargeAccounts(@Url String url);
+
+    @POST
+    Single<EditAccountResponse> editRechargeAccount(@Url String url, @Body EditAccountRequest body);
+
+    @POST
+    Single<ValidateAccountResponse> validateRechargeAccount(@Url String url, @Body ValidateAccountRequest body);
+
+    @POST
+    Single<SaveTransactionResponse> saveRechargeTransaction(@Url String url, @Body SaveTransactionRequest body);
 }

@@ -71,7 +71,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 // No selection leaves the codes list null rather than empty. A null entry yields a
                 // null code, so size and order match the selection.
                 if (list != null) {
-                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list));
+                    arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ActivitesSelected selected : list) {
                         arrayList.add(selected != null ? selected.getCode() : null);
                     }
@@ -93,7 +93,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                             arrayList3.add(obj);
                         }
                     }
-                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3));
+                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
                         LockupList lockupList2 = (LockupList) it.next();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CropsAdapter;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 

@@ -2,7 +2,7 @@ package belnerex;
 
 import android.widget.Button;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.MultiLayoutBinding2;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.AddNewCropFragment;

@@ -2,7 +2,7 @@ package belnerex;
 
 import ae.sharjah.ds.R;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.FarmDetailsFragment;
 import com.google.android.material.textfield.TextInputEditText;

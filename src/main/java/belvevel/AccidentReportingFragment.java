@@ -136,8 +136,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      * Both entries resolve to gray_900, so the stroke looks the same with or without focus.
      */
     public final void applyFocusStrokeColors(TextInputLayout textInputLayout) {
-        int defaultStrokeColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
-        int focusedStrokeColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
+        int defaultStrokeColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_900);
+        int focusedStrokeColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_900);
         // 16842908 is android.R.attr.state_focused, and the negated entry matches the unfocused
         // state. ColorStateList takes the first state that matches, so the focused entry must stay
         // first.
@@ -152,8 +152,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      */
     public final void applyFocusHintColors(TextInputLayout textInputLayout, int hintColorRes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textInputLayout, "layout");
-        int defaultHintColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), hintColorRes);
-        int focusedHintColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), hintColorRes);
+        int defaultHintColor = androidx.core.content.ContextCompat.getColor(requireContext(), hintColorRes);
+        int focusedHintColor = androidx.core.content.ContextCompat.getColor(requireContext(), hintColorRes);
         int[][] states = {new int[]{16842908}, new int[]{-16842908}};
         int[] colors = {focusedHintColor, defaultHintColor};
         textInputLayout.setDefaultHintTextColor(new android.content.res.ColorStateList(states, colors));

@@ -94,7 +94,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(confirmationFragment2.getPageType(), "PAYMENT")) {
             LottieAnimationView animationView = (LottieAnimationView) confirmationFragment2.getBinding().statusAnimation;
             MotionEndListener endListener = new MotionEndListener(confirmationFragment2, componentData);
-            animationView.x.r.addListener(endListener);
+            animationView.addAnimatorListener(endListener);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewutils.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Enables or disables the first button of the screen's button bar, based on an emitted Boolean.

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import navigation.NavigationController;
-import navigation.NavigationFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -35,7 +35,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int i = this.actionId;
-        NavigationController navController = null;
+        NavController navController = null;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         switch (i) {
             case 0:
@@ -56,7 +56,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                         // Back navigation looks up the report accident nav host through the
                         // activity, not through this fragment's own controller. If there is no
                         // activity or no controller is found, the click does nothing.
-                        navController = NavigationFinder.findNavController(activity, R.id.report_accident_nav_host_fragment);
+                        navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
                     }
                     if (navController != null) {
                         navController.popBackStack();

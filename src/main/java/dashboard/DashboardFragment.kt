@@ -215,7 +215,7 @@ open class DashboardFragment : BaseFragment() {
                 binding.rvrequests.visibility = View.GONE
                 binding.toolbarLayout
                     .setBackgroundColor(
-                        androidx.core.content.ContextCompat.d_2.a(
+                        androidx.core.content.ContextCompat.getColor(
                             requireContext(),
                             R.color.hue_grey_50
                         )
@@ -242,7 +242,7 @@ open class DashboardFragment : BaseFragment() {
         binding.rvrequests.visibility = View.GONE
         binding.toolbarLayout
             .setBackgroundColor(
-                androidx.core.content.ContextCompat.d_2.a(
+                androidx.core.content.ContextCompat.getColor(
                     requireContext(),
                     R.color.hue_grey_50
                 )

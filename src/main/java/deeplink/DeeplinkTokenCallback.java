@@ -56,7 +56,7 @@ public final class DeeplinkTokenCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.forceUpdateDesc)");
                     AppUpdateDialog appUpdateDialog = new AppUpdateDialog(string, false);
                     if (appUpdateDialog.isAdded()) {
-                        appUpdateDialog.E2();
+                        appUpdateDialog.dismiss();
                     }
                     String string2 = activity.getString(R.string.forceUpdateDesc);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forceUpdateDesc)");

@@ -80,7 +80,7 @@ public final class DeleteAttachmentDialog extends BottomSheetDialogFragment {
 
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity.supportFragmentManager");
 
-        L2(fragmentManager, "PopUpClass");
+        show(fragmentManager, "PopUpClass");
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 int NO_SELECTION = DeleteAttachmentDialog.NO_SELECTION;
 
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.E2();
+                dialog.dismiss();
                 break;
 
             default :
                 NO_SELECTION = DeleteAttachmentDialog.NO_SELECTION;
 
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.E2();
+                dialog.dismiss();
                 // With no position given, nothing is reported. With a position but no listener
                 // set, the not-null check below throws.
                 Number number = dialog.selectedPosition;

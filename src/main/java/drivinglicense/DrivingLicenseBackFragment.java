@@ -24,7 +24,7 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.common.DrivingLicenseMultiFontText;
 
-import h1.BundleCompat;
+import androidx.core.os.BundleCompat;
 
 import kotlin.Pair;
 

@@ -16,7 +16,7 @@ import app.ui.binding2.FrontLicenseBinding;
 
 import app.drivinglicense.DrivingLicenseFrontPage;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import util.BundleUtils;
 

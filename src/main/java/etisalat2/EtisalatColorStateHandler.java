@@ -26,9 +26,9 @@ public final class EtisalatColorStateHandler extends Lambda implements Function1
         int colorValue;
         if (isAlert) {
             // requireContext throws if the fragment is detached when the flag arrives.
-            colorValue = androidx.core.content.ContextCompat.d_2.a(this.fragment.requireContext(), R.color.alert_negative_red);
+            colorValue = androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.alert_negative_red);
         } else {
-            colorValue = androidx.core.content.ContextCompat.d_2.a(this.fragment.requireContext(), R.color.gray_800);
+            colorValue = androidx.core.content.ContextCompat.getColor(this.fragment.requireContext(), R.color.gray_800);
         }
         int ignored = EtisalatAccountDetailsFragment.INITIAL_VALUE;
         this.fragment.applyColor(colorValue);

@@ -60,7 +60,7 @@ public final class EtisalatErrorPopupHandler extends Lambda implements Function1
                     Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;
                 }
-                popupDialog.E2();
+                popupDialog.dismiss();
             }
             AlertPopupDialog dialog = this.fragment.helper;
             if (dialog == null) {

@@ -29,7 +29,7 @@ public final class EtisalatPopupDismissHandler extends Lambda implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;
             }
-            dialog.E2();
+            dialog.dismiss();
         }
         return Unit.INSTANCE;
     }

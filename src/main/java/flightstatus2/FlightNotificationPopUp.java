@@ -93,7 +93,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         
         FragmentManager manager = context.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "requireActivity.supportFragmentManager");
-        popup.L2(manager, "PopUpClass");
+        popup.show(manager, "PopUpClass");
     }
 
     @Override

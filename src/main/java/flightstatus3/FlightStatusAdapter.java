@@ -383,9 +383,9 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
             Context itemContext = flightViewHolder.itemView.getContext();
             glideManager.init(itemContext);
         }
-        Picasso requestManager = Picasso.e(this.context);
+        Picasso requestManager = Picasso.get();
         Uri parse = Uri.parse(flightObject.getAirlineLogoUrl());
-        new RequestCreator(requestManager, parse).a(flightViewHolder.logoImage);
+        requestManager.load(parse).into(flightViewHolder.logoImage);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

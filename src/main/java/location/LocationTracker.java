@@ -36,10 +36,10 @@ public final class LocationTracker {
         // request's behaviour.
         LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
                 Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
-        request.g0(10000L);
-        request.s = 5000L;
+        request.setInterval(10000L);
+        request.setFastestInterval(5000L);
         w00.j_2.V(100);
-        request.q = 100;
+        request.setPriority(100);
 
 
         // The request is kept so LocationUpdateAction can register new callbacks with the same
@@ -53,7 +53,7 @@ public final class LocationTracker {
             @Override
             public final void onLocationResult(LocationResult locationResult) {
                 Intrinsics.g(locationResult, "locationResult");
-                locationResult.f0();
+                locationResult.getLastLocation();
                 LocationTracker.this.getClass();
             }
         };

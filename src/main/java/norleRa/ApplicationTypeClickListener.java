@@ -63,14 +63,14 @@ public final class ApplicationTypeClickListener implements View.OnClickListener 
                         }
                     }
                     // Runs after either branch, whether or not the listener was reached.
-                    dialog.E2();
+                    dialog.dismiss();
                     return;
                 }
             default:
                 {
                     int i = ApplicationTypeDialog.FRAGMENT_ID;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
-                    dialog.E2();
+                    dialog.dismiss();
                     return;
                 }
         }

@@ -60,10 +60,10 @@ public final class OwnershipChoiceClickListener implements View.OnClickListener 
                     }
                 }
                 // E2() runs after the listener is notified, whatever was selected.
-                popupFragment.E2();
+                popupFragment.dismiss();
                 return;
             default:
-                fragment.E2();
+                fragment.dismiss();
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class RequestMapPopupClickListener implements View.OnClickListener 
                     case "79":
                         break;
                     default:
-                        this.fragment.E2();
+                        this.fragment.dismiss();
                         return;
                 }
                 RequestTypeListener listener;
@@ -56,11 +56,11 @@ public final class RequestMapPopupClickListener implements View.OnClickListener 
                     }
                 }
                 // E2 runs even when no listener is set.
-                this.fragment.E2();
+                this.fragment.dismiss();
                 break;
             }
             default:
-                this.fragment.E2();
+                this.fragment.dismiss();
         }
 
     }

@@ -18,7 +18,7 @@ class ParkingAttachmentErrorHandler(val attachment: NortaLixAttachment) :
             NortaLixAttachment.DEFAULT_VALUE
         // A detached fragment has no activity to navigate with.
         if (!attachment.isAdded) return
-        attachment.popupErrorSTZ.E2()
+        attachment.popupErrorSTZ.dismiss()
         if (attachment.activity is BaseActivity) Navigation.findNavController(
             attachment.activity as BaseActivity, R.id.m_parking_host_fragment
         )

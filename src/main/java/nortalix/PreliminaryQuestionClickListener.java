@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPriliminaryQuestionFragment;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons on the preliminary question screen, and action selects the
@@ -56,7 +56,7 @@ public final class PreliminaryQuestionClickListener implements View.OnClickListe
             default:
                 {
                     // Go back
-                    FragmentNavigation.findNavController(fragment).n();
+                    NavHostFragment.findNavController(fragment).n();
                     return;
                 }
         }

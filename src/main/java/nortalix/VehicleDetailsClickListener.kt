@@ -39,7 +39,7 @@ class VehicleDetailsClickListener(
                             // Reuses the stored popup after calling E2 on it, so repeated clicks
                             // do not build new ones. Otherwise a popup is created and stored.
                             fragment.popAddVehicle = fragment.popAddVehicle?.apply {
-                                E2()
+                                dismiss()
                             } ?: AddVehicleConfirmationPopup(
                                 fragment.getString(R.string.save_vehicle),
                                 fragment.getString(R.string.save_vehicle_desc),

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Notification;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Sms;
 
-import imageloader.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import imageprovider.GlideManagerProvider;
 
@@ -101,16 +101,16 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             boolean isRead = StringsKt.equals(readSms != null ? readSms.getMarkReadFlag() : null, "T", false);
             ConstraintLayout constraintLayout = (ConstraintLayout) layoutBinding.content;
             if (isRead) {
-                constraintLayout.setBackground(androidx.core.content.ContextCompat.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.hue_grey_50));
+                constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(layoutBinding.getConstraintLayout().getContext(), R.color.hue_grey_50));
             } else {
-                constraintLayout.setBackground(androidx.core.content.ContextCompat.c_2.b(layoutBinding.getConstraintLayout().getContext(), R.color.alert_light_information));
+                constraintLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(layoutBinding.getConstraintLayout().getContext(), R.color.alert_light_information));
             }
             // The shared provider is created on the first bind when none exists yet.
             if (GlideManagerProvider.instance == null) {
                 GlideManagerProvider.instance = new GlideManagerProvider();
             }
             GlideManagerProvider provider = GlideManagerProvider.instance;
-            GlideRequestBuilder requestBuilder;
+            RequestBuilder requestBuilder;
             if (provider != null) {
                 Context context = notificationViewHolder.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -130,12 +130,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
             // Without an icon URL the fixed info drawable is shown. With a URL but no builder, the
             // ImageView keeps its previous image.
             if ((iconSms != null ? iconSms.getStepColorIcon() : null) != null) {
-                GlideRequestBuilder builder = notificationViewHolder.requestBuilder;
+                RequestBuilder builder = notificationViewHolder.requestBuilder;
                 if (builder != null) {
                     Uri iconUri = Uri.parse(notification.getSms().getStepColorIcon());
                     RequestBuilder loaded = builder.load(iconUri);
                     if (loaded != null) {
-                        RequestBuilder configured = ((GlideRequestBuilder) loaded).f(DiskCacheStrategy.NONE);
+                        RequestBuilder configured = ((RequestBuilder) loaded).f(DiskCacheStrategy.NONE);
                         if (configured != null) {
                             configured.into((ImageView) layoutBinding.icon);
                         }
@@ -185,7 +185,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     public final class NotificationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public static final int ITEM_TYPE = 0;
-        public GlideRequestBuilder requestBuilder;
+        public RequestBuilder requestBuilder;
         public final LayoutBinding binding;
 
         public NotificationViewHolder(LayoutBinding layoutBinding) {

@@ -40,7 +40,7 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string4, "it.ifEmpty { getString(R\u2026thing_went_wrong_title) }");
         FrameLayout frameLayout = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
-        CommonUiUtils.makeStyledSnackbar(string4, frameLayout, true, 0, 500);
+        CommonUiUtils.makeStyledSnackbar(string4, frameLayout, true);
         string2 = string2.length() == 0 ? fragment.getString(R.string.something_went_wrong_title) : string2;
         Intrinsics.checkNotNullExpressionValue(string2, "it.ifEmpty { getString(R\u2026thing_went_wrong_title) }");
         FrameLayout frameLayout2 = fragment.getBinding().getRoot();

@@ -189,8 +189,7 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1 
                 paymentSuccessSummaryFragment.pendingPaymentId = paymentSummaryResponse.getData().getServiceAmount();
                 ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setTextAppearance(R.style.title_small_mediumfont);
                 Context titleContext = ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.getContext();
-                Object lock = androidx.core.content.ContextCompat.a_4;
-                int titleColor = androidx.core.content.ContextCompat.d_2.a(titleContext, R.color.gray_900);
+                int titleColor = androidx.core.content.ContextCompat.getColor(titleContext, R.color.gray_900);
                 ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setTextColor(titleColor);
                 ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).titleText.setText(paymentSuccessSummaryFragment.getString(R.string.service_fee));
                 TextView textView = ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).fourthView).valueText;

@@ -26,13 +26,13 @@ public final class DatePickerHelper {
     public static void showDatePicker(FragmentManager fragmentManager, long maxDate, long minDate, DateSelectionListener listener, long selectedDate) {
         com.google.android.material.datepicker.CalendarConstraints.Builder calendarConstraints = new com.google.android.material.datepicker.CalendarConstraints.Builder();
         if (maxDate != 0) {
-            calendarConstraints.a = maxDate;
+            calendarConstraints.setEnd(maxDate);
         }
         if (minDate != 0) {
-            calendarConstraints.b = minDate;
-            calendarConstraints.e = new com.google.android.material.datepicker.DateValidatorPointForward(minDate);
+            calendarConstraints.setStart(minDate);
+            calendarConstraints.setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(minDate));
         }
-        com.google.android.material.datepicker.CalendarConstraints constraints = calendarConstraints.a();
+        com.google.android.material.datepicker.CalendarConstraints constraints = calendarConstraints.build();
 
         final class SelectedDateLambda extends Lambda implements Function1 {
 
@@ -63,20 +63,19 @@ public final class DatePickerHelper {
         Fragment fragment = (Fragment) lastFragment;
         Context context = fragment != null ? fragment.requireContext() : null;
 
-        MaterialDatePicker.Builder pickerBuilder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
-        pickerBuilder.c = constraints;
-        pickerBuilder.e = context != null ? context.getString(R.string.select_date) : null;
-        pickerBuilder.d = 0;
-        pickerBuilder.b = R.style.MyMaterialCalendar;
+        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+        pickerBuilder.setCalendarConstraints(constraints);
+        pickerBuilder.setTitleText(context != null ? context.getString(R.string.select_date) : null);
+        pickerBuilder.setTheme(R.style.MyMaterialCalendar);
         // Without a selectedDate the picker opens on minDate, which may itself be zero.
-        pickerBuilder.f = selectedDate != 0 ? Long.valueOf(selectedDate) : Long.valueOf(minDate);
+        pickerBuilder.setSelection(selectedDate != 0 ? Long.valueOf(selectedDate) : Long.valueOf(minDate));
 
-        MaterialDatePicker picker = pickerBuilder.a();
+        MaterialDatePicker picker = pickerBuilder.build();
         SelectedDateLambda lambda = new SelectedDateLambda(listener);
         DateSelectionCallbackAdapter callbackAdapter = new DateSelectionCallbackAdapter(lambda);
-        picker.G.add(callbackAdapter);
+        picker.addOnPositiveButtonClickListener(callbackAdapter);
         // The picker's own toString is used as its tag, so each call gets a separate tag and
         // nothing prevents two pickers being open at once.
-        picker.L2(fragmentManager, picker.toString());
+        picker.show(fragmentManager, picker.toString());
     }
 }

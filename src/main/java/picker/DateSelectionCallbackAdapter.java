@@ -18,7 +18,7 @@ public final class DateSelectionCallbackAdapter implements MaterialPickerOnPosit
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         Function1 tmp0 = this.callback;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(obj);

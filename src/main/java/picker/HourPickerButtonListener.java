@@ -28,7 +28,7 @@ public final class HourPickerButtonListener implements View.OnClickListener {
                 Intrinsics.g(fragment, "this$0");
                 // E2 runs before the picker value is read. getBinding throws if the binding was
                 // never set.
-                fragment.E2();
+                fragment.dismiss();
                 FavoritesBinding binding = (FavoritesBinding) fragment.getBinding();
                 // When values is set, the range starts at 1, so this is a 1-based position.
                 // Subtract 1 to index into values.
@@ -38,7 +38,7 @@ public final class HourPickerButtonListener implements View.OnClickListener {
             default:
                 HourPickerFragment dismissedFragment = this.pickerFragment;
                 Intrinsics.g(dismissedFragment, "this$0");
-                dismissedFragment.E2();
+                dismissedFragment.dismiss();
                 return;
         }
     }

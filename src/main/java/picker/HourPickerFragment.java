@@ -61,7 +61,7 @@ public final class HourPickerFragment extends WalletBottomSheet {
             FragmentManager fm = activity.getSupportFragmentManager();
             Intrinsics.f(fm, "requireActivity as Fragm…y).supportFragmentManager");
             if (fm.findFragmentByTag("HourPickerFragment") == null) {
-                fragment.L2(fm, "HourPickerFragment");
+                fragment.show(fm, "HourPickerFragment");
             }
         } catch (Exception ignored) {
         }

@@ -43,7 +43,7 @@ public final class AppUpdateDialog extends BottomSheetDialogFragment {
             // Nothing is done when a fragment with this tag is already in the manager, so repeated
             // calls while one is present add nothing.
             if (supportFragmentManager.findFragmentByTag("AppUpdatePopupClass") == null) {
-                dialog.L2(supportFragmentManager, "AppUpdatePopupClass");
+                dialog.show(supportFragmentManager, "AppUpdatePopupClass");
             }
         } catch (Exception unused) {
         }

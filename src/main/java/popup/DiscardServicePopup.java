@@ -34,7 +34,7 @@ public final class DiscardServicePopup extends AlertSheetFragment {
 
     @Override
     public final void onFirstButtonClick2() {
-        this.E2();
+        this.dismiss();
         // listener must be assigned before the first button is pressed, otherwise this throws
         // NullPointerException.
         this.listener.onConfirm();
@@ -42,7 +42,7 @@ public final class DiscardServicePopup extends AlertSheetFragment {
 
     @Override
     public final void onSecondButtonClick2() {
-        this.E2();
+        this.dismiss();
     }
 
     @Override

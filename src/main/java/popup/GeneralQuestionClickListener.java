@@ -29,7 +29,7 @@ public final class GeneralQuestionClickListener implements View.OnClickListener 
         switch (this.type) {
             default:
                 // Any other type only closes the question popup
-                this.fragment.E2();
+                this.fragment.dismiss();
                 break;
             case 0:
                 Constants constants = Constants.INSTANCE;
@@ -89,7 +89,7 @@ public final class GeneralQuestionClickListener implements View.OnClickListener 
                 }
                 // This runs after every routing branch, including when no choice dialog was
                 // opened.
-                this.fragment.E2();
+                this.fragment.dismiss();
                 break;
         }
     }

@@ -17,7 +17,7 @@ public final class NoInternetPopup extends AlertSheetFragment {
 
     @Override
     public final void onFirstButtonClick2() {
-        this.E2();
+        this.dismiss();
         // The shown flag is cleared before leaving, so the no-connection popup can appear again on
         // return.
         Constants.INSTANCE.setNoInternetPopShown(false);

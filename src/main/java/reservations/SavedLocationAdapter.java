@@ -40,8 +40,8 @@ import maps.BackPressHandler;
 import maps.CameraTask;
 import maps.ErrorConsumer;
 import com.google.android.gms.maps.GoogleMap;
-import maps.MapInitializer;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import markers.MarkerOptionsBuilder;
 
@@ -65,7 +65,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
      * This is an inner class so that updateMap reads the adapter's current locations list at this
      * holder's position.
      */
-    public final class SavedLocationViewHolder extends RecyclerView.ViewHolder implements MapReadyCallback {
+    public final class SavedLocationViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         public final MyActivitiesSearchBinding binding;
         public final LocationActionListener listener;
         public GoogleMap map;
@@ -110,9 +110,9 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
             }
         }
 
-        @Override // maps.MapReadyCallback
+        @Override // com.google.android.gms.maps.OnMapReadyCallback
         public final void onMapReady(GoogleMap googleMapHandle) {
-            MapInitializer.initialize(this.binding.getRoot().getContext());
+            MapsInitializer.initialize(this.binding.getRoot().getContext());
             // The handle is stored before updateMap runs, because updateMap does nothing while map
             // is null.
             this.map = googleMapHandle;

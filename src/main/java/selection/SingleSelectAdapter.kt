@@ -68,7 +68,7 @@ class SingleSelectAdapter(val context: Context, val items: List<SelectItemModel>
             holder.binding.icon.visibility = View.GONE
         }
 
-        holder.binding.container.background = androidx.core.content.ContextCompat.c_2.b(
+        holder.binding.container.background = androidx.core.content.ContextCompat.getDrawable(
             context,
             if (item.selected) R.color.hue_gray_300 else R.color.hue_grey_50,
         )

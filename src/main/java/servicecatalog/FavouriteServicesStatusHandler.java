@@ -62,7 +62,7 @@ public final class FavouriteServicesStatusHandler extends Lambda<Unit> implement
                     if (fragmentActivity instanceof BaseActivity) {
                         String errormessage = constants2.getErrormessage();
                         ConstraintLayout constraintLayout = ((BaseActivity) fragmentActivity).getBinding().getRoot();
-                        CommonUiUtils.makeStyledSnackbar(errormessage, constraintLayout, true, 0, 500);
+                        CommonUiUtils.makeStyledSnackbar(errormessage, constraintLayout, true);
                     }
                 }
                 // Runs after the shared message is set in both 406 branches, so subscribers read

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch2.SwitchDispatcher;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.license.VehicleFrontPagesAdapter;
 import app.ui.binding2.MultiViewHolderBinding;
 import app.vehicle.license.VehicleLicenseFrontPage;

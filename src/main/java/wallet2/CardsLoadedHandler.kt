@@ -1,7 +1,7 @@
 package wallet2
 
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.WalletActivity

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import ae.sharjah.ds.R;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkData;

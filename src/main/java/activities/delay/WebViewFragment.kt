@@ -104,7 +104,7 @@ open class WebViewFragment : DeepLinkFragment() {
                     (activity as BaseActivity).navHostFragment?.navController
                 }
 
-                val stackSize = nav?.backQueue?.size ?: 0
+                val stackSize = nav?.currentBackStack?.value?.size ?: 0
                 val contextType = getScreenType()
                 when {
                     stackSize > 1 -> {

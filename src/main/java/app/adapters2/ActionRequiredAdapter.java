@@ -105,7 +105,7 @@ public final class ActionRequiredAdapter extends RecyclerView.Adapter {
                 String upperCase = statusTextColor.toUpperCase(locale);
                 String bgColor = String.valueOf(activitiesObject.reqStatusBgColor).toUpperCase(locale);
                 TextView textView3 = (TextView) viewBinding.status;
-                CommonUiUtils.applyStatusStyle(upperCase, bgColor, str3, textView3);
+                CommonUiUtils.styleStatusText(upperCase, bgColor, str3, textView3);
             }
             // With a null status there is no word list. The condition below then treats it like a
             // long status and uses the new-line badge.

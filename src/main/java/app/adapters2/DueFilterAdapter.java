@@ -184,7 +184,7 @@ public final class DueFilterAdapter extends RecyclerView.Adapter<DueFilterAdapte
             if (icon.getVisibility() == 8) {
                 constraints.connect(title.getId(), 6, container.getId(), 6, 0);
                 constraints.connect(title.getId(), 7, container.getId(), 7, 0);
-                constraints.f(title.getId(), container.getId());
+                constraints.centerHorizontally(title.getId(), container.getId());
             } else {
                 constraints.clear(title.getId(), 6);
                 constraints.clear(title.getId(), 7);

@@ -21,7 +21,7 @@ import app.attachment.ui.MultiClickListener;
 import app.billing.adapter.ActionClickListener;
 import app.dispatch.SwitchClickListener;
 import app.glide.GlideManagerProvider;
-import app.glide.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.home.callbacks.FavoritesItemListener;
 import app.ui.binding2.MultiLayoutBinding;
 import androidx.viewbinding.ViewBindings;
@@ -218,12 +218,12 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 GlideManagerProvider manager = provider.glideManager(context);
                 if (manager != null) {
-                    GlideRequestBuilder requests = manager.requests;
+                    RequestBuilder requests = manager.requests;
                     if (requests != null) {
                         RequestBuilder request = requests.load(Uri.parse(data.getServiceIcon()));
                         if (request != null) {
                             com.bumptech.glide.load.engine.DiskCacheStrategy option = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
-                            RequestBuilder configured = ((GlideRequestBuilder) request).f(option);
+                            RequestBuilder configured = ((RequestBuilder) request).f(option);
                             if (configured != null) {
                                 configured.into((ImageView) holder.binding.closeButton);
                             }

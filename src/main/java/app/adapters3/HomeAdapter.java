@@ -31,7 +31,7 @@ import app.glide.GlideManagerProvider;
 import app.home.callbacks.HomeStateResetLambda;
 import app.home.callbacks.RequiredActionsCallback;
 import app.home.callbacks.StopRefreshLambda;
-import app.images.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.keys.CallbackClickListener2;
 import app.navigation.DeepLinkRouter;
 import app.parking.ParkingVehicleAdapter;
@@ -468,7 +468,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                         GlideManagerProvider provider = GlideManagerProvider.instance;
                         GlideManagerProvider contextProvider;
-                        GlideRequestBuilder glideRequest;
+                        RequestBuilder glideRequest;
                         if (provider != null && (contextProvider = provider.forContext(context)) != null) {
                             glideRequest = contextProvider.glideRequest;
                         } else {
@@ -479,14 +479,14 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         carouselHolder.glideRequest = glideRequest;
                         String iconUrl = service.getIconUrl();
                         if (iconUrl != null && iconUrl.length() != 0 && carouselHolder.glideRequest != null) {
-                            GlideRequestBuilder request = carouselHolder.glideRequest;
+                            RequestBuilder request = carouselHolder.glideRequest;
                             String url = service.getIconUrl();
                             // Image failures are swallowed so that one bad icon does not stop the
                             // rest of the row from being built.
                             try {
                                 RequestBuilder builder = request.load(Uri.parse(url));
                                 if (builder != null) {
-                                    RequestBuilder configured = ((GlideRequestBuilder) builder).applyOption(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                                    RequestBuilder configured = ((RequestBuilder) builder).applyOption(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                                     if (configured != null) {
                                         configured.into(imgIcon);
                                     }

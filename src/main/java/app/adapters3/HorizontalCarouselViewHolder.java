@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.glide.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder 
     /**
      * Not set by the constructor, so it stays null until assigned after construction.
      */
-    public GlideRequestBuilder requestManager;
+    public RequestBuilder requestManager;
 
     public HorizontalCarouselViewHolder(View itemView, androidx.fragment.app.FragmentActivity activity) {
         super(itemView);

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import binding.FormFieldsBinding;
 
-import keys.BaseFragment;
+import app.keys.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.address2;
 
-import app.ui.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.FormFieldsBinding2;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.add_new_address.AddNewAddressFragment;

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorPopupModel;
 
-import app.ui.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.FormFieldsBinding2;
 
 import kotlin.Unit;

@@ -232,7 +232,7 @@ public final class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             b.imgProgressIcon.setBackgroundResource(R.drawable.error_outline);
             b.subtitleText.setTextColor(b.subtitleText.getContext().getColor(R.color.alert_negative_red));
             b.progress.setProgressDrawable(
-                    androidx.core.content.ContextCompat.c_2.b(b.progress.getContext(), R.drawable.custom_error_progressbar)
+                    androidx.core.content.ContextCompat.getDrawable(b.progress.getContext(), R.drawable.custom_error_progressbar)
             );
             b.progress.setVisibility(View.VISIBLE);
             b.divider.setVisibility(View.GONE);
@@ -242,7 +242,7 @@ public final class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             b.subtitleText.setTextColor(b.subtitleText.getContext().getColor(R.color.cool_grey));
             b.divider.setVisibility(View.VISIBLE);
             b.progress.setProgressDrawable(
-                    androidx.core.content.ContextCompat.c_2.b(b.progress.getContext(), R.drawable.custom_success_progressbar)
+                    androidx.core.content.ContextCompat.getDrawable(b.progress.getContext(), R.drawable.custom_success_progressbar)
             );
         }
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import ae.sharjah.ds.R;
 import telvirix.TelviRixViewModel;
 import belvevel.AccidentReportingFragment;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import callback.ItemActionListener;
 import app.camera.CameraModel;
 import databinding.DrivingLicenseLayoutBinding;
@@ -279,7 +279,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         // Only acts on a visible popup. onResume calls this on every resume where the camera check
         // passes.
         if (permissionPopup.isVisible()) {
-            permissionPopup.E2();
+            permissionPopup.dismiss();
         }
     }
 

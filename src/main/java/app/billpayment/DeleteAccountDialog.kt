@@ -79,14 +79,14 @@ class DeleteAccountDialog : BottomSheetDialogFragment() {
         // resultListener.
         disposables.add(viewModelProvider.value.notificationMessage.g(SwitchCallback(1) {
                 loadingDialog!!.dismissDialog()
-            E2()
+            dismiss()
             resultListener!!.onIndexSelected(position)
         }))
         // Error path: flags the host activity's error state and closes without reporting an index.
         disposables.add(viewModelProvider.value.bannerMessage.g(SwitchCallback(2) {
             (activity as BaseActivity).updateErrorState(true, true)
             loadingDialog!!.dismissDialog()
-            E2()
+            dismiss()
         }))
     }
 }

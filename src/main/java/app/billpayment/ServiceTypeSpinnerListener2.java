@@ -55,8 +55,7 @@ public final class ServiceTypeSpinnerListener2 implements AdapterView.OnItemSele
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setHint(servicePageGuestUserFragment.getString(R.string.enter_account_number));
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setEnabled(true);
                 Context context = servicePageGuestUserFragment.requireContext();
-                Object lock = androidx.core.content.ContextCompat.a_4;
-                Drawable drawable = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.edittext_background);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.edittext_background);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setBackground(drawable);
                 // The same maxLength value is also kept in the view model's timeoutSeconds.

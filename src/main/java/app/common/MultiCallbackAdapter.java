@@ -735,7 +735,7 @@ public final class MultiCallbackAdapter implements h4.b, g1_2, wr.o_2, r0_2, ja_
         s_2 wrappedEvent = new s_2(eventBuilder);
         com.google.android.gms.tasks.Task appVersionTask = eventLogger.e;
         // The task's result is used when p() holds; otherwise the version is computed from g.
-        String version = appVersionTask.p() ? (String) appVersionTask.l() : xr.m_2.c.a(eventLogger.g);
+        String version = appVersionTask.isSuccessful() ? (String) appVersionTask.getResult() : xr.m_2.c.a(eventLogger.g);
         Object executorState = TaskScheduler.SHARED;
         WorkerExecutor.INSTANCE.execute(new y8_2((Object) eventLogger, (Object) wrappedEvent, (Object) event, (Object) version, 3));
     }

@@ -19,7 +19,7 @@ import app.ui.binding2.MultiLayoutBinding;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -94,7 +94,7 @@ public final class ViewActionRunnable implements Runnable {
                 // The sheet may be detached by the time this runs. In that case E2 is skipped and
                 // the branch does nothing.
                 if (driverDashboardSheet.isAdded()) {
-                    driverDashboardSheet.E2();
+                    driverDashboardSheet.dismiss();
                     return;
                 }
                 return;
@@ -316,7 +316,7 @@ public final class ViewActionRunnable implements Runnable {
                 // The filter text is cleared before E2 runs, so the view model already holds the
                 // cleared value at that point.
                 filterTextSheet.getViewModel().filterText.accept("");
-                filterTextSheet.E2();
+                filterTextSheet.dismiss();
                 return;
             case 24:
                 BottomSheetDialogFragment moveInInfoSheet = (MoveInInfoBottomSheet) this.target;
@@ -329,7 +329,7 @@ public final class ViewActionRunnable implements Runnable {
                 // what gets published.
                 filterAreaDialog.getViewModel().areaName.accept(String.valueOf(filterAreaDialog.filterAreaRequest.getAreaName()));
                 filterAreaDialog.getViewModel().areaCode.accept(String.valueOf(filterAreaDialog.filterAreaRequest.getAreaCode()));
-                filterAreaDialog.E2();
+                filterAreaDialog.dismiss();
                 return;
             case 26:
                 FilterCityFragment filterCityFragment = (FilterCityFragment) this.target;
@@ -338,7 +338,7 @@ public final class ViewActionRunnable implements Runnable {
                     filterCityFragment.getViewModel().cityName.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityName()));
                     filterCityFragment.getViewModel().cityCode.accept(String.valueOf(filterCityFragment.filterCityRequest.getCityCode()));
                 }
-                filterCityFragment.E2();
+                filterCityFragment.dismiss();
                 return;
             case 27:
                 FilterContractNumberDialog contractNumberDialog = (FilterContractNumberDialog) this.target;
@@ -348,7 +348,7 @@ public final class ViewActionRunnable implements Runnable {
                     contractNumberDialog.getViewModel().contractRefNoName.accept(contractNumberDialog.filterCityRequest.getContractRefNo().toString());
                     contractNumberDialog.getViewModel().contractRefNoCode.accept(contractNumberDialog.filterCityRequest.getContractRefNo().toString());
                 }
-                contractNumberDialog.E2();
+                contractNumberDialog.dismiss();
                 return;
             case 28:
                 FilterContractTypeFragment contractTypeFragment = (FilterContractTypeFragment) this.target;
@@ -359,7 +359,7 @@ public final class ViewActionRunnable implements Runnable {
                         contractTypeFragment.getViewModel().contractTypeName.accept(contractTypeFragment.filterCityRequest.getContractTypeName());
                         contractTypeFragment.getViewModel().contractTypeCode.accept(contractTypeFragment.filterCityRequest.getContractTypeName());
                     }
-                    contractTypeFragment.E2();
+                    contractTypeFragment.dismiss();
                 }
                 return;
             default:
@@ -369,7 +369,7 @@ public final class ViewActionRunnable implements Runnable {
                 // lastSelectedPosition is static, so the selection carries over to the next
                 // FilterSuburbDialog instance. It is saved before E2 runs.
                 FilterSuburbDialog.lastSelectedPosition = suburbDialog.getAdapter().selectedPosition;
-                suburbDialog.E2();
+                suburbDialog.dismiss();
                 return;
         }
     }

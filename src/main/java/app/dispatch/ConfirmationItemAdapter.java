@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import request.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import unnamed.Helpers;
 
@@ -89,7 +89,7 @@ public final class ConfirmationItemAdapter
                     GlideManagerProvider.instance = new GlideManagerProvider();
                 }
                 GlideManagerProvider provider = GlideManagerProvider.instance;
-                GlideRequestBuilder requestBuilder;
+                RequestBuilder requestBuilder;
                 if (provider != null) {
                     Context context = binding.rootView.getContext();
                     GlideManagerProvider manager = provider.with(context);
@@ -101,7 +101,7 @@ public final class ConfirmationItemAdapter
                 if (requestBuilder != null) {
                     RequestBuilder sr;
                     if ((sr = requestBuilder.load(Uri.parse(item.getIconUrl()))) != null) {
-                        sr = ((GlideRequestBuilder) sr).apply(CenterCropTransform.DEFAULT);
+                        sr = ((RequestBuilder) sr).apply(CenterCropTransform.DEFAULT);
                         if (sr != null) {
                             sr.into(binding.imgConfirmationIcon);
                         }

@@ -41,7 +41,7 @@ public final class DonationResultHandler extends Lambda implements Function1 {
             if (resource instanceof Resource.Success) {
                 // E2 runs on every Success, before the response body is checked, just as it does
                 // on Failure.
-                this$0.E2();
+                this$0.dismiss();
                 Resource.Success success = (Resource.Success) resource;
                 if (((SubmitDonationsResponse) success.data).getResult() != null) {
                     Result result = ((SubmitDonationsResponse) success.data).getResult();
@@ -82,7 +82,7 @@ public final class DonationResultHandler extends Lambda implements Function1 {
                     }
                 }
             } else if (resource instanceof Resource.Failure) {
-                this$0.E2();
+                this$0.dismiss();
             }
         }
         return Unit.INSTANCE;

@@ -74,19 +74,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // The options take the builder's fields after SlideInRightTransition.INSTANCE is
                 // passed in; the two false arguments are fixed whatever the builder holds.
                 androidx.navigation.NavOptionsBuilder animBuilder = new androidx.navigation.NavOptionsBuilder();
-                animBuilder.a(SlideInRightTransition.INSTANCE);
+                animBuilder.anim(SlideInRightTransition.INSTANCE);
                 Unit unit = Unit.INSTANCE;
-                boolean z = animBuilder.b;
-                androidx.navigation.NavOptions.a anim = animBuilder.a;
-                final androidx.navigation.NavOptions customAnimationOptions = new androidx.navigation.NavOptions(z,
-                        false,
-                        animBuilder.c,
-                        false,
-                        animBuilder.d,
-                        anim.a,
-                        anim.b,
-                        anim.c,
-                        anim.d);
+                final androidx.navigation.NavOptions customAnimationOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideInRightTransition.INSTANCE); return Unit.INSTANCE; });
 
                 androidx.navigation.NavController navController = mainActivity.navController;
                 // navController must be set before this click arrives, or checkNotNull throws.

@@ -33,7 +33,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 
 import imageloader.GlideManagerProvider;
 
-import imagerequest.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import imagetransform.CenterCropTransform;
 
@@ -244,7 +244,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 GlideManagerProvider.instance = new GlideManagerProvider();
             }
             GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
-            GlideRequestBuilder requestBuilder;
+            RequestBuilder requestBuilder;
             if (glideManagerProvider != null) {
                 GlideManagerProvider provider = glideManagerProvider.withContext(binding.getPrimaryLinearLayout().getContext());
                 requestBuilder = provider != null ? provider.request : null;
@@ -254,7 +254,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (requestBuilder != null) {
                 RequestBuilder<?> loadRequest = requestBuilder.load(Uri.parse(model.getIconUrl()));
                 if (loadRequest != null) {
-                    RequestBuilder<?> transformedRequest = ((GlideRequestBuilder) loadRequest).transform(CenterCropTransform.DEFAULT);
+                    RequestBuilder<?> transformedRequest = ((RequestBuilder) loadRequest).transform(CenterCropTransform.DEFAULT);
                     if (transformedRequest != null) {
                         transformedRequest.into(binding.badgeView);
                     }

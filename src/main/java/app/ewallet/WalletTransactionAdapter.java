@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.ui.MultiClickListener;
-import app.glide.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.image.GlideManagerProvider;
 import app.imaging.CenterCropTransform;
 import app.ui.binding2.CarItemBinding;
@@ -41,7 +41,7 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
     public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final CarItemBinding binding;
-        public GlideRequestBuilder iconRequest;
+        public RequestBuilder iconRequest;
 
         public TransactionViewHolder(CarItemBinding carItemBinding) {
             super(carItemBinding.getConstraintRoot());
@@ -71,7 +71,7 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
         // The request builder is taken from the provider bound to this row's context on every
         // bind. If either is null, no icon is loaded and the rest of the row still binds.
         GlideManagerProvider provider = GlideManagerProvider.instance;
-        GlideRequestBuilder requestBuilder = null;
+        RequestBuilder requestBuilder = null;
         if (provider != null) {
             Context context = transactionViewHolder2.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -85,12 +85,12 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
         CarItemBinding carItemBinding = transactionViewHolder2.binding;
         // A null or empty icon address skips loading entirely, leaving the image view as it was.
         if (!(serviceIcon == null || serviceIcon.length() == 0)) {
-            GlideRequestBuilder requestBuilder2 = transactionViewHolder2.iconRequest;
+            RequestBuilder requestBuilder2 = transactionViewHolder2.iconRequest;
             RequestBuilder loadRequest = requestBuilder2 != null ? requestBuilder2.load(Uri.parse(walletTransactionItem.getServiceIcon())) : null;
             if (loadRequest != null) {
-                // The cast assumes load on GlideRequestBuilder returns the same builder type;
+                // The cast assumes load on RequestBuilder returns the same builder type;
                 // center-crop is applied before loading into the icon view.
-                RequestBuilder transformedRequest = ((GlideRequestBuilder) loadRequest).transform(CenterCropTransform.INSTANCE);
+                RequestBuilder transformedRequest = ((RequestBuilder) loadRequest).transform(CenterCropTransform.INSTANCE);
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) carItemBinding.iconImage);
                 }

@@ -310,7 +310,7 @@ public abstract class NorveNexFragment
 		if (easyPermissionPopup.isVisible()) {
 			EasyPermissionPopup easyPermissionPopup2 = permissionPopup;
 			if (easyPermissionPopup2 != null) {
-				easyPermissionPopup2.E2();
+				easyPermissionPopup2.dismiss();
 				return;
 			} else {
 				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionPopup");

@@ -224,7 +224,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
             if (isAdded()) {
                 BehaviorRelay relay = getViewModel().lookupResponse;
                 Observable observable = new RelayObservable<>(relay);
-                ConsumerSingleObserver responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
+                io.reactivex.rxjava3.disposables.Disposable responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(responseObserver);

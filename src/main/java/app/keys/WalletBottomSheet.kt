@@ -113,7 +113,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         }
         if (resInfoList.isNotEmpty() && !isSamsungPayInstalled(this.context)) {
             loadingDialog?.dismissDialog()
-            E2()
+            dismiss()
         }
         // If the website cannot be opened, the store listing is tried next. The toast appears only
         // when both launches fail and isSamsungPayInstalled reports false.
@@ -122,7 +122,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         } catch (ex: Exception) {
             try {
                 loadingDialog?.dismissDialog()
-                E2()
+                dismiss()
                 context.startActivity(
                     Intent(
                         "android.intent.action.VIEW",

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.GlideManagerProvider;
 
-import imagerequests.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Grid of related services filled column by column, with spanCount columns. Each column is read
@@ -47,7 +47,7 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
     public final int spanCount;
 
     public final class ServiceGridViewHolder extends RecyclerView.ViewHolder {
-        public GlideRequestBuilder iconTarget;
+        public RequestBuilder iconTarget;
         public final ServiceLayoutBinding binding;
 
         public ServiceGridViewHolder(ServiceLayoutBinding serviceLayoutBinding) {
@@ -84,7 +84,7 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
         // Maps the grid position to a column-major index into the list
         int itemCount = ((getItemCount() * (i % this.spanCount)) / this.spanCount) + (i / this.spanCount);
         List<ServiceItem> list = this.serviceItems;
-        GlideRequestBuilder glideRequestBuilder = null;
+        RequestBuilder glideRequestBuilder = null;
         ServiceItem serviceItem = list != null ? (ServiceItem) list.get(itemCount) : null;
         if (serviceItem != null) {
             // Creates the shared provider on the first bind that finds none; every later bind
@@ -113,13 +113,13 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
             // Ar label with a left-pointing arrow.
             textView.setText(constants.isEnglish() ? serviceItem.getProcessDisplayLabelEn() : serviceItem.getProcessDisplayLabelAr());
             ((AppCompatImageView) serviceLayoutBinding.clickableIndicator).setImageResource(constants.isEnglish() ? R.drawable.keyboard_arrow_right_gray_400 : R.drawable.keyboard_arrow_left_gray_400);
-            GlideRequestBuilder glideRequestBuilder2 = serviceGridViewHolder.iconTarget;
+            RequestBuilder glideRequestBuilder2 = serviceGridViewHolder.iconTarget;
             if (glideRequestBuilder2 != null) {
                 RequestBuilder load = glideRequestBuilder2.load(Uri.parse(serviceItem.getServiceIcon()));
                 if (load != null) {
-                    // This cast relies on load returning the GlideRequestBuilder subtype.
+                    // This cast relies on load returning the RequestBuilder subtype.
                     // Center-crop fills the icon view and trims the overflow.
-                    RequestBuilder transform = ((GlideRequestBuilder) load).transform(CenterCropTransform.INSTANCE);
+                    RequestBuilder transform = ((RequestBuilder) load).transform(CenterCropTransform.INSTANCE);
                     if (transform != null) {
                         transform.into((ImageView) serviceLayoutBinding.iconView);
                     }

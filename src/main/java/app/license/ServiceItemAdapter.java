@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.GlideManagerProvider;
 
-import imagerequests.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Lists related services, each with a localized label, a direction arrow and a remote icon. A row
@@ -45,7 +45,7 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
     public final List<ServiceItem> serviceItems;
 
     public final class ServiceItemViewHolder extends RecyclerView.ViewHolder {
-        public GlideRequestBuilder iconTarget;
+        public RequestBuilder iconTarget;
         public final MultiLayoutBinding2 binding;
 
         public ServiceItemViewHolder(MultiLayoutBinding2 multiLayoutBinding) {
@@ -78,7 +78,7 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
         ServiceItemViewHolder serviceItemViewHolder = (ServiceItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(serviceItemViewHolder, "holder");
         List<ServiceItem> list = this.serviceItems;
-        GlideRequestBuilder glideRequestBuilder = null;
+        RequestBuilder glideRequestBuilder = null;
         ServiceItem serviceItem = list != null ? (ServiceItem) list.get(i) : null;
         if (serviceItem != null) {
             // Creates the shared provider on the first bind that finds none; every later bind
@@ -107,13 +107,13 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
             // Ar label with a left-pointing arrow.
             textView.setText(constants.isEnglish() ? serviceItem.getProcessDisplayLabelEn() : serviceItem.getProcessDisplayLabelAr());
             ((ImageView) multiLayoutBinding2.sixthView).setImageResource(constants.isEnglish() ? R.drawable.keyboard_arrow_right_gray_400 : R.drawable.keyboard_arrow_left_gray_400);
-            GlideRequestBuilder glideRequestBuilder2 = serviceItemViewHolder.iconTarget;
+            RequestBuilder glideRequestBuilder2 = serviceItemViewHolder.iconTarget;
             if (glideRequestBuilder2 != null) {
                 RequestBuilder load = glideRequestBuilder2.load(Uri.parse(serviceItem.getServiceIcon()));
                 if (load != null) {
-                    // This cast relies on load returning the GlideRequestBuilder subtype.
+                    // This cast relies on load returning the RequestBuilder subtype.
                     // Center-crop fills the icon view and trims the overflow.
-                    RequestBuilder transform = ((GlideRequestBuilder) load).transform(CenterCropTransform.INSTANCE);
+                    RequestBuilder transform = ((RequestBuilder) load).transform(CenterCropTransform.INSTANCE);
                     if (transform != null) {
                         transform.into((AppCompatImageView) multiLayoutBinding2.fourthView);
                     }

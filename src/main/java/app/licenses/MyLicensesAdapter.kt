@@ -15,7 +15,7 @@ import ae.sharjah.ds.R
 import app.ui.binding2.FormViews
 import app.ui.binding2.MultiViewHolderBinding
 import app.keys.HeightAnimationListener
-import app.lookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 import license.LicenseSelectionListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.MyLicensesModel
@@ -143,28 +143,28 @@ class MyLicensesAdapter :
             .inflate(R.layout.my_licenses_item, parent, false)
         val rootLayout = view as LinearLayout
         var missingId = R.id.headervw
-        val headerLayout = ViewLookup.findChildViewById(view, R.id.headervw) as LinearLayout?
+        val headerLayout = ViewBindings.findChildViewById(view, R.id.headervw) as LinearLayout?
         if (headerLayout != null) {
             missingId = R.id.imgarrow
-            val arrowImage = ViewLookup.findChildViewById(view, R.id.imgarrow) as ImageView?
+            val arrowImage = ViewBindings.findChildViewById(view, R.id.imgarrow) as ImageView?
             if (arrowImage != null) {
                 missingId = R.id.my_licenses_name
-                val nameText = ViewLookup.findChildViewById(view, R.id.my_licenses_name) as TextView?
+                val nameText = ViewBindings.findChildViewById(view, R.id.my_licenses_name) as TextView?
                 if (nameText != null) {
                     missingId = R.id.my_licenses_number
-                    val numberText = ViewLookup.findChildViewById(view, R.id.my_licenses_number) as TextView?
+                    val numberText = ViewBindings.findChildViewById(view, R.id.my_licenses_number) as TextView?
                     if (numberText != null) {
                         missingId = R.id.my_licenses_sub_item
-                        val subItem = ViewLookup.findChildViewById(view, R.id.my_licenses_sub_item)
+                        val subItem = ViewBindings.findChildViewById(view, R.id.my_licenses_sub_item)
                         if (subItem != null) {
                             // The button and the input are looked up inside the sub item, and a
                             // missing one is reported through subMissingId.
                             var subMissingId = R.id.calculate_btn
-                            val calculateButton = ViewLookup.findChildViewById(subItem, R.id.calculate_btn) as Button?
+                            val calculateButton = ViewBindings.findChildViewById(subItem, R.id.calculate_btn) as Button?
                             if (calculateButton != null) {
                                 val subItemLayout = subItem as LinearLayout
                                 val rentalValueEdit =
-                                    ViewLookup.findChildViewById(subItem, R.id.rental_contract_value) as EditText?
+                                    ViewBindings.findChildViewById(subItem, R.id.rental_contract_value) as EditText?
                                 if (rentalValueEdit != null) {
                                     val formViews = FormViews(calculateButton, subItemLayout, rentalValueEdit)
                                     val binding = MultiViewHolderBinding(

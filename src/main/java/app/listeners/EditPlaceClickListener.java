@@ -71,7 +71,7 @@ public final class EditPlaceClickListener implements View.OnClickListener {
             popUp.listener = fragment;
             FragmentActivity activity = fragment.requireActivity();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            popUp.L2(supportFragmentManager, "PopUpClass");
+            popUp.show(supportFragmentManager, "PopUpClass");
             return;
          }
          default: {

@@ -117,7 +117,7 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                     // The last location arrives asynchronously. FromLocationObserver handles it,
                     // including a null result.
-                    lastLocationTask.e(new LambdaWrapper(15, new FromLocationObserver(fragment)));
+                    lastLocationTask.addOnSuccessListener(new LambdaWrapper(15, new FromLocationObserver(fragment)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");

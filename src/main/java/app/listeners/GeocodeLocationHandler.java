@@ -64,7 +64,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
          Intrinsics.n("mMap");
          throw null;
       }
-      map.e();
+      map.clear();
       GoogleMap map1 = fragment.mMap;
       if (map1 == null) {
          Intrinsics.n("mMap");

@@ -48,7 +48,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.EmptyAccountsFragment
 import com.google.android.material.snackbar.Snackbar
 import common.AttachmentAdapter
-import common.BaseFragment
+import app.keys.BaseFragment
 import confirmation.ConfirmationFragment
 import confirmation.DisclaimerDialogFragment
 import app.donations3.DonationSubmitHandler

@@ -13,6 +13,8 @@ import ae.sharjah.ds.R;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.Unit;
 import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
@@ -41,14 +43,10 @@ public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lam
 
         NavOptionsBuilder animationBuilder = new NavOptionsBuilder();
         animationBuilder.anim(SlideAnimationBuilder.slideAnimation);
-        boolean flagA = animationBuilder.b;
-        NavOptions.a optionsSet = animationBuilder.a;
-        int flagB = animationBuilder.c;
-        boolean flagC = animationBuilder.d;
 
         // The options are taken from the builder after SlideAnimationBuilder has filled it, so
         // both destinations below use the slide animations.
-        NavOptions navOptions = new NavOptions(flagA, false, flagB, false, flagC, optionsSet.a, optionsSet.b, optionsSet.c, optionsSet.d);
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideAnimationBuilder.slideAnimation); return Unit.INSTANCE; });
         if (fragment1.getActivity() instanceof LocationForInvestmentActivity) {
             BaseActivity investmentActivity = (LocationForInvestmentActivity) fragment1.getActivity();
             Intrinsics.checkNotNull(investmentActivity);

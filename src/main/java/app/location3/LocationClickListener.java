@@ -98,7 +98,7 @@ public final class LocationClickListener implements View.OnClickListener {
                         Task lastLocationTask = locationClient.c();
                         Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                         LocationResultHandler resultHandler = new LocationResultHandler(fragment1);
-                        lastLocationTask.e(new CallbackAdapter(19, resultHandler));
+                        lastLocationTask.addOnSuccessListener(new CallbackAdapter(19, resultHandler));
                     } else {
                         // A missing client ends in k_2.n with the field name followed by throw
                         // null, so this path never returns normally.

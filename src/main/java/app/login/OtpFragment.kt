@@ -40,7 +40,7 @@ import com.google.android.material.textfield.TextInputLayout
 import popup.LoadingDialogController
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import util.data.DataHolder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.ui.binding2.MultiLayoutBinding
 import app.ui.binding2.StatusViewsBinding
 import java.util.Locale
@@ -385,22 +385,22 @@ open class OtpFragment : BaseFragment() {
         val fragmentOTPComponent = inflater.inflate(R.layout.otp_component, container, false)
 
         val createWalletWebView =
-            ViewLookup.findChildViewById(fragmentOTPComponent, R.id.create_wallet_webview) as WebView?
+            ViewBindings.findChildViewById(fragmentOTPComponent, R.id.create_wallet_webview) as WebView?
                 ?: throw missingViewError(fragmentOTPComponent, R.id.create_wallet_webview)
 
-        val dummyView = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.dummyView)
+        val dummyView = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.dummyView)
             ?: throw missingViewError(fragmentOTPComponent, R.id.dummyView)
 
-        val viewGeneralEditText = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.general_edit_text)
+        val viewGeneralEditText = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.general_edit_text)
             ?: throw missingViewError(fragmentOTPComponent, R.id.general_edit_text)
 
-        val loader = ViewLookup.findChildViewById(viewGeneralEditText, R.id.loader) as ProgressBar?
+        val loader = ViewBindings.findChildViewById(viewGeneralEditText, R.id.loader) as ProgressBar?
             ?: throw missingViewError(viewGeneralEditText, R.id.loader)
 
-        val otpView = ViewLookup.findChildViewById(viewGeneralEditText, R.id.otpView) as TextInputEditText?
+        val otpView = ViewBindings.findChildViewById(viewGeneralEditText, R.id.otpView) as TextInputEditText?
             ?: throw missingViewError(viewGeneralEditText, R.id.otpView)
 
-        val otpViewLayout = ViewLookup.findChildViewById(viewGeneralEditText, R.id.otpViewLayout) as TextInputLayout?
+        val otpViewLayout = ViewBindings.findChildViewById(viewGeneralEditText, R.id.otpViewLayout) as TextInputLayout?
             ?: throw missingViewError(viewGeneralEditText, R.id.otpViewLayout)
 
         val generalEditText = t7_2(
@@ -411,22 +411,22 @@ open class OtpFragment : BaseFragment() {
             22
         )
 
-            val imageIcon = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.imgIcon) as ImageView?
+            val imageIcon = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.imgIcon) as ImageView?
                 ?: throw missingViewError(fragmentOTPComponent, R.id.imgIcon)
 
-            val mainLayout = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.mainLayout) as LinearLayout?
+            val mainLayout = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.mainLayout) as LinearLayout?
                 ?: throw missingViewError(fragmentOTPComponent, R.id.mainLayout)
 
-            val viewResendLayout = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.otp_resend_layout)
+            val viewResendLayout = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.otp_resend_layout)
                 ?: throw missingViewError(fragmentOTPComponent, R.id.otp_resend_layout)
 
-            val resendIcon = ViewLookup.findChildViewById(viewResendLayout, R.id.imgIcon) as ImageView?
+            val resendIcon = ViewBindings.findChildViewById(viewResendLayout, R.id.imgIcon) as ImageView?
                 ?: throw missingViewError(viewResendLayout, R.id.imgIcon)
 
-            val resendText = ViewLookup.findChildViewById(viewResendLayout, R.id.resendOTP) as TextView?
+            val resendText = ViewBindings.findChildViewById(viewResendLayout, R.id.resendOTP) as TextView?
                 ?: throw missingViewError(viewResendLayout, R.id.resendOTP)
 
-            val timerText = ViewLookup.findChildViewById(viewResendLayout, R.id.txtTimer) as TextView?
+            val timerText = ViewBindings.findChildViewById(viewResendLayout, R.id.txtTimer) as TextView?
                 ?: throw missingViewError(viewResendLayout, R.id.txtTimer)
 
             // The timer TextView is stored as titleText. onViewCreated makes it visible through
@@ -438,13 +438,13 @@ open class OtpFragment : BaseFragment() {
                 titleText =  timerText
             )
 
-            val sign_in_buttons = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.sign_in_buttons)
+            val sign_in_buttons = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.sign_in_buttons)
                 ?: throw missingViewError(fragmentOTPComponent, R.id.sign_in_buttons)
 
             val buttons: DataHolder =
                 DataHolder.bindButtonsLayout(sign_in_buttons)
 
-            val txtMobileNumber = ViewLookup.findChildViewById(fragmentOTPComponent, R.id.txtMobile) as TextView?
+            val txtMobileNumber = ViewBindings.findChildViewById(fragmentOTPComponent, R.id.txtMobile) as TextView?
                 ?: throw missingViewError(fragmentOTPComponent, R.id.txtMobile)
 
             // Other methods check ::bindingShared.isInitialized because they can run before this

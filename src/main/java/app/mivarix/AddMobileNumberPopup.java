@@ -200,7 +200,7 @@ public final class AddMobileNumberPopup extends WalletBottomSheet {
                     navController = Navigation.findNavController(activity, R.id.mivarix_host_fragment);
                 }
                 if (navController != null) {
-                    navController.n();
+                    navController.navigateUp();
                 }
                 // The OTP screen verifies the number before opening the question form
                 Pair[] arguments = new Pair[3];

@@ -200,7 +200,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     electricityBottomSheet.setArguments(bundle2);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
-                    electricityBottomSheet.L2(supportFragmentManager, "look");
+                    electricityBottomSheet.show(supportFragmentManager, "look");
                 } else if (!fragment.contentPropertyPro.getHasSubProperties()) {
                     String defaultRoomsNo2 = String.valueOf(fragment.contentPropertyPro.getDefaultRoomsNo());
                     String elecMeterState2 = fragment.contentPropertyPro.getElecMeterState();
@@ -1033,7 +1033,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(numbersToFill);
                         numbersToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNumberInputs.get(index).getText().toString());
                         LiveData<List<String>> numbersData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNumbers;
-                        numbersData.k(numbersData.getValue());
+                        numbersData.postValue(numbersData.getValue());
                     }
                     int nameCount = myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.size();
                     for (int index = 0; index < nameCount; index++) {
@@ -1041,7 +1041,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(namesToFill);
                         namesToFill.add(myPropertiesDetailsSubPropertiesFragment.subPropertyNameInputs.get(index).getText().toString());
                         LiveData<List<String>> namesData = myPropertiesDetailsSubPropertiesFragment.getViewModel().subPropertyNames;
-                        namesData.k(namesData.getValue());
+                        namesData.postValue(namesData.getValue());
                     }
                     Navigation.findNavController(myPropertiesActivity4, R.id.my_properties_nav_host_fragment).navigate(
                             R.id.mypropertiesdetails3Fragment,
@@ -1103,7 +1103,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(smallNumbersToFill);
                         smallNumbersToFill.add(myPropertiesDetailsSubPropertiesmallFragment.subPropertyNumberInputs.get(index).getText().toString());
                         LiveData<List<String>> smallNumbersData = myPropertiesDetailsSubPropertiesmallFragment.getViewModel().subPropertyNumbers;
-                        smallNumbersData.k(smallNumbersData.getValue());
+                        smallNumbersData.postValue(smallNumbersData.getValue());
                     }
                     Bundle bundle4 = BundleKt.bundleOf(new Pair[]{new Pair("id", myPropertiesDetailsSubPropertiesmallFragment.requireArguments().getString("id")),
                             new Pair("isSubPropElecReq", myPropertiesDetailsSubPropertiesmallFragment.requireArguments().getString("isSubPropElecReq")),

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUiUtils")
+
 package app.navigation
 
 import ae.sharjah.ds.R
@@ -167,7 +169,8 @@ fun showServerDownDefault(layoutServerDown: BottomButtonBinding, txtMessage: Str
     showServerDownLayout(layoutServerDown, txtMessage, clickListener, layoutServerDown.root.context)
 }
 
-fun styledSnackbar(s: String,
+@JvmOverloads
+fun makeStyledSnackbar(s: String,
                 constraintLayoutView: View,
                 isTopMargin: Boolean = false,
                 isLeftMargin: Boolean = true,
@@ -307,6 +310,7 @@ fun resetItemDecoration(isTopSpacing: Boolean, recyclerView: RecyclerView, remov
 /**
  * Shared fade in and out used by navigateToServices.
  */
+@JvmField
 val navOptions: NavOptions = navOptions {
     anim {
         enter = android.R.anim.fade_in
@@ -433,7 +437,7 @@ fun createMaskedSpan(color: Int, context: Context, textValue: String): Spannable
  * Only minutes and seconds are read, e.g. "02:30" gives 2*60000 + 30*1000 = 150000. Malformed text
  * throws ParseException.
  */
-fun getMillis(date: String?): Long {
+fun parseDurationMillis(date: String?): Long {
     val millis = 0
     val formatter = SimpleDateFormat("mm:ss")
     val newDate: Date? = date?.let { formatter.parse(it) }
@@ -517,6 +521,7 @@ fun clearHeaderTexts(activity: FragmentActivity){
  * Any activity that is not MainActivity is cast to BaseActivity, so other activity types throw
  * ClassCastException; a null receiver gives null.
  */
+@get:JvmName("getNavController")
 val FragmentActivity?.getNavController: NavController? get() {
     if (this != null) {
         if (this is MainActivity) {
@@ -693,7 +698,7 @@ fun loadImage(baseImage: String?, image: ImageView) {
     }
 }
 
-fun doubleOrNull(numberString: String): Double? = try {
+fun parseDoubleOrNull(numberString: String): Double? = try {
     numberString.replace(",", "").toDoubleOrNull()
 } catch (e: NumberFormatException) {
     0.0

@@ -24,8 +24,8 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
 
-        int totalItemCount = state.b();
-        int childAdapterPosition = RecyclerView.K(view);
+        int totalItemCount = state.getItemCount();
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
 
         // Only the position equal to totalItemCount - 1 gets spacing at the bottom; every other
         // rect is zeroed, and a count of 0 zeroes all.

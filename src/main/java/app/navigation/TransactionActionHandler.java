@@ -140,7 +140,7 @@ public final class TransactionActionHandler {
                             // Direct access is flagged "T" before openService runs.
                             constants.setDirectAccess("T");
                             // The transaction sequence is passed only when an action URL exists.
-                            CommonUiUtils.openService(activity, false, transaction.getActionURL() != null ? transaction.getTransactionSeq() : null, 2);
+                            CommonUiUtils.openServiceCatalog(activity, false, transaction.getActionURL() != null ? transaction.getTransactionSeq() : null);
                             break;
                         }
                     }
@@ -157,9 +157,9 @@ public final class TransactionActionHandler {
                     // nothing.
                     if (action.equals("INTERNAL") && transaction.getProcessCode() != null) {
                         String processCode = String.valueOf(transaction.getProcessCode());
-                        NavOptions navOptions = CommonUiUtils.defaultNavOptions;
+                        NavOptions navOptions = CommonUiUtils.navOptions;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(processCode, "8")) {
-                            Navigation.findNavController(activity, R.id.nav_host_fragment).l(R.id.donationsHistoryFragment, null, null);
+                            Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.donationsHistoryFragment, null, null);
                             break;
                         }
                     }

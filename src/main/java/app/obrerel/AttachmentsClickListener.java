@@ -184,7 +184,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     FragmentManager fragmentManager = attachmentsFragment.getFragmentManager();
                     // The picker needs a fragment manager. It is shown under the tag "look".
                     Intrinsics.checkNotNull(fragmentManager);
-                    create.L2(fragmentManager, "look");
+                    create.show(fragmentManager, "look");
                     return;
                 }
                 return;

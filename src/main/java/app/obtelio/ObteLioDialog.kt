@@ -58,7 +58,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             receiptStatus = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         binding.cancelBtn.setOnClickListener {
-            E2()
+            dismiss()
         }
         binding.finishBtn.setOnClickListener {
             // The loading dialog cannot be cancelled. It is dismissed only by one of the two
@@ -69,7 +69,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
         }
         viewModel.confirmStatus.g {
             progressDialog!!.dismissDialog()
-            E2()
+            dismiss()
             // Passes this dialog's list position on. callback must be set before confirmation
             // arrives or this throws.
             this@ObteLioDialog.callback!!.onIndexSelected(this@ObteLioDialog.position)
@@ -83,7 +83,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
                 showErrorMessage(true, true)
             }
             progressDialog!!.dismissDialog()
-            E2()
+            dismiss()
         }.also {
             compositeDisposable.add(it)
         }

@@ -3,7 +3,7 @@ package app.parking5;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Mirrors a Boolean flag onto the enabled state of the first button in the fragment's buttons

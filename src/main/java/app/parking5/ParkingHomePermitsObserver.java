@@ -261,7 +261,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
                         // Runs until getItemDecorationCount() is zero, so the decoration added
                         // below never stacks on top of decorations from earlier calls.
                         while (((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).getItemDecorationCount() > 0) {
-                            ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).z.a0();
+                            ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).removeItemDecorationAt(0);
                         }
 
                         // The page transformer gets twice this spacing. For example, a 24 px

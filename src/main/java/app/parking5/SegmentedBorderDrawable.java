@@ -56,7 +56,7 @@ public final class SegmentedBorderDrawable extends Drawable {
 
     Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     bgPaint.setStyle(Paint.Style.FILL);
-    int grayColor = androidx.core.content.ContextCompat.d_2.a(context, R.color.hue_gray_300);
+    int grayColor = androidx.core.content.ContextCompat.getColor(context, R.color.hue_gray_300);
     bgPaint.setColor(grayColor);
     canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, bgPaint);
 

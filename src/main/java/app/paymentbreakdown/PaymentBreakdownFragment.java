@@ -102,7 +102,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         PaymentBreakdownFragment dlg = new PaymentBreakdownFragment(hostId);
         androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
-        dlg.L2(supportFragmentManager, "DeliveryOptionsPopUp");
+        dlg.show(supportFragmentManager, "DeliveryOptionsPopUp");
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                         navController.l(R.id.paymentSuccessSuummaryFragment, arguments, navOptions);
                     }
 
-                    E2();
+                    dismiss();
                 }
 
                 return Unit.INSTANCE;
@@ -298,7 +298,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     String retryText = getString(R.string.try_again_confirmation);
                     Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_again_confirmation)");
                     if (errorPopup != null) {
-                        errorPopup.E2();
+                        errorPopup.dismiss();
                     }
 
                     String title = errMsg != null ? errMsg.getMsgTitle() : null;
@@ -330,13 +330,13 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                                 throw null;
                             }
-                            errorPopup.E2();
+                            errorPopup.dismiss();
                         }
 
                         return Unit.INSTANCE;
                     }, () -> {
                         if (isAdded()) {
-                            E2();
+                            dismiss();
                         }
 
                         return Unit.INSTANCE;

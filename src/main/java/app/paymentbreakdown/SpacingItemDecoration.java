@@ -25,7 +25,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        int position = RecyclerView.K(view); // Get the position of the item
+        int position = parent.getChildAdapterPosition(view); // Get the position of the item
 
         // Apply top spacing for the first item
         if (position == 0) {

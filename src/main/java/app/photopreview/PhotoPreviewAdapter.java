@@ -76,7 +76,7 @@ public final class PhotoPreviewAdapter extends RecyclerView.Adapter<PhotoPreview
             DataHolder dataHolder = photoViewHolder.binding;
             // The context comes from the holder's own image view.
             Context context = ((ImageView) dataHolder.second).getContext();
-            GlideRequests requests = (GlideRequests) com.bumptech.glide.Glide.b(context).b(context);
+            GlideRequests requests = (GlideRequests) com.bumptech.glide.Glide.with(context);
             requests.p(uri).L((ImageView) dataHolder.second);
         }
     }

@@ -9,7 +9,7 @@ import calnevia.AlertSheetFragment;
 
 import app.requestsupport.UiHelper;
 
-import glideapp.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import imageloader.GlideManagerProvider;
 
@@ -142,7 +142,7 @@ public final class AlertPopupDialog extends AlertSheetFragment {
          }
 
          GlideManagerProvider provider = GlideManagerProvider.instance;
-         GlideRequestBuilder requests;
+         RequestBuilder requests;
          if(provider != null) {
             Context context = getBinding().icon.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.icon.context");
@@ -161,7 +161,7 @@ public final class AlertPopupDialog extends AlertSheetFragment {
          if(requests != null) {
             RequestBuilder requestBuilder = requests.load(Uri.parse(icon));
             if(requestBuilder != null) {
-               RequestBuilder transformed = ((GlideRequestBuilder)requestBuilder).transform(CenterCropTransform.CENTER_CROP);
+               RequestBuilder transformed = ((RequestBuilder)requestBuilder).transform(CenterCropTransform.CENTER_CROP);
                if(transformed != null) {
                   transformed.into(getBinding().icon);
                }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Observer for the loaded addresses. It publishes them and picks the one to show, or switches to

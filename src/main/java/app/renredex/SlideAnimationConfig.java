@@ -26,7 +26,7 @@ public final class SlideAnimationConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder navAnimsBuilder = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(navAnimsBuilder, "$this$anim");
-        navAnimsBuilder.a = R.anim.slide_in_right;
+        navAnimsBuilder.setEnter(R.anim.slide_in_right);
         navAnimsBuilder.setExit(R.anim.slide_out_left);
         navAnimsBuilder.setPopEnter(R.anim.slide_in_left);
         navAnimsBuilder.setPopExit(R.anim.slide_out_right);

@@ -72,7 +72,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
                     }
                     // The step is cleared before E2 is called and before navigating.
                     vehicleTypeDialog.step = 0;
-                    vehicleTypeDialog.E2();
+                    vehicleTypeDialog.dismiss();
                     int i = vehicleTypeDialog.vehicleType;
                     // A vehicleType of 0 is sent as a null "ordinal". Any other value is passed
                     // through ErrorCodeType.ordinal; for example, taxi code gives ordinal(4).
@@ -118,7 +118,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
                 // While the button still reads cancel, E2 is called. Any other label returns to
                 // the first level and restores the labels; -1 leaves the radio selection as it is.
                 if (Intrinsics.areEqual(((Button) vehicleTypeDialog2.getBinding().password).getText(), vehicleTypeDialog2.getString(R.string.cancel))) {
-                    vehicleTypeDialog2.E2();
+                    vehicleTypeDialog2.dismiss();
                     break;
                 } else {
                     vehicleTypeDialog2.step = 0;

@@ -122,7 +122,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
                             // The sheet is offered only when the manager returns null for this
                             // tag, so repeated clicks do not add a second copy.
                             if (supportFragmentManager.findFragmentByTag("MultipleActionsBottomSheet") == null) {
-                                multipleActionsBottomSheet.L2(supportFragmentManager, "MultipleActionsBottomSheet");
+                                multipleActionsBottomSheet.show(supportFragmentManager, "MultipleActionsBottomSheet");
                                 return;
                             }
                             return;

@@ -112,7 +112,7 @@ public final class StatusBannerClickListener implements View.OnClickListener {
         if (!arrayList.isEmpty() && this.showBanner) {
             Intrinsics.checkNotNull(popUpTitle);
             Intrinsics.checkNotNull(image);
-            new BannerBottomSheetFragment(popUpTitle, image, arrayList).L2(fragmentManager, "StatusBanner");
+            new BannerBottomSheetFragment(popUpTitle, image, arrayList).show(fragmentManager, "StatusBanner");
         }
     }
 }

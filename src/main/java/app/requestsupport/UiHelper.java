@@ -181,8 +181,7 @@ public final class UiHelper implements r0_2.a {
      */
     public static void requireNotNull(int input, String message) {
         if (input == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.j(message));
-            Intrinsics.k(Intrinsics.class.getName(), exception);
+            NullPointerException exception = new NullPointerException(message);
             throw exception;
         }
     }

@@ -2,8 +2,27 @@ package app.service;
 
 import api.DigitalSharjahApi;
 
+import app.account.AccountRemote;
 import app.calreren.CalreRenApi;
+import app.housing.api.HousingApi;
 
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationOfApplicantResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.AttachmentLookupDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupResponseDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitFinalRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitHouseSupportResponse;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitUpdateRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadResponseDH;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.GetAllAccountsResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountRequest;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountResponse;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
@@ -11,10 +30,11 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunte
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Social department lookups and the volunteer registration. Each method supplies a fixed relative
- * path, plus any id, and hands it to DigitalSharjahApi.
+ * Social department lookups, the volunteer registration, the housing support requests and the
+ * Etisalat recharge accounts. Each method supplies a fixed relative path, plus any id, and hands it
+ * to DigitalSharjahApi; AccountRemote hands out RxJava 2 singles.
  */
-public final class ApiService implements CalreRenApi {
+public final class ApiService implements CalreRenApi, HousingApi, AccountRemote {
     public final DigitalSharjahApi client;
 
     public ApiService(DigitalSharjahApi client) {
@@ -44,5 +64,130 @@ public final class ApiService implements CalreRenApi {
     @Override
     public Single<SocialSubmitReturn> submitVolunteerRegistration(SubmitVolunteerRequest request) {
         return client.submitVolunteerRegistration("/socialdeptservices/api/social-dept/volunteer-registration", request);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchDistrictLookup(String serviceId) {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/districts", serviceId);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchAreaLookup(String serviceId) {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/areas", serviceId);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchCityLookup(String serviceId) {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/cities", serviceId);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchNationalities() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/nationalities", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchEmirates() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/emirates", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchHousingTypes() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/housing-types", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchMaritalStatuses() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/marital-statuses", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchGenders() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/genders", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchIncomeRanges() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/income-ranges", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchFamilyRelations() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/family-relations", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchDocumentTypes() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/document-types", null);
+    }
+
+    @Override
+    public Single<LookupResponseDH> fetchCountries() {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/countries", null);
+    }
+
+    @Override
+    public Single<AttachmentLookupDH> fetchAttachmentTypes() {
+        return client.getHousingAttachmentTypes("/housingdeptservices/api/housing/lookups/attachment-types");
+    }
+
+    @Override
+    public Single<AttachmentLookupDH> fetchAttachments(ApplicationMainStatusRequest requestBody) {
+        return client.getHousingAttachments("/housingdeptservices/api/housing/attachments", requestBody);
+    }
+
+    @Override
+    public Single<ApplicationMainStatusResponse> fetchApplicationStatus(ApplicationMainStatusRequest requestBody) {
+        return client.getApplicationStatus("/housingdeptservices/api/housing/application-status", requestBody);
+    }
+
+    @Override
+    public Single<ApplicationOfApplicantResponse> fetchApplicantApplication(ApplicationMainStatusRequest requestBody) {
+        return client.getApplicantApplication("/housingdeptservices/api/housing/applicant-application", requestBody);
+    }
+
+    @Override
+    public Single<UploadResponseDH> uploadDocument(UploadRequestDH requestBody) {
+        return client.uploadHousingDocument("/housingdeptservices/api/housing/upload-doc", requestBody);
+    }
+
+    @Override
+    public Single<SubmitHouseSupportResponse> submitUpdate(SubmitUpdateRequest requestBody) {
+        return client.submitHousingUpdate("/housingdeptservices/api/housing/submit-update", requestBody);
+    }
+
+    @Override
+    public Single<SubmitHouseSupportResponse> submitFinal(SubmitFinalRequest requestBody) {
+        return client.submitHousingFinal("/housingdeptservices/api/housing/submit-final", requestBody);
+    }
+
+    @Override
+    public io.reactivex.Single<GetAllAccountsResponse> getAllAccounts() {
+        return io.reactivex.Single.fromPublisher(client.getRechargeAccounts("/etisalatservices/api/recharge/get-all-accounts").toFlowable());
+    }
+
+    @Override
+    public io.reactivex.Single<EditAccountResponse> editAccount(EditAccountRequest body) {
+        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/edit-account", body).toFlowable());
+    }
+
+    @Override
+    public io.reactivex.Single<EditAccountResponse> changeAccount(EditAccountRequest body) {
+        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/change-account", body).toFlowable());
+    }
+
+    @Override
+    public io.reactivex.Single<EditAccountResponse> updateAccount(EditAccountRequest body) {
+        return io.reactivex.Single.fromPublisher(client.editRechargeAccount("/etisalatservices/api/recharge/update-account", body).toFlowable());
+    }
+
+    @Override
+    public io.reactivex.Single<ValidateAccountResponse> validateAccount(ValidateAccountRequest body) {
+        return io.reactivex.Single.fromPublisher(client.validateRechargeAccount("/etisalatservices/api/recharge/validate-account", body).toFlowable());
+    }
+
+    @Override
+    public io.reactivex.Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest body) {
+        return io.reactivex.Single.fromPublisher(client.saveRechargeTransaction("/etisalatservices/api/recharge/save-transaction", body).toFlowable());
     }
 }

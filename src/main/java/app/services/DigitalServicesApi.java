@@ -2,9 +2,24 @@ package app.services;
 
 import api.DigitalSharjahApi;
 
+import app.investor.trade.InvestorApi;
+import app.petition.PetitionApi;
 import app.rahma.network.RahmaApi;
+import app.rating2.RatingFeedbackSource;
+import app.ratingmodel.RatingRequest;
+import app.teldaro.SocialDocumentsApi;
 import app.weather2.WeatherApi;
 
+import retrofit2.Call;
+
+import io.reactivex.rxjava3.core.Single;
+
+import okhttp3.ResponseBody;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitiesResult;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.InvesetorIDResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadSocialResponce;
@@ -14,6 +29,12 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_con
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ResultResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelModel;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DatumSelnoRel;
@@ -27,39 +48,66 @@ import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GetAllAccountsSelnoRelM
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelModel;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPostObject;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRelModel;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderReturn;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.HomeownershiplistLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.RahmaLookupsResponse;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.pojo.SubmitPetitionRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentTypeResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusFilterResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentRecipt;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavouriteServicesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.AboutResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.FaqResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.ContractInfo;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
-
-import complaint.service.ComplaintService;
-
-import io.reactivex.rxjava3.core.Single;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import complaint.service.ComplaintService;
+import flightstatus.FlightStatusApi;
+import menu.data.GetMenuItemsResponse;
+import menu.repository.MenuApi;
 import myrequests.MyRequestsApi;
-
-import okhttp3.ResponseBody;
-
-import retrofit2.Call;
-
+import otp.OtpApi;
 import selnorel.SelnoRelService;
+import services.ServiceApi;
+import shared.api.RoadApi;
+import social.api.SocialApi;
+import terms.TermsPrivacyApi;
 
 /**
- * SEWA accounts, weather, Rahma, my requests and consumer protection complaints. Each method
- * supplies a fixed relative path, plus any ids, and hands it to DigitalSharjahApi.
+ * The service calls of the catalogue, menu, OTP, SEWA, weather, flights, road, social, trade name,
+ * my requests and consumer protection screens. Each method supplies a fixed relative path, plus
+ * any ids, and hands it to DigitalSharjahApi.
  */
-public final class DigitalServicesApi implements SelnoRelService, WeatherApi, RahmaApi, MyRequestsApi, ComplaintService {
+public final class DigitalServicesApi implements SelnoRelService, WeatherApi, RahmaApi, MyRequestsApi, ComplaintService,
+        ServiceApi, MenuApi, OtpApi, TermsPrivacyApi, FlightStatusApi, RatingFeedbackSource, RoadApi, SocialApi, PetitionApi,
+        SocialDocumentsApi, InvestorApi {
     public final DigitalSharjahApi client;
 
     public DigitalServicesApi(DigitalSharjahApi client) {
@@ -217,5 +265,235 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     @Override
     public Single<SubmitComplaintResponse> submitComplaint(SubmitComplaintRequest request, String language) {
         return client.submitConsumerComplaint("/economicdeptservices/api/consumer-protection/submit-complaint", request, language);
+    }
+
+    @Override
+    public Call<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage) {
+        return client.getServiceCatalog("/generalservices/api/general-services/catalog-services/v2/" + lang, cachePercentage);
+    }
+
+    @Override
+    public Call<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams) {
+        return client.sendPayment("/generalservices/api/general-services/send-payment", sendPaymentParams);
+    }
+
+    @Override
+    public Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio) {
+        return client.getJaldeRio("/generalservices/api/general-services/jalderio/" + jaldeRio);
+    }
+
+    @Override
+    public Single<FavouriteServicesResponse> getFavouriteServices(String mobile) {
+        return client.getFavouriteServices("/home/api/general-services/favourite-services", mobile);
+    }
+
+    @Override
+    public Single<FavouriteServicesResponse> getFavourites(String mobile) {
+        return client.getFavouriteServices("/home/api/general-services/favourites", mobile);
+    }
+
+    @Override
+    public Single<Examplefd> getTradeNameReservation() {
+        return client.getTradeName("/economicdeptservices/api/trade-name/reservation");
+    }
+
+    @Override
+    public Single<Examplefd> getTradeNameDetails() {
+        return client.getTradeName("/economicdeptservices/api/trade-name/details");
+    }
+
+    @Override
+    public Single<AboutResponse> getSettings() {
+        return client.getAbout("/generalservices/api/general-services/settings");
+    }
+
+    @Override
+    public Single<FaqResponse> getFaq() {
+        return client.getFaq("/generalservices/api/general-services/faq");
+    }
+
+    @Override
+    public Single<TermsPrivacyResponse> getTermsPrivacy() {
+        return client.getTermsPrivacy("/generalservices/api/general-services/terms-privacy/en");
+    }
+
+    @Override
+    public Single<TermsPrivacyResponse> getTermsPrivacyAr() {
+        return client.getTermsPrivacy("/generalservices/api/general-services/terms-privacy/ar");
+    }
+
+    @Override
+    public Single<TermsPrivacyResponse> fetchTerms(String serviceCode) {
+        return client.getTermsPrivacy("/generalservices/api/general-services/terms-privacy/service/" + serviceCode);
+    }
+
+    @Override
+    public Single<GetMenuItemsResponse> getLanguages() {
+        return client.getMenuItems("/generalservices/api/general-services/menu-items");
+    }
+
+    @Override
+    public Single<ChangeLanguageResponse> getChangeLanguage() {
+        return client.getChangeLanguage("/generalservices/api/general-services/change-language");
+    }
+
+    @Override
+    public Call<EncodeResponse> encode(EncodeParams params) {
+        return client.encode("/generalservices/api/general-services/encode", params);
+    }
+
+    @Override
+    public Single<SendOTPResponse> sendOtp(SendOTPRequest request) {
+        return client.sendOtp("/generalservices/api/general-services/send-otp", request);
+    }
+
+    @Override
+    public Single<VerifyOtpResponse> verifyOtp(VerifyOtpRequest request) {
+        return client.verifyOtp("/generalservices/api/general-services/verify-otp", request);
+    }
+
+    @Override
+    public Single<SendOTPResponse> sendOtpToEmail(String email) {
+        return client.sendEmailOtp("/generalservices/api/general-services/send-email-otp", email);
+    }
+
+    @Override
+    public Single<VerifyOtpResponse> verifyOtpForEmail(String email, String otp) {
+        return client.verifyEmailOtp("/generalservices/api/general-services/verify-email-otp", email, otp);
+    }
+
+    @Override
+    public Single<RatingFeedbackResponse> requestRatingFeedback(RatingRequest ratingRequest) {
+        return client.requestRatingFeedback("/generalservices/api/general-services/rating-feedback", ratingRequest);
+    }
+
+    @Override
+    public Single<ResultResponse> subscribeFlight(SubscribeFlightBodyObj body) {
+        return client.subscribeFlight("/sharjahairportdeptservices/api/flight-status/subscribe", body);
+    }
+
+    @Override
+    public Single<ScheduledFlightsResponse> fetchArrivals(String airportCode, String flightDateTime) {
+        return client.getScheduledFlights("/sharjahairportdeptservices/api/flight-status/arrivals", airportCode, flightDateTime);
+    }
+
+    @Override
+    public Single<ScheduledFlightsResponse> fetchDepartures(String airportCode, String flightDateTime) {
+        return client.getScheduledFlights("/sharjahairportdeptservices/api/flight-status/departures", airportCode, flightDateTime);
+    }
+
+    @Override
+    public Single<Examplefd> submitObreRel(ObreRelRequest body) {
+        return client.submitObreRel("/roadstransportservices/api/road-complaint", body);
+    }
+
+    @Override
+    public Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body) {
+        return client.searchAddresses("/roadstransportservices/api/search-address-by-keyword", body);
+    }
+
+    @Override
+    public Single<ResponseBody> fetchRoadInfo(String code, String lang) {
+        return client.getRoadInfo("/roadstransportservices/api/road-info", code, lang);
+    }
+
+    @Override
+    public Single<ResponseBody> fetchRoadOptions() {
+        return client.getRoadOptions("/roadstransportservices/api/road-options");
+    }
+
+    @Override
+    public Single<CategoryLookup> getMainCategories() {
+        return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories/main");
+    }
+
+    @Override
+    public Single<CategoryLookup> getCategoryList() {
+        return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories");
+    }
+
+    @Override
+    public Single<CategoryLookup> getCategoryOptions() {
+        return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories/options");
+    }
+
+    @Override
+    public Single<CategoryLookup> getCategoryById(int id) {
+        return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories/" + id);
+    }
+
+    @Override
+    public Single<CategoryLookup> getSubCategories(int parentId) {
+        return client.fetchSocialLookup("/socialdeptservices/api/social-dept/calreren/categories/" + parentId + "/sub");
+    }
+
+    @Override
+    public Single<GenderReturn> getGenders() {
+        return client.getGenders("/socialdeptservices/api/social-dept/calreren/genders");
+    }
+
+    @Override
+    public Single<HomeownershiplistLookup> getHomeOwnershipList() {
+        return client.getHomeOwnershipList("/socialdeptservices/api/social-dept/calreren/home-ownership");
+    }
+
+    @Override
+    public Single<SocialSubmitReturn> submitCalreRen(SocialSubmit socialSubmit) {
+        return client.submitCalreRen("/socialdeptservices/api/social-dept/calreren", socialSubmit);
+    }
+
+    @Override
+    public Single<SocialSubmitReturn> fetchPetitions() {
+        return client.fetchPetitions("/socialdeptservices/api/social-dept/petitions");
+    }
+
+    @Override
+    public Single<SocialSubmitReturn> submitPetition(SubmitPetitionRequest request) {
+        return client.submitPetition("/socialdeptservices/api/social-dept/petition", request);
+    }
+
+    @Override
+    public Single<SSUploadAttachmentResponse> uploadAttachment(SSUploadAttachmentRequest body) {
+        return client.uploadSocialAttachment("/socialdeptservices/api/social-dept/add-documents/upload", body);
+    }
+
+    @Override
+    public Single<DocumentTypeResponse> getDocumentTypes() {
+        return client.getDocumentTypes("/socialdeptservices/api/social-dept/add-documents/document-types");
+    }
+
+    @Override
+    public Single<Examplefd> submitTradeName(TradeReqestdata tradeReqestdata) {
+        return client.submitTradeName("/economicdeptservices/api/trade-name/submit", tradeReqestdata);
+    }
+
+    @Override
+    public Single<ResponseBody> getInitialData() {
+        return client.getTradeNameInitialData("/economicdeptservices/api/trade-name/initial-data");
+    }
+
+    @Override
+    public Single<InvesetorIDResponse> getInvestorIdByNumber(String id) {
+        return client.getInvestorId("/economicdeptservices/api/trade-name/investor/number/" + id);
+    }
+
+    @Override
+    public Single<InvesetorIDResponse> getInvestorIdByRef(String id) {
+        return client.getInvestorId("/economicdeptservices/api/trade-name/investor/reference/" + id);
+    }
+
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LookupResponse> getLookupData(String value) {
+        return client.getTradeNameLookup("/economicdeptservices/api/trade-name/lookup/" + value);
+    }
+
+    @Override
+    public Single<ActivitiesResult> getActivitiesByType(String id) {
+        return client.getActivities("/economicdeptservices/api/trade-name/activities/type/" + id);
+    }
+
+    @Override
+    public Single<ActivitiesResult> getActivitiesByCategory(String id) {
+        return client.getActivities("/economicdeptservices/api/trade-name/activities/category/" + id);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import auth.AuthSessionManager;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.servicecatalog.callbacks.CallbackAdapter;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;

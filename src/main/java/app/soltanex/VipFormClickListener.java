@@ -246,19 +246,19 @@ public final class VipFormClickListener implements View.OnClickListener {
                             if (dateFormat.parse(tomorrowDate).compareTo(dateFormat.parse(selectedDate)) == 0) {
                                 int minHour = formFragment.minHour;
                                 int minMinute = formFragment.minMinute;
-                                TimePickerDialog timePickerDialog = TimePickerDialog.T2(formFragment, formFragment.timePickerHour, formFragment.timePickerMinute);
+                                TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(formFragment, formFragment.timePickerHour, formFragment.timePickerMinute, false);
                                 // The minimum time applies only when both hour and minute are
                                 // non-zero. For example, a minimum of 14:00 has minute 0 and is
                                 // not applied.
                                 if ((minHour == 0) || (minMinute == 0)) {
                                 } else {
-                                    timePickerDialog.Y2(minHour, minMinute, 0);
+                                    timePickerDialog.setMinTime(minHour, minMinute, 0);
                                 }
                                 timePickerDialog.show(formFragment.requireFragmentManager(), "Timepickerdialog");
                             } else {
                                 // For any date other than tomorrow, the picker opens with no
                                 // minimum time.
-                                TimePickerDialog timePickerDialog2 = TimePickerDialog.T2(formFragment, formFragment.timePickerHour, formFragment.timePickerMinute);
+                                TimePickerDialog timePickerDialog2 = TimePickerDialog.newInstance(formFragment, formFragment.timePickerHour, formFragment.timePickerMinute, false);
                                 timePickerDialog2.show(formFragment.requireFragmentManager(), "Timepickerdialog");
                             }
                         }

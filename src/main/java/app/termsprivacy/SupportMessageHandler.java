@@ -48,7 +48,7 @@ public final class SupportMessageHandler extends Lambda<kotlin.Unit> implements 
             Intrinsics.checkNotNullExpressionValue(str, "message");
             ConstraintLayout root = (ConstraintLayout) this.this$0.getBinding().rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            CommonUiUtils.makeStyledSnackbar(str, root, true, 0, 500);
+            CommonUiUtils.makeStyledSnackbar(str, root, true);
             ConstraintLayout root2 = (ConstraintLayout) this.this$0.getBinding().rootView;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
             this.this$0.getActivity();

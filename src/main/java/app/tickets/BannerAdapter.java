@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import diagnostics.events.DiagnosticsCallback;
 
-import imageloading.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import imageprovider.GlideManagerProvider;
 
@@ -52,18 +52,18 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         BannerItem bannerItem = this.items.get(position);
         Intrinsics.checkNotNullParameter(bannerItem, "model");
         MultiViewHolderBinding multiViewHolderBinding = imageViewHolder.binding;
-        Picasso picasso = Picasso.e(((ImageView) multiViewHolderBinding.quinary).getContext());
+        Picasso picasso = Picasso.get();
         String imageUrl = bannerItem.imageUrl;
         // imageUrl must be non-null, since Uri.parse rejects null. The same URL also goes to Glide
         // below, so two loaders target this ImageView.
-        new RequestCreator(picasso, Uri.parse(imageUrl)).a((ImageView) multiViewHolderBinding.quinary);
+        picasso.load(Uri.parse(imageUrl)).into((ImageView) multiViewHolderBinding.quinary);
         // Creates the shared provider on first bind. There is no locking, so this relies on binds
         // running on the main thread.
         if (GlideManagerProvider.instance == null) {
             GlideManagerProvider.instance = new GlideManagerProvider();
         }
         GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
-        GlideRequestBuilder glideRequestBuilder;
+        RequestBuilder glideRequestBuilder;
         if (glideManagerProvider != null) {
             Context context = imageViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -76,7 +76,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         if (glideRequestBuilder != null) {
             RequestBuilder requestBuilder = glideRequestBuilder.load(Uri.parse(imageUrl));
             if (requestBuilder != null) {
-                RequestBuilder cachedRequest = ((GlideRequestBuilder) requestBuilder).f(DiskCacheStrategy.NONE);
+                RequestBuilder cachedRequest = ((RequestBuilder) requestBuilder).f(DiskCacheStrategy.NONE);
                 if (cachedRequest != null) {
                     cachedRequest.into((ImageView) multiViewHolderBinding.quinary);
                 }

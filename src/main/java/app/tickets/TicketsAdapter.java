@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 import mapmarkers.MarkerOptionsBuilder;
 
 import com.google.android.gms.maps.GoogleMap;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import qrcode.QrEncoder;
 
@@ -200,7 +200,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
                 addTransaction.g();
                 SupportMapFragment addedMapFragment = ticketViewHolder.mapFragment;
                 if (addedMapFragment != null) {
-                    addedMapFragment.E2(ticketViewHolder);
+                    addedMapFragment.getMapAsync(ticketViewHolder);
                 }
             }
         } else if (ticketViewHolder.mapFragment != null) {
@@ -227,7 +227,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
      * Holds one row's views and map state. latitude and longitude are set by onBindViewHolder
      * before any map exists.
      */
-    public final class TicketViewHolder extends RecyclerView.ViewHolder implements MapReadyCallback {
+    public final class TicketViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         public static final int DEFAULT_INDEX = 0;
         public final ActiveDetailsItemBinding binding;
         public GoogleMap googleMap;

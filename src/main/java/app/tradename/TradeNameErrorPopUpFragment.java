@@ -40,7 +40,7 @@ public final class TradeNameErrorPopUpFragment extends WalletBottomSheet {
         // The "PopUpClass" tag is used for both the lookup and the show call, so both must change
         // together.
         if (supportFragmentManager.findFragmentByTag("PopUpClass") == null) {
-            tradeNameErrorPopUpFragment.L2(supportFragmentManager, "PopUpClass");
+            tradeNameErrorPopUpFragment.show(supportFragmentManager, "PopUpClass");
         }
     }
 

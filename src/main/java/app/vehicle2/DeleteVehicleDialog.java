@@ -46,7 +46,7 @@ public final class DeleteVehicleDialog extends AlertSheetFragment {
 
     @Override
     public final void onSecondButtonClick() {
-        E2();
+        dismiss();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
             case 0: {
                 int mode = VehicleBottomSheet.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(vehicleBottomSheet, "this$0");
-                vehicleBottomSheet.E2();
+                vehicleBottomSheet.dismiss();
                 return;
             }
             // Every non-zero variant takes this path, not only 1.

@@ -78,9 +78,9 @@ public final class VehicleDetailLambda extends Lambda implements Function1 {
         if (myVehiclesModel.getVehicleIcon().length() > 0) {
             ImageView imageView2 = (ImageView) myActivitiesSearchBinding.progress;
             // The icon is loaded through both image loaders.
-            Picasso imageLoader = Picasso.e(imageView2.getContext());
+            Picasso imageLoader = Picasso.get();
             Uri uri = Uri.parse(myVehiclesModel.getVehicleIcon());
-            new RequestCreator(imageLoader, uri).a(imageView2);
+            imageLoader.load(uri).into(imageView2);
             // A null builder here, or a null result from load or options, skips the Glide load
             // without error.
             RequestBuilder requestBuilder = (RequestBuilder) fragment.glideRequest.getValue();

@@ -26,7 +26,7 @@ public final class TopSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Only position 0 gets an offset, and only its top; no other side of rect is set.
-        if (RecyclerView.K(view) == 0) {
+        if (recyclerView.getChildAdapterPosition(view) == 0) {
             rect.top = this.topSpacing;
         }
     }

@@ -15,7 +15,6 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.IncidentDetailsLostItemFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.RenreDexActivity;
-import com.wdullaer.materialdatetimepicker.time.b;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
@@ -74,7 +73,7 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
           // warning is set and shown through the activity's error state.
           if (!(incidentDetailsLostItemFragment.getViewModel().timeInput.get() == null)) {
             Calendar instance = Calendar.getInstance();
-            final TimePickerDialog timePicker = TimePickerDialog.T2(incidentDetailsLostItemFragment, instance.get(11), instance.get(12));
+            final TimePickerDialog timePicker = TimePickerDialog.newInstance(incidentDetailsLostItemFragment, instance.get(11), instance.get(12), false);
             Editable editable = null;
             EditText dateInput = incidentDetailsLostItemFragment.getViewBinding().incidentDateInput;
             // The date text must match yyyy-MM-dd. Empty text, another format, or a missing view
@@ -91,17 +90,12 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
               int i6 = instance.get(12);
               int i7 = instance.get(13);
               Timepoint maxTime = new Timepoint(i5, i6, i7);
-              b limiter = timePicker.r0;
-              Timepoint minTime = limiter.t;
-              if (minTime != null && maxTime.A() - minTime.A() < 0) {
-                throw new IllegalArgumentException("Maximum time must be greater than the minimum time");
-              }
-              limiter.u = maxTime;
+              timePicker.setMaxTime(maxTime);
             }
-            timePicker.H = new IncidentTimeSetListener();
+            timePicker.setOnTimeSetListener(new IncidentTimeSetListener());
             // "Timepickerdialog" is the fragment-manager tag. requireFragmentManager throws if the
             // fragment is not attached.
-            timePicker.L2(incidentDetailsLostItemFragment.requireFragmentManager(), "Timepickerdialog");
+            timePicker.show(incidentDetailsLostItemFragment.requireFragmentManager(), "Timepickerdialog");
             return;
           }
           Constants constants = Constants.INSTANCE;

@@ -49,7 +49,7 @@ public final class UtilityItemClickListener implements DueBillsListener {
         if (isMoi) {
             if (item.getProcessCode() != null) {
                 Constants.INSTANCE.setProccesCode(item.getProcessCode());
-                CommonUiUtils.openDashboard(ctx.getActivity(), false, null, 6);
+                CommonUiUtils.openServiceCatalog(ctx.getActivity(), false, null);
             }
         } else if (item.getDueAmt() != null &&
                 item.getEntityTransactionNumber() != null &&

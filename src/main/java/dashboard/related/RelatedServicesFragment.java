@@ -75,7 +75,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         if (serviceItem.getProcessCode() != null) {
             Constants.INSTANCE.setProccesCode(serviceItem.getProcessCode().toString());
         }
-        CommonUiUtils.openHome(getActivity(), false, null, 6);
+        CommonUiUtils.openServiceCatalog(getActivity(), false, null);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         }
     }
 
-    public static final class SpacingItemDecoration extends RecyclerView.l_2 {
+    public static final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         public final int spacing;
         public final int edgeSpacing;
         public final int spanCount;
@@ -149,9 +149,9 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
 
         // The first group of spanCount items gets the start spacing, the last group the end spacing; sides swap when not English.
         @Override
-        public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
-            int position = RecyclerView.K(view);
-            int itemCount = state.b();
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            int position = parent.getChildAdapterPosition(view);
+            int itemCount = state.getItemCount();
             if(Constants.INSTANCE.isEnglish()) {
                 if(position < this.spanCount) {
                     outRect.left = this.spacing;

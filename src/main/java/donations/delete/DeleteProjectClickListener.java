@@ -32,7 +32,7 @@ public final class DeleteProjectClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DeleteProjectSheet.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(deleteProjectSheet, "this$0");
-                deleteProjectSheet.E2();
+                deleteProjectSheet.dismiss();
                 return;
             default:
                 int i3 = DeleteProjectSheet.DEFAULT_CODE;

@@ -48,7 +48,7 @@ public final class DeleteProjectResultHandler extends Lambda implements Function
                     Intrinsics.checkNotNull(deleteProjectCallback);
                     // Success is reported with an empty message and the flag true.
                     deleteProjectCallback.showResult("", true);
-                    deleteProjectSheet.E2();
+                    deleteProjectSheet.dismiss();
                 } else if (((DeleteProjectsResponse) success.data).getResult() != null) {
                     Result result2 = ((DeleteProjectsResponse) success.data).getResult();
                     // A non-200 result whose error message is null reports nothing and leaves the
@@ -60,7 +60,7 @@ public final class DeleteProjectResultHandler extends Lambda implements Function
                         String str = result3 != null ? result3.getErrorMessage() : null;
                         Intrinsics.checkNotNull(str);
                         deleteProjectCallback2.showResult(str, false);
-                        deleteProjectSheet.E2();
+                        deleteProjectSheet.dismiss();
                     }
                 }
             } else if (resource2 instanceof Resource.Failure) {
@@ -73,7 +73,7 @@ public final class DeleteProjectResultHandler extends Lambda implements Function
                 String string = deleteProjectSheet.getString(R.string.something_went_wrong_str);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong_str)");
                 deleteProjectCallback3.showResult(string, false);
-                deleteProjectSheet.E2();
+                deleteProjectSheet.dismiss();
             }
         }
         return Unit.INSTANCE;

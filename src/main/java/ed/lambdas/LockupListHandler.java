@@ -49,7 +49,7 @@ public final class LockupListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(data1);
         Iterable sorted = (Iterable) CollectionsKt.sortedWith(new LockupNameComparator<>(), data1);
         // The size of the sorted list presizes newList.
-        ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted));
+        ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 
         // Attach each lockup's icon URL before handing the sorted list to the adapter
         for (LockupList lockup : (Iterable<LockupList>) sorted) {

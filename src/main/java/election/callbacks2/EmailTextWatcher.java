@@ -61,7 +61,7 @@ public final class EmailTextWatcher implements TextWatcher {
             String suffix;
             // A valid address also needs this part to be two or three characters long.
             if (StringsKt.contains(email, ".", false)) {
-                suffix = StringsKt.substringAfter(StringsKt.J0(email, "@"), ".", StringsKt.J0(email, "@"));
+                suffix = StringsKt.substringAfter(StringsKt.substringAfter(email, "@", email), ".", StringsKt.substringAfter(email, "@", email));
             } else {
                 suffix = "";
             }

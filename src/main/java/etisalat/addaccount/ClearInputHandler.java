@@ -27,7 +27,7 @@ public final class ClearInputHandler extends Lambda implements Function0 {
             if (etEditAndDeleteFragment.isAdded()) {
                 ((TextInputEditText) etEditAndDeleteFragment.getBinding().inputField).setText("");
             }
-            etEditAndDeleteFragment.messageDialog.E2();
+            etEditAndDeleteFragment.messageDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

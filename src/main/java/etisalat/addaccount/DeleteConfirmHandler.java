@@ -54,7 +54,7 @@ public final class DeleteConfirmHandler extends Lambda implements Function0 {
             compositeDisposable.add(observer);
             // alternateDialog is read without a null check. It is set by EditDeleteClickListener
             // before this handler can run.
-            etEditAndDeleteFragment.alternateDialog.E2();
+            etEditAndDeleteFragment.alternateDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

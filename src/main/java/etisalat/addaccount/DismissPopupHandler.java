@@ -23,7 +23,7 @@ public final class DismissPopupHandler extends Lambda implements Function0 {
         int i = EtEditAndDeleteFragment.ZERO_VALUE;
         EtEditAndDeleteFragment etEditAndDeleteFragment = this.fragment;
         if (etEditAndDeleteFragment.isAdded()) {
-            etEditAndDeleteFragment.alternateDialog.E2();
+            etEditAndDeleteFragment.alternateDialog.dismiss();
         }
         return Unit.INSTANCE;
     }

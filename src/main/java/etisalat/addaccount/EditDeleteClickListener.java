@@ -103,7 +103,7 @@ public final class EditDeleteClickListener implements View.OnClickListener {
                     // here before the sheet is shown.
                     etEditAndDeleteFragment3.alternateDialog = new AlertPopupDialog(string, string2, "", string3, string4, 0, 2, 4, new DeleteConfirmHandler(etEditAndDeleteFragment3), new DismissPopupHandler(etEditAndDeleteFragment3));
                 } else {
-                    etEditAndDeleteFragment3.alternateDialog.E2();
+                    etEditAndDeleteFragment3.alternateDialog.dismiss();
                 }
                 AlertPopupDialog alertPopupDialog = etEditAndDeleteFragment3.alternateDialog;
                 FragmentActivity requireActivity = etEditAndDeleteFragment3.requireActivity();

@@ -50,7 +50,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCo
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;
             }
-            alertPopupDialog.E2();
+            alertPopupDialog.dismiss();
         }
         AlertPopupDialog alertPopupDialog2 = fragment.popupErrorNew;
         if (alertPopupDialog2 == null) {

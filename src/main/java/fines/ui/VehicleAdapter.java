@@ -64,14 +64,12 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
 
         // Apply selection styling
         if (vehicle.getChosen()) {
-            Object lock = ContextCompat.a_4;
-            Drawable background = ContextCompat.Api21Impl.getDrawable(context, R.drawable.rectangle_9dp_bluegreen);
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.rectangle_9dp_bluegreen);
             Intrinsics.checkNotNull(background);
             vHolder.binding.foregroundLayout.setBackground(background);
             vHolder.binding.carChosenIcon.setVisibility(View.VISIBLE);
         } else {
-            Object lock = ContextCompat.a_4;
-            Drawable background = ContextCompat.Api21Impl.getDrawable(context, R.drawable.rectangle_9dp_white_three);
+            Drawable background = ContextCompat.getDrawable(context, R.drawable.rectangle_9dp_white_three);
             Intrinsics.checkNotNull(background);
             vHolder.binding.foregroundLayout.setBackground(background);
             // INVISIBLE keeps the icon's space, so the row layout does not shift between chosen

@@ -28,7 +28,7 @@ public final class NotificationBackCallback extends OnBackPressedCallback {
         final NewNotificationFragment newNotificationFragment = this.fragment;
         if (newNotificationFragment.getActivity() instanceof MainActivity) {
             FragmentActivity requireActivity = newNotificationFragment.requireActivity();
-            androidx.navigation.Navigation.findNavController(requireActivity, R.id.nav_host_fragment).n();
+            androidx.navigation.Navigation.findNavController(requireActivity, R.id.nav_host_fragment).navigateUp();
             NotificationViewModel viewModel = newNotificationFragment.getViewModel();
             // Replaces the view model's notification holders with new ones. Reopening the screen
             // then does not start from pages loaded before.

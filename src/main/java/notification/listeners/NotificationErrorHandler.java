@@ -53,7 +53,7 @@ public final class NotificationErrorHandler extends kotlin.jvm.internal.Lambda i
                 MultiLayoutBinding2 layoutServerDown = (MultiLayoutBinding2) newNotificationFragment.getBinding().layoutServerDown;
                 // Action 1 takes the default branch of the retry listener. That branch hides this
                 // view and fetches currentPage again.
-                CommonUiUtils.showServerDown(layoutServerDown, str, new NotificationRetryClickListener(newNotificationFragment, 1), activity);
+                CommonUiUtils.showServerDownLayout(layoutServerDown, str, new NotificationRetryClickListener(newNotificationFragment, 1), activity);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_pa
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel.ActiveParkingViewModel;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.InstallationClient;
 

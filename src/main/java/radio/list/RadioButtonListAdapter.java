@@ -117,7 +117,7 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) screenBinding2.rechargeForm;
             textView.setVisibility(0);
             textView.setEnabled(false);
-            textView.setTextColor(androidx.core.content.ContextCompat.d_2.a(textView.getContext(), R.color.gray_400));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), R.color.gray_400));
         } else {
             radioButton.setVisibility(8);
         }

@@ -68,7 +68,7 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
         if (serviceItem.getProcessCode() != null) {
             Constants.INSTANCE.setProccesCode(serviceItem.getProcessCode().toString());
         }
-        CommonUiUtils.openServiceCatalog(getActivity(), false, null, 6);
+        CommonUiUtils.openServiceCatalog(getActivity(), false, null);
     }
 
     @Override

@@ -286,8 +286,8 @@ public final class ReporterInfoFragment extends WalletBottomSheet
     public final void setFocusStrokeColor(TextInputLayout layout) {
         // Both colors are gray_900, so focus does not change the stroke. Setting the state list
         // still replaces any red stroke left by an earlier error.
-        int inactive = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
-        int active   = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.gray_900);
+        int inactive = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_900);
+        int active   = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_900);
         // 16842908 is android.R.attr.state_focused, and the negated value matches "not focused".
         // Together the two states cover every case.
         ColorStateList stroke = new ColorStateList(
@@ -305,8 +305,8 @@ public final class ReporterInfoFragment extends WalletBottomSheet
      */
     public final void setFocusHintColor(TextInputLayout layout, int baseColorRes) {
         Intrinsics.checkNotNullParameter(layout, "layout");
-        int inactive = androidx.core.content.ContextCompat.d_2.a(requireContext(), baseColorRes);
-        int active   = androidx.core.content.ContextCompat.d_2.a(requireContext(), baseColorRes);
+        int inactive = androidx.core.content.ContextCompat.getColor(requireContext(), baseColorRes);
+        int active   = androidx.core.content.ContextCompat.getColor(requireContext(), baseColorRes);
         ColorStateList colors = new ColorStateList(
                 new int[][]{
                         new int[]{16842908},       // focused

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.RequestBuilder;
 
-import glideapp.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import imageloading.GlideManagerProvider;
 
@@ -96,15 +96,15 @@ public final class AlertPopup extends AlertSheetFragment {
 
                 if (forContext != null) {
                     // 3. Access the public property 'requestBuilder'
-                    GlideRequestBuilder requestBuilder = forContext.requestBuilder;
+                    RequestBuilder requestBuilder = forContext.requestBuilder;
 
                     if (requestBuilder != null) {
                         // 4. Apply transformations
                         RequestBuilder loadBuilder = requestBuilder.load(Uri.parse(errorIcon));
                         if (loadBuilder != null) {
-                            // Assumes load() hands back a GlideRequestBuilder. Any other
+                            // Assumes load() hands back a RequestBuilder. Any other
                             // RequestBuilder would throw ClassCastException.
-                            RequestBuilder up = ((GlideRequestBuilder) loadBuilder).transform(CenterCropTransform.instance);
+                            RequestBuilder up = ((RequestBuilder) loadBuilder).transform(CenterCropTransform.instance);
 
                             if (up != null) {
                                 up.into(getBinding().icon);
@@ -130,7 +130,7 @@ public final class AlertPopup extends AlertSheetFragment {
         // The optional callback runs before E2(). With no callback, E2() is still reached.
         Function0<Unit> p = onPrimaryClick;
         if (p != null) p.invoke();
-        E2();
+        dismiss();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class AlertPopup extends AlertSheetFragment {
     public final void onSecondButtonClick2() {
         Function0<Unit> s = onSecondaryClick;
         if (s != null) s.invoke();
-        E2();
+        dismiss();
     }
 
     @Override

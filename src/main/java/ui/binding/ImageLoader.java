@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import imageloading.GlideManagerProvider;
 
-import imagerequests.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -38,7 +38,7 @@ public final class ImageLoader {
             GlideManagerProvider.instance = new GlideManagerProvider();
         }
         GlideManagerProvider glideProvider = GlideManagerProvider.instance;
-        GlideRequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         // If the provider or its manager for this context is missing, requestBuilder stays null
         // and nothing is loaded.
         if (glideProvider != null) {

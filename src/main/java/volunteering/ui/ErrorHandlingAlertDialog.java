@@ -48,7 +48,7 @@ public final class ErrorHandlingAlertDialog extends AlertSheetFragment {
     public final void onFirstButtonClick2() {
         // Sets selectedIndex on the view model back to 0 before closing the popup.
         viewModel.getValue().selectedIndex.accept(0);
-        E2();
+        dismiss();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ServiceSubmitSuccessHandler extends Lambda implements kotlin.
         if (activity != null) {
             ViewModelStore viewModelStore = activity.getViewModelStore();
             if (viewModelStore != null) {
-                viewModelStore.a();
+                viewModelStore.clear();
             }
         }
         FragmentActivity hostActivity = volunteeringList.getActivity();

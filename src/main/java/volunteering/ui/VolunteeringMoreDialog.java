@@ -37,12 +37,12 @@ public final class VolunteeringMoreDialog extends AlertSheetFragment {
     @Override
     public final void onFirstButtonClick2() {
         // Both button callbacks only call E2. Neither one changes the view model.
-        E2();
+        dismiss();
     }
 
     @Override
     public final void onSecondButtonClick2() {
-        E2();
+        dismiss();
     }
 
     @Override

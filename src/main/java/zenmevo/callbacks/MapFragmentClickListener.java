@@ -68,7 +68,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderClient.lastLocation");
                     // The location result is handled later by LocationLambda, not within this
                     // click.
-                    task.e(new ActionDispatcher(24, new LocationLambda(fragment)));
+                    task.addOnSuccessListener(new ActionDispatcher(24, new LocationLambda(fragment)));
                     return;
                 }
                 // An unset client is treated as an error and throws, instead of being skipped.

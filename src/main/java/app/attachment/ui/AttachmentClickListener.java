@@ -100,7 +100,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = owner.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
                 // "look" is the fragment manager tag for the picker.
-                picker.L2(supportFragmentManager, "look");
+                picker.show(supportFragmentManager, "look");
                 return;
             }
         }

@@ -68,7 +68,7 @@ public final class RentAmountClickListener implements View.OnClickListener {
                     }
                     // Confirmation is published only after the stored list has been fully rebuilt.
                     owner.getViewModel().annualRentConfirmed.accept("true");
-                    owner.E2();
+                    owner.dismiss();
                 }
                 return;
             }
@@ -76,7 +76,7 @@ public final class RentAmountClickListener implements View.OnClickListener {
             default:
                 int i10 = AnnualRentAmountFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.E2();
+                owner.dismiss();
                 return;
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ServiceLayoutBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.mVehicle
-import glideapp.GlideRequestBuilder
+import com.bumptech.glide.RequestBuilder
 import imageloading.GlideManagerProvider
 import selmetra.callbacks.VehicleCallback
 
@@ -34,7 +34,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
     /**
      * Set in onCreateViewHolder. Until then bind's safe calls skip icon loading.
      */
-    private var requests: GlideRequestBuilder? = null
+    private var requests: RequestBuilder? = null
     var listener: VehicleCallback? = null
 
     init {

@@ -141,10 +141,10 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // Checked state drives both the delete icon visibility and the border drawable.
         if (model.isChecked) {
             imageView.setVisibility(android.view.View.VISIBLE);
-            ((ConstraintLayout) itemBinding2.e).setBackground(ContextCompat.Api21Impl.getDrawable(itemBinding.h().getContext(), R.drawable.white_border_for_image));
+            ((ConstraintLayout) itemBinding2.e).setBackground(ContextCompat.getDrawable(itemBinding.h().getContext(), R.drawable.white_border_for_image));
         } else {
             imageView.setVisibility(android.view.View.GONE);
-            ((ConstraintLayout) itemBinding2.e).setBackground(ContextCompat.Api21Impl.getDrawable(itemBinding.h().getContext(), R.drawable.transparent_border_for_image));
+            ((ConstraintLayout) itemBinding2.e).setBackground(ContextCompat.getDrawable(itemBinding.h().getContext(), R.drawable.transparent_border_for_image));
         }
     }
 

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_doc
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
 

@@ -58,9 +58,7 @@ public final class DonationsAdapter extends RecyclerView.Adapter {
         // SlideAnimationConfig supplies the four slide resources that are copied into
         // animationOptions.
         optionsBuilder.anim(SlideAnimationConfig.INSTANCE);
-        androidx.navigation.NavOptions.a animations = optionsBuilder.a;
-        this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
-                animations.a, animations.b, animations.c, animations.d);
+        this.animationOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideAnimationConfig.INSTANCE); return kotlin.Unit.INSTANCE; });
         this.projects = new ArrayList<OfProjects>();
         this.selectionEnabled = true;
         this.projects  = donationsList;

@@ -96,7 +96,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         if (items.get(position).getIconUrl() != null) {
             // The icon is loaded only when a URL exists. Otherwise the recycled view keeps its
             // previous image.
-            new com.squareup.picasso.RequestCreator(com.squareup.picasso.Picasso.e(holder.iconImage.getContext()), Uri.parse(items.get(position).getIconUrl())).a(holder.iconImage);
+            com.squareup.picasso.Picasso.get().load(Uri.parse(items.get(position).getIconUrl())).into(holder.iconImage);
         }
         if (Constants.INSTANCE.isEnglish()) {
             if (items.get(position).getProjectNameEn() != null) {

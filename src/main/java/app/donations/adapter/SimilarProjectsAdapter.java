@@ -40,9 +40,7 @@ public final class SimilarProjectsAdapter extends RecyclerView.Adapter {
         androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
         // Resources from SlideAnimationSetup are copied into animationOptions.
         optionsBuilder.anim(SlideAnimationSetup.INSTANCE);
-        androidx.navigation.NavOptions.a animations = optionsBuilder.a;
-        this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
-                animations.a, animations.b, animations.c, animations.d);
+        this.animationOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(b -> { b.anim(SlideAnimationSetup.INSTANCE); return kotlin.Unit.INSTANCE; });
         
         
         this.projects  = projects;

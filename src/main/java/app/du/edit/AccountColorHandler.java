@@ -30,16 +30,14 @@ public final class AccountColorHandler extends Lambda implements Function1 {
         int colorRes;
         if (it) {
             context = this$0.requireContext();
-            Object staticRef = androidx.core.content.ContextCompat.a_4;
             colorRes = R.color.alert_negative_red;
         } else {
             context = this$0.requireContext();
-            Object staticRef = androidx.core.content.ContextCompat.a_4;
             colorRes = R.color.gray_800;
         }
         // requireContext throws if the fragment is not attached, so emissions must arrive only
         // while it is.
-        DuAddEditFragment.setupContactsIcon(this$0, androidx.core.content.ContextCompat.d_2.a(context, colorRes));
+        DuAddEditFragment.setupContactsIcon(this$0, androidx.core.content.ContextCompat.getColor(context, colorRes));
         return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,12 @@ public final class AccountTitleColorHandler extends Lambda implements Function1 
         int colorRes;
         if (it) {
             context = this$0.requireContext();
-            Object staticRef = androidx.core.content.ContextCompat.a_4;
             colorRes = R.color.alert_negative_red;
         } else {
             context = this$0.requireContext();
-            Object staticRef = androidx.core.content.ContextCompat.a_4;
             colorRes = R.color.gray_800;
         }
-        DuAddEditFragment.setupContactsIcon(this$0, androidx.core.content.ContextCompat.d_2.a(context, colorRes));
+        DuAddEditFragment.setupContactsIcon(this$0, androidx.core.content.ContextCompat.getColor(context, colorRes));
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                     // again.
                     AlertPopupDialog existingPopup = fragment.popupConfirmation;
                     if (existingPopup != null) {
-                        existingPopup.E2();
+                        existingPopup.dismiss();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
                         throw null;

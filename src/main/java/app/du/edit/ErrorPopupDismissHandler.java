@@ -47,7 +47,7 @@ public final class ErrorPopupDismissHandler extends Lambda implements Function0 
             // an exception.
             AlertPopupDialog alertPopupDialog = this$0.analytics;
             if (alertPopupDialog != null) {
-                alertPopupDialog.E2();
+                alertPopupDialog.dismiss();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;

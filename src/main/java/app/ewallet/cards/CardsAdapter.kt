@@ -11,7 +11,7 @@ import app.navigation.CommonUiUtils
 import app.recharge.ui.ClickDispatcher
 import app.ui.binding2.WalletCardItemBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
-import glideapp.GlideRequestBuilder
+import com.bumptech.glide.RequestBuilder
 import imageloading.GlideManagerProvider
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.Locale
@@ -52,7 +52,7 @@ class CardsAdapter(cards: ArrayList<CardsItem>?) :
             val glideRequest = GlideManagerProvider.instance
                 ?.init(holder.binding.imgCard.context)?.glideRequest
             val requestBuilder =
-                glideRequest?.load(Uri.parse(cardsItem.cardIcon)) as GlideRequestBuilder?
+                glideRequest?.load(Uri.parse(cardsItem.cardIcon)) as RequestBuilder?
             requestBuilder?.f(DiskCacheStrategy.b)?.into(holder.binding.imgCard)
         }
         // Keeps the last four characters of cardMask, so "411111******1234" gives "1234". A mask

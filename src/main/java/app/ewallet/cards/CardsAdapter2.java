@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import java.util.List;
 
 import app.ui.binding2.WalletCardItemBinding;
-import glidemodule.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import glideutil.GlideManagerProvider;
 import imageoptions.CenterCropTransform;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class CardsAdapter2 extends RecyclerView.Adapter<CardsAdapter2.Card
             // use and looked up by the image view's context.
             if (item.getCardIcon() == null || item.getCardIcon().length() == 0) {
             } else {
-                GlideRequestBuilder requestBuilder = null;
+                RequestBuilder requestBuilder = null;
                 if (GlideManagerProvider.instance == null) {
                     GlideManagerProvider.instance = new GlideManagerProvider();
                 }
@@ -124,7 +124,7 @@ public final class CardsAdapter2 extends RecyclerView.Adapter<CardsAdapter2.Card
      * skips the load.
      */
     private void loadIcon(CardViewHolder holder ,
-                          GlideRequestBuilder requestBuilder ,
+                          RequestBuilder requestBuilder ,
                           CardsItem item) {
         if (requestBuilder != null) {
             RequestBuilder<?> iconSpec =
@@ -132,7 +132,7 @@ public final class CardsAdapter2 extends RecyclerView.Adapter<CardsAdapter2.Card
                             .load(Uri.parse(item
                                     .getCardIcon()));
             if (iconSpec != null) {
-                RequestBuilder<?> spec = ((GlideRequestBuilder) iconSpec)
+                RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
                         .transform(CenterCropTransform.instance);
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.imgCard;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.donations.adapter.ItemClickListener;
 import app.ewallet.listeners.GiftSelectionListener;
 import app.ui.binding2.MultiViewHolderBinding;
-import glidemodule.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import glideutil.GlideManagerProvider;
 import imageoptions.CenterCropTransform;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
             // No image load is started for a null or empty icon URL.
             if (model.getIconUrl() == null || model.getIconUrl().length() == 0) {
             } else {
-                GlideRequestBuilder requestBuilder = null;
+                RequestBuilder requestBuilder = null;
                 // The shared provider is created on first use, and later binds reuse the same
                 // instance.
                 if (GlideManagerProvider.instance == null) {
@@ -131,14 +131,14 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
      * chain skips the load.
      */
     private void loadIcon(GiftViewHolder holder,
-                          GlideRequestBuilder requestBuilder,
+                          RequestBuilder requestBuilder,
                           GiftItem model) {
         if (requestBuilder != null) {
             RequestBuilder<?> iconSpec = requestBuilder
                     .load(Uri.parse(model
                             .getIconUrl()));
             if (iconSpec != null) {
-                RequestBuilder<?> spec = ((GlideRequestBuilder) iconSpec)
+                RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
                         .transform(CenterCropTransform.instance);
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.quinary;

@@ -48,7 +48,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
         Constants.INSTANCE.setProccesCode(processCode);
         Constants.INSTANCE.setProcessDisplayLabelEn("");
         Constants.INSTANCE.setProcessDisplayLabelAr("");
-        CommonUiUtils.openProcess(this.fragment.getActivity(),false,null,6);
+        CommonUiUtils.openServiceCatalog(this.fragment.getActivity(),false,null);
     }
 
     /**

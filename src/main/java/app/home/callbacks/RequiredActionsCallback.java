@@ -106,7 +106,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         Constants.INSTANCE.setProcessDisplayLabelEn("");
         Constants.INSTANCE.setProcessDisplayLabelAr("");
         FragmentActivity activity = fragment.getActivity();
-        CommonUiUtils.openProcess(activity, false, null, 6);
+        CommonUiUtils.openServiceCatalog(activity, false, null);
     }
 
     @Override

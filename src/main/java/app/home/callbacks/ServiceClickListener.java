@@ -71,7 +71,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                             DeepLinkRouter.storeServiceItem(si);
                             if (home.getActivity() instanceof MainActivity) {
                                 Constants.INSTANCE.setProccesCode(dataObject3.getActionCode());
-                                CommonUiUtils.openProcess(home.getActivity(), false, null, 6);
+                                CommonUiUtils.openServiceCatalog(home.getActivity(), false, null);
                             }
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(actionType2, "EXTERNAL_WEBSITE")) {
                             Intent i2 = new Intent("android.intent.action.VIEW");

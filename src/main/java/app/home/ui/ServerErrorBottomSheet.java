@@ -34,7 +34,7 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
      * whenever the app language is not English.
      */
     public final void showShimmerLoading(ScreenBinding3 screenBinding3) {
-        int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_200);
+        int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_200);
 
         MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
         ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.VISIBLE);

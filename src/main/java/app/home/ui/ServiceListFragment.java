@@ -60,7 +60,7 @@ public class ServiceListFragment extends BaseFragment {
      * hue_grey_200 color. Their animation runs reversed whenever the app language is not English.
      */
     public final void showShimmerLoading(MultiLayoutBinding multiLayoutBinding) {
-        int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_200);
+        int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_200);
         ChipStatusShimmerBinding chipStatusShimmerBinding = (ChipStatusShimmerBinding) multiLayoutBinding.shimmerFiltersLayout;
         chipStatusShimmerBinding.shimmerContainer.setVisibility(View.VISIBLE);
         ShimmerBinding shimmerBinding = (ShimmerBinding) multiLayoutBinding.searchFilterShimmerLayout;

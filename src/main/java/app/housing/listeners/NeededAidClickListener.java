@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.NeededAidFragment;
 
 import popup.MessageInfoDialog;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,12 +56,12 @@ public final class NeededAidClickListener implements View.OnClickListener {
                 int i3 = NeededAidFragment.NEEDED_AID_INDEX;
                 Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
                 // Opens the additional info screen using the fragment's nav options.
-                NavigationUtils.findNavController(neededAidFragment).l(R.id.additionalInfoFragment, null, neededAidFragment.navOptions);
+                NavHostFragment.findNavController(neededAidFragment).l(R.id.additionalInfoFragment, null, neededAidFragment.navOptions);
                 break;
             case 2:
                 int i4 = NeededAidFragment.NEEDED_AID_INDEX;
                 Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
-                NavigationUtils.findNavController(neededAidFragment).o();
+                NavHostFragment.findNavController(neededAidFragment).o();
                 break;
             default:
                 int i5 = NeededAidFragment.NEEDED_AID_INDEX;
@@ -79,7 +79,7 @@ public final class NeededAidClickListener implements View.OnClickListener {
                 messageInfoDialog.setArguments(bundle);
                 FragmentManager supportFragmentManager = neededAidFragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
-                messageInfoDialog.L2(supportFragmentManager, "look");
+                messageInfoDialog.show(supportFragmentManager, "look");
                 break;
         }
     }

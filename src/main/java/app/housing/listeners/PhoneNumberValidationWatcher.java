@@ -46,7 +46,7 @@ public final class PhoneNumberValidationWatcher implements TextWatcher {
             context = null;
         }
         Intrinsics.checkNotNull(context);
-        this.editText.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.edittext_background));
+        this.editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_background));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PhoneNumberValidationWatcher implements TextWatcher {
             context = null;
         }
         Intrinsics.checkNotNull(context);
-        this.editText.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.edittext_background));
+        this.editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_background));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PhoneNumberValidationWatcher implements TextWatcher {
                     context = null;
                 }
                 Intrinsics.checkNotNull(context);
-                this.editText.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.edittext_background_error));
+                this.editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_background_error));
                 return;
             }
         }
@@ -98,6 +98,6 @@ public final class PhoneNumberValidationWatcher implements TextWatcher {
             context = null;
         }
         Intrinsics.checkNotNull(context);
-        this.editText.setBackground(ContextCompat.Api21Impl.getDrawable(context, R.drawable.edittext_background));
+        this.editText.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_background));
     }
 }

@@ -22,7 +22,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import licensecallbacks.LicenseCallback
 import licensecallbacks.LicenseCopyCallback
 import related.services.RelatedServicesFragment
-import base.BaseFragment
+import app.keys.BaseFragment
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -128,12 +128,12 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
         // Child fragments and the adapter are set up only when attached and after onCreateView has
         // assigned binding.
         if (isAdded && this::binding.isInitialized) {
-            androidx.fragment.app.a(childFragmentManager).apply {
-                d(getContentFragment(), R.id.mainContainer)
-            }.f()
-            androidx.fragment.app.a(childFragmentManager).apply {
-                d(RelatedServicesFragment(), R.id.secondContainer)
-            }.f()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.mainContainer, getContentFragment())
+            }.commit()
+            childFragmentManager.beginTransaction().apply {
+                replace(R.id.secondContainer, RelatedServicesFragment())
+            }.commit()
 
 
 

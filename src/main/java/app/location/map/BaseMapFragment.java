@@ -42,7 +42,7 @@ import location.LastLocationCallback;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import maps.MarkerDragAdapter;
-import mapmodel.MarkerOptionsBuilder;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -69,7 +69,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay3.BehaviorRelay;
-import tasks.LocationTask;
+import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
 import compat.ContextHelper;
 import contracts.StartIntentContract;
@@ -230,7 +230,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
                     || ContextHelper.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 // Last-known location may be null, for example before any fix; LocationCallback
                 // handles null by falling back to the default position.
-                LocationTask task = tracker.locationClient.getLastLocation();
+                Task task = tracker.locationClient.getLastLocation();
                 LastLocationCallback callback = new LastLocationCallback(locationCallback, tracker);
                 task.addOnSuccessListener(new ConsumerAdapter(10, callback));
             }
@@ -292,7 +292,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             // marker is re-added, so repeated calls never stack markers.
             this.map.clear();
             GoogleMap markerMap = this.map;
-            MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(nextLocation);
             Context context = this.requireContext();
             GoogleMap typeMap = this.map;
@@ -300,7 +300,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             try {
                 // Type 2 is the type SpotLocationFragment sets in onMapReady; every other type
                 // gets the green icon.
-                iconRes = typeMap.delegate.getMapType() == 2 ? R.drawable.current_location_normal_map
+                iconRes = typeMap.getMapType() == 2 ? R.drawable.current_location_normal_map
                         : R.drawable.current_location_normal_map_green;
             } catch (RemoteException e) {
                 throw new WrappedRemoteException(e);
@@ -477,7 +477,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         }
 
         try {
-            styledMap.delegate.setMapStyle(styleOptions);
+            styledMap.setMapStyle(styleOptions);
         } catch (RemoteException e) {
             // Remote calls on map delegates throw the checked RemoteException; each one is wrapped
             // so callers see an unchecked exception.
@@ -514,14 +514,14 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         if (iterator.hasNext()) {
             MapMarker mapMarker = (MapMarker) iterator.next();
             if (this.map != null) {
-                MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
+                MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(null);
                 throw null;
             }
             throw null;
         }
 
-        MapDelegate mapDelegate = this.map.delegate;
+        MapDelegate mapDelegate = this.map;
         try {
             // Drag-end events come back to onMarkerDragEnd on this fragment.
             mapDelegate.setOnMarkerDragListener(new MarkerDragAdapter(this));
@@ -544,7 +544,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         LatLng startLatLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
         LatLng endLatLng;
         try {
-            endLatLng = marker.delegate.getPosition();
+            endLatLng = marker.getPosition();
         } catch (RemoteException e) {
             throw new WrappedRemoteException(e);
         }
@@ -552,7 +552,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         Polyline polyline = this.marker;
         if (polyline != null) {
             try {
-                polyline.delegate.remove();
+                polyline.remove();
             } catch (RemoteException e) {
                 throw new WrappedRemoteException(e);
             }

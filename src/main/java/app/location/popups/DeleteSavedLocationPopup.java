@@ -30,7 +30,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
 
     @Override 
     public void onSecondButtonClick2() {
-        E2();
+        dismiss();
     }
 
     @Override 

@@ -39,7 +39,7 @@ public final class ErrorSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public void onFirstButtonClick() {
         // The single button just closes the sheet.
-        E2();
+        dismiss();
     }
 
     @Override 

@@ -38,6 +38,6 @@ public final class PopupButtonListener implements View.OnClickListener {
             case 1: 
         }
         Intrinsics.checkNotNullParameter(object, "this$0");
-        object.E2();
+        object.dismiss();
     }
 }

@@ -17,7 +17,7 @@ import app.keys.HeightAnimationListener
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LockupList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import imaging.GlideManagerProvider
-import requests.GlideRequestBuilder
+import com.bumptech.glide.RequestBuilder
 import valnerio.LockupActionListener
 import transforms.CenterCropTransform
 
@@ -27,7 +27,7 @@ import transforms.CenterCropTransform
 class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val subAdapter = LockupAdapter2()
-    var imageLoader: GlideRequestBuilder? = null
+    var imageLoader: RequestBuilder? = null
     /**
      * Holds the most recently bound holder, which is what onClick passes to the listener.
      */

@@ -34,7 +34,7 @@ import imagetransform.CenterCropTransform;
 import imageloader.GlideManagerProvider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ui.binding.ImageBindingComponent;
-import imagerequest.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Binds sub-property type rows, each with an icon, plus and minus counters, and a count field
@@ -43,7 +43,7 @@ import imagerequest.GlideRequestBuilder;
 public final class PropertiesAdapter extends BindingListAdapter {
     public final DataBindingComponent bindingComponent;
     public final Function5<Propertiesdetails.PropertiesdetailsTypes, Integer, EditText, ImageView, Integer, Unit> onSubPropertyAction;
-    public GlideRequestBuilder glideRequestManager;
+    public RequestBuilder glideRequestManager;
     public final SharedPreferences preferences;
     public final MyPropertiesViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
             GlideManagerProvider.instance = new GlideManagerProvider();
         }
         GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
-        GlideRequestBuilder requestBuilder;
+        RequestBuilder requestBuilder;
         if (glideManagerProvider != null) {
             Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
@@ -87,12 +87,12 @@ public final class PropertiesAdapter extends BindingListAdapter {
         this.glideRequestManager = requestBuilder;
         // A row with no icon URI keeps whatever image its layout already has.
         if (baseModel.getIcon() != null) {
-            GlideRequestBuilder glideRequestBuilder = this.glideRequestManager;
+            RequestBuilder glideRequestBuilder = this.glideRequestManager;
             if (glideRequestBuilder != null) {
                 RequestBuilder load = glideRequestBuilder.load(Uri.parse(baseModel.getIcon()));
                 if (load != null) {
                     CenterCropTransform centerCropTransform = CenterCropTransform.instance;
-                    RequestBuilder transform = ((GlideRequestBuilder) load).transform(centerCropTransform);
+                    RequestBuilder transform = ((RequestBuilder) load).transform(centerCropTransform);
                     if (transform != null) {
                         transform.into(binding.imageAdd);
                     }

@@ -26,7 +26,7 @@ public final class ClearAndRefreshClickListener implements android.view.View.OnC
                     // Type id and display name are cleared together to keep them consistent.
                     filterTypesFragment.getViewModel().selectedType.accept("");
                     filterTypesFragment.getViewModel().selectedTypeName.accept("");
-                    filterTypesFragment.E2();
+                    filterTypesFragment.dismiss();
                 }
                 return;
             // Any other action runs the task after 300 ms; a null handler throws at the not-null

@@ -48,10 +48,7 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
         // would not carry what it configures.
         builder.anim(AnimationOptionsInitializer.INSTANCE);
         Unit unit = Unit.INSTANCE;
-        androidx.navigation.NavOptions.a options = builder.a;
-        this.navOptions = new androidx.navigation.NavOptions(builder.b, false, builder.c,
-                false, builder.d, options.a, options.b,
-                options.c, options.d);
+        this.navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(b -> { b.anim(AnimationOptionsInitializer.INSTANCE); return kotlin.Unit.INSTANCE; });
 
         // ViewModelLazy calls these three producers only when viewModel is first read, not during
         // construction, when the fragment has no host yet.

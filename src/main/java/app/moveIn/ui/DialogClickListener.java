@@ -29,7 +29,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Both filter values are reset to the empty string before E2 runs.
                 filterTenancyDialogFragment.getViewModel().firstFilterValue.accept("");
                 filterTenancyDialogFragment.getViewModel().secondFilterValue.accept("");
-                filterTenancyDialogFragment.E2();
+                filterTenancyDialogFragment.dismiss();
                 return;
             default:
                 int i3 = FilterTenancyDialogFragment.DEFAULT_POSITION;

@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 fragment.getViewModel().H.accept("");
                 fragment.getViewModel().I.accept("");
-                fragment.E2();
+                fragment.dismiss();
                 break;
         }
     }

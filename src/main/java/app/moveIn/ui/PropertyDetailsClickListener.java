@@ -87,7 +87,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     // The tag looked up here and the tag used to show the popup must stay
                     // identical.
                     if (supportFragmentManager.findFragmentByTag("DiscardServicePopUp") == null) {
-                        illustrationPopupDialog.L2(supportFragmentManager, "DiscardServicePopUp");
+                        illustrationPopupDialog.show(supportFragmentManager, "DiscardServicePopUp");
                         return;
                     }
                     return;

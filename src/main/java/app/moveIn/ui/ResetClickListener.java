@@ -23,7 +23,7 @@ public final class ResetClickListener implements android.view.View.OnClickListen
                 filterCityFragment = this.host;
                 filterCityFragment.getViewModel().selectedCity.accept("");
                 filterCityFragment.getViewModel().selectedCityName.accept("");
-                filterCityFragment.E2();
+                filterCityFragment.dismiss();
                 return;
             // Any other action runs the delayed task after 500 ms; the handler must be set, or the
             // not-null check throws here.

@@ -34,7 +34,7 @@ class CheckedChangeHandler(val owner: BaseFragment, val data: Any, val switchInd
                     wf.binding.requestedServiceIcon.visibility = View.GONE
                     wf.binding.otherServiceLabel.visibility = View.VISIBLE
                     wf.binding.otherServiceLayout.visibility = View.VISIBLE
-                    wf.binding.requestedServiceContainer.background = androidx.core.content.ContextCompat.c_2.b(wf.requireContext(), R.drawable.edittext_background_dimmed)!!
+                    wf.binding.requestedServiceContainer.background = androidx.core.content.ContextCompat.getDrawable(wf.requireContext(), R.drawable.edittext_background_dimmed)!!
                     val emptyItemText = view.resources.getString(R.string.other)
                     val emptyDefaultItem = LookupListItem()
                     emptyDefaultItem.id = -1
@@ -50,7 +50,7 @@ class CheckedChangeHandler(val owner: BaseFragment, val data: Any, val switchInd
                     wf.binding.requestedServiceIcon.visibility = View.VISIBLE
                     wf.binding.otherServiceLabel.visibility = View.GONE
                     wf.binding.otherServiceLayout.visibility = View.GONE
-                    wf.binding.requestedServiceContainer.background = androidx.core.content.ContextCompat.c_2.b(wf.requireContext(), R.drawable.edittext_background)!!
+                    wf.binding.requestedServiceContainer.background = androidx.core.content.ContextCompat.getDrawable(wf.requireContext(), R.drawable.edittext_background)!!
                     val emptyItemText = view.resources.getString(R.string.choose_from_the_list)
                     val emptyDefaultItem = LookupListItem()
                     emptyDefaultItem.id = -1

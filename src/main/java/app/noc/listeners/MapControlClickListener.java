@@ -58,7 +58,7 @@ public final class MapControlClickListener implements View.OnClickListener {
             com.google.android.gms.tasks.Task lastLocation = client.c();
             // The handler runs later with the last location, which may be null.
             LocationResultHandler handler = new LocationResultHandler(fragment);
-            lastLocation.e(new ConsumerDispatcher(24, handler));
+            lastLocation.addOnSuccessListener(new ConsumerDispatcher(24, handler));
          }
          return;
       }

@@ -30,7 +30,7 @@ public final class AddressSelectionHandler extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         ChooseAddressDialog chooseAddressDialog = this.dialog;
-        chooseAddressDialog.E2();
+        chooseAddressDialog.dismiss();
         ViewModelLazy viewModelLazy = chooseAddressDialog.viewModel$delegate;
         ((RenewalRequestViewModel) viewModelLazy.getValue()).selectedAddress.k(selectedItem);
         ((RenewalRequestViewModel) viewModelLazy.getValue()).selectedAddressPosition.k(intValue);

@@ -7,7 +7,7 @@ import calnevia.AlertSheetFragment;
 
 import app.glide.CenterCropTransform;
 import app.glide.GlideManagerProvider;
-import app.glide.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 import app.requestsupport.UiHelper;
 
@@ -108,7 +108,7 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
         if (function0 != null) {
             function0.invoke();
         }
-        E2();
+        dismiss();
     }
 
     @Override // calnevia.AlertSheetFragment
@@ -118,12 +118,12 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
         if (function0 != null) {
             function0.invoke();
         }
-        E2();
+        dismiss();
     }
 
     @Override // calnevia.AlertSheetFragment
     public final void bindContent() {
-        GlideRequestBuilder glideRequestBuilder;
+        RequestBuilder glideRequestBuilder;
         super.bindContent();
         // The superclass binds first. The icon load reads the binding's icon view, so it only runs
         // while the fragment is added.
@@ -154,9 +154,9 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                     RequestBuilder load = glideRequestBuilder.load(Uri.parse(str));
                     if (load != null) {
                         CenterCropTransform centerCropTransform = CenterCropTransform.instance;
-                        // The load result is cast to GlideRequestBuilder so the center-crop
+                        // The load result is cast to RequestBuilder so the center-crop
                         // transform can be applied.
-                        RequestBuilder transformed = ((GlideRequestBuilder) load).transform(centerCropTransform);
+                        RequestBuilder transformed = ((RequestBuilder) load).transform(centerCropTransform);
                         if (transformed != null) {
                             transformed.into(getBinding().icon);
                         }

@@ -1,6 +1,6 @@
 package app.quickpay.callbacks;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.QuickPayFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;

@@ -94,7 +94,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
                     dismis);
             } else {
                 AlertPopupDialog alertPopupDialog = fragment.popupErrorNew;
-                alertPopupDialog.E2();
+                alertPopupDialog.dismiss();
             }
 
             // Shown whether it was just built or reused; requireActivity throws if the fragment is

@@ -129,7 +129,7 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
                 // container.
                 set.connect(this.labelView.getId(), 6, this.container.getId(), 6, 0);
                 set.connect(this.labelView.getId(), 7, this.container.getId(), 7, 0);
-                set.f(this.labelView.getId(), this.container.getId());
+                set.centerHorizontally(this.labelView.getId(), this.container.getId());
             } else {
                 set.clear(this.labelView.getId(), 6);
                 set.clear(this.labelView.getId(), 7);

@@ -2,7 +2,7 @@ package app.sewa.account;
 
 import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaMyAccountFragment;
-import common.BaseFragment;
+import app.keys.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

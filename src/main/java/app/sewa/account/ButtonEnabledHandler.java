@@ -3,7 +3,7 @@ package app.sewa.account;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountNumberFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import common.BaseFragment;
+import app.keys.BaseFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.accounts.ui2.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Callback that enables or disables the first button of the fragment's button bar according to a

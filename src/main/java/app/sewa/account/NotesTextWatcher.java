@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SubmitComplaintFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Keeps the notes field, the view model's accountName and the submit button in step as the user

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.view.BasicDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ApplicationDetailsFragment;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -61,8 +61,8 @@ public final class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.
         // update flags and notify.
         holder.tickView.setVisibility(currentItem.selected ? View.VISIBLE : View.GONE); // Show or hide tick view based on selection status
         final int bgColor = (currentItem.selected
-                ? androidx.core.content.ContextCompat.d_2.a(holder.itemView.getContext(), R.color.gray_F1F1EA)
-                : androidx.core.content.ContextCompat.d_2.a(holder.itemView.getContext(), R.color.white));
+                ? androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.gray_F1F1EA)
+                : androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
         holder.rootLayout.setBackgroundColor(bgColor);
         // Holds the item itself, not its position, so a later filter does not shift which item is
         // reported.

@@ -111,7 +111,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
                 final FeedbackAnimationListener listener = new FeedbackAnimationListener(feedbackItem);
                 // A listener is attached on every bind of the selected row, and each one sets play
                 // on this item.
-                animationView.x.r.addListener(listener);
+                animationView.addAnimatorListener(listener);
 
                 // play is cleared before starting, so rebinds during playback do not restart the
                 // animation. The listener sets it again when the animation ends.

@@ -102,10 +102,10 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         currentAdapter.notifyDataSetChanged();
                     }
                     FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(surveyFragment.requireContext());
-                    layoutManager.e1(0);
-                    if (layoutManager.H != 5) {
-                        layoutManager.H = 5;
-                        layoutManager.z0();
+                    layoutManager.setFlexDirection(0);
+                    if (layoutManager.getJustifyContent() != 5) {
+                        layoutManager.setJustifyContent(5);
+                        layoutManager.requestLayout();
                     }
                     surveyFragment.getBinding().rvFeedback.setLayoutManager(layoutManager);
                     // isBusy makes entities load only once per view model, even if a success

@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Validates the free-text name of an unlisted service. It acts only while that field is visible

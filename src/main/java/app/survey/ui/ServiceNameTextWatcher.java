@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Validates the service-center name. It acts only while the more-details section is visible and

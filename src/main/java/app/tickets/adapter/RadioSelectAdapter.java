@@ -134,7 +134,7 @@ public final class RadioSelectAdapter extends RecyclerView.Adapter {
             // its radio button.
             ticketListener.onTimeSelected(dateOption);
             // Deselect all other options
-            List<TimeOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items));
+            List<TimeOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int index = 0;
             // This loop clears selected on every option, not just the one that was selected.
             for (TimeOption updateItem : items) {

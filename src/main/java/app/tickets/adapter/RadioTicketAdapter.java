@@ -138,7 +138,7 @@ public final class RadioTicketAdapter extends RecyclerView.Adapter {
             // both the row and its radio button carry the same tag.
             ticketListener.onDateSelected(dateOption);
             // Deselect all other options
-            List<DateOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items));
+            List<DateOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int index = 0;
             // Every option has selected cleared here, whether or not it was selected before.
             for (DateOption updateItem : items) {

@@ -1,6 +1,6 @@
 package app.torretix.attachments;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.view.TorreTixFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;

@@ -51,7 +51,7 @@ public final class NavigateToConfirmationCallback extends Lambda implements Func
         if (activity != null) {
             ViewModelStore viewModelStore = activity.getViewModelStore();
             if (viewModelStore != null) {
-                viewModelStore.a();
+                viewModelStore.clear();
             }
         }
         // With no activity there is no NavController, so neither the pop nor the navigate happens,

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import v3.CenterCropTransform
 import vehicle.VehicleSelectionListener
 import w4.GlideManagerProvider
-import yq.GlideRequestBuilder
+import com.bumptech.glide.RequestBuilder
 import yy.RemoteImageLoader
 import yy.RemoteImageRequest
 
@@ -24,7 +24,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
     var listener: VehicleSelectionListener? = null
 
 
-    var imageLoader: GlideRequestBuilder? = null
+    var imageLoader: RequestBuilder? = null
 
 
     inner class VehicleViewHolder(val binding:MyActivitiesSearchBinding):RecyclerView.ViewHolder(binding.icon),

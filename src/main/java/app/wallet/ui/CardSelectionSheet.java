@@ -82,7 +82,7 @@ public final class CardSelectionSheet extends BottomSheetDialogFragment {
                 if (listener != null) {
                     listener.invoke(selectedCard);
                 }
-                cardSelectionSheet.E2();
+                cardSelectionSheet.dismiss();
                 return Unit.INSTANCE;
             }
         };

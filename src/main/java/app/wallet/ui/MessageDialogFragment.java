@@ -59,7 +59,7 @@ public final class MessageDialogFragment extends AlertSheetFragment {
     /** Dismisses the sheet. */
     @Override
     public final void onFirstButtonClick2() {
-        E2();
+        dismiss();
     }
 
     public final String title;

@@ -46,7 +46,7 @@ public final class OnTopUpSuccessHandler extends Lambda implements Function1 {
         NavController navController = null;
         // When the sheet is no longer added, the response is dropped and nothing is stored.
         if (walletTopUpBottomSheet.isAdded()) {
-            walletTopUpBottomSheet.E2();
+            walletTopUpBottomSheet.dismiss();
             MultiLayoutBinding4 multiLayoutBinding4 = walletTopUpBottomSheet.binding;
             Intrinsics.checkNotNull(multiLayoutBinding4);
             ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().c();

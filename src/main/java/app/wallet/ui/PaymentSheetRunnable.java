@@ -69,7 +69,7 @@ public final class PaymentSheetRunnable implements Runnable {
                 // When the sheet is detached, neither E2() nor the callback runs. E2() always
                 // comes before onCancelled().
                 if (this.sheet.isAdded()) {
-                    this.sheet.E2();
+                    this.sheet.dismiss();
                     PaymentSheetCallback paymentSheetCallback = this.sheet.callback;
                     // callback must be set, or UninitializedPropertyAccessException, named
                     // "paymentCallback", is thrown after E2() has run.

@@ -106,7 +106,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmer");
             paymentSummaryDialog.isAdded();
             paymentSummaryDialog.stopShimmerAndShowContent(shimmer);
-            paymentSummaryDialog.E2();
+            paymentSummaryDialog.dismiss();
         }
         // Navigation needs both a confirmed result and an attached fragment; a rejected or late
         // result leaves the sheet where it is.
@@ -139,16 +139,16 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         // Removal and the add below are separate transactions, so the old sheet is removed before
         // the new one is added.
         if (fragment != null) {
-            androidx.fragment.app.a removeTransaction = new androidx.fragment.app.a(supportFragmentManager);
-            removeTransaction.k(fragment);
-            removeTransaction.f();
+            androidx.fragment.app.FragmentTransaction removeTransaction = supportFragmentManager.beginTransaction();
+            removeTransaction.remove(fragment);
+            removeTransaction.commit();
         }
         PaymentSummaryDialog paymentSummaryDialog = Companion.newInstance(paymentObj, isWebView, paymentUrl, amount, transactionID, bankObj, title, hostId, paymentSheetCallback, onSelected);
-        androidx.fragment.app.a addTransaction = new androidx.fragment.app.a(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction addTransaction = supportFragmentManager.beginTransaction();
         // Container id 0 means the sheet is not placed into a layout container; it shows as its
         // own dialog window under the shared tag.
-        addTransaction.c(0, paymentSummaryDialog, "PopUpClass", 1);
-        addTransaction.g();
+        addTransaction.add(paymentSummaryDialog, "PopUpClass");
+        addTransaction.commitAllowingStateLoss();
     }
 
     public static final class Companion {
@@ -566,8 +566,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             ((ConstraintLayout) x.container).setVisibility(0);
             // Shimmer colour comes from the hue_grey_200 resource.
             Context requireContext = requireContext();
-            Object lock = androidx.core.content.ContextCompat.a_4;
-            int shimmerColor = androidx.core.content.ContextCompat.d_2.a(requireContext, R.color.hue_grey_200);
+            int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext, R.color.hue_grey_200);
             for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) w00.j_2.u(new ShimmerLayout[]{((ShimmerLineBinding) x.icon).shimmer, ((ShimmerLineBinding) x.emptyStatus).shimmer, ((ShimmerLineBinding) x.title).shimmer, ((ShimmerLineBinding) x.progress).shimmer, ((ShimmerLineBinding2) x.list).shimmer})) {
                 shimmerLayout.setShimmerColor(shimmerColor);
                 shimmerLayout.setVisibility(0);

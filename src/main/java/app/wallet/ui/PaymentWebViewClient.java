@@ -67,7 +67,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 if (loadingDialogController != null) {
                                     loadingDialogController.dismissDialog();
                                 }
-                                paymentSummaryDialog.E2();
+                                paymentSummaryDialog.dismiss();
                                 return;
                             }
                         }
@@ -83,7 +83,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 if (loadingDialogController2 != null) {
                     loadingDialogController2.dismissDialog();
                 }
-                paymentSummaryDialog.E2();
+                paymentSummaryDialog.dismiss();
             }
         }
     }
@@ -138,7 +138,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             boolean failed = StringsKt.contains(req.getUrl().toString(), constants.getCallBackURL(), false) && !Intrinsics.areEqual(resultCodeRef.element, "0");
             if (kotlin.text.StringsKt.startsWith(req.getUrl().toString(), "https://staging.tahseel.gov.ae/SDCallerSM/result.aspx", false) || success) {
                 if (paymentSummaryDialog.isAdded()) {
-                    paymentSummaryDialog.E2();
+                    paymentSummaryDialog.dismiss();
                     LoadingDialogController loadingDialogController2 = paymentSummaryDialog.loadingDialog;
                     if (loadingDialogController2 != null) {
                         loadingDialogController2.dismissDialog();
@@ -190,7 +190,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         if (loadingDialogController4 != null) {
                             loadingDialogController4.dismissDialog();
                         }
-                        paymentSummaryDialog.E2();
+                        paymentSummaryDialog.dismiss();
                         Toast.makeText(paymentSummaryDialog.getContext(), "Samsung Wallet is not supported in your device.", 1).show();
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.ProfileUpdateRequest;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;

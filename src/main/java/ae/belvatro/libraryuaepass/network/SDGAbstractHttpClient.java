@@ -271,19 +271,19 @@ public abstract class SDGAbstractHttpClient {
             gsonBuilder.enableComplexMapKeySerialization();
             gsonBuilder.serializeNulls();
 
-            gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.TYPE);
-            gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.class);
+            gsonBuilder.registerTypeAdapter(Double.TYPE, SDGAbstractHttpClient.doubleAdapter);
+            gsonBuilder.registerTypeAdapter(Double.class, SDGAbstractHttpClient.doubleAdapter);
 
-            gsonBuilder.b(SDGAbstractHttpClient.integerAdapter, Integer.TYPE);
-            gsonBuilder.b(SDGAbstractHttpClient.integerAdapter, Integer.class);
+            gsonBuilder.registerTypeAdapter(Integer.TYPE, SDGAbstractHttpClient.integerAdapter);
+            gsonBuilder.registerTypeAdapter(Integer.class, SDGAbstractHttpClient.integerAdapter);
 
-            gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, Boolean.class);
-            gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, boolean.class);
+            gsonBuilder.registerTypeAdapter(Boolean.class, SDGAbstractHttpClient.booleanAdapter);
+            gsonBuilder.registerTypeAdapter(boolean.class, SDGAbstractHttpClient.booleanAdapter);
 
             gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
 
 
-            Gson gson = gsonBuilder.a();
+            Gson gson = gsonBuilder.create();
 
 
             writer.beginArray();
@@ -307,18 +307,18 @@ public abstract class SDGAbstractHttpClient {
             gsonBuilder.enableComplexMapKeySerialization();
             gsonBuilder.serializeNulls();
 
-            gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.TYPE);
-            gsonBuilder.b(SDGAbstractHttpClient.doubleAdapter, Double.class);
+            gsonBuilder.registerTypeAdapter(Double.TYPE, SDGAbstractHttpClient.doubleAdapter);
+            gsonBuilder.registerTypeAdapter(Double.class, SDGAbstractHttpClient.doubleAdapter);
 
-            gsonBuilder.b(SDGAbstractHttpClient.integerAdapter, Integer.TYPE);
-            gsonBuilder.b(SDGAbstractHttpClient.integerAdapter, Integer.class);
+            gsonBuilder.registerTypeAdapter(Integer.TYPE, SDGAbstractHttpClient.integerAdapter);
+            gsonBuilder.registerTypeAdapter(Integer.class, SDGAbstractHttpClient.integerAdapter);
 
-            gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, Boolean.class);
-            gsonBuilder.b(SDGAbstractHttpClient.booleanAdapter, boolean.class);
+            gsonBuilder.registerTypeAdapter(Boolean.class, SDGAbstractHttpClient.booleanAdapter);
+            gsonBuilder.registerTypeAdapter(boolean.class, SDGAbstractHttpClient.booleanAdapter);
 
             gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
 
-            Gson gson = gsonBuilder.a();
+            Gson gson = gsonBuilder.create();
 
             // A lone value or object is read as a one-element list, so the server can send either
             // "x" or ["x"]. JSON null gives an empty list rather than null.

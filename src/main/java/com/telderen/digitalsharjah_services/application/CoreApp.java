@@ -21,19 +21,16 @@ import crash.CrashHandler;
 import crashconfig.CrashConfig;
 
 import com.google.firebase.FirebaseApp;
-import firebaseid.InstanceIdInternal;
 
-import listeners.AccountHistoryClickListener;
 
 import logging.AppLogger;
 
 import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
-import tasks.IndexedConsumer;
-import tasks.LocationTask;
-import tasks.MainExecutors;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,7 +56,7 @@ public class CoreApp extends InjectableApplication {
 		editor.putString(currentFirebaseToken, token);
 		// apply() writes in the background and reports no failure.
 		editor.apply();
-		CommonUiUtils.log("CorefirebaseNEW_TOKEN", token);
+		CommonUiUtils.logResponse("CorefirebaseNEW_TOKEN", token);
 	}
 
 	@Override
@@ -72,29 +69,19 @@ public class CoreApp extends InjectableApplication {
 		}
 		// Must run before FirebaseApp.getInstance() below, which needs an initialized default app.
 		FirebaseApp.initializeApp(this);
-		com.google.firebase.messaging.a store = FirebaseMessaging.m;
 		FirebaseMessaging instance;
 		synchronized (FirebaseMessaging.class) {
-			instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+			instance = FirebaseMessaging.getInstance();
 		}
 
 		// get the messaging token, directly or through the init executor
-		InstanceIdInternal instanceId = instance.b;
-		Task tokenTask;
-		if (instanceId != null) {
-			tokenTask = instanceId.getTokenTask();
-		} else {
-			IndexedConsumer tokenSource = new IndexedConsumer<>();
-			AccountHistoryClickListener fetchToken = new AccountHistoryClickListener(3, instance, tokenSource);
-			instance.h.execute(fetchToken);
-			tokenTask = tokenSource.task;
-		}
+		Task tokenTask = instance.getToken();
 		TokenRefreshHandler tokenRefreshHandler = new TokenRefreshHandler(this);
 		// The success callback goes to TokenRefreshHandler; the failure listener is posted on the
 		// main thread.
-		LocationTask listenerTask = tokenTask.addOnSuccessListener(new CallbackAdapter(0, tokenRefreshHandler));
+		Task listenerTask = tokenTask.addOnSuccessListener(new CallbackAdapter(0, tokenRefreshHandler));
 		SwitchDispatcher failureListener = new SwitchDispatcher(12);
-		listenerTask.addOnFailureListener(MainExecutors.MAIN_THREAD, failureListener);
+		listenerTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
 		listenerTask.addOnCompleteListener(new SwitchDispatcher(13));
 
 		// copy the current crash config and route crashes to ErrorActivity
@@ -112,7 +99,7 @@ public class CoreApp extends InjectableApplication {
 		config.errorActivityClass = ErrorActivity.class;
 		CrashHandler.config = config;
 
-		ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.y;
+		ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
 		// Started last, so it runs with the crash config already in place, scoped to the process
 		// lifecycle.
 		BuildersKt.launch(FlowHelper.lifecycleScope(processOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleServiceStarter(processOwner, this, null));

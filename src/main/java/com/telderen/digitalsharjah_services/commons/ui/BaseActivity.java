@@ -764,7 +764,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         Integer currentDestinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
         NavHostFragment navHostFragment2 = this.navHostFragment;
         if (navHostFragment2 != null) {
-            NavDestination currentEntry = navHostFragment2.getNavController().f();
+            NavDestination currentEntry = navHostFragment2.getNavController().getCurrentDestination();
             if (currentEntry != null) {
                 directAccessId = currentEntry.getId();
             }
@@ -867,7 +867,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                     activity.markUnfavorite();
                     String errorMessage = Constants.INSTANCE.getErrormessage();
                     ConstraintLayout root = activity.getBinding().root;
-                    CommonUiUtils.makeStyledSnackbar(errorMessage, root, true, 0, 500);
+                    CommonUiUtils.makeStyledSnackbar(errorMessage, root, true);
                     return Unit.INSTANCE;
                 }
             }
@@ -1155,7 +1155,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             getLayoutInflater().inflate(layoutResID, container, true);
             Window window = getWindow();
             Context context = getBinding().bottomLayout.getContext();
-            window.setStatusBarColor(androidx.core.content.ContextCompat.d_2.a(context, R.color.hue_grey_100));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(context, R.color.hue_grey_100));
             // The base root, not the screen layout, becomes the activity content. KeyboardHelper
             // is then set up on that same root.
             super.setContentView(getBinding().root);
@@ -1183,7 +1183,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             }
 
             if (navHostFragment != null) {
-                NavGraph graph = navHostFragment.getNavController().j();
+                NavGraph graph = navHostFragment.getNavController().getGraph();
                 if (graph != null) {
                     rNode = graph.findNode(destination);
                 }

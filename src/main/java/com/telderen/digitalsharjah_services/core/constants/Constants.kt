@@ -203,7 +203,7 @@ object Constants {
     var property_page = ""
     var tenant_page = ""
     var rentproperty = false
-    var electricitymeternumberid = ""
+    var electricitymeternumberid: String? = ""
     var isLocationChanged = false
     var isAuthorizedChanged = false
     var isDeatilsPropertyChecked = false
@@ -235,6 +235,6 @@ object Constants {
     var lastPlateSource = ""
 
     // Taxi booking and tickets
-    var currentTripID: String? = ""
+    var currentTripID = ""
     var ticketId = ""
 }

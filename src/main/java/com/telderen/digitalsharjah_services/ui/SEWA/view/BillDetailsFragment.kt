@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.binding2.MultiLayoutBinding3
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.myproperties.MyPropertiesClickListener
 import app.sewa.account.BillBackPressCallback
 import app.sewa.account.BillButtonListener

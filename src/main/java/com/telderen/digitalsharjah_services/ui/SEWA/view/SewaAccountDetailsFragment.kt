@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.sewa.account.PaymentSuccessHandler
 import app.sewa.account.SewaAccountDetailsBackCallback
 import app.sewa.account.SewaAccountDetailsClickListener

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.sewa.account.AccountFieldFocusLambda
 import app.sewa.account.AddAccountClickListener
 import app.sewa.account.AddAccountErrorAlertHandler

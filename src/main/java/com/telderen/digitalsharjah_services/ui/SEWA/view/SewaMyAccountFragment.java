@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import bindings.SewaMyAccountBinding;
 import app.ui.binding2.ShimmerContainersBinding;
@@ -417,7 +417,7 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         Observable accountsQuery = getViewModel().accountsQuery;
         SewaMyAccountActivityRefreshHandler sewaMyAccountActivityRefreshHandler = new SewaMyAccountActivityRefreshHandler(this);
         // Relay subscriptions go into the fragment's compositeDisposable, unlike the fetch above.
-        ConsumerSingleObserver accountsQueryObserver = accountsQuery.subscribe(new RoutingCallback(28, sewaMyAccountActivityRefreshHandler));
+        io.reactivex.rxjava3.disposables.Disposable accountsQueryObserver = accountsQuery.subscribe(new RoutingCallback(28, sewaMyAccountActivityRefreshHandler));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         compositeDisposable3.add(accountsQueryObserver);
         Observable allAccountsResult = getViewModel().allAccountsResult;

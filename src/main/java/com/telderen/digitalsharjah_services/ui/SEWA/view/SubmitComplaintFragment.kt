@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ActiveDetailsItemBinding
 import app.ui.binding2.MultiLayoutBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants

@@ -27,7 +27,7 @@ public final class ActivitiesWebViewFragment extends WebViewFragment {
         int i = 0;
         ArrayDeque<NavBackStackEntry> backQueue;
         if (controller != null) {
-            backQueue = controller.getBackQueue();
+            backQueue = new ArrayDeque<>(controller.getCurrentBackStack().getValue());
         } else {
             backQueue = null;
         }

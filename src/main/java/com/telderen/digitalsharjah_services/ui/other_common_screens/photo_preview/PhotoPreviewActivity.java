@@ -88,9 +88,9 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                         // open the pager at the shared index without animation
                         pager.setCurrentItem(startItem, false);
                         // keeps the "current / total" counter in sync with the pager
-                        ((ViewPager2) this.getBinding().sixthView).a(new ViewPager2.e_2() {
+                        ((ViewPager2) this.getBinding().sixthView).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                            @Override
-                           public void a(int i) {
+                           public void onPageScrollStateChanged(int i) {
                            }
 
                            public final String countFormat;
@@ -103,7 +103,7 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                            }
 
                            @Override
-                           public void b(float positionOffset, int position, int positionOffsetPixels) {
+                           public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                               // Position is 0-based, so it is shifted by one for display. For
                               // example, position 2 in a list of 5 images shows 3 and 5. When the
                               // shared list is null, the total argument is passed as null.
@@ -117,7 +117,7 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                            }
 
                            @Override
-                           public void c(int i) {
+                           public void onPageSelected(int i) {
                            }
                         });
                         ((ImageView) this.getBinding().thirdView).setOnClickListener(new ClickDispatcher(this, 25));

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.CarItemBinding
 import app.model.CropModel
 import app.model.RadioBtnModel

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import belnerex.AgriculturalPlanClickListener
 import belnerex.CropsVisibilityHandler
 import listeners.CropActionListener
-import base.BaseFragment
+import app.keys.BaseFragment
 import androidx.core.os.bundleOf
 
 class AgriculturalPlanFragment : BaseFragment(), CropActionListener {

@@ -23,7 +23,7 @@ import adapters.RadioAdapter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.keys.DisclaimerDialogFragment;
 
 import app.listeners3.ViewClickDispatcher;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import baseui.BaseFragment;
+import app.keys.BaseFragment;
 import app.lookup.model.DataLookupTypeList;
 import app.lookup.model.GetLookupDataListRequest;
 import app.lookup.model.GetLookupDataListResponse;

@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.activityViewModels
 
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.CarItemBinding
 import callbacks.AidNeededErrorHandler
 import callbacks.AidNeededResponseHandler

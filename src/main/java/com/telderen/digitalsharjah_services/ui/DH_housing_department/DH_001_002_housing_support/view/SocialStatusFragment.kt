@@ -55,7 +55,7 @@ import callbacks.HouseStatusLookupError
 import app.housing.callbacks.AllEightFilledCheck
 import callbacks.ForwardSocialStatusValid
 
-import base.BaseFragment
+import app.keys.BaseFragment
 
 import databinding.FragmentSocialStatusBinding
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.FormFieldsBinding3;
 

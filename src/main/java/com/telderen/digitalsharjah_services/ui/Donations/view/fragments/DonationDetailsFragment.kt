@@ -13,7 +13,7 @@ import app.donations.adapter.SimilarProjectsAdapter
 import app.donations3.DonationDetailsClickHandler
 import app.donations3.DonationDetailsStateCallback
 import app.donations3.DeleteProjectsHandler
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.network.Resource
 import databinding.DonationDetailsBinding
 import ae.sharjah.ds.R

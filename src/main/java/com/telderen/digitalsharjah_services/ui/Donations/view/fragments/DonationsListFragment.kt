@@ -19,7 +19,7 @@ import app.donations3.EditorActionListener
 import app.donations3.OrganizationsObserver
 import app.donations3.ScrollListener
 import app.donations3.SubmitDonationsObserver
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.listeners3.ViewClickDispatcher
 import app.network.Resource
 import app.ui.binding2.ScreenBinding2

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.donations.adapter.DonationPreferencesAdapter
 import app.analytics.AnalyticsUtils
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding2
 import donations.delete.DeleteProjectCallback
 import app.camera2.CallbackDispatcher2

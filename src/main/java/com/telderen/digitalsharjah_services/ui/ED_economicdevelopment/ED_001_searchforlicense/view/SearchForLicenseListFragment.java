@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import bindings.FavoritesBinding;
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;

@@ -22,7 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.donations3.EditorActionListener
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding
 import favorites.FavoritesBinding
 import app.estimate.handlers.ActivityListObserver

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.f_2;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.estimate.handlers.RenewalFragmentCallback;
 

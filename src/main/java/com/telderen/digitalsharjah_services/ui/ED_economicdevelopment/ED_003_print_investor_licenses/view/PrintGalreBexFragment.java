@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.ScreenBinding3;
 

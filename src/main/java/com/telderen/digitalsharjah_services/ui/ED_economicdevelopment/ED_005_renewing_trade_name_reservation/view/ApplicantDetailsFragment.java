@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import lockup.LambdaAdapter;
 

@@ -43,7 +43,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.listeners3.ViewClickDispatcher;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.FormBinding2;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;

@@ -43,7 +43,7 @@ import databinding.BasicDetailsFragmentBinding;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import lambdas.ComplaintTypeLookupFailure;
 import lambdas.ComplaintTypeLookupMapper;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import databinding.FaqBinding;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import ed.lambdas.ValneRioListener;
 

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import bindings.MultiLayoutBinding;
 

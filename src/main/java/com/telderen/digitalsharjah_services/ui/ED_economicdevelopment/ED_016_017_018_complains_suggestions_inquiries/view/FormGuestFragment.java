@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.LayoutBinding;
 import app.navigation.FocusListener;
 import app.validation.ComplaintsBooleanHandlerM;
@@ -131,7 +131,7 @@ public final class FormGuestFragment extends BaseFragment {
                                 ComplaintsFormValidator validator = ComplaintsFormValidator.INSTANCE;
                                 Observable formValidity = Observable.combineLatest(sources, new ActionDispatcher(16, validator));
                                 ComplaintsBooleanHandlerM validityHandler = new ComplaintsBooleanHandlerM(viewModel);
-                                ConsumerSingleObserver validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
+                                io.reactivex.rxjava3.disposables.Disposable validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
                                 CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
                                 // Held by the view model's disposables, not the fragment's, so it
                                 // lives until the view model clears them.

@@ -163,7 +163,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
         // "PopUpClass" is the tag the dialog is added under in the activity's fragment manager.
-        deleteAccountDialog.L2(supportFragmentManager, "PopUpClass");
+        deleteAccountDialog.show(supportFragmentManager, "PopUpClass");
     }
 
     /**

@@ -110,7 +110,7 @@ public final class EmptyAccountsFragment extends BaseFragment  {
                     FragmentActivity activity = getActivity();
                     NavController navController;
                     if (activity != null) {
-                        navController = Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
+                        navController = Navigation.findNavController(activity, R.id.bill_payment_nav_host_fragment);
                     } else {
                         navController = null;
                     }

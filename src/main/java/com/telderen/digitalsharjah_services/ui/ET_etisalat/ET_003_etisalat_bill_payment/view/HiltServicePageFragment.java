@@ -12,7 +12,7 @@ import app.billpayment.ServicePageCallback;
 
 import flags.GetContextFixFlag;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import runtime.StateChecks;
 

@@ -141,8 +141,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                           ((EditText) getBinding().secondView).setEnabled(false); // Disable the EditText
                           View dimmedView = (EditText) getBinding().secondView;
                           Context context = requireContext();
-                          Object lock = androidx.core.content.ContextCompat.a_4;
-                          Drawable drawable = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.edittext_background_dimmed);
+                          Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.edittext_background_dimmed);
                           // Throws if edittext_background_dimmed cannot be loaded for this
                           // context.
                           Intrinsics.checkNotNull(drawable);

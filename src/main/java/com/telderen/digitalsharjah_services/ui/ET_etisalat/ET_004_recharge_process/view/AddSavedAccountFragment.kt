@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.obtelio.AddSavedAccountButtonStateHandler
 import app.obtelio.AddSavedAccountClickListener
 import app.obtelio.AddSavedAccountCloseHandler

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.obtelio.EditSavedAccountButtonStateHandler
 import app.obtelio.EditSavedAccountClickListener
 import app.obtelio.EditSavedAccountCloseHandler

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.etisalat.accounts.EditSavedAccountCallback;
 import app.etisalat.accounts.IndexCallback;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import bindings.MultiLayoutBinding;
 import app.billpayment.ClickDispatcher;
 import consumers.IndexedConsumer;

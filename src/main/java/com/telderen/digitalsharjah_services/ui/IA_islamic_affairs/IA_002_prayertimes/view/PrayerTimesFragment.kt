@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import app.billpayment.ClickDispatcher
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.prayertimes.monthly.LocationSettingsDialog
 import app.prayertimes.monthly.PrayerTabClickListener
 import app.prayertimes.monthly.PrayerTimesDailyFragment

@@ -28,7 +28,7 @@ import app.parking5.PlateSourcesLoadedHandler
 import app.parking5.PlateTypesLoadedHandler
 import app.parking5.TicketDetailsHandler
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.MultiLayoutBinding3
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -102,7 +102,7 @@ class AddCarDetailsFragment : BaseFragment() {
     fun plateBorderColor(isEnabled: Boolean): ColorStateList {
         val context = requireContext()
         val colorResId = if (isEnabled) R.color.gray_700 else R.color.gray_200
-        val useCompat = androidx.core.content.ContextCompat.d_2.a(context, colorResId)
+        val useCompat = androidx.core.content.ContextCompat.getColor(context, colorResId)
 
         // The focused and unfocused states get the same colour, so the box stroke does not change
         // on focus. For example, enabled gives gray_700 for both states.
@@ -458,7 +458,7 @@ class AddCarDetailsFragment : BaseFragment() {
                 // Once created, the same popup instance is reused for every later call, and the
                 // title, subtitle and body passed on those calls are not handed to it here.
                 if (fragment::popupErrorNew.isInitialized) {
-                    fragment.popupErrorNew.E2()
+                    fragment.popupErrorNew.dismiss()
                 } else if (step == 3 || step == 5) {
                     fragment.popupErrorNew = ParkingAlertPopup(
                         title,

@@ -31,7 +31,7 @@ import app.parking.hours.SelectHoursFragment
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import base.BaseFragment
+import app.keys.BaseFragment
 
 class ParkingDetailsFragment : BaseFragment() {
     private lateinit var binding: PropertiesDetailsSectionBinding
@@ -374,9 +374,9 @@ class ParkingDetailsFragment : BaseFragment() {
             // The popup is built once, with the first error's title, message and icon. Later
             // errors reuse that same instance.
             if(!::popupErrorNew.isInitialized) {
-                popupErrorNew = ParkingAlertPopup(it.msgTitle!!, it.msg!!, it.msgIcon!!, getString(R.string.dismiss), getString(R.string.cancel), 1, 5, { popupErrorNew.E2() })
+                popupErrorNew = ParkingAlertPopup(it.msgTitle!!, it.msg!!, it.msgIcon!!, getString(R.string.dismiss), getString(R.string.cancel), 1, 5, { popupErrorNew.dismiss() })
             }else{
-                popupErrorNew.E2()
+                popupErrorNew.dismiss()
             }
             popupErrorNew.showSheet(requireActivity())
         }).also { compositeDisposable.add(it) }

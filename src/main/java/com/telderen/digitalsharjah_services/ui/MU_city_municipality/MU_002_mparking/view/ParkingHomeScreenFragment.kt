@@ -21,7 +21,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import parking.adapters.ParkingCardAdapter
-import base.BaseFragment
+import app.keys.BaseFragment
 import ui.buttons.ButtonStyle
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import cards.ParkingCardListener

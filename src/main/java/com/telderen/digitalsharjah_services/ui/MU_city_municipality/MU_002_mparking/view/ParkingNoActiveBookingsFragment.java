@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.billpayment.ClickDispatcher;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.ButtonsInfoBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import app.keys.BaseFragment
 import databinding.ParkingNoLinkFragmentBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity

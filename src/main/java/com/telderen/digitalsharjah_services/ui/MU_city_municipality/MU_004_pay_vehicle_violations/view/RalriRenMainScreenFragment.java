@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.MasterBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.OwnerDetailRowBinding;
 import helpers.AccessibilityHelper;
 import ralriren.MainScreenDataHandler;

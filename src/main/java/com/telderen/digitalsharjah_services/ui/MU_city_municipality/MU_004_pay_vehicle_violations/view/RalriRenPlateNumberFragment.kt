@@ -15,7 +15,7 @@ import ae.sharjah.ds.R
 
 import actions.ActionFactory
 
-import base.BaseFragment
+import app.keys.BaseFragment
 
 import app.ui.binding2.DateOfBirthPopUpBinding
 
@@ -45,7 +45,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 
 import ui.spinner.HintSpinnerAdapter
 
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Plate-number step of the vehicle violations flow. It builds its binding from looked-up views,
@@ -69,35 +69,35 @@ class RalriRenPlateNumberFragment : BaseFragment() {
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val spinnerCategory = ViewLookup.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerCategory)
+        val spinnerCategory = ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerCategory)
             ?: throw missingView(R.id.SpinnerCategory)
-        val spinnerCategoryLayout = ViewLookup.findChildViewById<RelativeLayout>(view, R.id.SpinnerCategoryRL)
+        val spinnerCategoryLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.SpinnerCategoryRL)
             ?: throw missingView(R.id.SpinnerCategoryRL)
-        val spinnerCode = ViewLookup.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerCode)
+        val spinnerCode = ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerCode)
             ?: throw missingView(R.id.SpinnerCode)
-        val spinnerCodeLayout = ViewLookup.findChildViewById<RelativeLayout>(view, R.id.SpinnerCodeRL)
+        val spinnerCodeLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.SpinnerCodeRL)
             ?: throw missingView(R.id.SpinnerCodeRL)
-        val spinnerSource = ViewLookup.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerSource)
+        val spinnerSource = ViewBindings.findChildViewById<AppCompatSpinner>(view, R.id.SpinnerSource)
             ?: throw missingView(R.id.SpinnerSource)
-        val spinnerSourceLayout = ViewLookup.findChildViewById<RelativeLayout>(view, R.id.SpinnerSourceRL)
+        val spinnerSourceLayout = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.SpinnerSourceRL)
             ?: throw missingView(R.id.SpinnerSourceRL)
-        val plateNumberBottomView = ViewLookup.findChildViewById<View>(view, R.id.plateNumber_bottom)
+        val plateNumberBottomView = ViewBindings.findChildViewById<View>(view, R.id.plateNumber_bottom)
             ?: throw missingView(R.id.plateNumber_bottom)
         // The bottom view is wrapped here. Its e and d members are used below as the search and
         // second button.
         val plateNumberBottom = t7_2.c(plateNumberBottomView)
-        val plateNumberEt = ViewLookup.findChildViewById<TextInputEditText>(view, R.id.plate_number_et)
+        val plateNumberEt = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.plate_number_et)
             ?: throw missingView(R.id.plate_number_et)
         val plateNumberEtInputLayout =
-            ViewLookup.findChildViewById<TextInputLayout>(view, R.id.plate_number_et_input_layout)
+            ViewBindings.findChildViewById<TextInputLayout>(view, R.id.plate_number_et_input_layout)
                 ?: throw missingView(R.id.plate_number_et_input_layout)
-        val titleCategoryLayout = ViewLookup.findChildViewById<LinearLayout>(view, R.id.title_Category_ll)
+        val titleCategoryLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.title_Category_ll)
             ?: throw missingView(R.id.title_Category_ll)
-        val titleCodeLayout = ViewLookup.findChildViewById<LinearLayout>(view, R.id.title_code_ll)
+        val titleCodeLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.title_code_ll)
             ?: throw missingView(R.id.title_code_ll)
-        val titlePlateNumberLayout = ViewLookup.findChildViewById<LinearLayout>(view, R.id.title_plate_number_ll)
+        val titlePlateNumberLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.title_plate_number_ll)
             ?: throw missingView(R.id.title_plate_number_ll)
-        val titleSourceLayout = ViewLookup.findChildViewById<LinearLayout>(view, R.id.title_source_ll)
+        val titleSourceLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.title_source_ll)
             ?: throw missingView(R.id.title_source_ll)
         // Arguments are positional and must follow the constructor order. The root must be a
         // RelativeLayout or the cast throws ClassCastException.

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.DateOfBirthPopUpBinding;
 import helpers.AccessibilityHelper;
 import ralriren.TicketClickListener;

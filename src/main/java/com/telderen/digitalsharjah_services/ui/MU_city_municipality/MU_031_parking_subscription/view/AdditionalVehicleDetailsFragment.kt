@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 
-import base.BaseFragment
+import app.keys.BaseFragment
 
 import app.ui.binding2.LayoutBinding3
 

@@ -380,7 +380,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
                                     dismisser, hider);
                 }
             } else {
-                currentDialog.E2();
+                currentDialog.dismiss();
             }
             ParkingAlertPopup popup = nortaLixAttachment.alertDialog;
             if (popup != null) {

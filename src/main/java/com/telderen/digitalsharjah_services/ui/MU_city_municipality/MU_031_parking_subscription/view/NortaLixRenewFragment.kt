@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ae.sharjah.ds.R
 import app.parking.hours.ParkingAlertPopup
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.MultiLayoutBinding3
 import extensions.setMargins
 import app.vehicles.zones.VehicleCategory

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.vehicles.zones.VehicleCategory;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.activityViewModels
 import a00.e_2
 import ui.spinner.HintSpinnerAdapter
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.billpayment.ClickDispatcher
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants

@@ -30,7 +30,7 @@ import androidx.security.crypto.MasterKey
 import app.tasks.MainThreadExecutor
 import app.ui.binding2.ActivityDetailsBinding
 import app.vehicle2.CallbackDispatcher
-import app.viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.weather.DailyWeatherAdapter
 import app.weather.HourlyWeatherAdapter
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -223,37 +223,37 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
         }
         // Each required view fails fast with its resource name, so a layout change surfaces here
         // rather than as a later null.
-        val blueWarning = ViewLookup.findChildViewById(view, R.id.blue_warning) as View?
+        val blueWarning = ViewBindings.findChildViewById(view, R.id.blue_warning) as View?
             ?: throw missingView(R.id.blue_warning)
         val blueWarningBinding = t7_2.b(blueWarning)
-        val celsiusDegree = ViewLookup.findChildViewById(view, R.id.celsius_degree) as TextView?
+        val celsiusDegree = ViewBindings.findChildViewById(view, R.id.celsius_degree) as TextView?
             ?: throw missingView(R.id.celsius_degree)
-        val currentLocation = ViewLookup.findChildViewById(view, R.id.current_location) as TextView?
+        val currentLocation = ViewBindings.findChildViewById(view, R.id.current_location) as TextView?
             ?: throw missingView(R.id.current_location)
-        val dailyWeatherListView = ViewLookup.findChildViewById(view, R.id.daily_weather_list_view) as RecyclerView?
+        val dailyWeatherListView = ViewBindings.findChildViewById(view, R.id.daily_weather_list_view) as RecyclerView?
             ?: throw missingView(R.id.daily_weather_list_view)
         val dailyWeatherListViewShimmer =
-            ViewLookup.findChildViewById(view, R.id.daily_weather_list_view_shimmer) as ShimmerLayout?
+            ViewBindings.findChildViewById(view, R.id.daily_weather_list_view_shimmer) as ShimmerLayout?
                 ?: throw missingView(R.id.daily_weather_list_view_shimmer)
-        val hourlyWeatherListView = ViewLookup.findChildViewById(view, R.id.hourly_weather_list_view) as RecyclerView?
+        val hourlyWeatherListView = ViewBindings.findChildViewById(view, R.id.hourly_weather_list_view) as RecyclerView?
             ?: throw missingView(R.id.hourly_weather_list_view)
         val hourlyWeatherListViewShimmer =
-            ViewLookup.findChildViewById(view, R.id.hourly_weather_list_view_shimmer) as ShimmerLayout?
+            ViewBindings.findChildViewById(view, R.id.hourly_weather_list_view_shimmer) as ShimmerLayout?
                 ?: throw missingView(R.id.hourly_weather_list_view_shimmer)
         val rootLayout = view as RelativeLayout
         val mainWeatherDataLayout =
-            ViewLookup.findChildViewById(view, R.id.main_weather_data_layout) as RelativeLayout?
+            ViewBindings.findChildViewById(view, R.id.main_weather_data_layout) as RelativeLayout?
                 ?: throw missingView(R.id.main_weather_data_layout)
         val mainWeatherDataLayoutShimmer =
-            ViewLookup.findChildViewById(view, R.id.main_weather_data_layout_shimmer) as ShimmerLayout?
+            ViewBindings.findChildViewById(view, R.id.main_weather_data_layout_shimmer) as ShimmerLayout?
                 ?: throw missingView(R.id.main_weather_data_layout_shimmer)
-        val todayDate = ViewLookup.findChildViewById(view, R.id.today_date) as TextView?
+        val todayDate = ViewBindings.findChildViewById(view, R.id.today_date) as TextView?
             ?: throw missingView(R.id.today_date)
-        val todayDegree = ViewLookup.findChildViewById(view, R.id.today_degree) as TextView?
+        val todayDegree = ViewBindings.findChildViewById(view, R.id.today_degree) as TextView?
             ?: throw missingView(R.id.today_degree)
-        val weatherIcon = ViewLookup.findChildViewById(view, R.id.weather_icon) as ImageView?
+        val weatherIcon = ViewBindings.findChildViewById(view, R.id.weather_icon) as ImageView?
             ?: throw missingView(R.id.weather_icon)
-        val weatherState = ViewLookup.findChildViewById(view, R.id.weather_state) as TextView?
+        val weatherState = ViewBindings.findChildViewById(view, R.id.weather_state) as TextView?
             ?: throw missingView(R.id.weather_state)
         binding = ActivityDetailsBinding(
             rootLayout, blueWarningBinding, celsiusDegree, currentLocation, dailyWeatherListView,

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import keys.BaseFragment;
+import app.keys.BaseFragment;
 import app.location2.WeatherFragmentCallback;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.adapters.VehicleAdapter
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ChooseCarPopUpLayoutBinding
-import base.BaseFragment
+import app.keys.BaseFragment
 import selmetra.callbacks.VehicleCallback
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareObjectBody
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareResponseModel

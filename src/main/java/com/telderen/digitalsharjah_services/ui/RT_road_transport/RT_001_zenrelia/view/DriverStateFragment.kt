@@ -26,7 +26,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.DriverStateFragmentBinding
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.network.Resource
 import app.listeners.CancelRideDialogFragment
 import app.listeners.ClickDispatcher

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import accessibility.AccessibilityHelper
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.customviews.PulsatorLayout
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.ZenreLiaNotificationPayloadModel
@@ -25,7 +25,7 @@ import databinding.ParkingCardBinding
 import helpers.FragmentViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
-import maps.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import mapserrors.RuntimeRemoteException
 import mapsinternal.MapDelegate
 import nav.NavigationHelper
@@ -40,7 +40,7 @@ import app.navigation.CommonUiUtils
 import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
-class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
+class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
 
     private val viewModel: ZenreLiaViewModel by activityViewModels()
     private lateinit var binding: ParkingCardBinding

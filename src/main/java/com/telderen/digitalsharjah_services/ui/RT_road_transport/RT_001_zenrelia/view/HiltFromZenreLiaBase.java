@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.listeners.ZenreLiaFragmentListener;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Gives the fragment a component-bound context and runs its injection once. The cast in inject

@@ -49,11 +49,11 @@ import app.listeners.ToZenreLiaClickListener
 import app.location2.GpsLocationService
 import app.navigation.CommonUiUtils
 import com.google.android.gms.maps.GoogleMap
-import maps.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.network.Resource
 import securestorage.EncryptedPrefs
 import androidx.security.crypto.MasterKey
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -62,7 +62,7 @@ import javax.inject.Inject
  * map tap. It is refused when it matches the pickup point or the place already shown.
  */
 @AndroidEntryPoint
-class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCallback,
+class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlaceCallback,
     FavPlaceCallback, AddressCallback {
 
     private lateinit var mMap: GoogleMap
@@ -356,40 +356,40 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
         // Every required child must be found for the binding to be built. A null lookup leaves
         // this block early and falls through to the throw.
         run bind@{
-            val confirmBtn = ViewLookup.findChildViewById<Button>(view, R.id.confirm_btn) ?: return@bind
+            val confirmBtn = ViewBindings.findChildViewById<Button>(view, R.id.confirm_btn) ?: return@bind
             missingId = R.id.location_id
-            val locationId = ViewLookup.findChildViewById<TextView>(view, R.id.location_id) ?: return@bind
+            val locationId = ViewBindings.findChildViewById<TextView>(view, R.id.location_id) ?: return@bind
             missingId = R.id.location_layout
             val locationLayout =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.location_layout) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.location_layout) ?: return@bind
             missingId = R.id.location_txt
-            val locationTxt = ViewLookup.findChildViewById<TextView>(view, R.id.location_txt) ?: return@bind
+            val locationTxt = ViewBindings.findChildViewById<TextView>(view, R.id.location_txt) ?: return@bind
             missingId = R.id.recent_visits_container
             val recentVisitsContainer =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.recent_visits_container) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.recent_visits_container) ?: return@bind
             missingId = R.id.recent_visits_rv
             val recentVisitsRv =
-                ViewLookup.findChildViewById<RecyclerView>(view, R.id.recent_visits_rv) ?: return@bind
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.recent_visits_rv) ?: return@bind
             missingId = R.id.saved_places_container
             val savedPlacesContainer =
-                ViewLookup.findChildViewById<LinearLayout>(view, R.id.saved_places_container) ?: return@bind
+                ViewBindings.findChildViewById<LinearLayout>(view, R.id.saved_places_container) ?: return@bind
             missingId = R.id.saved_places_rv
             val secondaryList =
-                ViewLookup.findChildViewById<RecyclerView>(view, R.id.saved_places_rv) ?: return@bind
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.saved_places_rv) ?: return@bind
             missingId = R.id.search_by_city_name
             val searchByCityName =
-                ViewLookup.findChildViewById<EditText>(view, R.id.search_by_city_name) ?: return@bind
+                ViewBindings.findChildViewById<EditText>(view, R.id.search_by_city_name) ?: return@bind
             missingId = R.id.search_by_city_name_clear_iv
             val searchByCityNameClearIv =
-                ViewLookup.findChildViewById<ImageView>(view, R.id.search_by_city_name_clear_iv) ?: return@bind
+                ViewBindings.findChildViewById<ImageView>(view, R.id.search_by_city_name_clear_iv) ?: return@bind
             missingId = R.id.search_city_list
             val searchCityList =
-                ViewLookup.findChildViewById<RecyclerView>(view, R.id.search_city_list) ?: return@bind
+                ViewBindings.findChildViewById<RecyclerView>(view, R.id.search_city_list) ?: return@bind
             missingId = R.id.show_map_bottom_layout
-            ViewLookup.findChildViewById<FrameLayout>(view, R.id.show_map_bottom_layout) ?: return@bind
+            ViewBindings.findChildViewById<FrameLayout>(view, R.id.show_map_bottom_layout) ?: return@bind
             missingId = R.id.show_map_minimize_fab
             val fab =
-                ViewLookup.findChildViewById<FloatingActionButton>(view, R.id.show_map_minimize_fab) ?: return@bind
+                ViewBindings.findChildViewById<FloatingActionButton>(view, R.id.show_map_minimize_fab) ?: return@bind
             binding = ListScreenBinding(
                 view as FrameLayout,
                 confirmBtn,
@@ -409,7 +409,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
             // The cast is non-null, so it throws if no fragment with this id is found.
             val mapFragment = childFragmentManager.findFragmentById(R.id.show_map_to_ataxi)
 
-            (mapFragment as SupportMapFragment).E2(this)
+            (mapFragment as SupportMapFragment).getMapAsync(this)
 
             myView = binding.frame
             return binding.frame
@@ -475,7 +475,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
 
                 val mapFragment =
                     childFragmentManager.findFragmentById(R.id.show_map_to_ataxi)
-                (mapFragment as SupportMapFragment?)!!.E2(this)
+                (mapFragment as SupportMapFragment?)!!.getMapAsync(this)
             }
         }
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextFlags;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import kotlinsupport.Preconditions;
 

@@ -82,7 +82,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 /**
  * Incident-details step of the lost-item complaint. The date picker feeds the date, and T feeds

@@ -28,7 +28,7 @@ import app.complaint.TwoFieldValidator;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

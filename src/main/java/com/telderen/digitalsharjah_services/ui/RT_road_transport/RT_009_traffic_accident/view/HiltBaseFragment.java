@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import zenmevo.callbacks.FragmentBinder;
 

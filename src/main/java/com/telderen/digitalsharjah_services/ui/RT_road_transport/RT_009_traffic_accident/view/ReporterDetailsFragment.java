@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.ScreenBinding;
 
@@ -281,12 +281,12 @@ public final class ReporterDetailsFragment extends BaseFragment {
         FragmentActivity activity = this.getActivity();
         NavController controller;
         if (activity != null) {
-            controller = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
+            controller = Navigation.findNavController(activity, R.id.traffic_accident_damages_host_fragment);
         } else {
             controller = null;
         }
         if (controller != null) {
-            controller.p(R.id.zenmeVoDamagesMapFragment, false);
+            controller.popBackStack(R.id.zenmeVoDamagesMapFragment, false);
         }
     }
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import helpers.FragmentViewModels.newLatLng
 import helpers.FragmentViewModels.zoomTo
 import renewalrequest.manage.callbacks.CallbackDispatcher
-import locationapi.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import logging.logResponse
 import com.google.android.gms.maps.GoogleMap
@@ -53,7 +53,7 @@ import javax.inject.Inject
 class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, AddressCallback {
     private val compositeDisposable = CompositeDisposable()
     val viewModel: ZenmeVoDamagesViewModel by activityViewModels()
-    private lateinit var fusedLocationProviderClient: FusedLocationClient
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     /**
      * A new Location starts at latitude and longitude 0.0; the code treats a longitude of 0.0 as
      * "no position yet".

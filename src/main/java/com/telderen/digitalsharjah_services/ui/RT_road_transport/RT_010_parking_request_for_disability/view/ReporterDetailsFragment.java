@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.FormFieldsBinding;
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -105,9 +105,9 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
                             arrayList.add(new FinesRTPlateNumberFragment());
 
                             FragmentManager manager = getChildFragmentManager();
-                            a transaction = new a(manager);
-                            transaction.d(this.fragments.get(0), R.id.fines_container);
-                            transaction.g();
+                            FragmentTransaction transaction = manager.beginTransaction();
+                            transaction.replace(R.id.fines_container, this.fragments.get(0));
+                            transaction.commitAllowingStateLoss();
 
                             FineRTViewModel viewModel = getViewModel();
                             // masterDataResult has to be assigned before it is observed. Otherwise

@@ -25,7 +25,7 @@ import app.quarerex.PlateNumberButtonObserver
 import app.quarerex.PlateNumberClickListener
 import app.quarerex.PlateNumberSourceHandler
 import app.quarerex.PlateSpinnerItemSelectedListener
-import keys.BaseFragment
+import app.keys.BaseFragment
 import app.requestsupport.UiHelper
 import ui.spinner.HintSpinnerAdapter
 

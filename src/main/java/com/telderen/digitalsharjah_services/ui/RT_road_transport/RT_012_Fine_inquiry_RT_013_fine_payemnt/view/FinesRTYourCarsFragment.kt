@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view
 
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.quarerex.CarFinesObserver
 import app.quarerex.CarPlatesObserver
 import app.quarerex.NoOpListener

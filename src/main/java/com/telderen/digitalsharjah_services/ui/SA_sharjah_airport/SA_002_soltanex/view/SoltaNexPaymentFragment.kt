@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.MultiLayoutBinding3
 import app.soltanex.PaymentClickListener
 import app.soltanex.VipPaymentObserver

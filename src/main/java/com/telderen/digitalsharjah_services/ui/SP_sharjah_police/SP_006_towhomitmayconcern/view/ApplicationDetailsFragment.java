@@ -59,7 +59,7 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 
 import adapters.ConsumerAdapter;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -24,7 +24,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.MultiLayoutBinding;
 import app.complaint.callbacks.ComplaintDetailsButtonToggle;
 import app.complaint.callbacks.ComplaintDetailsClickListener;

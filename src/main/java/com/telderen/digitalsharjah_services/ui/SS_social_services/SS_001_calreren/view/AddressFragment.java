@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import bindings.FaqBinding;
 import app.belbero.callbacks.FunctionAdapter;
 import handlers.AreaListErrorHandler;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.calreren.listeners.ConsumerFunctionAdapter;
 import app.calreren.listeners.IncomeButtonClickListener;

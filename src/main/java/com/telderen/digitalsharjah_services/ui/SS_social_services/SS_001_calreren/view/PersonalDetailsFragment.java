@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.ViewModelLazy;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 import app.inputfilter.LettersOnlyInputFilter;
 import app.navigation.TouchActionListener;
 import app.calreren.listeners.ConsumerFunctionAdapter;

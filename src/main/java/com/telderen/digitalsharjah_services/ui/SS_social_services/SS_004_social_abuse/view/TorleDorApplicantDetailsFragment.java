@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

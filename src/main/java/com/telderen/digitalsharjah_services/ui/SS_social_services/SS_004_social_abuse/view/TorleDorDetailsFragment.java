@@ -90,7 +90,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -28,7 +28,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -31,7 +31,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import java.util.Locale;
 

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.ReviewScreenBinding;
 

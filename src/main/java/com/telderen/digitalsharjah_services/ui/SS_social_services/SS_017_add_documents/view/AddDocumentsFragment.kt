@@ -11,7 +11,7 @@ import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.FragmentAddDocumentsBinding
 import app.attachment2.AttachmentListener
 import app.attachment2.AttachmentSource
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.photos.model.AddPhotosModel
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel

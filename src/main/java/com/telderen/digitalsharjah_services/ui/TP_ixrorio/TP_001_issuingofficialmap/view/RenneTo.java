@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.ui.binding2.MultiLayoutBinding3;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;

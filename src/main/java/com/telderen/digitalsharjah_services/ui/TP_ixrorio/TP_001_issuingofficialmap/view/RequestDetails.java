@@ -32,7 +32,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel.IssuingOfficialMapViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ixrorio.listeners.FinishButtonHandler;
 import app.ixrorio.listeners.MapDetailsHandler;

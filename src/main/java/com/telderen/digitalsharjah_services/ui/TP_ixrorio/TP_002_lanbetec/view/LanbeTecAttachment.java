@@ -115,7 +115,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         pickerBottomSheetCreate.listener = this;
         FragmentManager fragmentManager = getFragmentManager();
         Intrinsics.checkNotNull(fragmentManager);
-        pickerBottomSheetCreate.L2(fragmentManager, "look");
+        pickerBottomSheetCreate.show(fragmentManager, "look");
         this.selectedHolder = viewHolder;
     }
 

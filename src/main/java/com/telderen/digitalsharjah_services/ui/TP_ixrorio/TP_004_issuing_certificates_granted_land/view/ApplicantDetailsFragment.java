@@ -14,7 +14,7 @@ import app.certificates.CertificatesSubmitErrorHandler;
 import certificates.EmiratesIdResponseHandler;
 import app.certificates.LambdaConsumerAdapter;
 import app.certificates.ReceiverListHandler;
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 import app.navigation.FocusListener;
 import app.ixrorio.attachments.FunctionWrapper;
 import bindings.ApplicantDetailsBinding;

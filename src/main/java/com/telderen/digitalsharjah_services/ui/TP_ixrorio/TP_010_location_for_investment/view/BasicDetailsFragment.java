@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import accessibility.AccessibilityHelper;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.LayoutBinding;
 

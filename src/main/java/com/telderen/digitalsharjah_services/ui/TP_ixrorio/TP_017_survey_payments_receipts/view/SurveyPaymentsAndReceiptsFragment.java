@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import ixrorio.payments.RadioOptionClickListener;
 

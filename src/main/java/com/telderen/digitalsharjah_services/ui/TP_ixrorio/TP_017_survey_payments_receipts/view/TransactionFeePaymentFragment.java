@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import ixrorio.payments.TransactionNumberWatcher;
 

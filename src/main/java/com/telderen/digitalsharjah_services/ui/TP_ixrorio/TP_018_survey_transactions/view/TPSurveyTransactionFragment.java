@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.MultiLayoutBinding3;
 

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import garvavio.SurveyTransactionNumberWatcher;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import app.moveIn.adapters.AuthorityAdapter

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.myproperties.MyPropertiesClickListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.PropertiesSubProAdapter

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.moveIn.ui.ActivityBackClickListener
 import app.moveIn.ui.FilterCountUpdateHandler
 import app.moveIn.ui.FilterFinishButtonToggle

@@ -591,7 +591,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
                 location = actualLocation
             // E2(this) is called only after `location` is final, so Q reads either the result or
             // the fallback.
-            myFragment.E2(this)
+            myFragment.getMapAsync(this)
         }))
 
     }

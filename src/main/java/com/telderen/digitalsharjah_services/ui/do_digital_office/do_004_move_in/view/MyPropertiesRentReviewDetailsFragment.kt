@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import keys.BaseFragment
+import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
 import app.moveIn.adapters.AnnualRentSectionAdapter
 import app.moveIn.ui.RentReviewCheckboxHandler

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import app.requestsupport.UiHelper
-import base.BaseFragment
+import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.billpayment.callbacks2.FunctionConsumerAdapter;
 import app.billpayment.callbacks2.GuestFragmentCloseLambda;
@@ -111,7 +111,7 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
         // Re-checks the entered account id and amount whenever either of them changes
         ObservableSource[] sources = new BehaviorRelay[]{viewModel.billNumber, viewModel.customerName};
         Observable combined = Observable.combineLatestArray(sources, new FunctionConsumerAdapter(26, IdAndAmountChecker.INSTANCE));
-        ConsumerSingleObserver validationObserver = combined.subscribe(new FunctionConsumerAdapter(27, new BooleanToX(viewModel)));
+        io.reactivex.rxjava3.disposables.Disposable validationObserver = combined.subscribe(new FunctionConsumerAdapter(27, new BooleanToX(viewModel)));
         CompositeDisposable viewModelDisposables = viewModel.disposables;
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         // This subscription is held by the view model's disposables, not the fragment's, so it

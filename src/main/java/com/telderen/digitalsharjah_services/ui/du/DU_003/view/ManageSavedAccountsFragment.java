@@ -21,7 +21,7 @@ import accounts.selection.AccountPositionListener;
 
 import app.accounts.ui.EditSavedAccountsAdapter;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.billpayment.callbacks2.DeleteAccountDialogFragment;
 import app.billpayment.callbacks2.FunctionConsumerAdapter;

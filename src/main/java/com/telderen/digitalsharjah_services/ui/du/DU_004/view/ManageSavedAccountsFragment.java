@@ -6,7 +6,7 @@ import app.ui.binding2.MultiLayoutBinding2;
 import app.billing.callbacks.ResultDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import fragmentlazy.FragmentViewModelLazyKt;
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 import app.recharge.ui.ClickDispatcher;
 import handlers.DeleteSavedAccountPopUp;
 import handlers.ErrorEventHandler;

@@ -82,7 +82,7 @@ import app.billing.callbacks.ResultDispatcher;
 
 import app.requestsupport.UiHelper;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 @AndroidEntryPoint
 public final class RechargeFragment extends HiltBaseFragment implements AccountSelectListener, EditAccountListener {

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import requests.RetryAction;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import runtime.ArrayUtils;
 

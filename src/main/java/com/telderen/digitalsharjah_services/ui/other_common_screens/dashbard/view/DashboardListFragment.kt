@@ -198,7 +198,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             binding.listView.visibility = View.GONE
             binding.closeButton.isEnabled = false
             // The value is a resolved color int, which is what setBackgroundColor expects.
-            val colorResId = androidx.core.content.ContextCompat.d_2.a(requireContext(), R.color.hue_grey_50)
+            val colorResId = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_50)
             binding.toolbarLayout.setBackgroundColor(colorResId)
             binding.footerView.thirdView.visibility =
                 if (Constants.isGuest == true) View.VISIBLE else View.GONE

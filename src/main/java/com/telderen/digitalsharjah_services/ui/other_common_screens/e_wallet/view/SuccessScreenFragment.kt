@@ -43,7 +43,7 @@ import subjects.Relay
 import app.ui.binding2.ScreenBinding
 import app.ui.binding2.ShimmerSectionBinding
 import ralriren.IdClickListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -93,56 +93,56 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
         fun missingView(parent: View, id: Int) =
             NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
-        val bottomButtonView = ViewLookup.findChildViewById(rootView, R.id.bottom_button)
+        val bottomButtonView = ViewBindings.findChildViewById(rootView, R.id.bottom_button)
             ?: throw missingView(rootView, R.id.bottom_button)
         val bottomButton = t7_2.c(bottomButtonView)
-        val bottomLayout = ViewLookup.findChildViewById(rootView, R.id.bottom_layout) as LinearLayout?
+        val bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_layout) as LinearLayout?
             ?: throw missingView(rootView, R.id.bottom_layout)
-        val checkCircleIcon = ViewLookup.findChildViewById(rootView, R.id.check_circle_icon) as LottieAnimationView?
+        val checkCircleIcon = ViewBindings.findChildViewById(rootView, R.id.check_circle_icon) as LottieAnimationView?
             ?: throw missingView(rootView, R.id.check_circle_icon)
-        val motionLayout = ViewLookup.findChildViewById(rootView, R.id.motion_layout) as MotionLayout?
+        val motionLayout = ViewBindings.findChildViewById(rootView, R.id.motion_layout) as MotionLayout?
             ?: throw missingView(rootView, R.id.motion_layout)
-        val paymentLayout = ViewLookup.findChildViewById(rootView, R.id.payment_layout)
+        val paymentLayout = ViewBindings.findChildViewById(rootView, R.id.payment_layout)
             ?: throw missingView(rootView, R.id.payment_layout)
 
         // Views of the included payment layout are looked up inside it
-        val amountLayout = ViewLookup.findChildViewById(paymentLayout, R.id.amountLayout) as ConstraintLayout?
+        val amountLayout = ViewBindings.findChildViewById(paymentLayout, R.id.amountLayout) as ConstraintLayout?
             ?: throw missingView(paymentLayout, R.id.amountLayout)
-        val amountTitle = ViewLookup.findChildViewById(paymentLayout, R.id.amountTitle) as TextView?
+        val amountTitle = ViewBindings.findChildViewById(paymentLayout, R.id.amountTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.amountTitle)
         val confirmationTitleMessage =
-            ViewLookup.findChildViewById(paymentLayout, R.id.confirmationTitleMessage) as TextView?
+            ViewBindings.findChildViewById(paymentLayout, R.id.confirmationTitleMessage) as TextView?
                 ?: throw missingView(paymentLayout, R.id.confirmationTitleMessage)
-        val descriptionMessage = ViewLookup.findChildViewById(paymentLayout, R.id.descriptionMessage) as TextView?
+        val descriptionMessage = ViewBindings.findChildViewById(paymentLayout, R.id.descriptionMessage) as TextView?
             ?: throw missingView(paymentLayout, R.id.descriptionMessage)
-        val disclaimerButton = ViewLookup.findChildViewById(paymentLayout, R.id.disclaimerButton) as Button?
+        val disclaimerButton = ViewBindings.findChildViewById(paymentLayout, R.id.disclaimerButton) as Button?
             ?: throw missingView(paymentLayout, R.id.disclaimerButton)
-        val disclaimerTitle = ViewLookup.findChildViewById(paymentLayout, R.id.disclaimerTitle) as TextView?
+        val disclaimerTitle = ViewBindings.findChildViewById(paymentLayout, R.id.disclaimerTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.disclaimerTitle)
-        val divider = ViewLookup.findChildViewById(paymentLayout, R.id.divider)
+        val divider = ViewBindings.findChildViewById(paymentLayout, R.id.divider)
             ?: throw missingView(paymentLayout, R.id.divider)
-        val downTitle = ViewLookup.findChildViewById(paymentLayout, R.id.downTitle) as TextView?
+        val downTitle = ViewBindings.findChildViewById(paymentLayout, R.id.downTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.downTitle)
-        val downloadBtn = ViewLookup.findChildViewById(paymentLayout, R.id.downloadBtn) as Button?
+        val downloadBtn = ViewBindings.findChildViewById(paymentLayout, R.id.downloadBtn) as Button?
             ?: throw missingView(paymentLayout, R.id.downloadBtn)
-        val downloadLayout = ViewLookup.findChildViewById(paymentLayout, R.id.downloadLayout) as ConstraintLayout?
+        val downloadLayout = ViewBindings.findChildViewById(paymentLayout, R.id.downloadLayout) as ConstraintLayout?
             ?: throw missingView(paymentLayout, R.id.downloadLayout)
-        val imageButton = ViewLookup.findChildViewById(paymentLayout, R.id.imageButton) as Button?
+        val imageButton = ViewBindings.findChildViewById(paymentLayout, R.id.imageButton) as Button?
             ?: throw missingView(paymentLayout, R.id.imageButton)
-        val refTitle = ViewLookup.findChildViewById(paymentLayout, R.id.refTitle) as TextView?
+        val refTitle = ViewBindings.findChildViewById(paymentLayout, R.id.refTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.refTitle)
-        val referenceLayout = ViewLookup.findChildViewById(paymentLayout, R.id.referenceLayout) as ConstraintLayout?
+        val referenceLayout = ViewBindings.findChildViewById(paymentLayout, R.id.referenceLayout) as ConstraintLayout?
             ?: throw missingView(paymentLayout, R.id.referenceLayout)
-        val reqTitle = ViewLookup.findChildViewById(paymentLayout, R.id.reqTitle) as TextView?
+        val reqTitle = ViewBindings.findChildViewById(paymentLayout, R.id.reqTitle) as TextView?
             ?: throw missingView(paymentLayout, R.id.reqTitle)
         val requestDetailsView =
-            ViewLookup.findChildViewById(paymentLayout, R.id.requestDetailsView) as ConstraintLayout?
+            ViewBindings.findChildViewById(paymentLayout, R.id.requestDetailsView) as ConstraintLayout?
                 ?: throw missingView(paymentLayout, R.id.requestDetailsView)
-        val requestesLink = ViewLookup.findChildViewById(paymentLayout, R.id.requestesLink) as Button?
+        val requestesLink = ViewBindings.findChildViewById(paymentLayout, R.id.requestesLink) as Button?
             ?: throw missingView(paymentLayout, R.id.requestesLink)
-        val txtref = ViewLookup.findChildViewById(paymentLayout, R.id.txtref) as TextView?
+        val txtref = ViewBindings.findChildViewById(paymentLayout, R.id.txtref) as TextView?
             ?: throw missingView(paymentLayout, R.id.txtref)
-        val viewDisclaimer = ViewLookup.findChildViewById(paymentLayout, R.id.viewDisclaimer) as ConstraintLayout?
+        val viewDisclaimer = ViewBindings.findChildViewById(paymentLayout, R.id.viewDisclaimer) as ConstraintLayout?
             ?: throw missingView(paymentLayout, R.id.viewDisclaimer)
 
         // The arguments follow the order of the ShimmerSectionBinding constructor. Reordering them

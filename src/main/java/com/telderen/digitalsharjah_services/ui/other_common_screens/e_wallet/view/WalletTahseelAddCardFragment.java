@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import common.BaseFragment;
+import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 

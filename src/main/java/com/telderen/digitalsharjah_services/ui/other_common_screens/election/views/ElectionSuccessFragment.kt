@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseFragment
+import app.keys.BaseFragment
 
 @Suppress("UNUSED_PARAMETER")
 class ElectionSuccessFragment : BaseFragment() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.camera2.ErrorCodeType
 import auth.AuthSessionManager
-import base.BaseFragment
+import app.keys.BaseFragment
 import ui.buttons.ButtonStyle
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import notifications.NotificationAdapter;
-import base.BaseFragment;
+import app.keys.BaseFragment;
 import app.notification.callback.NotificationListener;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;

@@ -223,8 +223,7 @@ public final class CountingTimeComp extends LinearLayout {
         }
         ProgressBar progressView = (ProgressBar) viewBinding.progressView;
         Context context = getContext();
-        Object ignored = androidx.core.content.ContextCompat.a_4;
-        progressView.setProgressDrawable(androidx.core.content.ContextCompat.c_2.b(context, R.drawable.circular_error));
+        progressView.setProgressDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.circular_error));
         if (this.mRemaining < 0) {
             LayoutBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {

@@ -26,9 +26,8 @@ public final class GradientTextView extends AppCompatTextView {
         super(context, attributeSet);
         this.gradientColors = new int[0];
         Context viewContext = getContext();
-        Object ignored = androidx.core.content.ContextCompat.a_4;
-        this.gradientStartColor = androidx.core.content.ContextCompat.d_2.a(viewContext, R.color.gradient_start_color);
-        this.gradientEndColor = androidx.core.content.ContextCompat.d_2.a(getContext(), R.color.gradient_end_color);
+        this.gradientStartColor = androidx.core.content.ContextCompat.getColor(viewContext, R.color.gradient_start_color);
+        this.gradientEndColor = androidx.core.content.ContextCompat.getColor(getContext(), R.color.gradient_end_color);
     }
 
     public final int[] getGradiantColorsArray() {

@@ -113,12 +113,11 @@ public final class SegmentFragment extends LinearLayout {
     private final void setSegmentButtonSelection(Context context) {
         if (context != null) {
             // read only for its class-initialization side effect
-            Object lock = androidx.core.content.ContextCompat.a_4;
-            Drawable checkImage = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_check);
-            Drawable darkGreenBG = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.toggle_button_background);
-            Drawable greyToggleButton = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.toggle_button_background_hue_gray_300);
-            Drawable greyWriteEndToggleButton = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.toggle_button_background_corner_right_gray_50);
-            Drawable greenWriteBEndToggleButton = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.toggle_button_background_corner_right);
+            Drawable checkImage = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_check);
+            Drawable darkGreenBG = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.toggle_button_background);
+            Drawable greyToggleButton = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.toggle_button_background_hue_gray_300);
+            Drawable greyWriteEndToggleButton = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.toggle_button_background_corner_right_gray_50);
+            Drawable greenWriteBEndToggleButton = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.toggle_button_background_corner_right);
             // Every branch sets all four views, so nothing drawn for the previous state is left
             // behind.
             if (this.leftSegmentChecked) {

@@ -18,7 +18,7 @@ import app.ui.binding2.LayoutBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import ui.navigation.BackPressCallback;
 

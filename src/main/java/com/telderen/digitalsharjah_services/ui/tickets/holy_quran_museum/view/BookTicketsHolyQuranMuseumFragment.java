@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.CarItemBinding;
 import app.ui.binding2.LessorForTenantBinding;

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.personalinfo.FinishButtonLambda;
 import app.personalinfo.NationalitiesLoadedHandler;

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.navigation.DeepLinkRouter;
 

@@ -37,7 +37,7 @@ import app.ui.tickets2.MyTicketsActiveScrollListener
 import app.ui.tickets2.WalletBackCallback
 import app.protobuf.addCallback
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ss.activityViewModels
+import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
 
 class MyTicketsActiveListFragment : BaseFragment(),

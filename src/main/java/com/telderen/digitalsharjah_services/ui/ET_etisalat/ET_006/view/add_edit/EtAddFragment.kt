@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.keys.BaseFragment
 import base.ErrorFocusListener
 import app.ui.binding2.ScreenBinding3
 import app.camera2.CallbackDispatcher2

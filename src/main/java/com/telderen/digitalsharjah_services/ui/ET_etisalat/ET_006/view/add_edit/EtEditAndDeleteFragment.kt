@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding3
 import app.payments.PaymentType
 import app.popup.AlertPopupDialog

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.callbacks2.AmountSelectionListener
 import app.popup.AlertPopupDialog
 import app.recharge.SavedAccountType

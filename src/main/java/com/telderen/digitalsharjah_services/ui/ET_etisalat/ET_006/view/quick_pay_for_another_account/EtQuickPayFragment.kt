@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.EtQuickPayFragmentBinding
-import keys.BaseFragment
+import app.keys.BaseFragment
 import app.keys.EditorActionDispatcher
 import app.keys.FocusChangeHandler
 import app.navigation.DecimalFilterSetup
@@ -540,7 +540,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
                     PopupDismissHandler(fragment)
                 )
             } else {
-                fragment.popupErrorNew.E2()
+                fragment.popupErrorNew.dismiss()
             }
             DialogHelper.showDialog(
                 fragment.popupErrorNew,

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.ui.binding2.InfoCardBinding;
 import app.ui.binding2.LayoutBinding;

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 
 import app.address.AddressAction
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.parking.hours.ChooseAddressDialog
 import extensions.hide
 import extensions.invisible

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.CarItemBinding
 import app.ui.binding2.RadioListBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity

@@ -632,7 +632,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         FragmentActivity activity = this.getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(
+            navController = Navigation.findNavController(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
@@ -657,7 +657,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         FragmentActivity activity = this.getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(
+            navController = Navigation.findNavController(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
@@ -671,7 +671,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         FragmentActivity activity = this.getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = Navigation.a(
+            navController = Navigation.findNavController(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {

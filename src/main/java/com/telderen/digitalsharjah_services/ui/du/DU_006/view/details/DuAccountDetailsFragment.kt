@@ -28,7 +28,7 @@ import app.du.details.DuSaveSuccessHandler
 import app.du.details.ErrorColorHandler
 import app.du.details.ErrorPopupHandler
 import app.du.details.FirstButtonStateHandler
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.payments.AccountSource
 import app.popup.AlertPopupDialog
 import app.navigation.FocusListener
@@ -302,8 +302,8 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
          * Here the 12sdp value pads the first item and the 7sdp value pads the last.
          */
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val position = RecyclerView.K(view)
-            val itemCount = state.b()
+            val position = parent.getChildAdapterPosition(view)
+            val itemCount = state.itemCount
             // With a single item, this branch wins, so only the leading side is padded.
             if (position == 0) {
                 if (Constants.isEnglish())

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.du.bills.DuBillsFragment
 import app.payments.PaymentType
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.DuPaymentActivity

@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.MultiViewHolderBinding
 import app.ui.binding2.ServiceLayoutBinding
 import app.ui.binding2.ShimmerBinding
@@ -486,8 +486,8 @@ class QuickPayFragment : BaseFragment(),
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            val position = RecyclerView.K(view)
-            val itemCount = state.b()
+            val position = parent.getChildAdapterPosition(view)
+            val itemCount = state.itemCount
 
             val isFirst = position == 0
             val isLast = position == itemCount - 1

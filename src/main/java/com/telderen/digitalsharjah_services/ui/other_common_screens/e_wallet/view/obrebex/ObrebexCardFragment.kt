@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ActivityDetailsBinding
 import app.ui.binding2.ShimmerPlaceholderBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity

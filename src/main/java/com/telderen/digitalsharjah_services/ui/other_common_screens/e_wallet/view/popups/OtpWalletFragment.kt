@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
 
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.OtpScreenBinding
 import extensions.toLiveData
 import app.network.Resource

@@ -36,7 +36,7 @@ import w4.GlideManagerProvider;
 
 import app.keys.BaseFragment;
 
-import yq.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows the details carried by a two-factor 402 wallet payment error. Everything it displays comes
@@ -143,7 +143,7 @@ public final class WalletConfirmForWallet extends BaseFragment {
             GlideManagerProvider.instance = new GlideManagerProvider();
         }
         GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
-        GlideRequestBuilder glideRequests;
+        RequestBuilder glideRequests;
         if (glideManagerProvider != null) {
             Context context = requireContext();
             GlideManagerProvider initializedProvider = glideManagerProvider.get(context);
@@ -157,7 +157,7 @@ public final class WalletConfirmForWallet extends BaseFragment {
             PayWithWalletErrorRequireTwoFactorData iconData = payWithWalletErrorRequireTwoFactor402Response.getData();
             RequestBuilder iconRequest = glideRequests.load(Uri.parse(iconData != null ? iconData.getPaymentIcon() : null));
             if (iconRequest != null) {
-                RequestBuilder transformedRequest = ((GlideRequestBuilder) iconRequest).transform(CenterCropTransform.instance);
+                RequestBuilder transformedRequest = ((RequestBuilder) iconRequest).transform(CenterCropTransform.instance);
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) getBinding().imageView);
                 }

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.ewallet.CardsAdapter
-import keys.BaseFragment
+import app.keys.BaseFragment
 import app.ewallet.listeners.CardSelectionListener
 import app.ewallet.listeners.ToggleListener
 import app.network.Resource

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import util.data.DataHolder;
 

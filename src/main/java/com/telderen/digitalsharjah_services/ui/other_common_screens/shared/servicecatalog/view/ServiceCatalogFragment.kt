@@ -1,7 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view
 
 import ae.sharjah.ds.R
-import androidx.fragment.app.a
 import androidx.viewpager2.widget.ViewPager2
 import popup.ServiceWarningDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -78,13 +77,10 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
 
         // reset the activity's fragment transition animations
         activity?.supportFragmentManager?.let {
-            a(it).apply {
-                p = true
-                b_3 = 0
-                c = 0
-                d = 0
-                e = 0
-                f()
+            it.beginTransaction().apply {
+                setReorderingAllowed(true)
+                setCustomAnimations(0, 0, 0, 0)
+                commit()
             }
         }
 
@@ -194,9 +190,9 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
             viewPager.adapter = adapter
             // Swiping is disabled, so pages change only through the tabs linked on the next line.
             viewPager.isUserInputEnabled = false
-            TabLayoutMediator(tabLayout, viewPager, TabConfigurator(this@ServiceCatalogFragment, 4)).a()
-            viewPager.a(object : ViewPager2.e_2() {
-                override fun c(position: Int) {
+            TabLayoutMediator(tabLayout, viewPager, TabConfigurator(this@ServiceCatalogFragment, 4)).attach()
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
                     // Recorded so that onResume can reselect the same tab after the fragment comes
                     // back.
                     currentPage = position

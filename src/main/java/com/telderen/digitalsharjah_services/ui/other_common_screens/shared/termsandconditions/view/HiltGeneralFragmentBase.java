@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import fixes.FragmentContextFix;
 
-import fragments.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.termsscreen.TermsActionListener;
 

@@ -28,7 +28,7 @@ import validation.FieldsValidationHandler
 import app.ui.binding2.ItemViewBinding
 import databinding.AttachmentFragmentBinding
 import util.data.DataHolder
-import base.BaseFragment
+import app.keys.BaseFragment
 import auth.AuthSessionManager
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.signInEmail.ActionCallbacks
 

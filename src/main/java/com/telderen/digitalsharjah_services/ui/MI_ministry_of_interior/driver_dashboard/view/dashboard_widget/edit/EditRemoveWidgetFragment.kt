@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.MultiLayoutBinding3
 import app.callbacks3.ActionCallback
 import app.dashboard.delegates.AccidentsFragment

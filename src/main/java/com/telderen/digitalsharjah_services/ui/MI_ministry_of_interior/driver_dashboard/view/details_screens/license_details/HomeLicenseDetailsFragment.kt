@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 
 import ae.sharjah.ds.R
 
-import base.BaseFragment
+import app.keys.BaseFragment
 import app.ui.binding2.ShimmerSectionBinding
 import app.vehiclelicense.VehicleLicenseFragment
 import vehicle.license.ui.VehicleLicenseListFragment
@@ -246,7 +246,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
         // A popup already stored in the field has E2() called on it before the field is
         // overwritten.
         if (::popupErrorNew.isInitialized) {
-            popupErrorNew.E2()
+            popupErrorNew.dismiss()
         }
         // Title, message and icon fall back to empty strings when errorNew or the field is null.
         popupErrorNew = AlertPopupDialog(
@@ -279,14 +279,14 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
                             vehicleRenewalViewModel.prepareVehiclePayment(request)
                         }
                     }
-                    popupErrorNew.E2()
+                    popupErrorNew.dismiss()
 
                 }
             },
             {
                 if (isAdded) {
                     if (::popupErrorNew.isInitialized) {
-                        popupErrorNew.E2()
+                        popupErrorNew.dismiss()
                     }
                 }
             }

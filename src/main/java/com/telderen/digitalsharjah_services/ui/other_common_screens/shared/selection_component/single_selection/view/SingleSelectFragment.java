@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 
 import java.util.List;
 
-import base.BaseFragment;
+import app.keys.BaseFragment;
 
 import app.map.events.SelectionListener;
 
