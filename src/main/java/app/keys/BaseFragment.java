@@ -1,19 +1,40 @@
 package app.keys;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+
+import java.util.Objects;
+
+import ae.sharjah.ds.R;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import popup.LoadingDialogController;
 
 /**
- * Base of the app's screens: holds the loading dialog that the screens show while a request runs.
+ * Base of the app's screens: the loading dialog shown while a request runs, the disposables that
+ * live as long as the screen, and the helpers that the screens share to bind and show their views.
  */
 public abstract class BaseFragment extends Fragment {
     public static final int INIT_FLAG = 0;
     public static final int DEFAULT_STATE = 0;
 
     public LoadingDialogController loadingDialog;
+    public LoadingDialogController loadingDialogController;
+    public LoadingDialogController progressDialog;
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public BaseFragment() {
     }
@@ -26,5 +47,197 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         loadingDialog = new LoadingDialogController(context, false);
+        loadingDialogController = loadingDialog;
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        if (loadingDialog != null) loadingDialog.dismissDialog();
+        super.onDestroy();
+    }
+
+    public void showLoading() {
+        if (loadingDialog != null && !loadingDialog.isDialogShowing()) loadingDialog.showDialog();
+    }
+
+    public void setStatusBarColor(int colorRes) {
+        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), colorRes));
+    }
+
+    public final void setToolbarTitles(TextView bigTitle, TextView smallTitle, String label) {
+        bigTitle.setText(label);
+        smallTitle.setText(label);
+    }
+
+    // Sections: a title and its content shown or hidden together.
+    public static void setSectionVisibility(View title, View content, boolean visible) {
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        title.setVisibility(visibility);
+        if (content != null) content.setVisibility(visibility);
+    }
+
+    public final void setSectionVisible(View title, View content, boolean visible) {
+        setSectionVisibility(title, content, visible);
+    }
+
+    public final void toggleSection(View title, View content, boolean visible) {
+        setSectionVisibility(title, content, visible);
+    }
+
+    public final boolean isStatusEqual(BehaviorRelay<?> relay, Object value) {
+        return Objects.equals(relay.getValue(), value);
+    }
+
+    public final boolean isEqual(BehaviorRelay<?> relay, Object value) {
+        return isStatusEqual(relay, value);
+    }
+
+    // Text fields: each change of the text, and the text at binding time, goes to the relay.
+    public final Disposable bindEditText(EditText editText, Consumer<? super String> relay) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                push(relay, s.toString());
+            }
+        };
+        push(relay, editText.getText().toString());
+        editText.addTextChangedListener(watcher);
+        return Disposable.fromAction(() -> editText.removeTextChangedListener(watcher));
+    }
+
+    private static void push(Consumer<? super String> relay, String text) {
+        try {
+            relay.accept(text);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final Disposable bindText(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindInput(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextInput(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextWatcher(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextChanges(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextField(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextToRelay(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable setupTextWatcher(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable addTextWatcherToEditText(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    // Input layouts: helper text colour and the outline of a filled field.
+    public final ColorStateList getStrokeColors() {
+        return ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray_900));
+    }
+
+    public final void setHelperColor(TextInputLayout layout, int colorRes) {
+        layout.setHelperTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes)));
+    }
+
+    public final void applyFieldColor(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
+    public final void markFieldFilled(TextInputLayout layout) {
+        layout.setBoxStrokeColorStateList(getStrokeColors());
+    }
+
+    // Buttons: enabled and shown from a Boolean; a null value throws.
+    public static void setButtonEnabled(Boolean enabled, View button) {
+        boolean on = enabled.booleanValue();
+        button.setEnabled(on);
+        button.setAlpha(on ? 1f : 0.5f);
+    }
+
+    public static void setButtonState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setEnabledState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setViewEnabled(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void enableButton(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setConfirmEnabled(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void toggleButton(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void updateButtonState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setButtonLoading(Boolean loading, View button) {
+        setButtonEnabled(!loading.booleanValue(), button);
+    }
+
+    public static void applyVisibility(Boolean visible, View view) {
+        view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
+    }
+
+    public static void toggleView(Boolean visible, View view) {
+        applyVisibility(visible, view);
+    }
+
+    // Messages: a snackbar over the given view.
+    public static Snackbar showSnackbar(String message, View anchor) {
+        Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);
+        snackbar.show();
+        return snackbar;
+    }
+
+    public static Snackbar showSnackBar(String message, View anchor) {
+        return showSnackbar(message, anchor);
+    }
+
+    public static Snackbar showMessage(String message, View anchor) {
+        return showSnackbar(message, anchor);
+    }
+
+    public static Snackbar showErrorOnButton(String message, View anchor) {
+        return showSnackbar(message, anchor);
     }
 }

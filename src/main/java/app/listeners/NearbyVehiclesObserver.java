@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w00.a0_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -59,7 +59,7 @@ public final class NearbyVehiclesObserver extends Lambda implements Function1 {
                                 MarkerOptions markerOptions = new MarkerOptions();
                                 markerOptions.position(new LatLng(next.getVeh_lat(), next.getVeh_lon()));
                                 // drawable resource used as the vehicle marker icon
-                                markerOptions.t = a0_2.n(2131231749);
+                                markerOptions.icon(BitmapDescriptorFactory.fromResource(2131231749));
                                 googleMap.addMarker(markerOptions);
                             }
                         }

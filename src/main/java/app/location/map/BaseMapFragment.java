@@ -315,7 +315,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
                     Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
-            markerOptions.icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
             markerMap.addMarker(markerOptions);
         }
     }
@@ -561,10 +561,10 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         GoogleMap currentMap = this.map;
         PolylineOptions polylineOptions = new PolylineOptions();
         LatLng[] points = {startLatLng, endLatLng};
-        Collections.addAll(polylineOptions.points, points);
+        polylineOptions.add(points);
         // A width of 5 px, in the bluegreen colour resource.
-        polylineOptions.width = 5.0F;
-        polylineOptions.color = this.requireContext().getColor(R.color.bluegreen);
+        polylineOptions.width(5.0F);
+        polylineOptions.color(this.requireContext().getColor(R.color.bluegreen));
         this.marker = currentMap.addPolyline(polylineOptions);
     }
 
