@@ -109,7 +109,7 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
             if (requestBuilder != null) {
                 RequestBuilder request = requestBuilder.load(Uri.parse(url));
                 if (request != null) {
-                    RequestBuilder configured = ((RequestBuilder) request).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                    RequestBuilder configured = (RequestBuilder) ((RequestBuilder) request).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (configured != null) {
                         configured.L(getSheetBinding().icon);
                     }

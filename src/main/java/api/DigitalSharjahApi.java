@@ -217,6 +217,9 @@ public interface DigitalSharjahApi {
     Single<LoginGuestResponseModel> loginUaeUserCredentials(@Url String url, @Body LoginBodyModel body);
 
     @POST
+    Single<LoginUAEUserResponseModel> refreshLogin(@Url String url, @Body LoginBodyModel body);
+
+    @POST
     Single<LoginReviewResponse> loginReview(@Url String url, @Body LoginReviewBodyModel body);
 
     @POST

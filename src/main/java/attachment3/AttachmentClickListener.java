@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -79,7 +79,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 String str2 = (String) viewModel.mobileInput.getValue();
                 if (str2 != null) {
                     // Dashes are removed from the mobile number, so "12-34" is sent as "1234".
-                    str2 = StringUtils.replace(str2, "-", "");
+                    str2 = StringsKt.replace(str2, "-", "", false);
                 }
                 List<LockupList> list2 = (List) viewModel.lockupListOutput.getValue();
                 ArrayList arrayList2 = null;

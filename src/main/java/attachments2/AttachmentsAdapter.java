@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsJVM;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one row per AttachmentItemDH. The UI language is read from Constants on every bind. Only
@@ -80,7 +80,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
             // item. For example, with English and type "Passport", the status line reads
             // "Passport".
             if (fileName.length() == 0) {
-                boolean equal2 = StringsJVM.equals(Constants.INSTANCE.getLanguage(), "EN", false);
+                boolean equal2 = StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false);
                 String attachmentTypeEn = item.getAttachmentTypeEn();
                 if (!equal2) {
                     attachmentTypeEn = item.getAttachmentTypeAr();
@@ -98,11 +98,11 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
             addIconView.setImageResource(R.drawable.ic_add);
             menuView.setVisibility(View.GONE);
             // Any language other than "EN" gets the second text.
-            holder.statusView.setText(StringsJVM.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet"
+            holder.statusView.setText(StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet"
                     : "\u0644\u0645 \u064a\u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0645\u0644\u0641\u0627\u062a \u0628\u0639\u062f");
         }
 
-        holder.titleView.setText(StringsJVM.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? item.getAttachmentTypeEn()
+        holder.titleView.setText(StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? item.getAttachmentTypeEn()
                 : item.getAttachmentTypeAr());
         // Listeners are rebuilt on every bind so they capture the current holder and item, not
         // those of a recycled row.

@@ -30,8 +30,8 @@ public final class DrivingBraneRiaAdapter extends FragmentStateAdapter {
   public DrivingBraneRiaAdapter(DrivingLicenseDetails drivingLicenseDetails, Fragment
       fragment) {
     super(fragment);
-    Intrinsics.g(drivingLicenseDetails, "drivingLicenseDetails");
-    Intrinsics.g(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(drivingLicenseDetails, "drivingLicenseDetails");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragments = new ArrayList();
     DrivingLicenseFrontPage drivingLicenseFrontPage =
         drivingLicenseDetails.drivingLicenseFrontPage;

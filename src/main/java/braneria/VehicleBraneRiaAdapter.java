@@ -30,8 +30,8 @@ public final class VehicleBraneRiaAdapter extends FragmentStateAdapter {
   public VehicleBraneRiaAdapter(VehicleLicenseDetails vehicleLicenseDetails, Fragment
       fragment) {
     super(fragment);
-    Intrinsics.g(vehicleLicenseDetails, "vehicleLicenseDetails");
-    Intrinsics.g(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(vehicleLicenseDetails, "vehicleLicenseDetails");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.fragments = new ArrayList();
     VehicleLicenseFrontPage vehicleLicenseFrontPage =
         vehicleLicenseDetails.vehicleLicenseFrontPage;

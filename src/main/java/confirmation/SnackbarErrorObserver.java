@@ -41,7 +41,7 @@ public final class SnackbarErrorObserver extends Lambda implements Function1 {
         Snackbar snackbar = fragment.errorSnackbar;
         // An existing snackbar is reused and the new message is dropped.
         if (snackbar != null) {
-            snackbar.j();
+            snackbar.show();
             return;
         }
 

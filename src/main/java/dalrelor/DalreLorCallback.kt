@@ -20,6 +20,6 @@ class DalreLorCallback constructor(private val fragment: PersonalDetailsFragment
         // When data is null this stores the text "null", not null.
         Constants.serviceNumber = response.data?.dsRequestNo.toString()
         val nav = Navigation.findNavController(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
-        nav.l(R.id.confirmationFragment3, bundleOf(), fragment.navOptions)
+        nav.navigate(R.id.confirmationFragment3, bundleOf(), fragment.navOptions)
     }
 }

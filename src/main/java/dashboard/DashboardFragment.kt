@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters2.DashboardAdapter
 import app.keys.BaseFragment
 import app.models.Widget
-import app.navigation.CommonUiUtils
+import app.navigation.capitalizeWords
+import app.navigation.makeStyledSnackbar
+import app.navigation.showServerDownLayout
 import app.requestsupport.UiHelper
 import app.ui.binding2.ItemViewBinding
 import app.ui.binding2.LayoutBinding3
@@ -69,7 +71,7 @@ open class DashboardFragment : BaseFragment() {
         } else {
             Constants.firstNameAr
         }?.let { it ->
-            CommonUiUtils.capitalizeWords(
+            capitalizeWords(
                 it.lowercase(Locale.ROOT)
             )
         }.let { name ->
@@ -249,7 +251,7 @@ open class DashboardFragment : BaseFragment() {
             )
 
         activity?.let { activity ->
-            CommonUiUtils.showServerDownLayout(
+            showServerDownLayout(
                 onShowRetryButton,
                 activity.getString(R.string.something_went_wrong_title),
                 DashboardServerDownRetryListener(onShowRetryButton, onAdded, this),
@@ -418,7 +420,7 @@ open class DashboardFragment : BaseFragment() {
                     message = getString(R.string.something_went_wrong_title)
                 }
 
-                CommonUiUtils.makeStyledSnackbar(
+                makeStyledSnackbar(
                     message, ((binding.guestLayout as LayoutBinding3)
                     .llBelmeTra as ItemViewBinding).llBelmeTra
                 )

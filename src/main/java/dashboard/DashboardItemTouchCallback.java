@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardItemTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public DashboardItemTouchCallback() {
-        super(3);
+        super(3, 0);
     }
 
     /**
@@ -14,15 +14,16 @@ public final class DashboardItemTouchCallback extends androidx.recyclerview.widg
      * viewHolder2 fails at getAdapterPosition.
      */
     @Override
-    public final void f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.getAdapterPosition();
         viewHolder2.getAdapterPosition();
+        return true;
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -35,7 +35,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import w00.j_2;
 
 /**
  * Dashboard screen that lists identity details from a PersonProfile and handles the shimmer
@@ -178,7 +177,7 @@ public class PersonalInfoFragment2 extends DashboardFragment {
         if (isAdded()) {
             CarItemBinding carBinding = binding.fourth;
             ShimmerSectionBinding shimmerSectionBinding = binding.third;
-            List<ShimmerLayout> layoutList = j_2.u(new ShimmerLayout[]{carBinding.shimmerLayout,
+            List<ShimmerLayout> layoutList = kotlin.collections.CollectionsKt.listOf(new ShimmerLayout[]{carBinding.shimmerLayout,
                     shimmerSectionBinding.firstShimmer,
                     shimmerSectionBinding.secondShimmer,
                     shimmerSectionBinding.thirdShimmer,

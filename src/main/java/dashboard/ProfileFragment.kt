@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.CardDetailsAdapter
 import app.adapters2.CardDetailsItem
 import app.keys.CallbackClickListener2
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.protobuf.FlowHelper
 import app.ui.binding2.ServiceLayoutBinding
 import ae.sharjah.ds.R
@@ -30,7 +30,7 @@ class ProfileFragment : BaseFragment2() {
         hideShimmerLoaders(binding)
         // The retry callback only calls retryAction, so the caller must restore the list and
         // loaders itself.
-        CommonUiUtils.showServerDownLayout(
+        showServerDownLayout(
             binding.layoutServerDown,
             getString(R.string.something_went_wrong_title),
             CallbackClickListener2 {

@@ -16,8 +16,8 @@ public final class DecodeData {
     }
 
     public DecodeData(String entityName, String serviceName) {
-        Intrinsics.g(entityName, "entityName");
-        Intrinsics.g(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(entityName, "entityName");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
         this.entityName = entityName;
         this.serviceName = serviceName;
     }
@@ -32,7 +32,7 @@ public final class DecodeData {
         }
         DecodeData decodeData = (DecodeData) obj;
         // Two instances are equal only when both names match exactly.
-        return Intrinsics.b(this.entityName, decodeData.entityName) && Intrinsics.b(this.serviceName, decodeData.serviceName);
+        return Intrinsics.areEqual(this.entityName, decodeData.entityName) && Intrinsics.areEqual(this.serviceName, decodeData.serviceName);
     }
 
     @Override

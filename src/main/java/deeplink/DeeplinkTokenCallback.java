@@ -90,8 +90,8 @@ public final class DeeplinkTokenCallback extends Lambda implements Function1 {
                         // The outcome LiveData is built from the login stream before the login
                         // request is sent. Observing starts afterwards, and
                         // DeeplinkProfileCallback handles the result.
-                        splashViewModel.postRefreshTokenFetchOutcome = FragmentViewModels.toLiveData(splashViewModel.repository.getLoginUaeUserStream(), splashViewModel.compositeDisposable);
-                        activity.getSplashViewModel().repository.loginUaeUser(loginBodyModel);
+                        splashViewModel.postRefreshTokenFetchOutcome = FragmentViewModels.toLiveData(splashViewModel.repository.getPostRefreshTokenFlow(), splashViewModel.compositeDisposable);
+                        activity.getSplashViewModel().repository.postRefreshToken(loginBodyModel);
                         LiveData liveData = activity.getSplashViewModel().postRefreshTokenFetchOutcome;
                         if (liveData == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("postRefreshTokenFetchOutcome");

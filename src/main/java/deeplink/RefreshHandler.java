@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import security.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 import steps.StepsHandler;
@@ -91,7 +91,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                             if (!(e2 instanceof AEADBadTagException)) {
                                 throw e2;
                             }
-                            AppLogger.getInstance().log("Decryption error in refreshToken: " + e2.getLocalizedMessage());
+                            FirebaseCrashlytics.getInstance().log("Decryption error in refreshToken: " + e2.getLocalizedMessage());
                             CommonUiUtils.clearSharedPreferences(splashActivity3);
                             create = EncryptedPrefs.create(splashActivity3, config);
                         }
@@ -118,20 +118,20 @@ public final class RefreshHandler extends Lambda implements Function1 {
                             splashActivity3.navigateAfterDelay();
                         }
                     } catch (Exception e3) {
-                        AppLogger.getInstance().log("Failed in Splash Activity, my Custom generated Log");
+                        FirebaseCrashlytics.getInstance().log("Failed in Splash Activity, my Custom generated Log");
                         StackTraceElement[] stackTrace = e3.getStackTrace();
                         if (stackTrace != null && stackTrace.length != 0) {
-                            AppLogger.getInstance().log("StackTrace : " + e3.getStackTrace());
+                            FirebaseCrashlytics.getInstance().log("StackTrace : " + e3.getStackTrace());
                         }
                         String localizedMessage = e3.getLocalizedMessage();
                         if (localizedMessage != null && localizedMessage.length() != 0) {
-                            AppLogger.getInstance().log("LocalizedMessage : " + e3.getLocalizedMessage());
+                            FirebaseCrashlytics.getInstance().log("LocalizedMessage : " + e3.getLocalizedMessage());
                         }
-                        AppLogger.getInstance().log("Clearing Shared Preferences");
+                        FirebaseCrashlytics.getInstance().log("Clearing Shared Preferences");
                         CommonUiUtils.clearSharedPreferences(splashActivity3);
-                        AppLogger.getInstance().log("Clearing Device Memory");
+                        FirebaseCrashlytics.getInstance().log("Clearing Device Memory");
                         CommonUiUtils.clearCache(splashActivity3);
-                        AppLogger.getInstance().log("temporarilyRefreshTokenCopy()");
+                        FirebaseCrashlytics.getInstance().log("temporarilyRefreshTokenCopy()");
                         MasterKey.Builder builder2 = new MasterKey.Builder(splashActivity3);
                         builder2.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                         MasterKey config2 = builder2.build();
@@ -144,7 +144,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                             if (!(e4 instanceof AEADBadTagException)) {
                                 throw e4;
                             }
-                            AppLogger.getInstance().log("Decryption error in temporarilyRefreshTokenCopy: " + e4.getLocalizedMessage());
+                            FirebaseCrashlytics.getInstance().log("Decryption error in temporarilyRefreshTokenCopy: " + e4.getLocalizedMessage());
                             CommonUiUtils.clearSharedPreferences(splashActivity3);
                             create3 = EncryptedPrefs.create(splashActivity3, config2);
                         }
@@ -162,7 +162,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         } else {
                             splashActivity3.navigateAfterDelay();
                         }
-                        AppLogger.getInstance().log("temporarilyRefreshTokenCopy() End");
+                        FirebaseCrashlytics.getInstance().log("temporarilyRefreshTokenCopy() End");
                     }
                 }
             }

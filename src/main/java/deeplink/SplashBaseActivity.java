@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for SplashActivity that supplies the Hilt activity component and a view model factory able
  * to create injected view models.
  */
-public abstract class SplashBaseActivity extends AppCompatActivity implements kz.b {
+public abstract class SplashBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

@@ -112,7 +112,7 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
                 // Uri.parse does not reject malformed text, so a bad URL fails only inside the
                 // load.
                 Uri uri = Uri.parse(imageUrl);
-                k4.a requestBuilder = requestManager.O(uri);
+                k4.a requestBuilder = requestManager.load(uri);
 
                 if (requestBuilder != null) {
                     com.bumptech.glide.RequestBuilder transformed =

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ButtonsVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ButtonsVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final RatingFragment fragment;
 
     public ButtonsVisibilityHandler(RatingFragment fragment1) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import app.keys.WalletBottomSheet
-import app.navigation.CommonUiUtils
+import app.navigation.playFeedbackAnimation
 import app.network.Resource
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,21 +29,21 @@ class RatingOptionClickListener(
                 fragment.selectRating(1)
                 val icon =
                     fragment.binding.imagesLayout.happyIcon as LottieAnimationView
-                CommonUiUtils.playFeedbackAnimation(icon, 1)
+                icon.playFeedbackAnimation(1)
             }
 
             1 -> {
                 fragment.selectRating(2)
                 val icon =
                     fragment.binding.imagesLayout.neutralIcon as LottieAnimationView
-                CommonUiUtils.playFeedbackAnimation(icon, 2)
+                icon.playFeedbackAnimation(2)
             }
 
             2 -> {
                 fragment.selectRating(3)
                 val icon =
                     fragment.binding.imagesLayout.unhappyIcon as LottieAnimationView
-                CommonUiUtils.playFeedbackAnimation(icon, 3)
+                icon.playFeedbackAnimation(3)
             }
 
             else -> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that ignores the string and returns Unit.
  */
-public final class StringLambda extends Lambda implements Function1<String, Unit> {
+public final class StringLambda extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public static final StringLambda INSTANCE = new StringLambda();
 
     public StringLambda() {

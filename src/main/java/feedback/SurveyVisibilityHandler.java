@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SurveyVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class SurveyVisibilityHandler extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final RatingFragment fragment;
 
     public SurveyVisibilityHandler(RatingFragment fragment1) {

@@ -8,8 +8,7 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusActivity
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusMainFragment
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 /**
  * clickAction picks the tab. 0 only hides the overlay, 1 selects arrivals, 2 departures, 3
  * yesterday and 4 today, and any other value selects tomorrow. Every case except 0 first closes an
@@ -128,7 +127,7 @@ class FlightTabClickListener(val fragment: FlightStatusMainFragment, val clickAc
                 tomorrowTab.setTextColor(fragment.resources.getColor(R.color.bluegreen))
                 }
 
-                CommonUiUtils.logResponse("FlightYesterday",FlightStatusMainFragment.yesterdayDate.toString())
+                logResponse("FlightYesterday",FlightStatusMainFragment.yesterdayDate.toString())
                 // Only the value "arrival" picks the day's arrival list. Any other selectedTab,
                 // including "departure", falls to the second list.
                 if(fragment.selectedTab == "arrival")
@@ -162,7 +161,7 @@ class FlightTabClickListener(val fragment: FlightStatusMainFragment, val clickAc
                     tomorrowTab.setTextColor(fragment.resources.getColor(R.color.bluegreen))
                 }
 
-                CommonUiUtils.logResponse("Flightnow",FlightStatusMainFragment.todayDate.toString())
+                logResponse("Flightnow",FlightStatusMainFragment.todayDate.toString())
                 // As with yesterday, only "arrival" picks the day's list here.
                 if(fragment.selectedTab == "arrival")
                     fragment.flightsListAdapter.setFlights(fragment.todayFlights)
@@ -194,7 +193,7 @@ class FlightTabClickListener(val fragment: FlightStatusMainFragment, val clickAc
                     tomorrowTab.setTextColor(fragment.resources.getColor(R.color.white))
                 }
 
-                CommonUiUtils.logResponse("FlightTomorrow",FlightStatusMainFragment.tomorrowDate.toString())
+                logResponse("FlightTomorrow",FlightStatusMainFragment.tomorrowDate.toString())
                 // Any selectedTab other than "arrival" shows filteredFlights.
                 if(fragment.selectedTab == "arrival")
                     fragment.flightsListAdapter.setFlights(fragment.tomorrowFlights)

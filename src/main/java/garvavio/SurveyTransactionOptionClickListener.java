@@ -79,9 +79,9 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 int i8 = TPSurveyTransactionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tPSurveyTransactionFragment, "this$0");
                 // navigate only while this screen is still the current destination
-                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionFragment).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.surveyTransactionFragment) {
-                    NavHostFragment.findNavController(tPSurveyTransactionFragment).l(R.id.openTransactionNumberFragment, null, null);
+                    NavHostFragment.findNavController(tPSurveyTransactionFragment).navigate(R.id.openTransactionNumberFragment, null, null);
                 }
                 return;
         }

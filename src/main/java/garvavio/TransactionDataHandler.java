@@ -39,9 +39,9 @@ public final class TransactionDataHandler extends Lambda implements Function1<Tr
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).getCurrentDestination();
                 if (currentDestination != null && currentDestination.getId() == R.id.surveyTransactionNumberFragment) {
-                    NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).l(R.id.openDetails, null, null);
+                    NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).navigate(R.id.openDetails, null, null);
                 }
             }
         }

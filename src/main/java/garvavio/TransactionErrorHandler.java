@@ -50,12 +50,12 @@ public final class TransactionErrorHandler extends Lambda implements Function1<E
                     if (loadingDialogController != null) {
                         loadingDialogController.dismissDialog();
                     }
-                    NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
+                    NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).getCurrentDestination();
                     if (currentDestination == null || currentDestination.getId() != R.id.surveyTransactionNumberFragment) {
                         z2 = false;
                     }
                     if (z2) {
-                        NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
+                        NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).navigate(R.id.openBottomSheet, bundle, null);
                     }
                 }
             }

@@ -49,27 +49,27 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 InvestorViewModel viewModel = submitNewInvestorFragment.getViewModel();
                 // Inputs map by position: first and second are the Arabic and English names, third
                 // the civic number, fifth the mobile number, sixth the birth date.
-                String value = viewModel.fifthInputSubject.q();
+                String value = viewModel.fifthInputSubject.getValue();
                 InvestorSubmit investorSubmit = new InvestorSubmit();
                 // The sixth input holds the yyyy-MM-dd string pushed by InvestorDateSetListener,
                 // not the text shown in the field.
-                investorSubmit.setBirthDate(viewModel.sixthInputSubject.q());
-                String value2 = viewModel.thirdInputSubject.q();
+                investorSubmit.setBirthDate(viewModel.sixthInputSubject.getValue());
+                String value2 = viewModel.thirdInputSubject.getValue();
                 // A null third input sends a null civic number instead of failing.
                 investorSubmit.setCivicNum(value2 != null ? kotlin.text.StringsKt.replace(value2, "-", "", false) : null);
-                investorSubmit.setFullNameAr(viewModel.firstInputSubject.q());
-                investorSubmit.setFullNameEn(viewModel.secondInputSubject.q());
+                investorSubmit.setFullNameAr(viewModel.firstInputSubject.getValue());
+                investorSubmit.setFullNameEn(viewModel.secondInputSubject.getValue());
                 investorSubmit.setMobileNo(value);
                 // The submit, success and error handlers all receive the view model rather than
                 // the fragment.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitInvestor(investorSubmit);
                 InvestorSubmitHandler investorSubmitHandler = new InvestorSubmitHandler(viewModel);
-                HandlerConsumer submitConsumer = new HandlerConsumer(3, investorSubmitHandler);
+                IndexedCallback submitConsumer = new IndexedCallback(3, investorSubmitHandler);
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, submitConsumer);
                 InvestorSuccessHandler investorSuccessHandler = new InvestorSuccessHandler(viewModel);
-                HandlerConsumer successConsumer = new HandlerConsumer(4, investorSuccessHandler);
+                IndexedCallback successConsumer = new IndexedCallback(4, investorSuccessHandler);
                 InvestorErrorHandler investorErrorHandler = new InvestorErrorHandler(viewModel);
-                HandlerConsumer errorConsumer = new HandlerConsumer(5, investorErrorHandler);
+                IndexedCallback errorConsumer = new IndexedCallback(5, investorErrorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // The observer is passed to compositeDisposable only after subscribing.
                 request.subscribe(observer);

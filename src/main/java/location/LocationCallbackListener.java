@@ -29,7 +29,7 @@ public final class LocationCallbackListener extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        Intrinsics.g(locationResult, "locationResult");
+        Intrinsics.checkNotNullParameter(locationResult, "locationResult");
         Location location = locationResult.getLastLocation();
         // A null location still reaches the listener, as null, and the updates then keep running.
         if (location != null) {

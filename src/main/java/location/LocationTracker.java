@@ -52,7 +52,7 @@ public final class LocationTracker {
         LocationCallback locationCallback = new LocationCallback() {
             @Override
             public final void onLocationResult(LocationResult locationResult) {
-                Intrinsics.g(locationResult, "locationResult");
+                Intrinsics.checkNotNullParameter(locationResult, "locationResult");
                 locationResult.getLastLocation();
                 LocationTracker.this.getClass();
             }

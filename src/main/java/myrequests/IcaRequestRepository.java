@@ -8,7 +8,7 @@ import app.dashboard.DashboardRepository;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.network2.ApiServiceImpl;
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -50,7 +50,7 @@ public final class MapInfoListHandler extends Lambda implements Function1 {
                 grantTypeMatched = true;
             }
 
-            viewModel.firstLoad = grantTypeMatched;
+            viewModel.isFirstLoad = grantTypeMatched;
             if (activity != null) {
                 navController = Navigation.findNavController(activity, R.id.map_angles_diameters_nav_host_fragment);
             } else {

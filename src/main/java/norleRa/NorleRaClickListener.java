@@ -193,7 +193,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             // Adding the subscription to compositeDisposable8 lets the view model
                             // cancel the pending request when it clears that container. doOnError
                             // handlers run before the subscriber's own error consumer.
-                            viewModel.compositeDisposable8.add(viewModel.apiRepository.submitAnglesMap(anglesMapPostObj)
+                            viewModel.compositeDisposable8.add(viewModel.apiRepository.getAnglesMap(anglesMapPostObj)
                                     .doOnError(new IndexedConsumer(21, new AnglesMapOnErrorAction(viewModel)))
                                     .subscribe(new IndexedConsumer(22, new AnglesMapSuccessAction(viewModel)),
                                             new IndexedConsumer(23, new AnglesMapFailureAction(viewModel))));
@@ -344,7 +344,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             // requests pass numbers (201, 102, 203).
                             determineInterlockPostObj.setTrxTypeId("401");
                             determineInterlockPostObj.setPaymentRequiredFlag(viewModel.isFirstLoad ? "F" : "T");
-                            viewModel.compositeDisposable8.add(viewModel.apiRepository.submitDetermineInterlock(determineInterlockPostObj)
+                            viewModel.compositeDisposable8.add(viewModel.apiRepository.determineInterlock(determineInterlockPostObj)
                                     .doOnError(new IndexedConsumer(15, new DetermineInterlockOnErrorAction(viewModel)))
                                     .subscribe(new IndexedConsumer(16, new DetermineInterlockSuccessAction(viewModel)),
                                             new IndexedConsumer(17, new DetermineInterlockFailureAction(viewModel))));
@@ -562,7 +562,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                                 // before the submit call.
                                 owner.setExpiryDate(mapInfo != null ? mapInfo.getEIDEXPIRYDATE() : null);
                             }
-                            viewModel.compositeDisposable8.add(viewModel.apiRepository.submitOwnershipMap(ownerShipMapPostObj)
+                            viewModel.compositeDisposable8.add(viewModel.apiRepository.getOwnershipMap(ownerShipMapPostObj)
                                     .doOnError(new IndexedConsumer(18, new OwnershipMapOnErrorAction(viewModel)))
                                     .subscribe(new IndexedConsumer(19, new OwnershipMapSuccessAction(viewModel)),
                                             new IndexedConsumer(20, new OwnershipMapFailureAction(viewModel))));

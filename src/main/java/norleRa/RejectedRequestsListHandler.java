@@ -3,7 +3,7 @@ package norleRa;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.RejectedRequestsFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlininternal.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
@@ -37,7 +37,7 @@ public final class RejectedRequestsListHandler extends Lambda implements Functio
             Intrinsics.checkNotNullExpressionValue(it, "it");
             // The whole list is swapped and fully redrawn, with no diffing. An empty list clears
             // the screen.
-            relatedItemsAdapter.requests = CollectionUtils.asMutableList(it);
+            relatedItemsAdapter.requests = TypeIntrinsics.asMutableList(it);
             relatedItemsAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         } else {

@@ -56,7 +56,7 @@ public final class PreliminaryQuestionClickListener implements View.OnClickListe
             default:
                 {
                     // Go back
-                    NavHostFragment.findNavController(fragment).n();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     return;
                 }
         }

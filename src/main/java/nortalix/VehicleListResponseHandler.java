@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.parking6.ParkingCardAdapter;
+import parking.adapters.ParkingCardAdapter;
 import app.ui.binding2.ShimmerContainersBinding;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.DataGetVehiclesResponse;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.keys.BaseFragment;
 import common.ButtonState;
-import mparking.ParkingFlagForwarder;
+import mparking.callbacks.ParkingFlagForwarder;
 import mparking.callbacks.SevenFieldsNotEmptyValidator;
 import mparking.callbacks.SimpleCallback;
 import popup.LoadingDialogController;

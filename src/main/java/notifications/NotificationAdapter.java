@@ -135,7 +135,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     Uri iconUri = Uri.parse(notification.getSms().getStepColorIcon());
                     RequestBuilder loaded = builder.load(iconUri);
                     if (loaded != null) {
-                        RequestBuilder configured = ((RequestBuilder) loaded).f(DiskCacheStrategy.NONE);
+                        RequestBuilder configured = (RequestBuilder) ((RequestBuilder) loaded).diskCacheStrategy(DiskCacheStrategy.NONE);
                         if (configured != null) {
                             configured.into((ImageView) layoutBinding.icon);
                         }

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.core.os.bundleOf
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.network.Resource
 
 /**
@@ -42,7 +42,7 @@ class CreditCardPaymentObserver(private val fragment: PaymentSuccessSummaryFragm
                         // exactly as it is.
                         val creditcardURL =
                             Constants.tahseelCardURL + encode
-                        CommonUiUtils.logResponse("creditcardURL", creditcardURL)
+                        logResponse("creditcardURL", creditcardURL)
                         fragment.walletPaymentMethodsAdapter.uncheckSelected()
                         // Stays empty if the activity is neither type. MainActivity is checked
                         // second, so its title wins if both checks match.

@@ -12,8 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
 import ae.sharjah.ds.R
 import androidx.navigation.fragment.findNavController
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class WalletResultHandler(
     private val fragment: PaymentSuccessSummaryFragment
 ) : (Resource<*>) -> Unit {
@@ -65,7 +64,7 @@ class WalletResultHandler(
                         )
 
                         val creditCardUrl = Constants.tahseelCardURL + encodedUrl
-                        CommonUiUtils.logResponse("creditcardURL", creditCardUrl)
+                        logResponse("creditcardURL", creditCardUrl)
 
                         // The MainActivity check runs second, so its title takes precedence. The
                         // label is empty if the host is neither activity type.

@@ -25,7 +25,7 @@ public final class HourPickerButtonListener implements View.OnClickListener {
         switch (this.buttonId) {
             case 0:
                 HourPickerFragment fragment = this.pickerFragment;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // E2 runs before the picker value is read. getBinding throws if the binding was
                 // never set.
                 fragment.dismiss();
@@ -37,7 +37,7 @@ public final class HourPickerButtonListener implements View.OnClickListener {
                 return;
             default:
                 HourPickerFragment dismissedFragment = this.pickerFragment;
-                Intrinsics.g(dismissedFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dismissedFragment, "this$0");
                 dismissedFragment.dismiss();
                 return;
         }

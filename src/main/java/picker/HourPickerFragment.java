@@ -59,7 +59,7 @@ public final class HourPickerFragment extends WalletBottomSheet {
         try {
             HourPickerFragment fragment = new HourPickerFragment(listener, values);
             FragmentManager fm = activity.getSupportFragmentManager();
-            Intrinsics.f(fm, "requireActivity as Fragm…y).supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fm, "requireActivity as Fragm…y).supportFragmentManager");
             if (fm.findFragmentByTag("HourPickerFragment") == null) {
                 fragment.show(fm, "HourPickerFragment");
             }
@@ -88,13 +88,13 @@ public final class HourPickerFragment extends WalletBottomSheet {
         if (currentBinding != null) {
             return currentBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflatedView = inflater.inflate(R.layout.hour_picker_fragment, container, false);
         // id always holds the view being looked up next, so the exception below names the first
         // one that is missing.
@@ -116,7 +116,7 @@ public final class HourPickerFragment extends WalletBottomSheet {
                     if (timerLayout != null) {
                         this.binding = new FavoritesBinding((ConstraintLayout) inflatedView, buttonsComponent, hourPicker, hourTextPicker, timerLayout, 22);
                         ConstraintLayout root = ((FavoritesBinding) getBinding()).h();
-                        Intrinsics.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -147,24 +147,24 @@ public final class HourPickerFragment extends WalletBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         CustomButtonView btnFirst = ((ButtonsComponent) ((FavoritesBinding) getBinding()).c).getFirstBtn();
         String txtConfirm = getString(R.string.confirm);
-        Intrinsics.f(txtConfirm, "getString(R.string.confirm)");
+        Intrinsics.checkNotNullExpressionValue(txtConfirm, "getString(R.string.confirm)");
         btnFirst.setButtonText(txtConfirm);
 
         CustomButtonView btnSecond = ((ButtonsComponent) ((FavoritesBinding) getBinding()).c).getSecondBtn();
         String txtCancel = getString(R.string.cancel);
-        Intrinsics.f(txtCancel, "getString(R.string.cancel)");
+        Intrinsics.checkNotNullExpressionValue(txtCancel, "getString(R.string.cancel)");
         btnSecond.setButtonText(txtCancel);
 
         ((ButtonsComponent) ((FavoritesBinding) getBinding()).c).getFirstBtn().setOnClickListener(new HourPickerButtonListener(this, 0));
         ((ButtonsComponent) ((FavoritesBinding) getBinding()).c).getSecondBtn().setOnClickListener(new HourPickerButtonListener(this, 1));
 
         NumberPicker hourPicker = (NumberPicker) ((FavoritesBinding) getBinding()).d;
-        Intrinsics.f(hourPicker, "binding.hourPicker");
+        Intrinsics.checkNotNullExpressionValue(hourPicker, "binding.hourPicker");
         String[] data = this.values;
         // With null values the picker keeps its default range and gets no click or value-change
         // listener.
@@ -179,11 +179,11 @@ public final class HourPickerFragment extends WalletBottomSheet {
             hourPicker.setOnValueChangedListener(new ValueChangeListener(1));
         }
         String hourLabel = getString(R.string.hr);
-        Intrinsics.f(hourLabel, "getString(R.string.hr)");
+        Intrinsics.checkNotNullExpressionValue(hourLabel, "getString(R.string.hr)");
         String[] hourLabels = new String[]{hourLabel};
 
         NumberPicker hourTextPicker = (NumberPicker) ((FavoritesBinding) getBinding()).e;
-        Intrinsics.f(hourTextPicker, "binding.hourTextPicker");
+        Intrinsics.checkNotNullExpressionValue(hourTextPicker, "binding.hourTextPicker");
         // This picker keeps its default single-value range, which matches the one-element label
         // array.
         hourTextPicker.setDisplayedValues(null);

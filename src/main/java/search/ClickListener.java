@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }
     }

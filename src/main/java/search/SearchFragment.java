@@ -157,7 +157,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
                 List<SelectItemWithIconModel> selectedList = getAdapter().allItems;
                 resultsRelay.accept(selectedList);
                 onItemPicked(model);
-                NavHostFragment.findNavController(this).o();
+                NavHostFragment.findNavController(this).popBackStack();
             }
         }
     }

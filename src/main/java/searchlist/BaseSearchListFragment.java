@@ -81,7 +81,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
         if (isAdded() && this.binding != null) {
             getItemsSource().accept(getAdapter().allItems);
             handleSelection(selectItemModel);
-            NavHostFragment.findNavController(this).o();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 

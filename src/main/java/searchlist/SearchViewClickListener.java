@@ -40,7 +40,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
             default:
                 int i3 = BaseSearchListFragment.ID;
                 Intrinsics.checkNotNullParameter(baseSearchListFragment, "this$0");
-                NavHostFragment.findNavController(baseSearchListFragment).o();
+                NavHostFragment.findNavController(baseSearchListFragment).popBackStack();
                 return;
         }
     }

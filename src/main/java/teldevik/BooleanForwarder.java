@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Relays each Boolean it receives to isFineSelected without inspecting or changing it.
  */
-public final class BooleanForwarder extends Lambda implements Function1<Boolean, Unit>
+public final class BooleanForwarder extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that emits the message last stored in Constants to selectedImageUrl.
  */
-public final class ErrorMessageForwarder extends Lambda implements Function1<Throwable, Unit>
+public final class ErrorMessageForwarder extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that reports to pendingFeesError. The value comes from Constants, not from the
  * throwable passed in.
  */
-public final class ErrorObjectForwarder extends Lambda implements Function1<Throwable, Unit>
+public final class ErrorObjectForwarder extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that reports the error object held in Constants, not anything read from the
  * throwable it receives.
  */
-public final class ErrorObjectHandler extends Lambda implements Function1<Throwable, Unit>
+public final class ErrorObjectHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

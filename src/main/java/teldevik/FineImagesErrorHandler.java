@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that emits the message last stored in Constants to selectedImageUrl. That
  * message may come from an earlier 400 response, never from this throwable.
  */
-public final class FineImagesErrorHandler extends Lambda implements Function1<Throwable, Unit>
+public final class FineImagesErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

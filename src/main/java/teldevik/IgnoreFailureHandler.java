@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that discards the throwable. One shared instance serves every caller.
  */
-public final class IgnoreFailureHandler extends Lambda implements Function1<Throwable, Unit>
+public final class IgnoreFailureHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>
 {
 	public static final IgnoreFailureHandler instance = new IgnoreFailureHandler();
 	

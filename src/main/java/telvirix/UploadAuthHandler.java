@@ -28,7 +28,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
     public final List<UploadDocRequestRF> requests;
     public final TelviRixViewModel presenter;
     public final DocumentCondition cacheKey;
-    public final List<oz.a> sources;
+    public final List<io.reactivex.rxjava3.core.Completable> sources;
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> cacheSubject;
     public final com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> responseSubject;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorSubject;
@@ -123,7 +123,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                oz.a subscribed = new yz.d_2(merged, scheduler);
+                io.reactivex.rxjava3.core.Completable subscribed = new yz.d_2(merged, scheduler);
                 // Completion of the merged uploads is routed to errorSubject through
                 // CallbackDispatcher, and failures go to ErrorLogger.
                 CallbackDispatcher onComplete = new CallbackDispatcher(errorSubject, 6);

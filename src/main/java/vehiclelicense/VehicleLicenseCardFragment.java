@@ -332,7 +332,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
                 ViewPager2 tabSelectionPager = (ViewPager2) this.binding.senary;
                 final SwitchDispatcher tabPagerSwitchDispatcher = new SwitchDispatcher(17);
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(pagerIndicator, tabSelectionPager, tabPagerSwitchDispatcher);
-                tabLayoutMediator.a();
+                tabLayoutMediator.attach();
             }
 
             // The callback forwards pager positions to selectVehicle.

@@ -15,7 +15,7 @@ import app.ewallet.cards.GiftListAdapter;
 import app.ui.binding2.ValmeToSheetBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 
-import collectionutil.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class GiftCardsHandler extends Lambda implements Function1 {
          List<GiftItem> data = response.getData();
          Intrinsics.checkNotNullParameter(data, "lst");
          // Null entries are filtered out and the adapter gets a new mutable copy.
-         adapter.list = CollectionsKt2.toMutableList(CollectionsKt2.filterNotNull((Iterable)data));
+         adapter.list = CollectionsKt.toMutableList(CollectionsKt.filterNotNull((Iterable)data));
          adapter.notifyDataSetChanged();
       } else {
          // An empty response pushes "1" to walletServiceVisibility before the no-cards layout is

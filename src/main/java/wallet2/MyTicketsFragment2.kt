@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTi
 import diagnostics.events.DiagnosticsCallback
 import com.jakewharton.rxrelay3.BehaviorRelay
 import ticketmodel.TicketCategory
-import ticketmodel.UpcomingTicketItem
+import app.tickets.model.UpcomingTicketItem
 
 class MyTicketsFragment2(
     val callback: LoadStateListener,

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ss.t9_2
 import swipe.SwipeActionHelper
 import app.network.Resource
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.ewallet.cards.CardsAdapter
 
 /**
@@ -146,7 +146,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
                         firstLoad = true
                         hideShimmer(viewBinding.shimmer, isAdded)
                         activity?.let { activity ->
-                            CommonUiUtils.showServerDownLayout(
+                            showServerDownLayout(
                                 binding = viewBinding.layoutServerDown,
                                 message = getString(R.string.waller_bank_cards_unavailable_please_retry),
                                 clickListener = { initWallet() },

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards each received license list to licensesSubject as is. Nothing is filtered here and no
+ * Forwards each received license list to tradeNameSearchResult as is. Nothing is filtered here and no
  * status is checked.
  */
 public final class LicenseListHandler extends Lambda implements Function1<LicensesList, Unit> {
@@ -20,7 +20,7 @@ public final class LicenseListHandler extends Lambda implements Function1<Licens
         this.viewModel = viewModel;
     }
     @Override public Unit invoke(LicensesList it) {
-        viewModel.licensesSubject.accept(it);
+        viewModel.tradeNameSearchResult.accept(it);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class SubmitResponseHandler(private val scanFragment: ScanLicensesAgainstUnknown
             Navigation.findNavController(
                 scanFragment.activity as AccidentReportingAgainstUnknownActivity,
                 R.id.accident_reporting_against_unknown_nav_host_fragment
-            ).l(R.id.confirmationFragment3, bundleOf(), scanFragment.navOptions)
+            ).navigate(R.id.confirmationFragment3, bundleOf(), scanFragment.navOptions)
         }
     }
 }

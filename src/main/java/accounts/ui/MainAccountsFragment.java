@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.keys.BaseFragment;
 
@@ -115,16 +115,16 @@ public abstract class MainAccountsFragment extends BaseFragment {
         if (isAdded() && this.binding != null) {
             BaseAccountsFragment createMyAccountsFragment = createMyAccountsFragment();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            a aVar = new a(childFragmentManager);
+            FragmentTransaction aVar = childFragmentManager.beginTransaction();
             // Each list goes into its own container, `myAccountsContainer` or
             // `savedAccountsContainer`.
-            aVar.d(createMyAccountsFragment, R.id.myAccountsContainer);
-            aVar.f();
+            aVar.replace(R.id.myAccountsContainer, createMyAccountsFragment);
+            aVar.commit();
             BaseAccountsFragment createSavedAccountsFragment = createSavedAccountsFragment();
             FragmentManager childFragmentManager2 = getChildFragmentManager();
-            a aVar2 = new a(childFragmentManager2);
-            aVar2.d(createSavedAccountsFragment, R.id.savedAccountsContainer);
-            aVar2.f();
+            FragmentTransaction aVar2 = childFragmentManager2.beginTransaction();
+            aVar2.replace(R.id.savedAccountsContainer, createSavedAccountsFragment);
+            aVar2.commit();
             ((ButtonsComponent) getBinding().secondView).getFirstBtn().setButtonText(getFirstButtonText());
             ((ButtonsComponent) getBinding().secondView).getSecondBtn().setButtonText(getSecondButtonText());
             ((ButtonsComponent) getBinding().secondView).getFirstBtn().setOnClickListener(new MainAccountsClickListener(this, 0));

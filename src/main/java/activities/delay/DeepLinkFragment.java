@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,6 @@ import app.network.Resource;
 
 import kotlin.text.StringsKt;
 
-import viewmodels.FragmentViewModels;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
@@ -587,7 +586,7 @@ public class DeepLinkFragment extends BaseFragment {
 
         @Override
         public final ViewModelStore invoke() {
-            ViewModelStore store = FragmentViewModels.ownerOf(owner).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
         }
@@ -603,7 +602,7 @@ public class DeepLinkFragment extends BaseFragment {
 
         @Override
         public final CreationExtras invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModels.ownerOf(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             CreationExtras extras = null;
             if (hasDefaults != null) {
@@ -626,7 +625,7 @@ public class DeepLinkFragment extends BaseFragment {
 
         @Override
         public final ViewModelProvider.Factory invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModels.ownerOf(ownerProvider);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) ownerProvider.getValue());
             HasDefaultViewModelProviderFactory hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
             ViewModelProvider.Factory factory;
             // Prefers the owner's default factory and falls back to the fragment's own. With this

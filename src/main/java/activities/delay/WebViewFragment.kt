@@ -35,7 +35,11 @@ import app.camera2.ActionTask
 import app.camera2.DispatchRunnable
 import app.keys.BaseFragment
 import app.moveIn.ui.TaskRunner
-import app.navigation.CommonUiUtils
+import app.navigation.getNavController
+import app.navigation.makeStyledSnackbar
+import app.navigation.openPdfViewer
+import app.navigation.openServiceCatalog
+import app.navigation.showCustomSnackbar
 import app.teldevik.ui.RefreshListener
 import app.ui.binding2.ScreenBinding
 import activities.listeners.DashboardUpdateTask
@@ -339,7 +343,7 @@ window.addEventListener('screenType', function(event) {
         // Handle error
         loadingDialog?.dismissDialog()
         BaseFragment.showSnackbar(getString(R.string.something_went_wrong_title), binding.second)
-        CommonUiUtils.getNavController(activity)?.popBackStack()
+        activity.getNavController?.popBackStack()
 
         if (activity is ServiceCatalogActivity) {
             activity.finish()
@@ -539,7 +543,7 @@ window.addEventListener('screenType', function(event) {
                 if (screenType == "SERVICE" && Constants.directAccess == "T" && activity is ServiceCatalogActivity) {
                     activity.finish()
                 }
-                CommonUiUtils.getNavController(activity).apply {
+                activity.getNavController.apply {
                     this?.popBackStack()
                 }
             }
@@ -569,7 +573,7 @@ window.addEventListener('screenType', function(event) {
                 ss.t9_2.w = file
 
                 activity?.let {
-                    CommonUiUtils.openPdfViewer(it, fileName, fileType)
+                    openPdfViewer(it, fileName, fileType)
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -608,14 +612,14 @@ window.addEventListener('screenType', function(event) {
                 resolver!!.openOutputStream(uri)?.use { outputStream ->
                     outputStream.write(fileBytes)
                 }
-                CommonUiUtils.showCustomSnackbar(
+                showCustomSnackbar(
                     context!!.getString(R.string.file_saved),dummyDownloadView, SwitchClickListener(
                         downloadFragment, context, uri, 10))
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonUiUtils.makeStyledSnackbar("Failed to save file",
-                    dummyDownloadView, true, 0, 500)
+                makeStyledSnackbar("Failed to save file",
+                    dummyDownloadView, true)
             }
         }
 
@@ -631,12 +635,12 @@ window.addEventListener('screenType', function(event) {
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
                 val fileBytes = Base64.decode(encodedDoc, Base64.DEFAULT)
                 FileOutputStream(file).use { it.write(fileBytes) }
-                CommonUiUtils.showCustomSnackbar(context!!.getString(R.string.file_saved),
+                showCustomSnackbar(context!!.getString(R.string.file_saved),
                     dummyDownloadView,
                     SwitchClickListener(file,context,downloadFragment,9))
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonUiUtils.makeStyledSnackbar("Failed to save file", dummyDownloadView, true, 0, 500)
+                makeStyledSnackbar("Failed to save file", dummyDownloadView, true)
             }
         }
 
@@ -654,7 +658,7 @@ window.addEventListener('screenType', function(event) {
         fun onRequestNoEvent(requestNo: String, serviceCode: String) {
             if (requestNo.isNotEmpty()) {
                 Constants.proccesCode = serviceCode
-                CommonUiUtils.openServiceCatalog(activity, false, requestNo)
+                openServiceCatalog(activity, false, requestNo)
             }
         }
 

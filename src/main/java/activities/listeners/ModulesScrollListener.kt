@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ModulesListFragment
 import app.analytics.AnalyticsUtils
-import app.navigation.CommonUiUtils
-
+import app.navigation.resetItemDecoration
 /**
  * Toggles pull-to-refresh and loads the next page when rvrequests cannot scroll further down.
  */
@@ -29,7 +28,7 @@ class ModulesScrollListener(private val fragment: ModulesListFragment) :
                 if (fragment.activitiesViewModel.enabledSubject.value != null
                     && fragment.activitiesViewModel.enabledSubject.value == false
                 ) {
-                    CommonUiUtils.resetItemDecoration(
+                    resetItemDecoration(
                         true,
                         fragment.binding.rvrequests,
                         fragment.isAdded,
@@ -60,7 +59,7 @@ class ModulesScrollListener(private val fragment: ModulesListFragment) :
 
                         }
                     } else {
-                        CommonUiUtils.resetItemDecoration(
+                        resetItemDecoration(
                             false,
                             fragment.binding.rvrequests,
                             fragment.isAdded,

@@ -184,67 +184,67 @@ abstract class ShimmerBaseFragment : BaseFragment() {
             ((action1 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem1 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action2 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem2 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action3 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem3 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action4 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem4 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action5 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem19 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action6 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem20 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action7 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem21 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action8 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem22 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action9 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem23 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action10 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem24 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action11 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem25 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action12 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem26 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((action13 as ActionBinding).shimmerLayout as ShimmerLayout).also {
                 shimmerItem27 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
         }
     }
@@ -259,17 +259,17 @@ abstract class ShimmerBaseFragment : BaseFragment() {
             chipStatusShimmer1.also {
                 shimmerItem16 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             chipStatusShimmer2.also {
                 shimmerItem17 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             chipStatusShimmer3.also {
                 shimmerItem18 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
         }
     }
@@ -292,80 +292,80 @@ abstract class ShimmerBaseFragment : BaseFragment() {
             ((tertiary as MultiViewHolderBinding).septenary as ShimmerLayout).also {
                 shimmerItem1 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((tertiary as MultiViewHolderBinding).quaternary as ShimmerLayout).also {
                 shimmerItem2 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
 
             }
             ((tertiary as MultiViewHolderBinding).primary as ShimmerLayout).also {
                 shimmerItem3 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((quaternary as MultiViewHolderBinding).septenary as ShimmerLayout).also {
                 shimmerItem4 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
 
             }
             ((quaternary as MultiViewHolderBinding).quaternary as ShimmerLayout).also {
                 shimmerItem5 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((quaternary as MultiViewHolderBinding).primary as ShimmerLayout).also {
                 shimmerItem6 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((quinary as MultiViewHolderBinding).septenary as ShimmerLayout).also {
                 shimmerItem7 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((quinary as MultiViewHolderBinding).quaternary as ShimmerLayout).also {
                 shimmerItem8 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((quinary as MultiViewHolderBinding).primary as ShimmerLayout).also {
                 shimmerItem9 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((senary as MultiViewHolderBinding).septenary as ShimmerLayout).also {
                 shimmerItem10 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((senary as MultiViewHolderBinding).quaternary as ShimmerLayout).also {
                 shimmerItem11 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((senary as MultiViewHolderBinding).primary as ShimmerLayout).also {
                 shimmerItem12 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((septenary as MultiViewHolderBinding).septenary as ShimmerLayout).also {
                 shimmerItem13 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
 
             }
             ((septenary as MultiViewHolderBinding).quaternary as ShimmerLayout).also {
                 shimmerItem14 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
             ((septenary as MultiViewHolderBinding).primary as ShimmerLayout).also {
                 shimmerItem15 = it
                 it.visibility = View.VISIBLE
-                it.c()
+                it.startShimmerAnimation()
             }
 
         }

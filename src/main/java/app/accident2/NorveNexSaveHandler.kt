@@ -19,7 +19,7 @@ class NorveNexSaveHandler(fragment: NonFaultyNorveNexFragment) : (Any?) -> Any? 
             if (fragment.activity is CalleViaActivity) {
                 val activity = fragment.activity as CalleViaActivity
                 Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment)
-                    .l(R.id.faultyScanLicensesFragment, null, fragment.navOptions)
+                    .navigate(R.id.faultyScanLicensesFragment, null, fragment.navOptions)
             }
         }
         // Unit is returned because the function type requires an Any? result.

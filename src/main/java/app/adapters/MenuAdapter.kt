@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ResultCallback
 import app.ui.binding2.CollapsibleHeaderBinding
 import imageloader.GlideManagerProvider
-import imageoptions.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import menu.data.DataItem
 
 class MenuAdapter(items: ArrayList<DataItem>?) :
@@ -63,7 +63,7 @@ class MenuAdapter(items: ArrayList<DataItem>?) :
         }
 
         glideRequestBuilder?.load(Uri.parse(item.icon))
-            ?.transform(CenterCropTransform.DEFAULT)
+            ?.transform(CenterCrop())
             ?.into(binding.startIcon)
 
         // Only the exact value "N" enables the row; any other value, null included, disables it

@@ -223,7 +223,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
                         RequestBuilder request = requests.load(Uri.parse(data.getServiceIcon()));
                         if (request != null) {
                             com.bumptech.glide.load.engine.DiskCacheStrategy option = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
-                            RequestBuilder configured = ((RequestBuilder) request).f(option);
+                            RequestBuilder configured = (RequestBuilder) ((RequestBuilder) request).diskCacheStrategy(option);
                             if (configured != null) {
                                 configured.into((ImageView) holder.binding.closeButton);
                             }

@@ -486,7 +486,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             try {
                                 RequestBuilder builder = request.load(Uri.parse(url));
                                 if (builder != null) {
-                                    RequestBuilder configured = ((RequestBuilder) builder).applyOption(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                                    RequestBuilder configured = (RequestBuilder) ((RequestBuilder) builder).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                                     if (configured != null) {
                                         configured.into(imgIcon);
                                     }

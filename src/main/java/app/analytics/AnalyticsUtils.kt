@@ -284,21 +284,21 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
                         val storedDeviceId: String? = preferences.getString(
                             "anonymousAppDeviceGUID", null
                         )
-                        if (!pq.a.b(h::class.java)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h::class.java)) {
                             try {
                                 h.e = storedDeviceId
                             } catch (error: Throwable) {
-                                pq.a.a(h::class.java, error)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, h::class.java)
                             }
                         }
                         if (h.a() == null) {
                             // A random UUID plus the fixed "XZ" suffix: 36 + 2 = 38 characters.
                             val anonymousDeviceId = UUID.randomUUID().toString() + "XZ"
-                            if (!pq.a.b(h::class.java)) {
+                            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h::class.java)) {
                                 try {
                                     h.e = anonymousDeviceId
                                 } catch (error: Throwable) {
-                                    pq.a.a(h::class.java, error)
+                                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, h::class.java)
                                 }
                             }
                             // apply() writes asynchronously; the value is set in memory before the

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes the value to booleanStateOne unchanged; null is not filtered here.
  */
-public final class DamagesBooleanStateOneHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DamagesBooleanStateOneHandler extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

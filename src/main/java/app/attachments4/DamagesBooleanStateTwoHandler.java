@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Passes the value to booleanStateTwo unchanged; null is not filtered here.
  */
-public final class DamagesBooleanStateTwoHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class DamagesBooleanStateTwoHandler extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback that ignores the Throwable and emits the stored Constants message on
  * errorMessageState rather than on a numbered state.
  */
-public final class DamagesErrorMessageHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesErrorMessageHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback for state eight. It ignores the Throwable and emits the message last stored in
  * Constants.
  */
-public final class DamagesStateEightErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateEightErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

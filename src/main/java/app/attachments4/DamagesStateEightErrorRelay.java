@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateEightErrorHandler: it ignores the Throwable and emits the
  * stored Constants message on stringStateEight.
  */
-public final class DamagesStateEightErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateEightErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback for state five. It ignores the Throwable and emits the message last stored in
  * Constants.
  */
-public final class DamagesStateFiveErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateFiveErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

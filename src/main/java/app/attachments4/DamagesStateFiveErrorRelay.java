@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateFiveErrorHandler: it ignores the Throwable and emits the stored
  * Constants message on stringStateFive.
  */
-public final class DamagesStateFiveErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateFiveErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

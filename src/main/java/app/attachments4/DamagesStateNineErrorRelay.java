@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateNineErrorHandler: it ignores the Throwable and emits the stored
  * Constants message on stringStateNine.
  */
-public final class DamagesStateNineErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateNineErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateSevenErrorHandler: it ignores the Throwable and emits the
  * stored Constants message on stringStateSeven.
  */
-public final class DamagesStateSevenErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateSevenErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

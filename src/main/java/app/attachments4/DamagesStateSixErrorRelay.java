@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateSixErrorHandler: it ignores the Throwable and emits the stored
  * Constants message on stringStateSix.
  */
-public final class DamagesStateSixErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateSixErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

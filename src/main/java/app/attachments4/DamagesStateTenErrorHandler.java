@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback for state ten. It drops the Throwable and pushes the message last stored in
  * Constants instead.
  */
-public final class DamagesStateTenErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateTenErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

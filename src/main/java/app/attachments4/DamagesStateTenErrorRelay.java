@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Behaves exactly like DamagesStateTenErrorHandler: it ignores the Throwable and emits the stored
  * Constants message on stringStateTen.
  */
-public final class DamagesStateTenErrorRelay extends Lambda implements Function1<Throwable, Unit> {
+public final class DamagesStateTenErrorRelay extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -412,7 +412,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
     @Override
     public final void onCancelled() {
-        NavHostFragment.findNavController(this).p(R.id.serviceCatalogFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.serviceCatalogFragment, false);
     }
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> plateColors();
@@ -849,7 +849,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             viewModel.licenseUploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Checked on every resume, so returning from the settings page opened by onAllowed
             // re-evaluates the popup.
-            if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CAMERA") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
                 showPermissionPopup();
             } else {
                 dismissPermissionPopup();
@@ -966,8 +966,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 VehicleLicenseLayoutBinding vehicleLicenseLayout =
                         (VehicleLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).second;
 
-                compositeDisposable.b(bindText((TextInputEditText) drivingLicenseLayout.licenseNumberEt, licenseNumber()));
-                compositeDisposable.b(bindText((TextInputEditText) vehicleLicenseLayout.plateNumberEt, plateNumber()));
+                compositeDisposable.add(bindText((TextInputEditText) drivingLicenseLayout.licenseNumberEt, licenseNumber()));
+                compositeDisposable.add(bindText((TextInputEditText) vehicleLicenseLayout.plateNumberEt, plateNumber()));
                 String drivingNumber = licenseNumber().getValue();
                 boolean drivingNumberValid = drivingNumber != null && drivingNumber.length() > 0;
                 if (drivingNumberValid) {

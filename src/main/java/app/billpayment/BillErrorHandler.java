@@ -14,7 +14,7 @@ import popup.LoadingDialogController;
  * Failure callback. The error text is ignored. It only closes the loading dialog and puts the
  * activity into its error state.
  */
-public final class BillErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class BillErrorHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final ServicePageFragment fragment;
 
     public BillErrorHandler(ServicePageFragment servicePageFragment) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Puts the given string as the format argument of proceed_to_pay_price. For example "15" gives
  * that text with 15 in place.
  */
-public final class ProceedButtonTextUpdater extends Lambda implements Function1<String, Unit> {
+public final class ProceedButtonTextUpdater extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final ServicePageFragment fragment;
 
     public ProceedButtonTextUpdater(ServicePageFragment servicePageFragment) {

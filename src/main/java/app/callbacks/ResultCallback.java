@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import menu.data.DataItem2;
+import menu.data.DataItem;
 
 /**
  * Callback that hands back a single DataItem2 result.
  */
 public interface ResultCallback {
 
-    void handle(DataItem2 dataItem2);
+    void handle(DataItem dataItem2);
 
 }

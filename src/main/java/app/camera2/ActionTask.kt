@@ -34,7 +34,10 @@ import app.imaging.SaveException
 import app.layout.LayoutTask
 import app.listeners.CallbackTask
 import app.model.ModelManager
-import app.navigation.CommonUiUtils
+import app.navigation.getNavController
+import app.navigation.navOptions
+import app.navigation.openPdfViewer
+import app.navigation.openServiceCatalog
 import app.network.Resource
 import app.photos.PhotosHost
 import app.predict.FeatureBuilder
@@ -206,7 +209,7 @@ class ActionTask(
                 fragment?.photosAdapter?.notifyDataSetChanged()
 
                 // Open PDF viewer
-                CommonUiUtils.openPdfViewer(activity, attachmentName, null)
+                openPdfViewer(activity, attachmentName, null)
             }
             // Attachments are fetched one at a time, counting i down through attachmentTypes and
             // attachmentIds. Each response fills the attachment whose attachmentTypeAr equals
@@ -312,7 +315,7 @@ class ActionTask(
                 val title1 = fourth as String?     // optional value (proccesCode for services)
 
                 val activity = ctx.activity
-                val navController = CommonUiUtils.getNavController(activity)
+                val navController = activity.getNavController
 
                 // The web view opens with favourites, notifications and info hidden.
                 val bundle = bundleOf(
@@ -325,22 +328,22 @@ class ActionTask(
                 // Unknown navigation types do nothing, and so does a missing NavController.
                 when (title) {
                     "HOME" -> navController?.navigate(
-                        R.id.homeWebViewFragment, bundle, CommonUiUtils.navOptions
+                        R.id.homeWebViewFragment, bundle, navOptions
                     )
 
                     "ACTIVITY" -> navController?.navigate(
-                        R.id.activitiesWebViewFragment, bundle, CommonUiUtils.navOptions
+                        R.id.activitiesWebViewFragment, bundle, navOptions
                     )
 
                     "DASHBOARD" -> navController?.navigate(
-                        R.id.dashboardWebViewFragment, bundle, CommonUiUtils.navOptions
+                        R.id.dashboardWebViewFragment, bundle, navOptions
                     )
 
                     "SERVICE" -> {
                         // A SERVICE link without a process code does nothing.
                         title1?.let {
                             Constants.proccesCode = it
-                            CommonUiUtils.openServiceCatalog(activity, false)
+                            openServiceCatalog(activity, false)
                         }
                     }
                 }

@@ -120,7 +120,7 @@ public final class ViewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(vehiclesFragment, "this$0");
                 // The page index may not be set yet. A null value falls back to the first tab,
                 // index 0.
-                Integer selectedPage = (Integer) ((MOIDriverDashboardViewModel) vehiclesFragment.viewModel.getValue()).pageIndex.q();
+                Integer selectedPage = (Integer) ((MOIDriverDashboardViewModel) vehiclesFragment.viewModel.getValue()).pageIndex.getValue();
                 if (selectedPage == null) {
                     selectedPage = 0;
                 }

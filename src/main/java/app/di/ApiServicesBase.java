@@ -36,5 +36,5 @@ public abstract class ApiServicesBase implements app.keys.DoneCallback, app.keys
         app.requests.RequestListener, dashboard.fragments.DashboardRefreshListener, paymentsuccess.PaymentSummaryCallback,
         paymentsuccess.OnDoneListener, app.menu.RetryListener, app.menu.RefreshListener,
         app.menu.LoadedListener, app.fragments.FragmentInjector, app.termsscreen.TermsFragmentBinder,
-        app.termsscreen.TermsActionListener, app.ui.tickets2.MyTicketsFragmentListener, hz.a.b, kz.a {
+        app.termsscreen.TermsActionListener, app.ui.tickets2.MyTicketsFragmentListener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,5 +3,5 @@ package app.di;
 /**
  * An empty abstract type that only combines the two listed interfaces.
  */
-public abstract class LibraryBase implements hz.b.c_2, kz.a {
+public abstract class LibraryBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

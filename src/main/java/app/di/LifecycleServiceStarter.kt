@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import com.telderen.digitalsharjah_services.MyService
 import com.telderen.digitalsharjah_services.application.CoreApp
-import logging.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
                                 class LifecycleServiceStarter(
                     private val owner: LifecycleOwner,
@@ -33,7 +33,7 @@ import logging.AppLogger
                                     )
                                 } catch (e: Exception) {
                                     // The exception is swallowed; the next resume tries again.
-                                    AppLogger.getInstance()
+                                    FirebaseCrashlytics.getInstance()
                                         .log("Failed in Start service, my Custom generated Log")
                                 }
                             }

@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -26,7 +28,7 @@ import androidx.security.crypto.MasterKey;
  * Base activity that applies the saved language on creation and keeps the resource locale and
  * navigation in line with Constants' language flag.
  */
-public abstract class LocalizedActivity extends Task {
+public abstract class LocalizedActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,8 +37,8 @@ public abstract class LocalizedActivity extends Task {
         getWindow().setStatusBarColor(getColor(R.color.hue_grey_50));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         try {
-            i.a supportActionBar = getSupportActionBar();
-            if (supportActionBar != null) supportActionBar.m(true);
+            ActionBar supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) supportActionBar.setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             if (e.getMessage() != null) {
                 String message = e.getMessage();

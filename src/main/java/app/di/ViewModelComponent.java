@@ -16,7 +16,7 @@ public final class ViewModelComponent extends ComponentBase {
 
   // Fully qualified view model class names, used as lookup keys by the factory.
   @Override
-  public final hz.a.c_2 viewModelClasses() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelClasses() {
     // These are keys 7 to 88, at indexes 6 to 87. The array must hold exactly 82 names because the
     // copy below reads that many. A longer list has its extra names silently dropped; a shorter
     // one makes the copy throw IndexOutOfBoundsException. The names are plain strings, so a moved
@@ -124,7 +124,7 @@ public final class ViewModelComponent extends ComponentBase {
     // A new ServicePair and a new key array are built on every call; nothing is kept between
     // calls.
     ServicePair servicePair = new ServicePair(app, retained);
-    return new hz.a.c_2(keySet, servicePair);
+    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(keySet, servicePair);
   }
 
   /**

@@ -7,7 +7,7 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 	 * Built once per provider instance, so every savedStateHandleHolder() call on this instance
 	 * goes through the same provider object.
 	 */
-	public k00.a<dz.a> factoryProvider;
+	public javax.inject.Provider<dagger.hilt.android.internal.managers.SavedStateHandleHolder> factoryProvider;
 
 	public ViewModelComponentProvider(AppComponent appComponent) {
 		this.appComponent = appComponent;
@@ -15,7 +15,7 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 	}
 
 	@Override
-	public final dz.a savedStateHandleHolder() {
+	public final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder() {
 		return factoryProvider.get();
 	}
 
@@ -29,7 +29,7 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 		return new ServicePair(app, self);
 	}
 
-	public static final class DefaultSupplier<T> implements k00.a<T> {
+	public static final class DefaultSupplier<T> implements javax.inject.Provider<T> {
 		@Override
 		public final T get() {
 			// Unchecked cast. If T cannot hold an hz.d_2, the ClassCastException surfaces where

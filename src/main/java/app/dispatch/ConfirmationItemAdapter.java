@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentItemObject;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import engine.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.functions.Function1;
 
@@ -101,7 +101,7 @@ public final class ConfirmationItemAdapter
                 if (requestBuilder != null) {
                     RequestBuilder sr;
                     if ((sr = requestBuilder.load(Uri.parse(item.getIconUrl()))) != null) {
-                        sr = ((RequestBuilder) sr).apply(CenterCropTransform.DEFAULT);
+                        sr = ((RequestBuilder) sr).apply(new CenterCrop());
                         if (sr != null) {
                             sr.into(binding.imgConfirmationIcon);
                         }

@@ -71,7 +71,11 @@ import app.tickets.CancelConfirmListener
 import app.tickets.TicketsAdapter
 import unnamed.Entities
 import unnamed.RequiredActionFilterData
+import app.navigation.mapToBundle
+import app.navigation.startActivityWithExtras
 import app.navigation.CommonUiUtils
+import app.navigation.navOptions
+import app.navigation.navigateToServices
 import app.navigation.DeepLinkRouter
 import viewer.FileViewerFragment
 import w00.j_2
@@ -170,7 +174,7 @@ class SwitchClickListener(
                     // A null reference number is sent as an empty string, so the bundle never
                     // carries null for this key.
                     val referenceNumber = extra.referenceNo ?: ""
-                    val bundle = CommonUiUtils.toBundle(
+                    val bundle = mapToBundle(
                         mapOf(
                             "PARKING_FROM_DRIVER_DASHBOARD" to true,
                             "REFERENCE_NUMBER" to referenceNumber,
@@ -178,7 +182,7 @@ class SwitchClickListener(
                         )
                     )
                     Constants.proccesCode = "32"
-                    CommonUiUtils.startActivity(context, ServiceCatalogActivity::class.java, bundle)
+                    startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
                 }
             }
 
@@ -270,7 +274,7 @@ class SwitchClickListener(
                 target.activity?.let { fragment ->
                     val navController =
                         Navigation.findNavController(fragment, R.id.nav_host_fragment)
-                    CommonUiUtils.navigateToServices(
+                    navigateToServices(
                         target.activity!!,
                         (payload.binding.clMain as ConstraintLayout).context,
                         navController,
@@ -323,7 +327,7 @@ class SwitchClickListener(
                     val labelAr = payload.labelAr
                     val actionCode = payload.actionCode
                     val groupCodeValue = payload.groupCode
-                    val bundle = CommonUiUtils.navOptions
+                    val bundle = navOptions
                     val title = extra.getString(R.string.home_tittle)
 
                     val argsBundle = bundleOf(
@@ -350,7 +354,7 @@ class SwitchClickListener(
                     if (!groupCodeValue.isNullOrBlank()) {
                         argsBundle.putString("GROUP_CODE", groupCodeValue)
                     }
-                    navController.l(
+                    navController.navigate(
                         R.id.featuredGroupServicesFragment,
                         argsBundle,
                         bundle
@@ -476,7 +480,7 @@ class SwitchClickListener(
                 target.activity?.let { activity ->
                     val navController =
                         Navigation.findNavController(activity, R.id.nav_host_fragment)
-                    CommonUiUtils.navigateToServices(
+                    navigateToServices(
                         target.activity!!,
                         payload,
                         navController,
@@ -499,7 +503,7 @@ class SwitchClickListener(
                 target.activity?.let { activity ->
                     val navController =
                         Navigation.findNavController(activity, R.id.nav_host_fragment)
-                    CommonUiUtils.navigateToServices(
+                    navigateToServices(
                         target.activity!!,
                         payload,
                         navController,
@@ -521,7 +525,7 @@ class SwitchClickListener(
                 extra as TargetAudience
                 // Unlike the other navigation cases, this one doesn't check for a null activity.
                 val navController = Navigation.findNavController(target.activity, R.id.nav_host_fragment)
-                CommonUiUtils.navigateToServices(
+                navigateToServices(
                     target.activity,
                     payload,
                     navController,
@@ -544,7 +548,7 @@ class SwitchClickListener(
                 // destination shows the current locale's text either way.
                 val title = target.getString(R.string.home_service_providers)
                 val navController = Navigation.findNavController(payload, R.id.nav_host_fragment)
-                CommonUiUtils.navigateToServices(
+                navigateToServices(
                     payload,
                     target,
                     navController,

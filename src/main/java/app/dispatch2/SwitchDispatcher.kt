@@ -21,8 +21,8 @@ import app.errors2.u_2
 import ps.f9_2
 import facebook.j0_2
 import com.facebook.FacebookSdk
-import facebook.y_2
-import facebook.z_2
+import com.facebook.HttpMethod
+import com.facebook.LoggingBehavior
 import kotlin.jvm.internal.Intrinsics
 import wp.j_2
 import org.json.JSONException
@@ -35,7 +35,7 @@ class SwitchDispatcher(val kind: Int) :
     ft.e_2,
     ft.f_2<Any?>,
                                                              TabLayoutMediator.TabConfigurationStrategy,
-                                                             tz.b<Any?, Any?, Any?>,
+                                                             io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>,
                                                              l_2.a {
     override fun apply(input: Any?): Any? {
         return when (kind) {
@@ -113,12 +113,12 @@ class SwitchDispatcher(val kind: Int) :
                 if (enabled) {
                     // Skipped while pq.a.b reports wp.k_2. Any Throwable is passed to pq.a.a and
                     // does not reach the caller.
-                    if (!pq.a.b(wp.k_2::class.java)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(wp.k_2::class.java)) {
                         try {
                             p_2.e.add(j_2())
                             p_2.d()
                         } catch (th: Throwable) {
-                            pq.a.a(wp.k_2::class.java, th)
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, wp.k_2::class.java)
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class SwitchDispatcher(val kind: Int) :
             }
             27 -> {
                 if (enabled) {
-                    if (!pq.a.b(xp.a::class.java)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(xp.a::class.java)) {
                         try {
                             try {
                                 FacebookSdk.d().execute(s.k_2(7))
@@ -145,7 +145,7 @@ class SwitchDispatcher(val kind: Int) :
                                 d0_2.D(xp.a.b, e)
                             }
                         } catch (th2: Throwable) {
-                            pq.a.a(xp.a::class.java, th2)
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, xp.a::class.java)
                         }
                     }
                 }
@@ -154,14 +154,14 @@ class SwitchDispatcher(val kind: Int) :
             28 -> {
                 if (enabled) {
                     val tag = yp.d_2.b
-                    val behavior = z_2.APP_EVENTS
+                    val behavior = LoggingBehavior.APP_EVENTS
                     try {
                         val callback = yp.c_2(0)
                         val request = vp.t_2(
                             null,
                             Intrinsics.stringPlus("/cloudbridge_settings", FacebookSdk.c()),
                             null,
-                            y_2.GET,
+                            HttpMethod.GET,
                             callback,
                             32
                         )
@@ -185,12 +185,12 @@ class SwitchDispatcher(val kind: Int) :
                 // Covers every unlisted kind, including 26. The flag is set before hq.a.a_4.b()
                 // runs.
                 if (enabled) {
-                    if (!pq.a.b(hq.a::class.java)) {
+                    if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(hq.a::class.java)) {
                         try {
                             hq.a.b = true
                             hq.a.a_4.b()
                         } catch (th3: Throwable) {
-                            pq.a.a(hq.a::class.java, th3)
+                            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th3, hq.a::class.java)
                         }
                     }
                 }

@@ -115,7 +115,7 @@ public final class DonationSelectionHandler extends kotlin.jvm.internal.Lambda i
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationIds, "<set-?>");
                     // Stored so that later category choices reuse the same organization filter.
                     fragment.organizationIds = organizationIds;
-                    fragment.groupByOrganization = kotlin.text.StringsKt.contains(fragment.lastLabel, ", ");
+                    fragment.groupByOrganization = kotlin.text.StringsKt.contains(fragment.lastLabel, ", ", false);
                     // Observers on the previous fetch outcome are removed before reloading, so
                     // earlier registrations stop receiving its results.
                     fragment.getViewModel().getDonationsFetchOutcome().removeObservers(fragment.getViewLifecycleOwner());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /** Four-argument callback that ignores its arguments. */
-public final class UnitFunction4 extends Lambda implements Function4<String, Boolean, String, Boolean, Unit> {
+public final class UnitFunction4 extends Lambda<kotlin.Unit> implements Function4<String, Boolean, String, Boolean, Unit> {
 
     /**
      * This is a stateless shared instance, so there is no need to allocate more.

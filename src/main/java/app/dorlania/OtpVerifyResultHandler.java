@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /** OTP verify result handler — navigate or show error */
 public final class OtpVerifyResultHandler extends Lambda implements Function1 {
@@ -55,8 +55,8 @@ public final class OtpVerifyResultHandler extends Lambda implements Function1 {
             if (navController != null) {
                 navController.navigate(R.id.basicDetailsFragment, bundle, this.fragment.navOptions);
             }
-            Constants.INSTANCE.setMsisdn(StringsKt__StringsJVMKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", ""));
-            Constants.INSTANCE.setMobileNumber(StringsKt__StringsJVMKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", ""));
+            Constants.INSTANCE.setMsisdn(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", "", false));
+            Constants.INSTANCE.setMobileNumber(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", "", false));
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.invalidcode), Toast.LENGTH_LONG).show();
             OtpScreenBinding binding30 = this.fragment.getBinding30();

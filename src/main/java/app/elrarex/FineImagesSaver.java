@@ -54,10 +54,10 @@ public final class FineImagesSaver extends kotlin.jvm.internal.Lambda implements
                             fos.write(decodedString);
                             fos.flush();
                         } catch (Throwable th) {
-                            w00.j_2.e(fos, th);
+                            kotlin.io.CloseableKt.closeFinally(fos, th);
                             throw th;
                         }
-                        w00.j_2.e(fos, null);
+                        kotlin.io.CloseableKt.closeFinally(fos, null);
                         // The authority must match a FileProvider declared for the app. Otherwise
                         // getUriForFile throws, and the image ends up as a null Uri.
                         fileUri = FileProvider.getUriForFile(feeDetailsFrag.requireActivity(), "ae.sharjah.ds.provider", imageFile);

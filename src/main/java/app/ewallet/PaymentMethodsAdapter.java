@@ -35,7 +35,7 @@ import imageloader.GlideManagerProvider;
 
 import com.bumptech.glide.RequestBuilder;
 
-import imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -254,7 +254,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (requestBuilder != null) {
                 RequestBuilder<?> loadRequest = requestBuilder.load(Uri.parse(model.getIconUrl()));
                 if (loadRequest != null) {
-                    RequestBuilder<?> transformedRequest = ((RequestBuilder) loadRequest).transform(CenterCropTransform.DEFAULT);
+                    RequestBuilder<?> transformedRequest = ((RequestBuilder) loadRequest).transform(new CenterCrop());
                     if (transformedRequest != null) {
                         transformedRequest.into(binding.badgeView);
                     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.attachment.ui.MultiClickListener;
 import com.bumptech.glide.RequestBuilder;
 import app.image.GlideManagerProvider;
-import app.imaging.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.ui.binding2.CarItemBinding;
 import app.util.ViewInflater;
 import androidx.viewbinding.ViewBindings;
@@ -90,7 +90,7 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
             if (loadRequest != null) {
                 // The cast assumes load on RequestBuilder returns the same builder type;
                 // center-crop is applied before loading into the icon view.
-                RequestBuilder transformedRequest = ((RequestBuilder) loadRequest).transform(CenterCropTransform.INSTANCE);
+                RequestBuilder transformedRequest = ((RequestBuilder) loadRequest).transform(new CenterCrop());
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) carItemBinding.iconImage);
                 }

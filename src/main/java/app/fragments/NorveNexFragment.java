@@ -69,7 +69,7 @@ public abstract class NorveNexFragment
 	
 	@Override
 	public final void onCancelled() {
-		NavHostFragment.findNavController(this).p(R.id.serviceCatalogFragment, false);
+		NavHostFragment.findNavController(this).popBackStack(R.id.serviceCatalogFragment, false);
 	}
 	
 	@Override

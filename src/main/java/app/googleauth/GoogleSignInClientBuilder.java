@@ -29,7 +29,7 @@ public final class GoogleSignInClientBuilder extends ApiDefinition.ClientBuilder
         } else {
             // Copies options.r into a new mutable list, so callers can change the result without
             // touching the options.
-            ArrayList impliedScopes = new ArrayList(options.r);
+            ArrayList impliedScopes = new ArrayList(options.getScopes());
             return impliedScopes;
         }
     }

@@ -205,7 +205,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
                 } else if (isAdded()) {
                     ((DropDownCustomView) getBinding().e).setEnabledState(false);
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
-                    SingleSource lookups = viewModel.repository.getLookups();
+                    SingleSource lookups = viewModel.repository.getPlateData();
                     LookupConsumer onSubscribe = new LookupConsumer(16, new LookupLoadingHandler(viewModel));
                     Single call = new SingleDoOnError<>(lookups, onSubscribe);
                     LookupConsumer onSuccess = new LookupConsumer(17, new LookupHandler(viewModel));
@@ -214,7 +214,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
                     // The request is tied to the view model's compositeDisposable, not the
                     // fragment's, so it can outlive this view.
                     call.subscribe(observer);
-                    CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
+                    CompositeDisposable viewModelDisposables = viewModel.disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(observer);
                 }

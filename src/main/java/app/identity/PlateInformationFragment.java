@@ -235,7 +235,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                             new FunctionCallbackAdapter(15, plateSourceErrorForwarder);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                     request.subscribe(observer);
-                    viewModel.disposables.b(observer);
+                    viewModel.disposables.add(observer);
                 }
             }
         }
@@ -283,9 +283,9 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     (TextInputEditText) requireBinding().titleView;
                             // The traffic-profile field (titleView) is bound to plateNumber, and
                             // the plate-number field (listView) to plateCode.
-                            rz.b trafficProfileDisposable =
+                            io.reactivex.rxjava3.disposables.Disposable trafficProfileDisposable =
                                     bindTextToRelay(trafficProfileNumberET, getViewModel().plateNumber);
-                            compositeDisposable.b(trafficProfileDisposable);
+                            compositeDisposable.add(trafficProfileDisposable);
 
                             TextInputEditText plateNumberEt =
                                     (TextInputEditText) requireBinding().listView;
@@ -337,7 +337,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =
                                             new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                                     request.subscribe(observer);
-                                    viewModel.disposables.b(observer);
+                                    viewModel.disposables.add(observer);
                                 }
                             }
                         }
@@ -388,7 +388,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                             plateKindResponses.subscribe(new FunctionCallbackAdapter(0, plateTypeEnableCallback));
                     compositeDisposable.add(plateKindDisposable);
 
-                    io.reactivex.rxjava3.core.Observable plateKindErrors = getViewModel().plateKindErrorResponse;
+                    io.reactivex.rxjava3.core.Observable plateKindErrors = getViewModel().plateKindError;
                     BaseActivityProbe baseActivityProbe = new BaseActivityProbe(this);
                     compositeDisposable.add(plateKindErrors.subscribe(new FunctionCallbackAdapter(1, baseActivityProbe)));
                 }
@@ -467,7 +467,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
 
                                         request.subscribe(observer);
-                                        viewModel.disposables.b(observer);
+                                        viewModel.disposables.add(observer);
                                     }
                                 }
                                 return kotlin.Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class BranchSpinnerBinder extends Lambda implements Function1 {
         List<BranchReturn> mutableList = TypeIntrinsics.asMutableList(incoming);
         // With a stored branch id, no placeholder is added. Index 0 is then the first real branch,
         // which BranchSelectListener skips.
-        if (f.getViewModel().selectedBranchId.q() == null) {
+        if (f.getViewModel().selectedBranchId.getValue() == null) {
             Boolean containsPlaceholder = (mutableList != null) ? mutableList.contains(placeholder) : null;
             // A null list throws here only when no id is stored.
             Intrinsics.checkNotNull(containsPlaceholder);
@@ -120,7 +120,7 @@ public final class BranchSpinnerBinder extends Lambda implements Function1 {
                 String entryIdString = String.valueOf(
                         (entry != null) ? entry.getBranchId() : null
                 );
-                String storedIdString = f.getViewModel().selectedBranchId.q();
+                String storedIdString = f.getViewModel().selectedBranchId.getValue();
 
                 if (Intrinsics.areEqual(entryIdString, storedIdString)) {
                     initialSelection = index;

@@ -129,7 +129,7 @@ public final class GenderSpinnerBinder extends Lambda implements Function1 {
             String existingId = String.valueOf(
                     it2 != null ? it2.getId() : null
             );
-            String storedGenderId = f.getViewModel().selectedGenderId.q();
+            String storedGenderId = f.getViewModel().selectedGenderId.getValue();
 
             if (Intrinsics.areEqual(existingId, storedGenderId)) {
                 pickedIndex = idx;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpResendFailureHandler extends Lambda implements Function1<String, Unit> {
+public final class OtpResendFailureHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final IssuingCertificatesOtpFragment otpFragment;
 
     public OtpResendFailureHandler(IssuingCertificatesOtpFragment fragment) {

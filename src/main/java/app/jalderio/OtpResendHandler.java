@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpResendHandler extends Lambda implements Function1<String, Unit> {
+public final class OtpResendHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final IssuingCertificatesActivity certificatesActivity;
     public final IssuingCertificatesOtpFragment otpFragment;
 

@@ -119,7 +119,7 @@ public final class ReceiverSpinnerBinder extends Lambda implements Function1 {
             String itemId = String.valueOf(
                     (item != null) ? item.getReceiverId() : null
             );
-            String savedId = f.getViewModel().selectedReceiverId.q();
+            String savedId = f.getViewModel().selectedReceiverId.getValue();
 
             if (Intrinsics.areEqual(itemId, savedId)) {
                 selectedIndex = idx;

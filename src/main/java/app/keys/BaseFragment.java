@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,6 +36,13 @@ public abstract class BaseFragment extends Fragment {
     public LoadingDialogController loadingDialogController;
     public LoadingDialogController progressDialog;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    // Forward navigation slides in from the end; going back slides the other way.
+    public final NavOptions navOptions = new NavOptions.Builder()
+            .setEnterAnim(R.anim.slide_in_right)
+            .setExitAnim(R.anim.slide_out_left)
+            .setPopEnterAnim(R.anim.slide_in_left)
+            .setPopExitAnim(R.anim.slide_out_right)
+            .build();
 
     public BaseFragment() {
     }

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
-import app.navigation.CommonUiUtils
+import app.navigation.isTextTruncated
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import kotlin.jvm.internal.Ref
@@ -200,8 +200,8 @@ open class CollapsingTitleFragment : HiltFragment(){
 
         // This reduces to "truncated with at least one line". With lineCount 0 (not yet laid out),
         // the small title is shown.
-        if ((CommonUiUtils.isTextTruncated(smallTitle) && smallTitle.lineCount > 1)
-            || (smallTitle.lineCount == 1 && CommonUiUtils.isTextTruncated(smallTitle)))
+        if ((isTextTruncated(smallTitle) && smallTitle.lineCount > 1)
+            || (smallTitle.lineCount == 1 && isTextTruncated(smallTitle)))
         {
             bigTitle.visibility = View.VISIBLE
             smallTitle.visibility = View.INVISIBLE

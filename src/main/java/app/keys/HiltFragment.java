@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wraps the fragment context so lookups go through this fragment, and injects once on first
  * attach.
  */
-public abstract class HiltFragment extends Fragment implements kz.b {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
 	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	public boolean disableContext;
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends Fragment implements kz.b {
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return hz.a.b(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public abstract class HiltFragment extends Fragment implements kz.b {
 		// The first attach always passes, since no wrapper exists yet. Attaching again to a
 		// different activity fails this check.
 		boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-		w00.j_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		attachContextWrapper();
 		injectFragment();
 	}

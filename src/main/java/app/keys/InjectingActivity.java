@@ -15,7 +15,7 @@ public abstract class InjectingActivity extends BaseComponentActivity
         // The flag makes injection run only once, even if the listener fires again.
         if (!injected2) {
             injected2 = true;
-            ((BaseActivityInjector) C()).injectBaseActivity();
+            ((BaseActivityInjector) generatedComponent()).injectBaseActivity();
         }
     }
 }

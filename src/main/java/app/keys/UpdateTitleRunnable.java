@@ -71,7 +71,7 @@ public final class UpdateTitleRunnable implements Runnable
             // value to the callback.
             ValueChangeCallback valueChangeCallback = new ValueChangeCallback(owner, function);
             Function1 adapter = new BooleanCallbackAdapter(valueChangeCallback);
-            owner.animateTitleSwap(bigTitle, smallTitle, constraintLayout, window, layoutManager.W0() == 0 ? 0 : 200, adapter);
+            owner.animateTitleSwap(bigTitle, smallTitle, constraintLayout, window, layoutManager.findFirstCompletelyVisibleItemPosition() == 0 ? 0 : 200, adapter);
             // The position is recorded after the swap is requested, so repeated runs at the same
             // position do nothing.
             lastFirstVisiblePosition.element = firstPosition;

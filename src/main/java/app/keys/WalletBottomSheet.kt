@@ -53,7 +53,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         loadingDialog = LoadingDialogController(requireContext(), false)
     }
 
-    fun bindTextInput(input: EditText, behavior: com.jakewharton.rxrelay3.BehaviorRelay<String>): rz.b {
+    fun bindTextInput(input: EditText, behavior: com.jakewharton.rxrelay3.BehaviorRelay<String>): io.reactivex.rxjava3.disposables.Disposable {
         // A null current value leaves the field's existing text as it is.
         if (behavior.getValue() != null) {
             input.setText(behavior.getValue())
@@ -158,7 +158,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                     if (height == -1f) ViewGroup.LayoutParams.WRAP_CONTENT else height.toInt()
             }
             bottomSheet.layoutParams = layoutParams
-            behavior?.E(3)
+            behavior?.setState(3)
         }
     }
 

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
-import imaging.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +113,7 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
                 if (load != null) {
                     // This cast relies on load returning the RequestBuilder subtype.
                     // Center-crop fills the icon view and trims the overflow.
-                    RequestBuilder transform = ((RequestBuilder) load).transform(CenterCropTransform.INSTANCE);
+                    RequestBuilder transform = ((RequestBuilder) load).transform(new CenterCrop());
                     if (transform != null) {
                         transform.into((AppCompatImageView) multiLayoutBinding2.fourthView);
                     }

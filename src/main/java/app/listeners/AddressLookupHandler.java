@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  *     <li>Empty address list → store the error message, flag the error on the activity and disable the action button</li>
  * </ul>
  */
-public final class AddressLookupHandler extends Lambda implements Function1<Resource<? extends AddressByLatLonResponseModel>, Unit> {
+public final class AddressLookupHandler extends Lambda<kotlin.Unit> implements Function1<Resource<? extends AddressByLatLonResponseModel>, Unit> {
 
     /**
      * Fragment whose views and view model receive the looked-up address.

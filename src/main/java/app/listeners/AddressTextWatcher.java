@@ -50,7 +50,7 @@ public final class AddressTextWatcher implements TextWatcher {
                   String query = sequence.toString();
                   // Locale.ROOT keeps the language code independent of the device locale.
                   String lowerLanguage = language.toLowerCase(Locale.ROOT);
-                  Intrinsics.f(lowerLanguage, "toLowerCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(lowerLanguage, "toLowerCase(...)");
                   SearchForAddressesBody body = new SearchForAddressesBody(query, lowerLanguage, "true");
                   model.repository.searchForAddresses(body);
                }

@@ -154,7 +154,7 @@ class ClickDispatcher(
                 mCourtSubmitBodyModel.jaldeRio =
                     viewModel.selectedCourtId.value?.replace("-", "")
 
-                viewModel.repository.submitCalriLia(mCourtSubmitBodyModel)
+                viewModel.repository.submitRequest(mCourtSubmitBodyModel)
                 // loadingDialog!! throws if the fragment has no loading dialog at this point.
                 fragment.loadingDialog!!.showDialog()
             }

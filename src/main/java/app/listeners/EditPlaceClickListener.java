@@ -57,7 +57,7 @@ public final class EditPlaceClickListener implements View.OnClickListener {
             YourPlacesModel placesModel = fragment.yourPlacesModel;
             // yourPlacesModel must be assigned before the save button can be clicked.
             if (placesModel == null) {
-               Intrinsics.n("yourPlacesModel");
+               Intrinsics.throwUninitializedPropertyAccessException("yourPlacesModel");
                throw null;
             }
             int placeId = placesModel.getPlaceId();
@@ -82,7 +82,7 @@ public final class EditPlaceClickListener implements View.OnClickListener {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             GoogleMap map = fragment.mMap;
             if (map == null) {
-               Intrinsics.n("mMap");
+               Intrinsics.throwUninitializedPropertyAccessException("mMap");
                throw null;
             }
             // Zoom 15 gives a street-level view.

@@ -49,7 +49,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
 
          Intrinsics.checkNotNull(address);
          addressLine = address.getAddressLine(0);
-         Intrinsics.f(addressLine, "{\n            val geocod\u2026tAddressLine(0)\n        }");
+         Intrinsics.checkNotNullExpressionValue(addressLine, "{\n            val geocod\u2026tAddressLine(0)\n        }");
       } catch (Exception e) {
          // Geocoding failed or found nothing: use an empty address
          addressLine = "";
@@ -61,13 +61,13 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
       GoogleMap map = fragment.mMap;
       // mMap must be initialised before this handler runs.
       if (map == null) {
-         Intrinsics.n("mMap");
+         Intrinsics.throwUninitializedPropertyAccessException("mMap");
          throw null;
       }
       map.clear();
       GoogleMap map1 = fragment.mMap;
       if (map1 == null) {
-         Intrinsics.n("mMap");
+         Intrinsics.throwUninitializedPropertyAccessException("mMap");
          throw null;
       }
       // Moves the camera without changing the zoom.

@@ -40,7 +40,7 @@ public final class ReverseGeocodeHandler extends Lambda implements Function1 {
             // No address at the point: ask the user to choose another location, and do not select
             // it.
             String message = fragment.getString(R.string.chooseAnotherLocation);
-            Intrinsics.f(message, "getString(R.string.chooseAnotherLocation)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.chooseAnotherLocation)");
             fragment.showError(message);
          } else {
             // Only the first address is used.

@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * <p>IO failures are shown as a toast.</p>
  */
-public final class RouteDrawHandler extends Lambda implements Function1<Resource<? extends FareResponseModel>, Unit> {
+public final class RouteDrawHandler extends Lambda<kotlin.Unit> implements Function1<Resource<? extends FareResponseModel>, Unit> {
 
     /**
      * Given start and end of the trip. They are used for the fallback line and the fallback

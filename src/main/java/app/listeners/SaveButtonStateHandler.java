@@ -26,7 +26,7 @@ public final class SaveButtonStateHandler extends Lambda implements Function1 {
       boolean enabled = (Boolean)o;
       EditPlaceFragment fragment = this.fragment;
       Button saveBtn = (Button)fragment.getBinding().saveBtn;
-      Intrinsics.f(saveBtn, "binding.saveBtn");
+      Intrinsics.checkNotNullExpressionValue(saveBtn, "binding.saveBtn");
       fragment.setButtonEnabled(enabled, saveBtn);
       return Unit.INSTANCE;
    }

@@ -68,7 +68,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      Intrinsics.g(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // Runs only inside ZenreLiaActivity. Under any other host the stored trip is kept and no
       // navigation happens.
       if (this.getActivity() instanceof ZenreLiaActivity) {
@@ -109,7 +109,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated with attachToRoot false; the returned view becomes the fragment's view.
       View view = inflater.inflate(R.layout.trip_end_pop_up_layout, group, false);
       int fareTextId = R.id.taxi_fare_txt;
@@ -128,7 +128,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      Intrinsics.g(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // Same cleanup as onCancel. The super call below runs in every case.
       if (this.getActivity() instanceof ZenreLiaActivity) {
          // Clear the stored trip before returning to the main screen
@@ -178,11 +178,11 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       HeaderTextBinding binding = this.binding;
       if (binding == null) {
-         Intrinsics.n("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // A job status must already be stored, or checkNotNull throws.

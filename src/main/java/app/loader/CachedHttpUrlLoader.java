@@ -8,7 +8,7 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 import java.io.InputStream;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import model.ModelCache;
+import com.bumptech.glide.load.model.ModelCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;

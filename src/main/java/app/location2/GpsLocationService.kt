@@ -13,7 +13,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.IBinder
 import androidx.fragment.app.FragmentActivity
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import java.util.Locale
 
@@ -106,12 +106,12 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
             if (isGPSEnabled) {
                 // Provider: GPS
                 locationFound = true
-                CommonUiUtils.logResponse("jc.a", "Application use GPS Service")
+                logResponse("jc.a", "Application use GPS Service")
                 provider = LocationManager.GPS_PROVIDER
             } else if (isNetworkEnabled) {
                 // Provider: Internet Network
                 locationFound = true
-                CommonUiUtils.logResponse("jc.a", "Application use Network State to get GPS coordinates")
+                logResponse("jc.a", "Application use Network State to get GPS coordinates")
                 provider = LocationManager.NETWORK_PROVIDER
             }
             if (provider != null && provider!!.isNotEmpty()) {
@@ -136,7 +136,7 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
             }
 
         } catch (ignored: Exception) {
-            CommonUiUtils.logResponse("jc.a", "Impossible to connect to LocationManager")
+            logResponse("jc.a", "Impossible to connect to LocationManager")
         }
 
     }

@@ -181,4 +181,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         View view = UiHelper.inflate(parent, "parent", R.layout.attachment_item_done, parent, false, "from(parent.context)\n   \u2026item_done, parent, false)");
         return new AttachmentViewHolder(view);
     }
+
+    public final List<LookupListItemAttachmentLookup> getItems() {
+        return items;
+    }
 }

@@ -96,7 +96,7 @@ public final class FunctionConsumer implements Consumer, ActivityResultCallback 
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onActivityResult(final Object o) {
         // The argument must be an androidx.activity.result.a; anything else throws
         // ClassCastException before target runs.
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) o;

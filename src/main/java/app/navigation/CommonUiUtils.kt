@@ -40,7 +40,7 @@ import app.dispatch.SwitchClickListener
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.extensions.dpToPx
 import app.image.GlideManagerProvider
-import app.logging.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network.hasInternetConnection
 import app.ui.binding2.BottomButtonBinding
 import app.ui.binding2.ScreenBinding
@@ -182,12 +182,12 @@ fun makeStyledSnackbar(s: String,
     val snackbar = Snackbar.make(constraintLayoutView, s, duration)
 
     // Apply margins
-    snackbar.i.applySnackbarMargins(
+    snackbar.view.applySnackbarMargins(
         isTopMargin, isLeftMargin, isRightMargin, isBottomMargin, isRemoveElevation
     )
 
     //text view
-    val textView = snackbar.i.findViewById<View>(R.id.snackbar_text) as TextView
+    val textView = snackbar.view.findViewById<View>(R.id.snackbar_text) as TextView
     val font = if (Constants.isEnglish())
         R.font.archivo_regular
     else R.font.neue_arabic_regular
@@ -296,7 +296,7 @@ fun resetItemDecoration(isTopSpacing: Boolean, recyclerView: RecyclerView, remov
             // Loops until itemDecorationCount reaches zero; topSpacing is in dp and converted to
             // pixels.
             while (recyclerView.itemDecorationCount > 0) {
-                recyclerView.a0()
+                recyclerView.removeItemDecorationAt(0)
             }
             if (isTopSpacing) {
                 recyclerView.addItemDecoration(ItemSpacingDecoration(topSpacing.dpToPx()))
@@ -367,9 +367,9 @@ fun clearCache(context: ContextWrapper) {
         val cacheDir = context.cacheDir
         deleteRecursively(cacheDir)
     } catch (e: Exception) {
-        AppLogger.getInstance().log("Error clearing cache")
+        FirebaseCrashlytics.getInstance().log("Error clearing cache")
         if (e.message?.isNotEmpty() == true)
-            AppLogger.getInstance().log("Error : " + e.message)
+            FirebaseCrashlytics.getInstance().log("Error : " + e.message)
     }
 }
 fun clearSharedPreferences(context: Context) {
@@ -378,11 +378,11 @@ fun clearSharedPreferences(context: Context) {
         // apply() writes asynchronously, so the file may still hold the old values for a moment
         // after this returns.
         encryptedSharedPreferences.edit().clear().apply()
-        AppLogger.getInstance().log("clearSharedPreferences Done")
+        FirebaseCrashlytics.getInstance().log("clearSharedPreferences Done")
     } catch (e: Exception) {
-        AppLogger.getInstance().log("Error clearing SharedPreferences")
+        FirebaseCrashlytics.getInstance().log("Error clearing SharedPreferences")
         if (e.message?.isNotEmpty() == true)
-            AppLogger.getInstance().log("Error : " + e.message)
+            FirebaseCrashlytics.getInstance().log("Error : " + e.message)
     }
 }
 /**

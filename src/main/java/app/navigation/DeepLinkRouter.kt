@@ -127,7 +127,7 @@ object DeepLinkRouter {
                 navigateToFragment(
                     R.id.parkingHomeScreenFragment,
                     R.id.m_parking_host_fragment,
-                    CommonUiUtils.getNavOptions(),
+                    navOptions,
                     activity,
                     isRequestRedirection,
                     redirectionID
@@ -139,7 +139,7 @@ object DeepLinkRouter {
         }
         // Both the "0" branch and the missing-host branch reach this point with proccesCode set to
         // "32".
-        CommonUiUtils.openServiceCatalog(activity, true)
+        openServiceCatalog(activity, true)
     }
 
     /**
@@ -186,10 +186,10 @@ object DeepLinkRouter {
                                     // empty bundle.
                                     args["c"] = decodeUrlPath
                                 }
-                                CommonUiUtils.startActivityWithExtras(
+                                startActivityWithExtras(
                                     context,
                                     SurveyActivity::class.java,
-                                    CommonUiUtils.mapToBundle(args)
+                                    mapToBundle(args)
                                 )
                             }
                             "ACTIVITIES" -> {
@@ -251,7 +251,7 @@ object DeepLinkRouter {
                                             navHostFragment.navController.navigate(
                                                 R.id.paymentSuccessSuummaryFragment,
                                                 args,
-                                                CommonUiUtils.getNavOptions()
+                                                navOptions
                                             )
                                         }
                                     } catch (e: Exception) {
@@ -297,7 +297,7 @@ object DeepLinkRouter {
 
                                 // When no NavController is found, navigate is skipped and nothing
                                 // is shown.
-                                val navController = CommonUiUtils.getNavController(activity)
+                                val navController = activity.getNavController
                                 var bundle = Bundle()
                                 if (action == "SUBMIT") {
                                     bundle = bundleOf("actionType" to action)
@@ -306,7 +306,7 @@ object DeepLinkRouter {
                                 navController?.navigate(
                                     R.id.confirmationFragment3,
                                     bundle,
-                                    CommonUiUtils.getNavOptions()
+                                    navOptions
                                 )
                             }
 
@@ -319,7 +319,7 @@ object DeepLinkRouter {
                                 val txn = intent.getStringExtra("txn").orEmpty()
                                 // This differs from PARKING_EX only by the extra
                                 // "isNortaLix" = true.
-                                val bundle = CommonUiUtils.mapToBundle(
+                                val bundle = mapToBundle(
                                     mapOf(
                                         "isDeeplinking" to true,
                                         "REFERENCE_NUMBER" to txn,
@@ -327,7 +327,7 @@ object DeepLinkRouter {
                                         "isNortaLix" to true
                                     )
                                 )
-                                CommonUiUtils.startActivityWithExtras(
+                                startActivityWithExtras(
                                     context,
                                     ServiceCatalogActivity::class.java,
                                     bundle
@@ -338,14 +338,14 @@ object DeepLinkRouter {
                                 val serviceLabelAr = intent.getStringExtra("serviceLabelAR").orEmpty()
                                 val label = if(Constants.isEnglish()) serviceLabelEn else serviceLabelAr
                                 val txn = intent.getStringExtra("txn").orEmpty()
-                                val bundle = CommonUiUtils.mapToBundle(
+                                val bundle = mapToBundle(
                                     mapOf(
                                         "isDeeplinking" to true,
                                         "REFERENCE_NUMBER" to txn,
                                         "screenTitle" to label
                                     )
                                 )
-                                CommonUiUtils.startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
+                                startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
                             }
 
                             "DONATION" -> {
@@ -404,10 +404,10 @@ object DeepLinkRouter {
                             args["c"] = arrayList[index]
                         }
                     }
-                    CommonUiUtils.startActivityWithExtras(
+                    startActivityWithExtras(
                         context,
                         SurveyActivity::class.java,
-                        CommonUiUtils.mapToBundle(args)
+                        mapToBundle(args)
                     )
                 }
                 return
@@ -438,14 +438,14 @@ object DeepLinkRouter {
      * Ids are passed as given, and may be empty strings when the link lacked them.
      */
     fun openDonation(context: Context, categoryId: String, projectId: String) {
-        val bundle = CommonUiUtils.mapToBundle(
+        val bundle = mapToBundle(
             mapOf(
                 "isDeeplinking" to true,
                 "categoryId" to categoryId,
                 "projectId" to projectId
             )
         )
-        CommonUiUtils.startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
+        startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
     }
 
     /**
@@ -559,11 +559,11 @@ object DeepLinkRouter {
      * gives extras {X: true}. Code "32" is mapped to MParkingActivity.
      */
     fun openParkingCatalog(serviceCode: String, context: Context) {
-        val bundle = CommonUiUtils.mapToBundle(mapOf(serviceCode to true))
+        val bundle = mapToBundle(mapOf(serviceCode to true))
         if ("32".isNotEmpty()){
             Constants.proccesCode = "32"
         }
-        CommonUiUtils.startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
+        startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
     }
 
     /**
@@ -571,11 +571,11 @@ object DeepLinkRouter {
      * MITeldeVikPaymentActivity.
      */
     fun openPaymentCatalog(serviceCode: String, context: Context) {
-        val bundle = CommonUiUtils.mapToBundle(mapOf(serviceCode to true))
+        val bundle = mapToBundle(mapOf(serviceCode to true))
         if ("211".isNotEmpty()){
             Constants.proccesCode = "211"
         }
-        CommonUiUtils.startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
+        startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
     }
 
     fun scrollPagerAfterLayout(position: Int, pager: ViewPager2, manager: FragmentManager) {
@@ -761,10 +761,10 @@ object DeepLinkRouter {
                 .setPopUpTo(R.id.blankFragment, true)
                 .build()
         } catch (_: Exception) {
-            CommonUiUtils.getNavOptions()
+            navOptions
         }
 
-        val navController = activity?.let { CommonUiUtils.getNavController(it) }
+        val navController = activity?.let { it.getNavController }
         // An existing userStatusFragment is popped back to but kept, since inclusive is false. The
         // new one is then pushed with popUpTo on blankFragment.
         val canPop = navController?.let { doesDestinationExist(it, R.id.userStatusFragment) } ?: false
@@ -894,7 +894,7 @@ object DeepLinkRouter {
      * The message sheet's callback is empty, so dismissing it takes no further action.
      */
     fun showInvalidLinkDialog(activity: FragmentActivity) {
-        CommonUiUtils.showMessageBottomSheet(
+        showMessageBottomSheet(
             activity.supportFragmentManager, activity.getString(R.string.invalid_link_message), "", true
         ) {
 

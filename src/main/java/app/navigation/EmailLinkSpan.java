@@ -11,7 +11,7 @@ public final class EmailLinkSpan extends ClickableSpan {
 
     public final Context context;
 
-    public final e10.d_2 email;
+    public final kotlin.text.MatchResult email;
 
     public EmailLinkSpan(Context context, e10.e_2 emailHolder) {
         this.context = context;

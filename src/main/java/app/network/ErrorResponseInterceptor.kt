@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonReponse
 import com.google.gson.Gson
-import logging.AppLogger
+import app.navigation.logResponse
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -85,7 +85,7 @@ class ErrorResponseInterceptor(val context: Context) : Interceptor {
                 Constants.lastHTTPStatusCode = statusCode.toString()
                 Constants.lastErrorResponseBody = responseBodyString
                 val ur = request.url.toString() + " , " + statusCode + " , " + responseBodyString
-                AppLogger.logResponse("DSErrorResponse", ur)
+                logResponse("DSErrorResponse", ur)
                 // The dialog and the login redirect run here, before the body is parsed below.
                 when (statusCode) {
                     503 -> {

@@ -24,11 +24,11 @@ public final class AddSavedAccountButtonStateHandler extends Lambda implements F
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(bool, "res");
+        Intrinsics.checkNotNullExpressionValue(bool, "res");
         boolean booleanValue = bool.booleanValue();
         AddSavedAccountFragment addSavedAccountFragment = this.fragment;
         Button button = (Button) addSavedAccountFragment.getBinding().bottomButtonLayout.finishBtn;
-        Intrinsics.f(button, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         addSavedAccountFragment.updateFinishButton(booleanValue, button);
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ public final class EditSavedAccountButtonStateHandler extends Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(bool, "res");
+        Intrinsics.checkNotNullExpressionValue(bool, "res");
         boolean booleanValue = bool.booleanValue();
         EditSavedAccountFragment editSavedAccountFragment = this.fragment;
         Button button = (Button) ((t7_2) editSavedAccountFragment.getBinding().bottomButtonLayout).e;
-        Intrinsics.f(button, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         editSavedAccountFragment.updateFinishButton(booleanValue, button);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback for the active parking request.
  */
-public final class ParkingErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ParkingErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final ActiveParkingViewModel viewModel;
 
     public ParkingErrorHandler(ActiveParkingViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback on the active parking view model.
  */
-public final class ParkingFailureHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ParkingFailureHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final ActiveParkingViewModel viewModel;
 
     public ParkingFailureHandler(ActiveParkingViewModel viewModel) {

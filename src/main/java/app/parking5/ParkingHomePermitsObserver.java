@@ -268,7 +268,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
                         // offset gives 48 px.
                         int offset = fragment.getResources().getDimensionPixelOffset(R.dimen._12sdp);
                         HorizontalSpacingDecoration decoration = new HorizontalSpacingDecoration(offset);
-                        ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).z.g(decoration);
+                        ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).addItemDecoration(decoration);
                         ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).setPageTransformer(new OffsetPageTransformer(offset * 2));
                         ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).setOffscreenPageLimit(3);
                     }

@@ -3,7 +3,7 @@ package app.parking5
 import android.view.View
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingHomeScreenFragment
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import ui.buttons.ButtonStyle
 import ae.sharjah.ds.R
 import kotlin.jvm.internal.Lambda
@@ -46,7 +46,7 @@ class ParkingHomeScreenUpdate(@JvmField val fragment: ParkingHomeScreenFragment)
                 // An empty result falls back to the generic title, so the layout never shows a
                 // blank message.
                 val message = if (resultString.isEmpty()) fragment.getString(R.string.something_went_wrong_title) else resultString
-                CommonUiUtils.showServerDownLayout(
+                showServerDownLayout(
                     fragment.binding.carItemBinding.carNumberText,
                     message,
                     ParkingHomeClickListener(fragment, 7),

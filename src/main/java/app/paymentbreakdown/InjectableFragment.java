@@ -16,13 +16,12 @@ import fz.FragmentGetContextFix;
 
 import hz.DefaultViewModelFactories;
 
-import w00.j_2;
 
 /**
  * Hilt plumbing for the bottom sheet. It builds the component lazily, injects once per instance on
  * first attach, and wraps the context and inflater so views can reach this fragment's component.
  */
-public abstract class InjectableFragment extends WalletBottomSheet implements kz.b {
+public abstract class InjectableFragment extends WalletBottomSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasHiltContext;
     public boolean injected = false;
@@ -34,7 +33,7 @@ public abstract class InjectableFragment extends WalletBottomSheet implements kz
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep the old context wrapper, so
         // that case fails fast here.
-        j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -260,7 +260,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     // The amount is read back from Constants, so it is the value just stored
                     // above.
                     Pair[] params = new Pair[]{new Pair<>("hostId", hostId), new Pair<>("amountPaymentDetails", router.getAmount())};
-                    Bundle arguments = BundleKt.b(params);
+                    Bundle arguments = BundleKt.bundleOf(params);
                     NavController navController = null;
                     FragmentActivity activity = getActivity();
                     if (activity != null) {

@@ -47,7 +47,7 @@ public final class DateSlotsLambda extends Lambda implements Function1 {
                 this.this$0.getViewModel().selectedDate.accept(str2);
             }
         }
-        ((TextView) ((MultiViewHolderBinding) this.this$0.getBinding().selectDateView).quinary).setText((CharSequence) this.this$0.getViewModel().selectedDate.q());
+        ((TextView) ((MultiViewHolderBinding) this.this$0.getBinding().selectDateView).quinary).setText((CharSequence) this.this$0.getViewModel().selectedDate.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import transforms.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Alert sheet whose texts, button count, orientation, type and callbacks are fixed at
@@ -161,7 +161,7 @@ public final class AlertPopupDialog extends AlertSheetFragment {
          if(requests != null) {
             RequestBuilder requestBuilder = requests.load(Uri.parse(icon));
             if(requestBuilder != null) {
-               RequestBuilder transformed = ((RequestBuilder)requestBuilder).transform(CenterCropTransform.CENTER_CROP);
+               RequestBuilder transformed = ((RequestBuilder)requestBuilder).transform(CenterCrop.CENTER_CROP);
                if(transformed != null) {
                   transformed.into(getBinding().icon);
                }

@@ -9,8 +9,8 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import collections.MapsKt;
-import collections.MapsKt2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import runtime.State;
 
@@ -69,7 +69,7 @@ public final class SurveyProgressTask extends TimerTask {
             String key = (String) entry.getKey();
             mapOfProgress.put((key!=null?key:""), entry.getValue());
         }
-        viewModel.countsLiveData.postValue(MapsKt2.toMutableMap(mapOfProgress));
+        viewModel.countsLiveData.postValue(MapsKt.toMutableMap(mapOfProgress));
 
         // Cancelling the view model's Timer discards every task scheduled on it, not just this
         // item's.

@@ -43,21 +43,21 @@ public final class FinesListClickListener implements View.OnClickListener {
                 int defaultZero = FinesRTFinesListFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Constants constants = Constants.INSTANCE;
-                constants.setLastPlateNumber(String.valueOf(fragment.getViewModel().plateNumber.q()));
+                constants.setLastPlateNumber(String.valueOf(fragment.getViewModel().plateNumber.getValue()));
                 // The language check decides whether the English or the native short description
                 // is stored.
                 if (constants.isEnglish()) {
                     FineRTViewModel viewModel = fragment.getViewModel();
                     // The code values are numeric strings; Integer.parseInt throws
                     // NumberFormatException on any other text.
-                    Object plateTypeValue = fragment.getViewModel().plateTypeCode.q();
+                    Object plateTypeValue = fragment.getViewModel().plateTypeCode.getValue();
                     Intrinsics.checkNotNull(plateTypeValue);
                     PlateColorObj findPlateColorById = viewModel.findPlateColorById(Integer.parseInt((String) plateTypeValue));
                     Intrinsics.checkNotNull(findPlateColorById);
                     shortDescEng = findPlateColorById.getShortDescEng();
                 } else {
                     FineRTViewModel viewModel2 = fragment.getViewModel();
-                    Object plateTypeValue2 = fragment.getViewModel().plateTypeCode.q();
+                    Object plateTypeValue2 = fragment.getViewModel().plateTypeCode.getValue();
                     Intrinsics.checkNotNull(plateTypeValue2);
                     PlateColorObj findPlateColorById2 = viewModel2.findPlateColorById(Integer.parseInt((String) plateTypeValue2));
                     Intrinsics.checkNotNull(findPlateColorById2);
@@ -68,26 +68,26 @@ public final class FinesListClickListener implements View.OnClickListener {
                 String str = Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar";
                 if (Intrinsics.areEqual(str, "En")) {
                     FineRTViewModel viewModel3 = fragment.getViewModel();
-                    Object plateCodeValue = fragment.getViewModel().plateCode.q();
+                    Object plateCodeValue = fragment.getViewModel().plateCode.getValue();
                     Intrinsics.checkNotNull(plateCodeValue);
                     PlateSourceObj findPlateSourceById = viewModel3.findPlateSourceById(Integer.parseInt((String) plateCodeValue));
                     Intrinsics.checkNotNull(findPlateSourceById);
                     constants.setLastPlateSource(findPlateSourceById.getShortDescEng());
                     FineRTViewModel viewModel4 = fragment.getViewModel();
-                    Object plateSourceValue = fragment.getViewModel().plateSourceCode.q();
+                    Object plateSourceValue = fragment.getViewModel().plateSourceCode.getValue();
                     Intrinsics.checkNotNull(plateSourceValue);
                     PlateTypeObj findPlateTypeById = viewModel4.findPlateTypeById(Integer.parseInt((String) plateSourceValue));
                     Intrinsics.checkNotNull(findPlateTypeById);
                     shortDescNat = findPlateTypeById.getShortDescEng();
                 } else {
                     FineRTViewModel viewModel5 = fragment.getViewModel();
-                    Object plateCodeValue2 = fragment.getViewModel().plateCode.q();
+                    Object plateCodeValue2 = fragment.getViewModel().plateCode.getValue();
                     Intrinsics.checkNotNull(plateCodeValue2);
                     PlateSourceObj findPlateSourceById2 = viewModel5.findPlateSourceById(Integer.parseInt((String) plateCodeValue2));
                     Intrinsics.checkNotNull(findPlateSourceById2);
                     constants.setLastPlateSource(findPlateSourceById2.getShortDescNat());
                     FineRTViewModel viewModel6 = fragment.getViewModel();
-                    Object plateSourceValue2 = fragment.getViewModel().plateSourceCode.q();
+                    Object plateSourceValue2 = fragment.getViewModel().plateSourceCode.getValue();
                     Intrinsics.checkNotNull(plateSourceValue2);
                     PlateTypeObj findPlateTypeById2 = viewModel6.findPlateTypeById(Integer.parseInt((String) plateSourceValue2));
                     Intrinsics.checkNotNull(findPlateTypeById2);
@@ -97,7 +97,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                 // Order: the response stream is wrapped into submitPaymentResult first, then the
                 // payment is sent, then the result is observed.
                 FineRTViewModel viewModel7 = fragment.getViewModel();
-                viewModel7.submitPaymentResult = FragmentViewModels.toLiveData(viewModel7.repository.submitQuareRexResponse(), viewModel7.compositeDisposable);
+                viewModel7.submitPaymentResult = FragmentViewModels.toLiveData(viewModel7.repository.getPaymentState(), viewModel7.compositeDisposable);
                 // The request carries the fragment's total due amount and fine number as they are
                 // at click time.
                 fragment.getViewModel().repository.submitQuareRex(new SubmitRTQuareRexBodyData(fragment.fineDueTotalAmount, fragment.fineNumber));

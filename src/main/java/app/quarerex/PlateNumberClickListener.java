@@ -51,9 +51,9 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 String plateNumber = fragment.getViewModel().plateNumber.q();
                 CarFineBodyData carFineBody = new CarFineBodyData(plateCodeValue, plateSourceValue, plateTypeValue, plateNumber);
                 // Order: the fetch is started before carFineResult is wrapped and observed.
-                fragment.getViewModel().repository.fetchVehicleFines(carFineBody);
+                fragment.getViewModel().repository.fetchCarFine(carFineBody);
                 FineRTViewModel viewModel2 = fragment.getViewModel();
-                viewModel2.carFineResult = FragmentViewModels.toLiveData(viewModel2.repository.vehicleFinesResponse(), viewModel2.compositeDisposable);
+                viewModel2.carFineResult = FragmentViewModels.toLiveData(viewModel2.repository.getCarFineState(), viewModel2.compositeDisposable);
                 LiveData liveData = fragment.getViewModel().carFineResult;
                 if (liveData == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("getVehicleFinesFetchOutcome");

@@ -58,7 +58,7 @@ public final class YourCarsClickListener implements View.OnClickListener {
                 // registered here.
                 CarFineBodyData carFineBodyData = fragment.carFineBody;
                 if (carFineBodyData != null) {
-                    viewModel.repository.fetchVehicleFines(carFineBodyData);
+                    viewModel.repository.fetchCarFine(carFineBodyData);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bodyObj");

@@ -53,11 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // withLic "2". Every other mode uses the signed-in profile's Emirates ID, email
                 // and mobile with "1".
                 if (this.fragment.mode == 1) {
-                    InvestorItem investorItem = (InvestorItem) this.fragment.getViewModel().selectedInvestor.q();
+                    InvestorItem investorItem = (InvestorItem) this.fragment.getViewModel().selectedInvestor.getValue();
                     printInvestorPostObj.setInvEmail(investorItem != null ? investorItem.getInvestorEmail() : null);
-                    InvestorItem investorItem2 = (InvestorItem) this.fragment.getViewModel().selectedInvestor.q();
+                    InvestorItem investorItem2 = (InvestorItem) this.fragment.getViewModel().selectedInvestor.getValue();
                     printInvestorPostObj.setMobileNo(investorItem2 != null ? investorItem2.getInvestorMobileNumber() : null);
-                    InvestorItem investorItem3 = (InvestorItem) this.fragment.getViewModel().selectedInvestor.q();
+                    InvestorItem investorItem3 = (InvestorItem) this.fragment.getViewModel().selectedInvestor.getValue();
                     // String.valueOf turns a missing investor or number into the text "null"
                     // rather than a null field.
                     printInvestorPostObj.setInvOrEidNum(String.valueOf(investorItem3 != null ? investorItem3.getInvestorNumber() : null));
@@ -71,8 +71,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // subtitle and licenseNumber hold the VALUEIDs picked in the title and beneficiary
                 // spinners, as strings. If nothing has been picked yet, they carry whatever the
                 // view model started with.
-                printInvestorPostObj.setGetId((String) this.fragment.getViewModel().subtitle.q());
-                printInvestorPostObj.setTitleId((String) this.fragment.getViewModel().licenseNumber.q());
+                printInvestorPostObj.setGetId((String) this.fragment.getViewModel().subtitle.getValue());
+                printInvestorPostObj.setTitleId((String) this.fragment.getViewModel().licenseNumber.getValue());
                 PrintGalreBexViewModel viewModel = this.fragment.getViewModel();
                 // Send the request, subscribe and keep the subscription in the view model's disposables
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.apiService.printGalreBex(printInvestorPostObj);

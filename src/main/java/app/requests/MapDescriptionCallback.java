@@ -23,7 +23,7 @@ import w00.a0_2;
  * Places a marker at the position held in the view model's selectedTransactionNo and shows the map
  * description beneath it.
  */
-public final class MapDescriptionCallback implements ws.c_2 {
+public final class MapDescriptionCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final Context context;
     public final ActivityDetailsBinding binding;
     public final String description;
@@ -37,7 +37,7 @@ public final class MapDescriptionCallback implements ws.c_2 {
     }
 
     @Override
-    public final void Q(ws.a googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         int index = TransactionDetailsFragment2.DEFAULT_INDEX;
         Context context2 = this.context;
         Intrinsics.checkNotNullParameter(context2, "$context");
@@ -47,7 +47,7 @@ public final class MapDescriptionCallback implements ws.c_2 {
         Intrinsics.checkNotNullParameter(str, "$mapDescription");
         ActivityDetailsBinding activityDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
-        ws.b.b(context2);
+        com.google.android.gms.maps.MapsInitializer.initialize(context2);
         String str2 = activitiesViewModel.selectedTransactionNo;
         String[] strArr = {","};
         int i = 0;
@@ -61,7 +61,7 @@ public final class MapDescriptionCallback implements ws.c_2 {
             markerOptions.f0(latLng);
             markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
             googleMap.a(markerOptions);
-            googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             googleMap.j(1);
             // An empty description leaves the subtitle unchanged. Only a non-empty one is written.
             if (str.length() == 0) {

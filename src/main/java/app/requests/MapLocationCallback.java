@@ -22,7 +22,7 @@ import w00.a0_2;
  * Places a marker at the position held in the view model's selectedRequestId and then fills in the
  * type text.
  */
-public final class MapLocationCallback implements ws.c_2 {
+public final class MapLocationCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final Context context;
     public final ActivityDetailsBinding binding;
     public final ActivitiesViewModel viewModel;
@@ -34,7 +34,7 @@ public final class MapLocationCallback implements ws.c_2 {
     }
 
     @Override
-    public final void Q(ws.a googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         int index = TransactionDetailsFragment2.DEFAULT_INDEX;
         Context context2 = this.context;
         Intrinsics.checkNotNullParameter(context2, "$context");
@@ -42,7 +42,7 @@ public final class MapLocationCallback implements ws.c_2 {
         Intrinsics.checkNotNullParameter(activitiesViewModel, "$viewModel");
         ActivityDetailsBinding activityDetailsBinding = this.binding;
         Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
-        ws.b.b(context2);
+        com.google.android.gms.maps.MapsInitializer.initialize(context2);
         String str = activitiesViewModel.selectedRequestId;
         String[] strArr = {","};
         int i = 0;
@@ -56,7 +56,7 @@ public final class MapLocationCallback implements ws.c_2 {
             markerOptions.f0(latLng);
             markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
             googleMap.a(markerOptions);
-            googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             googleMap.j(1);
             String str2 = activitiesViewModel.currentType;
             // i becomes 1 for a null or empty currentType. The type text is set only when it has

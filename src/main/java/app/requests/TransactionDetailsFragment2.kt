@@ -27,7 +27,8 @@ import app.attachments3.AttachmentAdapter
 import app.camera2.ActionTask
 import app.keys.BaseFragment
 import app.myrequests.actions.MultipleActionsBottomSheet
-import app.navigation.CommonUiUtils
+import app.navigation.getNavController
+import app.navigation.savePdfAndOpen
 import app.reactive.RxObservableCallback
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.binding2.ActivityDetailsBinding
@@ -183,7 +184,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                         // decode throw IllegalArgumentException.
                         val bytes = Base64.decode(value, Base64.DEFAULT)
                         if (activity != null) {
-                            CommonUiUtils.savePdfAndOpen(bytes, actionTitle, activity, activity)
+                            savePdfAndOpen(bytes, actionTitle, activity, activity)
                         }
                     }
                 }
@@ -278,11 +279,11 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                     bundle.putBoolean("showFav", false)
                     bundle.putBoolean("showNotifications", false)
                     bundle.putBoolean("showInfo", false)
-                    CommonUiUtils.getNavController(activity)
+                    activity.getNavController
                         ?.navigate(
                             R.id.activitiesWebViewFragment,
                             bundle,
-                            NavOptions(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1)
+                            NavOptions.Builder().setPopUpTo(R.id.activitiesWebViewFragment, true).build()
                         )
                 }
 
@@ -530,17 +531,17 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                     summaryLayout.secondView.visibility = View.VISIBLE
                     summaryLayout.firstView.visibility = View.VISIBLE
                     viewModel.shimmerDetailsSubject.accept(viewHolders.primary as ShimmerLayout)
-                    viewModel.shimmerDetailsSubject.value!!.c()
+                    viewModel.shimmerDetailsSubject.value!!.startShimmerAnimation()
                     viewModel.shimmerSearchSubject.accept(viewHolders.quaternary.subtitleView as ShimmerLayout)
-                    viewModel.shimmerSearchSubject.value!!.c()
+                    viewModel.shimmerSearchSubject.value!!.startShimmerAnimation()
                     viewModel.shimmerStatusSubject.accept(viewHolders.quinary.subtitleView as ShimmerLayout)
-                    viewModel.shimmerStatusSubject.value!!.c()
+                    viewModel.shimmerStatusSubject.value!!.startShimmerAnimation()
                     viewModel.shimmerListSubject.accept(viewHolders.senary.recyclerView as ShimmerLayout)
-                    viewModel.shimmerListSubject.value!!.c()
+                    viewModel.shimmerListSubject.value!!.startShimmerAnimation()
                     viewModel.shimmerActivitiesSubject.accept(summaryLayout.thirdView.shimmer)
-                    viewModel.shimmerActivitiesSubject.value!!.c()
+                    viewModel.shimmerActivitiesSubject.value!!.startShimmerAnimation()
                     viewModel.shimmerModulesSubject.accept(summaryLayout.fourthView.shimmer as ShimmerLayout)
-                    viewModel.shimmerModulesSubject.value!!.c()
+                    viewModel.shimmerModulesSubject.value!!.startShimmerAnimation()
 
                     // Real content stays hidden until the placeholders are replaced.
                     multiLayout.listView.visibility = View.GONE

@@ -242,4 +242,99 @@ public final class UiHelper implements r0_2.a {
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         return com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
+
+    public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static ViewModelProvider.Factory activityViewModelFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static ViewModelProvider.Factory requireActivityViewModelFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static ViewModelProvider.Factory getActivityViewModelFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras getViewModelCreationExtras(Fragment fragment, String message) {
+        androidx.lifecycle.viewmodel.CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, message);
+        return extras;
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras activityCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras requireActivityCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras getActivityCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras getCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static ViewModelStore getViewModelStore2(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static ViewModelStore getViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static ViewModelStore activityViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static ViewModelStore requireActivityViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static ViewModelStore getActivityViewModelStore(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static View inflate(ViewGroup parent, String parentName, int layoutRes, ViewGroup root, boolean attachToRoot, String message) {
+        return inflateView(parent, parentName, layoutRes, root, attachToRoot, message);
+    }
+
+    public static View inflateLayout(ViewGroup parent, String parentName, int layoutRes, ViewGroup root, boolean attachToRoot, String message) {
+        return inflateView(parent, parentName, layoutRes, root, attachToRoot, message);
+    }
+
+    public static <T> com.jakewharton.rxrelay3.BehaviorRelay<T> createEmptyBox() {
+        return com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    public static void showLongToastInCenter(android.content.Context context, String message) {
+        if (context == null || message == null) {
+            return;
+        }
+        android.widget.Toast toast = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG);
+        toast.setGravity(android.view.Gravity.CENTER, 0, 0);
+        toast.show();
+    }
+
+    private static android.app.ProgressDialog progressDialog;
+
+    public static void showProgressDialog(android.app.Activity activity) {
+        hideProgressDialog();
+        progressDialog = new android.app.ProgressDialog(activity);
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+
+    public static void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
+    }
 }

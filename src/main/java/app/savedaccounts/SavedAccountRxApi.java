@@ -11,15 +11,15 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionReq
  */
 public interface SavedAccountRxApi {
 
-    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAccounts();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getMyAccounts();
 
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequest transactionRequest);
 
-    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteSavedAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
 
-    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EditSavedAccountPostObject editSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editSavedAccount(EditSavedAccountPostObject editSavedAccountRequest);
 
-    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(AddSavedAccountPostObject addSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addSavedAccount(AddSavedAccountPostObject addSavedAccountRequest);
 
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getSavedAccounts();
 

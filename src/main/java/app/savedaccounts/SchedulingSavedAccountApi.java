@@ -31,7 +31,7 @@ public final class SchedulingSavedAccountApi implements SavedAccountRxApi {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAccounts() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getMyAccounts() {
         // The remote call object is created here, when the method is invoked.
         return j_2.x(remote.getAccounts(), scheduler);
     }
@@ -42,17 +42,17 @@ public final class SchedulingSavedAccountApi implements SavedAccountRxApi {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteSavedAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
         return j_2.x(remote.deleteAccount(deleteSavedAccountRequest), scheduler);
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editSavedAccount(EditSavedAccountPostObject editSavedAccountRequest) {
         return j_2.x(remote.editAccount(editSavedAccountRequest), scheduler);
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addSavedAccount(AddSavedAccountPostObject addSavedAccountRequest) {
         return j_2.x(remote.addAccount(addSavedAccountRequest), scheduler);
     }
 

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import zx.DetectedObject;
+import com.google.mlkit.vision.objects.DetectedObject;
 
 /**
  * Callback for a list of detected objects. It clears and redraws the overlay, and starts at most

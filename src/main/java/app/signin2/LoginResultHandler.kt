@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel
 import kotlin.jvm.internal.Lambda
 import auth.AuthSessionManager
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import popup.LoadingDialogController
 
 /**
@@ -21,7 +21,7 @@ class LoginResultHandler(
             is Resource.Progress -> {
             }
             is Resource.Success -> {
-                CommonUiUtils.logResponse("guestLoginToken", response.data.token)
+                logResponse("guestLoginToken", response.data.token)
                 response.data.run {
                     // The activity must be a BaseActivity, or this cast and the one in the failure
                     // branch throw.

@@ -1,7 +1,7 @@
 package app.signin3
 
 import androidx.fragment.app.FragmentActivity
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import auth.AuthSessionManager
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel
@@ -24,7 +24,7 @@ class LoginResultHandler(
             }
 
             is Resource.Success -> {
-                CommonUiUtils.logResponse("guestLoginToken", (resource.data as LoginGuestResponseModel).token)
+                logResponse("guestLoginToken", (resource.data as LoginGuestResponseModel).token)
                 // resource.data must be a LoginGuestResponseModel and activity a BaseActivity.
                 // Otherwise the casts throw ClassCastException.
                 AuthSessionManager.startGuestSession(

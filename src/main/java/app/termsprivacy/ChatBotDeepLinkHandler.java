@@ -51,9 +51,9 @@ public final class ChatBotDeepLinkHandler extends Lambda implements Function1<En
             }
             // The relay's current value is passed to the consumer before the relay is replaced at
             // the end of this method.
-            EncodeResponse value = this.this$0.getMenuViewModel().responseRelay.getValue();
+            EncodeResponse value = this.this$0.getMenuViewModel().encodeResponseSubject.getValue();
             if (value != null) {
-                this.this$0.getMenuViewModel().responseConsumer.accept(value);
+                this.this$0.getMenuViewModel().encodeResultSubject.accept(value);
             }
             DeepLinkDecodeRequest data = encodeResponse.getData();
             String url;
@@ -88,7 +88,7 @@ public final class ChatBotDeepLinkHandler extends Lambda implements Function1<En
             }
             // A new relay is set on every call while added, whether or not navigation happened, so
             // the next call starts from a new relay.
-            this.this$0.getMenuViewModel().responseRelay = BehaviorRelay.create();
+            this.this$0.getMenuViewModel().encodeResponseSubject = BehaviorRelay.create();
         }
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         if (glideRequestBuilder != null) {
             RequestBuilder requestBuilder = glideRequestBuilder.load(Uri.parse(imageUrl));
             if (requestBuilder != null) {
-                RequestBuilder cachedRequest = ((RequestBuilder) requestBuilder).f(DiskCacheStrategy.NONE);
+                RequestBuilder cachedRequest = (RequestBuilder) ((RequestBuilder) requestBuilder).diskCacheStrategy(DiskCacheStrategy.NONE);
                 if (cachedRequest != null) {
                     cachedRequest.into((ImageView) multiViewHolderBinding.quinary);
                 }

@@ -45,20 +45,20 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
                 RenewingTNReservationViewModel viewModel = this$0.getViewModel();
                 // The optional input falls back to an empty string when it has no value.
                 String str = "";
-                if (viewModel.optionalInput.q() != null) {
-                    String optionalValue = (String) viewModel.optionalInput.q();
+                if (viewModel.searchHint.getValue() != null) {
+                    String optionalValue = (String) viewModel.searchHint.getValue();
                     Intrinsics.checkNotNull(optionalValue);
                     str = optionalValue;
                 }
                 // The other three inputs must be set. checkNotNull throws before any request is
                 // built.
-                String dashedValue = (String) viewModel.dashedInput.q();
+                String dashedValue = (String) viewModel.pendingText.getValue();
                 Intrinsics.checkNotNull(dashedValue);
                 String trimmedValue = StringsKt.substringAfter(dashedValue, "-", dashedValue);
-                String mainValue = (String) viewModel.mainInput.q();
+                String mainValue = (String) viewModel.searchQuery.getValue();
                 Intrinsics.checkNotNull(mainValue);
                 String str2 = mainValue;
-                String extraValue = (String) viewModel.extraInput.q();
+                String extraValue = (String) viewModel.licenseNumber.getValue();
                 Intrinsics.checkNotNull(extraValue);
 
                 // The third model argument is always empty. The trimmed dashed value goes last.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for the other-vehicle request.
  */
-public final class ShowOtherVehicleError extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowOtherVehicleError extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final GeneralMuViewModel  viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for the vehicle request.
  */
-public final class ShowVehicleError extends Lambda implements Function1<Throwable, Unit> {
+public final class ShowVehicleError extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final GeneralMuViewModel  viewModel;
 

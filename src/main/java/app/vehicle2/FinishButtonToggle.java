@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishButtonToggle extends Lambda implements Function1<Boolean, Unit> {
+public final class FinishButtonToggle extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final RequesterDetailsFragment fragment;
 
     public FinishButtonToggle(RequesterDetailsFragment requesterDetailsFragment) {

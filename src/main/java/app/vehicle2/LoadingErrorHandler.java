@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
-public final class LoadingErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LoadingErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RequesterDetailsFragment fragment;
 
     public LoadingErrorHandler(RequesterDetailsFragment requesterDetailsFragment) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Shared instance that ignores any string it gets, null included, and returns Unit.
  */
-public final class NoOpStringHandler extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
 
     public NoOpStringHandler() {

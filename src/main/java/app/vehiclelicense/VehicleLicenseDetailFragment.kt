@@ -73,7 +73,7 @@ class VehicleLicenseDetailFragment : BaseFragment() {
 			if (baseActivity.isBindingInitialized()) {
 				baseActivity.binding.iconAccentOne.setOnClickListener {
 					snackbar = makeStyledSnackbar(
-						getString(R.string.downloading), binding.root, false, Snackbar.LENGTH_INDEFINITE
+						getString(R.string.downloading), binding.root, false, duration = Snackbar.LENGTH_INDEFINITE
 					)
 					viewModel.flag.accept(true)
 					val request = viewModel.myVehiclesModel.value?.myVehicleEnquiryRequest?.copy()

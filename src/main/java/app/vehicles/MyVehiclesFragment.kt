@@ -10,7 +10,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billpayment.ClickDispatcher
 import app.keys.BaseFragment
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownDefault
 import common.ButtonState
 import app.ui.binding2.MultiViewHolderBinding
 import app.vehicles.ui.VehiclesAdapter
@@ -172,7 +172,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
             }
         } else {
             error.msg?.let {
-                CommonUiUtils.showServerDownDefault(binding.serverApiFailBottomSheetLayout, it, ClickDispatcher(
+                showServerDownDefault(binding.serverApiFailBottomSheetLayout, it, ClickDispatcher(
                         this, 18))
             }
         }

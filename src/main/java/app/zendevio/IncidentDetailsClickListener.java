@@ -71,7 +71,7 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
           Intrinsics.checkNotNullParameter(incidentDetailsLostItemFragment, "this$0");
           // The time picker opens only while timeInput holds a value. Otherwise the incident time
           // warning is set and shown through the activity's error state.
-          if (!(incidentDetailsLostItemFragment.getViewModel().timeInput.get() == null)) {
+          if (!(incidentDetailsLostItemFragment.getViewModel().timeInput.getValue() == null)) {
             Calendar instance = Calendar.getInstance();
             final TimePickerDialog timePicker = TimePickerDialog.newInstance(incidentDetailsLostItemFragment, instance.get(11), instance.get(12), false);
             Editable editable = null;

@@ -50,7 +50,7 @@ public final class VehicleTypeSpinnerHandler extends Lambda implements Function1
     incidentDetailsLostItemFragment.populateSpinner(list, appCompatSpinner);
     boolean z = true;
     // The selection is restored only when regionInput holds a value.
-    if (incidentDetailsLostItemFragment.getViewModel().regionInput.get() == null) {
+    if (incidentDetailsLostItemFragment.getViewModel().regionInput.getValue() == null) {
       z = false;
     }
     if (z) {
@@ -65,7 +65,7 @@ public final class VehicleTypeSpinnerHandler extends Lambda implements Function1
             // Each id is compared as decimal text with regionInput, and a null entry compares as
             // "null". Example: items with ids 5 and 7 follow the placeholder, and regionInput "7"
             // gives position 2.
-            if (!Intrinsics.areEqual(String.valueOf(lockupListItem2 != null ? Integer.valueOf(lockupListItem2.getValueID()) : null), incidentDetailsLostItemFragment.getViewModel().regionInput.get())) {
+            if (!Intrinsics.areEqual(String.valueOf(lockupListItem2 != null ? Integer.valueOf(lockupListItem2.getValueID()) : null), incidentDetailsLostItemFragment.getViewModel().regionInput.getValue())) {
               i++;
               continue;
             }

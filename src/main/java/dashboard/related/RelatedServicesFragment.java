@@ -50,17 +50,17 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         // its activity. Reading the view model before the fragment is attached throws.
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return RelatedServicesFragment.this.requireActivity().getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return RelatedServicesFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
-            public final Object a() {
+            public final Object invoke() {
                 return RelatedServicesFragment.this.requireActivity().getDefaultViewModelProviderFactory();
             }
         });

@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import tp.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,6 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ss.t9_2;
 
 import com.facebook.FacebookRequestError;
 import com.facebook.GraphRequest;
@@ -17,22 +16,22 @@ import com.facebook.GraphResponse;
  * Variant 0 wraps the work in the pq.a guard for AnrReportSender. Any other value runs the same
  * logic unguarded.
  */
-public final class AnrReportCallback implements GraphRequest.b {
+public final class AnrReportCallback implements GraphRequest.Callback {
     public final int variant;
-    public final List<mq.a> validReports;
+    public final List<com.facebook.internal.instrument.InstrumentData> validReports;
 
-    public AnrReportCallback(final List<mq.a> validReports, final int r) {
+    public AnrReportCallback(final List<com.facebook.internal.instrument.InstrumentData> validReports, final int r) {
         this.variant = r;
         this.validReports = validReports;
     }
 
     @Override
-    public final void b(final GraphResponse response) {
-        final JSONObject data = response.d;
-        final FacebookRequestError error = response.c;
+    public final void onCompleted(final GraphResponse response) {
+        final JSONObject data = response.getJSONObject();
+        final FacebookRequestError error = response.getError();
         switch (this.variant) {
             case 0:
-                if (!pq.a.b(AnrReportSender.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AnrReportSender.class)) {
                     try {
                         // t9_2.s runs on every report only when there is no error and the body has
                         // success set to true. A missing body or a false flag calls it on none.
@@ -41,8 +40,8 @@ public final class AnrReportCallback implements GraphRequest.b {
                                 // getBoolean throws JSONException when the key is absent, and that
                                 // exception is caught below.
                                 if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBoolean("success")) : null, Boolean.TRUE)) {
-                                    for (final mq.a validReport : this.validReports) {
-                                        t9_2.s(validReport.a_4);
+                                    for (final com.facebook.internal.instrument.InstrumentData validReport : this.validReports) {
+                                        validReport.clear();
                                     }
                                 }
                             } catch (JSONException e) {
@@ -50,7 +49,7 @@ public final class AnrReportCallback implements GraphRequest.b {
                             }
                         }
                     } catch (final Throwable throwable) {
-                        pq.a.a(AnrReportSender.class, throwable);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, AnrReportSender.class);
                     }
                 }
                 return;
@@ -60,8 +59,8 @@ public final class AnrReportCallback implements GraphRequest.b {
                 if (error == null) {
                     try {
                         if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBoolean("success")) : null, Boolean.TRUE)) {
-                            for (final mq.a validReport : this.validReports) {
-                                t9_2.s(validReport.a_4);
+                            for (final com.facebook.internal.instrument.InstrumentData validReport : this.validReports) {
+                                validReport.clear();
                             }
                         }
                     } catch (JSONException e) {

@@ -32,7 +32,7 @@ public final class AnrReportSender {
     private AnrReportSender() {}
 
     public static final void sendReports() {
-        if (pq.a.b(AnrReportSender.class)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AnrReportSender.class)) {
             return;
         }
         try {
@@ -46,14 +46,14 @@ public final class AnrReportSender {
             if (reportDirectory == null || (aneFiles = reportDirectory.listFiles(new c0_2(3))) == null) {
                 aneFiles = new File[0];
             }
-            List<mq.a> reports = new ArrayList<>();
+            List<com.facebook.internal.instrument.InstrumentData> reports = new ArrayList<>();
             for (final File file : aneFiles) {
-                reports.add(new mq.a(file));
+                reports.add(com.facebook.internal.instrument.InstrumentData.Builder.load(file));
             }
-            List<mq.a> validReports = new ArrayList<>();
-            for (final mq.a report : reports) {
+            List<com.facebook.internal.instrument.InstrumentData> validReports = new ArrayList<>();
+            for (final com.facebook.internal.instrument.InstrumentData report : reports) {
                 // Only reports for which b() is true are kept.
-                if (report.b()) {
+                if (report.isValid()) {
                     validReports.add(report);
                 }
             }
@@ -71,7 +71,7 @@ public final class AnrReportSender {
             InstrumentUtility.sendReports("anr_reports", reportArray,
                     new AnrReportCallback(validReports, 0));
         } catch (final Throwable throwable) {
-            pq.a.a(AnrReportSender.class, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, AnrReportSender.class);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class AnrWatchdog {
     public static final void checkForAnr(final ActivityManager am) {
         // Returns early when pq.a.b reports this class. Any throwable below is passed to pq.a.a
         // instead of escaping.
-        if (pq.a.b(AnrWatchdog.class)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AnrWatchdog.class)) {
             return;
         }
         try {
@@ -65,10 +65,10 @@ public final class AnrWatchdog {
                 // Set only after the t9_2.E check passes, so a skipped trace can still be recorded
                 // on a later poll.
                 lastStackTrace = stacktraceString;
-                new mq.a(process.shortMsg, stacktraceString).c();
+                com.facebook.internal.instrument.InstrumentData.Builder.build(process.shortMsg, stacktraceString).save();
             }
         } catch (final Throwable throwable) {
-            pq.a.a(AnrWatchdog.class, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, AnrWatchdog.class);
         }
     }
 }

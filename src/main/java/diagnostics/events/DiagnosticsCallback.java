@@ -1,7 +1,7 @@
 package diagnostics.events;
 
 import mp.TicketError;
-import mp.UpcomingTicketItem;
+import app.tickets.model.UpcomingTicketItem;
 
 /**
  * Reports either a result or a failure through separate methods.

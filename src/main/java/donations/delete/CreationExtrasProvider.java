@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import viewmodels.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         CreationExtras creationExtras = null;
-        ViewModelStoreOwner ownerOf = FragmentViewModels.ownerOf(this.ownerDelegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;
         } else {

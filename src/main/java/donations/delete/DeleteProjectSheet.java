@@ -51,7 +51,7 @@ public final class DeleteProjectSheet extends BottomSheetDialogFragment {
     public DeleteProjectSheet() {
         new io.reactivex.rxjava3.disposables.CompositeDisposable();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy lazy = w00.j_2.s(new OwnerProvider(fragmentProvider));
+        Lazy lazy = kotlin.LazyKt.lazy(new OwnerProvider(fragmentProvider));
         this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DonationsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
 

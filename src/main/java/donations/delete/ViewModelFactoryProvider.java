@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import viewmodels.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0<
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner ownerOf = FragmentViewModels.ownerOf(this.ownerDelegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         if (!(ownerOf instanceof HasDefaultViewModelProviderFactory)) {
             hasDefaultViewModelProviderFactory = null;
         } else {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import viewmodels.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         // The view model is kept in this owner's store and is cleared when that store is cleared.
         // For the delete sheet, that owner is the sheet.
-        ViewModelStore viewModelStore = FragmentViewModels.ownerOf(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

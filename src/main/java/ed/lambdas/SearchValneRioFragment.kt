@@ -126,7 +126,7 @@ class SearchValneRioFragment : DialogFragment() {
             arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(viewModel.selectedCategoryId, viewModel.selectedSubCategoryId),
             FunctionConsumer(14, FilterCombiner)
         )
-            .g(FunctionConsumer(15, LockupYConsumer(viewModel)))
+            .subscribe(FunctionConsumer(15, LockupYConsumer(viewModel)))
             .let {
                 // Held in the view model's disposables rather than compositeDisposable, so
                 // onDestroy here does not dispose it.

@@ -27,8 +27,8 @@ public final class RestrictiveEventFilter {
    public static boolean enabled;
 
    public final String findRestrictiveValue(String eventName, String paramKey) {
-      // When pq.a.b(this) is true, the lookup returns null without reading any rule.
-      if (pq.a.b(this)) {
+      // When com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this) is true, the lookup returns null without reading any rule.
+      if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
          return null;
       } else {
          try {
@@ -48,7 +48,7 @@ public final class RestrictiveEventFilter {
             }
          } catch (Exception e) {
          } catch (Throwable e) {
-            pq.a.a(this, e);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, this);
          }
 
          return null;
@@ -56,13 +56,13 @@ public final class RestrictiveEventFilter {
    }
 
    public final void loadRestrictiveRules() {
-      if (!pq.a.b(this)) {
+      if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
          load: {
             JSONObject settings;
             try {
                // A missing setting, an empty string or unparsable JSON leaves this block before
                // the clear below, so earlier rules stay in place.
-               o_2 appSettings = p_2.h(FacebookSdk.c(), false);
+               o_2 appSettings = p_2.h(FacebookSdk.getApplicationId(), false);
                if (appSettings == null) {
                   break load;
                }
@@ -80,7 +80,7 @@ public final class RestrictiveEventFilter {
             } catch (Exception e) {
                break load;
             } catch (Throwable e) {
-               pq.a.a(this, e);
+               com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, this);
                break load;
             }
 
@@ -113,7 +113,7 @@ public final class RestrictiveEventFilter {
                }
             } catch (Exception e) {
             } catch (Throwable e) {
-               pq.a.a(this, e);
+               com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, this);
             }
          }
 

@@ -24,7 +24,7 @@ public final class PaymentErrorForwarder extends Lambda implements kotlin.jvm.fu
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // If no shared error object exists, the failure is dropped silently.
         if (errorObject != null) {
-            $viewModel.relayObject_postError.accept(errorObject);
+            $viewModel.errorEvents.accept(errorObject);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class PaymentErrorHandler extends Lambda implements kotlin.jvm.func
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // With no shared error object, nothing reaches the error relay.
         if (errorObject != null) {
-            $viewModel.relayObject_postError.accept(errorObject);
+            $viewModel.errorEvents.accept(errorObject);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ReceiptErrorForwarder extends Lambda implements kotlin.jvm.fu
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // A null shared error object means the failure posts nothing.
         if (errorObject != null) {
-            $viewModel.relayObject_postError.accept(errorObject);
+            $viewModel.errorEvents.accept(errorObject);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -27,11 +27,11 @@ public final class ReceiptResponseAltHandler extends Lambda implements kotlin.jv
             // A null response is ignored; a missing or non-200 status posts the shared error only
             // when a message code is present.
             if (statusCode != null && statusCode.intValue() == 200) {
-                $viewModel.relayObject_postTransactionData.accept(transactionDataResponse);
+                $viewModel.transactionDataEvents.accept(transactionDataResponse);
                 var dataList = transactionDataResponse.getData();
                 // Reference-found fires only when the response carries data.
                 if (dataList != null) {
-                    $viewModel.relayObject_referenceFound.accept(dataList);
+                    $viewModel.navigationEvents.accept(dataList);
                 }
             } else {
                 Number number = transactionDataResponse.getMsgCode();
@@ -39,7 +39,7 @@ public final class ReceiptResponseAltHandler extends Lambda implements kotlin.jv
                     int intValue = number.intValue();
                     ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
                     if (errorObject != null) {
-                        $viewModel.relayObject_postError.accept(errorObject);
+                        $viewModel.errorEvents.accept(errorObject);
                     }
                 }
             }

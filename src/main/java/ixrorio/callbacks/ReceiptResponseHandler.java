@@ -27,12 +27,12 @@ public final class ReceiptResponseHandler extends Lambda implements kotlin.jvm.f
             // Only 200 counts as success; otherwise the shared error is posted only when both a
             // message code and the error object are present.
             if (statusCode != null && statusCode.intValue() == 200) {
-                $viewModel.relayObject_postTransactionReceipt.accept(transactionDataResponse);
+                $viewModel.transactionReceiptEvents.accept(transactionDataResponse);
                 var data = transactionDataResponse.getData();
                 // On success the whole response is posted first, and its data only when it is
                 // non-null.
                 if (data != null) {
-                    $viewModel.relayObject_postReceipt.accept(data);
+                    $viewModel.resultEvents.accept(data);
                 }
             } else {
                 Number number = transactionDataResponse.getMsgCode();
@@ -40,7 +40,7 @@ public final class ReceiptResponseHandler extends Lambda implements kotlin.jvm.f
                     int intValue = number.intValue();
                     ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
                     if (errorObject != null) {
-                        $viewModel.relayObject_postError.accept(errorObject);
+                        $viewModel.errorEvents.accept(errorObject);
                     }
                 }
             }

@@ -24,7 +24,7 @@ public final class SharedViewModelErrorHandler extends Lambda implements kotlin.
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         // When no shared error object is set, nothing is posted.
         if (errorObject != null) {
-            $viewModel.relayObject_postError.accept(errorObject);
+            $viewModel.errorEvents.accept(errorObject);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,6 +22,23 @@ public final class DataItem {
     @com.google.gson.annotations.SerializedName("itemCode")
     public final String itemCode = null;
 
+    // Kotlin callers read the item as name, icon, disable and code.
+    public final String getName() {
+        return itemName;
+    }
+
+    public final String getIcon() {
+        return itemIcon;
+    }
+
+    public final String getDisable() {
+        return isDisable;
+    }
+
+    public final String getCode() {
+        return itemCode;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

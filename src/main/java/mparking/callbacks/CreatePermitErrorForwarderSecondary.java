@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Behaves exactly like CreatePermitErrorForwarder. The Throwable is ignored, getErrorObject() goes
  * to createPermitErrorSubject, and a null error object means nothing is emitted.
  */
-public final class CreatePermitErrorForwarderSecondary extends Lambda implements Function1<Throwable, Unit> {
+public final class CreatePermitErrorForwarderSecondary extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final MParkingViewModel viewModel;
 

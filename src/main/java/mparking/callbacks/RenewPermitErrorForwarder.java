@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * renewPermitErrorSubject. When that object is null, nothing is emitted and the failure goes
  * unreported here.
  */
-public final class RenewPermitErrorForwarder extends Lambda implements Function1<Throwable, Unit> {
+public final class RenewPermitErrorForwarder extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final MParkingViewModel viewModel;
 

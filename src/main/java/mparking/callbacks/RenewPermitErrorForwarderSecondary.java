@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Behaves exactly like RenewPermitErrorForwarder. The Throwable is ignored, getErrorObject() goes
  * to renewPermitErrorSubject, and a null error object means nothing is emitted.
  */
-public final class RenewPermitErrorForwarderSecondary extends Lambda implements Function1<Throwable, Unit> {
+public final class RenewPermitErrorForwarderSecondary extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final MParkingViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Pushes each value it receives, null included, into isSubmitEnabled unchanged. It returns Unit so
  * it fits Function1.
  */
-public final class SubmitFlagForwarder extends Lambda implements Function1<Boolean, Unit> {
+public final class SubmitFlagForwarder extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
 
     public final MParkingViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * validatePermitErrorSubject. When that object is null, nothing is emitted and the failure goes
  * unreported here.
  */
-public final class ValidatePermitErrorForwarder extends Lambda implements Function1<Throwable, Unit> {
+public final class ValidatePermitErrorForwarder extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
 
     public final MParkingViewModel viewModel;
 

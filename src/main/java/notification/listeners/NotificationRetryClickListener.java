@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.notification
 
 import app.ui.binding2.MultiLayoutBinding2;
 
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 
 import app.notifications.handlers.NotificationStatusHandler;
 import app.notifications.handlers.NotificationsMarkErrorHandler;

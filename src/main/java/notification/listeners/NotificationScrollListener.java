@@ -41,7 +41,7 @@ public final class NotificationScrollListener extends EndlessScrollListener {
         int i = newNotificationFragment.currentPage;
         // The pageMessage value is parsed as the last page number. Null counts as 0, and
         // non-numeric text throws NumberFormatException.
-        String value = newNotificationFragment.getViewModel().pageMessage.q();
+        String value = newNotificationFragment.getViewModel().pageMessage.getValue();
         // Example: with currentPage 2 and "5", the progress bar shows. At currentPage 5, loading
         // is set true and no progress bar shows. The fetch below runs in both cases.
         if (i < (value != null ? Integer.parseInt(value) : 0)) {

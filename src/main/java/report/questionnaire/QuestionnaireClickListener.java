@@ -45,7 +45,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                 // Navigation only happens while the fragment is attached; looking up the nav
                 // controller from a detached fragment would fail.
                 if (fragment.isAdded()) {
-                    NavHostFragment.findNavController(fragment).n();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                 }
                 return;
             }

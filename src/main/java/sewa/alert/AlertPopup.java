@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import transforms.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Alert sheet whose text, icons, type and optional click callbacks are fixed at construction and
@@ -104,7 +104,7 @@ public final class AlertPopup extends AlertSheetFragment {
                         if (loadBuilder != null) {
                             // Assumes load() hands back a RequestBuilder. Any other
                             // RequestBuilder would throw ClassCastException.
-                            RequestBuilder up = ((RequestBuilder) loadBuilder).transform(CenterCropTransform.instance);
+                            RequestBuilder up = ((RequestBuilder) loadBuilder).transform(new CenterCrop());
 
                             if (up != null) {
                                 up.into(getBinding().icon);

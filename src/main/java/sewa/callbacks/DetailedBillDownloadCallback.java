@@ -15,10 +15,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ps.f9_2;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import w00.j_2;
 
 /**
  * Saves the downloaded bill to a fixed file in the app's Downloads directory and reports that file
@@ -62,14 +61,14 @@ public final class DetailedBillDownloadCallback implements Callback {
                 try {
                     InputStream input = responseBody.t().m0();
                     Intrinsics.checkNotNullExpressionValue(input, "responseBody.byteStream()");
-                    f9_2.x(input, stream);
+                    ByteStreamsKt.copyTo(input, stream, 8192);
                 } catch (Throwable t) {
                     // The failure is recorded before rethrowing so that the finally step receives
                     // the original error.
                     failure = t;
                     throw t;
                 } finally {
-                    j_2.e(stream, failure);
+                    kotlin.io.CloseableKt.closeFinally(stream, failure);
                 }
 
                 file.getAbsolutePath();

@@ -45,10 +45,10 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
+                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).getCurrentDestination();
                 boolean z = destination != null && destination.getId() == R.id.transactionNumberFragment;
                 if (z) {
-                    NavHostFragment.findNavController(transactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
+                    NavHostFragment.findNavController(transactionNumberFragment).navigate(R.id.openBottomSheet, bundle, null);
                 }
             }
             // Runs even when the fragment is not added, so the error is cleared whether or not it

@@ -39,11 +39,11 @@ public final class ValmeToNavigationAction extends Lambda implements Function1 {
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
+                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).getCurrentDestination();
                 // Navigates via opeTransactionDetailsFragment only when the compared destination
                 // id is transactionNumberFragment.
                 if (destination != null && destination.getId() == R.id.transactionNumberFragment) {
-                    NavHostFragment.findNavController(transactionNumberFragment).l(R.id.opeTransactionDetailsFragment, null, null);
+                    NavHostFragment.findNavController(transactionNumberFragment).navigate(R.id.opeTransactionDetailsFragment, null, null);
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class VolunteeringClickListener implements View.OnClickListener{
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.b();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

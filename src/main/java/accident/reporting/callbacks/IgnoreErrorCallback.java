@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error handler that discards any throwable. The single shared instance holds no state.
  */
-public final class IgnoreErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorCallback extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     public IgnoreErrorCallback() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SaveFailureCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class SaveFailureCallback extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final AccidentReportingAgainstUnknownViewModel viewModel;
 
     public SaveFailureCallback(AccidentReportingAgainstUnknownViewModel accidentReportingAgainstUnknownViewModel) {

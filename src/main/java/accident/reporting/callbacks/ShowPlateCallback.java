@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowPlateCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class ShowPlateCallback extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final AccidentReportingAgainstUnknownViewModel viewModel;
 
     public ShowPlateCallback(AccidentReportingAgainstUnknownViewModel accidentReportingAgainstUnknownViewModel) {

@@ -21,7 +21,7 @@ public final class DashboardErrorLambda extends Lambda implements Function1 {
      * model's error relay.
      */
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         this.viewModel.errorSubject.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class DashboardResponseLambda extends Lambda implements Function1 {
 
     // The loaded dashboard details are ignored.
     @Override
-    public final Object W(Object obj) {
+    public final Object invoke(Object obj) {
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.angles.handlers;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
 
 /**
- * Passes each result to booleanResultRelay with no null check and no filtering.
+ * Passes each result to finishEnabledSubject with no null check and no filtering.
  */
 public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -24,7 +24,7 @@ public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda imple
         // Any value that is not a Boolean fails here with a ClassCastException.
         final Boolean it = (Boolean) value;
         this.viewModel
-                .booleanResultRelay
+                .finishEnabledSubject
                 .accept(it);
         return kotlin.Unit.INSTANCE;
     }

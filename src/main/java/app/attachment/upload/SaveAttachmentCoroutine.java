@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Coroutine body that starts one file's upload: it registers the file at 0, starts simulated
  * progress, then sends the request.
  */
-@p00.e_2(c = "com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.viewmodel.BaseAttachmentViewModel$callSaveAttachParallel$1$1", f = "BaseAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAttachmentCoroutine extends p00.g_2 implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.viewmodel.BaseAttachmentViewModel$callSaveAttachParallel$1$1", f = "BaseAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AttachmentViewModel viewModel;
     public final UploadDocRequest request;
     public final Timer timer;
@@ -86,7 +86,7 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements Function2 
         // at once, then one every 90 ms, so progress reaches 99 after about 8.9 s.
         timer.scheduleAtFixedRate(new UploadProgressTask(attachmentViewModel, fileName, state, estimateSizeKb, timer), 0L, 90L);
         // The success and failure callbacks share this timer, so either one can stop the ticks.
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadCall = attachmentViewModel.getRepository().saveAttachment(uploadDocRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadCall = attachmentViewModel.getRepository().uploadDocument(uploadDocRequest);
         SaveErrorCallback loadError = new SaveErrorCallback(attachmentViewModel);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(7, loadError);
         uploadCall.getClass();

@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // Without a listener this branch ends by throwing, before the checkbox
                         // listener is restored.
-                        Intrinsics.n("itemListner");
+                        Intrinsics.throwUninitializedPropertyAccessException("itemListner");
                         throw null;
                     }
                     checkBox.setOnCheckedChangeListener(paymentDueViewHolder);
@@ -112,9 +112,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContractTypeAdapter contractTypeAdapter = (ContractTypeAdapter) owner;
                 ContractTypesMoveIn.ContractTypesTypes contractTypesTypes = (ContractTypesMoveIn.ContractTypesTypes) target;
                 ContractTypesMoveInBinding contractTypesMoveInBinding = (ContractTypesMoveInBinding) extra;
-                Intrinsics.g(contractTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contractTypeAdapter, "this$0");
                 Intrinsics.g(contractTypesTypes, "$item");
-                Intrinsics.g(contractTypesMoveInBinding, "$binding");
+                Intrinsics.checkNotNullParameter(contractTypesMoveInBinding, "$binding");
                 contractTypeAdapter.onContractTypeClick.bind(contractTypesTypes, contractTypesMoveInBinding, index);
                 return;
             case 2:
@@ -122,12 +122,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 CardsAdapter cardsAdapter = (CardsAdapter) target;
                 CardsItem cardsItem = (CardsItem) extra;
                 int defaultValue = CardsAdapter.CardViewHolder.defaultValue;
-                Intrinsics.g(cardViewHolder, "this$0");
-                Intrinsics.g(cardsAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardsAdapter, "this$1");
                 Intrinsics.g(cardsItem, "$model");
                 PopupMenu popupMenu = w00.j_2.A((ImageView) cardViewHolder.binding.menuIcon, R.menu.e_wallet_card_options, cardsAdapter.activity);
                 Menu menu = popupMenu.getMenu();
-                Intrinsics.f(menu, "popup.menu");
+                Intrinsics.checkNotNullExpressionValue(menu, "popup.menu");
                 // A card flagged "T" as primary gets its "set primary" menu entry disabled.
                 if (Intrinsics.areEqual(cardsItem.getPrimaryFlag(), "T")) {
                     menu.findItem(R.id.e_wallet_card_menu_setprimary).setEnabled(false);
@@ -140,9 +140,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnimatorSet animatorSet = (AnimatorSet) owner;
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) target;
                 FavoritesAdapter.FavoriteViewHolder favoriteViewHolder = (FavoritesAdapter.FavoriteViewHolder) extra;
-                Intrinsics.g(animatorSet, "$animatorSet");
-                Intrinsics.g(favoritesAdapter, "this$0");
-                Intrinsics.g(favoriteViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(animatorSet, "$animatorSet");
+                Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteViewHolder, "$holder");
                 // The animator entry is removed using the index captured when the listener was
                 // created. The removal is reported with the holder's position at click time.
                 animatorSet.cancel();

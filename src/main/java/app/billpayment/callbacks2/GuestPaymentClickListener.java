@@ -33,7 +33,7 @@ public final class GuestPaymentClickListener implements View.OnClickListener {
             }
             SaveTransactionRequest model = new SaveTransactionRequest(null, null, 3, null);
             model.setAccountNumber(fragment.getViewModel().billNumber.q());
-            model.setAmountDue(fragment.getViewModel().customerName.q());
+            model.setAmountDue(fragment.getViewModel().customerName.getValue());
             String amountDue = model.getAmountDue();
             // amount is left unchanged when the due amount is null.
             if (amountDue != null) {

@@ -34,7 +34,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
     /**
      * Set in onCreateViewHolder. Until then bind's safe calls skip icon loading.
      */
-    private var requests: RequestBuilder? = null
+    private var requests: RequestBuilder<*>? = null
     var listener: VehicleCallback? = null
 
     init {

@@ -49,7 +49,7 @@ import app.driverdashboard.callbacks.TotalVehiclesResultCallback;
 
 import driverinfo.DriverInfoSection;
 
-import widgetstate.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 import java.util.HashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment;
 import driverinfo.DriverInfoSection;
 import kotlin.Unit;
-import visibility.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

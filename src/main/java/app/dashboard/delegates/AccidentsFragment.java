@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import widgets.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 /**
  * Dashboard card for the informative accidents section. editMode selects the icons and margins,

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import visibility.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 import colors.ColorResources;
 

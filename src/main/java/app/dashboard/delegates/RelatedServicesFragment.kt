@@ -6,7 +6,7 @@ import android.util.TypedValue
 import androidx.fragment.app.activityViewModels
 import app.dashboard.related.RelatedServicesListFragment
 import app.keys.CollapsingTitleFragment
-import app.navigation.CommonUiUtils
+import app.navigation.navigateToServices
 import app.report.options.BaseCardWidgetFragment
 import app.ui.extensions.setMargins
 import app.ui.extensions.setRelativeMargins
@@ -138,7 +138,7 @@ class RelatedServicesFragment(val editMode: EditMode = EditMode.DEFAULT) : BaseC
                 R.id.moi_driver_dashboard_host_fragment
             )
             // Navigation uses the dashboard host, not the current fragment's own controller.
-            CommonUiUtils.navigateToServices(
+            navigateToServices(
                 requireActivity(),
                 requireContext(),
                 navController,

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import widgets.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 /**
  * Dashboard card for the vehicle license section. editMode decides whether the card shows an

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Row callback. Marks the project at position as selected, stores the entered amount and reports
  * the result through adapter.onSelect. The fourth argument is not read.
  */
-public final class SearchSaveHandler extends Lambda implements Function4<String, Boolean, String, Boolean, Unit> {
+public final class SearchSaveHandler extends Lambda<kotlin.Unit> implements Function4<String, Boolean, String, Boolean, Unit> {
 
 
     public final DonationPreferencesAdapter adapter;

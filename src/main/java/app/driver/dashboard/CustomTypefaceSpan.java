@@ -15,7 +15,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.g(ds, "paint");
+        Intrinsics.checkNotNullParameter(ds, "paint");
         super.updateDrawState(ds);
         // Applied after super so this typeface replaces whatever the base span set on the paint.
         ds.setTypeface(typeface);
@@ -23,7 +23,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
 
     @Override
     public void updateMeasureState(TextPaint paint) {
-        Intrinsics.g(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         super.updateDrawState(paint);
         // Set after super here too, so measured text uses the same typeface as drawn text.
         paint.setTypeface(typeface);

@@ -28,7 +28,7 @@ public final class DriverLicenseItemsFragment extends LicenseDetailsBaseFragment
     public DriverLicenseItemsFragment() {
         // The store, extras and factory come from the three getter lambdas. ViewModelLazy calls
         // them on first getValue(), not here.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MOIDriverDashboardViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     }
 
     @Override

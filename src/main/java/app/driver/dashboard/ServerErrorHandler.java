@@ -32,7 +32,7 @@ public final class ServerErrorHandler extends Lambda implements Function1 {
         if (fragment.isAdded()) {
             fragment.showContent();
             MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) fragment.getBinding().layoutServerDown;
-            Intrinsics.f(multiLayoutBinding2, "binding.layoutServerDown");
+            Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.layoutServerDown");
             // String.valueOf renders a null message as the text "null" instead of throwing.
             CommonUiUtils.showServerDownDefault(multiLayoutBinding2,
                     String.valueOf(error.getMsg()), new ClickDispatcher(fragment, 17));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles errors.
  * Sends the stored error object, if any, to driverLicenseError relay.
  */
-public final class ErrorObjectBroadcastHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorObjectBroadcastHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public ErrorObjectBroadcastHandler(MOIDriverDashboardViewModel viewModel) {

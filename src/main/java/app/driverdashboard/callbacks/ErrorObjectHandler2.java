@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles errors.
  * Sends the stored error object, if any, to totalVehiclesError relay.
  */
-public final class ErrorObjectHandler2 extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorObjectHandler2 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public ErrorObjectHandler2(MOIDriverDashboardViewModel viewModel) {

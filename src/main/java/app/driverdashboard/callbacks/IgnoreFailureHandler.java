@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores failure errors.
  */
-public final class IgnoreFailureHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreFailureHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreFailureHandler INSTANCE = new IgnoreFailureHandler();
 
     public IgnoreFailureHandler() {

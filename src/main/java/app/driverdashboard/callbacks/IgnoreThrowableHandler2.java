@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores throwable errors.
  */
-public final class IgnoreThrowableHandler2 extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreThrowableHandler2 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     /**
      * Stateless, so one shared instance serves all callers.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles errors.
  * Sets error message in relatedServicesId relay.
  */
-public final class RelatedServicesErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class RelatedServicesErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public RelatedServicesErrorHandler(MOIDriverDashboardViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles errors.
  * Sets error message in selectedPlateType.
  */
-public final class VehicleErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class VehicleErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public VehicleErrorHandler(MOIDriverDashboardViewModel viewModel) {

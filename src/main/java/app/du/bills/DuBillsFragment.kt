@@ -69,7 +69,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             // Quick pay always starts with the first amount option selected.
             getPaymentViewModel().selectedAmountIndex.accept(DEFAULT_INDEX)
             androidx.navigation.Navigation.findNavController(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
-                .l(R.id.quickPayFragment, null, navOptions)
+                .navigate(R.id.quickPayFragment, null, navOptions)
         }
     }
 
@@ -220,7 +220,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             // The add screen reads accountType, so it must be set before navigating.
             getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
             androidx.navigation.Navigation.findNavController(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
-                .l(R.id.duAddFragment, null, navOptions)
+                .navigate(R.id.duAddFragment, null, navOptions)
         }
     }
 
@@ -235,7 +235,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
         getPaymentViewModel().accountNumber = com.jakewharton.rxrelay3.BehaviorRelay.create()
         activity?.let { androidx.navigation.Navigation.findNavController(it, R.id.du_payment_nav_host_fragment) }
-            ?.l(R.id.accountDetailsFragment, null, navOptions)
+            ?.navigate(R.id.accountDetailsFragment, null, navOptions)
     }
 
     override fun onFailure(data: PaymentDraft) {
@@ -309,27 +309,27 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
         }
         // Each observer is subscribed to its relay and kept for disposal
-        val accountsObserver = io.reactivex.rxjava3.disposables.Disposable<DuAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<DuAccountsResponse>(
             AccountsLoadedHandler(this)::handleResponse,
-            MyAccountsErrorHandler::handleError
+            MyAccountsErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         viewModel.duAccounts.b(accountsObserver)
         compositeDisposable.add(accountsObserver)
-        val savedAccountsObserver = io.reactivex.rxjava3.disposables.Disposable<SavedAccountsResponse>(
+        val savedAccountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<SavedAccountsResponse>(
             SavedAccountsLoadedHandler(this)::handleResponse,
-            SavedAccountsErrorHandler::handleError
+            SavedAccountsErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         viewModel.savedAccountsDu003.b(savedAccountsObserver)
         compositeDisposable.add(savedAccountsObserver)
-        val accountsErrorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
+        val accountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             StringResultHandler(this)::handleResponse,
-            BillErrorHandler::handleError
+            BillErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         viewModel.duAccountsError.b(accountsErrorObserver)
         compositeDisposable.add(accountsErrorObserver)
-        val savedAccountsErrorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
+        val savedAccountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             SavedAccountsSearchHandler(this)::handleResponse,
-            GenericErrorHandler::handleError
+            GenericErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         viewModel.savedAccountsDu003Error.b(savedAccountsErrorObserver)
         compositeDisposable.add(savedAccountsErrorObserver)

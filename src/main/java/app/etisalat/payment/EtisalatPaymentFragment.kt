@@ -36,7 +36,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
         viewModel.resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create()
         activity?.let {
-            androidx.navigation.Navigation.findNavController(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
+            androidx.navigation.Navigation.findNavController(it,R.id.etisalat_payment_nav_host_fragment).navigate(R.id.etisalatAccountDetailsFragment,null,navOptions)
         }
     }
 
@@ -62,7 +62,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             androidx.navigation.Navigation.findNavController(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
-            ).l(
+            ).navigate(
                 R.id.quickPayFragment, null,    navOptions
             )
         }
@@ -154,7 +154,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             androidx.navigation.Navigation.findNavController(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
-            ).l(
+            ).navigate(
                 R.id.etAddFragment, null,    navOptions
             )
         }
@@ -197,22 +197,22 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             }
         }
         // New observers are created and registered on every resume.
-        val accountsObserver = io.reactivex.rxjava3.disposables.Disposable<AllAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<AllAccountsResponse>(
             { response -> showAccounts(response) },
-            { error -> error.printStackTrace() }
+            { error -> error.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.accountsResult.b(accountsObserver)
+        viewModel.accountsResult.subscribe(accountsObserver)
         compositeDisposable.add(accountsObserver)
-        val errorObserver = io.reactivex.rxjava3.disposables.Disposable<String>(
+        val errorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             { message ->
                 if (message.isNotEmpty()) {
                     showSingleButton()
                     savedAccountsRechargeFragment.showServerDown(message) { fetchAccounts() }
                 }
             },
-            { error -> error.printStackTrace() }
+            { error -> error.printStackTrace() }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.accountsError.b(errorObserver)
+        viewModel.accountsError.subscribe(errorObserver)
         compositeDisposable.add(errorObserver)
 
         if (viewModel.accountsResult.getValue() != null || viewModel.accountsError.getValue() != null) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.CommonUiUtils
+import app.navigation.createMaskedSpan
 import app.recharge.ui.ClickDispatcher
 import app.ui.binding2.WalletCardItemBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
@@ -52,14 +52,14 @@ class CardsAdapter(cards: ArrayList<CardsItem>?) :
             val glideRequest = GlideManagerProvider.instance
                 ?.init(holder.binding.imgCard.context)?.glideRequest
             val requestBuilder =
-                glideRequest?.load(Uri.parse(cardsItem.cardIcon)) as RequestBuilder?
-            requestBuilder?.f(DiskCacheStrategy.b)?.into(holder.binding.imgCard)
+                glideRequest?.load(Uri.parse(cardsItem.cardIcon)) as RequestBuilder<*>?
+            requestBuilder?.diskCacheStrategy(DiskCacheStrategy.NONE)?.into(holder.binding.imgCard)
         }
         // Keeps the last four characters of cardMask, so "411111******1234" gives "1234". A mask
         // shorter than four characters throws.
         val maskedCardNumber = cardsItem.cardMask.toString().substring(cardsItem.cardMask.toString().length-4)
         holder.binding.txtCardNumber.setText(
-            CommonUiUtils.createMaskedSpan(
+            createMaskedSpan(
             Color.parseColor("#2D363D"),
             holder.binding.txtCardNumber.context,
             (maskedCardNumber)))

@@ -20,7 +20,7 @@ import java.util.List;
 import app.ui.binding2.WalletCardItemBinding;
 import com.bumptech.glide.RequestBuilder;
 import glideutil.GlideManagerProvider;
-import imageoptions.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class CardsAdapter2 extends RecyclerView.Adapter<CardsAdapter2.Card
                                     .getCardIcon()));
             if (iconSpec != null) {
                 RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
-                        .transform(CenterCropTransform.instance);
+                        .transform(new CenterCrop());
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.imgCard;
                     spec.into(image);

@@ -25,7 +25,7 @@ import app.ewallet.listeners.GiftSelectionListener;
 import app.ui.binding2.MultiViewHolderBinding;
 import com.bumptech.glide.RequestBuilder;
 import glideutil.GlideManagerProvider;
-import imageoptions.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -139,7 +139,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
                             .getIconUrl()));
             if (iconSpec != null) {
                 RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
-                        .transform(CenterCropTransform.instance);
+                        .transform(new CenterCrop());
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.quinary;
                     spec.into(image);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback for a Rahma request. It ignores the throwable and posts the generic message
  * from Constants to errorMessageEvent.
  */
-public final class RahmaErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaErrorHandler(RahmaViewModel rahmaViewModel) {

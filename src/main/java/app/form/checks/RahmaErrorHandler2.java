@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback. It drops the throwable's details and always posts the generic Constants
  * message to errorMessageEvent.
  */
-public final class RahmaErrorHandler2 extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaErrorHandler2 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaErrorHandler2(RahmaViewModel rahmaViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback. Whatever the throwable, errorMessageEvent receives the generic message from
  * Constants.
  */
-public final class RahmaErrorHandler3 extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaErrorHandler3 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaErrorHandler3(RahmaViewModel rahmaViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback. It ignores the throwable and posts the generic Constants message to
  * errorMessageEvent.
  */
-public final class RahmaErrorHandler4 extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaErrorHandler4 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaErrorHandler4(RahmaViewModel rahmaViewModel) {

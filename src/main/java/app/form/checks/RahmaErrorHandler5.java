@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback. The throwable is not read, and errorMessageEvent always gets the generic
  * message from Constants.
  */
-public final class RahmaErrorHandler5 extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaErrorHandler5 extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaErrorHandler5(RahmaViewModel rahmaViewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback that shows the throwable's own text instead of the generic Constants message.
  */
-public final class RahmaLocalizedErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class RahmaLocalizedErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaLocalizedErrorHandler(RahmaViewModel rahmaViewModel) {

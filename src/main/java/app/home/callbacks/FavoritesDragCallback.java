@@ -27,7 +27,7 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.It
     public final FavoritesDraggableFragment fragment;
 
     @Override
-    public final boolean d() {
+    public final boolean isLongPressDragEnabled() {
         FavoritesAdapter adapter = fragment.favoritesAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
@@ -37,12 +37,12 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.It
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void f(RecyclerView recycler, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recycler, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recycler, "recyclerView");
         // Both positions are read before the list changes. The swap and notifyItemMoved then keep
         // the data and the rows in the same order.
@@ -81,10 +81,11 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.It
             Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
             throw null;
         }
+        return true;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Check if the action state is ACTION_STATE_DRAG and viewHolder is not null
         if (actionState == 2) {
             // viewHolder may be null here; in that case nothing changes.
@@ -125,12 +126,12 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.It
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // super.a runs first. The elevations are then set back to 0, undoing the 8 and 9 set when
         // the drag started.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         MaterialCardView cardView = viewHolder.itemView.findViewById(R.id.mcvFavorites);
         View removeButton = viewHolder.itemView.findViewById(R.id.viewRemove);
 
@@ -139,7 +140,7 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.It
     }
 
     public FavoritesDragCallback(FavoritesDraggableFragment favoritesDraggableFragment) {
-        super(51);
+        super(51, 0);
         this.fragment = favoritesDraggableFragment;
     }
 }

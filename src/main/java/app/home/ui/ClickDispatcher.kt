@@ -44,7 +44,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketsItem
 import kotlin.jvm.internal.Ref
 import models.BannerItem
-import models.UpcomingTicketItem
+import app.tickets.model.UpcomingTicketItem
 import personaldetails.PersonalDetailsAdapter
 import popup.QuestionsBottomSheet
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.ui.binding.FavoritesBinding
 import app.ui.binding2.LayoutBinding
 import app.ui.binding2.MultiLayoutBinding2
@@ -52,7 +52,7 @@ open class FavoriteServicesFragment : BaseFragment() {
                 shimmerLayout.setShimmerColor(color)
                 // The shimmer sweeps in reverse whenever the language is not English.
                 shimmerLayout.setAnimationReversed(!Constants.isEnglish())
-                shimmerLayout.c()
+                shimmerLayout.startShimmerAnimation()
             }
 
             if (activity is MainActivity) {
@@ -74,7 +74,7 @@ open class FavoriteServicesFragment : BaseFragment() {
         hideShimmer(binding)
         val layoutServerDown = binding.contentView as MultiLayoutBinding2
         val title = getString(R.string.something_went_wrong_title)
-        CommonUiUtils.showServerDownLayout(layoutServerDown, title, ClickDispatcher(0, binding, callbacks), requireContext())
+        showServerDownLayout(layoutServerDown, title, ClickDispatcher(0, binding, callbacks), requireContext())
     }
 
     companion object {
@@ -93,7 +93,7 @@ open class FavoriteServicesFragment : BaseFragment() {
                 (f.icon as FavoritesBinding).contentView as ShimmerLayout
             )) {
                 shimmerLayout.setVisibility(View.GONE)
-                shimmerLayout.d()
+                shimmerLayout.stopShimmerAnimation()
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters3.ServiceAdapter
 import app.keys.BaseFragment
 import app.keys.CallbackClickListener2
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.navigation.DeepLinkRouter
 import app.ui.binding2.CarItemBinding
 import app.ui.binding2.MultiLayoutBinding2
@@ -50,7 +50,7 @@ open class FeaturedServicesFragment : BaseFragment() {
     fun showServerError(binding: CarItemBinding, onRetry: () -> Unit) {
         (binding.deleteImage as RecyclerView).visibility = View.GONE
         hideShimmer(binding)
-        CommonUiUtils.showServerDownLayout(
+        showServerDownLayout(
             binding.contentLayout as StatusViewsBinding,
             getString(R.string.something_went_wrong_title),
             CallbackClickListener2(onRetry, 7),

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmod
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.shape.CornerFamily
 import app.home.ui.OffsetChangedListener
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.network.Resource
 import app.events.EventChannel
 import app.ui.binding2.AppLayoutBinding
@@ -140,7 +140,7 @@ open class HomeMainContentFragment : BaseFragment() {
         // Stops the shimmer animations and fades the container out as well as hiding it.
         hideShimmer(binding)
 
-        CommonUiUtils.showServerDownLayout(
+        showServerDownLayout(
             (binding.layoutServerDown as BottomButtonBinding),
             getString(R.string.something_went_wrong_title),
             { onRetry() },

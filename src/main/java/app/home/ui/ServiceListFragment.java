@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import w00.j_2;
 
 public class ServiceListFragment extends BaseFragment {
 
@@ -67,7 +66,7 @@ public class ServiceListFragment extends BaseFragment {
         shimmerBinding.shimmerContainer.setVisibility(View.VISIBLE);
         // The three chip shimmers and the search shimmer need identical setup, so they are
         // gathered into one list and set up in a loop.
-        Iterator<ShimmerLayout> it = ((List<ShimmerLayout>) j_2.u(new ShimmerLayout[]{chipStatusShimmerBinding.firstChipShimmer, chipStatusShimmerBinding.secondChipShimmer, chipStatusShimmerBinding.thirdChipShimmer, shimmerBinding.shimmerLayout})).iterator();
+        Iterator<ShimmerLayout> it = ((List<ShimmerLayout>) kotlin.collections.CollectionsKt.listOf(new ShimmerLayout[]{chipStatusShimmerBinding.firstChipShimmer, chipStatusShimmerBinding.secondChipShimmer, chipStatusShimmerBinding.thirdChipShimmer, shimmerBinding.shimmerLayout})).iterator();
         while (it.hasNext()) {
             ShimmerLayout shimmerLayout = it.next();
             shimmerLayout.setVisibility(View.VISIBLE);

@@ -404,17 +404,8 @@ open class ServicesNavigationScreen : BaseFragment() {
         // The flag is set before the activity check, so it becomes true even when no listener is
         // installed.
         pendingNavigation = true
-        val navOptions = NavOptions(
-            false,
-            false,
-            -1,
-            false,
-            false,
-            DEFAULT_FLAG,
-            DEFAULT_FLAG,
-            DEFAULT_FLAG,
-            DEFAULT_FLAG
-        )
+        val navOptions = NavOptions.Builder().setEnterAnim(DEFAULT_FLAG).setExitAnim(DEFAULT_FLAG)
+            .setPopEnterAnim(DEFAULT_FLAG).setPopExitAnim(DEFAULT_FLAG).build()
         // The click listener is installed only when the host is MainActivity. Otherwise only
         // pendingNavigation changes.
         if (activity is MainActivity) {

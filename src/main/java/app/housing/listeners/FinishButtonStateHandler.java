@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishButtonStateHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class FinishButtonStateHandler extends Lambda<kotlin.Unit> implements Function1<Boolean, Unit> {
     public final HouseSupportAttachmentFragment fragment;
 
     public FinishButtonStateHandler(HouseSupportAttachmentFragment houseSupportAttachmentFragment) {

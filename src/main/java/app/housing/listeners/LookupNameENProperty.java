@@ -2,17 +2,17 @@ package app.housing.listeners;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
 
-import w00.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to LookupItem's English name. get casts its argument, so anything that is not
  * a LookupItem throws.
  */
-public final class LookupNameENProperty extends n_2 {
+public final class LookupNameENProperty extends PropertyReference1Impl {
     public static final LookupNameENProperty INSTANCE = new LookupNameENProperty();
 
     public LookupNameENProperty() {
-        super(LookupItem.class, "NameEN", "getNameEN()Ljava/lang/String;");
+        super(LookupItem.class, "NameEN", "getNameEN()Ljava/lang/String;", 0);
     }
 
     @Override

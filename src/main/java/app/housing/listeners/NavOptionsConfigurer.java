@@ -9,7 +9,7 @@ import androidx.navigation.NavOptionsBuilder;
  * Stateless and shared. It applies the slide animations from SlideTransitionOptions to a
  * navigation options builder.
  */
-public final class NavOptionsConfigurer extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+public final class NavOptionsConfigurer extends Lambda<kotlin.Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final NavOptionsConfigurer INSTANCE = new NavOptionsConfigurer();
 
     public NavOptionsConfigurer() {

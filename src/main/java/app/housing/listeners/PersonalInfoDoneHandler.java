@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
-public final class PersonalInfoDoneHandler extends Lambda implements Function1<String, Unit> {
+public final class PersonalInfoDoneHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final PersonalInfoFragment fragment;
 
     public PersonalInfoDoneHandler(PersonalInfoFragment personalInfoFragment) {

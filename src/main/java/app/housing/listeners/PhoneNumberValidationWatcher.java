@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Validates a phone number field on each edit. It shows errorMessage on the layout and an error
@@ -71,10 +71,10 @@ public final class PhoneNumberValidationWatcher implements TextWatcher {
         EmploymentInfoFragment employmentInfoFragment = this.fragment;
         // Accepts exactly nine digits: a leading 0, a second digit from 2, 3, 4, 6, 7 or 9, then
         // seven more. For example "041234567" matches, while "051234567" and "04123456" do not.
-        if (!Pattern.compile("^[0][2,3,4,6,7,9][0-9]{7}$").matcher(String.valueOf(text != null ? StringExtensions.trim(text) : null)).matches()) {
+        if (!Pattern.compile("^[0][2,3,4,6,7,9][0-9]{7}$").matcher(String.valueOf(text != null ? StringsKt.trim(text) : null)).matches()) {
             Editable text2 = this.editText.getText();
             // Blank or whitespace-only text is not flagged, so an empty field shows no error.
-            if (String.valueOf(text2 != null ? StringExtensions.trim(text2) : null).length() > 0) {
+            if (String.valueOf(text2 != null ? StringsKt.trim(text2) : null).length() > 0) {
                 this.layout.setError(this.errorMessage);
                 View view = employmentInfoFragment.getView();
                 if (view != null) {

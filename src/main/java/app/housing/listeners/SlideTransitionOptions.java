@@ -11,7 +11,7 @@ import androidx.navigation.AnimBuilder;
  * Stateless, so the single shared instance is reused. Going forward, the new screen slides in from
  * the right; popping reverses the direction.
  */
-public final class SlideTransitionOptions extends Lambda implements Function1<AnimBuilder, Unit> {
+public final class SlideTransitionOptions extends Lambda<kotlin.Unit> implements Function1<AnimBuilder, Unit> {
     public static final SlideTransitionOptions INSTANCE = new SlideTransitionOptions();
 
     public SlideTransitionOptions() {

@@ -36,7 +36,7 @@ public final class LandUsageSpinnerListener implements AdapterView.OnItemSelecte
             IssuingOfficialMapViewModel viewModel = details.getViewModel();
             Unit freeResult = null;
             Unit landUsageResult = null;
-            List landUsages = (List)viewModel.landUsageList.q();
+            List landUsages = (List)viewModel.landUsageList.getValue();
             if(landUsages != null) {
                GetLandUsageId landUsage = (GetLandUsageId)landUsages.get(position);
                if(landUsage != null) {
@@ -52,7 +52,7 @@ public final class LandUsageSpinnerListener implements AdapterView.OnItemSelecte
             // Fails if the list, the entry or its id is null. When it fails, the statusCode step
             // below never runs.
             Intrinsics.checkNotNull(landUsageResult);
-            List freeLandUsages = (List)details.getViewModel().landUsageList.q();
+            List freeLandUsages = (List)details.getViewModel().landUsageList.getValue();
             if(freeLandUsages != null) {
                GetLandUsageId freeLandUsage = (GetLandUsageId)freeLandUsages.get(position);
                if(freeLandUsage != null) {

@@ -44,7 +44,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 }
                 LanbeTecViewModel viewModel = attachment.getViewModel();
                 ArrayList<AttachmentTown> arrayList = null;
-                List<AttachmentItem> attachments = viewModel.attachments.getValue();
+                List<AttachmentItem> attachments = viewModel.attachmentsSubject.getValue();
                 if (attachments != null) {
                     Iterable<AttachmentItem> attachmentItems = attachments;
                     arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachmentItems, 10));
@@ -75,7 +75,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 Object ownerName = viewModel.selectedSuburb.getValue();
                 Intrinsics.checkNotNull(ownerName);
                 ownersItem.setOwnerName((String) ownerName);
-                submitLocationBody.setOwners(w00.j_2.t(ownersItem));
+                submitLocationBody.setOwners(kotlin.collections.CollectionsKt.listOf(ownersItem));
                 submitLocationBody.setPaymentRequiredFlag("T");
                 io.reactivex.rxjava3.core.Single dataObservable = viewModel.dataSource.submitLocation(submitLocationBody);
                 ErrorMessageDismissHandler errorMessageDismissHandler = new ErrorMessageDismissHandler(viewModel);
@@ -88,7 +88,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(18, errorMessages);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver requestDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lanbeTecCallbackAdapter2, lanbeTecCallbackAdapter3);
                 observedRequest.subscribe(requestDisposable);
-                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable6 = viewModel.compositeDisposable6;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable6 = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable6, "compositeDisposable");
                 compositeDisposable6.add(requestDisposable);
                 return;

@@ -14,7 +14,8 @@ import app.driverdashboard.callbacks.ErrorObjectHandler
 import app.driverdashboard.callbacks.FeesTicketsHandler
 import app.driverdashboard.callbacks.IgnoreThrowableHandler
 import app.driverdashboard.callbacks.ScopedConsumer
-import app.navigation.CommonUiUtils
+import app.navigation.mapToBundle
+import app.navigation.startActivityWithExtras
 import app.ui.ViewUtils
 import app.ui.binding2.ServerDownViews
 import app.vehicle.WelriNixCardHolder
@@ -33,14 +34,14 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
                 WelriNixCardHolder.selectedVehicle = fragment.dashboardViewModel.myVehiclesModel.value
                 val context = fragment.context
                 if (context != null) {
-                    val bundle = CommonUiUtils.mapToBundle(
+                    val bundle = mapToBundle(
                         mapOf(
                             "RENEWAL_VEHICLE_FROM_DRIVER_DASHBOARD" to true,
                         )
                     )
                     // The process code must be set before the activity starts.
                     Constants.proccesCode = "213"
-                    CommonUiUtils.startActivityWithExtras(
+                    startActivityWithExtras(
                         context,
                         ServiceCatalogActivity::class.java,
                         bundle

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure path for the search: msg is never read; it closes the loading dialog and switches the
  * host activity to its error state.
  */
-public final class SearchCompleteHandler extends Lambda implements Function1<String,Unit> {
+public final class SearchCompleteHandler extends Lambda<kotlin.Unit> implements Function1<String,Unit> {
 
     public final SearchForLicenseListFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Called with the current query string; it has an effect only while the fragment is added.
  */
-public final class SearchQueryObserver extends Lambda implements Function1<String, Unit> {
+public final class SearchQueryObserver extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
 
     public final SearchForLicenseListFragment fragment;
 

@@ -36,7 +36,7 @@ public final class LocationPermissionListener implements LocationAccessPopup.Loc
         // Launches only when some activity handles the settings action; otherwise the dismiss does
         // nothing.
         if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
-            fragment.locationSettingsLauncher.a(intent);
+            fragment.locationSettingsLauncher.launch(intent);
         }
     }
     public final BaseMapFragment fragment;

@@ -7,10 +7,10 @@ import location.LocationTracker;
  * One class serves two callbacks chosen by type: type 1 handles an activity result, any other type
  * a permission answer.
  */
-public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.ActivityResultCallback {
+public final class MapCallbacks implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, androidx.activity.result.ActivityResultCallback {
 
     @Override
-    public final void c(Object value) {
+    public final void onActivityResult(Object value) {
         int type = this.type;
         BaseMapFragment fragment = this.fragment;
         switch (type) {
@@ -39,17 +39,17 @@ public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.Ac
     }
 
     @Override
-    public final void d() {
+    public final void onCameraIdle() {
         BaseMapFragment fragment = this.fragment;
-        ws.a map = fragment.mMap;
+        com.google.android.gms.maps.GoogleMap map = fragment.mMap;
         if (map == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
         // Copies the camera target at idle into lastLocation, then reloads details for that point.
-        CommonUiUtils.logResponse("mapState", "idle target: " + map.f().q.q + ',' + map.f().q.r);
-        fragment.lastLocation.setLongitude(map.f().q.r);
-        fragment.lastLocation.setLatitude(map.f().q.q);
+        CommonUiUtils.logResponse("mapState", "idle target: " + map.getCameraPosition().target.latitude + ',' + map.getCameraPosition().target.longitude);
+        fragment.lastLocation.setLongitude(map.getCameraPosition().target.longitude);
+        fragment.lastLocation.setLatitude(map.getCameraPosition().target.latitude);
         fragment.loadLocationDetails();
     }
     public final int type;

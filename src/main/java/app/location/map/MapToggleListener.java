@@ -24,7 +24,7 @@ public final class MapToggleListener implements View.OnClickListener {
                 fragment.requestLocation();
             }
             case 1 -> {
-                ws.a map = fragment.mMap;
+                com.google.android.gms.maps.GoogleMap map = fragment.mMap;
                 if (map == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
@@ -35,29 +35,29 @@ public final class MapToggleListener implements View.OnClickListener {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    mapType = map.a.w();
+                    mapType = map.getMapType();
                 } catch (RemoteException e) {
                     // Rethrown unchecked, since onClick cannot declare RemoteException.
-                    throw new n2.c_2(e);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                 }
                 // Type 2 counts as satellite; the toggle then sets type 1, otherwise it sets type
                 // 2.
                 if (mapType == 2) {
                     isSatellite = true;
                 }
-                ws.a currentMap = fragment.mMap;
+                com.google.android.gms.maps.GoogleMap currentMap = fragment.mMap;
                 if (isSatellite) {
                     if (currentMap == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    currentMap.j(1);
+                    currentMap.setMapType(1);
                 } else {
                     if (currentMap == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    currentMap.j(2);
+                    currentMap.setMapType(2);
                 }
                 ((ImageView) fragment.getBinding().mapTypeImage).setImageResource(isSatellite ? R.drawable.location_pin_1 : R.drawable.loc_satelite);
                 fragment.updateMapTypeIcons(isSatellite);

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import imaging.GlideManagerProvider
 import com.bumptech.glide.RequestBuilder
 import valnerio.LockupActionListener
-import transforms.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Expandable list of LockupList headers. Every row's sub-list shares the single subAdapter.
@@ -27,7 +27,7 @@ import transforms.CenterCropTransform
 class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val subAdapter = LockupAdapter2()
-    var imageLoader: RequestBuilder? = null
+    var imageLoader: RequestBuilder<*>? = null
     /**
      * Holds the most recently bound holder, which is what onClick passes to the listener.
      */
@@ -132,7 +132,7 @@ class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (imageLoader != null) {
             imageLoader!!
                 .load(Uri.parse(item.imageUrl))
-                ?.transform(CenterCropTransform.DEFAULT)
+                ?.transform(CenterCrop())
                 ?.into(
                     lockupholder.icon
                 )

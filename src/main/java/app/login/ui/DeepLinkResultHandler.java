@@ -35,7 +35,7 @@ public final class DeepLinkResultHandler extends Lambda implements Function1 {
 
 	// Copies the resolved deep link fields into the activity and forwards the non-empty ones as extras
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		Resource resource = (Resource) obj;
 		if (resource instanceof Resource.Progress) {
 			((Resource.Progress) resource).getClass();
@@ -402,6 +402,6 @@ public final class DeepLinkResultHandler extends Lambda implements Function1 {
 				loginActivity.startActivity(intent2);
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

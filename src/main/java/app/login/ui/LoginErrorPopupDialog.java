@@ -36,7 +36,7 @@ public final class LoginErrorPopupDialog extends com.google.android.material.bot
 
 	@Override
 	public final android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup group, Bundle bundle) {
-		Intrinsics.g(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The view is inflated with the fragment's own layout inflater, not the one passed in.
 		android.view.View view = getLayoutInflater().inflate(R.layout.login_error_pop_up_layout, group, false);
 		// i always holds the ID being looked up, so a missing view makes the exception below name
@@ -85,13 +85,13 @@ public final class LoginErrorPopupDialog extends com.google.android.material.bot
 
 	@Override
 	public final void onViewCreated(android.view.View view, Bundle bundle) {
-		Intrinsics.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		MultiLayoutBinding2 localBinding = binding;
 		// A null binding means onCreateView did not complete. This fails at once rather than
 		// leaving the button without a listener.
 		if (localBinding == null) {
-			Intrinsics.n("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		((android.widget.Button) localBinding.thirdView).setOnClickListener(new ClickDispatcher(this, 20));

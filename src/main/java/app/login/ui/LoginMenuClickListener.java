@@ -26,7 +26,7 @@ public final class LoginMenuClickListener implements android.view.View.OnClickLi
 		switch (type) {
 			case 0: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					// The token is stored before the UAE PASS screen opens, so it is already set
 					// when that flow starts.
 					Constants.INSTANCE.setFirebaseToken(activity.firebaseToken);
@@ -35,20 +35,20 @@ public final class LoginMenuClickListener implements android.view.View.OnClickLi
 				}
 			case 1: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.showErrorPopup("");
 					return;
 				}
 			case 2: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.changeLanguage("AR");
 					return;
 				}
 			// Any type other than 0, 1 or 2 switches the language to English.
 			default: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(activity, "this$0");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.changeLanguage("EN");
 					return;
 				}

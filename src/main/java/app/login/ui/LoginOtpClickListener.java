@@ -30,15 +30,15 @@ public final class LoginOtpClickListener implements android.view.View.OnClickLis
 		switch (type) {
 			case 0: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(loginActivity, "this$0");
-					Intrinsics.g(loadingDialog, "$loadingDialog");
+					Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+					Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
 					loginActivity.requestOtp(loadingDialog, "OTP_MOBILE_LOGIN");
 					return;
 				}
 			default: {
 					int i = LoginActivity.STABLE;
-					Intrinsics.g(loginActivity, "this$0");
-					Intrinsics.g(loadingDialog, "$loadingDialog");
+					Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+					Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
 					loginActivity.requestOtp(loadingDialog, "OTP_GUEST_MOBILE");
 					return;
 				}

@@ -37,7 +37,7 @@ public final class LoginReviewResultHandler extends Lambda implements Function1 
 	}
 
 	@Override
-	public final Object W(Object obj) {
+	public final Object invoke(Object obj) {
 		Resource resource = (Resource) obj;
 		if (resource instanceof Resource.Progress) {
 			((Resource.Progress) resource).getClass();
@@ -81,7 +81,7 @@ public final class LoginReviewResultHandler extends Lambda implements Function1 
 				// popup with an empty string.
 				if (((Resource.Failure) resource).error instanceof IOException) {
 					string = activity.getString(R.string.somthing_wrong);
-					Intrinsics.f(string, "getString(R.string.somthing_wrong)");
+					Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.somthing_wrong)");
 				} else {
 					int i = LoginActivity.STABLE;
 					string = "";
@@ -89,6 +89,6 @@ public final class LoginReviewResultHandler extends Lambda implements Function1 
 				activity.showErrorPopup(string);
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -100,7 +100,7 @@ class ChooseMockedUserDialog(
             val layoutParams: ViewGroup.LayoutParams = bottomSheet.getLayoutParams()
             // The same params object is set back unchanged.
             bottomSheet.setLayoutParams(layoutParams)
-            behavior.E(3)
+            behavior.setState(3)
             behavior.K = false
         }
         (dialog as BottomSheetDialog).setOnDismissListener { dialogInterface ->

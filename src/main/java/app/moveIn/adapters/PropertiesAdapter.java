@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import imageloader.GlideManagerProvider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ui.binding.ImageBindingComponent;
@@ -91,7 +91,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
             if (glideRequestBuilder != null) {
                 RequestBuilder load = glideRequestBuilder.load(Uri.parse(baseModel.getIcon()));
                 if (load != null) {
-                    CenterCropTransform centerCropTransform = CenterCropTransform.instance;
+                    CenterCrop centerCropTransform = new CenterCrop();
                     RequestBuilder transform = ((RequestBuilder) load).transform(centerCropTransform);
                     if (transform != null) {
                         transform.into(binding.imageAdd);

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PropertyTypeListener
 import com.google.android.material.imageview.ShapeableImageView
 import imageloader.GlideManagerProvider
-import imagetransform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -81,7 +81,7 @@ class PropertyTypeAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // ic_no_image is shown in the sixth view until the icon at data.icon has loaded.
             GlideManagerProvider.instance?.with(binding.asLinearLayout().context)?.requestBuilder
                 ?.load(Uri.parse(data.icon))?.placeholder(R.drawable.ic_no_image)
-                ?.transform(CenterCropTransform.DEFAULT)?.into(binding.sixth as ShapeableImageView)
+                ?.transform(CenterCrop())?.into(binding.sixth as ShapeableImageView)
 
             // The green border marks the item whose isSelected is true.
             binding.asLinearLayout().setBackgroundResource(if (data.isSelected) R.drawable.homeroundedvw_green_border else R.drawable.homeroundedvw)

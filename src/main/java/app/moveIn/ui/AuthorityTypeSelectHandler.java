@@ -102,7 +102,7 @@ public final class AuthorityTypeSelectHandler
                 Intrinsics.checkNotNull(previousTextView);
 
                 previousTextView.setTextColor(
-                        androidx.core.content.res.ResourcesCompat.b.a(
+                        androidx.core.content.res.ResourcesCompat.getColor(
                                 fragment.getResources(),
                                 R.color.slate_grey,
                                 null

@@ -62,8 +62,7 @@ public final class AuthorityTypeSelectListener extends Lambda implements Functio
                 TextView textView2 = this.fragment.getOwnershipDocumentAdapter2().selectedRadio;
                 Intrinsics.checkNotNull(textView2);
                 Resources resources = this.fragment.getResources();
-                ThreadLocal<TypedValue> threadLocal = androidx.core.content.res.ResourcesCompat.a;
-                textView2.setTextColor(androidx.core.content.res.ResourcesCompat.b.a(resources, R.color.slate_grey, null));
+                textView2.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.slate_grey, null));
             }
             binding.getRoot().setBackgroundResource(R.drawable.radio_button);
             textView.setTextColor(Color.parseColor("#027c71"));

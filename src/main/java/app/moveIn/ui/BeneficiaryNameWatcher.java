@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BeneficiaryNameWatcher implements TextWatcher {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
-    public final e10.f_2 validator;
+    public final kotlin.text.Regex validator;
 
-    public BeneficiaryNameWatcher(MyPropertiesTenantReviewDetailsFragment myPropertiesTenantReviewDetailsFragment, e10.f_2 validator) {
+    public BeneficiaryNameWatcher(MyPropertiesTenantReviewDetailsFragment myPropertiesTenantReviewDetailsFragment, kotlin.text.Regex validator) {
         this.fragment = myPropertiesTenantReviewDetailsFragment;
         this.validator = validator;
     }

@@ -8,17 +8,17 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
 
-import e10.f_2;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the building name on every edit and shows the first failing message in titleText.
  */
 public final class BuildingNameWatcher implements TextWatcher {
-    public final f_2 validator;
+    public final Regex validator;
     public final MyPropertiesDetailsPropertyFragment propertyFragment;
 
-    public BuildingNameWatcher(MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment, f_2 validator) {
+    public BuildingNameWatcher(MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment, Regex validator) {
         this.propertyFragment = myPropertiesDetailsPropertyFragment;
         this.validator = validator;
     }

@@ -11,7 +11,7 @@ import popup.LoadingDialogController;
 /**
  * Callback that dismisses the fragment's loading dialog. Its String argument is never read.
  */
-public final class ContractDetailsRefresh extends Lambda implements Function1<String, Unit> {
+public final class ContractDetailsRefresh extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final ContractDetailsFragment fragment;
 
     public ContractDetailsRefresh(ContractDetailsFragment contractDetailsFragment) {

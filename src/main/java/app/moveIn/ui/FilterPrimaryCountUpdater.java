@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer that mirrors primaryFilter into its label whenever the observed value changes. The
  * String argument is not used.
  */
-public final class FilterPrimaryCountUpdater extends Lambda implements Function1<String, Unit> {
+public final class FilterPrimaryCountUpdater extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final MyPropertiesFilterFragment fragment;
 
     public FilterPrimaryCountUpdater(MyPropertiesFilterFragment myPropertiesFilterFragment) {

@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends WalletBottomSheet implements Gene
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Passes only on first attach, or when reattaching to the same activity already behind
         // contextWrapper. A retained fragment attached to a new activity fails it.
-        w00.j_2.d(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The injected flag keeps injection to a single run, even though both overloads can be
         // called.

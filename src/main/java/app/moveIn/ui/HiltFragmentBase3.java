@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Bottom-sheet base that injects its subclass once through a lazily built fragment component, and
  * wraps the fragment's context so inflated views and view models go through that component.
  */
-public abstract class HiltFragmentBase3 extends WalletBottomSheet implements kz.b {
+public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements kz.
         super.onAttach(activity);
         // Fails when a fragment that already has a wrapper is attached to a different activity,
         // because the wrapper would still point at the first one.
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
           this.contextWrapper == null
             || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements kz.
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hz.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

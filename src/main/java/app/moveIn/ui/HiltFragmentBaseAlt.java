@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Bottom-sheet base that injects its subclass once through a component created on first use, and
  * gives views and view models a wrapped, component-aware context.
  */
-public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements kz.b {
+public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements k
         super.onAttach(activity);
         // A fragment re-attached to a different activity after its wrapper exists fails this
         // check, because the wrapper is tied to the first activity.
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
           this.contextWrapper == null
             || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
           "onAttach called multiple times with different Context! "
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements k
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hz.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

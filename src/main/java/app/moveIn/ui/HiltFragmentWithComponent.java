@@ -37,7 +37,7 @@ public abstract class HiltFragmentWithComponent extends WalletBottomSheet implem
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check, because the wrapper built on the
         // first attach is kept.
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

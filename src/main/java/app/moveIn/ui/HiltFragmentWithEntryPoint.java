@@ -37,7 +37,7 @@ public abstract class HiltFragmentWithEntryPoint extends WalletBottomSheet imple
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A second attach to a different activity fails here, since the first wrapper is never
         // rebuilt.
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
  */
 public final class LessorAddressTextWatcher implements TextWatcher {
     public final ContractDetailsFragment fragment;
-    public final e10.f_2 validator;
+    public final kotlin.text.Regex validator;
 
-    public LessorAddressTextWatcher(ContractDetailsFragment contractDetailsFragment, e10.f_2 inputValidator) {
+    public LessorAddressTextWatcher(ContractDetailsFragment contractDetailsFragment, kotlin.text.Regex inputValidator) {
         this.fragment = contractDetailsFragment;
         this.validator = inputValidator;
     }

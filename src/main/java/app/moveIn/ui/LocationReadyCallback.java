@@ -33,7 +33,7 @@ public final class LocationReadyCallback extends Lambda implements Function1 {
         // other than TRUE, including null, disables finish.
         if (Intrinsics.areEqual(myPropertiesLocationDetailsFragment.getViewModel().isLocationValid.q(), Boolean.TRUE)) {
             Button button = (Button) myPropertiesLocationDetailsFragment.getBinding().footer.finishBtn;
-            Intrinsics.f(button, "bindingPropertiesLocationBinding.footer.finishBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "bindingPropertiesLocationBinding.footer.finishBtn");
             myPropertiesLocationDetailsFragment.setButtonEnabled(true, button);
             this.activity.updateErrorState(false, false);
             // Runs DelayedTask(2) after 2000 ms. A no-argument Handler binds to the calling
@@ -41,7 +41,7 @@ public final class LocationReadyCallback extends Lambda implements Function1 {
             new Handler().postDelayed(new DelayedTask(2), 2000L);
         } else {
             Button button2 = (Button) myPropertiesLocationDetailsFragment.getBinding().footer.finishBtn;
-            Intrinsics.f(button2, "bindingPropertiesLocationBinding.footer.finishBtn");
+            Intrinsics.checkNotNullExpressionValue(button2, "bindingPropertiesLocationBinding.footer.finishBtn");
             myPropertiesLocationDetailsFragment.setButtonEnabled(false, button2);
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless builder block that only sets animations from NavOptionsAction, so one shared INSTANCE
  * serves every caller.
  */
-public final class NavOptionsInit extends Lambda implements Function1<NavOptionsBuilder, Unit> {
+public final class NavOptionsInit extends Lambda<kotlin.Unit> implements Function1<NavOptionsBuilder, Unit> {
     public static final NavOptionsInit INSTANCE = new NavOptionsInit();
 
     public NavOptionsInit() {

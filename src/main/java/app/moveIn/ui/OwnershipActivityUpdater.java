@@ -12,7 +12,7 @@ import popup.LoadingDialogController;
  * Observer that, only while the fragment is attached, dismisses its loading dialog and updates the
  * host activity's error state. The String argument is not used.
  */
-public final class OwnershipActivityUpdater extends Lambda implements Function1<String, Unit> {
+public final class OwnershipActivityUpdater extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
     public final MyPropertiesOwnershipFragment fragment;
 
     public OwnershipActivityUpdater(MyPropertiesOwnershipFragment myPropertiesOwnershipFragment) {

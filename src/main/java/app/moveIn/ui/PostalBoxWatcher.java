@@ -14,10 +14,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class PostalBoxWatcher implements TextWatcher {
     public final ContractDetailsFragment fragment;
-    public final e10.f_2 validator;
+    public final kotlin.text.Regex validator;
 
 
-    public PostalBoxWatcher(ContractDetailsFragment contractDetailsFragment, e10.f_2 validator) {
+    public PostalBoxWatcher(ContractDetailsFragment contractDetailsFragment, kotlin.text.Regex validator) {
         this.fragment = contractDetailsFragment;
         this.validator = validator;
     }

@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
  */
 public final class PostboxTextWatcher implements TextWatcher {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
-    public final e10.f_2 validator;
+    public final kotlin.text.Regex validator;
 
-    public PostboxTextWatcher(MyPropertiesTenantReviewDetailsFragment fragment, e10.f_2 inputValidator) {
+    public PostboxTextWatcher(MyPropertiesTenantReviewDetailsFragment fragment, kotlin.text.Regex inputValidator) {
         this.fragment = fragment;
         this.validator = inputValidator;
     }

@@ -9,17 +9,17 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e10.f_2;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the property description on every edit and enables or disables the finish button.
  */
 public final class PropertyDescriptionWatcher implements TextWatcher {
-    public final f_2 validator;
+    public final Regex validator;
     public final MyPropertiesDetailsPropertyFragment propertyFragment;
 
-    public PropertyDescriptionWatcher(MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment, f_2 validator) {
+    public PropertyDescriptionWatcher(MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment, Regex validator) {
         this.propertyFragment = myPropertiesDetailsPropertyFragment;
         this.validator = validator;
     }

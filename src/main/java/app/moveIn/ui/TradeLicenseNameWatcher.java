@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TradeLicenseNameWatcher implements TextWatcher {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
-    public final e10.f_2 validator;
+    public final kotlin.text.Regex validator;
 
-    public TradeLicenseNameWatcher(MyPropertiesTenantReviewDetailsFragment fragment, e10.f_2 validator) {
+    public TradeLicenseNameWatcher(MyPropertiesTenantReviewDetailsFragment fragment, kotlin.text.Regex validator) {
         this.fragment = fragment;
         this.validator = validator;
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message, possibly set by AddressSearchHandler or
  * another request, goes to stringState7.
  */
-public final class AddressErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class AddressErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public AddressErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

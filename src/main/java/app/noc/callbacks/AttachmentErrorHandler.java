@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message goes to stringState19, shared with
  * DocumentErrorHandler, so both failures look the same to subscribers.
  */
-public final class AttachmentErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class AttachmentErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public AttachmentErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

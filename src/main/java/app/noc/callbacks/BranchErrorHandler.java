@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message goes to stringState17, shared with
  * FeeErrorHandler, so the channel alone does not tell which request failed.
  */
-public final class BranchErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class BranchErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public BranchErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

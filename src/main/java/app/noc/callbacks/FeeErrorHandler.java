@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message, possibly from another request, goes to
  * stringState17, which BranchErrorHandler also uses.
  */
-public final class FeeErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FeeErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public FeeErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The text sent on stringState8 is whatever error message was last
  * stored in Constants, and RegionErrorHandler uses the same channel.
  */
-public final class GroupErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class GroupErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public GroupErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

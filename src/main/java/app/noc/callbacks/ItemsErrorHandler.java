@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message goes to stringState10, the channel
  * OptionsErrorHandler and AttachmentLookupHandler also use.
  */
-public final class ItemsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ItemsErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public ItemsErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message goes to stringState7, the channel
  * AddressSearchHandler and AddressErrorHandler also use.
  */
-public final class LookupErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class LookupErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public LookupErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message, which may have been set by another
  * request, goes to stringState10, shared with ItemsErrorHandler and AttachmentLookupHandler.
  */
-public final class OptionsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class OptionsErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public OptionsErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message, possibly set by another request, goes
  * to stringState9, which ZoneErrorHandler also uses.
  */
-public final class SectorErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class SectorErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public SectorErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

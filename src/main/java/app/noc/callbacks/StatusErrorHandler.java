@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error text goes to errorEvents, the same stream
  * SubmitResponseHandler uses for failed submissions.
  */
-public final class StatusErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class StatusErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public StatusErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback for the submit request. The throwable is ignored, and the text sent is whatever
  * error message was last stored in Constants.
  */
-public final class SubmitErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class SubmitErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public SubmitErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

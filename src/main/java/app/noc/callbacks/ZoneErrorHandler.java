@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The throwable is ignored. The last stored error message goes to stringState9, shared with
  * SectorErrorHandler, so both failures look the same to subscribers.
  */
-public final class ZoneErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ZoneErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public ZoneErrorHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         boolean equal;
         // Two adapters are equal when they wrap equal functions, whatever their concrete classes.
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            Function1 other = ((FunctionAdapter) o).getFunctionDelegate();
+            Function1 other = (Function1) ((FunctionAdapter) o).getFunctionDelegate();
             equal = Intrinsics.areEqual(function, other);
         } else {
             equal = false;

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import calnevia.AlertSheetFragment;
 
-import app.glide.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.glide.GlideManagerProvider;
 import com.bumptech.glide.RequestBuilder;
 
@@ -39,11 +39,11 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
      */
     public ParkingAlertPopup(String str, String str2, String str3, String str4, String str5, int i, int i2, int i3, Function0<Unit> function0, Function0<Unit> function02) {
         super();
-        Intrinsics.g(str, "title");
-        Intrinsics.g(str2, "body");
-        Intrinsics.g(str3, "errorIcon");
-        Intrinsics.g(str4, "firstBtnText");
-        Intrinsics.g(str5, "secondBtnText");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "body");
+        Intrinsics.checkNotNullParameter(str3, "errorIcon");
+        Intrinsics.checkNotNullParameter(str4, "firstBtnText");
+        Intrinsics.checkNotNullParameter(str5, "secondBtnText");
         UiHelper.requireNotNull(i3, "alertType");
         this.title = str;
         this.body = str2;
@@ -139,7 +139,7 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                 GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
                 if (glideManagerProvider != null) {
                     Context context = getBinding().icon.getContext();
-                    Intrinsics.f(context, "binding.icon.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.icon.context");
                     GlideManagerProvider contextProvider = glideManagerProvider.with(context);
                     if (contextProvider != null) {
                         glideRequestBuilder = contextProvider.requestBuilder;
@@ -153,7 +153,7 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                 if (glideRequestBuilder != null) {
                     RequestBuilder load = glideRequestBuilder.load(Uri.parse(str));
                     if (load != null) {
-                        CenterCropTransform centerCropTransform = CenterCropTransform.instance;
+                        CenterCrop centerCropTransform = new CenterCrop();
                         // The load result is cast to RequestBuilder so the center-crop
                         // transform can be applied.
                         RequestBuilder transformed = ((RequestBuilder) load).transform(centerCropTransform);

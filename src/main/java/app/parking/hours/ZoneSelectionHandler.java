@@ -46,8 +46,8 @@ public final class ZoneSelectionHandler extends Lambda implements Function1 {
                     selectHoursFragment.getViewModel().activeTicketIdSubject.accept(muZoneCode2);
                 }
                 String value2 = selectHoursFragment.getViewModel().mobileNumberSubject.getValue();
-                if (value2 != null && StringsKt.startsWith(value2, "05")) {
-                    value2 = StringsKt.replace(value2, "0", "971");
+                if (value2 != null && StringsKt.startsWith(value2, "05", false)) {
+                    value2 = StringsKt.replace(value2, "0", "971", false);
                 }
                 AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
                 amountEnquiryObject.setMsisdn(value2);

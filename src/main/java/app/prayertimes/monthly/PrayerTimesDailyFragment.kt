@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
 import app.location2.GpsLocationService
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.ui.binding2.ActivityDetailsBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.view.PrayerTimesActivity
@@ -147,7 +147,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
                 else -> return "${hours.toString() + " " + getString(R.string.Hours)} ${hourAndStr} ${minToStr} ${currentLocalivzedNextPrayerKey}"            }
         } catch (e: Throwable) {
             e.printStackTrace()
-            CommonUiUtils.logResponse("PrayerTimesDailyFragment", e.toString())
+            logResponse("PrayerTimesDailyFragment", e.toString())
             ""
         }
     }

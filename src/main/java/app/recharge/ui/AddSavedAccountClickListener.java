@@ -96,8 +96,8 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNull(loadingDialogController);
                 loadingDialogController.showDialog();
                 AddSavedAccountPostObject addSavedAccountPostObject = new AddSavedAccountPostObject();
-                addSavedAccountPostObject.setAccountNumber(addSavedAccountFragment.getViewModel().selectedAccountId.get());
-                addSavedAccountPostObject.setAccountName(addSavedAccountFragment.getViewModel().selectedAccountName.get());
+                addSavedAccountPostObject.setAccountNumber(addSavedAccountFragment.getViewModel().selectedAccountId.getValue());
+                addSavedAccountPostObject.setAccountName(addSavedAccountFragment.getViewModel().selectedAccountName.getValue());
                 RechargeViewModel viewModel = addSavedAccountFragment.getViewModel();
                 // savedAccounts is replaced before the request starts. Anything still holding the
                 // previous instance keeps that one.

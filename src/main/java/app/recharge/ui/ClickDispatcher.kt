@@ -143,12 +143,12 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                         // isAdded was checked above, so activity is non-null here and the !!
                         // holds.
                         Navigation.findNavController(fragment.activity!!, fragment.hostId)
-                            .p(R.id.eWalletCardsFragment, false)
+                            .popBackStack(R.id.eWalletCardsFragment, false)
                     } else if (fragment.generalType == "ADDCARD" && fragment.hostId != 0) {
-                        Navigation.findNavController(fragment.activity!!, fragment.hostId).n()
+                        Navigation.findNavController(fragment.activity!!, fragment.hostId).navigateUp()
                     } else if (fragment.hostId != 0) {
                         Navigation.findNavController(fragment.activity!!, fragment.hostId)
-                            .p(R.id.paymentSuccessSuummaryFragment, false)
+                            .popBackStack(R.id.paymentSuccessSuummaryFragment, false)
                     }
                 }
             }

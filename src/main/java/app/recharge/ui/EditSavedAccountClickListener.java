@@ -51,8 +51,8 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                 Intrinsics.checkNotNull(loadingDialogController);
                 loadingDialogController.showDialog();
                 EditSavedAccountPostObject editSavedAccountPostObject = new EditSavedAccountPostObject();
-                editSavedAccountPostObject.setAccountNumber(editSavedAccountFragment.getViewModel().mobileNumber.get());
-                editSavedAccountPostObject.setAccountName(editSavedAccountFragment.getViewModel().rechargeAmount.get());
+                editSavedAccountPostObject.setAccountNumber(editSavedAccountFragment.getViewModel().mobileNumber.getValue());
+                editSavedAccountPostObject.setAccountName(editSavedAccountFragment.getViewModel().rechargeAmount.getValue());
                 RechargeViewModel viewModel = editSavedAccountFragment.getViewModel();
                 // savedAccounts is replaced before the request starts, so holders of the old
                 // instance keep that one.

@@ -53,7 +53,7 @@ public final class RechargeFragmentClickListener implements View.OnClickListener
                 }
                 // String.valueOf turns a null input into the text "null" instead of failing, so
                 // setPropertyValue can receive that text as an account id or amount.
-                rechargeFragment.setPropertyValue(String.valueOf(rechargeFragment.getViewModel().accountIdInput.getValue()), String.valueOf(rechargeFragment.getViewModel().dueAmountInput.getValue()));
+                rechargeFragment.submitRecharge(String.valueOf(rechargeFragment.getViewModel().accountIdInput.getValue()), String.valueOf(rechargeFragment.getViewModel().dueAmountInput.getValue()));
                 return;
             case 1:
                 int i2 = RechargeFragment.DEFAULT_INDEX;

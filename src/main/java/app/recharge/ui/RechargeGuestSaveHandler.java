@@ -52,10 +52,10 @@ public final class RechargeGuestSaveHandler extends Lambda implements Function1 
         companion.setServiceNumber(String.valueOf(data != null ? data.getTransactionSeq() : null));
         // The stored amount and the bundled amount are read from defaultAmount in two separate get
         // calls, so both must see the same value.
-        companion.setDuAmount(String.valueOf(this.fragment.getViewModel().defaultAmount.get()));
+        companion.setDuAmount(String.valueOf(this.fragment.getViewModel().defaultAmount.getValue()));
         Bundle bundle = BundleKt.bundleOf(new Pair[]{
 
-                new Pair<>("amountPaymentDetails", String.valueOf(this.fragment.getViewModel().defaultAmount.get())),
+                new Pair<>("amountPaymentDetails", String.valueOf(this.fragment.getViewModel().defaultAmount.getValue())),
                 new Pair<>("hostId", Integer.valueOf(R.id.recharge_nav_host_fragment))
         });
 

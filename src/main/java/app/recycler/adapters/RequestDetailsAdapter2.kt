@@ -2,7 +2,8 @@ package app.recycler.adapters
 
 import app.camera2.ErrorCodeType
 import common.ValueMappers
-import app.navigation.CommonUiUtils
+import app.navigation.containsArabic
+import app.navigation.styleTextView
 import app.ui.binding2.KeyValueItemBinding
 import ae.sharjah.ds.R
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -162,9 +163,8 @@ class RequestDetailsAdapter2(
             }
             // Arabic text shown in English mode switches to the Arabic font.
             if (Constants.isEnglish()) {
-                if (CommonUiUtils.containsArabic(valueText)) {
-                    CommonUiUtils.styleTextView(
-                        context, textValue, R.font.neue_arabic_medium
+                if (containsArabic(valueText)) {
+                    context.styleTextView(textValue, R.font.neue_arabic_medium
                     )
                 }
             }

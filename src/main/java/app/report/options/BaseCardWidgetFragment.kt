@@ -24,7 +24,7 @@ import app.ui.binding.setMargins
 import androidx.viewbinding.ViewBindings
 import app.protobuf.FlowHelper
 import rs.disable
-import v3.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import w4.GlideManagerProvider
 
 abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
@@ -139,7 +139,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
                 ?.getManager(binding.statusView.context)
                 ?.requestBuilder
                 ?.load(Uri.parse(getImageUrl()))
-                ?.transform(CenterCropTransform.DEFAULT)?.into(binding.statusView)
+                ?.transform(CenterCrop())?.into(binding.statusView)
         }
 
     }

@@ -32,7 +32,7 @@ public final class AttachmentLookupCallback extends Lambda implements Function1 
          List<LookupListItemAttachmentLookup> items = data != null ? data.getLookupList() : null;
          // An empty list is not null and is still published.
          if (items != null) {
-            viewModel.attachmentLookupItems.accept(items);
+            viewModel.attachmentLookups.accept(items);
          }
       }
       // Function1 must return a value; Unit.INSTANCE stands for Kotlin's no result.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ep.TicketSelection;
+import ticketmodels.TicketSelection;
 
 import j1.AccessibilityHelper;
 

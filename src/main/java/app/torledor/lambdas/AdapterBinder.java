@@ -20,7 +20,7 @@ import listutils.CollectionUtils;
  * Builds a fresh adapter for the gender recycler each time a list arrives, replacing the previous
  * adapter and its selection state.
  */
-public final class AdapterBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class AdapterBinder extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public final TorleDorDetailsFragment fragment;
 
     public AdapterBinder(TorleDorDetailsFragment torleDorDetailsFragment) {

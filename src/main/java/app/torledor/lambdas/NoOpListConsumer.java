@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared callback that ignores its list, null or not. INSTANCE avoids allocating one per use.
  */
-public final class NoOpListConsumer extends Lambda implements Function1<List<?>, Unit> {
+public final class NoOpListConsumer extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
 
     public NoOpListConsumer() {

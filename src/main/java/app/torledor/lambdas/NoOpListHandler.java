@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless callback that discards the list it receives. The single INSTANCE is reused by every
  * caller.
  */
-public final class NoOpListHandler extends Lambda implements Function1<List<?>, Unit> {
+public final class NoOpListHandler extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public static final NoOpListHandler INSTANCE = new NoOpListHandler();
 
     public NoOpListHandler() {

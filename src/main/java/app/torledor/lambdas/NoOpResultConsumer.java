@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This callback only completes. The list argument is never read, so a null list is accepted.
  */
-public final class NoOpResultConsumer extends Lambda implements Function1<List<?>, Unit> {
+public final class NoOpResultConsumer extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public static final NoOpResultConsumer INSTANCE = new NoOpResultConsumer();
 
     public NoOpResultConsumer() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the loading dialog when a unit-valued result arrives, whether or not a dialog exists. The
  * argument is not read.
  */
-public final class ProgressDismissAction extends Lambda implements Function1<Unit, Unit> {
+public final class ProgressDismissAction extends Lambda<kotlin.Unit> implements Function1<Unit, Unit> {
     public final TorleDorDetailsFragment fragment;
 
     public ProgressDismissAction(TorleDorDetailsFragment torleDorDetailsFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the fragment's loading dialog whenever a list result arrives. The list itself, even null
  * or empty, is not read.
  */
-public final class ProgressDismissOnResult extends Lambda implements Function1<List<?>, Unit> {
+public final class ProgressDismissOnResult extends Lambda<kotlin.Unit> implements Function1<List<?>, Unit> {
     public final TorleDorDetailsFragment fragment;
 
     public ProgressDismissOnResult(TorleDorDetailsFragment torleDorDetailsFragment) {

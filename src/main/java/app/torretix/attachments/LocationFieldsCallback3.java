@@ -39,7 +39,7 @@ public final class LocationFieldsCallback3 extends Lambda implements Function1 {
         SelectItemModel selectItemModel = (SelectItemModel) obj;
         if (selectItemModel != null) {
             TorreTixFragment torreTixFragment = this.fragment;
-            Object q = torreTixFragment.getViewModel().buildingId.q();
+            Object q = torreTixFragment.getViewModel().buildingId.getValue();
             SelectItemModel d = torreTixFragment.getViewModel().submitEvent.getValue();
             String id = d != null ? d.id : null;
             Intrinsics.areEqual(q, id != null ? Integer.valueOf(Integer.parseInt(id)) : null);

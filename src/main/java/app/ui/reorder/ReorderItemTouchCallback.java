@@ -19,10 +19,10 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (viewHolder instanceof TradeNameAdapter.TradeNameViewHolder) {
             TradeNameAdapter.TradeNameViewHolder tradeNameViewHolder = (TradeNameAdapter.TradeNameViewHolder) viewHolder;
             this.adapter.getClass();
@@ -34,7 +34,7 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
      * idle bits, with zero swipe bits.
      */
     @Override
-    public final int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Drag up and down, no swipe.
@@ -42,7 +42,7 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int adapterPosition = viewHolder.getAdapterPosition();
@@ -68,10 +68,11 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
         }
         // The notification comes after the list changes, so rebinding reads the new order.
         adapter.notifyItemMoved(adapterPosition, adapterPosition2);
+        return true;
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
         if (i != 0 && viewHolder instanceof TradeNameAdapter.TradeNameViewHolder) {
             TradeNameAdapter.TradeNameViewHolder tradeNameViewHolder = (TradeNameAdapter.TradeNameViewHolder) viewHolder;
             this.adapter.getClass();
@@ -80,7 +81,7 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tickets.UpcomingTicketsAdapter;
-import app.tickets.items.UpcomingTicketItem;
+import app.tickets.model.UpcomingTicketItem;
 
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.DataUpcomingBookingResponse;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketsItem;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.MyActivitiesSearchBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel
-import v3.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import vehicle.VehicleSelectionListener
 import w4.GlideManagerProvider
 import com.bumptech.glide.RequestBuilder
@@ -24,7 +24,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
     var listener: VehicleSelectionListener? = null
 
 
-    var imageLoader: RequestBuilder? = null
+    var imageLoader: RequestBuilder<*>? = null
 
 
     inner class VehicleViewHolder(val binding:MyActivitiesSearchBinding):RecyclerView.ViewHolder(binding.icon),
@@ -85,7 +85,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
                     .into(imgView)
                 // This center-cropped request targets the same view as the one above and is
                 // skipped when imageLoader is null.
-                val centerCrop = imageLoader?.load(Uri.parse(mCurrentItem.vehicleIcon))?.transform(CenterCropTransform.DEFAULT)
+                val centerCrop = imageLoader?.load(Uri.parse(mCurrentItem.vehicleIcon))?.transform(CenterCrop())
                 centerCrop?.into(imgView)
             }
 

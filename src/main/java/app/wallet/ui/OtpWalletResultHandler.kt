@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import android.view.View
-import app.navigation.CommonUiUtils
+import app.navigation.parseDurationMillis
 import app.network.Resource
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -59,7 +59,7 @@ class OtpWalletResultHandler(
                         // remainingTime is parsed into milliseconds before being handed to the
                         // timer.
                         otpWalletFragment.startTimer(
-                            CommonUiUtils.parseDurationMillis(Constants.remainingTime),
+                            parseDurationMillis(Constants.remainingTime),
                             view
                         )
                         otpWalletFragment.binding.resendText.isEnabled = true

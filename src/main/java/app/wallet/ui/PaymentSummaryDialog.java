@@ -257,7 +257,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         ((ConstraintLayout) shimmerBinding.container).setVisibility(8);
         // This list must hold the same five shimmer layouts that onViewCreated starts, or one
         // keeps animating after the content appears.
-        for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) w00.j_2.u(new ShimmerLayout[]{((ShimmerLineBinding) shimmerBinding.icon).shimmer, ((ShimmerLineBinding) shimmerBinding.emptyStatus).shimmer, ((ShimmerLineBinding) shimmerBinding.title).shimmer, ((ShimmerLineBinding) shimmerBinding.progress).shimmer, ((ShimmerLineBinding2) shimmerBinding.list).shimmer})) {
+        for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) kotlin.collections.CollectionsKt.listOf(new ShimmerLayout[]{((ShimmerLineBinding) shimmerBinding.icon).shimmer, ((ShimmerLineBinding) shimmerBinding.emptyStatus).shimmer, ((ShimmerLineBinding) shimmerBinding.title).shimmer, ((ShimmerLineBinding) shimmerBinding.progress).shimmer, ((ShimmerLineBinding2) shimmerBinding.list).shimmer})) {
             shimmerLayout.setVisibility(8);
             shimmerLayout.stopShimmerAnimation();
         }
@@ -567,7 +567,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             // Shimmer colour comes from the hue_grey_200 resource.
             Context requireContext = requireContext();
             int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext, R.color.hue_grey_200);
-            for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) w00.j_2.u(new ShimmerLayout[]{((ShimmerLineBinding) x.icon).shimmer, ((ShimmerLineBinding) x.emptyStatus).shimmer, ((ShimmerLineBinding) x.title).shimmer, ((ShimmerLineBinding) x.progress).shimmer, ((ShimmerLineBinding2) x.list).shimmer})) {
+            for (ShimmerLayout shimmerLayout : (List<ShimmerLayout>) kotlin.collections.CollectionsKt.listOf(new ShimmerLayout[]{((ShimmerLineBinding) x.icon).shimmer, ((ShimmerLineBinding) x.emptyStatus).shimmer, ((ShimmerLineBinding) x.title).shimmer, ((ShimmerLineBinding) x.progress).shimmer, ((ShimmerLineBinding2) x.list).shimmer})) {
                 shimmerLayout.setShimmerColor(shimmerColor);
                 shimmerLayout.setVisibility(0);
                 // The shimmer sweep runs in the reverse direction when the language is not

@@ -2,7 +2,8 @@ package app.wallet.ui
 
 import android.view.View
 import app.network.Resource
-import app.navigation.CommonUiUtils
+import app.navigation.resetItemDecoration
+import app.navigation.showServerDownLayout
 import ae.sharjah.ds.R
 import app.ui.binding2.MultiLayoutBinding2
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTransactionsResponse
@@ -26,7 +27,7 @@ class WalletTransactionsResultHandler(private val fragment: WalletTransactionsFr
                 fragment.binding.swipeRefresh.isRefreshing = false
                 ShimmerFragment.hideShimmerWithDetails(fragment.binding.shimmer, fragment.isAdded)
                 fragment.binding.progressFrame.visibility = View.GONE
-                CommonUiUtils.resetItemDecoration(false, fragment.binding.transactionsListRV, fragment.isAdded, 36)
+                resetItemDecoration(false, fragment.binding.transactionsListRV, fragment.isAdded, 36)
                 val transactionsData = result.data as WalletTransactionsResponse
                 if (transactionsData.data != null) {
                     // If the response omits the page count, the previous totalPages stays in
@@ -62,13 +63,13 @@ class WalletTransactionsResultHandler(private val fragment: WalletTransactionsFr
                 fragment.binding.swipeRefresh.isRefreshing = false
                 ShimmerFragment.hideShimmerWithDetails(fragment.binding.shimmer, fragment.isAdded)
                 fragment.binding.progressFrame.visibility = View.GONE
-                CommonUiUtils.resetItemDecoration(false, fragment.binding.transactionsListRV, fragment.isAdded, 36)
+                resetItemDecoration(false, fragment.binding.transactionsListRV, fragment.isAdded, 36)
                 fragment.binding.transactionsListRV.visibility = View.GONE
                 val activity = fragment.activity
                 if (activity != null) {
                     val b: MultiLayoutBinding2 = fragment.binding.layoutServerDownPreviousTrans
                     // Listener action 1 serves as the retry for this layout.
-                    CommonUiUtils.showServerDownLayout(b, fragment.getString(R.string.something_went_wrong_title), TransactionsClickListener(fragment, 1), activity)
+                    showServerDownLayout(b, fragment.getString(R.string.something_went_wrong_title), TransactionsClickListener(fragment, 1), activity)
                 }
                 (fragment.activity as WalletActivity).updateErrorState(true, true)
             }

@@ -3,7 +3,7 @@ package app.wallet.ui
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.CommonUiUtils
+import app.navigation.resetItemDecoration
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.WalletTransactionsFragment
 
 /**
@@ -35,7 +35,7 @@ class WalletTransactionsScrollListener(private val fragment: WalletTransactionsF
                         // The page is incremented before it is sent, so with page 2 of 5 the relay
                         // receives "3".
                         fragment.currentPage = fragment.currentPage + 1
-                        CommonUiUtils.resetItemDecoration(true, fragment.binding.transactionsListRV, fragment.isAdded, 36)
+                        resetItemDecoration(true, fragment.binding.transactionsListRV, fragment.isAdded, 36)
                         fragment.binding.progressFrame.visibility = View.VISIBLE
                         fragment.viewModel.pageRelay.accept("${fragment.currentPage}")
                     }

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.rx.toLiveData
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -59,7 +59,7 @@ class WalletWebViewClient(private val fragment: WalletGeneralWebView) : WebViewC
     override fun shouldOverrideUrlLoading(view: WebView?, request: String?): Boolean {
         if (!fragment.isAdded || fragment._binding == null) return true
 
-        CommonUiUtils.logResponse("topUpURL", request.toString())
+        logResponse("topUpURL", request.toString())
         view?.loadUrl(request!!)
         // The payment page reports its outcome through TP_* query parameters
         if (request.toString().contains("TP_ResultCode")) {

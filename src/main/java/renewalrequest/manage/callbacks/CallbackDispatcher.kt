@@ -58,7 +58,7 @@ import investmentlocation.InvestmentAddressFailed
 import investmentlocation.InvestmentAddressLoaded
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function3
-import logging.AppLogger
+import app.navigation.logResponse
 import nocservices.NocAddressFailed
 import nocservices.NocAddressLoaded
 import nocservices.NocAddressLoading
@@ -365,7 +365,7 @@ class CallbackDispatcher(
                 val fragment = target as FromZenreLiaFragment
                 val addressLatLng: LatLng
 
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mapMoving} ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -392,7 +392,7 @@ class CallbackDispatcher(
                 val fragment = target as ToZenreLiaFragment
                 val addressLatLng: LatLng
 
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -415,7 +415,7 @@ class CallbackDispatcher(
             }
             11 -> {
                 val fragment = target as MapFragment
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -442,7 +442,7 @@ class CallbackDispatcher(
             }
             12 -> {
                 val fragment = target as ZenmeVoDamagesMapFragment
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -462,7 +462,7 @@ class CallbackDispatcher(
             }
             13 -> {
                 val fragment = target as ParkingRequestForDisabilityMapFragment
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -482,7 +482,7 @@ class CallbackDispatcher(
             }
             14 -> {
                 val fragment = target as NOCConnectionOfServicesMapFragment
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )
@@ -502,7 +502,7 @@ class CallbackDispatcher(
             }
             24 -> {
                 val fragment = target as LocationCoordinatesFragment
-                AppLogger.log(
+                logResponse(
                     "mapState",
                     "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
                 )

@@ -60,7 +60,7 @@ public final class DeleteAddressAction extends Lambda<kotlin.Unit> implements Fu
                 RenewalRequestViewModel viewModel = fragment.getViewModel();
                 int intValue = numValueOf;
 
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAddress(intValue);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.addressApi.deleteAddress(intValue);
                 DeleteAddressSideEffect sideEffect = new DeleteAddressSideEffect(viewModel);
                 // The kinds 20, 21 and 22 only tell these adapters apart. Each one forwards to its
                 // handler.

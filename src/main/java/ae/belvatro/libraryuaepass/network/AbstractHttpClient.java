@@ -211,20 +211,20 @@ public abstract class AbstractHttpClient
     public final Gson createGson() {
         GsonBuilder builder = new GsonBuilder();
         // could add in custom type formatting here
-        builder.b(DOUBLE_ADAPTER, double.class);
-        builder.b(DOUBLE_ADAPTER, Double.class);
+        builder.registerTypeAdapter(double.class, DOUBLE_ADAPTER);
+        builder.registerTypeAdapter(Double.class, DOUBLE_ADAPTER);
 
-        builder.b(INTEGER_ADAPTER, int.class);
-        builder.b(INTEGER_ADAPTER, Integer.class);
+        builder.registerTypeAdapter(int.class, INTEGER_ADAPTER);
+        builder.registerTypeAdapter(Integer.class, INTEGER_ADAPTER);
 
-        builder.b(BOOLEAN_ADAPTER, Boolean.class);
-        builder.b(BOOLEAN_ADAPTER, boolean.class);
+        builder.registerTypeAdapter(Boolean.class, BOOLEAN_ADAPTER);
+        builder.registerTypeAdapter(boolean.class, BOOLEAN_ADAPTER);
 
-        builder.b(new DateDeserializer(), Date.class);
-        builder.b(new DateSerializer(), Date.class);
+        builder.registerTypeAdapter(Date.class, new DateDeserializer());
+        builder.registerTypeAdapter(Date.class, new DateSerializer());
 
-        builder.g = true;
-        return builder.a();
+        builder.serializeNulls();
+        return builder.create();
     }
 
     public Context getContext(){
@@ -275,11 +275,11 @@ public abstract class AbstractHttpClient
                     collectionArcType = collection.getClass();
 
                     DSGJsonResponse[] jsonResourceArray = (DSGJsonResponse[]) createGson()
-                            .e(collectionArcType, stringResponse);
+                            .fromJson(stringResponse, collectionArcType);
                     handler.handleSuccessResponse(jsonResourceArray, clientArgs);
                 } else {
                     DSGJsonResponse instance = (DSGJsonResponse) createGson()
-                            .e(resource, stringResponse);
+                            .fromJson(stringResponse, resource);
                     handler.handleSuccessResponse(instance, clientArgs);
                 }
             } catch(Exception jse) {

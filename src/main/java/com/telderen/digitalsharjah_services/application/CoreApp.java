@@ -11,19 +11,19 @@ import app.di.LifecycleServiceStarter;
 import app.di.TokenRefreshHandler;
 import app.dispatch2.SwitchDispatcher;
 import app.navigation.CommonUiUtils;
-import app.protobuf.FlowHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.ErrorActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import crash.CrashHandler;
-import crashconfig.CrashConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.google.firebase.FirebaseApp;
 
 
-import logging.AppLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
@@ -37,12 +37,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Application entry point; currentActivity and firstLaunch are public mutable state, and
- * firstLaunch starts true.
+ * Application entry point; activity and enabled are public mutable state, and
+ * enabled starts true.
  */
 public class CoreApp extends InjectableApplication {
-	public Activity currentActivity;
-	public boolean firstLaunch = true;
+	public static int defaultState;
+	public Activity activity;
+	public boolean enabled = true;
 
 	/**
 	 * Stores the token in encrypted prefs under the key from
@@ -63,7 +64,7 @@ public class CoreApp extends InjectableApplication {
 	public void onCreate() {
 		super.onCreate();
 		try {
-			AppLogger.getInstance().init();
+			FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 		} catch (Exception e) {
 			// a failing logger must not stop the app start
 		}
@@ -85,23 +86,23 @@ public class CoreApp extends InjectableApplication {
 		listenerTask.addOnCompleteListener(new SwitchDispatcher(13));
 
 		// copy the current crash config and route crashes to ErrorActivity
-		CrashConfig currentConfig = CrashHandler.config;
-		CrashConfig config = new CrashConfig();
-		config.backgroundMode = currentConfig.backgroundMode;
-		config.enabled = currentConfig.enabled;
-		config.logErrorOnRestart = currentConfig.logErrorOnRestart;
-		config.showRestartButton = currentConfig.showRestartButton;
-		config.showErrorDetails = currentConfig.showErrorDetails;
-		config.minTimeBetweenCrashesMs = currentConfig.minTimeBetweenCrashesMs;
-		config.errorDrawable = currentConfig.errorDrawable;
-		config.restartActivityClass = currentConfig.restartActivityClass;
-		config.trackActivities = true;
-		config.errorActivityClass = ErrorActivity.class;
-		CrashHandler.config = config;
+		CaocConfig currentConfig = CustomActivityOnCrash.getConfig();
+		CaocConfig config = new CaocConfig();
+		config.setBackgroundMode(currentConfig.getBackgroundMode());
+		config.setEnabled(currentConfig.isEnabled());
+		config.setLogErrorOnRestart(currentConfig.isLogErrorOnRestart());
+		config.setShowRestartButton(currentConfig.isShowRestartButton());
+		config.setShowErrorDetails(currentConfig.isShowErrorDetails());
+		config.setMinTimeBetweenCrashesMs(currentConfig.getMinTimeBetweenCrashesMs());
+		config.setErrorDrawable(currentConfig.getErrorDrawable());
+		config.setRestartActivityClass(currentConfig.getRestartActivityClass());
+		config.setTrackActivities(true);
+		config.setErrorActivityClass(ErrorActivity.class);
+		CustomActivityOnCrash.setConfig(config);
 
 		ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
 		// Started last, so it runs with the crash config already in place, scoped to the process
 		// lifecycle.
-		BuildersKt.launch(FlowHelper.lifecycleScope(processOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleServiceStarter(processOwner, this, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(processOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleServiceStarter(processOwner, this));
 	}
 }

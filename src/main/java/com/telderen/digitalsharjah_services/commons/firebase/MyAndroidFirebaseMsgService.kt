@@ -11,13 +11,12 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.gson.Gson
-import fx.u_2
+import com.google.firebase.messaging.RemoteMessage
 import androidx.core.os.bundleOf
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.notify.NotificationHelper
 import org.json.JSONException
 import org.json.JSONObject
-import p0.h
 import app.runnables.DispatchRunnable
 
 /**
@@ -25,8 +24,8 @@ import app.runnables.DispatchRunnable
  * processCode picks the target screen, and MainActivity is the fallback.
  */
 class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
-    override fun d(message: u_2) {
-        CommonUiUtils.logResponse("NotificationTest", message.f0().toString())
+    override fun onMessageReceived(message: RemoteMessage) {
+        logResponse("NotificationTest", message.data.toString())
 
         var displayTitleEn: String = ""
         var displayTitleAr: String = ""
@@ -35,13 +34,13 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
         var className: Class<*>? = null
         val baseContext: Context = baseContext
 
-        if (message?.f0() != null) {
+        if (message?.data != null) {
             // If s is not positive, the notification still shows, with an empty payload and
             // MainActivity as the target.
-            if ((message?.f0() as h<*, *>).s > 0) {
+            if ((message?.data as Map<*, *>).size > 0) {
                 try {
                     // processCode 12 is Book a Taxi, 32 is mParking
-                    val data = message!!.f0() as Map<*, *>
+                    val data = message!!.data as Map<*, *>
                     dataObj = JSONObject(data)
                     // A missing processCode or value key throws JSONException, and the catch below
                     // then opens MainActivity.
@@ -58,7 +57,7 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
                         // Only the foremost task is read.
                         val task = service.getRunningTasks(1)[0]
                         val currentActivity = task.topActivity
-                        CommonUiUtils.logResponse(
+                        logResponse(
                             "currentScreen",
                             currentActivity?.className + " existed"
                         );
@@ -67,7 +66,7 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
                         // below requires that activity to be a ZenreLiaActivity.
                         if (currentActivity?.className!!.contains("ZenreLiaActivity")) {
                             if ((baseContext.applicationContext as CoreApp).activity != null) {
-                                CommonUiUtils.logResponse(
+                                logResponse(
                                     "NotificationTest",
                                     "currentActivity is existed"
                                 )
@@ -97,15 +96,15 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
                                 return;
                             }
                         }
-                        CommonUiUtils.logResponse(
+                        logResponse(
                             "NotificationTest",
                             "currentActivity is null"
                         )
                         // Reached when the taxi screen is not in front, or CoreApp holds no
                         // activity.
                         className = ZenreLiaActivity::class.java
-                        displayTitleEn = message?.g0()!!.b
-                        displayTitleAr = message?.g0()!!.a
+                        displayTitleEn = message?.notification!!.titleLocalizationKey
+                        displayTitleAr = message?.notification!!.title
                         notificationData = dataObj.toString()
                     } else if (processCode.toInt() == 32) {
                         Constants.proccesCode = processCode
@@ -115,33 +114,33 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
                             baseContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager
                         val task = service.getRunningTasks(1)[0]
                         val currentActivity = task.topActivity
-                        CommonUiUtils.logResponse(
+                        logResponse(
                             "currentScreen",
                             currentActivity?.className + " existed"
                         )
-                        CommonUiUtils.logResponse("NotificationTest", "currentActivity is null")
+                        logResponse("NotificationTest", "currentActivity is null")
                         className = MParkingActivity::class.java
-                        displayTitleEn = message?.g0()!!.b
-                        displayTitleAr = message?.g0()!!.a
+                        displayTitleEn = message?.notification!!.titleLocalizationKey
+                        displayTitleAr = message?.notification!!.title
                         notificationData = dataObj.toString()
                     } else {
-                        CommonUiUtils.logResponse("NotificationTest", "not process code 12")
-                        displayTitleEn = message?.g0()!!.b
-                        displayTitleAr = message?.g0()!!.a
+                        logResponse("NotificationTest", "not process code 12")
+                        displayTitleEn = message?.notification!!.titleLocalizationKey
+                        displayTitleAr = message?.notification!!.title
                         notificationData = dataObj.toString()
                         className = MainActivity::class.java
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    displayTitleEn = message?.g0()!!.b
-                    displayTitleAr = message?.g0()!!.a
+                    displayTitleEn = message?.notification!!.titleLocalizationKey
+                    displayTitleAr = message?.notification!!.title
                     notificationData = dataObj.toString()
                     className = MainActivity::class.java
                 }
             } else {    //No data in notification
-                CommonUiUtils.logResponse("NotificationTest", "no data in notification")
-                displayTitleEn = message?.g0()!!.b
-                displayTitleAr = message?.g0()!!.a
+                logResponse("NotificationTest", "no data in notification")
+                displayTitleEn = message?.notification!!.titleLocalizationKey
+                displayTitleAr = message?.notification!!.title
                 notificationData = ""
                 className = MainActivity::class.java
             }
@@ -161,7 +160,7 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
     /**
      * The new token is only logged.
      */
-    override fun e(s: String) {
-        CommonUiUtils.logResponse("ServicefirebaseNEW_TOKEN", s)
+    override fun onNewToken(s: String) {
+        logResponse("ServicefirebaseNEW_TOKEN", s)
     }
 }

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpco
 import app.keys.OtpErrorHandler
 import app.keys.SendOtpHandler
 import app.keys.VerifyOtpHandler
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.otp.OtpFragment
 
 /**
@@ -129,7 +129,7 @@ class CommonOtpFragment : OtpFragment() {
         } catch (otpException : Exception) {
             // A failure, such as requireArguments with no bundle, is only logged. OTP sending is
             // skipped, but the rest of the screen is still set up.
-            CommonUiUtils.logResponse("otpException",otpException.toString())
+            logResponse("otpException",otpException.toString())
         }
 
         if(arguments?.getBoolean("isDeeplinking") == true  &&

@@ -28,7 +28,7 @@ import crashconfig.CrashConfig;
 import java.util.Arrays;
 import java.util.Locale;
 
-import logging.AppLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
@@ -78,11 +78,11 @@ public final class ErrorActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(lUpper);
             constants.setLanguage(lUpper);
         } catch (Exception exception) {
-            AppLogger.getInstance().log("Failed in Error Activity, my Custom generated Log");
+            FirebaseCrashlytics.getInstance().log("Failed in Error Activity, my Custom generated Log");
             if (exception.getStackTrace() != null && exception.getStackTrace().length != 0)
-                AppLogger.getInstance().log("StackTrace : " + Arrays.toString(exception.getStackTrace()));
+                FirebaseCrashlytics.getInstance().log("StackTrace : " + Arrays.toString(exception.getStackTrace()));
             if (exception.getLocalizedMessage() != null && exception.getLocalizedMessage().length() != 0)
-                AppLogger.getInstance().log("LocalizedMessage : " + exception.getLocalizedMessage());
+                FirebaseCrashlytics.getInstance().log("LocalizedMessage : " + exception.getLocalizedMessage());
         }
 
         // Views are checked in order, and missingId tracks the first one absent, for the exception

@@ -46,7 +46,7 @@ import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.ServiceLayoutBinding
 import org.json.JSONException
 import org.json.JSONObject
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.navigation.DeepLinkRouter
 
 /**
@@ -383,14 +383,14 @@ class MainActivity : ProcessBaseActivity() {
                 val navHostFragment =
                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 val navController = navHostFragment.navController
-                CommonUiUtils.logResponse(
+                logResponse(
                     "handleNotification",
                     "" + intent?.extras?.getString("data")
                 )
                 try {
                     val jsonObject = JSONObject(intent.extras?.getString("data"))
                     val value = jsonObject.getString("value")
-                    CommonUiUtils.logResponse("handleNotification", "" + value)
+                    logResponse("handleNotification", "" + value)
                     val gson = Gson()
                     val request = gson.fromJson(value, RequestObj::class.java)
                     // Concatenating with "" turns a null name or number into the text "null"

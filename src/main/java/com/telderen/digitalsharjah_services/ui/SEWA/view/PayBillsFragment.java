@@ -34,7 +34,7 @@ import app.vip.callbacks.CallbackConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.keys.BaseFragment;
-import app.sewa.account.BillDataHandler;
+import app.sewa.account.PayBillsInquiryHandler;
 import app.sewa.account.PayAmountUpdater;
 import app.sewa.account.PayBillsClickListener;
 import app.sewa.account.PayResultHandler;
@@ -374,7 +374,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         compositeDisposable3.add(trDetails.subscribe(new CallbackConsumer(11, transactionDetailsHandler)));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         Observable billData = getViewModel().billData;
-        BillDataHandler billDataHandler = new BillDataHandler(this);
+        PayBillsInquiryHandler billDataHandler = new PayBillsInquiryHandler(this);
         compositeDisposable4.add(billData.subscribe(new CallbackConsumer(12, billDataHandler)));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
         Observable paymentDoneData = getViewModel().paymentDoneData;

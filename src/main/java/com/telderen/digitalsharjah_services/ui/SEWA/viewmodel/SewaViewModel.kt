@@ -121,10 +121,10 @@ class SewaViewModel(
         val observable =
             Observable.combineLatestArray(arrayOf<ObservableSource<*>>(contractNumber, customerNumber),
                 FunctionConsumerAdapter(21, MobileNumberValidator))
-        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(22, BooleanResultHandler(this)),
-            FunctionConsumerAdapter(23, IgnoreErrorHandler))
-        observable.b(observer)
+            FunctionConsumerAdapter(23, IgnoreErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        observable.subscribe(observer)
         // Kept in disposables so onCleared ends it together with the ViewModel.
         disposables.add(observer)
     }
@@ -135,10 +135,10 @@ class SewaViewModel(
             Observable.combineLatestArray(
                 arrayOf<ObservableSource<*>>(customerNumber),
                 FunctionConsumerAdapter(6, { it: Array<Any> -> (it[0] as String).length > 0 }))
-        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(7, { it: Boolean -> loading.accept(it) }),
-            FunctionConsumerAdapter(8, { _: Throwable -> }))
-        observable.b(observer)
+            FunctionConsumerAdapter(8, { _: Throwable -> }), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        observable.subscribe(observer)
         disposables.add(observer)
     }
 
@@ -154,10 +154,10 @@ class SewaViewModel(
                     }
                 })
             )
-        val observer = io.reactivex.rxjava3.disposables.Disposable<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(25, { it: Boolean -> progressVisible.accept(it) }),
-            FunctionConsumerAdapter(26, { _: Throwable -> }))
-        observable.b(observer)
+            FunctionConsumerAdapter(26, { _: Throwable -> }), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        observable.subscribe(observer)
         disposables.add(observer)
     }
 

@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel
 import com.google.gson.Gson
 import app.ui.binding2.MultiLayoutBinding2
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.middleware.DeepLinkResultHandler
 import app.middleware.DeepLinkUrlHandler
 import app.middleware.MiddlewareClickListener
@@ -157,7 +157,7 @@ class CustomMiddleWareScreen: BaseActivity() {
         (binding.layoutServerDown.secondView as ConstraintLayout).visibility = View.VISIBLE
 
 
-        CommonUiUtils.showServerDownLayout(layoutServerDownBinding,
+        showServerDownLayout(layoutServerDownBinding,
             getString(R.string.something_went_wrong_title), MiddlewareClickListener(this, 2), this
 
         )

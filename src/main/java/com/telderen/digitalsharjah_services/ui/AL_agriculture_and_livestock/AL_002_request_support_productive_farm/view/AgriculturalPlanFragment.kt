@@ -68,7 +68,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         // than the fragment.
         with(viewModel) {
             io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(itemsRelay), CropListNotEmptyValidator)
-                .g(ProgressStateSink(this))
+                .subscribe(ProgressStateSink(this))
                 .addUntil(compositeDisposable)
         }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras that UiHelper returns for the held fragment. They are fetched again
- * on every a() call and not cached.
+ * on every invoke() call and not cached.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CreationExtras creationExtras = UiHelper.getViewModelCreationExtras(this.fragment,"requireActivity().defaultViewModelCreationExtras") ;
         return creationExtras;
     }

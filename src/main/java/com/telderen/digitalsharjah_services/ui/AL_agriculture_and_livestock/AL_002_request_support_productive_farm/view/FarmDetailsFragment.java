@@ -358,13 +358,13 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.cultivatedLandAreaEt");
         // These three relays are also inputs to the combined validation above. The next button
         // state therefore follows what is bound here.
-        compositeDisposable3.b(bindTextField(textInputEditText3, getViewModel().selectedLocationRelay));
+        compositeDisposable3.add(bindTextField(textInputEditText3, getViewModel().selectedLocationRelay));
         CustomEditText customEditText3 = getBinding().agriculturalTechniquesEt;
         Intrinsics.checkNotNullExpressionValue(customEditText3, "binding.agriculturalTechniquesEt");
         compositeDisposable3.b(bindTextField(customEditText3, getViewModel().farmNameRelay));
         TextInputEditText textInputEditText4 = getBinding().previousViolationsFarmLayoutEt;
         Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.previousViolationsFarmLayoutEt");
-        compositeDisposable3.b(bindTextField(textInputEditText4, getViewModel().farmAddressRelay));
+        compositeDisposable3.add(bindTextField(textInputEditText4, getViewModel().farmAddressRelay));
         RadioListBinding radioListBinding = getBinding().desalinationMachines;
         Intrinsics.checkNotNullExpressionValue(radioListBinding, "binding.desalinationMachines");
         RadioListBinding next = radioListBinding;

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_
 
 import ae.sharjah.ds.R
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -55,7 +55,7 @@ class RequestSupportProductiveFarmActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_request_support_productive_farm)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         // Must follow setContentView, since the nav host fragment is looked up in that layout; the
         // cast fails if the id holds anything else.
         navHostFragment =
@@ -88,6 +88,6 @@ class RequestSupportProductiveFarmActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (applicationContext as CoreApp).setActivity(this)
+        (applicationContext as CoreApp).activity = this
     }
 }

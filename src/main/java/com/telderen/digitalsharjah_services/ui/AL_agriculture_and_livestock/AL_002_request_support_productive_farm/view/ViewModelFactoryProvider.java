@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory = UiHelper.getViewModelFactory(this.fragment ,
                 "requireActivity().defaultViewModelProviderFactory") ;
         return factory;

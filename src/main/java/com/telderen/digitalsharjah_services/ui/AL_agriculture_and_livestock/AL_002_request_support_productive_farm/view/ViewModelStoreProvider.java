@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = UiHelper.getViewModelStore2(this.fragment,"requireActivity().viewModelStore") ;
         return viewModelStore;
     }

@@ -6,14 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class TorreTixActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_damage_report)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         // The cast must come after setContentView, because the fragment is inflated from that
         // layout; it throws if nav_host_fragment is not a NavHostFragment.
         navHostFragment =

@@ -39,7 +39,7 @@ public final class TorreTixViewModel extends AttachmentViewModel {
     public final BehaviorRelay<GetLookupDataListResponse> loadingState = UiHelper.createEmptyBox();
 
     @Override
-    public final a getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import ae.sharjah.ds.R
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -24,7 +24,7 @@ class SittingPermitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The layout must be set before the nav host fragment can be found in it.
         setContentView(R.layout.activity_sitting_permit)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         pendingDestination = R.navigation.sitting_permit_navigation
         stepIndex = R.id.serviceCatalogFragment

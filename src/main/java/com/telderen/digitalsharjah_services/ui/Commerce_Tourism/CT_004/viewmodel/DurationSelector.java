@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmode
 
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.hrItem;
 
-import w00.s_2;
+import kotlin.jvm.internal.PropertyReference1;
 
 /**
  * Maps an hrItem to its duration. It keeps no state, so the one shared instance serves every
  * mapping.
  */
-public final class DurationSelector extends s_2 {
+public final class DurationSelector extends PropertyReference1 {
     public static final DurationSelector INSTANCE = new DurationSelector();
 
     @Override

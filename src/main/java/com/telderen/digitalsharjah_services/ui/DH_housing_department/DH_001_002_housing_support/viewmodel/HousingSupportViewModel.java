@@ -264,8 +264,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         // the first-and-last branch.
         if (Intrinsics.areEqual(str, "AR") && (userData != null ? userData.getFullnameAR() : null) != null && userData.getFullnameAR().length() > 0) {
             String charSequence = userData.getFullnameAR().toString();
-            if (StringsKt.contains(charSequence, ", ")) {
-                charSequence = kotlin.text.StringsKt.replace(charSequence, ", ", false);
+            if (StringsKt.contains(charSequence, ", ", false)) {
+                charSequence = kotlin.text.StringsKt.replace(charSequence, ", ", false, false);
             }
             trimmedName = StringsKt.trim(charSequence).toString();
         } else if (!Intrinsics.areEqual(str, "EN") || (userData != null ? userData.getFullnameEN() : null) == null || userData.getFullnameEN().length() <= 0) {
@@ -282,8 +282,8 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
             return str2;
         } else {
             String charSequence2 = userData.getFullnameEN().toString();
-            if (StringsKt.contains(charSequence2, ", ")) {
-                charSequence2 = kotlin.text.StringsKt.replace(charSequence2, ", ", false);
+            if (StringsKt.contains(charSequence2, ", ", false)) {
+                charSequence2 = kotlin.text.StringsKt.replace(charSequence2, ", ", false, false);
             }
             trimmedName = StringsKt.trim(charSequence2).toString();
         }

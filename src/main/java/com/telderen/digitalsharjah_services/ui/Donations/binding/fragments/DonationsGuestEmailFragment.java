@@ -178,7 +178,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
             editText2.setOnFocusChangeListener(new FocusListener(this, i8));
             EditText editText3 = getBinding().nameInput;
             Intrinsics.checkNotNullExpressionValue(editText3, "binding.emailEt");
-            compositeDisposable2.b(bindTextChanges(editText3, getViewModel().emailSubject));
+            compositeDisposable2.add(bindTextChanges(editText3, getViewModel().emailSubject));
             EditText editText4 = getBinding().nameInput;
             Intrinsics.checkNotNullExpressionValue(editText4, "binding.emailEt");
             editText4.setOnFocusChangeListener(new FocusListener(this, i8));

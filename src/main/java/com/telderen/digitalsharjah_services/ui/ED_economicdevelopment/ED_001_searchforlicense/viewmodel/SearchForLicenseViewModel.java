@@ -31,4 +31,8 @@ public final class SearchForLicenseViewModel extends InputValidationViewModel {
         this.tradeNameSearchResult = BehaviorRelay.create();
         BehaviorRelay.createDefault(Boolean.FALSE);
     }
+
+    /** Failure message of a licence search; the list screen shows its error state on each one. */
+    public final BehaviorRelay<String> requestStatus = BehaviorRelay.create();
+    public final BehaviorRelay<String> errorSubject = requestStatus;
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
+/**
+ * Called only when viewModel is first built, to supply its creation extras. The fragment must be
+ * attached.
+ */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_es
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -17,7 +17,7 @@ public class EstimateIssueElsaRexActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_estimate_issue_license_cost)
 
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         // Must follow setContentView, which inflates the host; the cast throws if this id is not a
         // NavHostFragment.

@@ -116,13 +116,13 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(licenseNumberInput, "binding.estimateLicenseRenewalItem.licenseNumber");
         // Each edit is pushed into the matching relay. These bindings belong to this fragment's
         // own container, not the view model's.
-        rz.b licenseNumberDisposable = this.bindTextInput(licenseNumberInput, this.getViewModel().licenseNumber);
+        io.reactivex.rxjava3.disposables.Disposable licenseNumberDisposable = this.bindTextInput(licenseNumberInput, this.getViewModel().licenseNumber);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.b(licenseNumberDisposable);
+        disposables.add(licenseNumberDisposable);
         EditText rentalContractInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rentalContractInput, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
-        disposables.b(this.bindTextInput(rentalContractInput, this.getViewModel().rentalContractValue));
+        disposables.add(this.bindTextInput(rentalContractInput, this.getViewModel().rentalContractValue));
         EstimateIssueElsaRexViewModel currentModel = this.getViewModel();
         GuestFinishButtonEnabled finishEnabledHandler = new GuestFinishButtonEnabled(this);
         LambdaConsumer finishEnabledConsumer = new LambdaConsumer(23, finishEnabledHandler);

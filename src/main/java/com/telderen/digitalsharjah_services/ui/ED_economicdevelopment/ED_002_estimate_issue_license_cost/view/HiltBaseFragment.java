@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.keys.BaseFragment;
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same activity as the first. A retained fragment attached to
         // a new activity fails here.
-        w00.j_2.d(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

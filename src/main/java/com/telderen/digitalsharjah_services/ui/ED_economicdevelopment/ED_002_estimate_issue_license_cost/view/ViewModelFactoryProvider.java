@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
+/**
+ * Called only when viewModel is first built, to supply its factory. The fragment must be attached.
+ */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 

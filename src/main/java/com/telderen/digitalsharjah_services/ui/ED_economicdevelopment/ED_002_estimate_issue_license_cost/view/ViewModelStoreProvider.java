@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
+/**
+ * Called only when viewModel is first read. The fragment must be attached by then.
+ */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 

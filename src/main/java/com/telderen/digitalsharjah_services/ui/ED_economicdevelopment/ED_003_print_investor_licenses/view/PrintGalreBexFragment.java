@@ -33,14 +33,14 @@ import app.camera2.ErrorCodeType;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.synenix.callbacks.HandleSearchInvestorResponse;
-import app.synenix.callbacks.InvestorSearchErrorNotifierC;
-import app.synenix.callbacks.InvestorSearchErrorNotifierCAlt;
-import app.synenix.callbacks.LicenseErrorNotifierC;
-import app.synenix.callbacks.LicenseErrorNotifierW;
-import app.synenix.callbacks.LicenseErrorNotifierWAlt;
-import app.synenix.callbacks.LicenseLookupErrorNotifierX;
-import app.synenix.callbacks.LockupListNotifierU;
-import app.synenix.callbacks.LockupListNotifierV;
+import app.synenix.callbacks.InvestorNumberErrorNotifier;
+import app.synenix.callbacks.InvestorNumberErrorNotifierAlt;
+import app.synenix.callbacks.ExpiryDateErrorNotifierAlt;
+import app.synenix.callbacks.TitleErrorNotifier;
+import app.synenix.callbacks.TitleErrorNotifierAlt;
+import app.synenix.callbacks.ExpiryDateErrorNotifier;
+import app.synenix.callbacks.LockupListNotifier;
+import app.synenix.callbacks.SelectedLockupListNotifier;
 import app.synenix.callbacks.NonEmptyStringPairValidator;
 import app.synenix.callbacks.SetFlagOnSuccess;
 
@@ -203,13 +203,13 @@ public final class PrintGalreBexFragment extends BaseFragment {
         // fields from Constants.
         if (this.mode == 1) {
             PrintGalreBexViewModel viewModel = getViewModel();
-            SingleSource searchSingle = viewModel.repository.searchInvestor();
-            ForwardingCallback forwardingCallback = new ForwardingCallback(9, new InvestorSearchErrorNotifierC(viewModel));
+            SingleSource searchSingle = viewModel.repository.searchInvestors();
+            ForwardingCallback forwardingCallback = new ForwardingCallback(9, new InvestorNumberErrorNotifier(viewModel));
             // Fails fast with a NullPointerException if the repository returned no source.
             searchSingle.getClass();
             Single searchCall = new SingleDoOnError<>(searchSingle, forwardingCallback);
             ForwardingCallback forwardingCallback2 = new ForwardingCallback(10, new HandleSearchInvestorResponse(viewModel));
-            ForwardingCallback forwardingCallback3 = new ForwardingCallback(11, new InvestorSearchErrorNotifierCAlt(viewModel));
+            ForwardingCallback forwardingCallback3 = new ForwardingCallback(11, new InvestorNumberErrorNotifierAlt(viewModel));
             ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(forwardingCallback2, forwardingCallback3);
             searchCall.subscribe(cityDisposableObserver);
             // Kept in the view model's composite, so this request follows the view model's
@@ -231,24 +231,24 @@ public final class PrintGalreBexFragment extends BaseFragment {
         ((Button) ((t7_2) getBinding().actionButtonsLayout).e).setOnClickListener(new ActionClickListener(this, 1));
         // From here on, every step runs in both modes. The lookup requests are always made.
         PrintGalreBexViewModel viewModel2 = getViewModel();
-        SingleSource lookupListsSingle = viewModel2.repository.getLookupLists();
-        ForwardingCallback forwardingCallback4 = new ForwardingCallback(12, new LicenseErrorNotifierW(viewModel2));
+        SingleSource lookupListsSingle = viewModel2.repository.fetchLookupList();
+        ForwardingCallback forwardingCallback4 = new ForwardingCallback(12, new TitleErrorNotifier(viewModel2));
         lookupListsSingle.getClass();
         Single lookupListsCall = new SingleDoOnError<>(lookupListsSingle, forwardingCallback4);
-        ForwardingCallback forwardingCallback5 = new ForwardingCallback(13, new LockupListNotifierU(viewModel2));
-        ForwardingCallback forwardingCallback6 = new ForwardingCallback(14, new LicenseErrorNotifierWAlt(viewModel2));
+        ForwardingCallback forwardingCallback5 = new ForwardingCallback(13, new LockupListNotifier(viewModel2));
+        ForwardingCallback forwardingCallback6 = new ForwardingCallback(14, new TitleErrorNotifierAlt(viewModel2));
         ConsumerSingleObserver cityDisposableObserver2 = new ConsumerSingleObserver<>(forwardingCallback5, forwardingCallback6);
         lookupListsCall.subscribe(cityDisposableObserver2);
         CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(cityDisposableObserver2);
         PrintGalreBexViewModel viewModel3 = getViewModel();
-        SingleSource licenseLookupsSingle = viewModel3.repository.getLicenseLookups();
-        ForwardingCallback forwardingCallback7 = new ForwardingCallback(17, new LicenseLookupErrorNotifierX(viewModel3));
+        SingleSource licenseLookupsSingle = viewModel3.repository.fetchLookupTypes();
+        ForwardingCallback forwardingCallback7 = new ForwardingCallback(17, new ExpiryDateErrorNotifier(viewModel3));
         licenseLookupsSingle.getClass();
         Single apiCall = new SingleDoOnError<>(licenseLookupsSingle, forwardingCallback7);
-        ForwardingCallback forwardingCallback8 = new ForwardingCallback(18, new LockupListNotifierV(viewModel3));
-        ForwardingCallback forwardingCallback9 = new ForwardingCallback(19, new LicenseErrorNotifierC(viewModel3));
+        ForwardingCallback forwardingCallback8 = new ForwardingCallback(18, new SelectedLockupListNotifier(viewModel3));
+        ForwardingCallback forwardingCallback9 = new ForwardingCallback(19, new ExpiryDateErrorNotifierAlt(viewModel3));
         ConsumerSingleObserver cityDisposableObserver3 = new ConsumerSingleObserver<>(forwardingCallback8, forwardingCallback9);
         apiCall.subscribe(cityDisposableObserver3);
         CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;

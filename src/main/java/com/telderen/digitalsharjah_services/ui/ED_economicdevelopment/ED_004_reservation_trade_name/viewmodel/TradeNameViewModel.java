@@ -36,6 +36,27 @@ import app.requestsupport.UiHelper;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
+import app.lockup.ActivitiesResultHandler;
+import app.lockup.ActivitiesResultRelay;
+import app.lockup.ErrorRelayH;
+import app.lockup.ErrorRelayJ;
+import app.lockup.ErrorRelayN;
+import app.lockup.GenericErrorForwarderN;
+import app.lockup.GenericRelayH;
+import app.lockup.GenericRelayJ;
+import app.lockup.InvestorIdResponseHandler;
+import app.lockup.InvestorIdResponseRelay;
+import app.lockup.LookupResponseHandlerG;
+import app.lockup.LookupResponseRelayK;
+import app.lockup.ThrowableErrorForwarderN;
+import app.lockup.ThrowableErrorRelayN;
+import app.lockup.ThrowableRelayH;
+import app.lockup.ThrowableRelayJ;
+import app.lockup.TradeNameErrorHandler;
+import app.lockup.TradeNameFlagHandler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+
 /**
  * Holds the trade name reservation inputs, outputs and the file upload request; every relay except
  * lockupLists is created in the constructor.
@@ -133,6 +154,14 @@ public final class TradeNameViewModel extends ViewModel {
         new ArrayList<>();
         this.exampleOutput = BehaviorRelay.create();
         this.stringOutputT = BehaviorRelay.create();
+        this.primaryLookupList = this.lockupListItems;
+        this.secondaryLookupList = this.lockupListItemsK;
+        this.primaryValueId = this.intInput;
+        this.primaryValueName = this.stringInput;
+        this.secondaryValueId = this.intInputTwo;
+        this.secondaryValueName = this.stringInputTwo;
+        this.selectedLegal = this.intInput;
+        this.selectedLicense = this.intInputTwo;
     }
 
     /**
@@ -186,5 +215,63 @@ public final class TradeNameViewModel extends ViewModel {
         // fire.
         Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");
         disposables.add(observer);
+    }
+
+    /**
+     * The legal type and licence type spinners: their lists and the chosen id and name, which the
+     * spinner listener and the populators reach under these names.
+     */
+    public final BehaviorRelay<List<LockupListItem>> primaryLookupList;
+    public final BehaviorRelay<List<LockupListItem>> secondaryLookupList;
+    public final BehaviorRelay<Integer> primaryValueId;
+    public final BehaviorRelay<String> primaryValueName;
+    public final BehaviorRelay<Integer> secondaryValueId;
+    public final BehaviorRelay<String> secondaryValueName;
+    public final BehaviorRelay<Integer> selectedLegal;
+    public final BehaviorRelay<Integer> selectedLicense;
+    public BehaviorRelay<String> lockupStringOutput = BehaviorRelay.create();
+
+    /** Runs a request, handing its value and its error to the given callbacks. */
+    private void request(SingleSource source, Function1 onError, Function1 onSuccess, Function1 onFailure) {
+        compositeDisposable.add(Single.wrap((SingleSource<Object>) source)
+                .doOnError(onError::invoke)
+                .subscribe(onSuccess::invoke, onFailure::invoke));
+    }
+
+    /** The form can be sent once name, mobile and e-mail are filled and both types are chosen. */
+    public final void combinedValidation() {
+        compositeDisposable.add(Observable.combineLatest(nameInput, mobileInput, emailInput, intInput, intInputTwo,
+                (name, mobile, email, legal, license) -> name.trim().length() > 0 && mobile.trim().length() > 0 && email.trim().length() > 0)
+                .subscribe(new TradeNameFlagHandler(this)::invoke));
+    }
+
+    /** Legal types, for the first spinner. */
+    public final void getLookupType() {
+        request(repository.getLookupData("legalType"), new ErrorRelayH(this), new LookupResponseHandlerG(this), new ThrowableRelayH(this));
+    }
+
+    /** Licence types, for the second spinner. */
+    public final void getLookupTypeSmallCaps() {
+        request(repository.getLookupData("licenseType"), new GenericRelayH(this), new LookupResponseRelayK(this), new TradeNameErrorHandler(this));
+    }
+
+    /** Investors by number, for queries longer than seven characters. */
+    public final void getInvestorsByName(String query) {
+        request(repository.getInvestorIdByNumber(query), new ErrorRelayJ(this), new InvestorIdResponseHandler(this), new ThrowableRelayJ(this));
+    }
+
+    /** Investors by reference. */
+    public final void getSearchResult(String query) {
+        request(repository.getInvestorIdByRef(query), new GenericRelayJ(this), new InvestorIdResponseRelay(this), new ThrowableRelayJ(this));
+    }
+
+    /** Activities whose name matches the text. */
+    public final void searchActivities(String query) {
+        request(repository.getActivitiesByType(query), new ErrorRelayN(this), new ActivitiesResultHandler(this), new ThrowableErrorRelayN(this));
+    }
+
+    /** Activities of a numbered category. */
+    public final void searchInvestors(String query) {
+        request(repository.getActivitiesByCategory(query), new GenericErrorForwarderN(this), new ActivitiesResultRelay(this), new ThrowableErrorForwarderN(this));
     }
 }

@@ -274,13 +274,13 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(nameTxt, "binding.nameTxt");
             // Pairings are nameTxt to searchQuery, mobileNumberEt to pendingText and emailEt to
             // searchHint, matching the prefill above.
-            compositeDisposable.b(this.bindInput(nameTxt, getViewModel().searchQuery));
+            compositeDisposable.add(this.bindInput(nameTxt, getViewModel().searchQuery));
             EditText mobileNumberEt = (EditText)this.getBinding().mobileNumberEt;
             Intrinsics.checkNotNullExpressionValue(mobileNumberEt, "binding.mobileNumberEt");
-            compositeDisposable.b(this.bindInput(mobileNumberEt, getViewModel().pendingText));
+            compositeDisposable.add(this.bindInput(mobileNumberEt, getViewModel().pendingText));
             EditText emailEt = (EditText)this.getBinding().emailEt;
             Intrinsics.checkNotNullExpressionValue(emailEt, "binding.emailEt");
-            compositeDisposable.b(this.bindInput(emailEt, getViewModel().searchHint));
+            compositeDisposable.add(this.bindInput(emailEt, getViewModel().searchHint));
 
             // This is the same button whose text was set to R.string.submit above.
             Button finishBtn = (Button)((t7_2)this.getBinding().bottonButtonLayout).e;

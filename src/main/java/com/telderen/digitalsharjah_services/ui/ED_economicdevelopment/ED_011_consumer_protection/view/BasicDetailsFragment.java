@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.ViewModelLazy;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -139,7 +139,7 @@ public final class BasicDetailsFragment extends BaseFragment {
         List<String> list = null;
         if (modelList != null) {
             List<LookupListItem> collectionSizeOrDefault = modelList;
-            int collectionSizeOrDefault1 = CollectionHelpers.sizeOrDefault(collectionSizeOrDefault);
+            int collectionSizeOrDefault1 = CollectionsKt.collectionSizeOrDefault(collectionSizeOrDefault, 10);
             ArrayList arrayList = new ArrayList(collectionSizeOrDefault1);
             Iterator<LookupListItem> it = collectionSizeOrDefault.iterator();
             while (it.hasNext()) {

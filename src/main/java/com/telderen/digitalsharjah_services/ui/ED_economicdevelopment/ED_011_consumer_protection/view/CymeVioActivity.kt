@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_co
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import ae.sharjah.ds.R
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -73,7 +73,7 @@ class CymeVioActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_consumer_protection)
-        CommonUiUtils.logResponse(
+        logResponse(
             "directAccessActivity",
             Constants.directAccess
         )

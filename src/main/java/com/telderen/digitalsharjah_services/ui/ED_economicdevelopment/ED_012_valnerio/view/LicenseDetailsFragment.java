@@ -72,11 +72,11 @@ public final class LicenseDetailsFragment extends BaseFragment {
      */
     public final void callPhone() {
         ValneRioActivity activity = (ValneRioActivity) getActivity();
-        if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
             String phoneNumber = this.phoneNumber;
             Intent intent = new Intent("android.intent.action.CALL");
             intent.setData(Uri.parse("tel:" + phoneNumber));
-            if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CALL_PHONE") == INITIAL_VALUE) {
                 startActivity(intent);
             } else {
                 callPhone();

@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_va
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import ae.sharjah.ds.R
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -25,7 +25,7 @@ class ValneRioActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_social_bundle)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         val host = supportFragmentManager.findFragmentById(
             R.id.social_bundle_nav_host_fragment
         ) as NavHostFragment

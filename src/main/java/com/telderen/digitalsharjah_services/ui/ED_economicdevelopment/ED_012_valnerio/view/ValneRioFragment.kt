@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ValneRioFragmentBinding
 import app.lockup.adapter.LockupAdapter
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LicencesList
@@ -92,7 +92,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         shimmerLayout = view.findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
-        shimmerLayout.c()
+        shimmerLayout.startShimmerAnimation()
         // These fields are replaced before the subscriptions below attach. The ViewModel is shared
         // with the activity, so this view subscribes to these new instances, not ones left from an
         // earlier view.
@@ -176,7 +176,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         index: Int
     ) {
 
-        CommonUiUtils.logResponse(
+        logResponse(
             "collapse",
             lockup.toString()
         )

@@ -64,7 +64,7 @@ public abstract class ValneRioHiltBase extends BaseFragment{
         super.onAttach((Activity)activity);
         // The condition is true on the first attach, or on re-attaching to the activity the
         // wrapper already holds.
-        w00.j_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

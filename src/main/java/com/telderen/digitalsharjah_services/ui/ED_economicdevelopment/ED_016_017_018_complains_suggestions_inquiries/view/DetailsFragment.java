@@ -321,14 +321,14 @@ public final class DetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(titleEt, "binding.complaintTitleEt");
         // Two-way text binding for the title field. It is registered with the fragment's container
         // because it holds the EditText.
-        rz.b titleTextWatcher = bindText(titleEt, getViewModel().complaintTitle);
+        io.reactivex.rxjava3.disposables.Disposable titleTextWatcher = bindText(titleEt, getViewModel().complaintTitle);
         CompositeDisposable compDisposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compDisposables, "compositeDisposable");
-        compDisposables.b(titleTextWatcher);
+        compDisposables.add(titleTextWatcher);
         TextInputEditText detailsEt = (TextInputEditText) getBinding().complaintDetailsEt;
         Intrinsics.checkNotNullExpressionValue(detailsEt, "binding.complaintDetailsEt");
-        rz.b detailsTextWatcher = bindText(detailsEt, getViewModel().complaintDetails);
-        compDisposables.b(detailsTextWatcher);
+        io.reactivex.rxjava3.disposables.Disposable detailsTextWatcher = bindText(detailsEt, getViewModel().complaintDetails);
+        compDisposables.add(detailsTextWatcher);
 
         EdComplainsSuggestionsInquiriesViewModel vm2 = getViewModel();
         FinishButtonEnabler handler10 = new FinishButtonEnabler(this);

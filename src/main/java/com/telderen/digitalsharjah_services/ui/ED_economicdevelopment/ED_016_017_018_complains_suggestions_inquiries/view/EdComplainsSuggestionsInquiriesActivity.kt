@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_01
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -14,7 +14,7 @@ class EdComplainsSuggestionsInquiriesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ed_complains_suggestions_inquiries)
 
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         val navHostId = R.id.ed_complains_suggestions_inquiries_nav_host_fragment
         // The cast throws ClassCastException if this id does not resolve to a NavHostFragment. It

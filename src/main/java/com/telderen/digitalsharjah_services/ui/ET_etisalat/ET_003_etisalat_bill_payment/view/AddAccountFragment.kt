@@ -108,7 +108,7 @@ class AddAccountFragment : BaseFragment() {
                     CallbackRouter(11, BillPaymentAmountValidator(viewModel))
                 )
                 // Kept in compositeDisposable alongside the other subscriptions made here.
-                val isFormValidDisposable = inputsValidation.g(
+                val isFormValidDisposable = inputsValidation.subscribe(
                     CallbackRouter(
                         12,
                         BooleanForwarderX(viewModel)

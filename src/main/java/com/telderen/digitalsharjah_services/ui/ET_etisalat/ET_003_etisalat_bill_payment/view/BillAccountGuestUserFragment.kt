@@ -193,7 +193,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
             findNavController().navigate(
                 R.id.paymentMethodGuestFragment,
                 null,
-                app.navigation.CommonUiUtils.appSlideNavOptions
+                app.navigation.navOptions
             )
         }
     }

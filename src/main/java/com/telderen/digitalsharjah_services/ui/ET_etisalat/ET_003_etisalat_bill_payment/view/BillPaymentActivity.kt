@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view
 
+
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +25,7 @@ class BillPaymentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bill_payment)
 
-        app.navigation.CommonUiUtils.logResponse(
+        app.navigation.logResponse(
             "directAccessActivity",
             Constants.directAccess)
 

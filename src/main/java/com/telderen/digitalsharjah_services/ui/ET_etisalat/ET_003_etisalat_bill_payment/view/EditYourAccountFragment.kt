@@ -122,7 +122,7 @@ class EditYourAccountFragment : BaseFragment() {
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(viewModel.phoneInput, viewModel.emailInput),
                 NonEmptyPairValidator
-            ).g(
+            ).subscribe(
                 BooleanForwarderB(viewModel)
             )
         )

@@ -44,7 +44,7 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         val view = inflater.inflate(R.layout.service_page_fragment, container, false)
         binding = ServiceLayoutBinding.bind(view)
         shimmerLayout = binding.rootView.findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
-        shimmerLayout?.c()
+        shimmerLayout?.startShimmerAnimation()
         // Row callbacks from the adapter arrive at this fragment's listener methods.
         adapter.selectionHandler = this
         return binding.rootView

@@ -155,7 +155,7 @@ class AddSavedAccountFragment : BaseFragment() {
             validateLoading=BehaviorRelay.createDefault(false)
             compositeDisposable.add(Observable.combineLatestArray(
                 arrayOf(validateInput, validateStatus),
-                PhoneNumberValidator).g(ToggleFirstHandler(viewModel))
+                PhoneNumberValidator).subscribe(ToggleFirstHandler(viewModel))
             )
         }
         // The integer selects the action of the shared listener: 2 for the contact icon, 0 for

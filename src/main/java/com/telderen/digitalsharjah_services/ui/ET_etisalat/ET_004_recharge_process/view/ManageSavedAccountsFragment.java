@@ -31,7 +31,7 @@ import taldalio.EditSavedAccountsAdapter;
 import app.obtelio.ManageSavedAccountsCloseHandler;
 import app.obtelio.ObteLioDialog;
 import app.obtelio.SavedAccountsUpdateHandler;
-import viewmodels.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditSavedAccountsModel;

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.WalletActivity
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 
 class ObteLioActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class ObteLioActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recharge_process)
         
-        CommonUiUtils.saveFirebaseToken("directAccessActivity", Constants.directAccess).also {
+        logResponse("directAccessActivity", Constants.directAccess).also {
             // clientId here is Constants itself. isGuest, requireOtp and directAccess are read
             // from it.
             Constants.let { clientId ->

@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view
 import ae.sharjah.ds.R
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -15,7 +15,7 @@ class EtisalatPaymentActivity : BaseActivity() {
 
         setContentView(R.layout.activity_etisalat_payment)
         val directAccessActivity = Constants.directAccess
-        CommonUiUtils.logResponse("directAccessActivity",directAccessActivity)
+        logResponse("directAccessActivity",directAccessActivity)
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.etisalat_payment_nav_host_fragment) as NavHostFragment
         pendingDestination  = R.navigation.etisalat_payment_navigation
@@ -31,11 +31,11 @@ class EtisalatPaymentActivity : BaseActivity() {
         // quickPayFragment is the fallback destination, passed alongside the stepIndex chosen
         // above.
         navigateToDestination(
-            navHostFragment = navHostFragment,
-            pendingDestination = pendingDestination,
-            stepIndex = stepIndex,
-            directAccessActivity = directAccessActivity,
-            defaultFragmentID = R.id.quickPayFragment
+            navHostFragment,
+            pendingDestination,
+            stepIndex,
+            directAccessActivity,
+            R.id.quickPayFragment
         )
 
 

@@ -6,7 +6,7 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import utils.logResponse
+import app.navigation.logResponse
 
 class PrayerTimesActivity : BaseActivity() {
 

@@ -26,8 +26,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.vehicle3.IndexedConsumer;
 
-import renewal.VehicleRepository;
-import renewal.VehicleRepositoryImpl;
+import vehicle.renewal.VehicleRepository;
+import vehicle.renewal.VehicleRepositoryImpl;
 
 import app.vehicle.license.VehicleLicenseDetails;
 
@@ -124,5 +124,9 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
         // Subscribes first, then registers the same observer with compositeDisposable.
         preparePaymentApiCall.subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
     }
 }

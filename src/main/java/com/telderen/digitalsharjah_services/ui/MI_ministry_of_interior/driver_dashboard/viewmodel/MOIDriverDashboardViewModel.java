@@ -66,7 +66,7 @@ import kotlin.Pair;
 
 import io.reactivex.rxjava3.core.Single;
 
-import widgets.WidgetVisibility;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,7 +179,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         SingleObserveOn vehiclesList = this.repository.getVehiclesList(str);
         LambdaConsumer lambdaConsumer = new LambdaConsumer(5, new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object W(Object th) {
+            public final Object invoke(Object th) {
                 ErrorCommonDTOProperty errorCommonDTOProperty = Constants.INSTANCE.getErrorObject();
                 if (errorCommonDTOProperty != null) {
                     MOIDriverDashboardViewModel.this.vehiclesListError.accept(errorCommonDTOProperty);
@@ -193,7 +193,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         // earlier error callback.
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaConsumer(6, new kotlin.jvm.functions.Function1() {
             @Override
-            public final Object W(Object vehiclesListResponse) {
+            public final Object invoke(Object vehiclesListResponse) {
                 VehiclesListResponse vehiclesListResponse2 = (VehiclesListResponse) vehiclesListResponse;
                 if (vehiclesListResponse2 != null) {
                     MOIDriverDashboardViewModel.this.vehiclesList.accept(vehiclesListResponse2);
@@ -524,7 +524,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 String fullnameAR = userData.getFullnameAR();
                 // Commas are passed through u0 and the result through M0 before the whitespace
                 // step.
-                String obj = StringsKt.trim(StringsKt.contains(fullnameAR, ", ") ? kotlin.text.StringsKt.replace(fullnameAR, ", ", false) : fullnameAR).toString();
+                String obj = StringsKt.trim(StringsKt.contains(fullnameAR, ", ", false) ? kotlin.text.StringsKt.replace(fullnameAR, ", ", false, false) : fullnameAR).toString();
                 // Collapses runs of whitespace into one space, for example "A   B" becomes "A B".
                 Pattern compile = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -548,7 +548,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         if (value3 == null || (profileData = value3.getData()) == null || (fullNameEn = profileData.getFullNameEn()) == null) {
             if (userData != null && userData.getFullnameEN() != null && userData.getFullnameEN().length() > 0) {
                 String fullnameEN = userData.getFullnameEN();
-                String obj2 = StringsKt.trim(StringsKt.contains(fullnameEN, ", ") ? kotlin.text.StringsKt.replace(fullnameEN, ", ", false) : fullnameEN).toString();
+                String obj2 = StringsKt.trim(StringsKt.contains(fullnameEN, ", ", false) ? kotlin.text.StringsKt.replace(fullnameEN, ", ", false, false) : fullnameEN).toString();
                 Pattern compile2 = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 Intrinsics.checkNotNullParameter(obj2, "input");

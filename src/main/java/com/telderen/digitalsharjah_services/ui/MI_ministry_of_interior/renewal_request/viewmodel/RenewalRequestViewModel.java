@@ -15,6 +15,10 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItem;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItemLookupResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DeleteAddressResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.DeleteAddressInput;
+import app.renewal2.DeleteAddressResultHandler;
+import viewmodelcallbacks.DeleteAddressErrorHandler;
+import viewmodelcallbacks.DeleteAddressSideEffect;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.LookupResponse;
 
 import java.util.Collection;
@@ -168,5 +172,20 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
         }, IgnoreLookupErrorHandler.INSTANCE::invoke);
         withErrorMessage.a(observer);
         compositeDisposable.b(observer);
+    }
+
+    /**
+     * Removes a delivery address by its id (addressReqId). The response goes through
+     * DeleteAddressResultHandler; a failure's message goes to errorMessageRelay.
+     */
+    public final void deleteAddress(DeleteAddressInput input) {
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = addressApi.deleteAddress(Integer.parseInt(input.getAddressReqId()));
+        io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single,
+                throwable -> new DeleteAddressSideEffect(this).invoke(throwable));
+        DeleteAddressResultHandler resultHandler = new DeleteAddressResultHandler(this);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
+                response -> resultHandler.invoke((DeleteAddressResponse) response), DeleteAddressErrorHandler.INSTANCE::invoke);
+        withErrorMessage.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 }

@@ -24,9 +24,9 @@ import parking.adapters.ParkingCardAdapter
 import app.keys.BaseFragment
 import ui.buttons.ButtonStyle
 import renewalrequest.manage.callbacks.CallbackDispatcher
-import cards.ParkingCardListener
+import parking.callbacks.ParkingCardListener
 import combiners.StatePairCombiner
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.vehicle2.DeleteVehicleDialog
 import common.ButtonState
 import common.VehicleRequestAction
@@ -39,7 +39,7 @@ import app.parking5.ParkingHomeMessageHandler
 import app.parking5.ParkingHomePermitsObserver
 import app.parking5.ParkingHomeServiceCatalogObserver
 import app.parking5.ServiceCatalogHandler
-import permits.PermitCardListener
+import app.parking2.ParkingCardListener as PermitCardListener
 import app.parking.hours.ParkingAlertPopup
 import app.parking.hours.SelectHoursFragment
 import app.teldevik.ui.RefreshListener
@@ -265,7 +265,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // The subscription is held in the fragment's compositeDisposable.
                 compositeDisposable.add(
                     io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, serviceCatalogState, StatePairCombiner(19))
-                        .g(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState))
+                        .subscribe(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState))
                 )
             }
 
@@ -276,7 +276,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // Same pattern as above, pairing vehicles state with permits state.
                 compositeDisposable.add(
                     io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, permitsState, StatePairCombiner(18))
-                        .g(ParkingHomePermitsObserver(this, vehiclesState, permitsState))
+                        .subscribe(ParkingHomePermitsObserver(this, vehiclesState, permitsState))
                 )
             }
 
@@ -616,7 +616,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // error layout.
                 fragment.binding.mainView.visibility = View.GONE
                 fragment.binding.layoutServerDownVehicleAndPermits.visibility = View.VISIBLE
-                CommonUiUtils.showServerDownLayout(
+                showServerDownLayout(
                     fragment.binding.layoutServerDown,
                     if (errorMessage.isEmpty()) fragment.getString(R.string.something_went_wrong_title) else errorMessage,
                     ParkingHomeClickListener(fragment, 10),
@@ -638,7 +638,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 fragment.binding.buttonsLayout.visibility = View.VISIBLE
                 fragment.binding.layoutNortaLix.subscriptionTitle.visibility = View.VISIBLE
                 fragment.binding.layoutNortaLix.subscriptionSubtitle.visibility = View.GONE
-                CommonUiUtils.showServerDownLayout(
+                showServerDownLayout(
                     fragment.binding.layoutNortaLix.layoutServerDownWithSubscription,
                     if (errorMessage.isEmpty()) fragment.getString(R.string.something_went_wrong_title) else errorMessage,
                     ParkingHomeClickListener(fragment, 6),

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 
 import ae.sharjah.ds.R
 
-import actions.ActionFactory
+import app.violations.pay.CallbackAdapter as ActionFactory
 
 import app.keys.BaseFragment
 
@@ -53,9 +53,9 @@ import androidx.viewbinding.ViewBindings
  */
 class RalriRenPlateNumberFragment : BaseFragment() {
 
-    private val viewModel: RalriRenViewModel by activityViewModels()
+    val viewModel: RalriRenViewModel by activityViewModels()
     private val compositeDisposable = CompositeDisposable()
-    private lateinit var binding: DateOfBirthPopUpBinding
+    lateinit var binding: DateOfBirthPopUpBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -164,7 +164,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
 
     fun navigateBack() {
         if (activity is BaseActivity) {
-            Navigation.findNavController(activity as BaseActivity, R.id.m_parking_host_fragment).n()
+            Navigation.findNavController(activity as BaseActivity, R.id.m_parking_host_fragment).navigateUp()
         }
     }
 

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
 
 import androidx.fragment.app.Fragment;
-import kotlinfunctions.Producer;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's default creation extras, keeping view model creation consistent
  * with the activity scope.
  */
-public final class CreationExtrasProvider extends FunctionBase implements Producer {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

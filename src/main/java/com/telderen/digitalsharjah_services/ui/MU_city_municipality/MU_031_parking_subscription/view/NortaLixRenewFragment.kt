@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import mparking.callbacks.ServiceFieldsValidator
-import mparking.ParkingFlagForwarder
+import mparking.callbacks.ParkingFlagForwarder
 import nortalix.DelegatingConsumer
 import nortalix.DismissErrorPopupAction
 import nortalix.RenewButtonsStateBinder

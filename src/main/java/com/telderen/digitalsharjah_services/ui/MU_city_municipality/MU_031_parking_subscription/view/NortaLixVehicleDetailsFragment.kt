@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view
 
-import app.parking6.ParkingCardAdapter
+import parking.adapters.ParkingCardAdapter
 import ae.sharjah.ds.R
 import android.content.Context
 import android.content.res.ColorStateList

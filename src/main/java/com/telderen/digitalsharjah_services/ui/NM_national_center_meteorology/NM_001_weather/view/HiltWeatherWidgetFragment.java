@@ -14,7 +14,6 @@ import app.location2.WeatherWidgetCallback;
 
 import fz.a;
 
-import w00.j_2;
 
 /**
  * Hilt base for the weather widget. It wraps the context per fragment and injects once, on
@@ -63,7 +62,7 @@ public abstract class HiltWeatherWidgetFragment extends BaseFragment {
         ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
         // Passes on the first attach, when no wrapper exists yet. A reattach fails unless the
         // wrapper's activity is the same one.
-        j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

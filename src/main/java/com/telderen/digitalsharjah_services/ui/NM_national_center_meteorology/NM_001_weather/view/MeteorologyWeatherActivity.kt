@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.N
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -12,7 +12,7 @@ class MeteorologyWeatherActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_meteorology_weather)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.weather_host_fragment) as NavHostFragment
         pendingDestination = R.navigation.weather

@@ -23,7 +23,7 @@ import app.location2.WeatherErrorHandler
 import app.location2.WeatherViewUpdater
 import app.locationapi.FusedLocationClient
 import com.google.android.gms.location.FusedLocationProviderClient
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.secureprefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
@@ -341,9 +341,9 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             // An empty result array counts as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                CommonUiUtils.logResponse( "onRequestPermissionsResult","Permission has been granted by user")
+                logResponse( "onRequestPermissionsResult","Permission has been granted by user")
             } else {
-                CommonUiUtils.logResponse( "onRequestPermissionsResult","Permission has been denied by user")
+                logResponse( "onRequestPermissionsResult","Permission has been denied by user")
             }
             // This runs on both grant and denial. On denial it uses GPS if available, otherwise
             // the default coordinates.

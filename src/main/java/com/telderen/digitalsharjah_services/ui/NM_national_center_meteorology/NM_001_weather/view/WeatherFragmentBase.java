@@ -9,11 +9,10 @@ import app.keys.BaseFragment;
 import app.location2.WeatherFragmentCallback;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import fz.a;
 
-import w00.j_2;
 
 /**
  * Wraps the fragment context for component injection and injects at most once per instance.
@@ -61,7 +60,7 @@ public abstract class WeatherFragmentBase extends BaseFragment {
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach must reuse the same activity, because the wrapper and injected objects
         // are tied to the first one.
-        j_2.d(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

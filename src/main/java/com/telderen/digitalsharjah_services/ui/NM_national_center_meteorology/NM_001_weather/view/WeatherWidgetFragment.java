@@ -155,7 +155,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
                                     // Any result other than 0 asks for fine location. The fetch
                                     // then happens in onRequestPermissionsResult. A result of 0
                                     // fetches right away.
-                                    if (androidx.core.content.ContextCompat.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != NO_VALUE) {
+                                    if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != NO_VALUE) {
                                         requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, this.locationPermissionRequestCode);
                                     } else {
                                         fetchWeatherForLocation(root);

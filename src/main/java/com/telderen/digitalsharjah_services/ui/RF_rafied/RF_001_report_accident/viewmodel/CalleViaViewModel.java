@@ -578,4 +578,11 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         }
     }
 
+    public final BehaviorRelay<List<SelectItemModel>> getLicenseImages() {
+        return licenseImages;
+    }
+
+    public final BehaviorRelay<Integer> getPlateKindId() {
+        return plateKindId;
+    }
 }

@@ -8,13 +8,12 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class AccidentReportingAgainstUnknownActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_accident_reporting_against_unknown)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         navHostFragment = supportFragmentManager
             .findFragmentById(R.id.accident_reporting_against_unknown_nav_host_fragment) as NavHostFragment

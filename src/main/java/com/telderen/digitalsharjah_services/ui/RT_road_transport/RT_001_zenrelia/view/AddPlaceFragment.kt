@@ -66,7 +66,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
 
     lateinit var colorsAdapter: ColorsAdapter
     lateinit var searchAdapter: AddressAdapter
-    private var addressSelected = false
+    var addressSelected = false
 
     /**
      * Starts at latitude 0, longitude 0. Any onMapReady that runs before checkLocationPermission
@@ -158,7 +158,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
             CheckGpsLocationDialog.instance = CheckGpsLocationDialog(locationMessage)
             if (CheckGpsLocationDialog.instance.isAdded) {
                 CheckGpsLocationDialog.instance = CheckGpsLocationDialog(locationMessage)
-                CheckGpsLocationDialog.instance.N2()
+                CheckGpsLocationDialog.instance.dismiss()
             }
             CheckGpsLocationDialog.instance = CheckGpsLocationDialog(locationMessage)
             CheckGpsLocationDialog.showDialog(requireActivity())
@@ -197,7 +197,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
                 ),
                 formValidator
             )
-                .g(formStateConsumer))
+                .subscribe(formStateConsumer))
 
         val favoriteNameConsumer: (String) -> Unit = AddPlaceTextObserver(this)
         compositeDisposable.add(

@@ -15,6 +15,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareObjectBody
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobObjectBody
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.VehicleLocationResponseModel
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatus
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -31,7 +32,7 @@ import app.network.Resource
 import app.listeners.CancelRideDialogFragment
 import app.listeners.ClickDispatcher
 import app.listeners.RouteDrawHandler
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -118,7 +119,7 @@ class DriverStateFragment : BaseFragment(),
                                     )
                                         .showDialog(requireActivity())
                                 } else {
-                                    CommonUiUtils.log("CancelRidePopUpStatus", "added")
+                                    logResponse("CancelRidePopUpStatus", "added")
                                 }
                             }
                             is Resource.Failure -> loadingDialog?.dismissDialog()

@@ -20,7 +20,7 @@ import app.booking.adapters.AddressAdapter
 import app.booking.adapters.ColorsAdapter
 import app.listeners.CheckGpsLocationDialog
 import app.location2.GpsLocationService
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.network.Resource
 import app.ui.binding2.MultiLayoutBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -56,8 +56,8 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
     @Inject
     lateinit var colorsAdapter: ColorsAdapter
     private lateinit var binding: MultiLayoutBinding
-    private var cameraFromSearch = false
-    private lateinit var mMap: GoogleMap
+    var cameraFromSearch = false
+    lateinit var mMap: GoogleMap
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val viewModel by activityViewModels<ZenreLiaViewModel>()
 
@@ -405,10 +405,10 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
             checkLocationPermission()
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // Permission denied, handle accordingly
-                CommonUiUtils.logResponse(TAG,"Permission has been denied by user")
+                logResponse(TAG,"Permission has been denied by user")
             } else {
                 // Permission granted, proceed with location-related tasks
-                CommonUiUtils.logResponse(TAG,"Permission has been granted by user")
+                logResponse(TAG,"Permission has been granted by user")
 
             }
         }

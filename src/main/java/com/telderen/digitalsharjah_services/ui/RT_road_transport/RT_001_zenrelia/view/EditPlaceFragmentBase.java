@@ -10,7 +10,7 @@ import app.keys.BaseFragment;
 import app.listeners.EditPlaceCallback;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base: wraps the fragment context in a component context and injects exactly once.
@@ -44,7 +44,7 @@ public abstract class EditPlaceFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Fails on re-attaching to a different activity, since the existing wrapper still refers
         // to the first.
-        w00.j_2.d(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

@@ -133,23 +133,23 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             // fragment's own.
                                             viewModel.compositeDisposable.add(subscription);
                                             EditText yourNameTxt= getBinding().amountInput;
-                                            rz.b c = this.bindTextInput(yourNameTxt, ((ZenreLiaViewModel)this.viewModel.getValue()).usernameInput);
+                                            io.reactivex.rxjava3.disposables.Disposable c = this.bindTextInput(yourNameTxt, ((ZenreLiaViewModel)this.viewModel.getValue()).usernameInput);
                                             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
-                                            compositeDisposable.b(c);
+                                            compositeDisposable.add(c);
                                             View yourNameTxt1=getBinding().amountInput;
                                             yourNameTxt1.setOnFocusChangeListener(new FocusListener(this,6));
                                             EditText emailEt= getBinding().nameInput;
-                                            rz.b emailDisposable = this.bindTextInput(emailEt, ((ZenreLiaViewModel)this.viewModel.getValue()).pickupTextInput);
+                                            io.reactivex.rxjava3.disposables.Disposable emailDisposable = this.bindTextInput(emailEt, ((ZenreLiaViewModel)this.viewModel.getValue()).pickupTextInput);
                                             io.reactivex.rxjava3.disposables.CompositeDisposable emailCompositeDisposable = this.compositeDisposable;
-                                            emailCompositeDisposable.b(emailDisposable);
+                                            emailCompositeDisposable.add(emailDisposable);
                                             View emailEt1= getBinding().nameInput;
                                             emailEt1.setOnFocusChangeListener(new FocusListener(this,6));
                                             FinishButtonStateHandler handler = new FinishButtonStateHandler(this);
                                             // This re-reads the view model on each use, so it
                                             // always gets the current instance.
-                                            rz.b disposable = ((ZenreLiaViewModel)this.viewModel.getValue()).isBookingInput.subscribe(new LambdaWrapper(13,handler));
+                                            io.reactivex.rxjava3.disposables.Disposable disposable = ((ZenreLiaViewModel)this.viewModel.getValue()).isBookingInput.subscribe(new LambdaWrapper(13,handler));
                                             io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = this.compositeDisposable;
-                                            viewModelDisposables.b(disposable);
+                                            viewModelDisposables.add(disposable);
                                         }
                                     return this.getBinding().root;
                                 }

@@ -26,7 +26,7 @@ import helpers.FragmentViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import mapserrors.RuntimeRemoteException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import mapsinternal.MapDelegate
 import nav.NavigationHelper
 import app.network.Resource
@@ -36,7 +36,7 @@ import app.listeners.CancelRideDialogFragment
 import app.listeners.FindingTaxiClickListener
 import app.listeners.FindingTaxiResultObserver
 import app.listeners.NearbyVehiclesObserver
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
@@ -217,7 +217,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                             val dialog =
                                 CancelRideDialogFragment(cancelReasons.toMutableList())
                             dialog.showDialog(requireActivity())
-                        } else CommonUiUtils.log(
+                        } else logResponse(
                             "CancelRidePopUpStatus",
                             "added"
                         )

@@ -55,7 +55,7 @@ import app.listeners.LocationTaskListener
 import app.network.Resource
 import popup.LoadingDialogController
 import popup.PermissionDeniedDialog
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -73,7 +73,7 @@ class FromToZenreLiaFragment : BaseFragment(), OnMapReadyCallback,
     private var mapReady = false
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private lateinit var activityy: ZenreLiaActivity
-    private lateinit var binding: MultiLayoutBinding4
+    lateinit var binding: MultiLayoutBinding4
     /**
      * This must match the code checked in onRequestPermissionsResult, or the result is ignored.
      */
@@ -493,7 +493,7 @@ override fun onCreateView(
      * With leniency off, out-of-range fields throw IllegalArgumentException when the time is
      * computed.
      */
-    override fun T(hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         calendar.set(Calendar.MINUTE, minute)
@@ -511,7 +511,7 @@ override fun onCreateView(
     }
 
     // View model shared with the hosting activity
-    private val viewModel: ZenreLiaViewModel by activityViewModels()
+    val viewModel: ZenreLiaViewModel by activityViewModels()
     private fun fetchNearbyVehicles(lat: String, lng: String) {
         val body = nearbyVehiclesBody(
             lat = lat,
@@ -599,7 +599,7 @@ override fun onCreateView(
         // Only the first result is checked, which is fine location because it is requested first.
         // Denying fine while granting coarse is handled as a denial.
         if (grantResults.size == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            CommonUiUtils.logResponse(
+            logResponse(
                 "onRequestPermissionsResult",
                 "Permission has been denied by user"
             )
@@ -615,7 +615,7 @@ override fun onCreateView(
             )
 
         } else {
-            CommonUiUtils.logResponse(
+            logResponse(
                 "onRequestPermissionsResult",
                 "Permission has been granted by user"
             )

@@ -29,7 +29,7 @@ import app.listeners.FromZenreLiaClickListener
 import app.listeners.FromAddressSearchObserver
 import app.listeners.ReverseGeocodeLocation
 import app.listeners.AddressSearchWatcher
-import logging.logResponse
+import app.navigation.logResponse
 import app.booking.adapters.AddressAdapter
 import app.booking.adapters.FavPlacesAdapter
 import app.booking.adapters.RecentPlacesAdapter
@@ -52,7 +52,7 @@ import selmetra.callbacks.AddressCallback
 import selmetra.callbacks.FavPlaceCallback
 import selmetra.callbacks.RecentPlaceCallback
 
-class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, RecentPlaceCallback,
+class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.OnMapReadyCallback, AddressCallback, RecentPlaceCallback,
     FavPlaceCallback {
 
     private val viewModel: ZenreLiaViewModel by activityViewModels()
@@ -67,7 +67,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
     private val permissionRequestCode = 101
     private val permissionTag = "Permission"
     private lateinit var textWatcher: TextWatcher
-    lateinit var mMap: ws.a
+    lateinit var mMap: com.google.android.gms.maps.GoogleMap
     private var selectedLocationName = ""
     private var selectedLat = Constants.defaultLat
     private var selectedLng = Constants.defaultLng
@@ -547,7 +547,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
      * defaults when nothing was restored. It clears the user-pick flag before listening for camera
      * idle.
      */
-    override  fun Q(googleMap: ws.a) {
+    override  fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
 
         this.mMap = googleMap
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.listeners.ZenreLiaFragmentListener;
 
@@ -67,9 +67,9 @@ public abstract class HiltFromZenreLiaBase extends BaseFragment {
 
         // The first attach passes because no wrapper exists yet. Later ones pass only when f_2.b
         // of the existing wrapper is this same activity.
-        boolean valid = (wrapper == null) || (f_2.b(wrapper) == activity);
+        boolean valid = (wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity);
 
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 valid,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

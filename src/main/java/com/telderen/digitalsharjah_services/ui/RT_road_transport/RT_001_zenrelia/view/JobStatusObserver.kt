@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import java.io.IOException
 import java.util.Locale
 import app.network.Resource
-import status.JobStatus
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatus
 
 /**
  * Reacts to job status. REQUESTED and ACCEPTED keep the message flag on. COMPLETED clears it and

@@ -35,6 +35,8 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom
+import com.google.android.gms.maps.CameraUpdateFactory.zoomTo
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import compat.ColorResources
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +49,7 @@ import app.listeners.AddressTextWatcher
 import app.listeners.GeocodeLocationHandler
 import app.listeners.ToZenreLiaClickListener
 import app.location2.GpsLocationService
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import app.network.Resource
@@ -65,7 +67,7 @@ import javax.inject.Inject
 class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlaceCallback,
     FavPlaceCallback, AddressCallback {
 
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
 
     /**
      * selectedPlaceName stays empty until a place is chosen or a fare address is restored in
@@ -87,7 +89,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
      */
     private val locationRequestCode = 101
     private val permissionTag = "Permission"
-    private var mapMoving = false
+    var mapMoving = false
 
     private lateinit var binding: ListScreenBinding
     private lateinit var myView: FrameLayout
@@ -428,9 +430,9 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             // An empty result array is checked first, so grantResults[0] is only read when it
             // exists. Both outcomes are only logged; location is read on the next onResume.
             if (readExternalAccepted1 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                CommonUiUtils.logResponse(permissionTag, "Permission has been denied by user")
+                logResponse(permissionTag, "Permission has been denied by user")
             } else {
-                CommonUiUtils.logResponse(permissionTag, "Permission has been granted by user")
+                logResponse(permissionTag, "Permission has been granted by user")
             }
         }
     }

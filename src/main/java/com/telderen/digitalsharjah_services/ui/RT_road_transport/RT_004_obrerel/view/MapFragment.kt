@@ -33,7 +33,7 @@ import popup.MessageCallback
 import popup.PermissionDeniedDialog
 import java.util.Locale
 import javax.inject.Inject
-import logging.logResponse
+import app.navigation.logResponse
 import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
@@ -41,11 +41,11 @@ import com.google.android.gms.maps.CameraUpdateFactory
  * the activity-scoped view model, so they outlive this fragment.
  */
 @AndroidEntryPoint
-class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
+class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCallback, AddressCallback {
 
     private val viewModel: ObreRelViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    private var mMap: ws.a? = null
+    var mMap: com.google.android.gms.maps.GoogleMap? = null
     @Inject
     lateinit var searchAdapter: AddressAdapter
 
@@ -57,7 +57,7 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
      * A longitude of 0.0 marks this location as not yet set. requestCurrentLocation checks for it
      * before overwriting.
      */
-    private var currentLocation: Location = Location("me")
+    var currentLocation: Location = Location("me")
     private val locationRequestCode = 101
     private val logTag = "Permission"
 
@@ -66,7 +66,7 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
      * Centers on currentLocation as it stands when this runs. That is either a real fix, the
      * fallback point, or 0.0/0.0 if neither has been assigned yet.
      */
-    override fun Q(googleMap: ws.a) {
+    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
         mMap = googleMap
         val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))

@@ -12,7 +12,6 @@ import app.keys.BaseFragment;
 
 import zenmevo.callbacks.FragmentBinder;
 
-import w00.j_2;
 
 /**
  * Hilt base for one screen: injectOnce casts this to ZenmeVoDamagesMapFragment, so any
@@ -60,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             sameActivity = false;
         }
 
-        j_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }

@@ -26,12 +26,12 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.FragmentViewModels.newLatLng
-import helpers.FragmentViewModels.zoomTo
+import com.google.android.gms.maps.CameraUpdateFactory.newLatLng
+import com.google.android.gms.maps.CameraUpdateFactory.zoomTo
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.FusedLocationProviderClient
-import logging.logResponse
+import app.navigation.logResponse
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import popup.MessageCallback
@@ -58,10 +58,10 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
      * A new Location starts at latitude and longitude 0.0; the code treats a longitude of 0.0 as
      * "no position yet".
      */
-    private var currentLocation = Location("me")
+    var currentLocation = Location("me")
     @Inject
     lateinit var searchAdapter: AddressAdapter
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
     lateinit var binding: FilterScreenBinding
     private val permissionRequestCode = 101
     private val logTag = "Permission"

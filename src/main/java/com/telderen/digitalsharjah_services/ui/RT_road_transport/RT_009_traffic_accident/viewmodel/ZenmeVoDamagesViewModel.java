@@ -116,4 +116,12 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
         this.integerStateThree = BehaviorRelay.create();
         this.locationState = BehaviorRelay.create();
     }
+
+    public final BehaviorRelay<List<LookupListItemAttachmentLookup>> getAttachmentLookupList() {
+        return attachmentLookupList;
+    }
+
+    public final BehaviorRelay<Boolean> getBooleanStateThree() {
+        return booleanStateThree;
+    }
 }

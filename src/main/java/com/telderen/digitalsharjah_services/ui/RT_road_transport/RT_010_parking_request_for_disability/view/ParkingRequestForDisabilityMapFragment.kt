@@ -21,7 +21,7 @@ import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.FragmentMapParkingRequestForDisabilityBinding
 import app.booking.adapters.AddressAdapter
 import selmetra.callbacks.AddressCallback
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel
@@ -181,7 +181,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // An empty result array means the request was interrupted; it is treated as a denial.
             if ((grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
-                CommonUiUtils.logResponse(
+                logResponse(
                     PERMISSION_TAG,
                     "Permission has been denied by user"
                 )
@@ -192,7 +192,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
                 PermissionDeniedDialog.Factory.createDefault()?.show(requireActivity(), false)
 
             } else {
-                CommonUiUtils.logResponse(
+                logResponse(
                     PERMISSION_TAG,
                     "Permission has been granted by user"
                 )
@@ -254,7 +254,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
                 )
             }
         } catch (e: Exception) {
-            CommonUiUtils.logResponse("searchAddressResult", e.localizedMessage ?: "")
+            logResponse("searchAddressResult", e.localizedMessage ?: "")
         }
 
     }

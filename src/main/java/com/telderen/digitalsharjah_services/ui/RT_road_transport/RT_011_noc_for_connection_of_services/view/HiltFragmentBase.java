@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
         // A second attach must come from the same activity the wrapper already holds; a fragment
         // carried over to a new activity fails here.
-        w00.j_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -569,11 +569,11 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onTimerFinished() {
     }
 
     @Override
-    public final void onOptionSelected(int option) {
+    public final void onTimerTick(int option) {
         // Option 1 opens the file chooser with pickFileRequestCode. Any other value opens the
         // camera.
         if (option == 1) {

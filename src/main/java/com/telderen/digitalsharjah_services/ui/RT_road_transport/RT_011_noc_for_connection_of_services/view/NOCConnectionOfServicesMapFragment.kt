@@ -29,7 +29,7 @@ import app.noc.listeners.SearchResultsHandler
 import app.noc.listeners.SearchTextWatcher
 import popup.MessageCallback
 import popup.PermissionDeniedDialog
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel
@@ -38,7 +38,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.CameraUpdateFactory
 import java.util.Locale
 
-class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCallback {
+class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.android.gms.maps.OnMapReadyCallback, AddressCallback {
 
     /**
      * Uses the host activity's store, extras and factory. Every fragment of that activity gets
@@ -52,7 +52,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
     )
     lateinit var searchAdapter: AddressAdapter
     lateinit var binding: FilterScreenBinding
-    lateinit var mMap: ws.a
+    lateinit var mMap: com.google.android.gms.maps.GoogleMap
     val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var fusedLocationProviderClient: vs.b
     /**
@@ -173,7 +173,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
     /**
      * Stores the map that showSelectedAddress needs, then centres the camera on currentLocation.
      */
-    override fun Q(googleMap: ws.a) {
+    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
         mMap = googleMap
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
@@ -248,12 +248,12 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, get the last location
-                CommonUiUtils.logResponse(permissionTag, "Permission has been granted by user")
+                logResponse(permissionTag, "Permission has been granted by user")
                 // After the grant, the permission check passes and the location is fetched.
                 requestLastLocation()
             } else {
                 // Permission denied, show the permission dialog
-                CommonUiUtils.logResponse(permissionTag, "Permission has been denied by user")
+                logResponse(permissionTag, "Permission has been denied by user")
 
                 val permissionDeniedDialog = PermissionDeniedDialog.Factory.createDefault()
                 if (permissionDeniedDialog != null && permissionDeniedDialog.isAdded) {

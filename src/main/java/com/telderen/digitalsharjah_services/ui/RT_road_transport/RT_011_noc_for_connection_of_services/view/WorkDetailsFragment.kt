@@ -36,14 +36,14 @@ import java.util.Locale
  */
 class WorkDetailsFragment : BaseFragment(), LookupItemListener {
 
-    private lateinit var binding: FormVariantsBinding
+    lateinit var binding: FormVariantsBinding
     /**
      * This container holds the view-level bindings. Network requests and form validity use the
      * view model's own container instead.
      */
     private val compositeDisposable = CompositeDisposable()
 
-    private val viewModel: NOCConnectionOfServicesViewModel by activityViewModels()
+    val viewModel: NOCConnectionOfServicesViewModel by activityViewModels()
 
     private val today = Calendar.getInstance()
     private var selectedDate: Calendar? = null  // Track selected date

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.quarerex.FinesButtonClickListener;
+import app.quarerex.FinesListClickListener;
 import app.quarerex.FinishButtonObserver;
 
 import app.noc.callbacks.ConsumerDispatcher;
@@ -162,13 +162,13 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                             // The finish button state follows isPaymentInProgress.
                                             // The subscription is held by this fragment's
                                             // compositeDisposable, not the view model's.
-                                            io.reactivex.rxjava3.disposables.Disposable subscription = viewModel.isPaymentInProgress.g(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
+                                            io.reactivex.rxjava3.disposables.Disposable subscription = viewModel.isPaymentInProgress.subscribe(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
                                             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
                                             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                                             disposables.add(subscription);
 
-                                            ((Button) getBinding().primaryButton).setOnClickListener(new FinesButtonClickListener(this, 0));
-                                            ((Button) getBinding().secondaryButton).setOnClickListener(new FinesButtonClickListener(this, 1));
+                                            ((Button) getBinding().primaryButton).setOnClickListener(new FinesListClickListener(this, 0));
+                                            ((Button) getBinding().secondaryButton).setOnClickListener(new FinesListClickListener(this, 1));
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("rtFineAdapter");
                                             throw null;

@@ -112,12 +112,12 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
                             FineRTViewModel viewModel = getViewModel();
                             // masterDataResult has to be assigned before it is observed. Otherwise
                             // the null check below throws.
-                            viewModel.masterDataResult = FragmentViewModels.toLiveData(viewModel.repository.masterDataStream(), viewModel.compositeDisposable);
+                            viewModel.masterDataResult = FragmentViewModels.toLiveData(viewModel.repository.getMasterDataState(), viewModel.compositeDisposable);
 
                             FineRTViewModel viewModel2 = getViewModel();
                             // The request goes out after the stream is wrapped, and its response
                             // reaches the observer attached next.
-                            viewModel2.repository.requestMasterData(new MasterBodyData(2,"1.1"));
+                            viewModel2.repository.fetchMasterData(new MasterBodyData(2,"1.1"));
 
                             LiveData masterDataResponse = getViewModel().masterDataResult;
                             if (masterDataResponse != null) {

@@ -32,7 +32,7 @@ import ui.spinner.HintSpinnerAdapter
 class FinesRTPlateNumberFragment : BaseFragment() {
 
     lateinit var binding: MultiLayoutBinding3
-    private val viewModel by activityViewModels<FineRTViewModel>()
+    val viewModel by activityViewModels<FineRTViewModel>()
     /**
      * Holds the fragment's own subscriptions (sources, plate text, loading state), kept apart from
      * the view model's.
@@ -103,7 +103,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             // before the payment observer receives a ready state.
             val combineLatest = io.reactivex.rxjava3.core.Observable.combineLatestArray(observers, ConsumerDispatcher(14, validator))
             val paymentObserver = FineRtPaymentObserver(field)
-            val disposable3 = combineLatest.g(ConsumerDispatcher(15, paymentObserver))
+            val disposable3 = combineLatest.subscribe(ConsumerDispatcher(15, paymentObserver))
             // This subscription goes into the view model's collection, not the fragment's, so it
             // lives as long as the view model does.
             field.compositeDisposable.b(disposable3)

@@ -91,7 +91,7 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
             // The LiveData is stored on the activity-scoped view model, and its subscription is
             // held by the view model's compositeDisposable.
             viewModel.getVehicleFinesFetchOutcome =
-                viewModel.repository.getVehicleFines()
+                viewModel.repository.getCarFineState()
                     .toLiveData(viewModel.compositeDisposable)
             viewModel.getVehicleFinesFetchOutcome.observe(
                 viewLifecycleOwner,
@@ -126,10 +126,10 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
                 SwipeOptionClickListener(this, 15)
             )
             viewModel.getUserVehiclesPlatesFetchOutcome =
-                viewModel.repository.getUserVehiclesPlates().toLiveData(viewModel.compositeDisposable)
+                viewModel.repository.getCarPlateState().toLiveData(viewModel.compositeDisposable)
             // The refresh runs before observing, but the observer still receives whatever value
             // the LiveData holds once the view is started.
-            viewModel.repository.refreshUserVehicles()
+            viewModel.repository.fetchCarPlate()
             viewModel.getUserVehiclesPlatesFetchOutcome.observe(
                 viewLifecycleOwner,
                 CarPlatesObserver(this)::invoke
@@ -181,6 +181,6 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
         // The dialog is shown only while the fragment is attached, but the vehicle refresh always
         // runs.
         if(isAdded) baseActivity?.showDialog();
-        viewModel.repository.refreshUserVehicles()
+        viewModel.repository.fetchCarPlate()
     }
 }

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 
 import androidx.navigation.Navigation
 
-import utils.logResponse
+import app.navigation.logResponse
 
 class FlightStatusActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,11 +26,11 @@ class FlightStatusActivity : BaseActivity() {
         Constants.processDisplayLabelEn = getString(R.string.flight_status)
         Constants.processDisplayLabelAr = getString(R.string.flight_status)
         navigateToDestination(
-            navHostFragment = navHostFragment,
-            graphId = pendingDestination,
-            startDestination = stepIndex,
-            directAccess = Constants.directAccess,
-            processID = -1
+            navHostFragment,
+            pendingDestination,
+            stepIndex,
+            Constants.directAccess,
+            -1
         )
     }
 

@@ -106,7 +106,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         
         // The relay is replaced before the fetch, so subscribers to the previous relay receive
         // none of the new results.
-        viewModel.flightList = PublishRelay()
+        viewModel.flightList = PublishRelay.create()
         viewModel.repository.fetchScheduledFlights(startDate, endDate)
         viewModel.queryFlights.observe(viewLifecycleOwner)  { response ->
             when (response) {
@@ -203,11 +203,11 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         // The view model is activity-scoped and outlives this view. Its relays are recreated on
         // every view creation.
         viewModel.apply {
-            airportCode = PublishRelay()
-            originInput = PublishRelay()
-            selectedFlight = PublishRelay()
-            destinationInput = PublishRelay()
-            flightList = PublishRelay()
+            airportCode = PublishRelay.create()
+            originInput = PublishRelay.create()
+            selectedFlight = PublishRelay.create()
+            destinationInput = PublishRelay.create()
+            flightList = PublishRelay.create()
         }
         
         // Row selections come back through onFlightSelected.

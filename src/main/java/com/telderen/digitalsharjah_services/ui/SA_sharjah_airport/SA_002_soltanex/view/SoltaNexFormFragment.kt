@@ -127,7 +127,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         // Initialize views
         shimmerLayout = view.findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
 
-        shimmerLayout.c()
+        shimmerLayout.startShimmerAnimation()
 
         // Combine the view model's inputs and publish the derived state
         val model = viewModel
@@ -140,19 +140,19 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.serviceRequest, model.errorMessage),
                 RxFunctionAdapter(1, ServiceRequestCombiner)
-            ).g(RxFunctionAdapter(2, ServiceRequestHandler(model)))
+            ).subscribe(RxFunctionAdapter(2, ServiceRequestHandler(model)))
         )
         model.compositeDisposable.b(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServices, model.languages),
                 RxFunctionAdapter(3, GuestServicesCombiner)
-            ).g(RxFunctionAdapter(4, GuestServicesHandler(model)))
+            ).subscribe(RxFunctionAdapter(4, GuestServicesHandler(model)))
         )
         model.compositeDisposable.b(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServiceId, model.selectedIndex),
                 RxFunctionAdapter(5, GuestServiceIdCombiner)
-            ).g(RxFunctionAdapter(6, GuestServiceIdHandler(model)))
+            ).subscribe(RxFunctionAdapter(6, GuestServiceIdHandler(model)))
         )
 
         // Both parts are taken in the fixed GMT+4 zone, whatever the device zone is. For example,
@@ -296,7 +296,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
                     formModel.selectedArrivalFlight, formModel.selectedOrigin
                 ),
                 RxCallbackAdapter(27, FormFieldsCombiner)
-            ).g(RxCallbackAdapter(28, FormFieldsHandler(formModel)))
+            ).subscribe(RxCallbackAdapter(28, FormFieldsHandler(formModel)))
         )
 
         // Load the data if no flight result is available yet

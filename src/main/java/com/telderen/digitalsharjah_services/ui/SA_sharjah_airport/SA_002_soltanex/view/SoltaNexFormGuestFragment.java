@@ -185,10 +185,10 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(fullNameEt, "binding.fullNameEt");
         // Each field's subscription goes into this fragment's composite, so it lasts until
         // onDestroy rather than until the view is destroyed.
-        rz.b disposable = bindInputValidation(fullNameEt, viewModel.guestSearch);
+        io.reactivex.rxjava3.disposables.Disposable disposable = bindInputValidation(fullNameEt, viewModel.guestSearch);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         EditText fullNameEt2 = (EditText) getBinding().cityArabicText;
         Intrinsics.checkNotNullExpressionValue(fullNameEt2, "binding.emailEt");

@@ -1,8 +1,8 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
 
 import androidx.annotation.Keep
-import model.DisabilityParkingSubmitData
-import model.DisabilityParkingSubmitResult
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.Data as DisabilityParkingSubmitData
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.Result as DisabilityParkingSubmitResult
 
 /**
  * Both fields default to null, so either may be absent and needs a check before use.

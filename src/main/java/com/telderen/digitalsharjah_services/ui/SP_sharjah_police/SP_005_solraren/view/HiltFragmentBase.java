@@ -60,7 +60,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         ViewComponentManager.FragmentContextWrapper contextWrapper = hiltContext;
         // Fails if the fragment is re-attached to a different activity than the one its wrapper
         // was built for.
-        w00.j_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solrare
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -15,7 +15,7 @@ class SolraRenActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_disability_parking)
 
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         // setContentView must run first; otherwise this lookup finds no fragment and the cast
         // throws.
         navHostFragment =

@@ -46,15 +46,15 @@ import app.solraren.attachment.ServerErrorHandler;
 import app.solraren.attachment.SubmitResponseHandler;
 
 import app.solraren.callbacks.AttachmentCountValidator;
-import app.solraren.callbacks.LookupErrorHandler;
-import app.solraren.callbacks.LookupListUpdater;
-import app.solraren.callbacks.LookupLoadStarter;
-import app.solraren.callbacks.SubmittingStateUpdater;
+import app.solraren.callbacks.AttachmentNameErrorCallback2;
+import app.solraren.callbacks.AttachmentLookupCallback;
+import app.solraren.callbacks.AttachmentNameErrorCallback;
+import app.solraren.callbacks.SubmittingCallback;
 import app.solraren.callbacks.ValueCallbackAdapter;
 
 import app.housing.listeners.CheckedChangeListener;
 
-import app.picker.PickerListener;
+import app.otp.dialog.OtpTimerListener;
 
 import app.ui.binding2.ScreenBinding3;
 
@@ -81,7 +81,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * and delete callbacks, and uploads the chosen file through the shared view model.
  */
 public final class SolraRenAttachmentFragment extends HiltFragmentBase
-        implements AttachmentListener, PickerListener, DeleteAttachmentListener {
+        implements AttachmentListener, OtpTimerListener, DeleteAttachmentListener {
     public static final int ZERO;
 
     public AttachmentAdapter adapter;
@@ -115,12 +115,12 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     }
 
     @Override
-    public final void onPickerDismissed() {
+    public final void onTimerFinished() {
     }
 
     // Option 1 opens the file picker; any other option opens the camera.
     @Override
-    public final void onPickerOptionSelected(int option) {
+    public final void onTimerTick(int option) {
         if (option == 1) {
             startActivityForResult(createPickerIntent(), pickFileRequestCode);
         } else {
@@ -362,7 +362,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         AttachmentCountValidator validator = AttachmentCountValidator.INSTANCE;
         io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(observables, new ValueCallbackAdapter(2, validator));
 
-        SubmittingStateUpdater stateUpdater = new SubmittingStateUpdater(vm);
+        SubmittingCallback stateUpdater = new SubmittingCallback(vm);
         io.reactivex.rxjava3.disposables.Disposable d6 = combined.subscribe(new ValueCallbackAdapter(3, stateUpdater));
 
         // This subscription is held by the view model's container, not the fragment's, so it lives
@@ -411,9 +411,9 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         SolraRenViewModel vm4 = getViewModel();
         AttachmentListCallback attachCallback = new AttachmentListCallback(this);
         DispatchConsumer attachDc = new DispatchConsumer(21, attachCallback);
-        cd2.b(vm4.lookupList.g(attachDc));
+        cd2.b(vm4.attachmentLookups.g(attachDc));
 
-        io.reactivex.rxjava3.core.Observable errorObs = getViewModel().errors;
+        io.reactivex.rxjava3.core.Observable errorObs = getViewModel().errorEvents;
         RetryErrorHandler retryHandler = new RetryErrorHandler(this);
         cd2.add(errorObs.subscribe(new DispatchConsumer(20, retryHandler)));
 
@@ -428,7 +428,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
 
         // The lookup fetch below runs only when this check is false. Its subscription goes into
         // the view model's container.
-        if (!getViewModel().lookupList.r()) {
+        if (!getViewModel().attachmentLookups.r()) {
             LoadingDialogController dialog = loadingDialog;
             // Unlike the upload paths, a missing dialog is tolerated here.
             if (dialog != null) {
@@ -437,13 +437,13 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
             SolraRenViewModel rvm = getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = rvm.repository.getAttachmentLookups();
 
-            LookupLoadStarter loadStarter = new LookupLoadStarter(rvm);
+            AttachmentNameErrorCallback loadStarter = new AttachmentNameErrorCallback(rvm);
             ValueCallbackAdapter cb1 = new ValueCallbackAdapter(17, loadStarter);
             io.reactivex.rxjava3.core.Single ac = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupSingle, cb1);
 
-            LookupListUpdater listUpdater = new LookupListUpdater(rvm);
+            AttachmentLookupCallback listUpdater = new AttachmentLookupCallback(rvm);
             ValueCallbackAdapter cb2 = new ValueCallbackAdapter(18, listUpdater);
-            LookupErrorHandler errorHandler = new LookupErrorHandler(rvm);
+            AttachmentNameErrorCallback2 errorHandler = new AttachmentNameErrorCallback2(rvm);
             ValueCallbackAdapter cb3 = new ValueCallbackAdapter(19, errorHandler);
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cb2, cb3);
             ac.subscribe(observer);
@@ -466,7 +466,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     @Override
     public final void onAttachmentClick(AttachmentAdapter.AttachmentViewHolder holder) {
         // The listener is set before show, so a chosen option comes back to
-        // onPickerOptionSelected.
+        // onTimerTick.
         PickerBottomSheet sheet = PickerBottomSheet.Companion.newInstance(true, 2);
         sheet.listener = this;
         FragmentManager fragmentManager = getFragmentManager();

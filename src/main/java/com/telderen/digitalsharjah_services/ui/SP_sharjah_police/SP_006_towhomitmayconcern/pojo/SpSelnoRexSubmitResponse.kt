@@ -1,8 +1,8 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo
 
 import androidx.annotation.Keep
-import models.ResultModel
-import models.SubmitData
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.ResultModel
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SubmitData
 import com.google.gson.annotations.SerializedName
 
 /**

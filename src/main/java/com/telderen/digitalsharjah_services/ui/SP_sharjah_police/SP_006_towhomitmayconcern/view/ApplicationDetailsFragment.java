@@ -301,7 +301,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                         new ConsumerFunctionAdapter(17, new CategoryLookupErrorHandler(viewModel)));
                 // The observer is subscribed and also added to the view model's container, so it
                 // is disposed together with the view model's other subscriptions.
-                lookupSource.a(lookupObserver);
+                lookupSource.subscribe(lookupObserver);
                 viewModel.compositeDisposable.add(lookupObserver);
             }
         }
@@ -318,7 +318,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(4, new TypeLookupResultHandler(viewModel)),
                         new CallbackAdapter(5, new TypeLookupErrorHandler(viewModel)));
-                lookupSource.a(lookupObserver);
+                lookupSource.subscribe(lookupObserver);
                 viewModel.compositeDisposable.add(lookupObserver);
 
             }
@@ -336,7 +336,7 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new ConsumerFunctionAdapter(26, new PoliceStationLookupResultHandler(viewModel)),
                         new ConsumerFunctionAdapter(27, new PoliceStationLookupErrorHandler(viewModel)));
-                lookupSource.a(lookupObserver);
+                lookupSource.subscribe(lookupObserver);
                 viewModel.compositeDisposable.add(lookupObserver);
 
             }

@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomi
 import ae.sharjah.ds.R
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -52,7 +52,7 @@ class ToWhomItMayConcernActivity : BaseActivity() {
         // The layout must be set before the lookup below, or the fragment is missing and the cast
         // throws.
         setContentView(R.layout.activity_to_whom_it_may_concern)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.to_whom_it_may_concern_nav_host_fragment) as NavHostFragment
         // These two are set to the same graph and start destination passed to

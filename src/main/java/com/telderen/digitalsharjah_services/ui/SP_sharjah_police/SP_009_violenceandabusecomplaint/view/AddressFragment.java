@@ -360,8 +360,8 @@ public final class AddressFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(field, "binding.buildingNumber");
             // Each field is validated against the view-model value passed beside it. The returned
             // subscription goes into the fragment's disposable.
-            rz.b disposable = addValidation(field, getViewModel().complainantName);
-            compositeDisposable.b(disposable);
+            io.reactivex.rxjava3.disposables.Disposable disposable = addValidation(field, getViewModel().complainantName);
+            compositeDisposable.add(disposable);
 
             // Observe changes to Street Number and validate
             field = (EditText) this.getBinding().rootCard;

@@ -383,7 +383,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                         // dialog is optional; without one the request still runs.
                         LoadingDialogController loadingDialogController = loadingDialog;
                         if (loadingDialogController != null) {
-                            loadingDialogController.show();
+                            loadingDialogController.showDialog();
                         }
                         BelbeRoComplaintViewModel viewModel4 = getViewModel();
                         // Fetches the list under the lookup key NATIONALITY. Results go to
@@ -481,9 +481,9 @@ public final class BasicDetailsFragment extends BaseFragment {
             // Each text field pushes its text into the relay it is paired with here. These relays
             // are the ones the checks above combine. The landline feeds addressTrigger and the
             // emirates ID feeds complaintTypeTrigger.
-            rz.b landlineDisposable = bindTextChanges(editText, getViewModel().addressTrigger);
+            io.reactivex.rxjava3.disposables.Disposable landlineDisposable = bindTextChanges(editText, getViewModel().addressTrigger);
             CompositeDisposable compositeDisposable5 = this.compositeDisposable;
-            compositeDisposable5.b(landlineDisposable);
+            compositeDisposable5.add(landlineDisposable);
             MaskedEditText maskedEditText = getBinding().emirateIdEt;
             compositeDisposable5.b(
                     bindTextChanges(maskedEditText, getViewModel().complaintTypeTrigger));

@@ -11,8 +11,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DashBoardStepModel
 
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class BelbeRoComplaintActivity :
     BaseActivity() {
 
@@ -58,7 +57,7 @@ class BelbeRoComplaintActivity :
         // The layout must be set first because the nav host fragment is looked up inside it;
         // without it the cast below throws.
         setContentView(R.layout.activity_violence_abuse_complaint)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         // Initialize NavHostFragment
         navHostFragment =

@@ -199,10 +199,10 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(complaintDetails, "binding.complaintDetails");
             // Text typed into the complaint details box is pushed into witnessName, which counts
             // toward form validity.
-            final rz.b complaintDetailsSubscription = this.bindTextChanges(complaintDetails, this.getViewModel().witnessName);
+            final io.reactivex.rxjava3.disposables.Disposable complaintDetailsSubscription = this.bindTextChanges(complaintDetails, this.getViewModel().witnessName);
             final CompositeDisposable compositeDisposable = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(complaintDetailsSubscription);
+            compositeDisposable.add(complaintDetailsSubscription);
             final BelbeRoComplaintViewModel viewModel2 = this.getViewModel();
             // The submit button's state follows isFormValid.
             compositeDisposable.b(viewModel2.isFormValid.g(new CallbackAdapter(24, new ComplaintDetailsButtonToggle(this))));

@@ -103,7 +103,7 @@ class BelbeRoComplaintViewModel(
 
         // Subscribe to validity observable and update isFormValid
         compositeDisposable.add(
-            validityObservable.g { isValid ->
+            validityObservable.subscribe { isValid ->
                 isFormValid.accept(isValid)
             }
         )

@@ -128,7 +128,7 @@ public final class RahmaViewModel extends ViewModel {
         // Any failure is reported with the last stored error message.
         CallbackDispatcher onError = new CallbackDispatcher(9, new Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
@@ -136,7 +136,7 @@ public final class RahmaViewModel extends ViewModel {
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sub, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(10, new Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 SocialSubmitReturn it = (SocialSubmitReturn) o;
                 // A null response emits neither success nor error.
                 if (it != null) {
@@ -165,7 +165,7 @@ public final class RahmaViewModel extends ViewModel {
             }
         }), new CallbackDispatcher(11, new Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 // Reports the message last stored in Constants, which can come from an earlier
                 // server reply rather than this failure.
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
@@ -183,7 +183,7 @@ public final class RahmaViewModel extends ViewModel {
         SingleObserveOn sub = this.repository.uploadSocialDocument(req);
         CallbackDispatcher onError = new CallbackDispatcher(6, new Function1() {
             @Override
-            public final Object W(Object o) {
+            public final Object invoke(Object o) {
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
@@ -191,7 +191,7 @@ public final class RahmaViewModel extends ViewModel {
         Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(sub, onError);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(7, new Function1() {
             @Override
-            public final Object W(Object o) {
+            public final Object invoke(Object o) {
                 UploadSocialResponce it = (UploadSocialResponce) o;
                 if (it != null) {
                     uploadResponse.accept(it);
@@ -200,7 +200,7 @@ public final class RahmaViewModel extends ViewModel {
             }
         }), new CallbackDispatcher(8, new Function1() {
             @Override
-            public final Object W(Object o) {
+            public final Object invoke(Object o) {
                 // As in submitRahma, this reports the message last stored in Constants, for
                 // example by a non-200 submitRahma reply.
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());

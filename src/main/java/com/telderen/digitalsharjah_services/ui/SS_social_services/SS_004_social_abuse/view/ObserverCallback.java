@@ -28,7 +28,7 @@ public final class ObserverCallback implements Observer, FunctionAdapter {
         boolean isEqual;
         // Only another Observer that is also a FunctionAdapter can be equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
+            Function1 otherFunction = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             isEqual = Intrinsics.areEqual(this.callback, otherFunction);
         } else {
             isEqual = false;

@@ -353,7 +353,7 @@ public final class RequestDetails extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "binding.transactionNumberEt");
         // The transaction number field is bound to the view model's title. The binding
         // subscription lives in the fragment's container.
-        disposables.b(bindEditText(editText, getViewModel().title));
+        disposables.add(bindEditText(editText, getViewModel().title));
         View editText2 = (EditText) getBinding().emptyView;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.transactionNumberEt");
         editText2.setOnFocusChangeListener(new FocusListener(this, 11));

@@ -94,11 +94,11 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
     }
 
     @Override
-    public void onPickerDismissed() {
+    public void onTimerFinished() {
     }
 
     @Override
-    public void onPickerOptionSelected(int i) {
+    public void onTimerTick(int i) {
         // Option 1 opens the file picker. Any other option opens the camera.
         if (i == 1) {
             startActivityForResult(createPickerIntent(), filePickRequestCode);

@@ -94,4 +94,8 @@ public final class LanbeTecViewModel extends AttachmentViewModel {
         // in it.
         this.compositeDisposable.dispose();
     }
+
+    /** Failure messages of the request; the attachment screen shows its error state on each. */
+    public final BehaviorRelay<String> errorMessages = BehaviorRelay.create();
+    public final BehaviorRelay<String> inputEvents = errorMessages;
 }

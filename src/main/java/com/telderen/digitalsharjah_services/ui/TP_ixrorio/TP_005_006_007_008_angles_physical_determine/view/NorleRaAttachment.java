@@ -252,7 +252,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
                 // String.valueOf(null) gives "null", so without map details the request is sent
                 // with the text "null".
                 String valueOf = String.valueOf(value2 != null ? value2.getTrxNo() : null);
-                Single requestAttachments = viewModel2.apiRepository.getRequestAttachments(valueOf);
+                Single requestAttachments = viewModel2.apiRepository.getTrxAttachments(valueOf);
                 ErrorNotifierQ errorNotifierQ = new ErrorNotifierQ(viewModel2);
                 RxLambdaAdapter errorNotifierAdapter = new RxLambdaAdapter(17, errorNotifierQ);
                 Single createAndExecute = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestAttachments, errorNotifierAdapter);

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
@@ -167,7 +167,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         OwnerList ownerNameFirst;
         String ownerName;
         if (ownerNameData != null && (ownerNameOwners = ownerNameData.getOwnerList()) != null
-                && (ownerNameFirst = ListExtensions.firstOrNull(ownerNameOwners)) != null) {
+                && (ownerNameFirst = CollectionsKt.firstOrNull(ownerNameOwners)) != null) {
             ownerName = ownerNameFirst.getOwnerName();
         } else {
             ownerName = null;
@@ -178,7 +178,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         OwnerList ownerNameArFirst;
         String ownerNameAr;
         if (ownerNameArData != null && (ownerNameArOwners = ownerNameArData.getOwnerList()) != null
-                && (ownerNameArFirst = ListExtensions.firstOrNull(ownerNameArOwners)) != null) {
+                && (ownerNameArFirst = CollectionsKt.firstOrNull(ownerNameArOwners)) != null) {
             ownerNameAr = ownerNameArFirst.getOwnerName();
         } else {
             ownerNameAr = null;
@@ -189,7 +189,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         OwnerList ownerNameEnFirst;
         String ownerNameEn;
         if (ownerNameEnData != null && (ownerNameEnOwners = ownerNameEnData.getOwnerList()) != null
-                && (ownerNameEnFirst = ListExtensions.firstOrNull(ownerNameEnOwners)) != null) {
+                && (ownerNameEnFirst = CollectionsKt.firstOrNull(ownerNameEnOwners)) != null) {
             ownerNameEn = ownerNameEnFirst.getOwnerName();
         } else {
             ownerNameEn = null;
@@ -200,7 +200,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         OwnerList ownerTypeEnFirst;
         String ownerTypeEn;
         if (ownerTypeEnData != null && (ownerTypeEnOwners = ownerTypeEnData.getOwnerList()) != null
-                && (ownerTypeEnFirst = ListExtensions.firstOrNull(ownerTypeEnOwners)) != null) {
+                && (ownerTypeEnFirst = CollectionsKt.firstOrNull(ownerTypeEnOwners)) != null) {
             ownerTypeEn = ownerTypeEnFirst.getOwnerTypeEn();
         } else {
             ownerTypeEn = null;
@@ -211,7 +211,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         OwnerList ownerTypeArFirst;
         String ownerTypeAr;
         if (ownerTypeArData != null && (ownerTypeArOwners = ownerTypeArData.getOwnerList()) != null
-                && (ownerTypeArFirst = ListExtensions.firstOrNull(ownerTypeArOwners)) != null) {
+                && (ownerTypeArFirst = CollectionsKt.firstOrNull(ownerTypeArOwners)) != null) {
             ownerTypeAr = ownerTypeArFirst.getOwnerTypeAr();
         } else {
             ownerTypeAr = null;
@@ -252,7 +252,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList areaCodeFirst;
         Integer areaCode;
         if (areaCodeData != null && (areaCodePlots = areaCodeData.getPlotsList()) != null
-                && (areaCodeFirst = ListExtensions.firstOrNull(areaCodePlots)) != null) {
+                && (areaCodeFirst = CollectionsKt.firstOrNull(areaCodePlots)) != null) {
             areaCode = areaCodeFirst.getAreaCode();
         } else {
             areaCode = null;
@@ -263,7 +263,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList cityCodeFirst;
         Integer cityCode;
         if (cityCodeData != null && (cityCodePlots = cityCodeData.getPlotsList()) != null
-                && (cityCodeFirst = ListExtensions.firstOrNull(cityCodePlots)) != null) {
+                && (cityCodeFirst = CollectionsKt.firstOrNull(cityCodePlots)) != null) {
             cityCode = cityCodeFirst.getCityCode();
         } else {
             cityCode = null;
@@ -274,7 +274,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList cityNameEnFirst;
         String cityNameEn;
         if (cityNameEnData != null && (cityNameEnPlots = cityNameEnData.getPlotsList()) != null
-                && (cityNameEnFirst = ListExtensions.firstOrNull(cityNameEnPlots)) != null) {
+                && (cityNameEnFirst = CollectionsKt.firstOrNull(cityNameEnPlots)) != null) {
             cityNameEn = cityNameEnFirst.getCityNameEn();
         } else {
             cityNameEn = null;
@@ -285,7 +285,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList cityNameArFirst;
         String cityNameAr;
         if (cityNameArData != null && (cityNameArPlots = cityNameArData.getPlotsList()) != null
-                && (cityNameArFirst = ListExtensions.firstOrNull(cityNameArPlots)) != null) {
+                && (cityNameArFirst = CollectionsKt.firstOrNull(cityNameArPlots)) != null) {
             cityNameAr = cityNameArFirst.getCityNameAr();
         } else {
             cityNameAr = null;
@@ -296,7 +296,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList suburbNameEnFirst;
         String suburbNameEn;
         if (suburbNameEnData != null && (suburbNameEnPlots = suburbNameEnData.getPlotsList()) != null
-                && (suburbNameEnFirst = ListExtensions.firstOrNull(suburbNameEnPlots)) != null) {
+                && (suburbNameEnFirst = CollectionsKt.firstOrNull(suburbNameEnPlots)) != null) {
             suburbNameEn = suburbNameEnFirst.getSuburbNameEn();
         } else {
             suburbNameEn = null;
@@ -307,7 +307,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList suburbNameArFirst;
         String suburbNameAr;
         if (suburbNameArData != null && (suburbNameArPlots = suburbNameArData.getPlotsList()) != null
-                && (suburbNameArFirst = ListExtensions.firstOrNull(suburbNameArPlots)) != null) {
+                && (suburbNameArFirst = CollectionsKt.firstOrNull(suburbNameArPlots)) != null) {
             suburbNameAr = suburbNameArFirst.getSuburbNameAr();
         } else {
             suburbNameAr = null;
@@ -318,7 +318,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList areaNameEnFirst;
         String areaNameEn;
         if (areaNameEnData != null && (areaNameEnPlots = areaNameEnData.getPlotsList()) != null
-                && (areaNameEnFirst = ListExtensions.firstOrNull(areaNameEnPlots)) != null) {
+                && (areaNameEnFirst = CollectionsKt.firstOrNull(areaNameEnPlots)) != null) {
             areaNameEn = areaNameEnFirst.getAreaNameEn();
         } else {
             areaNameEn = null;
@@ -329,7 +329,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList areaNameArFirst;
         String areaNameAr;
         if (areaNameArData != null && (areaNameArPlots = areaNameArData.getPlotsList()) != null
-                && (areaNameArFirst = ListExtensions.firstOrNull(areaNameArPlots)) != null) {
+                && (areaNameArFirst = CollectionsKt.firstOrNull(areaNameArPlots)) != null) {
             areaNameAr = areaNameArFirst.getAreaNameAr();
         } else {
             areaNameAr = null;
@@ -340,7 +340,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList govNumFirst;
         String govNum;
         if (govNumData != null && (govNumPlots = govNumData.getPlotsList()) != null
-                && (govNumFirst = ListExtensions.firstOrNull(govNumPlots)) != null) {
+                && (govNumFirst = CollectionsKt.firstOrNull(govNumPlots)) != null) {
             govNum = govNumFirst.getGovNum();
         } else {
             govNum = null;
@@ -351,7 +351,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         PlotsList plotAreaFirst;
         Double plotArea;
         if (plotAreaData != null && (plotAreaPlots = plotAreaData.getPlotsList()) != null
-                && (plotAreaFirst = ListExtensions.firstOrNull(plotAreaPlots)) != null) {
+                && (plotAreaFirst = CollectionsKt.firstOrNull(plotAreaPlots)) != null) {
             plotArea = plotAreaFirst.getPlotArea();
         } else {
             plotArea = null;
@@ -503,7 +503,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         }
         NorleRaViewModel viewModel = this.getViewModel();
         // An unknown process code still triggers the fetch, with an empty service code.
-        Single requestsCall = viewModel.apiRepository.fetchRejectedRequests(proccesCode);
+        Single requestsCall = viewModel.apiRepository.getRejectedRequests(proccesCode);
         RejectedRequestsSubscribeHandler subscribeHandler = new RejectedRequestsSubscribeHandler(viewModel);
         TagDispatchConsumer subscribeConsumer = new TagDispatchConsumer(5, subscribeHandler);
         Single observedCall = new SingleDoOnError<>(requestsCall, subscribeConsumer);

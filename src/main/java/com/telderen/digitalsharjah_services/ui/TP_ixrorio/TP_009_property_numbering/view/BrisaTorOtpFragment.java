@@ -34,7 +34,7 @@ import brisator.OtpErrorHandler;
 import brisator.OtpSentHandler;
 import brisator.OtpVerifiedHandler;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -116,7 +116,7 @@ public final class BrisaTorOtpFragment extends OtpFragment {
         }
         // If mobileVerified was never set, String.valueOf yields "null". Dashes are stripped
         // before masking, e.g. "050-1234567" becomes "0501234567" and is shown as "050****567".
-        String mobile = StringUtils.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "");
+        String mobile = StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "", false);
         OtpScreenBinding screenBinding = getBinding();
         // hide the fourth to seventh characters of the mobile number
         if (mobile.length() >= 7) {

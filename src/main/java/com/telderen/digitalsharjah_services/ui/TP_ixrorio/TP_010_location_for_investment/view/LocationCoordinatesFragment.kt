@@ -41,8 +41,7 @@ import databinding.FragmentLocationCoordinatesBinding
 import popup.MessageCallback
 import popup.PermissionDeniedDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 import java.util.Locale
 import javax.inject.Inject
 
@@ -109,10 +108,10 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
             // The result array is empty when the permission request is interrupted, so that case
             // counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                CommonUiUtils.logResponse(permissionTag, "Permission has been granted by user")
+                logResponse(permissionTag, "Permission has been granted by user")
                 requestLastLocation()
             } else {
-                CommonUiUtils.logResponse(permissionTag, "Permission has been denied by user")
+                logResponse(permissionTag, "Permission has been denied by user")
                 PermissionDeniedDialog.Factory.createDefault()?.let {
                     if (it.isAdded) {
                         PermissionDeniedDialog.Factory.createDefault()?.dismissDialog()

@@ -20,7 +20,7 @@ import app.ui.binding2.OtpScreenBinding;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import renewalrequest.manage.callbacks.CallbackDispatcher;
 
@@ -115,7 +115,7 @@ public final class DorlaNiaOtpFragment extends OtpFragment {
         }
         // Dashes are removed before masking, so "123-4567890" becomes "123****890". Under 7
         // characters nothing is hidden, and a null value shows as "null".
-        String mobileNumber = StringUtils.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "");
+        String mobileNumber = StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.getValue()), "-", "", false);
         // Mask the middle four digits of the mobile number
         getBinding().mobileValueText.setText(mobileNumber.length() < 7 ? mobileNumber : new StringBuilder(mobileNumber).replace(3,7, "****").toString());
         getBinding().resendText.setOnClickListener(new MyPropertiesClickListener(14, this, view));

@@ -161,4 +161,9 @@ public final class DorlaNiaViewModel extends ViewModel {
         singleObservableCallback.subscribe(cityDisposableObserver);
         this.compositeDisposable.add(cityDisposableObserver);
     }
+
+    /** Codes of the city, suburb and area of the chosen plot, preselected in the spinners. */
+    public final BehaviorRelay<String> mobileNumberSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> ownerIdSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> ownerNameSubject = BehaviorRelay.create();
 }

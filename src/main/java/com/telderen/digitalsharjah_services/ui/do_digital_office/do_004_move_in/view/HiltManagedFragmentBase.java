@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.moveIn.ui.ContractDetailsInjector;
 
-import w00.j_2;
 
 import app.keys.ExtendableFragment;
 
@@ -62,10 +61,10 @@ public abstract class HiltManagedFragmentBase extends ExtendableFragment {
         boolean contextMatches = false;
         // A first attach always passes because there is no wrapper yet. A later attach must bring
         // the same activity the wrapper was built around.
-        if (viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity) {
+        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
             contextMatches = true;
         }
-        j_2.d(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.moveIn.ui.ProFragmentInjector;
 
-import w00.j_2;
 
 import app.keys.BaseFragment;
 
@@ -62,10 +61,10 @@ public abstract class HiltManagedPropertiesBase extends BaseFragment {
         boolean contextMatches = false;
         // The check passes when no wrapper exists yet. Otherwise the new activity must match the
         // one the wrapper holds.
-        if (viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity) {
+        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
             contextMatches = true;
         }
-        j_2.d(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

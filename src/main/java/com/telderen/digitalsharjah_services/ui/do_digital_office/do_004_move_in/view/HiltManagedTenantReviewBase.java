@@ -6,13 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.moveIn.ui.TenantReviewCallback;
 
 import app.attachment.ui.TenantReviewFragment;
 
-import w00.j_2;
 
 /**
  * Base for MyPropertiesTenantReviewDetailsFragment. It supplies a Hilt fragment context wrapper
@@ -63,10 +62,10 @@ public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
         boolean contextMatches = false;
         // It passes on the first attach, when no wrapper exists. Later attaches must use the
         // activity already held by the wrapper.
-        if (viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity) {
+        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
             contextMatches = true;
         }
-        j_2.d(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -55,7 +55,7 @@ import app.movein.FiveFieldsNonZero
 import app.movein.SwitchRxAdapter
 import com.google.android.gms.maps.CameraUpdateFactory
 
-class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
+class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.gms.maps.OnMapReadyCallback,
     AddressCallback {
 
     companion object {
@@ -93,7 +93,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     lateinit var fusedLocationProviderClient: vs.b
     val sharedPreferencesName = "kotlinsharedpreference"
 
-    lateinit var mMap: ws.a
+    lateinit var mMap: com.google.android.gms.maps.GoogleMap
     lateinit var sharedPreferences: SharedPreferences
     lateinit var adaptersCity: HintSpinnerAdapter
     lateinit var adaptersSuburb: HintSpinnerAdapter
@@ -127,7 +127,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     /**
      * Reads `location` as it is when this runs, with a fixed 15f value passed alongside it.
      */
-    override fun Q(googleMap: ws.a) {
+    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
         this.mMap = googleMap
         val homeLocation = LatLng(location.latitude, location.longitude)
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(homeLocation, 15f))
@@ -144,11 +144,11 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
 
         if (viewModel.isEditMode.q() == "true") {
             viewModel.prepareReviewDetails()
-            navController.l(R.id.mypropertiesreviewdetailsFragment,
+            navController.navigate(R.id.mypropertiesreviewdetailsFragment,
                 null, null)
 
         } else if (Constants.directAccess == "T" || Constants.directAccess != "T") {
-            navController.l(R.id.mypropertiesFragment,
+            navController.navigate(R.id.mypropertiesFragment,
                 null
                 , null)}
 
@@ -688,7 +688,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
                     viewModel.areaCode,
                 ),
                 SwitchRxAdapter(3, FiveFieldsNonZero)
-            ).g(SwitchRxAdapter(4, BooleanQ1Handler(viewModel)))
+            ).subscribe(SwitchRxAdapter(4, BooleanQ1Handler(viewModel)))
             // This subscription goes into the view model's composite, not the fragment's, so its
             // lifetime follows the view model.
             viewModel.compositeDisposable.b(disposable2)

@@ -63,7 +63,7 @@ import app.moveIn.ui.TradeLicenseNameWatcher
 import movein.UnitBookingRequestHandler
 import app.network.Resource
 import ui.spinner.HintSpinnerAdapter
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.navigation.TouchActionListener
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -109,19 +109,19 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
         // Shows the sign contract, draft and action sections depending on who has to sign
         @JvmStatic
         fun updateSignContractViews(fragment: MyPropertiesTenantReviewDetailsFragment) {
-            CommonUiUtils.log("PropertyDetails", "participantName: " + fragment.participant)
+            logResponse("PropertyDetails", "participantName: " + fragment.participant)
             val hiddenView: View
             // A tenant at the signing step has the terms value reset to "", so the checkbox must
             // be ticked again each time this runs.
             if (fragment.participant == "TenantSignCon") {
                 fragment.viewModel.TenantCheckBoxValue.accept("")
                 if (!fragment.movein_request.contract.isTenantSinged) {
-                    CommonUiUtils.log("PropertyDetails", "Sign contract & draft layout VISIBLE 2249")
+                    logResponse("PropertyDetails", "Sign contract & draft layout VISIBLE 2249")
                     fragment.bindingMyPropTenantReviewDetails.signContractLayout.visibility = View.VISIBLE
                     fragment.bindingMyPropTenantReviewDetails.draftSection.draftLayout.visibility = View.VISIBLE
                     fragment.bindingMyPropTenantReviewDetails.actionSection.actionLayout.visibility = View.GONE
                 } else {
-                    CommonUiUtils.log("PropertyDetails", "Sign contract GONE & draft layout VISIBLE 2255")
+                    logResponse("PropertyDetails", "Sign contract GONE & draft layout VISIBLE 2255")
                     fragment.bindingMyPropTenantReviewDetails.signContractLayout.visibility = View.GONE
                     fragment.bindingMyPropTenantReviewDetails.actionSection.actionLayout.visibility = View.VISIBLE
                     fragment.bindingMyPropTenantReviewDetails.draftSection.draftLayout.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                     return
                 }
                 if (fragment.movein_request.contract.isLessorSinged) {
-                    CommonUiUtils.log("PropertyDetails", "Sign contract GONE & draft layout VISIBLE 2276")
+                    logResponse("PropertyDetails", "Sign contract GONE & draft layout VISIBLE 2276")
                     fragment.bindingMyPropTenantReviewDetails.signContractLayout.visibility = View.GONE
                     fragment.bindingMyPropTenantReviewDetails.draftSection.draftLayout.visibility = View.VISIBLE
                     fragment.bindingMyPropTenantReviewDetails.actionSection.actionLayout.visibility = View.VISIBLE
@@ -152,7 +152,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                     fragment.setButtonEnabled(true, btnPost)
                     return
                 }
-                CommonUiUtils.log("PropertyDetails", "Sign contract & draft layout VISIBLE 2269")
+                logResponse("PropertyDetails", "Sign contract & draft layout VISIBLE 2269")
                 fragment.bindingMyPropTenantReviewDetails.signContractLayout.visibility = View.VISIBLE
                 fragment.bindingMyPropTenantReviewDetails.draftSection.draftLayout.visibility = View.VISIBLE
                 hiddenView = fragment.bindingMyPropTenantReviewDetails.actionSection.actionLayout
@@ -307,7 +307,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 userDataObj = Gson().fromJson(currentUserObj, UserData::class.java)
             }
 
-            CommonUiUtils.log("PropertyDetails", "Create Page called 1st page")
+            logResponse("PropertyDetails", "Create Page called 1st page")
             val model = viewModel
             // Replaced on every view creation so the observer registered below reads the stream
             // made for this view. Assigning it after fetchReview or after observe would leave the
@@ -609,7 +609,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
      */
     fun fetchReview(text: String) {
         if (isAdded) {
-            CommonUiUtils.log("PropertyDetails", text)
+            logResponse("PropertyDetails", text)
             loadingDialog?.show()
             val model = viewModel
             model.repository.getTentReview(Constants.serviceNumber)
@@ -919,10 +919,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                             // Both signing steps and "submit" go to the confirmation screen. Any
                             // other "finish" participant changes nothing.
                             if (action == "finish" && participant == "TenantCompleteCon") {
-                                CommonUiUtils.log("PropertyDetails", "Create Page 2589")
+                                logResponse("PropertyDetails", "Create Page 2589")
                                 fetchReview("")
                             } else if (action == "finish" && participant == "RequesterDecidesCon") {
-                                CommonUiUtils.log("PropertyDetails", "Create Page 2592")
+                                logResponse("PropertyDetails", "Create Page 2592")
                                 fetchReview("")
                             } else if (action == "finish" && participant == "RequesterSignCon") {
                                 activity?.let { Navigation.findNavController(it, R.id.my_properties_nav_host_fragment) }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
 import helpers.AccessibilityHelper
 import app.moveIn.ui.TenantReviewDetailsTask
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.network.Resource
 import java.io.IOException
 
@@ -51,7 +51,7 @@ class TenantReviewOutcomeHandler(
                         // Only a response that carries a move-in request fills the screen. Without
                         // one, the signature and retry steps further down still run.
                         if (outcome.data.data.moveInRequest != null) {
-                            CommonUiUtils.logResponse("PropertyDetails", "outcome.data.data.moveInRequest ${outcome.data.data.moveInRequest}")
+                            logResponse("PropertyDetails", "outcome.data.data.moveInRequest ${outcome.data.data.moveInRequest}")
                             fragment.moveInRequest = outcome.data.data.moveInRequest
                             // The attachments must arrive as an ArrayList, or this cast throws
                             // ClassCastException.
@@ -75,7 +75,7 @@ class TenantReviewOutcomeHandler(
                             if (fragment.contractStage.equals("TenantCompleteCon")
                                 || fragment.contractStage.equals("RequesterDecidesCon")
                             ) {
-                                CommonUiUtils.logResponse("PropertyDetails", "Sign contract & draft layout GONE 209")
+                                logResponse("PropertyDetails", "Sign contract & draft layout GONE 209")
                                 fragment.bindingMyPropTenantReviewDetails.layoutSignContract.visibility = View.GONE
                                 fragment.bindingMyPropTenantReviewDetails.layoutDraft.visibility = View.GONE
                                 fragment.bindingMyPropTenantReviewDetails.signatureSection.layoutSignatures.visibility = View.GONE
@@ -393,7 +393,7 @@ class TenantReviewOutcomeHandler(
                                     fragment.secondaryAction = outcome.data.data.availableActions[1].action
                                 }
                             } else {
-                                CommonUiUtils.logResponse("PropertyDetails", "Bottom Buttons GONE 372")
+                                logResponse("PropertyDetails", "Bottom Buttons GONE 372")
                                 fragment.bindingMyPropTenantReviewDetails.bottomButtons.layoutButtons.visibility = View.GONE
                             }
 
@@ -1066,27 +1066,27 @@ class TenantReviewOutcomeHandler(
                             fragment.bindingMyPropTenantReviewDetails.signatureSection.layoutSignatures.visibility = View.VISIBLE
                         }
 
-                        CommonUiUtils.logResponse("PropertyDetails", "maxRetries Outside : ${fragment.maxRetries}")
+                        logResponse("PropertyDetails", "maxRetries Outside : ${fragment.maxRetries}")
                         // When no actions come back, the details are reloaded while maxRetries is
                         // above zero, and the counter drops by one each time. With the counter at
                         // 4, four responses in a row without actions cause four reloads, and after
                         // that the button bar simply stays hidden.
                         if (outcome.data.data.availableActions.isNullOrEmpty()) {
-                            CommonUiUtils.logResponse("PropertyDetails", "availableActions is Null")
-                            CommonUiUtils.logResponse("PropertyDetails", "maxRetries Inside : ${fragment.maxRetries}")
+                            logResponse("PropertyDetails", "availableActions is Null")
+                            logResponse("PropertyDetails", "maxRetries Inside : ${fragment.maxRetries}")
                             if (fragment.maxRetries > 0) {
-                                CommonUiUtils.logResponse("PropertyDetails", "maxRetries : ${fragment.maxRetries}")
+                                logResponse("PropertyDetails", "maxRetries : ${fragment.maxRetries}")
                                 fragment.maxRetries = fragment.maxRetries - 1
                                 Thread.sleep(800)
                                 fragment.loadReviewDetails("from Inside handler")
                             }
-                            CommonUiUtils.logResponse("PropertyDetails", "Bottom Buttons GONE 1461")
+                            logResponse("PropertyDetails", "Bottom Buttons GONE 1461")
                             // The button bar is hidden whether or not a reload was started. A
                             // later response with actions fills it again.
                             fragment.bindingMyPropTenantReviewDetails.bottomButtons.layoutButtons.visibility = View.GONE
                         } else {
-                            CommonUiUtils.logResponse("PropertyDetails", "availableActions is ${outcome.data.data.availableActions}")
-                            CommonUiUtils.logResponse("PropertyDetails", "hideShowSignature called")
+                            logResponse("PropertyDetails", "availableActions is ${outcome.data.data.availableActions}")
+                            logResponse("PropertyDetails", "hideShowSignature called")
                             // A response with actions refreshes the signature area and sets the
                             // retry budget back to 4, so a later response without actions gets the
                             // full four reloads again.
@@ -1104,8 +1104,8 @@ class TenantReviewOutcomeHandler(
                     } else {
                         // A non-200 status binds nothing and only logs the code, or logs that the
                         // data is null.
-                        CommonUiUtils.logResponse("PropertyDetails", "Status code not 200")
-                        CommonUiUtils.logResponse(
+                        logResponse("PropertyDetails", "Status code not 200")
+                        logResponse(
                             "ProjectDetails",
                             outcome.data?.let { "Status code: ${it.statusCode}" }
                                 ?: "Data is null"

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
-import savedaccounts.api.SavedAccountsRepositoryImpl;
-import savedaccounts.api.SavedAccountsRxApi;
+import app.savedaccounts.SchedulingSavedAccountApi;
+import app.savedaccounts.SavedAccountRxApi;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.validation3.InputValidationViewModel;
@@ -35,7 +35,7 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
      * Source for both the saved accounts load and the transaction save; each call subscribes to
      * one Single from it.
      */
-    public final SavedAccountsRxApi repository;
+    public final SavedAccountRxApi repository;
 
     /**
      * Supplied by the caller. Both load methods add their observer here, so disposing it cancels
@@ -96,7 +96,7 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
 
     public BehaviorRelay<String> transactionError;
 
-    public BillPaymentProcessViewModel(SavedAccountsRepositoryImpl savedAccountsRepository,
+    public BillPaymentProcessViewModel(SchedulingSavedAccountApi savedAccountsRepository,
                                        CompositeDisposable compositeDisposable) {
         this.repository = savedAccountsRepository;
         this.compositeDisposable = compositeDisposable;

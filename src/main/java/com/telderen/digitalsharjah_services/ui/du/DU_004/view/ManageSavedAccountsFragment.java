@@ -5,7 +5,7 @@ import ae.sharjah.ds.R;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.billing.callbacks.ResultDispatcher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import fragmentlazy.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.keys.BaseFragment;
 import app.recharge.ui.ClickDispatcher;
 import handlers.DeleteSavedAccountPopUp;

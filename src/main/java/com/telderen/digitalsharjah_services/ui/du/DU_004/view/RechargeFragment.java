@@ -73,9 +73,9 @@ import app.recharge.ui.RechargeAlertHandler;
 import app.recharge.ui.CallbackDispatcher;
 
 import app.recharge.validation.RechargeNumberCheck;
-import handlers.MyAccountsRequestHandler;
+import app.recharge.validation.RechargeCardErrorHandler;
 import app.recharge.validation.MyAccountsHandler;
-import handlers.MyAccountsErrorHandler;
+import app.recharge.validation.RechargeLimitErrorHandler;
 import app.recharge.validation.RechargeSecondaryFlagHandler;
 
 import app.billing.callbacks.ResultDispatcher;
@@ -229,7 +229,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         recharge.transactionError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
         // Combine the account id and due amount inputs
-        recharge.compositeDisposable.b(io.reactivex.rxjava3.core.Observable.combineLatestArray(
+        recharge.compositeDisposable.add(io.reactivex.rxjava3.core.Observable.combineLatestArray(
                         new com.jakewharton.rxrelay3.BehaviorRelay[]{recharge.accountIdInput, recharge.dueAmountInput},
                         new CallbackDispatcher(2, RechargeNumberCheck.INSTANCE))
                 .subscribe(new CallbackDispatcher(3,
@@ -237,16 +237,16 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
 
         // A null number type leaves every tab section in its inflated state. The My Accounts,
         // Saved and Other tabs highlight icon, progress and title respectively.
-        NumberType numberType = getViewModel().numberType.q();
+        NumberType numberType = getViewModel().numberTypeInput.getValue();
         if (numberType != null) {
             switch (numberType) {
-                case ALL:
+                case MY_NUMBER:
                     showMyAccountsTab(view);
                     break;
                 case SAVED:
                     showSavedAccountsTab();
                     break;
-                case RECHARGE:
+                case OTHER_NUMBER:
                     showOtherNumbersTab();
                     break;
             }
@@ -277,7 +277,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         // together.
         compositeDisposable.add(myAccountsDispose);
         io.reactivex.rxjava3.disposables.Disposable accountNameDispose = getViewModel().accountName
-                .g(new ResultDispatcher(26,
+                .subscribe(new ResultDispatcher(26,
                         new RechargeMessageHandler(this)));
         compositeDisposable.add(accountNameDispose);
         io.reactivex.rxjava3.disposables.Disposable savedAccountsDispose = getViewModel().savedAccounts
@@ -285,7 +285,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
                         new SavedAccountsListHandler(this)));
         compositeDisposable.add(savedAccountsDispose);
         io.reactivex.rxjava3.disposables.Disposable noticeMessageDispose = getViewModel().errorEvent
-                .g(new ResultDispatcher(28,
+                .subscribe(new ResultDispatcher(28,
                         new RechargeNoticeHandler(this)));
         compositeDisposable.add(noticeMessageDispose);
 
@@ -313,10 +313,10 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         Intrinsics.checkNotNullExpressionValue(accountField, "binding.billPaymentProcessItem.myAccountId");
         // Typing in the account field feeds accountIdInput, which drives the combined check set up
         // above.
-        this.compositeDisposable.b(this.bindTextToRelay(accountField, recharge.accountIdInput));
+        this.compositeDisposable.add(this.bindTextToRelay(accountField, recharge.accountIdInput));
         TextInputEditText amountField = (TextInputEditText) ((ScreenBinding2) getBinding().container).listView;
         Intrinsics.checkNotNullExpressionValue(amountField, "binding.billPaymentProcessItem.dueAmount");
-        this.compositeDisposable.b(this.bindTextToRelay(amountField, recharge.dueAmountInput));
+        this.compositeDisposable.add(this.bindTextToRelay(amountField, recharge.dueAmountInput));
 
         TextInputLayout accountIdInputLayout = (TextInputLayout) ((ScreenBinding2) getBinding().container).contentView;
         Intrinsics.checkNotNullExpressionValue(accountIdInputLayout, "binding.billPaymentProce\u2026Item.accountIdInputLayout");
@@ -338,7 +338,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
                 9, invalidAmountMsg, 5, 1000);
 
         io.reactivex.rxjava3.disposables.Disposable isSubmittingDispose = getViewModel().isSubmitting
-                .g(new ResultDispatcher(22,
+                .subscribe(new ResultDispatcher(22,
                         new RechargeNextButtonStateHandler(this)));
         compositeDisposable.add(isSubmittingDispose);
 
@@ -352,7 +352,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
                         new PaymentSuccessHandler(this)));
         compositeDisposable.add(transResponseDispose);
         io.reactivex.rxjava3.disposables.Disposable transErrorDispose = getViewModel().transactionError
-                .g(new ResultDispatcher(24,
+                .subscribe(new ResultDispatcher(24,
                         new RechargeAlertHandler(this)));
         compositeDisposable.add(transErrorDispose);
 
@@ -430,16 +430,16 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
              // This only builds the request; nothing runs until it is subscribed below.
              io.reactivex.rxjava3.internal.operators.single.SingleObserveOn myAccountsRequest = model.repository.getMyAccounts();
              io.reactivex.rxjava3.core.Single myAccountsSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(myAccountsRequest,
-                     new CallbackDispatcher(9, new MyAccountsRequestHandler(model)));
+                     new CallbackDispatcher(9, new RechargeCardErrorHandler(model)));
              io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver myAccountsObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                      new CallbackDispatcher(10, new MyAccountsHandler(model)),
-                     new CallbackDispatcher(11, new MyAccountsErrorHandler(model)));
+                     new CallbackDispatcher(11, new RechargeLimitErrorHandler(model)));
              // Subscribing here starts the request. Its result and error reach the view model
              // through the two handlers.
              myAccountsSingle.subscribe(myAccountsObserver);
              // The request observer is disposed with the view model's composite, not the
              // fragment's. Leaving the fragment view does not cancel it.
-             model.compositeDisposable.b(myAccountsObserver);
+             model.compositeDisposable.add(myAccountsObserver);
          } else {
              // This value is non-null here because the branch above handled null. The check only
              // asserts that.
@@ -583,5 +583,13 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.getContext(), "Failed To pick contact", 1).show();
         }
+    }
+
+    /** Tag value read by the listeners and handlers of this screen before they act. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Enables the next button only while the entered number and amount are valid. */
+    public final void updateNextButtonState(boolean enabled, Button button) {
+        BaseFragment.setButtonEnabled(enabled, button);
     }
 }

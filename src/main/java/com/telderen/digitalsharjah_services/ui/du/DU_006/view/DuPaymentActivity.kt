@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.du.DU_006.view
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -13,7 +13,7 @@ class DuPaymentActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_du_payment)
 
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         navHostFragment = supportFragmentManager.findFragmentById(R.id.du_payment_nav_host_fragment) as NavHostFragment
         pendingDestination = R.navigation.du_payment_navigation
@@ -31,11 +31,11 @@ class DuPaymentActivity : BaseActivity() {
         // A directAccess page, when set, overrides the start destination. quickPayFragment is the
         // fallback page for direct access.
         navigateToDestination(
-            navController = navHostFragment,
-            navGraphId = pendingDestination,
-            startDestination = defaultFragment,
-            pageToNavigate = Constants.directAccess,
-            defaultDirectAccessPage = R.id.quickPayFragment
+            navHostFragment,
+            pendingDestination,
+            defaultFragment,
+            Constants.directAccess,
+            R.id.quickPayFragment
         )
     }
 

@@ -18,6 +18,40 @@ import app.requests.StatusBannerClickListener
 import details.TransactionDetailsFragment
 import kotlin.jvm.internal.Ref
 import app.requestsupport.UiHelper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Info
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsItem
+import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput
+import com.google.android.gms.maps.SupportMapFragment
+import d1.IndexRunnable
+import app.navigation.CoordinatesParser
+import app.attachment2.AttachmentsView
+import app.ui.binding2.ActivityDetailsBinding
+import app.attachment.ui.MultiClickListener
+import com.google.gson.internal.LinkedTreeMap
+import app.teldevik.ui.RefreshListener
+import app.navigation2.ToolbarHelper
+import app.donations3.MainActivityClickListener
+import app.recycler.adapters.OutInformationAdapter
+import app.recycler.adapters.RequestDetailsAdapter2
+import feedback.IndexListener
+import com.jakewharton.rxrelay3.BehaviorRelay
+import app.requests.BackPressHandler
+import app.requests.DetailsClickListener
+import app.requests.DetailsSectionClickListener
+import app.requests.DocumentSaveHandler
+import app.requests.DocumentShowHandler
+import app.requests.MapDescriptionCallback
+import app.requests.PhotoSaveHandler
+import app.requests.PhotosRefreshHandler
+import app.requests.ReceiptPdfHandler
+import app.requests.TextSaveHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import ul.AttachmentItem
 
 /**
  * Renders one transaction details emission into the fragment's binding and view model.
@@ -304,4 +338,770 @@ class ViewModelStoreProvider(
     override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }
+}
+
+
+/**
+ * Shows one request's details: the input summary, the output section, attachments, map cards and
+ * rating, all fed by relays on an activity-scoped view model. Because that view model outlives
+ * this view, onDestroyView and resetLiveData swap in fresh relays so the next screen does not
+ * replay this one's cached values.
+ */
+class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
+
+    lateinit var binding: ActivityDetailsBinding
+
+    /**
+     * Scoped to the host activity, so fields such as moveInRequestRequested and
+     * locationCoordinates carry over between visits to this screen until they are reset here.
+     */
+    val viewModel: ActivitiesViewModel by activityViewModels()
+
+    val compositeDisposable : CompositeDisposable = CompositeDisposable()
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ActivityDetailsBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each relay is replaced, not cleared. A BehaviorRelay replays its latest value to new
+        // subscribers, so a fresh instance is the only way to drop it. Subscribers still attached
+        // to the old instances stay attached to those.
+        DetailsClickListener().clearViewModel(viewModel)
+        viewModel.transactionDetailsResponse = BehaviorRelay.create()
+        // createDefault(false) gives new subscribers an immediate false, so loading and success
+        // observers start in the idle state.
+        viewModel.requestDetailsLoadingLiveData = BehaviorRelay.createDefault(false)
+        viewModel.requestDetailResponse = BehaviorRelay.create()
+        viewModel.successStateLiveData = BehaviorRelay.createDefault(false)
+        viewModel.outInformationsObj = null
+        viewModel.userTrxSubmitInitialStateLiveData = BehaviorRelay.create()
+
+        //service Name UI
+        if (this.activity is MainActivity) {
+            val activity = this.activity as MainActivity
+            resetHeaderTitles(
+                activity.binding.bigTitle,
+                activity.binding.tittlehomeTv
+            )
+        }
+
+        if (this.activity is BaseActivity) {
+            val activity = this.activity as BaseActivity
+            resetHeaderTitles(
+                activity.binding.bigTitle,
+                activity.binding.servicetitle
+            )
+        }
+    }
+
+    /**
+     * Only subscribes while the fragment is added. The subscription stays on the relay instance
+     * current at this moment. Because resetLiveData replaces viewModel.requestDetailResponse
+     * inside the handler, later values pushed to that field reach the new relay, not this
+     * subscriber.
+     */
+    fun observeRequestDetails() {
+
+        if (isAdded) {
+            viewModel.compositeDisposable.add(
+                viewModel.requestDetailResponse.doOnError { throwable: Throwable? ->
+                    binding.layoutServerDown.root.visibility = View.VISIBLE
+                    binding.shimmerSummaryTracker.root.visibility = View.GONE
+                }.subscribe { requestDetailsResponse: RequestDetailsResponseInputOutput ->
+                    if (isAdded && this::binding.isInitialized) {
+                        if (viewModel.requestDetailsLoadingLiveData.value != null && viewModel.requestDetailsLoadingLiveData.value == true) {
+                            binding.layoutServerDown.root.visibility = View.VISIBLE
+                            binding.shimmerSummaryTracker.root.visibility = View.GONE
+                        }
+
+                        resetLiveData()
+                        binding.layoutServerDown.root.visibility = View.GONE
+                        if (isAdded){
+                            binding.shimmerSummaryTracker.root.visibility = View.GONE
+                            binding.layoutInputRequestSummary.root.visibility = View.VISIBLE
+                            binding.layoutRequestRating.root.visibility = View.VISIBLE
+                            // The !! requires both voice relays to already hold a value. An empty
+                            // relay throws here.
+                            viewModel.voiceNoteFile.value!!.visibility = View.GONE
+                            viewModel.voiceRecordViewFile.value!!.visibility = View.GONE
+                        }
+                        if (isAdded) {
+                            if (requestDetailsResponse.responseInputOutputData?.requestDetails.isNullOrEmpty()) {
+                                binding.layoutInputRequestSummary.root.visibility = View.GONE
+                            }
+                            // An empty adapter and a layout manager are attached first, so the
+                            // list is valid even when requestDetails is null. It is replaced by
+                            // the filled adapter further down when data exists.
+                            val requestDetailsAdapter = RequestDetailsAdapter2(emptyList())
+                            binding.layoutInputRequestSummary.rvSummary.apply {
+                                layoutManager = LinearLayoutManager(context)
+                                adapter = requestDetailsAdapter
+                            }
+
+                            requestDetailsResponse.responseInputOutputData?.requestDetails?.let { requestDetails ->
+                                requestDetails.forEach {
+                                    // The Requested flag is only ever set to true here, so
+                                    // clickedMoveInRequest is raised once per view model lifetime,
+                                    // however many responses arrive.
+                                    if(it?.valueId == "MOVE_IN_REQ" && !viewModel.moveInRequestRequested){
+                                        viewModel.moveInRequestRequested = true
+                                        viewModel.clickedMoveInRequest = true
+                                    }
+                                    // Called for every item. bindAttachments returns at once for
+                                    // types that are not attachment types.
+                                    it?.let { it1 -> bindAttachments(it1, "INPUT") }
+
+                                    when (it?.type) {
+                                        "MAP", "LOCATION" -> {
+                                            if (isAdded) {
+                                                // The value for the current language decides the
+                                                // result: English reads valueEn, Arabic reads
+                                                // valueAr, and a null or empty value gives false.
+                                                // Each MAP or LOCATION item overwrites the previous
+                                                // one, so the last such item wins. If no item has
+                                                // either type, the flag keeps whatever value it held
+                                                // before.
+                                                viewModel.locationCoordinates =
+                                                    if ((if (Constants.isEnglish()) it?.valueEn?.toString() else null).isNullOrEmpty() && Constants.isEnglish()) {
+                                                        false
+                                                    } else if ((if (!Constants.isEnglish()) it?.valueAr?.toString() else null).isNullOrEmpty() && !Constants.isEnglish()) {
+                                                        false
+                                                    } else {
+                                                        viewModel.locationCoordinatesResult =
+                                                            (if (Constants.isEnglish()) it?.valueEn else it?.valueAr)!!.toString()
+                                                        true
+                                                    }
+
+                                                // Falls back to "" when the description for the
+                                                // current language is null or empty.
+                                                viewModel.locationCoordinatesDescResult =
+                                                    if (Constants.isEnglish() && !it?.descEn.isNullOrEmpty()) it?.descEn!!
+                                                    else if (!Constants.isEnglish() && !it?.descAr.isNullOrEmpty()) it?.descAr!!
+                                                    else ""
+
+
+                                            }
+
+                                        }
+
+                                        "LINK" -> {
+                                            viewModel.linkDetailsFound = true
+                                            // setOnClickListener replaces any earlier listener, so
+                                            // with several LINK items only the last one is wired
+                                            // to the button.
+                                            binding.layoutInputRequestSummary.openInNew.setOnClickListener(
+                                                MultiClickListener(11, this, it)
+                                            )
+                                        }
+                                    }
+                                }
+                                // locationCoordinatesResult is non-null whenever this flag is
+                                // true, because both are set in the same branch above.
+                                if (viewModel.locationCoordinates) {
+                                    val locationCoordinatesResult =
+                                        viewModel.locationCoordinatesResult!!
+                                    CoordinatesParser.parse(locationCoordinatesResult)
+                                    DetailsClickListener().showLocationMap(
+                                        isAdded,
+                                        viewModel.locationCoordinatesDescResult,
+                                        childFragmentManager,
+                                        binding, requireContext(), viewModel
+                                    )
+                                } else {
+                                    binding.layoutInputRequestSummary.mapCardView.visibility = View.GONE
+                                }
+                                // Swaps the placeholder adapter for one holding the full list,
+                                // including items of every type.
+                                val requestDetailsAdapter2 = RequestDetailsAdapter2(requestDetails)
+                                binding.layoutInputRequestSummary.rvSummary.adapter = requestDetailsAdapter2
+                            }
+                        }
+                        if (isAdded){
+                            // The output section is shown only when outInformations has at least
+                            // one entry.
+                            if (requestDetailsResponse.responseInputOutputData?.outInformations.isNullOrEmpty()) {
+                                binding.layoutRequestOutput.root.visibility = View.GONE
+                            } else {
+                                binding.layoutRequestOutput.root.visibility = View.VISIBLE
+                            }
+                            val outInformationAdapter = OutInformationAdapter(emptyList())
+                            binding.layoutRequestOutput.rvSummary.apply {
+                                layoutManager = LinearLayoutManager(context)
+                                adapter = outInformationAdapter
+                            }
+                            requestDetailsResponse.responseInputOutputData?.outInformations?.let { outInformations ->
+                                outInformations.forEach {
+                                    // Same once-only rule as MOVE_IN_REQ, using the contract
+                                    // flags.
+                                    if(it?.info?.valueId == "MOVE_IN_CONTRACT" && !viewModel.moveInContractRequested){
+                                        viewModel.moveInContractRequested = true
+                                        viewModel.clickedMoveInContract = true
+                                    }
+                                    it?.info?.let { it1 -> bindAttachments(it1, "OUTPUT") }
+
+                                    when (it?.info?.type) {
+                                        "MAP", "LOCATION" -> {
+                                            if (isAdded) {
+
+                                                // Same language rule as the input side. A null or
+                                                // empty value for the current language gives false,
+                                                // and the last MAP or LOCATION item wins.
+                                                val enValue = if (Constants.isEnglish()) it?.info?.valueEn else null
+                                                val enString = enValue?.toString()
+                                                viewModel.locationCoordinatesOutput =
+                                                    if (enString.isNullOrEmpty() && Constants.isEnglish()) {
+                                                        false
+                                                    } else {
+                                                        val arValue = if (!Constants.isEnglish()) it?.info?.valueAr else null
+                                                        val arString = arValue?.toString()
+
+                                                        if (arString.isNullOrEmpty() && !Constants.isEnglish()) {
+                                                            false
+                                                        } else {
+                                                            // Retrieve the value from it.info.valueEn if Constants.isEnglish() is true, otherwise from it.info.valueAr
+                                                            val infoValue = if (Constants.isEnglish()) it?.info?.valueEn else it?.info?.valueAr
+
+                                                            // Convert the value to a string and assign it to the locationCoordinatesResultOutput
+                                                            viewModel.locationCoordinatesResultOutput = infoValue!!.toString()
+                                                            true
+                                                        }
+                                                    }
+
+
+                                                viewModel.locationCoordinatesDescResultOutput =
+                                                    if (Constants.isEnglish() && !it?.info?.descEn.isNullOrEmpty()) it?.info?.descEn!!
+                                                    else if (!Constants.isEnglish() && !it?.info?.descAr.isNullOrEmpty()) it?.info?.descAr!!
+                                                    else ""
+                                                // The cast requires mapReservationOutput to exist in
+                                                // the child fragment manager as a
+                                                // SupportMapFragment. A missing fragment or any
+                                                // other fragment type throws here.
+                                                if (isAdded) {
+                                                    (childFragmentManager
+                                                        .findFragmentById(R.id.mapReservationOutput) as SupportMapFragment)
+                                                        .getMapAsync(
+                                                            MapDescriptionCallback(
+                                                                requireContext(),
+                                                                viewModel,
+                                                                viewModel.locationCoordinatesDescResultOutput,
+                                                                binding
+                                                            )
+                                                        )
+
+                                                }
+
+                                            }
+                                        }
+
+                                        "LINK" -> {
+                                            viewModel.linkDetailsFoundOutput = true
+                                            binding.layoutRequestOutput.openInNew.setOnClickListener(
+                                                MultiClickListener(10, this, it)
+                                            )
+                                        }
+                                    }
+                                }
+                                // Mirrors the input map handling, but uses the output coordinates
+                                // and description.
+                                if (viewModel.locationCoordinatesOutput) {
+                                    val locationCoordinatesResult =
+                                        viewModel.locationCoordinatesResultOutput!!
+                                    CoordinatesParser.parse(locationCoordinatesResult)
+                                    val locationCoordinatesDescResult =
+                                        viewModel.locationCoordinatesDescResultOutput
+                                    DetailsClickListener().showLocationMap(
+                                        isAdded,
+                                        locationCoordinatesDescResult,
+                                        childFragmentManager,
+                                        binding, requireContext(), viewModel
+                                    )
+                                } else {
+                                    binding.layoutRequestOutput.mapCardView.visibility = View.GONE
+                                }
+                                val requestDetailsAdapter2 = OutInformationAdapter(outInformations)
+                                binding.layoutRequestOutput.rvSummary.adapter = requestDetailsAdapter2
+                            }
+                        }
+                    }
+                })
+
+            // Registered on the fragment's own disposable, not the view model's. A true value
+            // shows the server-down layout and hides the shimmer.
+            compositeDisposable.add(
+                viewModel.successStateLiveData.subscribe { aBoolean: Boolean ->
+                    if (aBoolean) {
+                        binding.layoutServerDown.root.visibility = View.VISIBLE
+                        binding.shimmerSummaryTracker.root.visibility = View.GONE
+                    }
+                })
+        }
+
+    }
+
+
+    /**
+     * The isAdded parameter shadows Fragment.isAdded. Its value is captured when this method is
+     * called and handed to ResponseSink, so it is not read again when the response arrives.
+     */
+    fun loadRequestDetails(transactionId: String, isAdded: Boolean) {
+        resetLiveData()
+        // Sections are hidden and the shimmer is shown before the request, so stale content from a
+        // previous transaction is never visible while loading.
+        DetailsClickListener().hideRequestSections(binding)
+        binding.shimmerSummaryTracker.root.visibility = View.VISIBLE
+        binding.shimmerSummaryTracker.viewBottom.visibility = View.VISIBLE
+        binding.shimmerTracker.root.visibility = View.VISIBLE
+        binding.layoutServerDown.root.visibility = View.GONE
+
+
+        // A fresh relay is created before getRequestDetails so this subscription cannot replay an
+        // earlier transaction's result. Since a BehaviorRelay replays its latest value,
+        // subscribing after the call still receives a value emitted before the subscribe.
+        viewModel.transactionDetailsResponse = BehaviorRelay.create()
+        viewModel.getRequestDetails(transactionId)
+
+
+        viewModel.compositeDisposable.add(
+            viewModel.transactionDetailsResponse.doOnError { throwable ->
+                throwable.printStackTrace()
+            }.subscribe(
+                ResponseSink(isAdded, this)
+            )
+        )
+
+        // A true loading flag switches the view to the error state.
+        viewModel.compositeDisposable.add(
+            viewModel.requestDetailsLoadingLiveData.subscribe { requestDetailsLoading: Boolean ->
+                if (requestDetailsLoading) {
+                    DetailsClickListener().showErrorState(
+                        binding
+                    )
+                }
+            })
+    }
+
+
+    /**
+     * Drops cached values by swapping in new relays. Existing subscribers keep the old instances
+     * and receive nothing that is pushed to the new ones.
+     */
+    fun resetLiveData() {
+        viewModel.requestDetailResponse = BehaviorRelay.create()
+        viewModel.transactionDetailsResponse = BehaviorRelay.create()
+        viewModel.userTransDetailsLiveData = BehaviorRelay.create()
+        viewModel.userTransactionInitialStateLiveData = BehaviorRelay.create()
+    }
+
+    /**
+     * Accepts only Info or RequestDetailsItem. Any other object yields a null type and returns
+     * without binding. origin "OUTPUT" targets the output section, and any other value targets the
+     * input summary.
+     */
+    fun bindAttachments(dataAI: Any, origin: String) {
+        val type = when (dataAI) {
+            is Info -> dataAI.type
+            is RequestDetailsItem -> dataAI.type
+            else -> null
+        }
+
+        val list = when (type) {
+            "DOWNLOAD_PAY_RECEIPT",
+            "ATTACHMENTSLINK",
+            "ATTACHMENTS",
+            "ARRAYOFATTACHMENTS",
+            "DOWNLOADABlELINK" -> {
+                // A String value means one attachment whose URL and name come from the item
+                // itself. Otherwise both valueEn and valueAr must be ArrayLists. Both casts run
+                // regardless of language, and a null or other type throws ClassCastException.
+                val isSingleList = dataAI is Info && dataAI.valueEn is String
+                        || dataAI is RequestDetailsItem && dataAI.valueEn is String
+
+                if (isSingleList) {
+                    arrayListOf(
+                        AttachmentItem().apply {
+                            attachmentUrl =
+                                DetailsClickListener().getAttachmentUrl(dataAI)
+                            attachmentName =
+                                DetailsClickListener().getAttachmentName(dataAI)
+                            attachmentType = type
+                        }
+                    )
+
+                } else {
+                    val (dataEn, dataAR) = when {
+                        dataAI is Info -> dataAI.valueEn as ArrayList<*> to dataAI.valueAr as ArrayList<*>
+                        dataAI is RequestDetailsItem -> dataAI.valueEn as ArrayList<*> to dataAI.valueAr as ArrayList<*>
+                        else -> null to null
+                    }
+                    val data = if (Constants.isEnglish()) dataEn else dataAR
+
+                    val listOfAttachments = arrayListOf<AttachmentItem>()
+
+                    when (dataAI) {
+                        is Info -> {
+                            data?.forEach {
+                                if (it != null) {
+                                    // Each non-null element is cast unchecked to a string map.
+                                    // Keys that are absent leave the matching AttachmentItem field
+                                    // at its default, and null elements are skipped.
+                                    val list = it as LinkedTreeMap<String, String>
+                                    listOfAttachments.add(
+                                        AttachmentItem().apply {
+                                            list["attachmentId"]?.let {
+                                                attachmentId = it
+                                            }
+                                            list["attachmentName"]?.let {
+                                                attachmentName = it
+                                            }
+                                            list["attachmentUrl"]?.let {
+                                                attachmentUrl = it
+                                            }
+                                            list["attachmentDescEn"]?.let {
+                                                attachmentDescEn = it
+                                            }
+                                            list["attachmentDescAr"]?.let {
+                                                attachmentDescAr = it
+                                            }
+                                            attachmentType = type
+
+                                        }
+
+                                    )
+                                }
+                            }
+                        }
+
+                        is RequestDetailsItem -> {
+                            data?.forEach {
+                                if (it != null) {
+                                    val list = it as LinkedTreeMap<String, String>
+                                    listOfAttachments.add(
+                                        AttachmentItem().apply {
+                                            list["attachmentId"]?.let {
+                                                attachmentId = it
+                                            }
+                                            list["attachmentName"]?.let {
+                                                attachmentName = it
+                                            }
+                                            list["attachmentUrl"]?.let {
+                                                attachmentUrl = it
+                                            }
+                                            list["attachmentDescEn"]?.let {
+                                                attachmentDescEn = it
+                                            }
+                                            list["attachmentDescAr"]?.let {
+                                                attachmentDescAr = it
+                                            }
+                                            attachmentType = type
+                                        }
+
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    listOfAttachments
+                }
+            }
+
+            else -> {
+                return
+            }
+        }
+
+        // Exactly one entry uses the single-attachment view. Zero entries, for example when every
+        // element was null, fall through to the multiple-attachment branch with an empty list.
+        if (list.size == 1) {
+            if (origin == "OUTPUT") {
+                val detailsClickListener = DetailsClickListener()
+                val added = isAdded
+                // requireContext() runs before the isAdded check and throws if the fragment has no
+                // context.
+                val context = requireContext()
+                if (added) {
+                    val attachmentsView = AttachmentsView(context).apply { isSingleUpload = true }
+                    detailsClickListener.bindSingleAttachment(
+                        added,
+                        list,
+                        attachmentsView,
+                        context,
+                        viewModel,
+                        binding,
+                        activity
+                    )
+                    binding.layoutRequestOutput.layoutRequestSingleAttachment.addView(attachmentsView)
+                }
+                // Records false when the fragment was not added, so the flag reflects whether a
+                // view was actually bound.
+                viewModel.isAttachmentDownloadable = added
+            } else {
+                val detailsClickListener = DetailsClickListener()
+                val added = isAdded
+                val context = requireContext()
+                if (added) {
+                    val attachmentsView = AttachmentsView(context).apply { isSingleUpload = true }
+                    detailsClickListener.bindSingleAttachment(
+                        added,
+                        list,
+                        attachmentsView,
+                        context,
+                        viewModel,
+                        binding,
+                        activity
+                    )
+                    binding.layoutInputRequestSummary.layoutRequestSingleAttachment.addView(attachmentsView)
+                }
+                viewModel.isInputSingleAttachmentShown = added
+            }
+        } else if (origin == "OUTPUT") {
+            val detailsClickListener = DetailsClickListener()
+            val context = requireContext()
+            val added = isAdded
+            // The item's name serves as the title of the attachment group.
+            val attachmentsTitle = DetailsClickListener().getAttachmentName(dataAI)
+            if (added) {
+                val attachmentsToBeAddedIn = AttachmentsView(context).apply { isSingleUpload = false }
+                detailsClickListener.bindMultipleAttachments(
+                    added,
+                    attachmentsTitle,
+                    list,
+                    attachmentsToBeAddedIn,
+                    context,
+                    viewModel,
+                    binding,
+                    activity
+                )
+                binding.layoutRequestOutput.layoutRequestMultiAttachment.addView(attachmentsToBeAddedIn)
+            }
+        } else {
+            val detailsClickListener = DetailsClickListener()
+            val added = isAdded
+            val context = requireContext()
+            val attachmentsTitle = DetailsClickListener().getAttachmentName(dataAI)
+            if (added) {
+                val attachmentsToBeAddedIn = AttachmentsView(context).apply { isSingleUpload = false }
+                detailsClickListener.bindMultipleAttachments(
+                    added,
+                    attachmentsTitle,
+                    list,
+                    attachmentsToBeAddedIn,
+                    context,
+                    viewModel,
+                    binding,
+                    activity
+                )
+                binding.layoutInputRequestSummary.layoutRequestMultiAttachment.addView(attachmentsToBeAddedIn)
+            }
+            viewModel.isInputMultiAttachmentShown = added
+        }
+    }
+
+    /**
+     * runOnUiThread runs the task at once when already on the UI thread and posts it otherwise.
+     * Nothing runs if the fragment is not added or has no activity.
+     */
+    override fun onIndexChanged(index: Int) {
+        if(isAdded){
+        activity?.runOnUiThread(IndexRunnable(index, 4 , this))}
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Marks the details screen as present each time it resumes.
+        viewModel.requestDetailsAlreadyAdded.accept(true)
+        // The precedence is the serviceName argument first, then the view model's serviceName,
+        // then "".
+        val serviceName =
+            if (arguments?.getString("serviceName") != null) arguments?.getString("serviceName") else if (viewModel.serviceName != null) viewModel.serviceName else ""
+
+        if (activity is MainActivity && isAdded) {
+            (activity as MainActivity).setupDetailsHeader()
+            (activity as MainActivity).binding.imgToolbarLogo.visibility = View.GONE
+            (activity as MainActivity).binding.headerLayout.visibility = View.GONE
+            (activity as MainActivity).binding.bottomNavigation.visibility = View.GONE
+            (activity as MainActivity).binding.toolbarEndLayout.visibility = View.GONE
+            (activity as MainActivity).binding.imgToolbarIcon.visibility = View.GONE
+            (activity as MainActivity).binding.imgToolbarLogo.visibility = View.GONE
+            // Resets the toolbar after the individual views are hidden.
+            ToolbarHelper.resetToolbar((activity as MainActivity).binding)
+            if (!serviceName.isNullOrEmpty())
+                (activity as MainActivity).setServiceTitle(serviceName)
+            (activity as MainActivity).binding.backButton.visibility = View.VISIBLE
+            (activity as MainActivity).binding.backButton.setOnClickListener(
+                MainActivityClickListener(activity as MainActivity, 7)
+
+            )
+            (activity as MainActivity).binding.imgToolbarMenu.visibility = View.GONE
+
+            updateHeaderTitles(
+                (activity as MainActivity).binding.bigTitle,
+                (activity as MainActivity).binding.tittlehomeTv,
+                ""
+            )
+
+        }
+
+        //service Name UI
+        if (activity is BaseActivity && isAdded) {
+            updateHeaderTitles(
+                (activity as BaseActivity).binding.bigTitle,
+                (activity as BaseActivity).binding.servicetitle,
+                ""
+            )
+
+        }
+
+        // A one-shot gate. It is cleared before any work, so later resumes do not reload the
+        // request or add another set of handler subscriptions and click listeners.
+        if (viewModel.ticketDetailsFragmentIsClickReady) {
+            viewModel.ticketDetailsFragmentIsClickReady = false
+            if (isAdded && this::binding.isInitialized) {
+
+                // The request is loaded only when a transactionID argument is present.
+                if (arguments?.getString("transactionID") != null){
+                    viewModel.currentTransactionId = arguments?.getString("transactionID")!!
+                    // Bundle.getInt returns 0 for a missing key. The !! can only fail if arguments
+                    // is null, which the check above already excludes.
+                    val hostId = arguments?.getInt("hostId")!!
+                    // The current id is published before loading starts.
+                    viewModel.stringFlow.accept(viewModel.currentTransactionId)
+                    DetailsClickListener().setupRequestHeader(
+                        isAdded, binding, viewModel
+                    )
+                    loadRequestDetails(viewModel.currentTransactionId!!, isAdded)
+                    // All handlers are added to the view model's disposable, so they share its
+                    // lifetime rather than this view's.
+                    viewModel.compositeDisposable.addAll(
+                        viewModel.onBackToTicketsPressed.subscribe(
+                            BackPressHandler(this)
+                        ),
+                        viewModel.galleryToTicketsPressed.subscribe(
+                            PhotoSaveHandler(this)
+                        ),
+                        viewModel.startDocViewer.subscribe(
+                            DocumentShowHandler(this)
+                        ),
+                        viewModel.openSaveDocument.subscribe(
+                            DocumentSaveHandler(this)
+                        ),
+                        viewModel.startPdfReceiptViewer.subscribe(
+                            ReceiptPdfHandler(this)
+                        ),
+                        viewModel.openSaveTextAttachmentBS.subscribe(
+                            TextSaveHandler(this)
+                        ),
+                        viewModel.photosRefreshRequested.subscribe(
+                            PhotosRefreshHandler(this)
+                        )
+                    )
+
+                    // binding.root is a swipe-refresh layout. Passing a null theme resolves the
+                    // color without theme attributes.
+                    binding.root.setColorSchemeColors(
+                        resources.getColor(
+                            R.color.primary_900,
+                            null
+                        )
+                    )
+                    binding.root.setOnRefreshListener(
+                        RefreshListener(
+                            6,
+                            this
+                        )
+                    )
+                }
+
+            }
+            // The section listeners are set only on the gated pass. Each index selects a distinct
+            // action inside DetailsSectionClickListener.
+            if (isAdded) {
+                binding.layoutInputRequestSummary.txtViewDetailsInput.setOnClickListener(
+                    DetailsSectionClickListener(this, 0)
+                )
+
+                binding.layoutRequestOutput.txtViewDetailsOutput.setOnClickListener(
+                    DetailsSectionClickListener(this, 1)
+                )
+
+                binding.layoutRequestOutput.clMainTab.setOnClickListener(
+                    DetailsSectionClickListener(this, 2)
+                )
+
+                binding.layoutInputRequestSummary.clMainTab.setOnClickListener(
+                    DetailsSectionClickListener(this, 3)
+                )
+
+                binding.layoutRequestRating.layoutRateExperience.root.setOnClickListener(
+                    DetailsSectionClickListener(this, 4)
+                )
+
+                binding.layoutRequestRating.layoutEditRate.root.setOnClickListener(
+                    DetailsSectionClickListener(this, 5)
+                )
+
+                binding.layoutServerDown.btnRetry.setOnClickListener(
+                    DetailsSectionClickListener(this, 6)
+                )
+            }
+        }
+
+        if (activity is BaseActivity && isAdded) {
+            val baseActivity = activity as BaseActivity?
+            baseActivity?.setupServiceHeader()
+            baseActivity?.showBackButton()
+            baseActivity?.binding?.imgHeaderIcon?.visibility = View.GONE
+            if (!serviceName.isNullOrEmpty() && baseActivity != null)
+                baseActivity.setServiceTitle(serviceName)
+        }
+
+
+        // Set on every resume so the retry texts follow the current locale.
+        binding.layoutServerDown.btnRetry.setButtonText(
+            binding.layoutServerDown.btnRetry.context.getString(R.string.retry)
+        )
+
+        binding.layoutServerDown.txtServerDownMessage.text =
+            binding.layoutServerDown.txtServerDownMessage.context.getString(R.string.we_couldn_t_retrieve_the_request)
+
+        // The collapsing title is driven by nsViewMain scrolling, using the host's title views and
+        // window.
+        if (activity is MainActivity && isAdded) {
+            (activity as MainActivity).showCollapsingHeader()
+            setupCollapsingTitle(
+                (activity as MainActivity).binding.bigTitle,
+                (activity as MainActivity).binding.tittlehomeTv,
+                (activity as MainActivity).binding.container,
+                (activity as MainActivity).window,
+                binding.nsViewMain,
+                serviceName.toString())
+        }
+
+        if (activity is BaseActivity && isAdded) {
+            setupCollapsingTitle(
+                (activity as BaseActivity).binding.bigTitle,
+                (activity as BaseActivity).binding.servicetitle,
+                (activity as BaseActivity).binding.container,
+                (activity as BaseActivity).window,
+                binding.nsViewMain,
+                serviceName.toString())
+            // Only BaseActivity hosts also refresh their toolbar after the collapsing title is set
+            // up.
+            updateToolbar()
+
+        }
+    }
+
 }

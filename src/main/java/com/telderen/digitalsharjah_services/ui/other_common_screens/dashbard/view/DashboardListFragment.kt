@@ -36,7 +36,8 @@ import dashboard.DashboardTrackerClickListener
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import listeners.DashboardActionListener
-import app.navigation.CommonUiUtils
+import app.navigation.openServiceCatalog
+import app.navigation.makeStyledSnackbar
 import app.navigation.DeepLinkRouter
 import app.navigation.TransactionActionHandler
 import app.requests.RequestActionClickListener
@@ -82,7 +83,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     override fun startSecondaryProcess() {
         // The process code is stored globally before the start call; keep that order.
         Constants.proccesCode = "45"
-        CommonUiUtils.startProcess(
+        openServiceCatalog(
             activity
         )
     }
@@ -90,7 +91,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     override fun startProcessWithCode(processCode: Int) {
         // The integer code is stored as its decimal string, for example 12 becomes "12".
         Constants.proccesCode = processCode.toString()
-        CommonUiUtils.startProcess(
+        openServiceCatalog(
             activity
         )
     }
@@ -134,7 +135,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         if (isProfile) {
             processCode?.let {
                 Constants.proccesCode = it.toString()
-                CommonUiUtils.startProcess(activity)
+                openServiceCatalog(activity)
             }
         } else {
             val navController = NavHostFragment.findNavController(this)
@@ -145,7 +146,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
     override fun launchProcessFlow() {
         Constants.proccesCode = "48"
-        CommonUiUtils.startProcess(
+        openServiceCatalog(
             activity
         )
     }
@@ -374,7 +375,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         if (message == null) message = getString(R.string.something_went_wrong_title)
         val mainActivity = activity as MainActivity
         val rootLayout = mainActivity.binding.root
-        CommonUiUtils.makeStyledSnackbar(
+        makeStyledSnackbar(
             message,
             rootLayout,
             true,

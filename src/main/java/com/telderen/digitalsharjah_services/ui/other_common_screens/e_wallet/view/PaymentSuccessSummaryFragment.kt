@@ -41,7 +41,7 @@ import paymentsuccess.PaymentSummaryLoadLambda
 import paymentsuccess.SummaryBackLambda
 import paymentsuccess.WalletPaymentErrorObserver
 import paymentsuccess.WalletResultHandler
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import app.wallet.ui.PaymentSheetCallback
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -476,7 +476,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
             binding.shimmer.shimmerLayout.visibility = View.GONE
             if (showError) {
                 activity?.let {
-                    CommonUiUtils.showServerDownLayout(
+                    showServerDownLayout(
                         binding.layoutServerDown,
                         getString(R.string.something_went_wrong_title),
                         { initFromArguments() },

@@ -42,7 +42,7 @@ import connectivity.hasInternetConnection
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.toLiveData
+import extensions.toLiveData
 import mainscreen.hideGooglePlay
 import okhttp3.OkHttpClient
 import okhttp3.Request

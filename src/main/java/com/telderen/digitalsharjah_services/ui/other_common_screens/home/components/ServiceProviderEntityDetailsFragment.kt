@@ -21,8 +21,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import extensions.toPx
-import livedata.toLiveData
+import extensions.toLiveData
 import app.navigation.CommonUiUtils
+import app.navigation.loadImage
+import app.navigation.showServerDownLayout
 import app.network.Resource
 import app.home.ui.ImageOverlayFragment
 import views.ViewFinder
@@ -206,7 +208,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                         (22).toPx()
                                                 }
                                                 val iconUrl = item.iconUrl
-                                                CommonUiUtils.loadImage(
+                                                loadImage(
                                                     iconUrl,
                                                     entityDetailsBinding.entityLayout.imgAddress
                                                 )
@@ -235,7 +237,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                         (22).toPx()
                                                 }
                                                 val iconUrl = item.iconUrl
-                                                CommonUiUtils.loadImage(
+                                                loadImage(
                                                     iconUrl,
                                                     entityDetailsBinding.entityLayout.imgWebsite
                                                 )
@@ -268,7 +270,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                         (22).toPx()
                                                 }
                                                 val iconUrl = item.iconUrl
-                                                CommonUiUtils.loadImage(
+                                                loadImage(
                                                     iconUrl,
                                                     entityDetailsBinding.entityLayout.imgPhone
                                                 )
@@ -292,7 +294,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                         (22).toPx()
                                                 }
                                                 val iconUrl = item.iconUrl
-                                                CommonUiUtils.loadImage(
+                                                loadImage(
                                                     iconUrl,
                                                     entityDetailsBinding.entityLayout.imgEmail
                                                 )
@@ -314,7 +316,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                         (22).toPx()
                                                 }
                                                 val iconUrl = item.iconUrl
-                                                CommonUiUtils.loadImage(
+                                                loadImage(
                                                     iconUrl,
                                                     entityDetailsBinding.entityLayout.imgWorkingHrs
                                                 )
@@ -396,7 +398,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
      */
     private fun showRetryLayout(callback: () -> Unit) {
 
-        CommonUiUtils.showServerDownLayout(
+        showServerDownLayout(
             entityDetailsBinding.layoutServerDown,
             getString(R.string.something_went_wrong_title),
             { callback() },

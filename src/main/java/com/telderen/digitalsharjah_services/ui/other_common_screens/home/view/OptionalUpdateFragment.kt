@@ -1,5 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.view
 
+import app.camera2.ErrorCodeType
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.OptionalUpdateFragmentBinding
 import android.content.Intent

@@ -13,7 +13,9 @@ import ui.buttons.ButtonStyle
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
-import app.navigation.CommonUiUtils
+import app.navigation.openServiceCatalog
+import app.navigation.loadImage
+import app.navigation.makeStyledSnackbar
 import app.ui.binding2.UserStatusBinding
 import app.update.prompt.UserStatusClickListener
 
@@ -74,7 +76,7 @@ class UserStatusFragment : BaseFragment() {
                     }
                 )
             } else {
-                CommonUiUtils.navigateAfterLogin(activity, true)
+                openServiceCatalog(activity, true)
             }
         } else if (Constants.BELMETRA_STATE == -1) {
             Constants.BELMETRA_STATE = 0
@@ -92,7 +94,7 @@ class UserStatusFragment : BaseFragment() {
                 getString(R.string.something_went_wrong_title)
             }
             // The binding is already set because onCreateView runs before onResume.
-            CommonUiUtils.makeStyledSnackbar(
+            makeStyledSnackbar(
                 msg,
                 binding.btnLayout.llBelmeTra
             )
@@ -165,7 +167,7 @@ class UserStatusFragment : BaseFragment() {
         }
 
         // A remote icon URL takes precedence over the state-specific drawable.
-        if (iconUrl != "") CommonUiUtils.loadImage(iconUrl, binding.icon)
+        if (iconUrl != "") loadImage(iconUrl, binding.icon)
         else when (serviceState) {
             ErrorCodeType.SIGN_IN_NOT_VALID -> binding.icon.setImageResource(R.drawable.info)
             ErrorCodeType.SIGN_UP_REQUIRED -> binding.icon.setImageResource(R.drawable.uae_pass_icon)

@@ -223,7 +223,7 @@ public final class LoginActivity extends LocalizedActivity {
             loadingDialog.showDialog();
             SplashViewModel splashViewModel = new ViewModelProvider(activity).get(SplashViewModel.class);
             splashViewModel.observeDeepLink();
-            splashViewModel.deepLinkResult.observe(activity, new DeepLinkResultHandler(activity, intent, loadingDialog)::invoke);
+            splashViewModel.getDeepLinkDecodeFetchOutcome.observe(activity, new DeepLinkResultHandler(activity, intent, loadingDialog)::invoke);
             splashViewModel.decodeDeepLink(decodeUrlPath);
             return;
         }

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
-import app.navigation.CommonUiUtils
+import app.navigation.showServerDownLayout
 import databinding.FaqBinding
-import livedata.toLiveData
+import extensions.toLiveData
 import app.menu.search.MenuFragment2
 import app.menu.search.MenuSearchWatcher
 import network.hasInternetConnection
@@ -117,7 +117,7 @@ class NewFaqFragment : MenuFragment2() {
                 setupFaqScreen()
             }
             resetProgressViews(faqBinding)
-            CommonUiUtils.showServerDownLayout(
+            showServerDownLayout(
                 faqBinding.layoutServerDown,
                 getString(R.string.something_went_wrong_title),
                 {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.termsprivacy.ChatBotDeepLinkHandler
 import app.termsprivacy.SupportClickListener
 import app.termsprivacy.SupportMessageHandler
@@ -29,7 +29,7 @@ class NewSupportFragment : BaseFragment() {
      */
     private val permissionRequestCode: Int = 20
 
-    private val menuViewModel: MenuViewModel by activityViewModels()
+    val menuViewModel: MenuViewModel by activityViewModels()
     private val compositeDisposable = CompositeDisposable()
 
 
@@ -72,7 +72,7 @@ class NewSupportFragment : BaseFragment() {
                     true
                 )
 
-                CommonUiUtils.logResponse(
+                logResponse(
                     "onRequestPermissionsResult",
                     "Permission has been denied by user"
                 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import callbacks.AboutStateInitializer;
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 import callbacks.EncodeStateInitializer;
 import callbacks.FaqsStateInitializer;
 
@@ -54,7 +54,7 @@ public final class MenuViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<GetMenuItemsResponse> settingsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> stringSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> encodeErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final i_2 faqsState = new i_2<>(new FaqsStateInitializer(this));
     public final i_2 aboutState = new i_2<>(new AboutStateInitializer(this));
@@ -167,12 +167,22 @@ public final class MenuViewModel extends ViewModel {
                     return;
                 }
                 // Every other status code, including other error codes, reaches
-                // encodeResultSubject. Only a null body is dropped.
+                // encodeResponseSubject. Only a null body is dropped.
                 if (encodeResponse != null) {
-                    MenuViewModel.this.encodeResultSubject.accept(encodeResponse);
+                    MenuViewModel.this.encodeResponseSubject.accept(encodeResponse);
                 }
             }
         });
+    }
+
+    /**
+     * Loads the signed-in menu: the items go to settingsSubject, an error puts the shared message
+     * on stringSubject.
+     */
+    public final void loadMenuItems() {
+        compositeDisposable.add(this.repository.getLanguages().subscribe(
+                response -> settingsSubject.accept((GetMenuItemsResponse) response),
+                error -> stringSubject.accept(Constants.INSTANCE.getErrormessage())));
     }
 
     @Override // androidx.lifecycle.ViewModel

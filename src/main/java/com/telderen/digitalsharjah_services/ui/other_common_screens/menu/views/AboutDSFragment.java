@@ -23,7 +23,7 @@ import app.ui.binding2.ShimmerBinding2;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel;
 
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -35,8 +35,8 @@ import app.callbacks.ResultCallback
 import app.ui.binding2.ScreenBinding3
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import menu.data.DataItem2
-import app.ui.menu.ConsumerDispatcher
+import menu.data.DataItem
+import app.noc.callbacks.ConsumerDispatcher
 import app.menu.MenuClickListener
 import app.menu.MenuErrorHandler
 import app.menu.MenuListHandler
@@ -46,7 +46,7 @@ import app.menu.RedirectResetAction
 import app.menu.ShimmerHelper
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import yq.GlideToVectorYou
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 
 /**
  * [MenuFragment] - The main menu screen with login options, profile section,
@@ -348,7 +348,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
 
         showHomeShimmer(binding, isAdded)
 
-        menuViewModel.repository.refreshSettings()
+        menuViewModel.repository.fetchFaq()
 
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // Each language change in the same view registers another one.
@@ -452,7 +452,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
     /**
      * Handles a menu item click by its service code.
      */
-    override fun handle (eachCity: DataItem2)
+    override fun handle (eachCity: DataItem)
     {
 
             if(isAdded && _binding != null) {

@@ -37,7 +37,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.TransactionsItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel;
 import com.google.gson.Gson;
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 import app.ui.binding2.ActivityDetailsBinding;
 import app.ui.binding2.LayoutBinding3;
 import app.ui.binding2.MultiLayoutBinding2;

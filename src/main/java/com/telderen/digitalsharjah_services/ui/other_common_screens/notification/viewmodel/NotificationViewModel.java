@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Up
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.menu.ConsumerDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 
 import app.notifications.handlers.IgnoreErrorHandler;
 import app.notifications.handlers.NotificationsLoadErrorHandler;

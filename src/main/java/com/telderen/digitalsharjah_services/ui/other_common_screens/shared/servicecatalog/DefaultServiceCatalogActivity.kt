@@ -10,14 +10,13 @@ import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class DefaultServiceCatalogActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_default_service_catalog)
-        CommonUiUtils.logResponse(
+        logResponse(
                 "directAccessActivity",
                 Constants.directAccess
         )

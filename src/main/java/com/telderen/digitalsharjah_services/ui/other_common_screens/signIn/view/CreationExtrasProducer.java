@@ -8,7 +8,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ss.t9_2;
 
 public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
@@ -24,7 +23,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
      */
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner owner = t9_2.g(this.ownerDelegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

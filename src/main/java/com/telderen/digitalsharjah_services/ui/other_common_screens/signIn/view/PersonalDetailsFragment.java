@@ -94,7 +94,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
      */
     public PersonalDetailsFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        Lazy owner = w00.j_2.s(new StoreOwnerProducer(ownerProducer));
+        Lazy owner = kotlin.LazyKt.lazy(new StoreOwnerProducer(ownerProducer));
         loginViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProducer(owner),
                 new CreationExtrasProducer(owner),
@@ -451,7 +451,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
             this.getViewModel().countryIdSubject.accept("MOBILE_UAE_PASS_FIRST_TIME_ADD_NEW_ACCOUNT");
             Constants.INSTANCE.setNextStep("MOBILE_UAE_PASS_FIRST_TIME_ADD_NEW_ACCOUNT");
             // This status leaves the screen for mobile number entry instead of redrawing it.
-            NavHostFragment.findNavController(this).l(R.id.signInMobileNumber, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.signInMobileNumber, null, null);
         } else {
             // Every other status becomes a new-record login and is redrawn here. That redraw
             // resets the answers and enables the button.

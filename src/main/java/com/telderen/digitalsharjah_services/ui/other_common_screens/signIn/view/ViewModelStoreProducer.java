@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ss.t9_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Lazy ownerDelegate;
@@ -23,7 +23,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = t9_2.g(this.ownerDelegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -205,8 +205,8 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
             // The LiveData has to be assigned before it is observed; the check is triggered
             // between the binding and the observation.
             model.getForceUpdateActionFetchOutcome =
-                model.repository.forceUpdateOutcome.toLiveData(model.compositeDisposable)
-            splashViewModel.repository.checkAppVersion()
+                model.repository.getForceUpdateActionFlow().toLiveData(model.compositeDisposable)
+            splashViewModel.repository.getForceUpdateAction()
             splashViewModel.getForceUpdateActionFetchOutcome.observe(
                 this,
                 Observer(ForceUpdateOutcomeHandler(this))

@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModelLazy
 import app.analytics.AnalyticsUtils
 import app.camera2.DispatchRunnable2
 import app.listeners3.CrashDialogListener
-import app.logging.AppLogger
-import app.navigation.CommonUiUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.navigation.clearSharedPreferences
+import app.navigation.logResponse
+import app.navigation.parseDeepLinkSegments
 import app.navigation.DeepLinkRouter
 import app.network.Resource
 import app.security.EncryptedPrefs
@@ -33,7 +35,7 @@ import deeplink.SplashBaseActivity
 import facebook.FacebookSessionHelper
 import popup.UserNameUtils
 import device.ViewFinder
-import livedata.FragmentViewModels
+import extensions.FragmentViewModels
 import java.nio.charset.StandardCharsets
 import java.util.Base64
 import javax.crypto.AEADBadTagException
@@ -66,12 +68,12 @@ class SplashActivity : SplashBaseActivity() {
             jsonObject.put("processCode", pcode)
             jsonObject.put("value", value)
             val allData = jsonObject.toString()
-            CommonUiUtils.logResponse("handleNotificationSplash", allData)
+            logResponse("handleNotificationSplash", allData)
             pendingNotificationData = jsonObject.toString()
         }
         val dataString = intent.dataString
         if (dataString != null) {
-                val segments = CommonUiUtils.parseDeepLinkSegments(dataString)
+                val segments = parseDeepLinkSegments(dataString)
                 if (segments.isNotEmpty()) {
                     Constants.deepLinkArrayList = segments
                     // Index 1 of the parsed segments is used as the process code.
@@ -90,7 +92,7 @@ class SplashActivity : SplashBaseActivity() {
                 pendingDeepLink = intent.data.toString()
             }
         } catch (exception: Exception) {
-            CommonUiUtils.logResponse("dataString", "Exception")
+            logResponse("dataString", "Exception")
         }
     }
 
@@ -118,7 +120,7 @@ class SplashActivity : SplashBaseActivity() {
                     // The LiveData is rebuilt on every resume before the request is fired. This
                     // way the outcome of the call below is observed through the fresh instance.
                     splashViewModel.getForceUpdateActionFetchOutcome = FragmentViewModels.toLiveData(
-                        splashViewModel.repository.getForceUpdateActionFlow(), splashViewModel.dispatcher)
+                        splashViewModel.repository.getForceUpdateActionFlow(), splashViewModel.compositeDisposable)
                     viewModel.repository.getForceUpdateAction()
                     viewModel.getForceUpdateActionFetchOutcome.observe(this, RefreshHandler(this)::invoke)
                 } catch (e: PackageManager.NameNotFoundException) {
@@ -137,7 +139,7 @@ class SplashActivity : SplashBaseActivity() {
         val loginBodyModel = LoginBodyModel(true, "T", userIdentifier!!, null)
         val splashViewModel = viewModel
         splashViewModel.postRefreshTokenFetchOutcome = FragmentViewModels.toLiveData(
-            splashViewModel.repository.getPostRefreshTokenFlow(), splashViewModel.dispatcher)
+            splashViewModel.repository.getPostRefreshTokenFlow(), splashViewModel.compositeDisposable)
         viewModel.repository.postRefreshToken(loginBodyModel)
         viewModel.postRefreshTokenFetchOutcome.observe(this){
                 when(it){
@@ -230,8 +232,8 @@ class SplashActivity : SplashBaseActivity() {
         } catch (decryptionException: AEADBadTagException) {
             // since the Shared Preferences could not be decrypted,
             // they should be deleted and new ones created
-            AppLogger.getInstance().error("Decryption error in currentUserAcrossTheApp: " + decryptionException.localizedMessage)
-            CommonUiUtils.clearSharedPreferences(this)
+            FirebaseCrashlytics.getInstance().log("Decryption error in currentUserAcrossTheApp: " + decryptionException.localizedMessage)
+            clearSharedPreferences(this)
             EncryptedPrefs.create(this, config)
         }
         val encrSharedPreferEditor: SharedPreferences.Editor =

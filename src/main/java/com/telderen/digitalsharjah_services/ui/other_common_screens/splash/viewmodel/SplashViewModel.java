@@ -25,10 +25,10 @@ import splashdata.SplashRepositoryImpl;
 public final class SplashViewModel extends ViewModel implements LifecycleObserver {
 
     public final SplashRepository repository;
-    public LiveData<Resource<DeepLinkResponse>> deepLinkResult;
+    public LiveData<Resource<DeepLinkResponse>> getDeepLinkDecodeFetchOutcome;
     public final CompositeDisposable compositeDisposable;
-    public LiveData<Resource<LoginUAEUserResponseModel>> loginUaeUserResult;
-    public LiveData<Resource<ForceUpdateResponse>> forceUpdateResult;
+    public LiveData<Resource<LoginUAEUserResponseModel>> postRefreshTokenFetchOutcome;
+    public LiveData<Resource<ForceUpdateResponse>> getForceUpdateActionFetchOutcome;
 
 
 
@@ -51,7 +51,7 @@ public final class SplashViewModel extends ViewModel implements LifecycleObserve
      * Observe it only after calling this, and observe again after every call.
      */
     public final void observeDeepLink() {
-        deepLinkResult = FragmentViewModels.toLiveData(repository.getDeepLinkResponses(), compositeDisposable);
+        getDeepLinkDecodeFetchOutcome = FragmentViewModels.toLiveData(repository.getDeepLinkResponses(), compositeDisposable);
 
     }
 

@@ -37,7 +37,7 @@ import app.personalinfo.ToggleLoaderLambdaThree;
 import app.personalinfo.ToggleLoaderLambdaTwo;
 
 import collections.CollectionCopies;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView;
@@ -54,7 +54,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import items.DateOption;
-import items.TicketSelection;
+import ticketmodels.TicketSelection;
 import items.TimeOption;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         if (data != null) {
             Iterable<DataItem> iterable = (Iterable) data;
             // Only sizes the list below. Items are still added one by one.
-            int collectionSize = CollectionSizes.sizeOrDefault(iterable);
+            int collectionSize = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList ticketSelections = new ArrayList<>(collectionSize);
             for (DataItem dataItem : iterable) {
                 String labelEn;

@@ -7,8 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 /**
  * Ticket flow host; the start screen depends on guest status and OTP setting.
  */
@@ -16,7 +15,7 @@ class HolyQuranMuseumActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_holy_quran_museum)
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
         navHostFragment = supportFragmentManager
             .findFragmentById(R.id.holy_quran_museum_nav_host_fragment) as NavHostFragment
         navGraphId = R.navigation.holy_quran_museum_navigation

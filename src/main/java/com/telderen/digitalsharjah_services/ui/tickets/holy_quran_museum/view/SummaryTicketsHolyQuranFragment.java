@@ -31,7 +31,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmod
 
 import details.DetailItem;
 import details.DetailSection;
-import details.TicketSelection;
+import ticketmodels.TicketSelection;
 
 import io.reactivex.rxjava3.core.Observable;
 

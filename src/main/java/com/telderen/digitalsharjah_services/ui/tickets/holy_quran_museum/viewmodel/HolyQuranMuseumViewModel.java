@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.Ge
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.SaveTransactionResponse;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.ServiceHintResponse;
 
-import ep.TicketSelection;
+import ticketmodels.TicketSelection;
 
 import viewmodel.base.DisposableViewModel;
 

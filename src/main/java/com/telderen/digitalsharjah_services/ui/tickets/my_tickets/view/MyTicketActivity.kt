@@ -6,8 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
 class MyTicketActivity : BaseActivity() {
 
     /**
@@ -18,7 +17,7 @@ class MyTicketActivity : BaseActivity() {
 
         setContentView(R.layout.activity_my_ticket)
 
-        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+        logResponse("directAccessActivity", Constants.directAccess)
 
         // The nav host exists only once setContentView has inflated the layout, so the lookup must
         // come after it. The cast throws if that id is not a NavHostFragment.
@@ -49,7 +48,7 @@ class MyTicketActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (applicationContext as CoreApp).setActivity(this)
+        (applicationContext as CoreApp).activity = this
         setProgressVisible(false)
     }
 

@@ -27,7 +27,7 @@ import app.tickets.ScrollAtTopCallback
 import app.tickets.ScrollResetListener
 import app.tickets.TicketsAdapter
 import mp.TicketsFailure
-import mp.UpcomingTicketItem
+import app.tickets.model.UpcomingTicketItem
 import diagnostics.events.DiagnosticsCallback
 import app.ui.tickets2.ActiveTicketsErrorHandler
 import app.ui.tickets2.ActiveTicketsFailureHandler

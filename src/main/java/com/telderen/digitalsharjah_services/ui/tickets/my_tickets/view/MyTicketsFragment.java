@@ -26,7 +26,7 @@ import app.ui.binding2.MyTicketsFragmentBinding;
 import app.tickets.BannerAdapter;
 
 import mp.MyTicketItem;
-import mp.UpcomingTicketItem;
+import app.tickets.model.UpcomingTicketItem;
 
 import diagnostics.events.DiagnosticsCallback;
 

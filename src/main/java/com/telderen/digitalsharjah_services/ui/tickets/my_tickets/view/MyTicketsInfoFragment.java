@@ -36,7 +36,7 @@ import app.tickets.PreviousTicketsAdapter;
 import app.tickets.UpcomingTicketsAdapter;
 
 import mp.MyTicketItem;
-import mp.UpcomingTicketItem;
+import app.tickets.model.UpcomingTicketItem;
 
 import diagnostics.events.DiagnosticsCallback;
 

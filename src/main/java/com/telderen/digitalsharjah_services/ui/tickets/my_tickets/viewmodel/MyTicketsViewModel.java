@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.UpcomingB
 
 import java.util.List;
 
-import model.TicketSelection;
+import ticketmodels.TicketSelection;
 
 import app.mytickets.FunctionConsumer;
 
@@ -125,14 +125,14 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         // from their own argument.
         Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(0, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.myTicketsError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }));
         FunctionConsumer function = new FunctionConsumer(1, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsEntityResponse myTicketsEntityResponse = (MyTicketsEntityResponse) o;
                 if (myTicketsEntityResponse == null) {
                     return kotlin.Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         });
         FunctionConsumer errorConsumer = new FunctionConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 // This reports whatever message was stored last, by any call. It may describe an
                 // earlier failure, not this one.
                 MyTicketsViewModel.this.myTicketsError.accept(Constants.INSTANCE.getErrormessage());
@@ -181,14 +181,14 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         source.getClass();
         Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(9, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.cancelTicketError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }));
         FunctionConsumer function = new FunctionConsumer(10, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 CancelTicketResponse cancelTicketResponse = (CancelTicketResponse) o;
                 if (cancelTicketResponse == null) {
                     return kotlin.Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         });
         FunctionConsumer errorConsumer = new FunctionConsumer(11, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.cancelTicketError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
@@ -230,14 +230,14 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         source.getClass();
         Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionConsumer(6, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.ticketDetailsError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }));
         FunctionConsumer function = new FunctionConsumer(7, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 GetTicketDetailsResponse getTicketDetailsResponse = (GetTicketDetailsResponse) o;
                 if (getTicketDetailsResponse == null) {
                     return kotlin.Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         });
         FunctionConsumer errorConsumer = new FunctionConsumer(8, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.ticketDetailsError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
@@ -282,14 +282,14 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         source.getClass();
         Single ticketotpverify = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new TicketsConsumer(27, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.upcomingBookingsError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }
         }));
         TicketsConsumer function = new TicketsConsumer(28, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 UpcomingBookingResponse upcomingBookingResponse = (UpcomingBookingResponse) o;
                 if (upcomingBookingResponse == null) {
                     return kotlin.Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
         });
         TicketsConsumer errorConsumer = new TicketsConsumer(29, new kotlin.jvm.functions.Function1() {
             @Override
-            public Object W(Object o) {
+            public Object invoke(Object o) {
                 MyTicketsViewModel.this.upcomingBookingsError.accept(Constants.INSTANCE.getErrormessage());
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -154,7 +154,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
                     ((ImageView) fragment.getBinding().emptyImage).setImageResource(ae.sharjah.ds.R.drawable.no_location_icon);
                 } else {
                     SavedLocationAdapter getSavedLocationsAdapter = fragment.getSavedLocationsAdapter();
-                    List obj3 = CollectionUtils.asMutableList(obj2);
+                    List obj3 = TypeIntrinsics.asMutableList(obj2);
                     Intrinsics.checkNotNullParameter(obj3, "items");
                     // Clearing the old list before replacing it also empties any list reference
                     // previously returned by getItems().

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LockupList;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners3.ViewClickDispatcher;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.requestsupport.UiHelper;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
       ImageView menuView = holder.menuView;
       menuView.setTag(menuTag);
       // Only an ISMANDATORY value equal to "TRUE" shows the mandatory marker.
-      boolean mandatory = StringUtils.equals(item.getISMANDATORY(), "TRUE", false);
+      boolean mandatory = StringsKt.equals(item.getISMANDATORY(), "TRUE", false);
       View mandatoryView = holder.mandatoryView;
       if (mandatory) {
          mandatoryView.setVisibility(0);
@@ -78,12 +78,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
       } else {
          addIconView.setImageResource(R.drawable.ic_add);
          menuView.setVisibility(8);
-         fileName = StringUtils.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet"
+         fileName = StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet"
                  : "\u0644\u0645 \u064a\u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0645\u0644\u0641\u0627\u062a \u0628\u0639\u062f";
       }
       holder.statusView.setText(fileName);
       // Any language other than EN falls back to the Arabic description.
-      String title = StringUtils.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? item.getATYDESCEN()
+      String title = StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? item.getATYDESCEN()
               : item.getATYDESCAR();
       holder.titleView.setText(title);
       AttachmentAdapter adapter = this;

@@ -242,11 +242,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                     arrayOf(viewModel.amount),
                     ValueConsumer(4, MultipleOfTenValidator),
                 )
-                val observer = io.reactivex.rxjava3.disposables.Disposable(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     ValueConsumer(5, BooleanResultHandler(viewModel)),
-                    ValueConsumer(6, IgnoredErrorHandler),
+                    ValueConsumer(6, IgnoredErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
-                combined.b(observer)
+                combined.subscribe(observer)
                 // The observer is kept in the view model's disposables rather than
                 // compositeDisposable, so it is disposed with that set, not with this fragment's
                 // set.
@@ -257,11 +257,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                     arrayOf(viewModel.amount),
                     CallbackDispatcher(25, AmountRangeValidator),
                 )
-                val observer = io.reactivex.rxjava3.disposables.Disposable(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     CallbackDispatcher(26, BooleanStateForwarder(viewModel)),
-                    CallbackDispatcher(27, QuietErrorHandler),
+                    CallbackDispatcher(27, QuietErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
-                combined.b(observer)
+                combined.subscribe(observer)
                 viewModel.disposables.b(observer)
             }
         }

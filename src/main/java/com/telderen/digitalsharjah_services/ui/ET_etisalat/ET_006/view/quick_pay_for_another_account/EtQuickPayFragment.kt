@@ -463,9 +463,9 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         binding.bottomLayout.firstBtn.setOnClickListener(ClickDispatcher(this, 6))
         binding.accountNumberEt.setOnTouchListener(TouchActionListener(this, 2))
 
-        val rechargeAmountsObserver = io.reactivex.rxjava3.disposables.Disposable(
+        val rechargeAmountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             CallbackDispatcher(7, RechargeAmountHandler(this)),
-            CallbackDispatcher(8, NoOpErrorHandler.INSTANCE)
+            CallbackDispatcher(8, NoOpErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
         viewModel.rechargeAmounts.b(rechargeAmountsObserver)
         compositeDisposable.add(rechargeAmountsObserver)

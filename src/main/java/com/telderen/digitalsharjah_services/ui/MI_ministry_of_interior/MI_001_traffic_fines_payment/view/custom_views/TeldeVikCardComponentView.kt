@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import databinding.TrafficFinesCardBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.QuareRexStatusEnum
+import norvino.PaymentStatus as QuareRexStatusEnum
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.TeldeVikCardModel
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -88,7 +88,7 @@ public final class PlateColorSearchFragment extends BaseSearchListFragment {
                     // String.valueOf on a null id gives the text "null"; an id of 7 gives "7".
                     String idText = String.valueOf(item != null ? item.getId() : null);
 
-                    Object currentSelectedId = getViewModel().mobileNumber.q();
+                    Object currentSelectedId = getViewModel().mobileNumber.getValue();
                     if (item != null) {
                         id = item.getId();
                     }

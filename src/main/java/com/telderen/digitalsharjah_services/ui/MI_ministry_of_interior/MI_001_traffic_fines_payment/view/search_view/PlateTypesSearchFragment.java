@@ -84,7 +84,7 @@ public final class PlateTypesSearchFragment extends BaseSearchListFragment {
                             : (dataItemPlateKindResponse != null ? dataItemPlateKindResponse.getNameAr() : null);
                     // A null item or id gives the text "null"; an id of 4 gives "4".
                     String itemId = String.valueOf(dataItemPlateKindResponse != null ? dataItemPlateKindResponse.getId() : null);
-                    Object selectedId = getViewModel().ownerId.q();
+                    Object selectedId = getViewModel().ownerId.getValue();
                     Integer currentId = dataItemPlateKindResponse != null ? dataItemPlateKindResponse.getId() : null;
                     // areEqual is null-safe, so a stored ownerId of "4" marks only the item whose
                     // id is 4.

@@ -113,7 +113,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         this.showLoading();
         this.showLoading();
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getVehiclesList();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getVehiclesList();
         VehiclesListCallback callback = new VehiclesListCallback(viewModel);
         RxFunctionDispatcher mapper = new RxFunctionDispatcher(6, callback);
         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
@@ -253,7 +253,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             // request is skipped when it returns a value.
             if (this.getViewModel().getVehicleUserProfile().q() == null) {
                 VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getUserProfile();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getUserProfile();
                 UserProfileCallback callback = UserProfileCallback.INSTANCE;
                 RxFunctionDispatcher mapper = new RxFunctionDispatcher(11, callback);
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
@@ -270,13 +270,13 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
 
             // loadVehicles runs only when q() on the vehicles stream returns null. Otherwise no
             // loading state or request is started here.
-            if (this.getViewModel().getVehiclesListData().q() == null) {
+            if (this.getViewModel().vehiclesList.q() == null) {
                 this.loadVehicles();
             }
 
             // Subscriptions are added on every view creation and kept in this screen's
             // disposables, separate from the view model's network subscriptions.
-            io.reactivex.rxjava3.core.Observable vehiclesListData = this.getViewModel().getVehiclesListData();
+            io.reactivex.rxjava3.core.Observable vehiclesListData = this.getViewModel().vehiclesList;
             VehicleListSuccessHandler successHandler = new VehicleListSuccessHandler(this);
             io.reactivex.rxjava3.disposables.Disposable vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
             io.reactivex.rxjava3.disposables.CompositeDisposable screenDisposables = this.disposables;

@@ -36,7 +36,7 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
     RadioButtonFragment.SelectionCallback {
 
     private val compositeDisposable = CompositeDisposable()
-    private lateinit var binding: MainScreenRenewalRequestFragmentBinding
+    lateinit var binding: MainScreenRenewalRequestFragmentBinding
     private val renewalViewModel: RenewalRequestViewModel by activityViewModels()
     private val vehicleViewModel: VehicleLicenseRenewalViewModel by activityViewModels()
     private var hostId = 0

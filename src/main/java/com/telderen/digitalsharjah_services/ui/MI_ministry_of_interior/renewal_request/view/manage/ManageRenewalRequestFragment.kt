@@ -25,7 +25,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
     private lateinit var binding: LayoutBinding3
     private val viewModel by activityViewModels<RenewalRequestViewModel>()
 
-    private lateinit var selectAddressAdapter: ManageAddressAdapter
+    lateinit var selectAddressAdapter: ManageAddressAdapter
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var hostId = 0
     var analyticsTracker: AlertPopupDialog? = null

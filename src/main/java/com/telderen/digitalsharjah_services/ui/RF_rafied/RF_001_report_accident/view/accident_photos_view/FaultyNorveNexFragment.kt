@@ -171,7 +171,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
                     ),
                     GallerySelectionValidator.INSTANCE
                 )
-                    .g(
+                    .subscribe(
                         PhotosValidationHandler(this)
                     )
             )

@@ -46,7 +46,7 @@ public final class FaultyCameraFragment extends CameraFragment {
         BundleKt.bundleOf(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.FALSE)
         });
-        NavHostFragment.findNavController(this).p(R.id.faultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.faultyNorveNexFragment, false);
     }
 
     @Override

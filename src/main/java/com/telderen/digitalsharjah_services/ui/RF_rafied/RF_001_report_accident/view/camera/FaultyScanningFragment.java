@@ -84,7 +84,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
     public boolean isFrontSide() {
         // Counts as the front only on frontScanningFaultyFragment. The back scan screen, or no
         // destination at all, counts as the back.
-        NavDestination destination = NavHostFragment.findNavController(this).f();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
 
         return destination != null && destination.getId() == R.id.frontScanningFaultyFragment;
     }

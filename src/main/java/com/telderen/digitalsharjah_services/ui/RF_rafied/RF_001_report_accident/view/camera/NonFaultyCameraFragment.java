@@ -48,7 +48,7 @@ public final class NonFaultyCameraFragment extends CameraFragment {
         BundleKt.bundleOf(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.TRUE)
         });
-        NavHostFragment.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.nonFaultyNorveNexFragment, false);
     }
 
     @Override

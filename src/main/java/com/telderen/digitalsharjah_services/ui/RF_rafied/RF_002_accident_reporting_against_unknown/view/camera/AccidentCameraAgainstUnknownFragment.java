@@ -89,6 +89,6 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
     public void onDismiss() {
         // Uses this fragment's own controller with the photos destination id and false, not the
         // activity lookup used in onViewCreated.
-        NavHostFragment.findNavController(this).p(R.id.norveNexAgainstUnknownFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(R.id.norveNexAgainstUnknownFragment, false);
     }
 }

@@ -89,7 +89,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
      */
     @Override
     public boolean isFrontSide() {
-        NavDestination navDestination = NavHostFragment.findNavController(this).f();
+        NavDestination navDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         return navDestination != null && navDestination.getId() == R.id.frontScanningFragment;
     }
 

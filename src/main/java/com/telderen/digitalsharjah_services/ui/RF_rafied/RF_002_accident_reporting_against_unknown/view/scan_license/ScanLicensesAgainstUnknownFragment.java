@@ -644,12 +644,12 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     public final void openPlateCategorySearch() {
         // Unlike the scan openers, this navigates through NavHostFragment.findNavController(this) instead of the activity's
         // nav host, and passes no nav options.
-        NavHostFragment.findNavController(this).l(R.id.plateCategorySearchFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.plateCategorySearchFragment, null, null);
     }
 
     @Override
     public final void openPlateCodeSearch() {
-        NavHostFragment.findNavController(this).l(R.id.plateCodeSearchFragment, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.plateCodeSearchFragment, null, null);
     }
 
     @Override

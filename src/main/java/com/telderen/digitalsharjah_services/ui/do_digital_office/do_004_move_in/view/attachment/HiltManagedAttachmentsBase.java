@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.attachment.ui.AttachmentsFragmentCallback;
 
-import w00.j_2;
 
 import app.keys.ExtendableFragment;
 
@@ -63,10 +62,10 @@ public abstract class HiltManagedAttachmentsBase extends ExtendableFragment {
         boolean contextMatches = false;
         // A first attach always passes because there is no wrapper yet. Afterwards, the activity
         // must be the one the wrapper was built with.
-        if (viewComponentManager$FragmentContextWrapper == null || f_2.b(viewComponentManager$FragmentContextWrapper) == activity) {
+        if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
             contextMatches = true;
         }
-        j_2.d(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

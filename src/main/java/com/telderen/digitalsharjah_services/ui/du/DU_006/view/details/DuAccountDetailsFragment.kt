@@ -229,14 +229,14 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             val model = viewModel
             // Only the combiner and result handler differ between the bill and recharge branches.
             val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
-            val observer = io.reactivex.rxjava3.disposables.Disposable(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE)
-            combined.b(observer)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            combined.subscribe(observer)
             model.disposables.b(observer)
         } else {
             val model = viewModel
             val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
-            val observer = io.reactivex.rxjava3.disposables.Disposable(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE)
-            combined.b(observer)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            combined.subscribe(observer)
             model.disposables.b(observer)
         }
 

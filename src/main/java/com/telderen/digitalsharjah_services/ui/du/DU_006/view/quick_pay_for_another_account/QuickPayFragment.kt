@@ -196,9 +196,9 @@ class QuickPayFragment : BaseFragment(),
 
             (binding.secondary as TextInputEditText).setOnTouchListener(TouchActionListener(this, 9))
 
-            val rechargeAmountObserver = io.reactivex.rxjava3.disposables.Disposable<GetRechargeAmountResponse>(
+            val rechargeAmountObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<GetRechargeAmountResponse>(
                 AmountListHandler(this),
-                IgnoreErrorHandler.instance
+                IgnoreErrorHandler.instance, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
             )
             viewModel.rechargeAmount.b(rechargeAmountObserver)
             compositeDisposable.add(rechargeAmountObserver)
@@ -345,7 +345,7 @@ class QuickPayFragment : BaseFragment(),
         // subscription is kept in the view model's compositeDisposable, not the fragment's.
         model.compositeDisposable.b(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
-                .g(ValidationResultHandler(model))
+                .subscribe(ValidationResultHandler(model))
         )
 
         val layout: TextInputLayout

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.AnalyticsUtils
-import app.navigation.CommonUiUtils
+import app.navigation.showNoInternetState
 import app.navigation.TouchActionListener
 import app.navigation.TransactionActionHandler
 import app.recycler.adapters.FilterChipAdapter
@@ -329,7 +329,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 val activity = activity as MainActivity?
                 activity!!.binding.footerIcon.visibility = View.GONE
             }
-            CommonUiUtils.showNoInternetState(
+            showNoInternetState(
                 binding.emptyStatusWithShimmerList,
                 ActivitiesClickListener(this, 2),
                 requireContext()

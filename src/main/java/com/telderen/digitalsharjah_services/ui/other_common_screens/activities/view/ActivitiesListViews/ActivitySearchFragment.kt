@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import ae.sharjah.ds.R
 import app.keys.EditorActionDispatcher
-import app.navigation.CommonUiUtils
+import app.navigation.showNoInternetState
 import app.navigation.TransactionActionHandler
 import network.hasInternetConnection
 import app.recycler.adapters.TransactionAdapter
@@ -176,7 +176,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
             setProgressVisible(false, binding!!.progressBar)
             clearResults()
             getActivity()?.let {
-                CommonUiUtils.showNoInternetState(binding!!.emptyStatusWithShimmer, SearchActionClickListener(this, 0), it)
+                showNoInternetState(binding!!.emptyStatusWithShimmer, SearchActionClickListener(this, 0), it)
             }
         }
     }

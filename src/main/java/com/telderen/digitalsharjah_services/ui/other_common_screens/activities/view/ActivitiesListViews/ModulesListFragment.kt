@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.TransactionObject
 
-import app.navigation.CommonUiUtils
+import app.navigation.showNoInternetState
 import app.navigation.TouchActionListener
 import app.navigation.TransactionActionHandler
 
@@ -71,7 +71,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         loading = false
         clearList()
         activity?.let {
-            CommonUiUtils.showNoInternetState(
+            showNoInternetState(
                 binding.emptyStatusWithShimmerList,
                 ModulesClickListener(this, 3),
                 it

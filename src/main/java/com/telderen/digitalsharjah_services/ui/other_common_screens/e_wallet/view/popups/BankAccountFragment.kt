@@ -17,7 +17,7 @@ import app.ui.binding2.ActivityDetailsBinding
 import app.ewallet.BankListAdapter
 import extensions.toLiveData
 import app.estimate.handlers.RadioCheckedListener
-import app.navigation.CommonUiUtils
+import app.navigation.logResponse
 import app.navigation.TouchActionListener
 import app.network.Resource
 import routing.NavigationHelper
@@ -193,7 +193,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
                     val webviewUrl = Constants.tahseelCardURL + paymentData
                     val payWithBank = true
 
-                    CommonUiUtils.logResponse("creditcardURL", webviewUrl)
+                    logResponse("creditcardURL", webviewUrl)
                     val arguments = bundleOf(
                         "webviewUrl" to webviewUrl,
                         "payWithBank" to payWithBank,

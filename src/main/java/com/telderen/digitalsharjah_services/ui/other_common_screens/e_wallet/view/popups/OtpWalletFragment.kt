@@ -16,8 +16,8 @@ import app.keys.BaseFragment
 import app.ui.binding2.OtpScreenBinding
 import extensions.toLiveData
 import app.network.Resource
-import app.navigation.CommonUiUtils
-
+import app.navigation.logResponse
+import app.navigation.parseDurationMillis
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -126,7 +126,7 @@ class OtpWalletFragment : BaseFragment() {
                         Constants.otpLimitExceeded = true
                         setResendEnabled(false)
                         cancelTimer()
-                        val updatedRem = CommonUiUtils.parseDurationMillis(Constants.remainingTime)
+                        val updatedRem = parseDurationMillis(Constants.remainingTime)
                         // On "400" the countdown runs for the server's remaining lock time instead
                         // of the five-minute window. When it ends, onFinish requests a fresh OTP.
                         startTimer(updatedRem, layout)
@@ -142,7 +142,7 @@ class OtpWalletFragment : BaseFragment() {
             }
         }
     } catch (e: Exception) {
-        CommonUiUtils.logResponse("OTP Exception", "${e.message}")
+        logResponse("OTP Exception", "${e.message}")
     }
 
     fun cancelTimer() {
@@ -171,7 +171,7 @@ class OtpWalletFragment : BaseFragment() {
                     binding.resendText.isEnabled = true
                     setResendEnabled(true)
                     binding.resendText.setTextColor(requireActivity().getColor(R.color.colors_sky))
-                    CommonUiUtils.logResponse("resendOTP", "otpLimitExceeded")
+                    logResponse("resendOTP", "otpLimitExceeded")
                     // Automatically ask for a new OTP
                     requestOtp(layout)
                 }
@@ -295,7 +295,7 @@ class OtpWalletFragment : BaseFragment() {
         otpTextView.requestFocus()
         otpTextView.setItemBackgroundColor(resources.getColor(R.color.otpback))
         otpTextView.setOtpCompletionListener { pin ->
-            CommonUiUtils.logResponse("On Complete Click Start", "Activity")
+            logResponse("On Complete Click Start", "Activity")
             // Only the latest completed pin is kept.
             Constants.OTP = pin.toString()
         }

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import v3.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -157,7 +157,7 @@ public final class WalletConfirmForWallet extends BaseFragment {
             PayWithWalletErrorRequireTwoFactorData iconData = payWithWalletErrorRequireTwoFactor402Response.getData();
             RequestBuilder iconRequest = glideRequests.load(Uri.parse(iconData != null ? iconData.getPaymentIcon() : null));
             if (iconRequest != null) {
-                RequestBuilder transformedRequest = ((RequestBuilder) iconRequest).transform(CenterCropTransform.instance);
+                RequestBuilder transformedRequest = ((RequestBuilder) iconRequest).transform(new CenterCrop());
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) getBinding().imageView);
                 }

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.ewallet.cards.EWalletPagerAdapter
-import app.navigation.CommonUiUtils
+import app.navigation.linkifyEmails
 import app.network.Resource
 import app.ui.sheets.FaqBottomSheetDialog
 import app.wallet.ui.MessageDialogFragment
@@ -259,7 +259,7 @@ override fun onResume() {
                                 binding.txtWalletBalance.setTextAppearance(requireContext(), R.style.archivo_headline_small_bold)
                                 binding.txtErrorDesc.visibility = View.VISIBLE
                                 //Update linkify emails
-                                binding.txtErrorDesc.text = activity?.let { CommonUiUtils.linkifyEmails( it,errorDesc) } ?: ""
+                                binding.txtErrorDesc.text = activity?.let { linkifyEmails( it,errorDesc) } ?: ""
                                 binding.txtErrorDesc.movementMethod = LinkMovementMethod.getInstance()
                             }
                         }

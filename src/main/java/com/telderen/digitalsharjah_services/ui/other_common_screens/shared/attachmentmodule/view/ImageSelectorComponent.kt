@@ -290,7 +290,7 @@ class ImageSelectorComponent(context: Context?, attrs: AttributeSet?) : LinearLa
     private fun launchPicker() {
         var mimeTypeTemp = arrayOf("image/png", "image/jpg", "image/jpeg", "application/pdf")
         // Nothing is launched when CoreApp returns no activity.
-        val act = (context.applicationContext as CoreApp).getActivity()
+        val act = (context.applicationContext as CoreApp).activity
         if (act != null) {
             when (photoTypes) {
                 AttachmentSource.CAMERA -> {

@@ -101,17 +101,16 @@ public final class SearchItemCustomView extends LinearLayout {
                                                             }
                                                             ImageView imageView = (ImageView) multiLayoutBinding3.headerView;
                                                             Resources resources = getResources();
-                                                            ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.a;
-                                                            imageView.setImageDrawable(((ResourcesCompat.a) null)
-                                                                    .a(resources, R.drawable.arrow_left_black, null));
+                                                            imageView.setImageDrawable(ResourcesCompat
+                                                                    .getDrawable(resources, R.drawable.arrow_left_black, null));
                                                             MultiLayoutBinding3 multiLayoutBinding32 = this.binding;
                                                             if (multiLayoutBinding32 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) multiLayoutBinding32.actionButtons)
-                                                                    .setImageDrawable(((ResourcesCompat.a) null)
-                                                                    .a(getResources(), R.drawable.arrow_left_black,
+                                                                    .setImageDrawable(ResourcesCompat
+                                                                    .getDrawable(getResources(), R.drawable.arrow_left_black,
                                                                     null));
                                                         }
                                                         // Returning here skips the missing-view exception

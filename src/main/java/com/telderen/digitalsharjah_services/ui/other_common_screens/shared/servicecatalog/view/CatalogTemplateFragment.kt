@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import app.ui.binding2.DateOfBirthPopUpBinding
 import imageloader.GlideManagerProvider
-import imagetransform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.servicedetails.ServiceCatalogPagerAdapter
 
 class CatalogTemplateFragment : Fragment() {
@@ -143,7 +143,7 @@ class CatalogTemplateFragment : Fragment() {
                 ?.get(binding.root.context)
                 ?.requestBuilder
                 ?.load(Uri.parse(icon))
-                ?.transform(CenterCropTransform.DEFAULT)
+                ?.transform(CenterCrop())
                 ?.into(binding.actionButton)
             binding.subtitleText.text = title
         }

@@ -37,7 +37,7 @@ import services.ServiceRepositoryImpl;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ServiceCatalogViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
@@ -108,7 +108,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
                 Examplefd examplefd = (Examplefd) o;
                 if (examplefd != null) {
                     Result result = examplefd.getResult();
-                    boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
+                    boolean isSuccess = StringsKt.equals(result != null ? result.getStatusCode() : null, "200", false);
                     BehaviorRelay<String> target;
                     String state;
                     if (isSuccess) {
@@ -173,7 +173,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
                 Examplefd examplefd = (Examplefd) o;
                 if (examplefd != null) {
                     Result result = examplefd.getResult();
-                    boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
+                    boolean isSuccess = StringsKt.equals(result != null ? result.getStatusCode() : null, "200", false);
                     BehaviorRelay<String> target;
                     String state;
                     if (isSuccess) {

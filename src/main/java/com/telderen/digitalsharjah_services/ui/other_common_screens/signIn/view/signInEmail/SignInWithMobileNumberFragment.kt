@@ -99,7 +99,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
                 io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(answerText, questionText),
                     FieldsCombiner
-                ).g(FieldsValidationHandler(this))
+                ).subscribe(FieldsValidationHandler(this))
             )
 
         }

@@ -24,7 +24,7 @@ import app.report.options.BaseCardWidgetFragment
 import dashboard.widgets.DriverDashboardSheet
 import driverinfo.DriverInfoSection
 import savechanges.SaveChangesPopup
-import widgetvisibility.WidgetVisibility
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetStatueModel
@@ -150,7 +150,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
                 // widgets.
                 viewModel.refreshDashboard.accept(true)
                 (getActivity() as? BaseActivity)?.let {
-                    Navigation.findNavController(it, R.id.moi_driver_dashboard_host_fragment).n()
+                    Navigation.findNavController(it, R.id.moi_driver_dashboard_host_fragment).navigateUp()
                 }
             }
         })

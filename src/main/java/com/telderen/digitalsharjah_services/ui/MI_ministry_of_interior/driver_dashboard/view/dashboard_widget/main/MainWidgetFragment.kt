@@ -48,13 +48,13 @@ class MainWidgetFragment : CollapsingTitleFragment() {
      * This view model is scoped to the activity, so dashboardResponse outlives this fragment's
      * view. That is why showLoadingState fetches only when no response is held.
      */
-    private val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
+    val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
     private val compositeDisposable = CompositeDisposable()
     /**
      * These slide animations apply only to the toolbar action's navigation to the parking permits
      * subscription graph.
      */
-    private val fragmentConfig = navOptions {
+    val fragmentConfig = navOptions {
         anim {
             enter = R.anim.slide_from_end
             exit = R.anim.slide_to_start
@@ -67,7 +67,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
      * Resets the screen to its loading look. It runs on every resume, on swipe-to-refresh and on
      * each checkUserHomeEvents emission, so it must be safe to repeat.
      */
-    private fun showLoadingState() {
+    fun showLoadingState() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).hideSearchIcon()
             (activity as BaseActivity).hideBlueWarning()
@@ -178,7 +178,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
      * "moi_driver_informative_parking". It does nothing when the response, its data or that widget
      * is absent.
      */
-    private fun clearInformativeParkingResponse() {
+    fun clearInformativeParkingResponse() {
         ViewExtensions.hide(binding.activeParkingContainer)
         val response = viewModel.dashboardResponse.value
         val data = response?.data
@@ -195,7 +195,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
      * Attaches the active-parking child fragment and subscribes every section stream. Each
      * emission hides the matching shimmer; several streams feed the same section.
      */
-    private fun bindViewModelObservers() {
+    fun bindViewModelObservers() {
         // The instance is created once per fragment object and reused on later resumes.
         // ParkingWidgetObserver reads this lateinit field, so it must be set before that observer
         // runs.

@@ -18,12 +18,12 @@ import app.license.details2.HomeLicenseClickListener
 import app.license.details2.RenewFeesResultHandler
 import app.license.details2.ShowErrorHandler
 import licensedetails.VehicleDetailIdHandler
-import licensedetails.VehicleDetailsHandler
+import app.license.details2.VehicleDetailsHandler
 import app.license.details2.PreparePaymentHandler
 import app.license.details2.HideButtonsErrorHandler
 import app.popup.AlertPopupDialog
 import app.navigation.DeepLinkRouter
-import utils.makeStyledSnackbar
+import app.navigation.makeStyledSnackbar
 import calnevia.AlertSheetFragment
 import callbacks.DetailsSegmentCallback
 import extensions.hide
@@ -302,7 +302,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
     override fun onTextCopied(description: String) {
         // The copied text is not used. The snackbar only confirms the copy and is anchored to the
         // footer.
-        makeStyledSnackbar(getString(R.string.copied), binding.footerLayout, true, 0, 500)
+        makeStyledSnackbar(getString(R.string.copied), binding.footerLayout, true)
     }
 
     companion object {

@@ -103,7 +103,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     @Override
     public final boolean isFrontSide() {
         // A null destination counts as the back side.
-        NavDestination destination = NavHostFragment.findNavController(this).f();
+        NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
         return destination != null && destination.getId() == R.id.frontScanningVehicleLicenseFragment;
     }
 

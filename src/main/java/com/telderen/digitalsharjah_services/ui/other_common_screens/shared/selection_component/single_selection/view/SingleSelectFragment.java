@@ -155,7 +155,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
         // item. The nav controller call comes last, after handleSelection returns.
         this.getSelectionSource().accept(this.getAdapter().originalItems);
         this.handleSelection(item);
-        NavHostFragment.findNavController(this).o();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     public abstract void handleSelection(SelectItemModel item);

@@ -430,10 +430,10 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
             if (viewModel.edit_mode.value == "true") {
                 viewModel.clearCache()
-                navController.l(R.id.mypropertiesreviewdetailsFragment, null, null)
+                navController.navigate(R.id.mypropertiesreviewdetailsFragment, null, null)
             } else {
                 if (Constants.directAccess == "T" || Constants.directAccess != "T") {
-                    navController.l(R.id.mypropertiesFragment, null, null)
+                    navController.navigate(R.id.mypropertiesFragment, null, null)
                 }
             }
         }

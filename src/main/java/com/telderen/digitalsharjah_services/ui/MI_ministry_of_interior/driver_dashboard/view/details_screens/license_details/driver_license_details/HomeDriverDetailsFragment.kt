@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import app.driverdashboard.callbacks.DashboardErrorHandler
 import app.driverdashboard.callbacks.DashboardResultHandler
 import app.driverdashboard.callbacks.DashboardResponseCombiner
-import app.navigation.CommonUiUtils
+import app.navigation.makeStyledSnackbar
 import app.navigation.DeepLinkRouter
 import ha.LicenseCallback
 import io.supercharge.shimmerlayout.ShimmerLayout
@@ -142,11 +142,11 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
                 profileSource, licenseSource, servicesSource,
                 FunctionAdapter(DashboardResponseCombiner.INSTANCE, 29)
             )
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val observer = Disposable<Any>(
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
                 LambdaAdapter(19, DashboardResultHandler(model)),
-                LambdaAdapter(20, DashboardErrorHandler(model))
+                LambdaAdapter(20, DashboardErrorHandler(model)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
             )
             combined.subscribeObserver(observer)
             // Held by the view model's disposables, not the fragment's, so the request is tied to
@@ -188,7 +188,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
     }
 
     override fun onDescriptionCopied(description: String) {
-        getString(R.string.copied).run { CommonUiUtils.showStyledSnackbar(this, binding.dummyView, true, 0, 500) }
+        getString(R.string.copied).run { makeStyledSnackbar(this, binding.dummyView, true) }
     }
 
     override fun onCreateView(

@@ -25,16 +25,16 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import addvehicle.PlateSourceSelectListener
-import app.addvehicle.PlateColorResponseHandler
+import addvehicle.PlateColorResponseHandler
 import addvehicle.AddVehiclesActivityRefresh
 import addvehicle.AddVehiclesActivityRefreshIfAdded
-import app.addvehicle.PlateTypesResponseHandler
+import addvehicle.PlateTypesResponseHandler
 import addvehicle.FirstButtonStateHandler
 import addvehicle.AddVehicleResponseHandler
 import addvehicle.ShowErrorHandler
 import addvehicle.AddVehiclesClickListener
 import addvehicle.AddVehiclesRefreshCallback
-import app.addvehicle.PlateSourceResponseHandler
+import addvehicle.PlateSourceResponseHandler
 
 class AddVehiclesFragment : BaseFragment() {
 

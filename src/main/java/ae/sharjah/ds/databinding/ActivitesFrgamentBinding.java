@@ -1,0 +1,34 @@
+package ae.sharjah.ds.databinding;
+
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class ActivitesFrgamentBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    private ActivitesFrgamentBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivitesFrgamentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activites_frgament, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivitesFrgamentBinding bind(View rootView) {
+        return new ActivitesFrgamentBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,136 @@
+package ae.sharjah.ds.databinding;
+
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class FragmentMytenancyfilterBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final Button backButton;
+    public final ImageView imageContractNumberArrow;
+    public final ImageView imagePropertyTypeArrow;
+    public final ImageView imageContractTypeArrow;
+    public final FooterBinding footer;
+    public final View relativeContractType;
+    public final View relativePropertytype;
+    public final TextView relativeContractNumber;
+
+    private FragmentMytenancyfilterBinding(LinearLayout rootView, Button backButton, ImageView imageContractNumberArrow, ImageView imagePropertyTypeArrow, ImageView imageContractTypeArrow, FooterBinding footer, View relativeContractType, View relativePropertytype, TextView relativeContractNumber) {
+        this.rootView = rootView;
+        this.backButton = backButton;
+        this.imageContractNumberArrow = imageContractNumberArrow;
+        this.imagePropertyTypeArrow = imagePropertyTypeArrow;
+        this.imageContractTypeArrow = imageContractTypeArrow;
+        this.footer = footer;
+        this.relativeContractType = relativeContractType;
+        this.relativePropertytype = relativePropertytype;
+        this.relativeContractNumber = relativeContractNumber;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentMytenancyfilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mytenancyfilter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentMytenancyfilterBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.backButton;
+            Button backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.imageContractNumberArrow;
+            ImageView imageContractNumberArrow = ViewBindings.findChildViewById(rootView, id);
+            if (imageContractNumberArrow == null) {
+                break missingId;
+            }
+            id = R.id.imagePropertyTypeArrow;
+            ImageView imagePropertyTypeArrow = ViewBindings.findChildViewById(rootView, id);
+            if (imagePropertyTypeArrow == null) {
+                break missingId;
+            }
+            id = R.id.imageContractTypeArrow;
+            ImageView imageContractTypeArrow = ViewBindings.findChildViewById(rootView, id);
+            if (imageContractTypeArrow == null) {
+                break missingId;
+            }
+            id = R.id.footer;
+            View footerView = ViewBindings.findChildViewById(rootView, id);
+            if (footerView == null) {
+                break missingId;
+            }
+            FooterBinding footer = FooterBinding.bind(footerView);
+            id = R.id.relativeContractType;
+            View relativeContractType = ViewBindings.findChildViewById(rootView, id);
+            if (relativeContractType == null) {
+                break missingId;
+            }
+            id = R.id.relativePropertytype;
+            View relativePropertytype = ViewBindings.findChildViewById(rootView, id);
+            if (relativePropertytype == null) {
+                break missingId;
+            }
+            id = R.id.relativeContractNumber;
+            TextView relativeContractNumber = ViewBindings.findChildViewById(rootView, id);
+            if (relativeContractNumber == null) {
+                break missingId;
+            }
+            return new FragmentMytenancyfilterBinding((LinearLayout) rootView, backButton, imageContractNumberArrow, imagePropertyTypeArrow, imageContractTypeArrow, footer, relativeContractType, relativePropertytype, relativeContractNumber);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static final class FooterBinding implements ViewBinding {
+        private final LinearLayout rootView;
+        public final Button buttonApply;
+        public final EditText buttonReset;
+
+        private FooterBinding(LinearLayout rootView, Button buttonApply, EditText buttonReset) {
+            this.rootView = rootView;
+            this.buttonApply = buttonApply;
+            this.buttonReset = buttonReset;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static FooterBinding bind(View rootView) {
+            int id;
+            missingId: {
+                id = R.id.buttonApply;
+                Button buttonApply = ViewBindings.findChildViewById(rootView, id);
+                if (buttonApply == null) {
+                    break missingId;
+                }
+                id = R.id.buttonReset;
+                EditText buttonReset = ViewBindings.findChildViewById(rootView, id);
+                if (buttonReset == null) {
+                    break missingId;
+                }
+                return new FooterBinding((LinearLayout) rootView, buttonApply, buttonReset);
+            }
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.attachment.upload
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.validation3.InputValidationViewModel
+import shared.api.AttachmentRemote
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Timer
+
+/**
+ * Attachments step shared by several services: loads the attachment types of a process, uploads
+ * the picked files one request each with a simulated progress, and tells the screen through the
+ * relays below. The subclass gives the repository and the disposables.
+ */
+abstract class AttachmentViewModel(
+    repository: AttachmentRemote,
+    compositeDisposable: CompositeDisposable
+) : InputValidationViewModel() {
+
+    abstract val repository: AttachmentRemote
+    abstract val compositeDisposable: CompositeDisposable
+
+    @JvmField val attachTypesState: BehaviorRelay<List<NewAttachTypesItem>> = BehaviorRelay.create()
+    @JvmField val attachTypesSource: BehaviorRelay<List<NewAttachTypesItem>> = BehaviorRelay.create()
+    @JvmField val messageSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val successSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val uploadResponseSubject: BehaviorRelay<UploadDocResponse> = BehaviorRelay.create()
+    @JvmField val loadingSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val progressSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+    @JvmField val submitEnabledSubject: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    @JvmField val attachmentsReady: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    @JvmField val btnTappedSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var attachmentsRelay: BehaviorRelay<List<Any>> = BehaviorRelay.create()
+    @JvmField var uploadedFilesRelay: BehaviorRelay<List<Any>> = BehaviorRelay.create()
+
+    /** Upload progress (0 to 100, -1 once removed) of each file, by file name. */
+    @JvmField val pendingUploads: LinkedHashMap<String, Int> = LinkedHashMap()
+    @JvmField val uploadCounts: MutableLiveData<Map<String, Int>> = MutableLiveData()
+    @JvmField var uploadRequests: MutableList<UploadDocRequest> = ArrayList()
+
+    fun fetchAttachTypes(processName: String) {
+        val observer = ConsumerSingleObserver<Any?>(
+            { AttachTypesResponseCallback(this).invoke(it) },
+            { AttachTypesErrorCallback(this).invoke(it) }
+        )
+        repository.fetchAttachmentTypes(processName).subscribe(observer)
+        compositeDisposable.add(observer)
+    }
+
+    fun addRequest(request: UploadDocRequest) {
+        uploadRequests.add(request)
+    }
+
+    /** Sends every queued request, each with its own progress timer. */
+    fun startUpload(owner: LifecycleOwner) {
+        for (request in uploadRequests.toList()) {
+            @Suppress("UNCHECKED_CAST")
+            val upload = SaveAttachmentCoroutine(this, request, Timer(), null)
+                    as suspend CoroutineScope.() -> Unit
+            owner.lifecycleScope.launch(Dispatchers.IO, block = upload)
+        }
+    }
+
+    /** Size in kilobytes of the file a base64 text holds. */
+    fun estimateSizeKb(docBase64: String): Double = docBase64.length * 3.0 / 4.0 / 1024.0
+
+    /** The step is ready once every mandatory type holds as many uploaded files as it needs. */
+    open fun observeUploadReadiness() {
+        compositeDisposable.add(attachTypesSource.subscribe { types ->
+            attachmentsReady.accept(types.filter { it.isMandatory == "Y" }.all { item ->
+                val files = item.addPhotosModelArrayList
+                files.isNotEmpty() && files.all { !it.docId.isNullOrEmpty() }
+            })
+        })
+    }
+
+    fun emitBtnTapped() {
+        btnTappedSubject.accept(true)
+    }
+}

@@ -1,0 +1,6 @@
+package app.model.filter
+
+/** Status that a request list is filtered by; ALL applies no filter. */
+enum class FilterStatus {
+    ALL
+}

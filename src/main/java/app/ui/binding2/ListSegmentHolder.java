@@ -1,0 +1,215 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.commons.ui.SeeMoreTextView;
+
+public final class ListSegmentHolder implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final LinearLayout orangeLayoutMain;
+    public final SeeMoreTextView attentionText;
+    public final ImageView closeReadMoreMain;
+    public final SeeMoreTextView attentionWarningButtonText;
+    public final LinearLayout orangeLayoutWithButtonMain;
+    public final TextView clickedTextWarningButton;
+    public final ImageView closeReadMoreWarningButton;
+    public final ImageView searchIcon;
+    public final View favCounter;
+    public final TextView tvFavCounter;
+    public final AppCompatImageView filterIcon;
+    public final Button checkButton;
+    public final BottomNavigationView navView;
+    public final Toolbar toolbarHome;
+    public final ServiceLayoutBinding yellowWarningWithButtonMain;
+    public final MultiLayoutBinding2 yellowWarningMain;
+    public final ImageView tittlehomeIv;
+    public final TextView bigTitle;
+    public final TextView tittlehomeTv;
+    public final View digitalSharjah;
+    public final View tittlehomeImageRl;
+    public final LinearLayout favIconLayout;
+    public final TextView searchText;
+    public final AppCompatImageView imgInfoIcon;
+    public final RelativeLayout notificationImg;
+
+    private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg) {
+        this.rootView = rootView;
+        this.orangeLayoutMain = orangeLayoutMain;
+        this.attentionText = attentionText;
+        this.closeReadMoreMain = closeReadMoreMain;
+        this.attentionWarningButtonText = attentionWarningButtonText;
+        this.orangeLayoutWithButtonMain = orangeLayoutWithButtonMain;
+        this.clickedTextWarningButton = clickedTextWarningButton;
+        this.closeReadMoreWarningButton = closeReadMoreWarningButton;
+        this.searchIcon = searchIcon;
+        this.favCounter = favCounter;
+        this.tvFavCounter = tvFavCounter;
+        this.filterIcon = filterIcon;
+        this.checkButton = checkButton;
+        this.navView = navView;
+        this.toolbarHome = toolbarHome;
+        this.yellowWarningWithButtonMain = yellowWarningWithButtonMain;
+        this.yellowWarningMain = yellowWarningMain;
+        this.tittlehomeIv = tittlehomeIv;
+        this.bigTitle = bigTitle;
+        this.tittlehomeTv = tittlehomeTv;
+        this.digitalSharjah = digitalSharjah;
+        this.tittlehomeImageRl = tittlehomeImageRl;
+        this.favIconLayout = favIconLayout;
+        this.searchText = searchText;
+        this.imgInfoIcon = imgInfoIcon;
+        this.notificationImg = notificationImg;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ListSegmentHolder bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.orangeLayoutMain;
+            LinearLayout orangeLayoutMain = ViewBindings.findChildViewById(rootView, id);
+            if (orangeLayoutMain == null) {
+                break missingId;
+            }
+            id = R.id.attentionText;
+            SeeMoreTextView attentionText = ViewBindings.findChildViewById(rootView, id);
+            if (attentionText == null) {
+                break missingId;
+            }
+            id = R.id.closeReadMoreMain;
+            ImageView closeReadMoreMain = ViewBindings.findChildViewById(rootView, id);
+            if (closeReadMoreMain == null) {
+                break missingId;
+            }
+            id = R.id.attentionWarningButtonText;
+            SeeMoreTextView attentionWarningButtonText = ViewBindings.findChildViewById(rootView, id);
+            if (attentionWarningButtonText == null) {
+                break missingId;
+            }
+            id = R.id.orangeLayoutWithButtonMain;
+            LinearLayout orangeLayoutWithButtonMain = ViewBindings.findChildViewById(rootView, id);
+            if (orangeLayoutWithButtonMain == null) {
+                break missingId;
+            }
+            id = R.id.clickedTextWarningButton;
+            TextView clickedTextWarningButton = ViewBindings.findChildViewById(rootView, id);
+            if (clickedTextWarningButton == null) {
+                break missingId;
+            }
+            id = R.id.closeReadMoreWarningButton;
+            ImageView closeReadMoreWarningButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeReadMoreWarningButton == null) {
+                break missingId;
+            }
+            id = R.id.searchIcon;
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (searchIcon == null) {
+                break missingId;
+            }
+            id = R.id.favCounter;
+            View favCounter = ViewBindings.findChildViewById(rootView, id);
+            if (favCounter == null) {
+                break missingId;
+            }
+            id = R.id.tvFavCounter;
+            TextView tvFavCounter = ViewBindings.findChildViewById(rootView, id);
+            if (tvFavCounter == null) {
+                break missingId;
+            }
+            id = R.id.filterIcon;
+            AppCompatImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+            if (filterIcon == null) {
+                break missingId;
+            }
+            id = R.id.checkButton;
+            Button checkButton = ViewBindings.findChildViewById(rootView, id);
+            if (checkButton == null) {
+                break missingId;
+            }
+            id = R.id.navView;
+            BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
+            if (navView == null) {
+                break missingId;
+            }
+            id = R.id.toolbarHome;
+            Toolbar toolbarHome = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarHome == null) {
+                break missingId;
+            }
+            id = R.id.yellowWarningWithButtonMain;
+            View yellowWarningWithButtonMainView = ViewBindings.findChildViewById(rootView, id);
+            if (yellowWarningWithButtonMainView == null) {
+                break missingId;
+            }
+            ServiceLayoutBinding yellowWarningWithButtonMain = ServiceLayoutBinding.bindAttentionText(yellowWarningWithButtonMainView);
+            id = R.id.yellowWarningMain;
+            View yellowWarningMainView = ViewBindings.findChildViewById(rootView, id);
+            if (yellowWarningMainView == null) {
+                break missingId;
+            }
+            MultiLayoutBinding2 yellowWarningMain = MultiLayoutBinding2.bindAttention(yellowWarningMainView);
+            id = R.id.tittlehomeIv;
+            ImageView tittlehomeIv = ViewBindings.findChildViewById(rootView, id);
+            if (tittlehomeIv == null) {
+                break missingId;
+            }
+            id = R.id.bigTitle;
+            TextView bigTitle = ViewBindings.findChildViewById(rootView, id);
+            if (bigTitle == null) {
+                break missingId;
+            }
+            id = R.id.tittlehomeTv;
+            TextView tittlehomeTv = ViewBindings.findChildViewById(rootView, id);
+            if (tittlehomeTv == null) {
+                break missingId;
+            }
+            id = R.id.digitalSharjah;
+            View digitalSharjah = ViewBindings.findChildViewById(rootView, id);
+            if (digitalSharjah == null) {
+                break missingId;
+            }
+            id = R.id.tittlehomeImageRl;
+            View tittlehomeImageRl = ViewBindings.findChildViewById(rootView, id);
+            if (tittlehomeImageRl == null) {
+                break missingId;
+            }
+            id = R.id.favIconLayout;
+            LinearLayout favIconLayout = ViewBindings.findChildViewById(rootView, id);
+            if (favIconLayout == null) {
+                break missingId;
+            }
+            id = R.id.searchText;
+            TextView searchText = ViewBindings.findChildViewById(rootView, id);
+            if (searchText == null) {
+                break missingId;
+            }
+            id = R.id.imgInfoIcon;
+            AppCompatImageView imgInfoIcon = ViewBindings.findChildViewById(rootView, id);
+            if (imgInfoIcon == null) {
+                break missingId;
+            }
+            id = R.id.notificationImg;
+            RelativeLayout notificationImg = ViewBindings.findChildViewById(rootView, id);
+            if (notificationImg == null) {
+                break missingId;
+            }
+            return new ListSegmentHolder((ConstraintLayout) rootView, orangeLayoutMain, attentionText, closeReadMoreMain, attentionWarningButtonText, orangeLayoutWithButtonMain, clickedTextWarningButton, closeReadMoreWarningButton, searchIcon, favCounter, tvFavCounter, filterIcon, checkButton, navView, toolbarHome, yellowWarningWithButtonMain, yellowWarningMain, tittlehomeIv, bigTitle, tittlehomeTv, digitalSharjah, tittlehomeImageRl, favIconLayout, searchText, imgInfoIcon, notificationImg);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,834 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel
+
+import android.content.Context
+import android.text.Editable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.movein.api.MoveInRequests
+import app.network.Resource
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaListItem
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityItem
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbItem
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.AttachmentItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Attachments
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DataItemNationalitiesResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.JobLookup
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubProperty
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentSaveInAndActions
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidateElectricityResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * State of the DO-004 flow (my properties, tenancy and move-in), shared by the activity and its
+ * fragments. Form values live in relays that the screens bind; requests go through the move-in
+ * repository, whose result streams are turned into the live data the screens observe.
+ */
+class MyPropertiesViewModel(
+    @JvmField val repository: MoveInRequests,
+    @JvmField val compositeDisposable: CompositeDisposable
+) : ViewModel() {
+
+    @JvmField val disposables = CompositeDisposable()
+    @JvmField val coroutineContext: CoroutineContext = Dispatchers.IO
+    @JvmField val dispatcher: CoroutineContext = Dispatchers.IO
+    @JvmField val ioContext: CoroutineContext = Dispatchers.IO
+    @JvmField var t: CoroutineContext = Dispatchers.IO
+
+    @JvmField val A0 = MutableLiveData<List<String>>()
+    @JvmField val AttachmentListLiveData: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val B0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val D0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val E0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val F0 = MutableLiveData<List<String>>()
+    @JvmField val R0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val S0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val TemitDetails: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val TenantCheckBoxValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val TenantCityDetailsFinal: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val TenantEmirateDetails: BehaviorRelay<List<EmiratesItem>> = BehaviorRelay.create()
+    @JvmField val TenantJobDetailsFinal: BehaviorRelay<JobLookup> = BehaviorRelay.create()
+    @JvmField val UnitBookingRequestbyOwnerLiveData: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val W: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val Z1: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val acceptEvent: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val address: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val addressSummary: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val agencyExpiryDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val agencyNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val agencySource: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val agencySourceCountry: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val agentAttachment: BehaviorRelay<AttachmentItem> = BehaviorRelay.create()
+    @JvmField val agreementState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val annualRates: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val annualRentValues = MutableLiveData<List<String>>()
+    @JvmField val applicantType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val applicantTypeName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val area: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaCodeAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaList: BehaviorRelay<List<AreaListItem>> = BehaviorRelay.create()
+    @JvmField val areaName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaNameAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val asluCustName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attachmentCodes: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val attachmentCountConsumer: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val attachmentIdList = MutableLiveData<List<String>>()
+    @JvmField val attachmentIds: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val attachmentItems: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField var attachmentList: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField val attachmentMessage: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attachmentNames: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val attachmentSizes: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val attachmentStatus: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attachments: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField val attachmentsInput: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField val attachmentsLiveData: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationNationalities: BehaviorRelay<List<DataItemNationalitiesResponse>> = BehaviorRelay.create()
+    @JvmField val attestationNationalityCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationNationalityName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationStatus: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attestationType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attorneyDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attorneyName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attorneyNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attorneyType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var authDocDate: String? = null
+    @JvmField val authDocDateInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var authDocNo: String? = null
+    @JvmField val authDocNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val authDocType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val authorityAttachment: BehaviorRelay<AttachmentItem> = BehaviorRelay.create()
+    @JvmField val authorityType = MutableLiveData<String>()
+    @JvmField val authorityTypeCode = MutableLiveData<String>()
+    @JvmField val authorityTypeId = MutableLiveData<String>()
+    @JvmField val authorizedMobile: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val buildingName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val buildingNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val buildingNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var canUpdate: String? = null
+    @JvmField val capacity: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val capacityExpiry: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val city: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityCodeAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityList: BehaviorRelay<List<CityItem>> = BehaviorRelay.create()
+    @JvmField val cityName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityNameAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val community: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val communityName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val companyFirstValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val companyLicenseNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val companyName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val companySecondValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var companySelections: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val connDemand: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contactEmailIdValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contactPerValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractDuration: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractEndDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractList: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val contractNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractNumberList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val contractPayments = ArrayList<SubmitRentRequest.Contract.ContractPayment>()
+    @JvmField val contractPeriod: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractSignDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractStartDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeIndex: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeList: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val contractUnits = ArrayList<SubmitRentRequest.Contract.ContractPeriod>()
+    @JvmField val currentScreen: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val declineComment: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val depositSubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val district: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val districtName = MutableLiveData<String>()
+    @JvmField val docNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val documentDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val documentList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val documentNames: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val documentNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val documentTypeInput = MutableLiveData<String>()
+    @JvmField val documents: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val e0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val e1: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val editMode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val edit_mode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityAccountNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeter: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterChoice: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterError: PublishSubject<String> = PublishSubject.create()
+    @JvmField val electricityMeterNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterNumberId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterNumbers: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val electricityMeterResult: PublishSubject<ValidateElectricityResponse> = PublishSubject.create()
+    @JvmField val electricityNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityRelative: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val electricityValidationError: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityValidationSuccess: BehaviorRelay<ValidateElectricityResponse> = BehaviorRelay.create()
+    @JvmField val electricityValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emailTypeValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emirateMainValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emirateName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emirateValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emiratesList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val endDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorEvent: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorMessage: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val errorMsgObs: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val events: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val expiryDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val f0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val f1: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterAreaId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterAreaName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterFromDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterStatusId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterStatusName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterToDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterTypeId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterTypeName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var finishButtonEnabled: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val finishButtonEnabledSubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val first: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstStepFlag: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val floorNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val formState: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val formStateObservable: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var formValidity: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val gateNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val governmentPlot: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val h0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val headTitle: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val i0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val idTypeValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val identificationSource: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val inheritanceDocNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val investmentContractNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var isContractSelected: Boolean = false
+    @JvmField val isEditMode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val isEditProperty: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val issueDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val issuingAuthority: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val j0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jaldeRioDateTime: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var jaldeRioDocFlag: String? = null
+    @JvmField val jaldeRioExpiry: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jaldeRioInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jaldeRioNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jaldeRioNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jobsList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val k0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val l0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val landNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lessorEmail: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lessorEmirate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lessorMobile: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lessorName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lessorNationality: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val licName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val licNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var loading: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val loadingState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val locationArea: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val locationEmirate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val locationMakaniNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val locationStreet: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val lookupError: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val makaniNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val mapAddress: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val mapTransactionNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var maptransactionNo: String? = null
+    @JvmField val meterNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val mobilePreValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val mobileTypeValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val mofaicAttestationDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val municipalityId = MutableLiveData<String>()
+    @JvmField val n0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val nationalities: BehaviorRelay<List<DataItemNationalitiesResponse>> = BehaviorRelay.create()
+    @JvmField val nationalitiesError: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val nationalityState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val nationalityValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val navigationEvents: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val nextEnabledObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val o0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val operationSector: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val operationType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val otherNationalities: BehaviorRelay<List<DataItemNationalitiesResponse>> = BehaviorRelay.create()
+    @JvmField val otherNationalitiesError: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerEmirate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerIdentityFlag: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val ownerName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerNationalities: BehaviorRelay<List<DataItemNationalitiesResponse>> = BehaviorRelay.create()
+    @JvmField val ownerNationality: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerNationalityCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerNationalityName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerRole: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var ownerSelections: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val ownerStatus: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerTypeCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerValidity: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownersJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownersName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownersNature: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipAttachments: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField var ownershipDocDate: String? = null
+    @JvmField var ownershipDocNo: String? = null
+    @JvmField val ownershipDocumentDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocumentNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var ownershipNo: String? = null
+    @JvmField val ownershipNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val parcelNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val partyTypeInput = MutableLiveData<String>()
+    @JvmField val passportValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val paymentAmounts = MutableLiveData<List<String>>()
+    @JvmField val paymentMethods = MutableLiveData<List<String>>()
+    @JvmField val pdfFile: BehaviorRelay<File> = BehaviorRelay.create()
+    @JvmField val pendingMoveInRequest: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val permitDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val permitNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val personName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val plotNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val plotNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val powerOfAttorneyDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val powerOfAttorneyNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val preliminaryContractDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val preliminaryContractNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val priceSubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val propOwnerType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertiesList: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+    @JvmField val propertyAddress: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyArea: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyCategoryCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyDescription: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyGroups = MutableLiveData<List<String>>()
+    @JvmField val propertyId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyIds: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val propertyLocation = MutableLiveData<String>()
+    @JvmField val propertyName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyNames: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val propertyNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyNumberValues = MutableLiveData<List<String>>()
+    @JvmField val propertyNumbers: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val propertyRooms: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val propertyStatus: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTitles = MutableLiveData<List<String>>()
+    @JvmField val propertyType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeId = MutableLiveData<String>()
+    @JvmField val propertyTypes: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val propertyUnitCounts: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val propertyUsage: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyUsageId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyValidationError: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val r0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val refresh: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val refreshSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val regValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentAmount: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentAttachments = ArrayList<Attachments>()
+    @JvmField val rentPeriod: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentSubject: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val rentType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentalInfo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentalTitle: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val requestSubmitTo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val requestType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val resgisterIdData: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val reviewAttachments = ArrayList<Attachments>()
+    @JvmField val reviewShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val reviewSubTitle: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roomsNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roomsNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val saveInActions: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val savedPropertyNumbers = MutableLiveData<List<String>>()
+    @JvmField val scrolledToEnd = MutableLiveData<Boolean>()
+    @JvmField val second: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val secondStepFlag: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val selectedAttachment: BehaviorRelay<AttachmentItem> = BehaviorRelay.create()
+    @JvmField val selectedCity: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedCityCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedContractId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedContractTypeId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedContractTypeName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedElectricityMeterId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedEmirate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedEmirateId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var selectedIndex: Int = -1
+    @JvmField val selectedJob: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedJobCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedJobDesc: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var selectedLocation: String? = null
+    @JvmField val selectedProperties: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val selectedPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectionState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val serialLiveData: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val showElectricityMeter = MutableLiveData<String>()
+    @JvmField val specialConditions: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val startDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var status: String? = null
+    @JvmField val step2Event: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val streetName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val streetNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val subProperties = ArrayList<SubProperty>()
+    @JvmField val subPropertiesEvents: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val subPropertyCounts = MutableLiveData<List<String>>()
+    @JvmField val subPropertyIds: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val subPropertyMeterNumbers = MutableLiveData<List<String>>()
+    @JvmField val subPropertyNames = MutableLiveData<List<String>>()
+    @JvmField val subPropertyNumbers = MutableLiveData<List<String>>()
+    @JvmField val subPropertyRoomCounts = MutableLiveData<List<Int>>()
+    @JvmField val subPropertyType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val submissionState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val suburb: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbCodeAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbList: BehaviorRelay<List<SuburbItem>> = BehaviorRelay.create()
+    @JvmField val suburbName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbNameAux: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val supportingDocuments: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField val t0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val t1Event: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val tenancyAreaId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyAreaName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyFromDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyStatus: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyStatusId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyStatusName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyToDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantAttachmentObs: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField val tenantCompleteContract: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val tenantJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantMobile: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantNature: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var termsAccepted: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val termsLoaded = MutableLiveData<Boolean>()
+    @JvmField val third: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val thirdStepFlag: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val titleDeedNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val totalRate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tradeLicenseName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tradeLicenseNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tradeLicenseNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val u0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val uludDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val unitNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val unitTypeId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val unitsCount: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField var uploadAttachmentResponse: BehaviorRelay<UploadAttachmentResponse> = BehaviorRelay.create()
+    @JvmField val uploadedAttachments: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val usageType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val usapDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val usufructDocumentDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val usufructDocumentNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val utilityDetails: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val utilityNumbers: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val utilityTypes: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val v0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val v1: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val validAllDetails: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutBuilding: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutBuildingMeter: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutMeter: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutRooms: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutRoomsBuilding: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutRoomsBuildingMeter: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var validWithoutRoomsMeter: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val validateOnOpen: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val w0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val w1: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val w1Event: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val waterMeter: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val waterMeterNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val x0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val y0: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val y1: BehaviorRelay<String> = BehaviorRelay.create()
+
+    @JvmField var getAuthorityFetchOutcome: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getOwnershipDocumentFetchoutcome: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getReviewRentSubmit: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getReviewSubmit: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getReviewTenancySubmit: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getReviewTentSubmit: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var deletePropertyData: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var validatePropertyForRent: LiveData<*> = MutableLiveData<Any>()
+    @JvmField val getContractTypesFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getContractByPropertyIdFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getContrctByPropertyIdFetchOutcome = getContractByPropertyIdFetchOutcome
+    @JvmField val getDataFilterAreaFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getDataFilterCityFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getDataFilterTypesFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getFilterUserTanancyFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getSaveinActionSubmit = MutableLiveData<Resource<*>>()
+    @JvmField val getSubPropertiesProFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getTermsAndConditionsFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val reviewPropertyFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val propertyUnitsListResponse = MutableLiveData<List<Any?>>()
+    @JvmField var downloadDocFetchOutcomeProperties: MutableLiveData<Resource<*>>? = null
+    @JvmField var downloadDocSubscription: Disposable? = null
+    private val downloadOwnerDocFetchOutcome = MutableLiveData<Resource<*>>()
+    private val downloadedAttachment = MutableLiveData<Resource<*>>()
+    @JvmField var selectedProperty: Any? = null
+    @JvmField var selectedPropertyUnit: Any? = null
+
+    /** Passes each value of a repository stream to the given live data, on the main thread. */
+    private fun <T : Any> forward(source: Observable<T>, target: MutableLiveData<in T>): Disposable {
+        val d = source.observeOn(AndroidSchedulers.mainThread()).subscribe({ target.value = it }, { })
+        compositeDisposable.add(d)
+        return d
+    }
+
+    /** Runs a one-off lookup off the main thread, handing the value or the error to the relays. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> lookup(source: SingleSource<*>, state: BehaviorRelay<Boolean>, onValue: (T) -> Unit) {
+        state.accept(true)
+        compositeDisposable.add(
+            Single.wrap(source as SingleSource<T>)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { state.accept(false) }
+                .subscribe({ onValue(it) }, { lookupError.accept(it.localizedMessage ?: "") })
+        )
+    }
+
+    fun initFilterCityOutcome() {
+        forward(repository.observeFilterCities(), getDataFilterCityFetchOutcome)
+    }
+
+    fun fetchFilterCity() = repository.requestFilterCities()
+
+    fun initFilterTypesOutcome() {
+        forward(repository.observeFilterTypes(), getDataFilterTypesFetchOutcome)
+    }
+
+    fun fetchFilterTypes() = repository.requestFilterTypes()
+
+    fun observierPropertyEvent2() {
+        forward(repository.observeFilterAreas(), getDataFilterAreaFetchOutcome)
+        repository.requestFilterAreas()
+    }
+
+    fun observeTenancyReviewFetch() {
+        forward(repository.observeUserTenancyFilter(), getFilterUserTanancyFetchOutcome)
+    }
+
+    fun getFilterTenancyListReview() = repository.requestUserTenancyFilter()
+
+    fun fetchContractTypes() {
+        forward(repository.observeAllContractTypes(), getContractTypesFetchOutcome)
+        repository.requestAllContractTypes()
+    }
+
+    fun fetchContractsForProperty(propertyId: String) {
+        forward(repository.observeContractTypesForProperty(), getContractByPropertyIdFetchOutcome)
+        repository.requestContractTypesForProperty(propertyId)
+    }
+
+    fun initBackendInfo(id: String) = fetchContractsForProperty(id)
+
+    fun setupSubPropertiesProFetchOutcome() {
+        forward(repository.observePropertiesByUser(), getSubPropertiesProFetchOutcome)
+    }
+
+    fun fetchSubPropertyTypes(id: String) = repository.requestPropertiesByUser(id)
+
+    fun requestTermsAndConditions(status: String) {
+        forward(repository.observeTermsAndConditions(), getTermsAndConditionsFetchOutcome)
+        repository.requestTermsAndConditions(status)
+    }
+
+    fun fetchTermsConditions() {
+        termsLoaded.value = false
+    }
+
+    fun observeReviewPropertyFetch() {
+        forward(repository.observePropertyDetails(), reviewPropertyFetchOutcome)
+    }
+
+    fun loadPropertyDetails(propertyId: String) = repository.requestPropertyDetails(propertyId)
+
+    fun observeSaveInActions() {
+        forward(repository.observeSaveInActions(), getSaveinActionSubmit)
+    }
+
+    fun sendMoveInAction(request: TentReviewResponse.Data.MoveInRequest, action: String, step: Any?) {
+        currentScreen.accept(step.toString())
+        repository.requestTentSaveInActions(
+            TentSaveInAndActions(TentSaveInAndActions.ProcessAction(action, orEmpty(tenantName.value)), request)
+        )
+    }
+
+    fun observeDownloadDocFetch() {
+        val target = MutableLiveData<Resource<*>>()
+        downloadDocFetchOutcomeProperties = target
+        downloadDocSubscription?.dispose()
+        downloadDocSubscription = forward(repository.observeAttachmentDownload(), target)
+    }
+
+    fun getDownloadDocFetchOutcomeProperties(): LiveData<Resource<*>>? = downloadDocFetchOutcomeProperties
+
+    fun downloadDocument(docId: String) = repository.requestAttachmentDownload(DownloadAttachmentPropertiesRequest(docId))
+
+    fun observeDownloadOwnerDocFetch() {
+        forward(repository.observeAttachmentExport(), downloadOwnerDocFetchOutcome)
+    }
+
+    fun getDownloadOwnerIdentityFetchOutcomeProperties(): LiveData<Resource<*>> = downloadOwnerDocFetchOutcome
+
+    fun downloadOwnerDocument(docId: String) = repository.requestAttachmentExport(DownloadAttachmentPropertiesRequest(docId))
+
+    fun resetDownloadState() {
+        downloadedAttachment.value = null
+        forward(repository.observeAttachmentDownload(), downloadedAttachment)
+    }
+
+    fun getDownloadedAttachment(): LiveData<Resource<*>> = downloadedAttachment
+
+    fun downloadAttachment(docId: String) = downloadDocument(docId)
+
+    fun AttachmentsList(request: TenancyContractRefNoRequest) = repository.requestTenancyReview(request)
+
+    fun getPropertiesList() {
+        repository.requestProperties()
+    }
+
+    fun updatePropertyList(list: List<Any?>) {
+        propertyUnitsListResponse.value = list
+    }
+
+    fun uploadAttachment(request: UploadAttachmentRequest) {
+        loadingState.accept(true)
+        compositeDisposable.add(
+            Single.wrap(repository.uploadAttachment(request) as SingleSource<UploadAttachmentResponse>)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { loadingState.accept(false) }
+                .subscribe({ uploadAttachmentResponse.accept(it) }, { errorMsgObs.accept(it.localizedMessage ?: "") })
+        )
+    }
+
+    fun getCities() = lookup<CityLookup>(repository.loadCityLookup(), cityState) { lookup ->
+        lookup.response?.cityList?.let { cityList.accept(it) }
+    }
+
+    fun getSuburbs(cityCode: String) = lookup<SuburbLookup>(repository.lookupSuburb(cityCode), areaState) { lookup ->
+        lookup.response?.suburbList?.let { suburbList.accept(it) }
+    }
+
+    fun getAreas(cityCode: String, suburbCode: String) = lookup<AreaLookup>(repository.lookupArea(cityCode, suburbCode), areaState) { lookup ->
+        lookup.response?.areaList?.let { areaList.accept(it) }
+    }
+
+    fun fetchNationalities() = lookup<NationalitiesResponse>(repository.loadNationalities(), nationalityState) { response ->
+        response.data?.let {
+            nationalities.accept(it)
+            ownerNationalities.accept(it)
+            attestationNationalities.accept(it)
+        }
+    }
+
+    fun fetchBusinessReferences() = lookup<NationalitiesResponse>(repository.loadNationalities(), nationalityState) { response ->
+        response.data?.let { otherNationalities.accept(it) }
+    }
+
+    fun getTenantEmirateDetails() = lookup<EmiratesItem>(repository.loadEmirates(), loadingState) {
+        TenantEmirateDetails.accept(listOf(it))
+    }
+
+    fun getTenantJobDetails() = lookup<JobLookup>(repository.loadJobLookup(), loadingState) {
+        TenantJobDetailsFinal.accept(it)
+    }
+
+    fun validateProperty() {
+        propertyState.accept(true)
+        moveToNextStep()
+    }
+
+    fun moveToNextStep() {
+        step2Event.accept(true)
+    }
+
+    fun declineNotification(declined: Boolean) {
+        reviewShown.accept(declined)
+    }
+
+    fun cancelEdit() {
+        editMode.accept("false")
+        isEditMode.accept("false")
+        edit_mode.accept("false")
+        isEditProperty.accept("false")
+    }
+
+    fun clearCache() {
+        attachmentList.accept(ArrayList())
+        propertiesList.accept(ArrayList())
+        contractList.accept(ArrayList())
+        contractTypeList.accept(ArrayList())
+    }
+
+    fun setIdCardNumber(number: String) = jaldeRioNumber.accept(number)
+
+    fun setSelectedContract(contract: Any?) {
+        selectedProperty = contract
+        isContractSelected = contract != null
+    }
+
+    fun setSelectedPropertyNameList(names: List<String>) = selectedProperties.accept(names)
+
+    /** Notes the names, ids and counts of a sub-property's attachments. */
+    fun updateAttachmentLists(typeId: Any?, name: String, typeName: String, count: String) {
+        val names = ArrayList(attachmentNames.value ?: emptyList())
+        names.add("$typeName $name")
+        attachmentNames.accept(names)
+        val codes = ArrayList(attachmentCodes.value ?: emptyList())
+        codes.add(typeId.toString())
+        attachmentCodes.accept(codes)
+        attachmentSizes.accept((attachmentSizes.value ?: emptyList()) + count)
+    }
+
+    fun preparePayments() {
+        contractPayments.clear()
+        contractUnits.clear()
+    }
+
+    fun prepareOwnershipDocs() {
+        ownershipDocDate = orEmpty(ownershipDocumentDate.value)
+        ownershipDocNo = orEmpty(ownershipDocumentNumber.value)
+        ownershipNo = orEmpty(ownershipNumber.value)
+        reviewAttachments.clear()
+        subProperties.clear()
+    }
+
+    fun prepareMapTransaction() {
+        maptransactionNo = orEmpty(mapTransactionNumber.value)
+    }
+
+    fun prepareReviewDetails() {
+        addressSummary.accept(listOf(streetName.value, areaName.value, suburbName.value, cityName.value)
+            .filter { !isEmptyOrNull(it) }.joinToString(", "))
+    }
+
+    fun updateJaldeRioDateTime() {
+        jaldeRioDateTime.accept(formatDate(orEmpty(usapDate.value)))
+        jaldeRioExpiry.accept(formatDate(orEmpty(uludDate.value)))
+    }
+
+    fun downloadPdf(context: Context, billReference: String, fileName: String) {
+        val file = File(context.cacheDir, "$fileName.pdf")
+        loadingState.accept(true)
+        downloadDocument(billReference)
+        pdfFile.accept(file)
+    }
+
+    fun observeFormValidity() = formValidity.accept(isFormValid(ownersName.value, ownerNationalityCode.value, ownersJaldeRio.value))
+
+    fun observeOwnerValidity() = ownerValidity.accept(if (isFormValid(ownersName.value, ownersJaldeRio.value)) "A" else "")
+
+    fun observeSecondaryValidity() = formValidity.accept(isFormValid(licName.value, licNumber.value))
+
+    fun observeAddressValidity() = formValidity.accept(isFormValid(streetName.value, cityCode.value))
+
+    fun observeOwnershipDocumentValidity() = formValidity.accept(isFormValid(ownershipDocumentNumber.value, ownershipDocumentDate.value))
+
+    fun observeAgentOwnershipDocumentValidity() = observeOwnershipDocumentValidity()
+
+    fun observeGrantedMapValidity() = formValidity.accept(isFormValid(mapTransactionNumber.value))
+
+    fun observeAgentGrantedMapValidity() = observeGrantedMapValidity()
+
+    fun observePreliminaryContractValidity() = formValidity.accept(isFormValid(preliminaryContractNumber.value, preliminaryContractDate.value))
+
+    fun observeAgentPreliminaryContractValidity() = observePreliminaryContractValidity()
+
+    fun observeUsufructDocumentValidity() = formValidity.accept(isFormValid(usufructDocumentNumber.value, usufructDocumentDate.value))
+
+    fun observeAgentUsufructDocumentValidity() = observeUsufructDocumentValidity()
+
+    fun isFormValid(vararg values: String?): Boolean = values.none { isEmptyOrNull(it) }
+
+    fun isEmiratesFormValid(vararg values: String?): Boolean = isFormValid(*values) && !isEmptyOrNull(selectedEmirate.value)
+
+    fun isEmptyOrNull(value: String?): Boolean = value == null || value.isEmpty() || value == "null"
+
+    fun orEmpty(value: String?): String = if (isEmptyOrNull(value)) "" else value!!
+
+    fun toEditable(value: String?): Editable = Editable.Factory.getInstance().newEditable(orEmpty(value))
+
+    fun getTypeCode(value: String): String = toTypeCode(value)
+
+    fun getOwnerType(value: String): String = toOwnerTypeCode(value)
+
+    /** "2021-03-15T00:00:00" gives "15-03-2021"; a value not in that form comes back as it is. */
+    fun formatDate(value: String): String {
+        val parts = splitDate(value)
+        return if (parts.size == 3) parts[2] + "-" + parts[1] + "-" + parts[0] else value
+    }
+
+    /** Year, month and day of an ISO date; empty when the value is not one. */
+    fun splitDate(value: String): List<String> {
+        val parts = value.substringBefore('T').split("-")
+        return if (parts.size == 3 && parts.all { it.isNotEmpty() && it.all(Char::isDigit) }) parts else emptyList()
+    }
+
+    /** The month is zero-based, as DatePicker gives it. */
+    fun buildIsoDate(month: Int, day: Int, year: Int): String =
+        String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02dT00:00:00", year, month + 1, day)
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        disposables.clear()
+        super.onCleared()
+    }
+
+    companion object {
+        /** The code part of a "code-name" value ("C-Company" gives "C"). */
+        @JvmStatic
+        fun toTypeCode(value: String?): String = value.orEmpty().substringBefore('-').trim()
+
+        @JvmStatic
+        fun toOwnerTypeCode(value: String?): String = toTypeCode(value)
+    }
+}

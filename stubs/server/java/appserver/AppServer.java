@@ -1,0 +1,376 @@
+// Stands in for the app's servers: a small HTTP server on this machine that keeps state and answers from it.
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Start it before the app: {@code AppServer server = AppServer.start(0);} binds a free port on
+ * localhost and points the system property ds.base.url (read by Constants.baseURL) at it.
+ * {@link #issuedOtp(String)} gives the OTP last sent to a mobile number.
+ */
+public final class AppServer {
+
+    interface Handler {
+        Reply handle(Request request);
+    }
+
+    static final class Route {
+        final String method;
+        final Pattern path;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
+
+    static final class Request {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final JsonElement body;
+        final Session session;
+        final String language;
+        final String version;
+        Matcher match;
+
+        Request(String method, String path, Map<String, String> query, JsonElement body, Session session, String language, String version) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.session = session;
+            this.language = language;
+            this.version = version;
+        }
+
+        String field(String name) {
+            if (body == null || !body.isJsonObject()) return null;
+            JsonElement e = body.getAsJsonObject().get(name);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+
+        boolean english() {
+            return !"ar".equalsIgnoreCase(language);
+        }
+    }
+
+    static final class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    static final class User {
+        final String uuid, code, idn, mobile;
+        String email, firstName, lastName;
+
+        User(String uuid, String code, String idn, String mobile) {
+            this.uuid = uuid;
+            this.code = code;
+            this.idn = idn;
+            this.mobile = mobile;
+        }
+    }
+
+    static final class Account {
+        final String kind, processCode, number;
+        final double due;
+
+        Account(String kind, String processCode, String number, double due) {
+            this.kind = kind;
+            this.processCode = processCode;
+            this.number = number;
+            this.due = due;
+        }
+    }
+
+    static final class Session {
+        String token, refreshToken, mobile;
+        final User user;
+        final String code;
+        final List<String> recent = new ArrayList<>();
+
+        Session(User user, String code) {
+            this.user = user;
+            this.code = code;
+        }
+
+        /** Favourites and notifications follow the user, or the guest session itself. */
+        String owner() {
+            return user != null ? user.uuid : code;
+        }
+    }
+
+    static final class Otp {
+        final String code, component;
+        int failures;
+        long lockedUntil;
+
+        Otp(String code, String component) {
+            this.code = code;
+            this.component = component;
+        }
+    }
+
+    static final Gson GSON = new Gson();
+    static final int OTP_ATTEMPTS = 3;
+    static final long OTP_LOCK_MILLIS = 2 * 60 * 1000;
+
+    final Catalogue catalogue = new Catalogue();
+    final Map<String, User> usersByMobile = new HashMap<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, Otp> otps = new HashMap<>();
+    final Map<String, Long> verifiedMobiles = new HashMap<>();
+    final Map<String, LinkedHashMap<String, Integer>> favourites = new HashMap<>();
+    final Map<String, List<Account>> accounts = new HashMap<>();
+    final Map<String, List<Map<String, Object>>> notifications = new HashMap<>();
+    final Map<String, Integer> useCounts = new HashMap<>();
+    final SecureRandom random = new SecureRandom();
+    String minimumVersion = "0";
+    private int sequence;
+
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    private AppServer() {
+        LoginRoutes.register(this);
+        HomeRoutes.register(this);
+        UserRoutes.register(this);
+    }
+
+    void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    /** Starts on the given port (0 picks a free one) and sets ds.base.url to it. */
+    public static AppServer start(int port) throws IOException {
+        AppServer server = new AppServer();
+        server.http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.http.createContext("/", server::exchange);
+        server.executor = Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "app-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.http.setExecutor(server.executor);
+        server.http.start();
+        System.setProperty("ds.base.url", server.baseUrl());
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public String baseUrl() {
+        return "http://localhost:" + http.getAddress().getPort();
+    }
+
+    /** The OTP last issued to this mobile number (or email) and not yet used, or null. */
+    public synchronized String issuedOtp(String mobileOrEmail) {
+        Otp otp = otps.get(LoginRoutes.key(mobileOrEmail));
+        return otp == null ? null : otp.code;
+    }
+
+    /** Versions below this one are told that an update is required. */
+    public synchronized void setMinimumVersion(String version) {
+        minimumVersion = version;
+    }
+
+    /** Registers a utility account or vehicle (kind BILL, FINE or VEHICLE) of the user with this mobile. */
+    public synchronized void addAccount(String mobile, String kind, String processCode, String number, double due) {
+        User user = usersByMobile.get(normalizeMobile(mobile));
+        if (user == null) throw new IllegalArgumentException("No user with mobile " + mobile);
+        accounts.computeIfAbsent(user.uuid, k -> new ArrayList<>()).add(new Account(kind, processCode, number, due));
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement body = raw.isBlank() ? null : JsonParser.parseString(raw);
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            synchronized (this) {
+                Session session = sessions.get(exchange.getRequestHeaders().getFirst("dstoken"));
+                Request request = new Request(method, path, query, body, session,
+                        exchange.getRequestHeaders().getFirst("language"), exchange.getRequestHeaders().getFirst("version"));
+                reply = dispatch(request);
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "BAD_REQUEST", "The request could not be read: " + e.getMessage());
+        }
+        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply dispatch(Request request) {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(request.path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals(request.method)) continue;
+            request.match = m;
+            return route.handler.handle(request);
+        }
+        return pathKnown ? error(405, "METHOD_NOT_ALLOWED", request.method + " is not served on " + request.path)
+                : error(404, "NOT_FOUND", "Nothing is served on " + request.path);
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    // Shared helpers of the handlers
+
+    /** The error body that ErrorResponseInterceptor reads through its "msgCode" branch. */
+    static Reply error(int status, String code, String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("statusCode", status);
+        body.put("errorFlag", "Y");
+        body.put("msgCode", code);
+        body.put("msg", message);
+        return new Reply(status, body);
+    }
+
+    static Reply unauthorized() {
+        return error(401, "SESSION_EXPIRED", "Your session has ended. Please log in again.");
+    }
+
+    /** The envelope of the general services: data plus statusCode, errorFlag and msg fields. */
+    static Reply ok(Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("data", data);
+        body.put("statusCode", 200);
+        body.put("errorFlag", "N");
+        body.put("msgCode", null);
+        body.put("msg", "Success");
+        return new Reply(200, body);
+    }
+
+    /** The envelope with a "result" object, as in the OTP, force-update and catalogue answers. */
+    static Reply result(Object data, String statusCode, String errorMessage) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("errorFlag", "200".equals(statusCode) ? "N" : "Y");
+        result.put("statusCode", statusCode);
+        result.put("errorMessage", errorMessage);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("data", data);
+        body.put("result", result);
+        return new Reply(200, body);
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
+    /** Keeps the last nine digits, so 0501234567, 971501234567 and +971-50-1234567 are one number. */
+    static String normalizeMobile(String mobile) {
+        if (mobile == null) return null;
+        String digits = mobile.replaceAll("\\D", "");
+        return digits.length() > 9 ? digits.substring(digits.length() - 9) : digits;
+    }
+
+    int next() {
+        return ++sequence;
+    }
+
+    String randomDigits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
+        return sb.toString();
+    }
+
+    /** A token shaped like a JWT whose payload carries customData.code, which the app decodes. */
+    String newToken(Session session) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject custom = new JsonObject();
+        custom.addProperty("code", session.code);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", session.user != null ? session.user.uuid : session.code);
+        payload.addProperty("guest", session.user == null);
+        payload.addProperty("iat", System.currentTimeMillis() / 1000);
+        payload.add("customData", custom);
+        byte[] signature = new byte[16];
+        random.nextBytes(signature);
+        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(signature);
+    }
+
+    /** Gives the session fresh tokens; the old ones stop working. */
+    void issueTokens(Session session) {
+        sessions.remove(session.token);
+        sessions.remove(session.refreshToken);
+        session.token = newToken(session);
+        session.refreshToken = randomDigits(24);
+        sessions.put(session.token, session);
+        sessions.put(session.refreshToken, session);
+    }
+
+    Session newSession(User user) {
+        Session session = new Session(user, user != null ? user.code : "G" + next());
+        issueTokens(session);
+        return session;
+    }
+
+    LinkedHashMap<String, Integer> favouritesOf(Session session) {
+        return favourites.computeIfAbsent(session.owner(), k -> new LinkedHashMap<>());
+    }
+
+    List<Account> accountsOf(Session session) {
+        if (session == null || session.user == null) return new ArrayList<>();
+        return accounts.getOrDefault(session.user.uuid, new ArrayList<>());
+    }
+
+    List<Map<String, Object>> notificationsOf(Session session) {
+        return notifications.computeIfAbsent(session.owner(), k -> new ArrayList<>());
+    }
+}

@@ -1,0 +1,360 @@
+// Stands in for the home, catalogue, search and favourites services of the app's servers.
+package appserver;
+
+import appserver.AppServer.Account;
+import appserver.AppServer.Reply;
+import appserver.AppServer.Request;
+import appserver.AppServer.Session;
+import appserver.Catalogue.Entity;
+import appserver.Catalogue.Group;
+import appserver.Catalogue.Service;
+
+import com.google.gson.JsonElement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static appserver.AppServer.error;
+import static appserver.AppServer.map;
+import static appserver.AppServer.ok;
+import static appserver.AppServer.result;
+import static appserver.AppServer.unauthorized;
+
+final class HomeRoutes {
+    static final String GS = "/generalservices/api/general-services/";
+    static final String HOME = "/home/api/general-services/";
+
+    private final AppServer server;
+    private final Catalogue catalogue;
+
+    private HomeRoutes(AppServer server) {
+        this.server = server;
+        this.catalogue = server.catalogue;
+    }
+
+    static void register(AppServer server) {
+        HomeRoutes r = new HomeRoutes(server);
+        server.route("GET", HOME + "home-screen/HOME_SCREEN", r::home);
+        server.route("GET", HOME + "home-screen/group-by/(.+)", r::group);
+        server.route("GET", HOME + "banner-services", r::banners);
+        server.route("GET", HOME + "(favourite-services|favourites)", r::favouritesByMobile);
+        server.route("GET", GS + "all-favouriteServices-v2", r::favourites);
+        server.route("POST", GS + "edit-favouriteService-v2", r::editFavourites);
+        server.route("GET", GS + "favouriteCount-v2", r::favouriteCount);
+        server.route("GET", GS + "popular-services", r::popular);
+        server.route("GET", GS + "search-services/(.*)", r::search);
+        server.route("GET", GS + "catalog-services/v2/(.+)", r::catalogEntry);
+        server.route("GET", GS + "entity/v2/(.*)", r::entity);
+        server.route("GET", "/req-action/api/general-services/getRequiredActionForHomeWithFilter", r::requiredActions);
+        server.route("GET", "/bills-fines/api/v2/getAllDueBillsOrDueFines", r::dueBills);
+        server.route("GET", "/online/moi/user/dashboard/load/PUBLIC_PARKING(/EAGER)?", r::parkedVehicles);
+    }
+
+    Map<String, Object> serviceItem(Service s) {
+        Entity e = catalogue.entities.get(s.entity);
+        return map("processCode", s.code, "processDisplayLabelEn", s.nameEn, "processDisplayLabelAr", s.nameEn,
+                "processDescEn", s.nameEn + " (" + e.nameEn + ")", "processDescAr", s.nameEn + " (" + e.nameAr + ")",
+                "serviceIcon", "", "directAccess", "F", "bpmnProcessName", "P" + s.code, "deptEn", e.nameEn, "deptAr", e.nameAr,
+                "allowTerms", "F", "serviceStatus", map("status", 200), "mainTargetAudience", "INDIVIDUALS");
+    }
+
+    Map<String, Object> link(String en, String ar, String desc, String type, String code) {
+        return map("labelEn", en, "labelAr", ar, "descEn", desc, "descAr", desc, "iconUrl", "", "actionUrl", "",
+                "actionType", type, "actionCode", code);
+    }
+
+    /** Services by how often they were opened on this server, then in catalogue order. */
+    List<Service> mostUsed(int limit) {
+        List<Service> list = new ArrayList<>(catalogue.services.values());
+        list.sort(Comparator.comparingInt((Service s) -> -server.useCounts.getOrDefault(s.code, 0)));
+        return list.subList(0, Math.min(limit, list.size()));
+    }
+
+    Reply home(Request req) {
+        if (req.session == null) return unauthorized();
+        String name = req.session.user == null ? null : req.session.user.firstName;
+        String greeting = name == null || name.isEmpty() ? "Welcome" : "Welcome, " + name;
+        List<Object> header = List.of(link(greeting, greeting, "Government services of Sharjah in one place", "", ""));
+        List<Object> highlights = new ArrayList<>();
+        for (int i = req.session.recent.size() - 1; i >= 0 && highlights.size() < 4; i--) {
+            Service s = catalogue.services.get(req.session.recent.get(i));
+            highlights.add(link(s.nameEn, s.nameEn, "Opened recently", "SERVICE", s.code));
+        }
+        List<Object> services = new ArrayList<>();
+        for (Service s : mostUsed(8)) {
+            services.add(map("labelEn", s.nameEn, "labelAr", s.nameEn, "descEn", catalogue.entities.get(s.entity).nameEn,
+                    "descAr", catalogue.entities.get(s.entity).nameAr, "iconUrl", "", "actionUrl", "", "actionType", "SERVICE",
+                    "actionCode", s.code, "accessLevel", s.guestAllowed ? "GUEST" : "USER", "groupFlag", false, "groupCode", s.group));
+        }
+        List<Object> providers = new ArrayList<>();
+        for (Entity e : catalogue.entities.values()) {
+            providers.add(link(e.nameEn, e.nameAr, catalogue.ofEntity(e.code).size() + " services", "ENTITY", e.code));
+        }
+        List<Object> catalogs = new ArrayList<>();
+        for (Group g : catalogue.groups.values()) {
+            catalogs.add(link(g.nameEn, g.nameAr, catalogue.inGroup(g.id).size() + " services", "CATALOG", g.id));
+        }
+        return ok(map("PLATFORMS", List.of(), "HEADER", header, "HIGHLIGHTS", highlights, "SERVICES", services,
+                "SERVICE_PROVIDERS", providers, "TARGET_AUDIENCES", List.of(), "CATALOGS", catalogs));
+    }
+
+    Reply group(Request req) {
+        String id = req.match.group(1);
+        if (!catalogue.groups.containsKey(id)) return error(404, "NOT_FOUND", "No group " + id);
+        List<Object> items = new ArrayList<>();
+        for (Service s : catalogue.inGroup(id)) items.add(serviceItem(s));
+        return ok(items);
+    }
+
+    /** One banner for each of the three most used services, valid for thirty days from today. */
+    Reply banners(Request req) {
+        List<Object> banners = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        int order = 0;
+        for (Service s : mostUsed(3)) {
+            order++;
+            banners.add(map("id", "B" + s.code, "url", "", "platform", "MOBILE", "language", req.english() ? "EN" : "AR",
+                    "startDate", today.toString(), "expiryDate", today.plusDays(30).toString(), "foreColor", "#FFFFFF",
+                    "bgColor", "#1B5E20", "hasAction", "true", "actionType", "SERVICE", "actionCode", s.code, "actionUrl", "",
+                    "bannerOrder", String.valueOf(order), "isActive", "true", "iconExtensionType", "png"));
+        }
+        return ok(banners);
+    }
+
+    List<Object> favouriteItems(Session session) {
+        List<Object> list = new ArrayList<>();
+        for (String code : server.favouritesOf(session).keySet()) {
+            Service s = catalogue.services.get(code);
+            Map<String, Object> item = serviceItem(s);
+            item.put("bpmProServiceCatalog", s.group);
+            item.put("serviceStatus", "ACTIVE");
+            list.add(item);
+        }
+        return list;
+    }
+
+    Reply favourites(Request req) {
+        return req.session == null ? unauthorized() : ok(favouriteItems(req.session));
+    }
+
+    /** Favourites of the signed-in user with this mobile number, or of the caller's session. */
+    Reply favouritesByMobile(Request req) {
+        Session owner = req.session;
+        String mobile = AppServer.normalizeMobile(req.query.get("mobile"));
+        if (mobile != null && server.usersByMobile.containsKey(mobile)) {
+            for (Session s : server.sessions.values()) if (s.user == server.usersByMobile.get(mobile)) owner = s;
+        }
+        if (owner == null) return unauthorized();
+        List<Object> items = new ArrayList<>();
+        for (String code : server.favouritesOf(owner).keySet()) items.add(serviceItem(catalogue.services.get(code)));
+        return ok(items);
+    }
+
+    /** The body is the whole new list of favourites, each with its place in customOrder. */
+    Reply editFavourites(Request req) {
+        if (req.session == null) return unauthorized();
+        if (req.body == null || !req.body.isJsonArray()) return error(400, "BAD_REQUEST", "Send the list of favourites.");
+        List<String[]> entries = new ArrayList<>();
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            String code = e.getAsJsonObject().get("favouriteServiceCode").getAsString();
+            if (!catalogue.services.containsKey(code)) return error(400, "UNKNOWN_SERVICE", "No service " + code);
+            entries.add(new String[]{code, e.getAsJsonObject().get("customOrder").getAsString()});
+        }
+        entries.sort(Comparator.comparingInt(x -> Integer.parseInt(x[1])));
+        LinkedHashMap<String, Integer> favourites = server.favouritesOf(req.session);
+        favourites.clear();
+        for (String[] x : entries) favourites.put(x[0], Integer.parseInt(x[1]));
+        return ok(favouriteItems(req.session));
+    }
+
+    Reply favouriteCount(Request req) {
+        if (req.session == null) return unauthorized();
+        boolean unread = false;
+        for (Map<String, Object> n : server.notificationsOf(req.session)) unread |= "N".equals(n.get("markReadFlag"));
+        return ok(map("favouriteServiceCount", server.favouritesOf(req.session).size(), "isNotification", unread));
+    }
+
+    Map<String, Object> serviceData(Service s) {
+        Map<String, Object> item = serviceItem(s);
+        item.put("bpmProServiceCatalog", s.group);
+        item.put("actionType", "SERVICE");
+        item.put("actionUrl", null);
+        return item;
+    }
+
+    Reply popular(Request req) {
+        List<Object> items = new ArrayList<>();
+        for (Service s : mostUsed(10)) items.add(serviceData(s));
+        return ok(items);
+    }
+
+    /** Services whose name, code or entity name contains every word of the text, ignoring case. */
+    Reply search(Request req) {
+        String[] words = req.match.group(1).toLowerCase(Locale.ROOT).trim().split("\\s+");
+        List<Object> items = new ArrayList<>();
+        for (Service s : catalogue.services.values()) {
+            Entity e = catalogue.entities.get(s.entity);
+            String text = (s.nameEn + " " + s.code + " " + e.nameEn + " " + e.nameAr).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) all &= text.contains(w);
+            if (all) items.add(serviceData(s));
+        }
+        return ok(items);
+    }
+
+    /**
+     * A process code gives the service's card and records the visit; a group id gives the
+     * group's services. Guests may not open services that need a signed-in user, and must verify
+     * a mobile number (REQUIRE_OTP) before the others.
+     */
+    Reply catalogEntry(Request req) {
+        String id = req.match.group(1);
+        Group group = catalogue.groups.get(id);
+        if (group != null) {
+            List<Object> services = new ArrayList<>();
+            for (Service s : catalogue.inGroup(id)) services.add(serviceItem(s));
+            Map<String, Object> catalog = map("catalogId", id, "serviceNameEn", group.nameEn, "serviceNameAr", group.nameAr,
+                    "serviceDescEn", group.nameEn, "serviceDescAr", group.nameAr, "serviceIcon", "",
+                    "serviceBackgroundImage", "", "services", services);
+            return ok(map("catalogs", List.of(map("catalog", catalog))));
+        }
+        Service s = catalogue.services.get(id);
+        if (s == null) return result(null, "404", "No service with code " + id + ".");
+        Session session = req.session;
+        if (session == null) return unauthorized();
+        session.recent.remove(s.code);
+        session.recent.add(s.code);
+        server.useCounts.merge(s.code, 1, Integer::sum);
+        String permission = session.user != null ? "ALLOWED"
+                : !s.guestAllowed ? "NOT_ALLOWED" : session.mobile == null ? "REQUIRE_OTP" : "ALLOWED";
+        String message = "NOT_ALLOWED".equals(permission) ? "Sign in to use this service."
+                : "REQUIRE_OTP".equals(permission) ? "Verify your mobile number to use this service." : "";
+        Entity e = catalogue.entities.get(s.entity);
+        String label = req.english() ? e.nameEn : e.nameAr;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("processCode", s.code);
+        data.put("processNameEn", s.nameEn);
+        data.put("processNameAr", s.nameEn);
+        data.put("processIcon", "");
+        data.put("bpmnProcessName", "P" + s.code);
+        data.put("bpmProServiceCatalog", s.group);
+        data.put("processType", "ONLINE");
+        data.put("directAccess", "F");
+        data.put("allowTerms", "F");
+        data.put("skipDetails", false);
+        data.put("requireOtp", "REQUIRE_OTP".equals(permission) ? "T" : "F");
+        data.put("mobileNo", session.user != null ? "0" + session.user.mobile : session.mobile == null ? "" : "0" + session.mobile);
+        data.put("isFavourite", server.favouritesOf(session).containsKey(s.code) ? "T" : "F");
+        data.put("permissionType", map("type", permission, "msgEn", message, "msgAr", message, "titleEn", s.nameEn,
+                "titleAr", s.nameEn, "iconUrl", "", "refNo", null));
+        data.put("user", map("allowed", !"NOT_ALLOWED".equals(permission), "message", message, "messageEn", message, "messageAr", message));
+        data.put("draft", map("enableDraft", false, "hasDraft", false, "refNo", null));
+        data.put("statusCode", map("status", 200, "message", "", "messageEn", "", "messageAr", ""));
+        data.put("entityInfo", List.of(map("entityNameEn", e.nameEn, "entityNameAr", e.nameAr, "entityIconUrl", "",
+                "detailsList", List.of(), "isCheck", false)));
+        data.put("aboutTheService", map("serviceLabelEn", "About the service", "serviceLabelAr", "About the service",
+                "descriptionEn", s.nameEn + ", a service of " + e.nameEn + ".", "descriptionAr", s.nameEn + " - " + e.nameAr,
+                "labelCode", "ABOUT", "icon", ""));
+        data.put("targetAudiences", map("serviceLabelEn", "Who can apply", "serviceLabelAr", "Who can apply", "labelCode", "TARGET",
+                "icon", "", "targetAudiences", List.of(map("processCode", s.code, "targetAudienceDescEn",
+                        s.guestAllowed ? "Everyone" : "Signed-in users", "targetAudienceDescAr", s.guestAllowed ? "Everyone" : "Signed-in users"))));
+        data.put("processingTime", map("serviceLabelEn", "Processing time", "serviceLabelAr", "Processing time",
+                "processingTimeEn", "Immediate", "processingTimeAr", "Immediate", "labelCode", "TIME", "icon", ""));
+        data.put("relatedDepts", List.of(map("processCode", s.code, "relatedDepartmentsDescEn", label, "relatedDepartmentsDescAr", e.nameAr)));
+        return result(data, "200", null);
+    }
+
+    /** An entity code gives its services; an empty code or "e" gives every entity. */
+    Reply entity(Request req) {
+        String id = req.match.group(1);
+        List<Object> entities = new ArrayList<>();
+        for (Entity e : catalogue.entities.values()) {
+            entities.add(map("entityCode", e.code, "id", e.code, "entityNameEn", e.nameEn, "entityNameAr", e.nameAr, "entityLogoUrl", ""));
+        }
+        Entity e = catalogue.entities.get(id);
+        if (e == null && !id.isEmpty() && !id.equals("e")) return error(404, "NOT_FOUND", "No entity " + id);
+        List<Object> items = new ArrayList<>();
+        for (Service s : e == null ? new ArrayList<>(catalogue.services.values()) : catalogue.ofEntity(id)) items.add(serviceItem(s));
+        Map<String, Object> data = map("catNameEn", e == null ? "All entities" : e.nameEn, "catNameAr", e == null ? "All entities" : e.nameAr,
+                "catLogoUrl", "", "catCode", e == null ? "" : e.code, "serviceItem", items, "services", items,
+                "entities", entities, "detailsList", List.of());
+        return ok(data);
+    }
+
+    static final String[][] FILTERS = {{"BILLS", "Bills", "الفواتير"}, {"FINES", "Fines", "المخالفات"}};
+
+    List<Object> filters(List<Account> due) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < FILTERS.length; i++) {
+            for (Account a : due) {
+                if (filterOf(a).equals(FILTERS[i][0])) {
+                    list.add(map("code", FILTERS[i][0], "labelEn", FILTERS[i][1], "labelAr", FILTERS[i][2], "secOrder", i + 1));
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    static String filterOf(Account a) {
+        return a.kind.equals("FINE") ? "FINES" : "BILLS";
+    }
+
+    List<Account> dueAccounts(Session session) {
+        List<Account> due = new ArrayList<>();
+        for (Account a : server.accountsOf(session)) if (!a.kind.equals("VEHICLE") && a.due > 0) due.add(a);
+        return due;
+    }
+
+    /** The user's accounts with an amount due, one entry a service. */
+    Reply requiredActions(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Account> due = dueAccounts(req.session);
+        Map<String, List<Account>> byService = new LinkedHashMap<>();
+        for (Account a : due) byService.computeIfAbsent(a.processCode, k -> new ArrayList<>()).add(a);
+        List<Object> actions = new ArrayList<>();
+        for (Map.Entry<String, List<Account>> entry : byService.entrySet()) {
+            Service s = catalogue.services.get(entry.getKey());
+            List<Object> accounts = new ArrayList<>();
+            for (Account a : entry.getValue()) {
+                accounts.add(map("accountOrFineNumber", a.number, "dueAmt", a.due, "entityTransactionNumber", null, "dsReferenceNumber", null));
+            }
+            actions.add(map("serviceCode", s.entity, "processCode", s.code, "catalogId", s.group, "serviceLabelEN", s.nameEn,
+                    "serviceLabelAR", s.nameEn, "serviceDescEN", catalogue.entities.get(s.entity).nameEn,
+                    "serviceDescAR", catalogue.entities.get(s.entity).nameAr, "serviceIconUrl", "", "accounts", accounts,
+                    "numberOfAccounts", accounts.size(), "type", "DUE", "filterType", filterOf(entry.getValue().get(0))));
+        }
+        return ok(map("reqActionList", actions, "filterList", filters(due)));
+    }
+
+    Reply dueBills(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Account> due = dueAccounts(req.session);
+        List<Object> items = new ArrayList<>();
+        for (Account a : due) {
+            Service s = catalogue.services.get(a.processCode);
+            items.add(map("serviceCode", s.entity, "processCode", s.code, "serviceLabelEN", s.nameEn, "serviceLabelAR", s.nameEn,
+                    "serviceDescEN", catalogue.entities.get(s.entity).nameEn, "serviceDescAR", catalogue.entities.get(s.entity).nameAr,
+                    "serviceIconUrl", "", "accountOrFineNumber", a.number, "dueAmt", a.due, "entityTransactionNumber", null,
+                    "filterType", filterOf(a)));
+        }
+        return ok(map("reqUtilList", items, "filterList", filters(due)));
+    }
+
+    /** The user's vehicles; none has an active parking ticket until a parking service issues one. */
+    Reply parkedVehicles(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Object> vehicles = new ArrayList<>();
+        for (Account a : server.accountsOf(req.session)) {
+            if (!a.kind.equals("VEHICLE")) continue;
+            vehicles.add(map("activeTicketDetails", null, "vehiclesResponse", map("vehicleSeq", a.number, "nickName", a.number,
+                    "plateNumber", a.number, "activeTicket", false)));
+        }
+        return ok(vehicles);
+    }
+}

@@ -1,0 +1,192 @@
+// Stands in for the dashboard, menu, profile and notification services of the app's servers.
+package appserver;
+
+import appserver.AppServer.Account;
+import appserver.AppServer.Reply;
+import appserver.AppServer.Request;
+import appserver.AppServer.Session;
+import appserver.AppServer.User;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static appserver.AppServer.map;
+import static appserver.AppServer.ok;
+import static appserver.AppServer.result;
+import static appserver.AppServer.unauthorized;
+
+final class UserRoutes {
+    static final String GS = "/generalservices/api/general-services/";
+
+    private final AppServer server;
+
+    private UserRoutes(AppServer server) {
+        this.server = server;
+    }
+
+    static void register(AppServer server) {
+        UserRoutes r = new UserRoutes(server);
+        server.route("GET", GS + "get-dashboard-details", r::dashboard);
+        server.route("GET", GS + "clear-recent-services", r::clearRecent);
+        server.route("GET", GS + "menu-items", r::menuItems);
+        server.route("GET", GS + "settings", r::about);
+        server.route("GET", GS + "faq", r::faq);
+        server.route("GET", GS + "notifications", r::notifications);
+        server.route("POST", GS + "update-notifications", r::updateNotifications);
+        server.route("PUT", GS + "/?updateNotificationFlag", r::markAllSeen);
+        server.route("GET", "/ica/api/general-services/person-profile", r::personProfile);
+    }
+
+    static Map<String, Object> widget(int id, String type, String label, String action, String emptyMsg) {
+        return map("widgetId", id, "labelEn", label, "labelAr", label, "widgetType", type, "hasAction", action == null ? 0 : 1,
+                "actionLabelEn", action, "actionLabelAr", action, "actionType", action == null ? null : "SCREEN", "actionCode", type,
+                "statusCode", 200, "statusMessage", "", "statusMessageAr", "", "emptyMsgEn", emptyMsg, "emptyMsgAr", emptyMsg);
+    }
+
+    /** The widgets of the session: the user's own ones only when signed in, each with its empty message when it has nothing. */
+    List<Object> widgets(Session session) {
+        List<Object> list = new ArrayList<>();
+        int due = 0, vehicles = 0;
+        for (Account a : server.accountsOf(session)) {
+            if (a.kind.equals("VEHICLE")) vehicles++;
+            else if (a.due > 0) due++;
+        }
+        if (session.user != null) {
+            list.add(widget(1, "PROFILE_WIDGET", "My documents", "View", ""));
+            list.add(widget(2, "WALLET_WIDGET", "My wallet", "Top up", ""));
+            list.add(widget(3, "DRIVER_WIDGET", "My vehicles", "View all", vehicles == 0 ? "No vehicles are registered to you." : ""));
+            list.add(widget(4, "ACTIVITY_WIDGET", "My activities", "View all", ""));
+        }
+        list.add(widget(5, "UTILITIES_WIDGET", "Due bills", due == 0 ? null : "Pay", due == 0 ? "You have no bills due." : ""));
+        list.add(widget(6, "RECENT_SERVICES_WIDGET", "Recent services", session.recent.isEmpty() ? null : "Clear",
+                session.recent.isEmpty() ? "You have not used any service yet." : ""));
+        return list;
+    }
+
+    Reply dashboard(Request req) {
+        return req.session == null ? unauthorized() : ok(widgets(req.session));
+    }
+
+    Reply clearRecent(Request req) {
+        if (req.session == null) return unauthorized();
+        req.session.recent.clear();
+        return ok(widgets(req.session));
+    }
+
+    static final String[][] MENU = {
+        {"ACTIVITIES", "My activities", "أنشطتي"},
+        {"PAY", "My payments", "مدفوعاتي"},
+        {"TKT", "My tickets", "تذاكري"},
+        {"PROP", "My properties", "عقاراتي"},
+        {"TN-CNT", "Tenancy contracts", "عقود الإيجار"},
+        {"TRM", "Terms and conditions", "الشروط والأحكام"},
+        {"PLCY", "Privacy policy", "سياسة الخصوصية"},
+        {"ABT", "About", "حول التطبيق"},
+    };
+
+    /** Guests get the last three items only; properties need a user with an Emirates ID. */
+    Reply menuItems(Request req) {
+        if (req.session == null) return unauthorized();
+        User user = req.session.user;
+        List<Object> items = new ArrayList<>();
+        for (int i = user == null ? MENU.length - 3 : 0; i < MENU.length; i++) {
+            String code = MENU[i][0];
+            boolean disabled = (code.equals("PROP") || code.equals("TN-CNT")) && (user == null || user.idn.isEmpty());
+            items.add(map("itemCode", code, "itemName", req.english() ? MENU[i][1] : MENU[i][2], "itemIcon", "",
+                    "isDisable", disabled ? "T" : "F"));
+        }
+        return new Reply(200, map("msg", "Success", "data", items, "errorFlag", "N", "msgCode", null, "statusCode", 200));
+    }
+
+    Reply about(Request req) {
+        String text = "Digital Sharjah brings " + server.catalogue.services.size() + " services of "
+                + server.catalogue.entities.size() + " government entities into one app.";
+        return result(map("pCategoryEn", "About", "pCategoryAr", "حول التطبيق", "pTitleEn", "Digital Sharjah", "pTitleAr", "Digital Sharjah",
+                "pContentEn", text, "pContentAr", text), "200", null);
+    }
+
+    Reply faq(Request req) {
+        int guestServices = 0;
+        for (Catalogue.Service s : server.catalogue.services.values()) if (s.guestAllowed) guestServices++;
+        String[][] faqs = {
+            {"Can I use the app without an account?", "Yes. As a guest you can use " + guestServices + " of the "
+                    + server.catalogue.services.size() + " services once your mobile number is verified."},
+            {"What if I enter a wrong code?", "After " + AppServer.OTP_ATTEMPTS + " wrong codes the number is locked for "
+                    + AppServer.OTP_LOCK_MILLIS / 60000 + " minutes; then request a new code."},
+            {"How do I keep services at hand?", "Add them to your favourites from the home screen."},
+        };
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < faqs.length; i++) {
+            items.add(map("faq", map("id", String.valueOf(i + 1), "categoryEn", "General", "categoryAr", "عام",
+                    "questionEn", faqs[i][0], "questionAr", faqs[i][0], "answerEn", faqs[i][1], "answerAr", faqs[i][1])));
+        }
+        return result(map("faqs", items), "200", null);
+    }
+
+    /** Pages of the session's notifications, newest first. */
+    Reply notifications(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> all = server.notificationsOf(req.session);
+        int page = parse(req.query.get("page"), 0), size = parse(req.query.get("size"), 10);
+        int unread = 0;
+        List<Object> smss = new ArrayList<>();
+        for (int i = all.size() - 1, n = 0; i >= 0; i--, n++) {
+            if ("N".equals(all.get(i).get("markReadFlag"))) unread++;
+            if (n >= page * size && n < (page + 1) * size) smss.add(map("sms", all.get(i)));
+        }
+        return result(map("smss", smss, "unreadNumber", String.valueOf(unread), "recordsNumber", String.valueOf(all.size()),
+                "pageNumber", String.valueOf(page)), "200", null);
+    }
+
+    static int parse(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** Marks one message (messageId) or all (allFlag "Y") as read, or clears them (clearFlag "Y"). */
+    Reply updateNotifications(Request req) {
+        if (req.session == null) return unauthorized();
+        List<Map<String, Object>> all = server.notificationsOf(req.session);
+        boolean every = "Y".equals(req.field("allFlag"));
+        String id = req.field("messageId");
+        if ("Y".equals(req.field("clearFlag"))) {
+            all.removeIf(n -> every || n.get("messageId").equals(id));
+        } else {
+            String flag = req.field("markReadFlag") == null ? "Y" : req.field("markReadFlag");
+            for (Map<String, Object> n : all) if (every || n.get("messageId").equals(id)) n.put("markReadFlag", flag);
+        }
+        return result(null, "200", null);
+    }
+
+    Reply markAllSeen(Request req) {
+        if (req.session == null) return unauthorized();
+        for (Map<String, Object> n : server.notificationsOf(req.session)) n.put("markReadFlag", "Y");
+        return new Reply(200, map("msg", "Success", "errorFlag", "N", "msgCode", null, "statusCode", 200));
+    }
+
+    /** Adds a message to the session owner's notifications, unread. */
+    static void notify(AppServer server, Session session, String service, String text) {
+        List<Map<String, Object>> all = server.notificationsOf(session);
+        all.add(map("messageId", String.valueOf(server.next()), "serviceNameEn", service, "serviceNameAr", service,
+                "smsContent", text, "smsContentAr", text, "sendDate", LocalDateTime.now().withNano(0).toString(),
+                "markReadFlag", "N", "dsRequestNo", "", "entityRequestNo", "", "stepStatusEn", "", "stepStatusAr", "", "stepColorIcon", ""));
+    }
+
+    /** The signed-in user's profile as the identity service returns it. */
+    Reply personProfile(Request req) {
+        if (req.session == null) return unauthorized();
+        User user = req.session.user;
+        if (user == null) return AppServer.error(403, "NOT_SIGNED_IN", "Sign in to see your profile.");
+        String first = user.firstName == null ? "" : user.firstName, last = user.lastName == null ? "" : user.lastName;
+        Map<String, Object> name = map("firstNameEnglish", first, "firstNameArabic", first, "familyNameEnglish", last,
+                "familyNameArabic", last, "fullNameEnglish", (first + " " + last).trim(), "fullNameArabic", (first + " " + last).trim());
+        Map<String, Object> address = map("address", map("emailAddress", user.email == null ? "" : user.email, "mobileNo", "971" + user.mobile));
+        Map<String, Object> profile = map("personName", name, "identityCard", map("idn", user.idn), "addresses", address);
+        return ok(map("headers", null, "body", map("profile", profile, "status", "SUCCESS"), "statusCode", "OK", "statusCodeValue", 200));
+    }
+}
