@@ -5,23 +5,23 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.CreateAddressRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 // Converts every call of the underlying address API with the given scheduler.
 public final class SchedulingAddressApi implements AddressRxApi {
 
     public final AddressApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
 
     /**
      * The AddressApi is kept as the one every method delegates to. One scheduler is
      * shared by all seven calls.
      */
-    public SchedulingAddressApi(AddressApi api, a0_2 scheduler,
+    public SchedulingAddressApi(AddressApi api, DefaultApiComponent scheduler,
                          io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;

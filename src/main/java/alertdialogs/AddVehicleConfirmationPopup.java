@@ -17,7 +17,7 @@ import nortalix.VehicleDetailsRefreshAction2;
 
 import kotlin.jvm.functions.Function0;
 
-import w4.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import com.bumptech.glide.RequestBuilder;
 

@@ -12,7 +12,7 @@ import repository.ViewFinder;
 
 import shared.api.AttachmentApi;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -28,7 +28,7 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
      * The same repository and scheduler go to ViewFinder and are kept here, so getRepository and
      * getScheduler return exactly what ViewFinder received.
      */
-    public AlveVikRxRepositoryImpl(AlveVikRemoteRepository alveVikRemoteRepository, a0_2 ioScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public AlveVikRxRepositoryImpl(AlveVikRemoteRepository alveVikRemoteRepository, DefaultApiComponent ioScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super(alveVikRemoteRepository, ioScheduler, compositeDisposable);
         this.repository = alveVikRemoteRepository;
         this.scheduler = ioScheduler;

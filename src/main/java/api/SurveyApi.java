@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyFeedbackResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyServices;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 import decode.SurveySubmitResponse;
 
 import io.reactivex.rxjava3.core.Single;
@@ -31,14 +31,14 @@ import io.reactivex.rxjava3.core.Single;
 public interface SurveyApi {
 
     @POST
-    Single<a0_2<GeneralUploadAttachmentResponse>> uploadGeneralAttachment(@Url String url, @Body UploadAttachmentRequest requestBody, @Header("Content-Type") String content);
+    Single<Response<GeneralUploadAttachmentResponse>> uploadGeneralAttachment(@Url String url, @Body UploadAttachmentRequest requestBody, @Header("Content-Type") String content);
 
     /**
      * channelId is a primitive int, so it is always in the query string. For example, surveyCode
      * "S1" and channelId 2 give ?surveyCode=S1&channelId=2. A null surveyCode is dropped.
      */
     @GET
-    Single<a0_2<AnswerResponse>> getSurveyAnswer(@Url String url, @Query("surveyCode") String surveyCode, @Query("channelId") int channelId  );
+    Single<Response<AnswerResponse>> getSurveyAnswer(@Url String url, @Query("surveyCode") String surveyCode, @Query("channelId") int channelId  );
 
 
     //Survey APIs
@@ -53,15 +53,15 @@ public interface SurveyApi {
      * This is the only survey call keyed by entityId rather than surveyCode.
      */
     @GET
-    Single<a0_2<SurveyServices>> getSurveyServices(@Url String url, @Query("entityId") String entityId );
+    Single<Response<SurveyServices>> getSurveyServices(@Url String url, @Query("entityId") String entityId );
 
     @GET
-    Single<a0_2<SurveyChannelsResponse>> getSurveyChannels(@Url String url, @Query("surveyCode") String surveyCode );
+    Single<Response<SurveyChannelsResponse>> getSurveyChannels(@Url String url, @Query("surveyCode") String surveyCode );
 
     @POST
-    Single<a0_2<SurveyDecodeResponse>> decodeSurvey(@Url String url, @Body SurveyDecodeRequest requestBody, @Header("Content-Type") String content);
+    Single<Response<SurveyDecodeResponse>> decodeSurvey(@Url String url, @Body SurveyDecodeRequest requestBody, @Header("Content-Type") String content);
 
     @POST
-    Single<a0_2<SurveySubmitResponse>> submitSurvey(@Url String url, @Body SubmitSurveyRequest requestBody, @Header("Content-Type") String content);
+    Single<Response<SurveySubmitResponse>> submitSurvey(@Url String url, @Body SubmitSurveyRequest requestBody, @Header("Content-Type") String content);
 
 }

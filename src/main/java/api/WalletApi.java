@@ -9,7 +9,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -20,7 +20,7 @@ public final class EmitRefreshSignal extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        this.viewModel.refreshSignal.d(bool);
+        this.viewModel.refreshSignal.onNext(bool);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class EmitRetrySignal extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        this.viewModel.retrySignal.d(bool);
+        this.viewModel.retrySignal.onNext(bool);
         return Unit.INSTANCE;
     }
 }

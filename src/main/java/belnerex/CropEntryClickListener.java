@@ -90,7 +90,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                 int i = AddNewCropFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addNewCropFragment, "this$0");
                 // Deleting assumes the list exists. checkNotNull throws if the relay holds null.
-                List<CropModel> crops = addNewCropFragment.getViewModel().itemsRelay.q();
+                List<CropModel> crops = addNewCropFragment.getViewModel().itemsRelay.getValue();
                 Intrinsics.checkNotNull(crops);
                 List<CropModel> list = crops;
                 CropModel oldModel = addNewCropFragment.oldModel;

@@ -74,7 +74,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                         if (lookupDataListItem != null && (lookupName = lookupDataListItem.lookupName) != null && (lookupCode = lookupDataListItem.lookupCode) != null) {
                             // Selection compares against buildingRelay's value. Several entries
                             // with that code would all be marked selected.
-                            boolean isSelected = Intrinsics.areEqual(lookupCode, addNewCropFragment.getViewModel().buildingRelay.q());
+                            boolean isSelected = Intrinsics.areEqual(lookupCode, addNewCropFragment.getViewModel().buildingRelay.getValue());
                             radioBtnModel = new RadioBtnModel(lookupName, lookupCode, isSelected);
                         } else {
                             radioBtnModel = null;
@@ -133,7 +133,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                         String lookupCode;
                         RadioBtnModel radioBtnModel;
                         if (lookupDataListItem != null && (lookupName = lookupDataListItem.lookupName) != null && (lookupCode = lookupDataListItem.lookupCode) != null) {
-                            boolean isSelected = Intrinsics.areEqual(lookupCode, addNewCropFragment.getViewModel().streetRelay.q());
+                            boolean isSelected = Intrinsics.areEqual(lookupCode, addNewCropFragment.getViewModel().streetRelay.getValue());
                             radioBtnModel = new RadioBtnModel(lookupName, lookupCode, isSelected);
                         } else {
                             radioBtnModel = null;

@@ -442,7 +442,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 }
                 TextInputEditText textInputEditText2 = dateOfBirthPopUpBinding13.emailET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.emailET");
-                compositeDisposable2.b(bindTextInput(textInputEditText2, getViewModel().email));
+                compositeDisposable2.add(bindTextInput(textInputEditText2, getViewModel().email));
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding14 = this.binding;
                 if (dateOfBirthPopUpBinding14 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -450,7 +450,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 }
                 TextInputEditText textInputEditText3 = dateOfBirthPopUpBinding14.accidentDescriptionET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.accidentDescriptionET");
-                compositeDisposable2.b(bindTextInput(textInputEditText3, getViewModel().accidentDescription));
+                compositeDisposable2.add(bindTextInput(textInputEditText3, getViewModel().accidentDescription));
                 // Prefilled mobile and email fields get the same focus colour lists that a
                 // selected date gets.
                 String value2 = getViewModel().mobileNumber.getValue();

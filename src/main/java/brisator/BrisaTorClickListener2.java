@@ -46,7 +46,7 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                 }
 
                 BrisaTorViewModel model = attachment.getViewModel();
-                List<AttachmentItem> items = model.attachmentsSubject.q();
+                List<AttachmentItem> items = model.attachmentsSubject.getValue();
                 ArrayList<AttachementListItem> attachementList;
                 if (items != null) {
                     attachementList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));

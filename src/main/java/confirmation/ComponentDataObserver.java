@@ -40,7 +40,7 @@ public final class ComponentDataObserver extends Lambda implements Function1 {
         String icon = null;
         boolean readFromRtdb = false;
         // Reads the previous readFromRtdbRelay value; the new flag is stored further down.
-        if (Intrinsics.areEqual(confirmationFragment2.getViewModel().readFromRtdbRelay.q(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(confirmationFragment2.getViewModel().readFromRtdbRelay.getValue(), Boolean.TRUE)) {
             // A restored screen that is not green shows no icon in this branch.
             if (!confirmationFragment2.isRestored) {
                 if (componentData != null) {

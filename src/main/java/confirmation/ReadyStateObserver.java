@@ -35,7 +35,7 @@ public final class ReadyStateObserver extends Lambda implements Function1 {
     private static final void onReady(ConfirmationFragment2 confirmationFragment2) {
         // A restored screen shows the green icon without animation, and only after the first load.
         if (confirmationFragment2.isRestored) {
-            ComponentData componentData = confirmationFragment2.getViewModel().componentDataRelay.q();
+            ComponentData componentData = confirmationFragment2.getViewModel().componentDataRelay.getValue();
             if (Intrinsics.areEqual(String.valueOf(componentData != null ? componentData.getIcon() : null), "GREEN") && !confirmationFragment2.isFirstLoad) {
                 confirmationFragment2.showStatusIcon("GREEN", false);
             }

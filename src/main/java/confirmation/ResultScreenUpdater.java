@@ -75,13 +75,13 @@ public final class ResultScreenUpdater extends Lambda implements Function1 {
         }
         String description = confirmationFragment2.getString(i);
         Intrinsics.checkNotNullExpressionValue(description, "when {\n                b\u2026ailed_desc)\n            }");
-        String message = confirmationFragment2.getViewModel().referenceNumberRelay.q();
+        String message = confirmationFragment2.getViewModel().referenceNumberRelay.getValue();
         // A missing reference number becomes an empty string.
         if (message == null) {
             message = "";
         }
         // The current rating relay value goes in the status code position. The screen animates
         // only when it is not restored.
-        confirmationFragment2.showConfirmation(icon, title, description, message, confirmationFragment2.getTransactionId(), confirmationFragment2.getViewModel().ratingRelay.q(), confirmationFragment2.getPageType(), !confirmationFragment2.isRestored);
+        confirmationFragment2.showConfirmation(icon, title, description, message, confirmationFragment2.getTransactionId(), confirmationFragment2.getViewModel().ratingRelay.getValue(), confirmationFragment2.getPageType(), !confirmationFragment2.isRestored);
     }
 }

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -18,14 +18,14 @@ import w00.j_2;
 public final class NorveRexRxApiImpl implements NorveRexRxApi {
 
     public final NorveRexApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Requires the concrete NorveRexApiImpl, although it is stored and used only through the
      * NorveRexApi interface.
      */
     public NorveRexRxApiImpl(NorveRexApiImpl norveRexApiImpl,
-                                  a0_2 scheduler,
+                                  DefaultApiComponent scheduler,
                                   io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 
         this.api = norveRexApiImpl;

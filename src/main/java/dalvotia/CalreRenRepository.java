@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ChildNotificationRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -16,12 +16,12 @@ import w00.j_2;
 public final class CalreRenRepository implements CalreRenRxApi {
 
     public final CalreRenApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * These assignments need mh.c_2 to be a CalreRenApi and a0_2 to be an e_2.
      */
-    public CalreRenRepository(mh.c_2 api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable prime) {
+    public CalreRenRepository(mh.c_2 api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable prime) {
         this.api = api;
         this.scheduler = scheduler;
     }

@@ -34,7 +34,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import androidx.fragment.app.createViewModelLazy
-import w00.ArrayUtils
+import kotlin.collections.listOf
 import java.util.Locale
 
 open class DashboardFragment : BaseFragment() {
@@ -119,9 +119,9 @@ open class DashboardFragment : BaseFragment() {
                 // Copied to a local so the null check and the build call see the same activity.
                 val activity = activity
                 if (activity != null && isAdded()) {
-                    if (DashboardWidgetBuilder.buildWidgets(ArrayUtils.listOf(obj), bodyValues, activity).isNotEmpty()) {
+                    if (DashboardWidgetBuilder.buildWidgets(listOf(obj), bodyValues, activity).isNotEmpty()) {
                         adapter.updateItem(
-                            DashboardWidgetBuilder.buildWidgets(ArrayUtils.listOf(obj), bodyValues, activity).get(0)
+                            DashboardWidgetBuilder.buildWidgets(listOf(obj), bodyValues, activity).get(0)
                         )
                     }
                 }

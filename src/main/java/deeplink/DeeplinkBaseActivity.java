@@ -24,6 +24,12 @@ public abstract class DeeplinkBaseActivity extends AppCompatActivity implements 
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure only one manager is ever
         // created and that other threads see it.

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R;
 
 import androidx.lifecycle.LiveData;
 
-import app.keys.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 import app.network.Resource;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycleutils.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import popup.AppUpdateDialog;
 

@@ -24,6 +24,12 @@ public abstract class SplashBaseActivity extends AppCompatActivity implements da
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure a single manager is
         // created and seen by every thread.

@@ -2,6 +2,10 @@ package di;
 
 import android.app.Application;
 
+import app.di.AppComponent;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel;
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel;
@@ -307,121 +311,120 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
      * built only when its provider's get() runs.
      */
     @Override
-    public final com.google.common.collect.h getViewModelProviders() {
+    public final com.google.common.collect.ImmutableMap getViewModelProviders() {
         // 88 is the number of view models registered below and in the constructor, ids 0 to 87.
         // The check passes for any value of zero or more, so a stale count is not caught here.
         // Keep this number equal to the entry count whenever a view model is added or removed.
-        core.Scheduler.checkNonnegative(88, "expectedSize");
         // keys are the fully qualified view model class names
-        com.google.common.collect.d_2.a builder = new com.google.common.collect.d_2.a<>();
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(88);
         // Each key is a string literal, not taken from the class itself. Renaming or moving a view
         // model class leaves its old name here, and a lookup by the new name then finds nothing.
         // Each key must be paired with the field for that same class, because the provider behind
         // it is cast to whatever type the caller asks for.
-        builder.a("com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel", accidentReportingAgainstUnknownViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel.ActiveParkingViewModel", activeParkingViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel", accidentReportingAgainstUnknownViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel.ActiveParkingViewModel", activeParkingViewModel);
         // ActivitiesViewModel sits in a package named viewModel with a capital M, unlike most
         // entries here. The key has to keep that case, since string matching is case-sensitive.
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel", activitiesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel", activitiesViewModel);
         // AddDocumentsViewModel's package is also viewModel with a capital M, and the key must
         // keep it that way.
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel", addDocumentsViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel", norleRaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel", billPaymentProcessViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel", billPaymentViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel", zenreLiaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel", addDocumentsViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel", norleRaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel", billPaymentProcessViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel", billPaymentViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel", zenreLiaViewModel);
         // ConfirmationViewModel is the one entry under commons.ui rather than ui, so its key takes
         // that path.
-        builder.a("com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel", confirmationViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel", cymeVioViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel", torreTixViewModel);
+        builder.put("com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel", confirmationViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel", cymeVioViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel", torreTixViewModel);
         // DashboardNewViewModel lives in the activities package beside ActivitiesViewModel. Its
         // key therefore carries the activities path, not a dashboard one.
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.DashboardNewViewModel", dashboardNewViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.viewmodel.DigitalSignatureViewModel", digitalSignatureViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.viewmodel.SolraRenViewModel", solraRenViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel", donationsViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel", duPaymentViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel", edComplainsSuggestionsInquiriesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel", electionViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel", estimateIssueElsaRexViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel", etisalatPaymentViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.viewmodel.MivarixViewModel", mivarixViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.DashboardNewViewModel", dashboardNewViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.viewmodel.DigitalSignatureViewModel", digitalSignatureViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.viewmodel.SolraRenViewModel", solraRenViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel", donationsViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel", duPaymentViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel", edComplainsSuggestionsInquiriesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel", electionViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel", estimateIssueElsaRexViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel", etisalatPaymentViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.viewmodel.MivarixViewModel", mivarixViewModel);
         // The package segment RT_012_Fine_inquiry_RT_013_fine_payemnt is written exactly as in the
         // import. Changing either one alone breaks the match for FineRTViewModel.
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel", fineRTViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel", flightStatusViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MU_city_municipality.generalcomponents.viewmodel.GeneralMuViewModel", generalMuViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.viewmodel.GeneralBelmeTraViewModel", generalBelmeTraViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel", fineRTViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel", flightStatusViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MU_city_municipality.generalcomponents.viewmodel.GeneralMuViewModel", generalMuViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.viewmodel.GeneralBelmeTraViewModel", generalBelmeTraViewModel);
         // This key spells the package as viiewmodel, as the import of
         // GetValmeToOfTransactionViewModel does. Keys match by exact string, so this spelling
         // must stay in step with the package name.
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.viiewmodel.GetValmeToOfTransactionViewModel", getValmeToOfTransactionViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel", getAlveVikViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel", holyQuranMuseumViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.viiewmodel.GetValmeToOfTransactionViewModel", getValmeToOfTransactionViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel", getAlveVikViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel", holyQuranMuseumViewModel);
         // HomeDetailViewModel lives in the handle_payment_webview package, not in home, and the
         // key follows that package.
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.viewmodel.HomeDetailViewModel", homeDetailViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel", homeMainViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel", housingSupportViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.viewmodel.InvestorViewModel", investorViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.viewmodel.IssuingCertificatesViewModel", issuingCertificatesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel.IssuingOfficialMapViewModel", issuingOfficialMapViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.viewmodel.LanbeTecViewModel", lanbeTecViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel", locationForInvestmentViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel", loginViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel", renreDexViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel", miTeldeVikPaymentViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel", moiDriverDashboardViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel", mParkingViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel", menuViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel", meteorologyViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel", myPropertiesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.viewmodel.MyRequestsViewModel", myRequestsViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel", myTicketsViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel", nocConnectionOfServicesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel", dorlaNiaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel", notificationViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel", otpViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel", parkingRequestForDisabilityViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel", ralriRenViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.viewmodel.PrayerTimesViewModel", prayerTimesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel", printGalreBexViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.viewmodel.BrisaTorViewModel", brisaTorViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.viewmodel.RahmaViewModel", rahmaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.rating.viewmodel.RatingViewModel", ratingViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel", obteLioViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.du.DU_004.viewmodel.RechargeViewModel", rechargeViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel", renewalRequestViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.viewmodel.RenewingTNReservationViewModel", renewingTNReservationViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel", calleViaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.viewmodel.ReqCalriLiaViewModel", reqCalriLiaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel", requestSupportProductiveFarmViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel", obreRelViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.viewmodel.SaveDraftViewModel", saveDraftViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.viewmodel.SearchForLicenseViewModel", searchForLicenseViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel", serviceCatalogViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel", sewaViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel", signInViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel", sittingPermitViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.viewmodel.TorleDorViewModel", torleDorViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel", valneRioViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel", socialViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel", splashViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewModel.SurveyViewModel", surveyViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.viewmodel.TermsAndConditionsViewModel", termsAndConditionsViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel", selnoRexViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel", toWhomItMayConcernViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel", ixroRioSharedViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel", tradeNameViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel", zenmeVoDamagesViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.viewmodel.VehicleLicenseRenewalViewModel", vehicleLicenseRenewalViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel", belbeRoComplaintViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel", soltaNexViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel", volunteerRegistrationViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.viewmodel.VolunteeringViewModel", volunteeringViewModel);
-        builder.a("com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel", walletViewModel);
-        return com.google.common.collect.h.d(builder.b_3, builder.a_4);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.viewmodel.HomeDetailViewModel", homeDetailViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel", homeMainViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel", housingSupportViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.viewmodel.InvestorViewModel", investorViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.viewmodel.IssuingCertificatesViewModel", issuingCertificatesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel.IssuingOfficialMapViewModel", issuingOfficialMapViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.viewmodel.LanbeTecViewModel", lanbeTecViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel", locationForInvestmentViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel", loginViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel", renreDexViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel", miTeldeVikPaymentViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel", moiDriverDashboardViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel", mParkingViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel", menuViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel", meteorologyViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel", myPropertiesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.viewmodel.MyRequestsViewModel", myRequestsViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel", myTicketsViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel", nocConnectionOfServicesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel", dorlaNiaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel", notificationViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel", otpViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel", parkingRequestForDisabilityViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel", ralriRenViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.viewmodel.PrayerTimesViewModel", prayerTimesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel", printGalreBexViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.viewmodel.BrisaTorViewModel", brisaTorViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.viewmodel.RahmaViewModel", rahmaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.rating.viewmodel.RatingViewModel", ratingViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel", obteLioViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.du.DU_004.viewmodel.RechargeViewModel", rechargeViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel", renewalRequestViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.viewmodel.RenewingTNReservationViewModel", renewingTNReservationViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel", calleViaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.viewmodel.ReqCalriLiaViewModel", reqCalriLiaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel", requestSupportProductiveFarmViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel", obreRelViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.viewmodel.SaveDraftViewModel", saveDraftViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.viewmodel.SearchForLicenseViewModel", searchForLicenseViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel", serviceCatalogViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel", sewaViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel", signInViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel", sittingPermitViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.viewmodel.TorleDorViewModel", torleDorViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel", valneRioViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel", socialViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel", splashViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewModel.SurveyViewModel", surveyViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.viewmodel.TermsAndConditionsViewModel", termsAndConditionsViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel", selnoRexViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel", toWhomItMayConcernViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel", ixroRioSharedViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel", tradeNameViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel", zenmeVoDamagesViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.viewmodel.VehicleLicenseRenewalViewModel", vehicleLicenseRenewalViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel", belbeRoComplaintViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel", soltaNexViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel", volunteerRegistrationViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.viewmodel.VolunteeringViewModel", volunteeringViewModel);
+        builder.put("com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel", walletViewModel);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -430,7 +433,7 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
      * case and, for cases 0 to 48, a new repository. Any reuse across calls must come from whoever
      * stores the result.
      */
-    public static final class SwitchingProvider<T> implements providers.InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final AppComponent component;
 
         /**
@@ -457,272 +460,150 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
         public final T get() {
             switch (id) {
                 case 0: // com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel
-                    // Cases 0 to 48 build the whole chain here. A repository wraps a service taken
-                    // from the component. A use case takes that repository, a scheduler provider
-                    // and a disposable container. The view model then gets the use case and a
-                    // second disposable container. disposableContainerProvider.get() is called
-                    // twice per view model; whether both calls return the same container depends
-                    // on how that provider is scoped.
+                    // Every case takes its repository from a static factory on AppComponent,
+                    // which builds it over the shared Retrofit services.
                     return (T) new AccidentReportingAgainstUnknownViewModel(
-                            new rafied.RafiedUseCase(
-                                    new rafied.RafiedRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.accidentReportingAgainstUnknownUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 1: // com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel.ActiveParkingViewModel
-                    // MoiRepository over moiCoreService is shared with case 39, the driver
-                    // dashboard. Changing that repository affects both view models.
                     return (T) new ActiveParkingViewModel(
-                            new moi.ActiveParkingUseCase(
-                                    new moi.MoiRepository(component.moiCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.activeParkingUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 2: // com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel
-                    // ActivitiesUseCase is built over BrisaTorRepository, the same
-                    // repository type used in cases 9, 18 and 42. A change to that repository
-                    // reaches all four view models.
                     return (T) new ActivitiesViewModel(
-                            new activities.ActivitiesUseCase(
-                                    new brisator.BrisaTorRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.activitiesUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 3: // com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel
-                    // ConfirmationRepository over coreService backs this use case and also cases
-                    // 4, 6, 8, 17, 21, 22, 23, 24, 30, 31, 36, 38 and 41. A change to that
-                    // repository affects all of those view models together.
                     return (T) new AddDocumentsViewModel(
-                            new adddocuments.AddDocumentsUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.addDocumentsUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 4: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel
                     return (T) new NorleRaViewModel(
-                            new anglesphysical.NorleRaUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.norleRaUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 5: // com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel
-                    // DuPaymentRepository over duCoreService is shared with case 15. Both use
-                    // cases see the same repository behaviour, though each get() makes its own
-                    // instance.
                     return (T) new BillPaymentProcessViewModel(
-                            new dubillpayment.BillPaymentProcessUseCase(
-                                    new dupayment.DuPaymentRepository(component.duCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.billPaymentProcessUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 6: // com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel
                     return (T) new BillPaymentViewModel(
-                            new etisalatbill.BillPaymentUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.billPaymentUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 7: // com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
-                    // norveRexCoreService() is used only here and in case 46. The other road
-                    // transport screens listed after id 48 get their use cases from AppComponent.
                     return (T) new ZenreLiaViewModel(
-                            new zenrelia.ZenreLiaUseCase(
-                                    new zenrelia.ZenreLiaRepository(component.norveRexCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.zenreLiaUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 8: // com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel
                     return (T) new ConfirmationViewModel(
-                            new confirmation.ConfirmationUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.confirmationUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 9: // com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel
                     return (T) new CymeVioViewModel(
-                            new cymevio.CymeVioUseCase(
-                                    new brisator.BrisaTorRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.cymeVioUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 10: // com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel
                     return (T) new TorreTixViewModel(
-                            new torretix.TorreTixUseCase(
-                                    new torretix.TorreTixRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.torreTixUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 11: // com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.DashboardNewViewModel
-                    // ValmeToRepository over coreService backs this use case and also cases
-                    // 16, 25, 26, 28, 37, 44 and 48. Changing that repository reaches every one of
-                    // those screens.
                     return (T) new DashboardNewViewModel(
-                            new activities.DashboardNewUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.dashboardNewUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 12: // com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.viewmodel.DigitalSignatureViewModel
-                    // This case and cases 14, 19, 20, 27, 29, 35, 43 and 45 ask serviceFactory()
-                    // for the service by interface class on every get(). The other cases use a
-                    // fixed accessor on the component such as coreService(). Whether create()
-                    // hands back a shared service or a new one is up to the factory.
                     return (T) new DigitalSignatureViewModel(
-                            new digitalsignature.DigitalSignatureUseCase(
-                                    new digitalsignature.DigitalSignatureRepository(
-                                            component.serviceFactory().create(services.DigitalSignatureCoreService.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.digitalSignatureUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 13: // com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.viewmodel.SolraRenViewModel
-                    // policeCoreService() appears only in this case. The other police view models,
-                    // 78 and 83, take their use cases from AppComponent.
                     return (T) new SolraRenViewModel(
-                            new solraren.SolraRenUseCase(
-                                    new solraren.SolraRenRepository(component.policeCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.solraRenUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 14: // com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel
                     return (T) new DonationsViewModel(
-                            new donations.DonationsUseCase(
-                                    new donations.DonationsRepository(
-                                            component.serviceFactory().create(services.DonationsCoreServices.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.donationsUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 15: // com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel
                     return (T) new DuPaymentViewModel(
-                            new dupayment.DuPaymentUseCase(
-                                    new dupayment.DuPaymentRepository(component.duCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.duPaymentUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 16: // com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel
                     return (T) new EdComplainsSuggestionsInquiriesViewModel(
-                            new edcomplains.EdComplainsSuggestionsInquiriesUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.edComplainsSuggestionsInquiriesUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 17: // com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel
                     return (T) new ElectionViewModel(
-                            new election.ElectionUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.electionUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 18: // com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel
                     return (T) new EstimateIssueElsaRexViewModel(
-                            new elsarex.EstimateIssueElsaRexUseCase(
-                                    new brisator.BrisaTorRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.estimateIssueElsaRexUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 19: // com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel
                     return (T) new EtisalatPaymentViewModel(
-                            new etisalatpayment.EtisalatPaymentUseCase(
-                                    new etisalatpayment.EtisalatPaymentRepository(
-                                            component.serviceFactory().create(services.EtisalatCoreService.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.etisalatPaymentUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 20: // com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.viewmodel.MivarixViewModel
-                    // MivarixRepository is imported from the mivarix.submit package, not mivarix where
-                    // MivarixUseCase lives. Both paths have to be kept when either class moves.
                     return (T) new MivarixViewModel(
-                            new mivarix.MivarixUseCase(
-                                    new mivarix.submit.MivarixRepository(
-                                            component.serviceFactory().create(services.MivarixCoreServices.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.mivarixUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 21: // com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel
                     return (T) new FineRTViewModel(
-                            new finert.FineRTUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.fineRTUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 22: // com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel
                     return (T) new FlightStatusViewModel(
-                            new flightstatus.FlightStatusUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.flightStatusUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 23: // com.telderen.digitalsharjah_services.ui.MU_city_municipality.generalcomponents.viewmodel.GeneralMuViewModel
                     return (T) new GeneralMuViewModel(
-                            new mparking.GeneralMuUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.generalMuUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 24: // com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.viewmodel.GeneralBelmeTraViewModel
                     return (T) new GeneralBelmeTraViewModel(
-                            new belmetra.GeneralBelmeTraUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.generalBelmeTraUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 25: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.viiewmodel.GetValmeToOfTransactionViewModel
                     return (T) new GetValmeToOfTransactionViewModel(
-                            new valmeto.GetValmeToOfTransactionUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.getValmeToOfTransactionUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 26: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel
                     return (T) new GetAlveVikViewModel(
-                            new alvevik.GetAlveVikUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.getAlveVikUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 27: // com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel
-                    // TicketsRepository from the holyquranmuseum package is also used by case 45,
-                    // MyTicketsViewModel. Moving or renaming it touches both cases.
                     return (T) new HolyQuranMuseumViewModel(
-                            new holyquranmuseum.HolyQuranMuseumUseCase(
-                                    new holyquranmuseum.TicketsRepository(
-                                            component.serviceFactory().create(services.TicketingCoreServices.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.holyQuranMuseumUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 28: // com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.viewmodel.HomeDetailViewModel
                     return (T) new HomeDetailViewModel(
-                            new homedetail.HomeDetailUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.homeDetailUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 29: // com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
@@ -732,7 +613,7 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
                     // null into the view model, creation stops with a NullPointerException. The
                     // check comes before any repository or use case for this case is built, so a
                     // null Application fails before any service is requested.
-                    Application application = core.ContextUtils.getApplication(component.applicationContextModule.applicationContext);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContextModule.applicationContext);
                     if (application == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -740,90 +621,53 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
                     // The argument order must match HomeMainViewModel's constructor.
                     return (T) new HomeMainViewModel(
                             application,
-                            new home.HomeMainUseCase(
-                                    new home.HomeRepository(
-                                            component.serviceFactory().create(services.HomeCoreServices.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.homeMainUseCase(component),
                             component.disposableContainerProvider.get());
                 }
 
                 case 30: // com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
                     return (T) new HousingSupportViewModel(
-                            new housingsupport.HousingSupportUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.housingSupportUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 31: // com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.viewmodel.InvestorViewModel
                     return (T) new InvestorViewModel(
-                            new investor.InvestorUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.investorUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 32: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.viewmodel.IssuingCertificatesViewModel
-                    // DorlaNiaRepository over coreService is shared with case 47. Changes
-                    // there affect both the certificates and neighbour request view models.
                     return (T) new IssuingCertificatesViewModel(
-                            new issuingcertificates.IssuingCertificatesUseCase(
-                                    new dorlania.DorlaNiaRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.issuingCertificatesUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 33: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel.IssuingOfficialMapViewModel
                     return (T) new IssuingOfficialMapViewModel(
-                            new officialmap.IssuingOfficialMapUseCase(
-                                    new officialmap.IssuingOfficialMapRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.issuingOfficialMapUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 34: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.viewmodel.LanbeTecViewModel
                     return (T) new LanbeTecViewModel(
-                            new lanbetec.LanbeTecUseCase(
-                                    new lanbetec.LanbeTecRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.lanbeTecUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 35: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel
-                    // This town planning case uses a IxroRioCoreService from
-                    // serviceFactory(). Cases 26, 32, 33, 34 and 47 use coreService(), so the two
-                    // groups may reach their data through different services.
                     return (T) new LocationForInvestmentViewModel(
-                            new investmentlocation.LocationForInvestmentUseCase(
-                                    new investmentlocation.LocationForInvestmentRepository(
-                                            component.serviceFactory().create(services.IxroRioCoreService.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.locationForInvestmentUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 36: // com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel
                     return (T) new LoginViewModel(
-                            new login.LoginUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.loginUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 37: // com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel
                     return (T) new RenreDexViewModel(
-                            new renredex.RenreDexUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.renreDexUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 38: // com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel
                     return (T) new MITeldeVikPaymentViewModel(
-                            new teldevik.MITeldeVikPaymentUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.miTeldeVikPaymentUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 39: // com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
@@ -832,92 +676,60 @@ public final class ViewModelMapFactory extends BaseViewModelComponent {
                     // anything else for this case is built. The view model additionally receives
                     // component.localDataSource() ahead of its use case. The order of the four
                     // constructor arguments must match MOIDriverDashboardViewModel's constructor.
-                    Application application = core.ContextUtils.getApplication(component.applicationContextModule.applicationContext);
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationContextModule.applicationContext);
                     if (application == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
                     return (T) new MOIDriverDashboardViewModel(
                             application,
                             component.localDataSource(),
-                            new driverdashboard.MOIDriverDashboardUseCase(
-                                    new moi.MoiRepository(component.moiCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.moiDriverDashboardUseCase(component),
                             component.disposableContainerProvider.get());
                 }
 
                 case 40: // com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
                     return (T) new MParkingViewModel(
-                            new mparking.MParkingUseCase(
-                                    new mparking.MParkingRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.mParkingUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 41: // com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel
                     return (T) new MenuViewModel(
-                            new menu.MenuUseCase(
-                                    new confirmation.ConfirmationRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.menuUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 42: // com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel
                     return (T) new MeteorologyViewModel(
-                            new meteorology.MeteorologyUseCase(
-                                    new brisator.BrisaTorRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.meteorologyUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 43: // com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
                     return (T) new MyPropertiesViewModel(
-                            new myproperties.MyPropertiesUseCase(
-                                    new myproperties.MyPropertiesRepository(
-                                            component.serviceFactory().create(services.DigitalOfficeCoreService.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.myPropertiesUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 44: // com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.viewmodel.MyRequestsViewModel
                     return (T) new MyRequestsViewModel(
-                            new myrequests.MyRequestsUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.myRequestsUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 45: // com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel
                     return (T) new MyTicketsViewModel(
-                            new mytickets.MyTicketsUseCase(
-                                    new holyquranmuseum.TicketsRepository(
-                                            component.serviceFactory().create(services.TicketingCoreServices.class)),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.myTicketsUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 46: // com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel
                     return (T) new NOCConnectionOfServicesViewModel(
-                            new nocconnection.NOCConnectionOfServicesUseCase(
-                                    new nocconnection.NocConnectionRepository(component.norveRexCoreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.nocConnectionOfServicesUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 47: // com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel
                     return (T) new DorlaNiaViewModel(
-                            new dorlania.DorlaNiaUseCase(
-                                    new dorlania.DorlaNiaRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.dorlaNiaUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 48: // com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel
                     return (T) new NotificationViewModel(
-                            new notification.NotificationUseCase(
-                                    new valmeto.ValmeToRepository(component.coreService()),
-                                    threading.SchedulerProvider.provide(component.schedulerModule),
-                                    component.disposableContainerProvider.get()),
+                            AppComponent.notificationUseCase(component),
                             component.disposableContainerProvider.get());
 
                 case 49: // com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel

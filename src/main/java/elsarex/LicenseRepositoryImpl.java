@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import runtime.CallAdapters;
-import runtime.MapIconFactory;
+import app.network.ApiComponent;
 
 import service.ApiClient;
 
@@ -22,7 +22,7 @@ public final class LicenseRepositoryImpl implements LicenseApiSingle {
     public final CallTransformer transformer;
     public final LicenseApi api;
     public LicenseRepositoryImpl(ApiClient api,
-                                 MapIconFactory transformer,
+                                 ApiComponent transformer,
                                  CompositeDisposable disposable) {
         this.api = api;
         this.transformer = transformer;

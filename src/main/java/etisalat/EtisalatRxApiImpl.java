@@ -7,8 +7,8 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ValidateA
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest;
 
 import app.recharge.ServiceCode;
-import app.network.e_2;
-import w00.a0_2;
+import app.network.ApiComponent;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -17,13 +17,13 @@ import w00.j_2;
  */
 public final class EtisalatRxApiImpl implements EtisalatRxApi {
     public final EtisalatApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * The field keeps the interface type, but this constructor requires the concrete
      * EtisalatApiImpl. The scheduler given here is used for all eight operations.
      */
-    public EtisalatRxApiImpl(EtisalatApiImpl etisalatApiImpl, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public EtisalatRxApiImpl(EtisalatApiImpl etisalatApiImpl, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = etisalatApiImpl;
         this.scheduler = scheduler;
     }

@@ -82,7 +82,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
             // details are used instead.
             com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> profileRelay = viewModel.userProfileRelay;
             
-            UserProfileResponse profile = profileRelay.q();
+            UserProfileResponse profile = profileRelay.getValue();
             Data profileData = profile != null ? profile.getData() : null;
             String enFullName = profileData != null ? profileData.getFullNameEn() : null;
             // Example: profile fullNameEn null and ownerTcfEnglishName "X" gives "X". Both null
@@ -92,7 +92,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                 if (enFullName == null) enFullName = "";
             }
             
-            UserProfileResponse profileAr = profileRelay.q();
+            UserProfileResponse profileAr = profileRelay.getValue();
             Data profileDataAr = profileAr != null ? profileAr.getData() : null;
             String arFullName = profileDataAr != null ? profileDataAr.getFullNameAr() : null;
             if (arFullName == null) {
@@ -100,13 +100,13 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                 if (arFullName == null) arFullName = "";
             }
             
-            UserProfileResponse profileEn = profileRelay.q();
+            UserProfileResponse profileEn = profileRelay.getValue();
             Data profileDataEn = profileEn != null ? profileEn.getData() : null;
             // Nationality comes only from the profile, with no fallback to details.
             String enNationality = profileDataEn != null ? profileDataEn.getNationalityEn() : null;
             if (enNationality == null) enNationality = "";
             
-            UserProfileResponse profileAr2 = profileRelay.q();
+            UserProfileResponse profileAr2 = profileRelay.getValue();
             Data profileDataAr2 = profileAr2 != null ? profileAr2.getData() : null;
             String arNationality = profileDataAr2 != null ? profileDataAr2.getNationalityAr() : null;
             if (arNationality == null) arNationality = "";

@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 
 import finesclient.FinesApiClient;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinesRxApiImpl implements FinesRxApi {
 	
 	public final FinesApi service;
-	public final e_2 scheduler;
+	public final ApiComponent scheduler;
 	
 	// The third argument is not used.
-	public FinesRxApiImpl(FinesApiClient service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+	public FinesRxApiImpl(FinesApiClient service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 		this.service = service;
 		this.scheduler = scheduler;
 	}

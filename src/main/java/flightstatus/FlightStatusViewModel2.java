@@ -1,5 +1,7 @@
 package flightstatus;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ResultResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
@@ -13,11 +15,11 @@ import app.network.Resource;
 public interface FlightStatusViewModel2 {
     void subscribeFlight(final SubscribeFlightBodyObj obj);
 
-    i00.a<Resource<ScheduledFlightsResponse>> getDeparturesResult();
+    BehaviorSubject<Resource<ScheduledFlightsResponse>> getDeparturesResult();
 
-    i00.a<Resource<ResultResponse>> getStatusResult();
+    BehaviorSubject<Resource<ResultResponse>> getStatusResult();
 
-    i00.a<Resource<ScheduledFlightsResponse>> getArrivalsResult();
+    BehaviorSubject<Resource<ScheduledFlightsResponse>> getArrivalsResult();
 
     /**
      * The implementation passes these two values on as airport code and flight date-time, in this

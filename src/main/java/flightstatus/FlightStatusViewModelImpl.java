@@ -1,5 +1,7 @@
 package flightstatus;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ResultResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
@@ -8,7 +10,7 @@ import app.network.ApiComponent;
 import app.network.Resource;
 import app.noc.callbacks.ConsumerDispatcher;
 
-import common.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -30,27 +32,27 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
 
     public final ApiComponent scheduler;
 
-    public final i00.a<Resource<ResultResponse>> statusResult;
+    public final BehaviorSubject<Resource<ResultResponse>> statusResult;
 
     /**
      * Every observer created by the three actions is added here.
      */
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public final i00.a<Resource<ScheduledFlightsResponse>> arrivalsResult;
-    public final i00.a<Resource<ScheduledFlightsResponse>> departuresResult;
+    public final BehaviorSubject<Resource<ScheduledFlightsResponse>> arrivalsResult;
+    public final BehaviorSubject<Resource<ScheduledFlightsResponse>> departuresResult;
 
     /**
      * The factory is stored as the FlightStatusApi. All three holders exist before any call can
      * post to them.
      */
-    public FlightStatusViewModelImpl(FlightStatusApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public FlightStatusViewModelImpl(FlightStatusApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
-        this.statusResult = new i00.a<>();
-        arrivalsResult = new i00.a<>();
-        departuresResult = new i00.a<>();
+        this.statusResult = BehaviorSubject.create();
+        arrivalsResult = BehaviorSubject.create();
+        departuresResult = BehaviorSubject.create();
     }
 
     @Override
@@ -101,17 +103,17 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
     }
 
     @Override
-    public i00.a<Resource<ScheduledFlightsResponse>> getDeparturesResult() {
+    public BehaviorSubject<Resource<ScheduledFlightsResponse>> getDeparturesResult() {
         return this.departuresResult;
     }
 
     @Override
-    public i00.a<Resource<ResultResponse>> getStatusResult() {
+    public BehaviorSubject<Resource<ResultResponse>> getStatusResult() {
         return this.statusResult;
     }
 
     @Override
-    public i00.a<Resource<ScheduledFlightsResponse>> getArrivalsResult() {
+    public BehaviorSubject<Resource<ScheduledFlightsResponse>> getArrivalsResult() {
         return this.arrivalsResult;
     }
 

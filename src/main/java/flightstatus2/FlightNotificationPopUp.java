@@ -1,5 +1,8 @@
 package flightstatus2;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
+
 import ae.sharjah.ds.R;
 
 import android.app.Dialog;
@@ -115,7 +118,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         
         py.a textChanges = new py.a(inputField);
-        a00.p_2 skippedChanges = new a00.p_2<>(textChanges);
+        ObservableSkip skippedChanges = new ObservableSkip<>(textChanges, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         // These checks throw NullPointerException before any part of the chain is built.
@@ -126,7 +129,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
             throw new NullPointerException("scheduler is null");
         }
 
-        Observable observable = new a00.c_2<>(skippedChanges, unit, scheduler)
+        Observable observable = new ObservableDebounceTimed<>(skippedChanges, 500L, unit, scheduler, null)
                 .i(Schedulers.io())
                 .f(AndroidSchedulers.mainThread());
                 

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import ui.flightstatus.callbacks.FlightStatusCallback;
 
-import imageloading.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 import app.listeners3.ViewClickDispatcher;
 import app.requestsupport.UiHelper;
 import app.keys.WalletBottomSheet;
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.data.DataHolder;
@@ -35,7 +35,7 @@ public final class NoLinkedInvestorAccountsFragment extends WalletBottomSheet {
         super();
         // The store, extras and factory all come from the host activity, so the view model is
         // scoped to the activity rather than to this sheet.
-        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 investorSubmit.setMobileNo(value);
                 // The submit, success and error handlers all receive the view model rather than
                 // the fragment.
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitInvestor(investorSubmit);
+                io.reactivex.rxjava3.core.SingleSource submitRequest = viewModel.repository.submitInvestor(investorSubmit);
                 InvestorSubmitHandler investorSubmitHandler = new InvestorSubmitHandler(viewModel);
                 IndexedCallback submitConsumer = new IndexedCallback(3, investorSubmitHandler);
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, submitConsumer);

@@ -9,14 +9,14 @@ import app.network.ApiComponent;
 import app.network.Resource;
 import app.services.remote.CallbackConsumer;
 
-import i00.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.rxjava3.core.Single;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -26,14 +26,14 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
  */
 public final class LoginPresenter implements LoginView {
     public final LoginApi api;
-    public final a<Resource<LoginGuestResponseModel>> guestSubject;
-    public final a<Resource<LoginReviewResponse>> reviewSubject;
+    public final BehaviorSubject<Resource<LoginGuestResponseModel>> guestSubject;
+    public final BehaviorSubject<Resource<LoginReviewResponse>> reviewSubject;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiComponent scheduler;
 
-    public LoginPresenter(LoginApi api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
-        guestSubject = new a<>();
-        reviewSubject = new a<>();
+    public LoginPresenter(LoginApi api, common.DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+        guestSubject = BehaviorSubject.create();
+        reviewSubject = BehaviorSubject.create();
 
         this.api = api;
         this.scheduler = scheduler;
@@ -41,12 +41,12 @@ public final class LoginPresenter implements LoginView {
     }
 
     @Override
-    public final a<Resource<LoginReviewResponse>> getReviewResults() {
+    public final BehaviorSubject<Resource<LoginReviewResponse>> getReviewResults() {
         return reviewSubject;
     }
 
     @Override
-    public final a<Resource<LoginGuestResponseModel>> getGuestResults() {
+    public final BehaviorSubject<Resource<LoginGuestResponseModel>> getGuestResults() {
         return guestSubject;
     }
 

@@ -7,16 +7,16 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 
 import app.network.Resource;
 
-import i00.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Results arrive through the objects returned by the two getters, not from the request methods,
  * which return nothing.
  */
 public interface LoginView {
-    a<Resource<LoginReviewResponse>> getReviewResults();
+    BehaviorSubject<Resource<LoginReviewResponse>> getReviewResults();
 
-    a<Resource<LoginGuestResponseModel>> getGuestResults();
+    BehaviorSubject<Resource<LoginGuestResponseModel>> getGuestResults();
 
     void requestLoginReview(LoginReviewBodyModel bodyModel);
 

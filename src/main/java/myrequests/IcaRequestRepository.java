@@ -1,5 +1,7 @@
 package myrequests;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
 
@@ -17,11 +19,11 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 import ss.FragmentViewModels;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 /**
  * Dashboard calls are passed straight to the API. ICA info is loaded here and published through
@@ -33,20 +35,20 @@ public final class IcaRequestRepository implements DashboardRepository {
      * One instance per repository is handed out by getIcaResultProvider, so every observer shares
      * a single state stream.
      */
-    public final i00.a<Resource<IcaResponse>> icaResponseData;
+    public final BehaviorSubject<Resource<IcaResponse>> icaResponseData;
     public final DashboardApi api;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiComponent scheduler;
 
-    public IcaRequestRepository(ApiServiceImpl dashboardApi, a0_2 postScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public IcaRequestRepository(ApiServiceImpl dashboardApi, DefaultApiComponent postScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = dashboardApi;
         this.scheduler = postScheduler;
         this.compositeDisposable = compositeDisposable;
-        this.icaResponseData = new i00.a<>();
+        this.icaResponseData = BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<IcaResponse>> getIcaResultProvider() {
+    public final BehaviorSubject<Resource<IcaResponse>> getIcaResultProvider() {
         return this.icaResponseData;
     }
 
@@ -66,7 +68,7 @@ public final class IcaRequestRepository implements DashboardRepository {
     public final void refreshIcaInfo(String idn) {
         // idn must be non-null. The check throws before the loading state is set.
         Intrinsics.checkNotNullParameter(idn, "idn");
-        i00.a<Resource<IcaResponse>> apiState = this.icaResponseData;
+        BehaviorSubject<Resource<IcaResponse>> apiState = this.icaResponseData;
         // The loading state is published before the request is built, so observers see it even
         // when the call fails at once.
         FragmentViewModels.F(apiState, true);
@@ -100,7 +102,7 @@ public final class IcaRequestRepository implements DashboardRepository {
             @Override
             public final Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
-                i00.a<Resource<IcaResponse>> state = IcaRequestRepository.this.icaResponseData;
+                BehaviorSubject<Resource<IcaResponse>> state = IcaRequestRepository.this.icaResponseData;
                 // The error is asserted non-null before it is published as the failure state.
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.x(state, error);

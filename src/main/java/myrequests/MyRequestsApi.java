@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Request-history endpoints. MyRequestsRxApiImpl wraps the j_2 methods with a scheduler, while the

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Caller-facing form of MyRequestsApi. Parameter names and order differ from it, so check

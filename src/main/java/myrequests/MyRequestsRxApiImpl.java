@@ -1,5 +1,7 @@
 package myrequests;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusFilterResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 
@@ -10,9 +12,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -24,10 +26,10 @@ public final class MyRequestsRxApiImpl implements MyRequestsRxApi {
     public final MyRequestsApi api;
     public final ApiComponent scheduler;
 
-    public MyRequestsRxApiImpl(DigitalServicesApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public MyRequestsRxApiImpl(DigitalServicesApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
-        new i00.a<>();
+        BehaviorSubject.create();
     }
 
     @Override

@@ -26,18 +26,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import handlers.AnglesMapFailureAction;
-import handlers.AnglesMapOnErrorAction;
-import handlers.AnglesMapSuccessAction;
-import handlers.DetermineInterlockFailureAction;
-import handlers.DetermineInterlockOnErrorAction;
-import handlers.DetermineInterlockSuccessAction;
-import handlers.OwnershipMapFailureAction;
-import handlers.OwnershipMapOnErrorAction;
-import handlers.OwnershipMapSuccessAction;
-import handlers.PhysicalPlanningFailureAction;
-import handlers.PhysicalPlanningOnErrorAction;
-import handlers.PhysicalPlanningSuccessAction;
+import app.angles.handlers.ErrorNotifierO2;
+import app.angles.handlers.ErrorNotifierO1;
+import app.angles.handlers.TransactionStatusHandler;
+import app.angles.handlers.ErrorNotifierO6;
+import app.angles.handlers.ErrorNotifierO5;
+import app.angles.handlers.TransactionStatusHandlerC;
+import app.angles.handlers.OErrorForwarder;
+import app.angles.handlers.ErrorNotifierO7;
+import app.angles.handlers.ExampleResultHandler;
+import app.angles.handlers.ErrorNotifierO4;
+import app.angles.handlers.ErrorNotifierO3;
+import app.angles.handlers.TransactionStatusHandlerB;
 import app.termsscreen.TermsAndConditionsDialogFragment;
 import popup.LoadingDialogController;
 
@@ -194,9 +194,9 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             // cancel the pending request when it clears that container. doOnError
                             // handlers run before the subscriber's own error consumer.
                             viewModel.compositeDisposable8.add(viewModel.apiRepository.getAnglesMap(anglesMapPostObj)
-                                    .doOnError(new IndexedConsumer(21, new AnglesMapOnErrorAction(viewModel)))
-                                    .subscribe(new IndexedConsumer(22, new AnglesMapSuccessAction(viewModel)),
-                                            new IndexedConsumer(23, new AnglesMapFailureAction(viewModel))));
+                                    .doOnError(new IndexedConsumer(21, new ErrorNotifierO1(viewModel)))
+                                    .subscribe(new IndexedConsumer(22, new TransactionStatusHandler(viewModel)),
+                                            new IndexedConsumer(23, new ErrorNotifierO2(viewModel))));
                         }
                         break;
                     }
@@ -278,9 +278,9 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             physicalPlanningPostObj.setTrxTypeId(102);
                             physicalPlanningPostObj.setPaymentRequiredFlag(viewModel.isFirstLoad ? "F" : "T");
                             viewModel.compositeDisposable8.add(viewModel.apiRepository.submitPhysicalPlanning(physicalPlanningPostObj)
-                                    .doOnError(new IndexedConsumer(27, new PhysicalPlanningOnErrorAction(viewModel)))
-                                    .subscribe(new IndexedConsumer(28, new PhysicalPlanningSuccessAction(viewModel)),
-                                            new IndexedConsumer(29, new PhysicalPlanningFailureAction(viewModel))));
+                                    .doOnError(new IndexedConsumer(27, new ErrorNotifierO3(viewModel)))
+                                    .subscribe(new IndexedConsumer(28, new TransactionStatusHandlerB(viewModel)),
+                                            new IndexedConsumer(29, new ErrorNotifierO4(viewModel))));
                         }
                         break;
                     }
@@ -345,9 +345,9 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             determineInterlockPostObj.setTrxTypeId("401");
                             determineInterlockPostObj.setPaymentRequiredFlag(viewModel.isFirstLoad ? "F" : "T");
                             viewModel.compositeDisposable8.add(viewModel.apiRepository.determineInterlock(determineInterlockPostObj)
-                                    .doOnError(new IndexedConsumer(15, new DetermineInterlockOnErrorAction(viewModel)))
-                                    .subscribe(new IndexedConsumer(16, new DetermineInterlockSuccessAction(viewModel)),
-                                            new IndexedConsumer(17, new DetermineInterlockFailureAction(viewModel))));
+                                    .doOnError(new IndexedConsumer(15, new ErrorNotifierO5(viewModel)))
+                                    .subscribe(new IndexedConsumer(16, new TransactionStatusHandlerC(viewModel)),
+                                            new IndexedConsumer(17, new ErrorNotifierO6(viewModel))));
                         }
                         break;
                     }
@@ -563,9 +563,9 @@ public final class NorleRaClickListener implements View.OnClickListener {
                                 owner.setExpiryDate(mapInfo != null ? mapInfo.getEIDEXPIRYDATE() : null);
                             }
                             viewModel.compositeDisposable8.add(viewModel.apiRepository.getOwnershipMap(ownerShipMapPostObj)
-                                    .doOnError(new IndexedConsumer(18, new OwnershipMapOnErrorAction(viewModel)))
-                                    .subscribe(new IndexedConsumer(19, new OwnershipMapSuccessAction(viewModel)),
-                                            new IndexedConsumer(20, new OwnershipMapFailureAction(viewModel))));
+                                    .doOnError(new IndexedConsumer(18, new ErrorNotifierO7(viewModel)))
+                                    .subscribe(new IndexedConsumer(19, new ExampleResultHandler(viewModel)),
+                                            new IndexedConsumer(20, new OErrorForwarder(viewModel))));
                         }
                         break;
                     }

@@ -65,6 +65,7 @@ import rxoperators.WrapperObservable;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.movein.api.FunctionConsumer;
 
 /**
  * Bottom-sheet dialog that collects the old transaction number, and for process code "81" outside
@@ -221,7 +222,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 ObservableSource[] observableSourceArr = {prepareViewModel.oldTrxNoSubject, prepareViewModel.ownershipDateSubject};
                 // combineLatest emits only after both relays have emitted at least once. Then it
                 // emits again on every later change of either one.
-                Observable combined = Observable.combineLatest(observableSourceArr, new TagDispatchFunction(1, NonEmptyPairCheck.INSTANCE));
+                Observable combined = Observable.combineLatestArray(observableSourceArr, new TagDispatchFunction(1, NonEmptyPairCheck.INSTANCE));
                 Disposable observer = combined.subscribe(new TagDispatchFunction(2, new AFlagSetterAlt(prepareViewModel)));
                 CompositeDisposable disposable = prepareViewModel.compositeDisposable;
                 disposable.add(observer);
@@ -237,7 +238,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 prepareViewModel2.oldTrxNoSubject = BehaviorRelay.create();
                 prepareViewModel2.buttonEnabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
                 ObservableSource[] observableSourceArr2 = {prepareViewModel2.oldTrxNoSubject};
-                Observable combined2 = Observable.combineLatest(observableSourceArr2, new TagDispatchConsumer(23, Length16Check.INSTANCE));
+                Observable combined2 = Observable.combineLatestArray(observableSourceArr2, new TagDispatchConsumer(23, Length16Check.INSTANCE));
                 Disposable observer2 = combined2.subscribe(new TagDispatchConsumer(24, new AFlagSetterSecond(prepareViewModel2)));
                 CompositeDisposable disposable3 = prepareViewModel2.compositeDisposable;
                 disposable3.add(observer2);

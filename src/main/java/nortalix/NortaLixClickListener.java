@@ -36,7 +36,7 @@ public final class NortaLixClickListener implements View.OnClickListener {
                 int initialPosition = NortaLixListFragment.INITIAL_POSITION;
                 // The terms screen receives the host id and destination id. The process code falls
                 // back to "MU-031" when bpmnProcessNameSubject holds null.
-                Bundle bundleOf = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf((int) R.id.m_parking_host_fragment)), new Pair("destination", Integer.valueOf((int) R.id.nortaLixQuesrions)), new Pair("processCode", nortaLixListFragment.getViewModel().bpmnProcessNameSubject.q() != null ? nortaLixListFragment.getViewModel().bpmnProcessNameSubject.q() : "MU-031"), new Pair("title", nortaLixListFragment.getString(R.string.terms_conditions)), new Pair("showAcceptanceCriteria", Boolean.TRUE));
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf((int) R.id.m_parking_host_fragment)), new Pair("destination", Integer.valueOf((int) R.id.nortaLixQuesrions)), new Pair("processCode", nortaLixListFragment.getViewModel().bpmnProcessNameSubject.getValue() != null ? nortaLixListFragment.getViewModel().bpmnProcessNameSubject.getValue() : "MU-031"), new Pair("title", nortaLixListFragment.getString(R.string.terms_conditions)), new Pair("showAcceptanceCriteria", Boolean.TRUE));
                 FragmentActivity activity = nortaLixListFragment.getActivity();
                 // Without an activity no controller is looked up, and the click does nothing.
                 if (activity != null) {

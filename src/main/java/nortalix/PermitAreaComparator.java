@@ -13,6 +13,6 @@ public final class PermitAreaComparator<T> implements Comparator {
       Integer secondAreas = secondItem != null ? secondItem.getNoOfArea() : null;
       PermitTypesItem firstItem = (PermitTypesItem)first;
       // The second item's count goes first.
-      return w00.a0_2.h(secondAreas, firstItem != null ? firstItem.getNoOfArea() : null);
+      return kotlin.comparisons.ComparisonsKt.compareValues(secondAreas, firstItem != null ? firstItem.getNoOfArea() : null);
    }
 }

@@ -38,7 +38,7 @@ public final class PermitCategoryListBinder extends Lambda implements Function1 
             ArrayList arrayList = new ArrayList();
             // The list is built from the value held in permitCategoryResponseSubject, not from the
             // emitted obj.
-            PermitCategoryResponse value = permitDetailsFragment.getViewModel().permitCategoryResponseSubject.q();
+            PermitCategoryResponse value = permitDetailsFragment.getViewModel().permitCategoryResponseSubject.getValue();
             if (!(value == null || (data = value.getData()) == null)) {
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (DataItem dataItem : data) {

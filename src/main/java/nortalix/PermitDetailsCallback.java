@@ -40,7 +40,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
         final PermitDetailsFragment permitDetails = this.fragment;
         // If there is no category response, no data, or no entry matching the chosen id, the
         // duration list stays empty. The duration layout is still shown, with no options.
-        PermitCategoryResponse categoryResponse = permitDetails.getViewModel().permitCategoryResponseSubject.q();
+        PermitCategoryResponse categoryResponse = permitDetails.getViewModel().permitCategoryResponseSubject.getValue();
         if (categoryResponse != null) {
             List<DataItem> data = categoryResponse.getData();
             if (data != null) {
@@ -84,7 +84,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
         // Choosing a category other than the one stored last replaces the attachment, upload,
         // start date and validity fields with new instances. This keeps values from the earlier
         // category from carrying over. Choosing the same category again keeps them.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(radioButtonListResponse.getId(), permitDetails.getViewModel().firstCountSubject.q())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(radioButtonListResponse.getId(), permitDetails.getViewModel().firstCountSubject.getValue())) {
             AttachmentViewModel viewModel = permitDetails.getViewModel();
             viewModel.attachmentsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
             viewModel.uploadedFilesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -59,7 +59,7 @@ public final class PermitSelectionListener implements RadioButtonFragment.Select
         // Narrows the permit types in two steps. First it finds the category whose id equals the
         // value in firstCountSubject. Then it keeps that category's types whose duration equals
         // the value in secondCountSubject. A missing level yields no list.
-        PermitCategoryResponse value = this.fragment.getViewModel().permitCategoryResponseSubject.q();
+        PermitCategoryResponse value = this.fragment.getViewModel().permitCategoryResponseSubject.getValue();
         if (value != null) {
             List<DataItem> data = value.getData();
             if (data != null) {
@@ -72,14 +72,14 @@ public final class PermitSelectionListener implements RadioButtonFragment.Select
                         break;
                     }
                     next = it.next();
-                } while (!Intrinsics.areEqual(next != null ? next.getId() : null, this.fragment.getViewModel().firstCountSubject.q()));
+                } while (!Intrinsics.areEqual(next != null ? next.getId() : null, this.fragment.getViewModel().firstCountSubject.getValue()));
                 DataItem dataItem = next;
                 if (dataItem != null) {
                     List<PermitTypesItem> permitTypes = dataItem.getPermitTypes();
                     if (permitTypes != null) {
                         list = new ArrayList<>();
                         for (PermitTypesItem permitTypesItem : permitTypes) {
-                            if (Intrinsics.areEqual(permitTypesItem != null ? permitTypesItem.getDuration() : null, this.fragment.getViewModel().secondCountSubject.q())) {
+                            if (Intrinsics.areEqual(permitTypesItem != null ? permitTypesItem.getDuration() : null, this.fragment.getViewModel().secondCountSubject.getValue())) {
                                 list.add(permitTypesItem);
                             }
                         }

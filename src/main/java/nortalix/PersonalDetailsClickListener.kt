@@ -32,12 +32,12 @@ class PersonalDetailsClickListener(
             1 -> {
                 if (fragment.isAdded) {
                     // Only the senior-citizen category needs server validation before moving on.
-                    if (fragment.viewModel.carTicketStatusSubject.q() == VehicleCategory.SENIOR_CITIZEN) {
+                    if (fragment.viewModel.carTicketStatusSubject.getValue() == VehicleCategory.SENIOR_CITIZEN) {
                         fragment.loadingDialog?.showDialog()
                         // Falls back to Constants.jaldeRio when startDateSubject holds nothing.
                         // If both are null, no validation request is made.
-                        val s = if (fragment.viewModel.startDateSubject.q() != null)
-                            fragment.viewModel.startDateSubject.q()
+                        val s = if (fragment.viewModel.startDateSubject.getValue() != null)
+                            fragment.viewModel.startDateSubject.getValue()
                         else Constants.jaldeRio
                         fragment.viewModel.apply {
                             s?.let {

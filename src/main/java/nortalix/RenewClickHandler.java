@@ -64,7 +64,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     // The zone is pushed before the sub-area check, so it is recorded even when no
                     // navigation follows.
                     nortaLixRenewFragment.getViewModel().areaZoneSubject.accept(AreaZone.AREA_1);
-                    SubAreaResponse value = nortaLixRenewFragment.getViewModel().subAreaSubject.q();
+                    SubAreaResponse value = nortaLixRenewFragment.getViewModel().subAreaSubject.getValue();
                     // Navigation needs a sub-area response with at least one item. A null
                     // response, null data or an empty list only sets the zone.
                     if (value == null || (data = value.getData()) == null || data.isEmpty()) {
@@ -92,7 +92,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nortaLixRenewFragment, "this$0");
                 if (nortaLixRenewFragment.isAdded()) {
                     nortaLixRenewFragment.getViewModel().areaZoneSubject.accept(AreaZone.AREA_2);
-                    SubAreaResponse value2 = nortaLixRenewFragment.getViewModel().subAreaSubject.q();
+                    SubAreaResponse value2 = nortaLixRenewFragment.getViewModel().subAreaSubject.getValue();
                     if (value2 == null || (data = value2.getData()) == null || data.isEmpty()) {
                         i = 0;
                     }
@@ -126,13 +126,13 @@ public final class RenewClickHandler implements View.OnClickListener {
                         // Each plate field is read from the current permit card. A missing card or
                         // field turns into the text "null" through String.valueOf, and that text
                         // is sent as the value.
-                        NortaLixPermitCardView value3 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                        NortaLixPermitCardView value3 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                         String valueOf = String.valueOf(value3 != null ? value3.getPlateCodeId() : null);
-                        NortaLixPermitCardView value4 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                        NortaLixPermitCardView value4 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                         String valueOf2 = String.valueOf(value4 != null ? value4.getPlateNumber() : null);
-                        NortaLixPermitCardView value5 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                        NortaLixPermitCardView value5 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                         String valueOf3 = String.valueOf(value5 != null ? value5.getPlateSourceId() : null);
-                        NortaLixPermitCardView value6 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                        NortaLixPermitCardView value6 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                         String valueOf4 = String.valueOf(value6 != null ? value6.getPlateTypeId() : null);
                         // The loading dialog is shown first, so whichever handler gets the result
                         // has something to hide.
@@ -143,7 +143,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 }
                 // In the non-editing path, the permit's sub-areas are edited. With no card, or an
                 // empty sub-area list, the click does nothing.
-                NortaLixPermitCardView value7 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                NortaLixPermitCardView value7 = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                 if (value7 != null) {
                     list = value7.getSubAreaList();
                 }
@@ -236,7 +236,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     }
                     // The reference number stays null when no permit card is held, and it is sent
                     // that way.
-                    NortaLixPermitCardView value12 = viewModel.permitCardViewSubject.q();
+                    NortaLixPermitCardView value12 = viewModel.permitCardViewSubject.getValue();
                     if (value12 != null) {
                         str = value12.getDsReferenceNumber();
                     }

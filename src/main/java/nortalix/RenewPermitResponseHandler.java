@@ -55,10 +55,10 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     // Area ids are held as strings. Each is sent only if it parses as an int, so a
                     // null or non-numeric value such as "12a" drops that area instead of throwing
                     // from parseInt.
-                    if (viewModel.firstAreaIdSubject.q() != null) {
-                        String areaId = viewModel.firstAreaIdSubject.q();
+                    if (viewModel.firstAreaIdSubject.getValue() != null) {
+                        String areaId = viewModel.firstAreaIdSubject.getValue();
                         String parsedAreaId;
-                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.firstAreaIdSubject.q()) != null) {
+                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.firstAreaIdSubject.getValue()) != null) {
                             firstAreaId = Integer.parseInt(parsedAreaId);
                         } else {
                             firstAreaId = null;
@@ -67,10 +67,10 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                         firstAreaId = null;
                     }
                     Integer secondAreaId;
-                    if (viewModel.secondAreaIdSubject.q() != null) {
-                        String areaId = viewModel.secondAreaIdSubject.q();
+                    if (viewModel.secondAreaIdSubject.getValue() != null) {
+                        String areaId = viewModel.secondAreaIdSubject.getValue();
                         String parsedAreaId;
-                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.secondAreaIdSubject.q()) != null) {
+                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.secondAreaIdSubject.getValue()) != null) {
                             secondAreaId = Integer.parseInt(parsedAreaId);
                         } else {
                             secondAreaId = null;
@@ -90,7 +90,7 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     NortaLixPermitCardView permitCardView;
                     // The reference number comes from the current permit card and is null when no
                     // card is held.
-                    NortaLixRenewPermitRequest request = new NortaLixRenewPermitRequest((permitCardView = viewModel.permitCardViewSubject.q()) != null
+                    NortaLixRenewPermitRequest request = new NortaLixRenewPermitRequest((permitCardView = viewModel.permitCardViewSubject.getValue()) != null
                             ? permitCardView.getDsReferenceNumber() : null, viewModel.isPermitRenewing.q(), null, 4, null);
                     // New area ids are attached only when isPermitRenewing holds FALSE. A TRUE or
                     // null value sends the request without them.
@@ -148,14 +148,14 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                         // Source and code follow the app language: the English getters when
                         // isEnglish holds, the Arabic variants otherwise.
                         if (constants.isEnglish()) {
-                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                             if (permitCardView != null) {
                                 plateSource = permitCardView.getPlateSource();
                             } else {
                                 plateSource = null;
                             }
                         } else {
-                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                             if (permitCardView != null) {
                                 plateSource = permitCardView.getPlateSourceAr();
                             } else {
@@ -164,21 +164,21 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                         }
                         String plateCode;
                         if (constants.isEnglish()) {
-                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                             if (permitCardView != null) {
                                 plateCode = permitCardView.getPlateCode();
                             } else {
                                 plateCode = null;
                             }
                         } else {
-                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                            NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                             if (permitCardView != null) {
                                 plateCode = permitCardView.getPlateCodeAr();
                             } else {
                                 plateCode = null;
                             }
                         }
-                        NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.q();
+                        NortaLixPermitCardView permitCardView = nortaLixRenewFragment.getViewModel().permitCardViewSubject.getValue();
                         // Plate text is source, number and code joined by single spaces, e.g. "A
                         // 12345 B". A missing part appears as the text "null".
                         String plate = plateSource + " " + (permitCardView != null ? permitCardView.getPlateNumber() : null) + " " + plateCode;

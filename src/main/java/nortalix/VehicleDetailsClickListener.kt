@@ -33,9 +33,9 @@ class VehicleDetailsClickListener(
 
                     // A permit number equal to "SOMEONE" never gets the save-vehicle offer and
                     // goes directly to validation.
-                    if (fragment.viewModel.permitNumberSubject.q() != "SOMEONE") {
+                    if (fragment.viewModel.permitNumberSubject.getValue() != "SOMEONE") {
                         // Offer to save the vehicle when the user has none saved yet
-                        if (fragment.viewModel.vehiclesSubject.q()?.data?.vehicles?.isEmpty() == true) {
+                        if (fragment.viewModel.vehiclesSubject.getValue()?.data?.vehicles?.isEmpty() == true) {
                             // Reuses the stored popup after calling E2 on it, so repeated clicks
                             // do not build new ones. Otherwise a popup is created and stored.
                             fragment.popAddVehicle = fragment.popAddVehicle?.apply {
@@ -93,7 +93,7 @@ class VehicleDetailsClickListener(
                     fragment.viewModel.permitCategoryText.accept("TYPE")
                     // Navigates only when the list is present and non-empty. A null list or null
                     // data also blocks navigation.
-                    if (fragment.viewModel.plateTypesSubject.q()?.data?.isEmpty() == false) {
+                    if (fragment.viewModel.plateTypesSubject.getValue()?.data?.isEmpty() == false) {
                         fragment.activity?.let {
                             Navigation.findNavController(
                                 it,
@@ -109,7 +109,7 @@ class VehicleDetailsClickListener(
                 if (fragment.isAdded) {
                     fragment.viewModel.permitCategoryText.accept("COLOR")
 
-                    if (fragment.viewModel.plateColorsSubject.q()?.data?.isEmpty() == false) {
+                    if (fragment.viewModel.plateColorsSubject.getValue()?.data?.isEmpty() == false) {
                         fragment.activity?.let {
                             Navigation.findNavController(
                                 it,
@@ -128,7 +128,7 @@ class VehicleDetailsClickListener(
                     // screen.
                     fragment.viewModel.permitPeriodText.accept("MANUFACTURER")
 
-                    if (fragment.viewModel.manufacturerSubject.q()?.data?.isEmpty() == false) {
+                    if (fragment.viewModel.manufacturerSubject.getValue()?.data?.isEmpty() == false) {
                         fragment.activity?.let {
                             Navigation.findNavController(
                                 it,
@@ -156,7 +156,7 @@ class VehicleDetailsClickListener(
             8 -> {
                 if (fragment.isAdded) {
                     fragment.viewModel.permitPeriodText.accept("TYPE")
-                    if (fragment.viewModel.vehicleTypeSubject.q()?.data?.isEmpty() == false) {
+                    if (fragment.viewModel.vehicleTypeSubject.getValue()?.data?.isEmpty() == false) {
                         fragment.activity?.let {
                             Navigation.findNavController(
                                 it,
@@ -172,7 +172,7 @@ class VehicleDetailsClickListener(
                 // Any clickType above 8 lands here and picks the vehicle colour.
                 if (fragment.isAdded) {
                     fragment.viewModel.permitPeriodText.accept("COLOR")
-                    if (fragment.viewModel.vehicleColorSubject.q()?.data?.isEmpty() == false) {
+                    if (fragment.viewModel.vehicleColorSubject.getValue()?.data?.isEmpty() == false) {
                         fragment.activity?.let {
                             Navigation.findNavController(
                                 it,

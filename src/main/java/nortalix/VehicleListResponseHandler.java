@@ -62,7 +62,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
             ButtonsComponent buttonsComponent = (ButtonsComponent) fragment.getBinding10().buttonsComponent;
             buttonsComponent.setVisibility(0);
 
-            GetVehiclesResponse currentResponse = fragment.getViewModel().vehiclesSubject.q();
+            GetVehiclesResponse currentResponse = fragment.getViewModel().vehiclesSubject.getValue();
             List<ParkingCardModel> parkingCards;
             // parkingCards stays null when there is no current response, no data or no vehicle
             // list. A null list and an empty list both lead to the form branch below.
@@ -119,11 +119,11 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 // later response does not reselect it again.
                 if (fragment.getViewModel().isDeleteEnabled.q() != null && Intrinsics.areEqual(fragment.getViewModel().isDeleteEnabled.q(), Boolean.TRUE)) {
                     ParkingCardModel parkingcard;
-                    if (fragment.getViewModel().parkingCardListSubject.q() != null) {
-                        parkingcard = fragment.getViewModel().parkingCardListSubject.q();
+                    if (fragment.getViewModel().parkingCardListSubject.getValue() != null) {
+                        parkingcard = fragment.getViewModel().parkingCardListSubject.getValue();
                         String plateNumber = parkingcard != null ? parkingcard.getPlateNumber() : null;
                         if (plateNumber != null && plateNumber.length() != 0) {
-                            parkingcard = fragment.getViewModel().parkingCardListSubject.q();
+                            parkingcard = fragment.getViewModel().parkingCardListSubject.getValue();
                             Intrinsics.checkNotNull(parkingcard);
                             adapter.selectCard(parkingcard);
                         }
@@ -137,9 +137,9 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 }
                 // A card already chosen for the permit re-enables the first button and is selected
                 // again in the refreshed list.
-                if (fragment.getViewModel().permitCardSubject.q() != null) {
+                if (fragment.getViewModel().permitCardSubject.getValue() != null) {
                     BaseFragment.setButtonEnabled(true, ((ButtonsComponent) fragment.getBinding10().buttonsComponent).getFirstBtn());
-                    ParkingCardModel permitCard = fragment.getViewModel().permitCardSubject.q();
+                    ParkingCardModel permitCard = fragment.getViewModel().permitCardSubject.getValue();
                     Intrinsics.checkNotNull(permitCard);
                     adapter.selectCard(permitCard);
                 }

@@ -184,16 +184,16 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 compositeDisposable.add(permitCreatedSubscription);
                 io.reactivex.rxjava3.core.Observable permitCreationError = attachment.getViewModel().permitCreationError;
                 PermitCreationErrorObserver permitCreationErrorObserver = new PermitCreationErrorObserver(attachment);
-                compositeDisposable.b(permitCreationError.g(new ObserverConsumer(4, permitCreationErrorObserver)));
+                compositeDisposable.add(permitCreationError.g(new ObserverConsumer(4, permitCreationErrorObserver)));
                 // Senior result observers are registered only while the fragment is attached. The
                 // general ones above are registered regardless.
                 if (attachment.isAdded()) {
                     io.reactivex.rxjava3.core.Observable seniorPermitCreated = attachment.getViewModel().seniorPermitCreated;
                     SeniorPermitCreatedObserver seniorPermitCreatedObserver = new SeniorPermitCreatedObserver(attachment);
-                    compositeDisposable.b(seniorPermitCreated.g(new ObserverConsumer(5, seniorPermitCreatedObserver)));
+                    compositeDisposable.add(seniorPermitCreated.g(new ObserverConsumer(5, seniorPermitCreatedObserver)));
                     io.reactivex.rxjava3.core.Observable seniorPermitCreationError = attachment.getViewModel().seniorPermitCreationError;
                     SeniorPermitCreationErrorObserver seniorPermitCreationErrorObserver = new SeniorPermitCreationErrorObserver(attachment);
-                    compositeDisposable.b(seniorPermitCreationError.g(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
+                    compositeDisposable.add(seniorPermitCreationError.g(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
                 }
                 // Compared by identity with SENIOR_CITIZEN. Any other value, including null, takes
                 // the general createPermit path.

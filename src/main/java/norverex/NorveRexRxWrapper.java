@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo.ParkingRequestSubmitRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -15,13 +15,13 @@ import w00.j_2;
  */
 public final class NorveRexRxWrapper implements norverex.NorveRexRxApi {
     public final NorveRexApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Accepts the concrete NorveRexApiImpl but keeps it only through the NorveRexApi
      * interface.
      */
-    public NorveRexRxWrapper(norverex.NorveRexApiImpl api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public NorveRexRxWrapper(norverex.NorveRexApiImpl api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
     }

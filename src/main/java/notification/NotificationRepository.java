@@ -8,7 +8,7 @@ import app.network.ApiComponent;
 
 import app.network2.ApiServiceImpl;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -23,7 +23,7 @@ public final class NotificationRepository implements NotificationRxService {
      * The service and scheduler arguments are stored as NotificationService and ApiComponent, so
      * their types must stay assignable to those fields.
      */
-    public NotificationRepository(ApiServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public NotificationRepository(ApiServiceImpl service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
     }

@@ -23,7 +23,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Sm
 
 import com.bumptech.glide.RequestBuilder;
 
-import imageprovider.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

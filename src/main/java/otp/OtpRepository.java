@@ -6,22 +6,22 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
 
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 public final class OtpRepository implements OtpSource {
     public final OtpApi api;
-    public final e_2 mapper;
+    public final ApiComponent mapper;
 
     /**
      * The constructor stores the factory as OtpApi and the a0_2 as e_2, so each must be of that
      * type for this to compile.
      */
-    public OtpRepository(OtpApi api, a0_2 mapper, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
+    public OtpRepository(OtpApi api, DefaultApiComponent mapper, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.api = api;
         this.mapper = mapper;
     }

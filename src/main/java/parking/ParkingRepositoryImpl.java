@@ -10,9 +10,9 @@ public final class ParkingRepositoryImpl implements ParkingRxApi {
      * scheduler, so all five calls are handled alike.
      */
     public final ParkingApi api;
-    public final k5.e_2 scheduler;
+    public final app.network.ApiComponent scheduler;
 
-    public ParkingRepositoryImpl(ParkingApiClient parkingApiClient, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public ParkingRepositoryImpl(ParkingApiClient parkingApiClient, common.DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = parkingApiClient;
         this.scheduler = scheduler;
     }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import app.network.ApiComponent;
 import app.network2.ApiServiceImpl;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -20,7 +20,7 @@ public final class PaymentRxApiImpl implements PaymentRxApi {
     public final PaymentApi api;
     public final ApiComponent scheduler;
 
-    public PaymentRxApiImpl(ApiServiceImpl api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public PaymentRxApiImpl(ApiServiceImpl api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
     }

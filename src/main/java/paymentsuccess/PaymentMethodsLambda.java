@@ -125,7 +125,7 @@ public final class PaymentMethodsLambda extends Lambda implements Function1 {
                                 // Items come from paymentMethodsRelay, just given this response's
                                 // list, and not from the response directly. notifyDataSetChanged
                                 // then redraws the rows.
-                                Object value = paymentSuccessSummaryFragment.getWalletViewModel().paymentMethodsRelay.q();
+                                Object value = paymentSuccessSummaryFragment.getWalletViewModel().paymentMethodsRelay.getValue();
                                 Intrinsics.checkNotNull(value);
                                 adapter2.items = TypeIntrinsics.asMutableList((List) value);
                                 adapter2.notifyDataSetChanged();

@@ -42,7 +42,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        EncodeResponse encodeResponse2 = fragment.getMenuViewModel().encodeRelay.q();
+        EncodeResponse encodeResponse2 = fragment.getMenuViewModel().encodeRelay.getValue();
         if (encodeResponse2 != null) {
             fragment.getMenuViewModel().encodeConsumer.accept(encodeResponse2);
         }

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import app.ewallet.PaymentSummaryAdapter;
 import app.ewallet.ServiceDetailsAdapter;
 import unnamed.Helpers;
-import ss.FragmentViewModels;
+import extensions.FragmentViewModels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -92,11 +92,11 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                             compositeDisposable.add(subscribe);
                             WalletViewModel walletViewModel = paymentSuccessSummaryFragment3.getWalletViewModel();
                             PaymentLoadingHandler paymentLoadingHandler = new PaymentLoadingHandler(paymentSuccessSummaryFragment3);
-                            compositeDisposable.b(walletViewModel.loadingStream.g(new LambdaConsumer(2, paymentLoadingHandler)));
+                            compositeDisposable.add(walletViewModel.loadingStream.g(new LambdaConsumer(2, paymentLoadingHandler)));
                             io.reactivex.rxjava3.core.Observable outcomeStream = paymentSuccessSummaryFragment3.getWalletViewModel().outcomeStream;
                             PaymentErrorMessageHandler paymentErrorMessageHandler = new PaymentErrorMessageHandler(paymentSuccessSummaryFragment3);
                             io.reactivex.rxjava3.disposables.Disposable subscribe3 = outcomeStream.subscribe(new LambdaConsumer(3, paymentErrorMessageHandler));
-                            paymentSuccessSummaryFragment3.getWalletViewModel().compositeDisposable.b(subscribe3);
+                            paymentSuccessSummaryFragment3.getWalletViewModel().compositeDisposable.add(subscribe3);
                             paymentSuccessSummaryFragment3.setButtonLoading(true);
                             // This runs after the request above was built, so the request used the
                             // previous serviceNumber. An empty Constants value leaves the field

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.keys.BaseFragment;
 import app.ui.binding2.RequestInfoBinding;
 import app.popup.dialogs.CostEstimatePopup;
@@ -127,7 +128,7 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
                 pairArray[2] = new Pair<Object, Object>("fromPayment", fragment.fromPayment);
                 pairArray[3] = new Pair<Object, Object>("transactionObj", gson.toJson(transactionsItem));
                 Bundle bundle = BundleKt.bundleOf(pairArray);
-                BaseFragment.findNavController(fragment).navigate(R.id.requestDetailsFragment, bundle, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.requestDetailsFragment, bundle, null);
                 return;
             }
             case 5: {

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.pdf_w
 
 import java.io.File;
 
-import ss.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * One listener class serves two buttons. Mode 0 cancels and goes back, and any other mode shares

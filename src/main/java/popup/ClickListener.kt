@@ -135,7 +135,7 @@ class ClickListener(
             }
 
             8 -> {
-                BaseFragment.findNavController(target as AccountAddedSuccessfullyFragment).navigateUp()
+                (target as AccountAddedSuccessfullyFragment).findNavController().navigateUp()
             }
 
             9 -> {

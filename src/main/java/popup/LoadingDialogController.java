@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
 
-import certificates.CertificateFinder;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import timing.Timeout;
+import okio.Timeout;
 
 /**
  * The type of holder depends on the constructor: Timeout, Dialog or CertificateFinder. Each method
@@ -29,7 +29,7 @@ public final class LoadingDialogController {
     public final Object holder;
 
     public LoadingDialogController() {
-        this.holder = new Timeout(TimeUnit.MINUTES);
+        this.holder = new Timeout();
     }
 
     public LoadingDialogController(final Context context, final boolean cancelable) {
@@ -49,7 +49,7 @@ public final class LoadingDialogController {
         }
     }
 
-    public LoadingDialogController(final CertificateFinder certificateFinder) {
+    public LoadingDialogController(final TrustRootIndex certificateFinder) {
         this.holder = certificateFinder;
     }
 
@@ -65,7 +65,7 @@ public final class LoadingDialogController {
         // out of signers by then, the chain is rejected below.
         for (int step = 0; step < 9; step++) {
             X509Certificate toVerify = (X509Certificate) result.get(result.size() - 1);
-            X509Certificate trustedCertificate = ((CertificateFinder) this.holder).findTrustedIssuer(toVerify);
+            X509Certificate trustedCertificate = ((TrustRootIndex) this.holder).findByIssuerAndSignature(toVerify);
             if (trustedCertificate != null) {
                 // A trusted issuer equal to the leaf itself is not appended again, so a trusted
                 // self-signed leaf gives a one-element chain.

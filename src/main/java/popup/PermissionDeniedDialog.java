@@ -58,6 +58,11 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
         public static PermissionDeniedDialog createDefault() {
             return create("");
         }
+
+        /** The dialog currently kept, or null when none was created or it was dismissed. */
+        public static PermissionDeniedDialog currentInstance() {
+            return instance;
+        }
     }
 
     @Override

@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ArrayUtils;
-import runtime.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Runs the four fine-payment requests and publishes each outcome on its own StateSubject instead
@@ -39,30 +39,30 @@ public final class QuareRexPresenter implements QuareRexView {
     public final QuareRexApi api;
     public final ApiComponent scheduler;
     public final CompositeDisposable compositeDisposable;
-    public final StateSubject<Resource<masterDataObject>> masterDataState ;
-    public final StateSubject<Resource<CarPlateModel>> carPlateState ;
-    public final StateSubject<Resource<CarFineRTModel>> carFineState ;
-    public final StateSubject<Resource<SubmitRTQuareRexResponseModel>> paymentState ;
+    public final BehaviorSubject<Resource<masterDataObject>> masterDataState ;
+    public final BehaviorSubject<Resource<CarPlateModel>> carPlateState ;
+    public final BehaviorSubject<Resource<CarFineRTModel>> carFineState ;
+    public final BehaviorSubject<Resource<SubmitRTQuareRexResponseModel>> paymentState ;
 
     /**
      * The four states are built once and the fields are final. A subject taken from a getter is
      * therefore always the one later requests report to.
      */
-    public QuareRexPresenter(QuareRexApi paymentApi, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
+    public QuareRexPresenter(QuareRexApi paymentApi, ApiComponent scheduler, CompositeDisposable compositeDisposable) {
         this.api = paymentApi;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
-        this.masterDataState = new StateSubject<>();
-        this.carPlateState = new StateSubject<>();
-        this.carFineState = new StateSubject<>();
-        this.paymentState = new StateSubject<>();
+        this.masterDataState = BehaviorSubject.create();
+        this.carPlateState = BehaviorSubject.create();
+        this.carFineState = BehaviorSubject.create();
+        this.paymentState = BehaviorSubject.create();
     }
     @Override
     public final void fetchCarPlate() {
         // Loading is set before subscribing, so observers see it ahead of any success or error the
         // call delivers.
         FragmentViewModels.setLoading(this.carPlateState, true);
-        Single call = ArrayUtils.applySchedulers(this.api.fetchCarPlate(), this.scheduler);
+        Single call = j_2.x(this.api.fetchCarPlate(), this.scheduler);
         final class OnCarPlateLoaded extends Lambda implements Function1 {
             public OnCarPlateLoaded() {
                 super(1);
@@ -89,7 +89,7 @@ public final class QuareRexPresenter implements QuareRexView {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                StateSubject<Resource<CarPlateModel>> state = QuareRexPresenter.this.carPlateState;
+                BehaviorSubject<Resource<CarPlateModel>> state = QuareRexPresenter.this.carPlateState;
                 // Errors go to the same subject as results, so one observer of carPlateState sees
                 // loading, success and failure.
                 FragmentViewModels.setError(state, error);
@@ -115,7 +115,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // This follows the same loading, subscribe and hand-off order as fetchCarPlate.
         // masterBodyData goes to the api as given.
         FragmentViewModels.setLoading(this.masterDataState, true);
-        Single call = ArrayUtils.applySchedulers(this.api.fetchMasterData(masterBodyData), this.scheduler);
+        Single call = j_2.x(this.api.fetchMasterData(masterBodyData), this.scheduler);
         final class OnMasterDataLoaded extends Lambda implements Function1 {
             public OnMasterDataLoaded() {
                 super(1);
@@ -142,7 +142,7 @@ public final class QuareRexPresenter implements QuareRexView {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                StateSubject<Resource<masterDataObject>> state = QuareRexPresenter.this.masterDataState;
+                BehaviorSubject<Resource<masterDataObject>> state = QuareRexPresenter.this.masterDataState;
                 FragmentViewModels.setError(state, error);
                 return Unit.INSTANCE;
             }
@@ -156,17 +156,17 @@ public final class QuareRexPresenter implements QuareRexView {
     }
 
     @Override
-    public final StateSubject<Resource<CarPlateModel>> getCarPlateState() {
+    public final BehaviorSubject<Resource<CarPlateModel>> getCarPlateState() {
         return carPlateState;
     }
 
     @Override
-    public final StateSubject<Resource<SubmitRTQuareRexResponseModel>> getPaymentState() {
+    public final BehaviorSubject<Resource<SubmitRTQuareRexResponseModel>> getPaymentState() {
         return paymentState;
     }
 
     @Override
-    public final StateSubject<Resource<CarFineRTModel>> getCarFineState() {
+    public final BehaviorSubject<Resource<CarFineRTModel>> getCarFineState() {
         return carFineState;
     }
 
@@ -175,7 +175,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // This follows the same order as fetchCarPlate. Overlapping calls can both write to
         // carFineState.
         FragmentViewModels.setLoading(this.carFineState, true);
-        Single call = ArrayUtils.applySchedulers(this.api.fetchCarFine(carFineBodyData), this.scheduler);
+        Single call = j_2.x(this.api.fetchCarFine(carFineBodyData), this.scheduler);
         final class OnCarFineLoaded extends Lambda implements Function1 {
             public OnCarFineLoaded() {
                 super(1);
@@ -202,7 +202,7 @@ public final class QuareRexPresenter implements QuareRexView {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                StateSubject<Resource<CarFineRTModel>> state = QuareRexPresenter.this.carFineState;
+                BehaviorSubject<Resource<CarFineRTModel>> state = QuareRexPresenter.this.carFineState;
                 FragmentViewModels.setError(state, error);
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class QuareRexPresenter implements QuareRexView {
     }
 
     @Override
-    public final StateSubject<Resource<masterDataObject>> getMasterDataState() {
+    public final BehaviorSubject<Resource<masterDataObject>> getMasterDataState() {
         return masterDataState;
     }
 
@@ -225,7 +225,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // Nothing here blocks a second call while one is pending. Each call sends its own
         // submitQuareRex request.
         FragmentViewModels.setLoading(this.paymentState, true);
-        Single call = ArrayUtils.applySchedulers(this.api.submitQuareRex(submitRTQuareRexBodyData), this.scheduler);
+        Single call = j_2.x(this.api.submitQuareRex(submitRTQuareRexBodyData), this.scheduler);
         final class OnPaymentLoaded extends Lambda implements Function1 {
             public OnPaymentLoaded() {
                 super(1);
@@ -252,7 +252,7 @@ public final class QuareRexPresenter implements QuareRexView {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                StateSubject<Resource<SubmitRTQuareRexResponseModel>> state = QuareRexPresenter.this.paymentState;
+                BehaviorSubject<Resource<SubmitRTQuareRexResponseModel>> state = QuareRexPresenter.this.paymentState;
                 FragmentViewModels.setError(state, error);
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 
 import app.network.Resource;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * The fetch and submit methods return nothing. Their loading, success or error outcome arrives on
@@ -21,15 +21,15 @@ public interface QuareRexView {
     void fetchCarPlate();
 
     void fetchMasterData(MasterBodyData masterBodyData);
-    StateSubject<Resource<CarPlateModel>> getCarPlateState();
+    BehaviorSubject<Resource<CarPlateModel>> getCarPlateState();
 
-    StateSubject<Resource<SubmitRTQuareRexResponseModel>> getPaymentState();
+    BehaviorSubject<Resource<SubmitRTQuareRexResponseModel>> getPaymentState();
 
-    StateSubject<Resource<CarFineRTModel>> getCarFineState();
+    BehaviorSubject<Resource<CarFineRTModel>> getCarFineState();
 
     void fetchCarFine(CarFineBodyData carFineBodyData);
 
-    StateSubject<Resource<masterDataObject>> getMasterDataState();
+    BehaviorSubject<Resource<masterDataObject>> getMasterDataState();
 
     /**
      * The outcome goes to getPaymentState as loading, then success or error.

@@ -70,7 +70,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                         // This branch is reached only if the index has overflowed past
                         // Integer.MAX_VALUE, and it ends by throwing.
                         if (index < 0) {
-                            w00.j_2.B();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TicketData data = (TicketData) item;
@@ -140,7 +140,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                     for (Object item : currentList) {
                         int next = index + 1;
                         if (index < 0) {
-                            w00.j_2.B();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TicketData data = (TicketData) item;

@@ -7,8 +7,8 @@ import app.network.ApiComponent;
 import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
 
-import common.MapIconFactory;
-import common.RequestRunner;
+import app.network.ApiComponent;
+import w00.j_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -29,7 +29,7 @@ public final class ReservationRxImpl extends UserLocationRxClient implements Res
      * The same api object backs the reservation, attachment and user-location accessors. The
      * MapIconFactory is kept as the ApiComponent.
      */
-    public ReservationRxImpl(ReservationApiImpl api, MapIconFactory scheduler, CompositeDisposable compositeDisposable
+    public ReservationRxImpl(ReservationApiImpl api, ApiComponent scheduler, CompositeDisposable compositeDisposable
     ) {
         super(api, scheduler, compositeDisposable);
         this.api = api;
@@ -56,41 +56,41 @@ public final class ReservationRxImpl extends UserLocationRxClient implements Res
     @Override
     public final AsyncRequest getReservationHours(String reference) {
         // The null rules for the reference are the ones in ReservationApiImpl.
-        return RequestRunner.wrap(api.getReservationHours(reference), scheduler);
+        return j_2.x(api.getReservationHours(reference), scheduler);
     }
 
     @Override
     public final AsyncRequest getReservation(String reservationId) {
-        return RequestRunner.wrap(api.getReservation(reservationId), scheduler);
+        return j_2.x(api.getReservation(reservationId), scheduler);
     }
 
     @Override
     public final AsyncRequest cancelReservation(String reservationId) {
-        return RequestRunner.wrap(api.cancelReservation(reservationId), scheduler);
+        return j_2.x(api.cancelReservation(reservationId), scheduler);
     }
 
     @Override
     public final AsyncRequest getActiveReservations() {
-        return RequestRunner.wrap(api.getActiveReservations(), scheduler);
+        return j_2.x(api.getActiveReservations(), scheduler);
     }
 
     @Override
     public final AsyncRequest getInactiveReservations() {
-        return RequestRunner.wrap(api.getInactiveReservations(), scheduler);
+        return j_2.x(api.getInactiveReservations(), scheduler);
     }
 
     @Override
     public final AsyncRequest getAllLocations() {
-        return RequestRunner.wrap(api.getAllLocations(), scheduler);
+        return j_2.x(api.getAllLocations(), scheduler);
     }
 
     @Override
     public final AsyncRequest saveReservation(SaveReservationParams params) {
-        return RequestRunner.wrap(api.saveReservation(params), scheduler);
+        return j_2.x(api.saveReservation(params), scheduler);
     }
 
     @Override
     public final AsyncRequest extendReservation(SaveReservationParams params) {
-        return RequestRunner.wrap(api.extendReservation(params), scheduler);
+        return j_2.x(api.extendReservation(params), scheduler);
     }
 }

@@ -13,9 +13,9 @@ import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPos
 import java.util.ArrayList;
 import java.util.List;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -23,14 +23,14 @@ import w00.j_2;
  * scheduler. No request is built until a method is called.
  */
 public final class SelnoRelRepository implements SelnoRelAsyncService {
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
     public final SelnoRelService service;
 
     /**
      * Assigning DigitalServicesApi to a SelnoRelService field requires it to implement that
      * interface; likewise a0_2 must be an e_2. The disposable argument is not kept.
      */
-    public SelnoRelRepository(DigitalServicesApi service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
+    public SelnoRelRepository(DigitalServicesApi service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }

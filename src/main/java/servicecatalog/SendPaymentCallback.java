@@ -9,7 +9,7 @@ import app.middleware.ReloadAfterPaymentAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 

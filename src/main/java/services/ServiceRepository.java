@@ -1,5 +1,7 @@
 package services;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -8,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 
-import w00.MapIconFactory;
+import app.network.ApiComponent;
 import w00.j_2;
 
 /**
@@ -22,10 +24,10 @@ public final class ServiceRepository implements ServiceRxApi {
      * Both arguments are stored under interface types, so the objects passed in must implement
      * ServiceApi and ApiComponent.
      */
-    public ServiceRepository(ServiceApi serviceApi, MapIconFactory apiComponent, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public ServiceRepository(ServiceApi serviceApi, ApiComponent apiComponent, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = serviceApi;
         this.scheduler = apiComponent;
-        new i00.a();
+        BehaviorSubject.create();
     }
 
     @Override

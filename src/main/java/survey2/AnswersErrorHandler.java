@@ -1,5 +1,7 @@
 package survey2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerResponse;
 
 import extensions.FragmentViewModels;
@@ -21,7 +23,7 @@ public final class AnswersErrorHandler extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object data) {
         Throwable e = (Throwable) data;
-        i00.a<Resource<AnswerResponse>> result = this.viewModel.answersResult;
+        BehaviorSubject<Resource<AnswerResponse>> result = this.viewModel.answersResult;
         FragmentViewModels.setError(result, e);
         return kotlin.Unit.INSTANCE;
     }

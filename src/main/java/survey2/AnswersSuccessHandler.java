@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.
 
 import extensions.FragmentViewModels;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 /**
  * Success callback for loadAnswers. It posts the body only for a successful response with a
@@ -20,9 +20,9 @@ public final class AnswersSuccessHandler extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object data) {
-        a0_2 resp = (a0_2) data;
-        if (resp.a()) {
-            AnswerResponse body = (AnswerResponse) resp.b;
+        Response resp = (Response) data;
+        if (resp.isSuccessful()) {
+            AnswerResponse body = (AnswerResponse) resp.body();
             if (body != null) {
                 FragmentViewModels.setValue(this.viewModel.answersResult, body);
             }

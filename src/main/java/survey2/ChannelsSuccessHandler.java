@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import extensions.FragmentViewModels;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 /**
  * Success callback for loadChannels. It follows the same rule of posting only a successful,
@@ -22,9 +22,9 @@ public final class ChannelsSuccessHandler extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object data) {
-        a0_2 resp = (a0_2) data;
-        if (resp.a()) {
-            Object e = resp.b;
+        Response resp = (Response) data;
+        if (resp.isSuccessful()) {
+            Object e = resp.body();
             // Objects.toString accepts null, so this line never throws even when the body is
             // missing.
             Objects.toString(e);

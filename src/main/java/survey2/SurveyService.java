@@ -11,7 +11,7 @@ import decode.SurveySubmitResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 /**
  * Survey endpoints. Entities, feedbacks, channels and answers return raw j_2. The rest declare
@@ -19,11 +19,11 @@ import app.retrofit.a0_2;
  */
 public interface SurveyService {
     Single fetchSurveyEntities();
-    Single<a0_2<SurveyServices>> fetchEntityServices(String entityId);
+    Single<Response<SurveyServices>> fetchEntityServices(String entityId);
     Single fetchSurveyFeedbacks();
     Single fetchSurveyChannels();
-    Single<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body);
+    Single<Response<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body);
     Single fetchQuestionAnswers(int questionId);
-    Single<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode);
-    Single<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request);
+    Single<Response<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode);
+    Single<Response<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request);
 }

@@ -14,7 +14,7 @@ import decode.SurveySubmitResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 public final class SurveyServiceImpl implements SurveyService {
     public final SurveyApi api;
@@ -34,7 +34,7 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final Single<a0_2<SurveyServices>> fetchEntityServices(String entityId) {
+    public final Single<Response<SurveyServices>> fetchEntityServices(String entityId) {
         String url = Constants.INSTANCE.getSurveyUrl() + "getEntityServices";
         // Only the entity id is sent here, without the "DO-033" code.
         return api.getSurveyServices(url, entityId);
@@ -53,7 +53,7 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final Single<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body) {
+    public final Single<Response<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body) {
         // Submit uses the online survey base, unlike the read calls, and sends the body as
         // application/json.
         String url = Constants.INSTANCE.getSurveyUrlOnline() + "submitSurveyRequest";
@@ -69,14 +69,14 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final Single<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode) {
+    public final Single<Response<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode) {
         String surveyDecodeUrl = Constants.INSTANCE.getSurveyDecodeUrl();
         // The decode URL is taken whole from Constants, with no endpoint name appended.
         return this.api.decodeSurvey(surveyDecodeUrl, requestCode, "application/json");
     }
 
     @Override
-    public final Single<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request) {
+    public final Single<Response<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request) {
         // Fixed relative path, independent of every survey base URL.
         return this.api.uploadGeneralAttachment("/generalservices/api/ecm/uploadDoc", request, "application/json");
     }

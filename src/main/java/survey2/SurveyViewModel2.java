@@ -1,5 +1,7 @@
 package survey2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.GeneralUploadAttachmentResponse;
@@ -30,20 +32,20 @@ public interface SurveyViewModel2 {
      */
     void loadAnswers(int questionId);
     void decodeSurvey(SurveyDecodeRequest requestCode);
-    i00.a<Resource<SurveyChannelsResponse>> getChannelsResult();
+    BehaviorSubject<Resource<SurveyChannelsResponse>> getChannelsResult();
 
-    i00.a<Resource<SurveyDecodeResponse>> getDecodeResult();
-    i00.a<Resource<SurveyEntitiesResponse>> getEntitiesResult();
+    BehaviorSubject<Resource<SurveyDecodeResponse>> getDecodeResult();
+    BehaviorSubject<Resource<SurveyEntitiesResponse>> getEntitiesResult();
 
-    i00.a<Resource<SurveySubmitResponse>> getSubmitResult();
+    BehaviorSubject<Resource<SurveySubmitResponse>> getSubmitResult();
 
-    i00.a<Resource<SurveyServices>> getServicesResult();
+    BehaviorSubject<Resource<SurveyServices>> getServicesResult();
 
-    i00.a<Resource<SurveyFeedbackResponse>> getFeedbacksResult();
+    BehaviorSubject<Resource<SurveyFeedbackResponse>> getFeedbacksResult();
 
-    i00.a<Resource<AnswerResponse>> getAnswersResult();
+    BehaviorSubject<Resource<AnswerResponse>> getAnswersResult();
 
-    i00.a<Resource<GeneralUploadAttachmentResponse>> getUploadResult();
+    BehaviorSubject<Resource<GeneralUploadAttachmentResponse>> getUploadResult();
 
     /**
      * Results are posted to getUploadResult, like the other calls.

@@ -1,5 +1,7 @@
 package survey2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import static extensions.FragmentViewModels.setError;
 import static extensions.FragmentViewModels.setLoading;
 import static extensions.FragmentViewModels.setValue;
@@ -16,13 +18,14 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyServices;
 
 import app.network.ApiComponent;
+import app.mytickets.FunctionConsumer;
 import app.network.Resource;
 
 import decode.SurveySubmitResponse;
 
 import java.util.concurrent.TimeUnit;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 /**
  * Each operation sets loading on its holder, subscribes an observer built from a success and an
@@ -34,24 +37,24 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     public final ApiComponent scheduler;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public final i00.a<Resource<SurveyFeedbackResponse>> feedbacksResult =
-            new i00.a<>();
-    public final i00.a<Resource<SurveyEntitiesResponse>> entitiesResult =
-            new i00.a<>();
-    public final i00.a<Resource<SurveySubmitResponse>> submitResult =
-            new i00.a<>();
-    public final i00.a<Resource<SurveyDecodeResponse>> decodeResult =
-            new i00.a<>();
-    public final i00.a<Resource<SurveyServices>> servicesResult =
-            new i00.a<>();
-    public final i00.a<Resource<SurveyChannelsResponse>> channelsResult =
-            new i00.a<>();
-    public final i00.a<Resource<AnswerResponse>> answersResult =
-            new i00.a<>();
-    public final i00.a<Resource<GeneralUploadAttachmentResponse>> uploadResult =
-            new i00.a<>();
+    public final BehaviorSubject<Resource<SurveyFeedbackResponse>> feedbacksResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SurveyEntitiesResponse>> entitiesResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SurveySubmitResponse>> submitResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SurveyDecodeResponse>> decodeResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SurveyServices>> servicesResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SurveyChannelsResponse>> channelsResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<AnswerResponse>> answersResult =
+            BehaviorSubject.create();
+    public final BehaviorSubject<Resource<GeneralUploadAttachmentResponse>> uploadResult =
+            BehaviorSubject.create();
 
-    public SurveyViewModelImpl(SurveyServiceImpl service, a0_2 scheduler,
+    public SurveyViewModelImpl(SurveyServiceImpl service, DefaultApiComponent scheduler,
                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
@@ -63,8 +66,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         setLoading(entitiesResult, true);
         io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyEntities(), scheduler);
-        to.a onSuccess = new to.a(17, new EntitiesSuccessHandler(this));
-        to.a onError = new to.a(18, new EntitiesErrorHandler(this));
+        FunctionConsumer onSuccess = new FunctionConsumer(17, new EntitiesSuccessHandler(this));
+        FunctionConsumer onError = new FunctionConsumer(18, new EntitiesErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         // Subscription happens before the observer is added to compositeDisposable.
@@ -90,13 +93,13 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        to.a onSuccess = new to.a(25, successHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(25, successHandler);
         kotlin.jvm.functions.Function1 errorHandler = o -> {
             // A thrown error reaches the holder as the same Throwable, unchanged.
             setError(servicesResult, (Throwable) o);
             return kotlin.Unit.INSTANCE;
         };
-        to.a onError = new to.a(26, errorHandler);
+        FunctionConsumer onError = new FunctionConsumer(26, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -108,8 +111,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         setLoading(feedbacksResult, true);
         io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyFeedbacks(), scheduler);
-        to.a onSuccess = new to.a(13, new FeedbacksSuccessHandler(this));
-        to.a onError = new to.a(14, new FeedbacksErrorHandler(this));
+        FunctionConsumer onSuccess = new FunctionConsumer(13, new FeedbacksSuccessHandler(this));
+        FunctionConsumer onError = new FunctionConsumer(14, new FeedbacksErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -121,8 +124,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         setLoading(channelsResult, true);
         io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyChannels(), scheduler);
-        to.a onSuccess = new to.a(15, new ChannelsSuccessHandler(this));
-        to.a onError = new to.a(16, new ChannelsErrorHandler(this));
+        FunctionConsumer onSuccess = new FunctionConsumer(15, new ChannelsSuccessHandler(this));
+        FunctionConsumer onError = new FunctionConsumer(16, new ChannelsErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -146,12 +149,12 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        to.a onSuccess = new to.a(27, successHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(27, successHandler);
         kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(submitResult, (Throwable) o);
             return kotlin.Unit.INSTANCE;
         };
-        to.a onError = new to.a(28, errorHandler);
+        FunctionConsumer onError = new FunctionConsumer(28, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -163,8 +166,8 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         setLoading(answersResult, true);
         io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchQuestionAnswers(questionId), scheduler);
-        to.a onSuccess = new to.a(21, new AnswersSuccessHandler(this));
-        to.a onError = new to.a(22, new AnswersErrorHandler(this));
+        FunctionConsumer onSuccess = new FunctionConsumer(21, new AnswersSuccessHandler(this));
+        FunctionConsumer onError = new FunctionConsumer(22, new AnswersErrorHandler(this));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -193,12 +196,12 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        to.a onSuccess = new to.a(23, successHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(23, successHandler);
         kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(decodeResult, (Throwable) o);
             return kotlin.Unit.INSTANCE;
         };
-        to.a onError = new to.a(24, errorHandler);
+        FunctionConsumer onError = new FunctionConsumer(24, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);
@@ -209,42 +212,42 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
      * Getters return the live holders themselves, so observers see every later post.
      */
     @Override
-    public final i00.a<Resource<SurveyChannelsResponse>> getChannelsResult() {
+    public final BehaviorSubject<Resource<SurveyChannelsResponse>> getChannelsResult() {
         return this.channelsResult;
     }
 
     @Override
-    public final i00.a<Resource<SurveyDecodeResponse>> getDecodeResult() {
+    public final BehaviorSubject<Resource<SurveyDecodeResponse>> getDecodeResult() {
         return this.decodeResult;
     }
 
     @Override
-    public final i00.a<Resource<SurveyEntitiesResponse>> getEntitiesResult() {
+    public final BehaviorSubject<Resource<SurveyEntitiesResponse>> getEntitiesResult() {
         return this.entitiesResult;
     }
 
     @Override
-    public final i00.a<Resource<SurveySubmitResponse>> getSubmitResult() {
+    public final BehaviorSubject<Resource<SurveySubmitResponse>> getSubmitResult() {
         return this.submitResult;
     }
 
     @Override
-    public final i00.a<Resource<SurveyServices>> getServicesResult() {
+    public final BehaviorSubject<Resource<SurveyServices>> getServicesResult() {
         return this.servicesResult;
     }
 
     @Override
-    public final i00.a<Resource<SurveyFeedbackResponse>> getFeedbacksResult() {
+    public final BehaviorSubject<Resource<SurveyFeedbackResponse>> getFeedbacksResult() {
         return this.feedbacksResult;
     }
 
     @Override
-    public final i00.a<Resource<AnswerResponse>> getAnswersResult() {
+    public final BehaviorSubject<Resource<AnswerResponse>> getAnswersResult() {
         return this.answersResult;
     }
 
     @Override
-    public final i00.a<Resource<GeneralUploadAttachmentResponse>> getUploadResult() {
+    public final BehaviorSubject<Resource<GeneralUploadAttachmentResponse>> getUploadResult() {
         return this.uploadResult;
     }
 
@@ -286,12 +289,12 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        to.a onSuccess = new to.a(19, successHandler);
+        FunctionConsumer onSuccess = new FunctionConsumer(19, successHandler);
         kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(uploadResult, (Throwable) o);
             return kotlin.Unit.INSTANCE;
         };
-        to.a onError = new to.a(20, errorHandler);
+        FunctionConsumer onError = new FunctionConsumer(20, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.subscribe(observer);

@@ -156,7 +156,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        viewModel.getPlateCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        viewModel.getPlateCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
     }
 
     public static final void markLicenseUploadFailed(TelviRixViewModel viewModel, String fileName, DocumentCondition uploadType) {
@@ -171,7 +171,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        viewModel.getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        viewModel.getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
     }
 
     /**
@@ -198,7 +198,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
         kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
@@ -243,7 +243,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
         kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
@@ -287,7 +287,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
 
         uploadInProgress = false;
 
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loginErrorHandler = repository5.authenticate();
+        io.reactivex.rxjava3.core.SingleSource loginErrorHandler = repository5.authenticate();
 
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(this);
         ConsumerAdapter mappedFunction = new ConsumerAdapter(25, errorHandler);
@@ -501,7 +501,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         String refNo = Constants.INSTANCE.getSaveDraftObject().getRefNo();
         // With no refNo, no request is made and nothing is posted.
         if (refNo != null) {
-            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn retrieveSavedDraftResObservable = repository5.retrieveSavedDraft(refNo);
+            io.reactivex.rxjava3.core.SingleSource retrieveSavedDraftResObservable = repository5.retrieveSavedDraft(refNo);
             final class DraftErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                 public DraftErrorCallback() {
@@ -594,7 +594,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getPlateCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        getPlateCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
     }
 
     /**
@@ -614,7 +614,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
+        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
     }
 
 }

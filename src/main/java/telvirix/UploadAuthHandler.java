@@ -77,7 +77,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                             }
                             keyedMap.put(key, entry.getValue());
                         }
-                        LinkedHashMap plateCounts = m00.s_2.g0(keyedMap);
+                        LinkedHashMap plateCounts = new LinkedHashMap(keyedMap);
                         // Observers receive a map built here, not the stored map that the timer
                         // task keeps modifying.
                         presenter.getPlateCountsLive(cacheKey).setValue(plateCounts);
@@ -128,11 +128,11 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                 // CallbackDispatcher, and failures go to ErrorLogger.
                 CallbackDispatcher onComplete = new CallbackDispatcher(errorSubject, 6);
                 LambdaAdapter onFailure = new LambdaAdapter(7, ErrorLogger.INSTANCE);
-                xz.c_2 observer = new xz.c_2(onComplete, onFailure);
+                io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onFailure, onComplete);
                 subscribed.b(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = presenter.compositeDisposable4;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
-                compositeDisposable.b(observer);
+                compositeDisposable.add(observer);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package terms;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
 
@@ -11,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
 
-import state.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import app.network.ApiComponent;
 import app.network.Resource;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -28,29 +30,29 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
    public final TermsPrivacyApi api;
    public final ApiComponent scheduler;
    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
-   public final i00.a<Resource<TermsPrivacyResponse>> termsState;
+   public final BehaviorSubject<Resource<TermsPrivacyResponse>> termsState;
    /**
     * loadTerms never writes here. Failures also go to termsState, and this holder is only handed
     * out by getErrorState.
     */
-   public final i00.a<Resource<TermsPrivacyResponse>> errorState;
+   public final BehaviorSubject<Resource<TermsPrivacyResponse>> errorState;
 
-   public TermsPrivacyStoreImpl(TermsPrivacyApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+   public TermsPrivacyStoreImpl(TermsPrivacyApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
       super();
       this.api = api;
       this.scheduler = scheduler;
       this.disposables = disposables;
-      this.termsState = new i00.a<>();
-      this.errorState = new i00.a<>();
+      this.termsState = BehaviorSubject.create();
+      this.errorState = BehaviorSubject.create();
    }
 
    @Override
-   public final i00.a<Resource<TermsPrivacyResponse>> getErrorState() {
+   public final BehaviorSubject<Resource<TermsPrivacyResponse>> getErrorState() {
       return this.errorState;
    }
 
    @Override
-   public final i00.a<Resource<TermsPrivacyResponse>> getTermsState() {
+   public final BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsState() {
       return this.termsState;
    }
 
@@ -89,7 +91,7 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
          @Override
          public final Object invoke(Object o) {
             Throwable error = (Throwable) o;
-            i00.a<Resource<TermsPrivacyResponse>> termsState = TermsPrivacyStoreImpl.this.termsState;
+            BehaviorSubject<Resource<TermsPrivacyResponse>> termsState = TermsPrivacyStoreImpl.this.termsState;
             // The Throwable is passed on unchanged and errorState is not touched.
             FragmentViewModels.setError(termsState, error);
             return Unit.INSTANCE;

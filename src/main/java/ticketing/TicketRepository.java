@@ -2,9 +2,9 @@ package ticketing;
 
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.SaveTransactionRequest;
 
-import common.MapIconFactory;
+import app.network.ApiComponent;
 
-import scheduling.ExecutionScheduler;
+import app.network.ApiComponent;
 
 import w00.j_2;
 
@@ -14,13 +14,13 @@ import w00.j_2;
  */
 public final class TicketRepository implements TicketApiRx {
     public final TicketApi api;
-    public final ExecutionScheduler scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * The MapIconFactory is stored as the ExecutionScheduler, so it must implement that type. The
      * compositeDisposable argument is not stored.
      */
-    public TicketRepository(TicketApiClient ticketApiClient, MapIconFactory mapIconFactory, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public TicketRepository(TicketApiClient ticketApiClient, ApiComponent mapIconFactory, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.scheduler = mapIconFactory;
         this.api = ticketApiClient;
     }

@@ -29,7 +29,7 @@ import taldalio.EditSavedAccountsAdapter
 import taldalio.SavedAccountsAdapter
 import reservations.ActiveReservationAdapter
 import reservations.PreviousReservationAdapter
-import securestorage.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import ed.lambdas.SearchValneRioFragment
 import app.listing.StepperAdapter

@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 
 import java.util.ArrayList;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import vehicleclient.VehicleApiClient;
+import app.vehicle.MoiServicesClient;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleRxApiImpl implements VehicleRxApi {
 	
 	public final VehicleApi service;
-	public final e_2 scheduler;
+	public final ApiComponent scheduler;
 	
 	// The third argument is not used.
-	public VehicleRxApiImpl(VehicleApiClient service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+	public VehicleRxApiImpl(MoiServicesClient service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 		this.service = service;
 		this.scheduler = scheduler;
 	}

@@ -11,8 +11,8 @@ import shared.api.AttachmentApi;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import util.ArrayUtils;
-import util.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 /**
  * Adapts VolunteerApi to VolunteerService by passing each result, with localSource, to
@@ -27,7 +27,7 @@ public final class VolunteerRepository extends UserLocationRxClient implements V
 	 * The same objects go to the superclass and to these fields. getAttachmentApi and
 	 * getUserLocationApi both return the one api instance.
 	 */
-	public VolunteerRepository(VolunteerApiImpl volunteerApi, MapIconFactory apiComponent,
+	public VolunteerRepository(VolunteerApiImpl volunteerApi, ApiComponent apiComponent,
 							   io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
 
 		super(volunteerApi, apiComponent, compositeDisposable);
@@ -60,12 +60,12 @@ public final class VolunteerRepository extends UserLocationRxClient implements V
 
 		// Every call goes through wrap with the same localSource, so both operations get identical
 		// wrapping.
-		return ArrayUtils.wrap(this.api.getVolunteeringList(), this.localSource);
+		return j_2.x(this.api.getVolunteeringList(), this.localSource);
 	}
 
 	@Override
 	public SingleObserveOn registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
 
-		return ArrayUtils.wrap(this.api.registerVolunteer(volunteerRegisterParams), this.localSource);
+		return j_2.x(this.api.registerVolunteer(volunteerRegisterParams), this.localSource);
 	}
 }

@@ -2,11 +2,11 @@ package wallet;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTransactionsResponse;
 
-import subjects.StateSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.network.Resource;
 
-import extensions.FragmentExtensions;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,8 +28,8 @@ public final class TransactionsErrorHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Throwable e1 = (Throwable) obj;
-        StateSubject<Resource<WalletTransactionsResponse>> state = viewModel.transactionsState;
-        FragmentExtensions.postError(state, e1);
+        BehaviorSubject<Resource<WalletTransactionsResponse>> state = viewModel.transactionsState;
+        FragmentViewModels.postError(state, e1);
         return Unit.INSTANCE;
     }
 }

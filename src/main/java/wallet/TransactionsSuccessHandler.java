@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 
 import kotlin.Unit;
 
-import extensions.FragmentExtensions;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class TransactionsSuccessHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         WalletTransactionsResponse walletTransactionObj = (WalletTransactionsResponse)obj;
         if (walletTransactionObj !=null) {
-            FragmentExtensions.postSuccess(viewModel.transactionsState,walletTransactionObj);
+            FragmentViewModels.postSuccess(viewModel.transactionsState,walletTransactionObj);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package wallet;
 
 import api.WalletApi;
-import app.retrofit.Call;
+import retrofit2.Call;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.DataTopup;

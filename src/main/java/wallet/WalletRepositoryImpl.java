@@ -1,5 +1,7 @@
 package wallet;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithCreditCardPostObj;
@@ -28,7 +30,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import handlers.CallbackConsumer;
 import app.network.ApiComponent;
 import app.network.Resource;
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 import w00.j_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,46 +49,46 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * Fed only by refreshWalletCreditCards. It has the same type as walletCreditCardsLiveData, but
      * neither holder ever receives the other's results.
      */
-    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable;
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable;
     /**
      * Fed only by actionOnCreditCardAsync, so a card action result never replaces the list posted
      * by refreshWalletCreditCards.
      */
-    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData;
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData;
     /**
      * Fed only by addCreditCardAsync, which is the only operation here typed with
      * WalletCreditCardsResponseNew.
      */
-    public final i00.a<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData;
+    public final BehaviorSubject<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData;
     /**
      * Fed only by createCreditCardUrlAsync.
      */
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData;
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData;
     /**
      * Fed only by fetchPaymentResultAsync.
      */
-    public final i00.a<Resource<Result>> walletResultLiveData;
-    public final i00.a<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData;
+    public final BehaviorSubject<Resource<Result>> walletResultLiveData;
+    public final BehaviorSubject<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData;
     /**
      * Fed only by payWithWalletAsync. Four holders share this response type, and each belongs to a
      * single operation.
      */
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData;
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData;
     /**
      * Fed only by payWithCreditCardAsync.
      */
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt;
-    public final i00.a<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData;
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt;
+    public final BehaviorSubject<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData;
     /**
      * Fed only by payWithWalletUrlAsync, not by any credit card request.
      */
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData;
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData;
 
-    public final i00.a<Resource<WalletTransactionsResponse>> walletTransactionsLiveData;
-    public final i00.a<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData;
-    public final i00.a<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData;
-    public final i00.a<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData;
-    public final i00.a<Resource<BankAccountResponse>> bankAccountLiveData;
+    public final BehaviorSubject<Resource<WalletTransactionsResponse>> walletTransactionsLiveData;
+    public final BehaviorSubject<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData;
+    public final BehaviorSubject<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData;
+    public final BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData;
+    public final BehaviorSubject<Resource<BankAccountResponse>> bankAccountLiveData;
 
     /**
      * Declared as WalletRequests, but the constructor only accepts a WalletApiImpl.
@@ -103,58 +105,58 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         this.api = walletApiImpl;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
-        this.walletCreditCardsObservable = new i00.a<>();
-        this.walletResultLiveData = new i00.a<>();
-        this.walletCreditCardsNewLiveData = new i00.a<>();
-        this.walletCreditCardsLiveData = new i00.a<>();
-        this.walletCreateUrlResultLiveData = new i00.a<>();
-        this.walletBalanceLiveData = new i00.a<>();
-        this.suggestedAmountsLiveData = new i00.a<>();
-        new i00.a<>();
-        this.walletTransactionsLiveData = new i00.a<>();
-        this.creditCardUrlLiveData = new i00.a<>();
-        this.walletCreateUrlLiveData = new i00.a<>();
-        this.creditCardUrlLiveDataAlt = new i00.a<>();
-        this.paymentMethodsLiveData = new i00.a<>();
-        this.paymentOtpLiveData = new i00.a<>();
-        this.paymentOtpVerifyLiveData = new i00.a<>();
-        this.bankAccountLiveData = new i00.a<>();
-        new i00.a<>();
-        new i00.a<>();
+        this.walletCreditCardsObservable = BehaviorSubject.create();
+        this.walletResultLiveData = BehaviorSubject.create();
+        this.walletCreditCardsNewLiveData = BehaviorSubject.create();
+        this.walletCreditCardsLiveData = BehaviorSubject.create();
+        this.walletCreateUrlResultLiveData = BehaviorSubject.create();
+        this.walletBalanceLiveData = BehaviorSubject.create();
+        this.suggestedAmountsLiveData = BehaviorSubject.create();
+        BehaviorSubject.create();
+        this.walletTransactionsLiveData = BehaviorSubject.create();
+        this.creditCardUrlLiveData = BehaviorSubject.create();
+        this.walletCreateUrlLiveData = BehaviorSubject.create();
+        this.creditCardUrlLiveDataAlt = BehaviorSubject.create();
+        this.paymentMethodsLiveData = BehaviorSubject.create();
+        this.paymentOtpLiveData = BehaviorSubject.create();
+        this.paymentOtpVerifyLiveData = BehaviorSubject.create();
+        this.bankAccountLiveData = BehaviorSubject.create();
+        BehaviorSubject.create();
+        BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData() {
+    public final BehaviorSubject<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData() {
         return this.suggestedAmountsLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData() {
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData() {
         return this.creditCardUrlLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable() {
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable() {
         return this.walletCreditCardsObservable;
     }
 
     @Override
-    public final i00.a<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData() {
+    public final BehaviorSubject<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData() {
         return this.paymentOtpLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData() {
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData() {
         return this.walletCreateUrlResultLiveData;
     }
 
     @Override
-    public final i00.a<Resource<Result>> walletResultLiveData() {
+    public final BehaviorSubject<Resource<Result>> walletResultLiveData() {
         return this.walletResultLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData() {
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData() {
         return this.walletCreditCardsLiveData;
     }
 
@@ -168,7 +170,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData() {
+    public final BehaviorSubject<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData() {
         return this.walletCreditCardsNewLiveData;
     }
 
@@ -211,7 +213,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<Result>> liveData = WalletRepositoryImpl.this.walletResultLiveData;
+                BehaviorSubject<Resource<Result>> liveData = WalletRepositoryImpl.this.walletResultLiveData;
                 // No error is filtered out; each Throwable reaches the same holder the success
                 // path uses.
                 FragmentViewModels.postError(liveData, error);
@@ -281,7 +283,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<BankAccountResponse>> liveData = WalletRepositoryImpl.this.bankAccountLiveData;
+                BehaviorSubject<Resource<BankAccountResponse>> liveData = WalletRepositoryImpl.this.bankAccountLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -336,7 +338,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<PaymentWalletOTPResponse>> liveData = WalletRepositoryImpl.this.paymentOtpLiveData;
+                BehaviorSubject<Resource<PaymentWalletOTPResponse>> liveData = WalletRepositoryImpl.this.paymentOtpLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -382,7 +384,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveDataAlt;
+                BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveDataAlt;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -427,7 +429,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlResultLiveData;
+                BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlResultLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -472,7 +474,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<SuggestedAmountsResponse>> liveData = WalletRepositoryImpl.this.suggestedAmountsLiveData;
+                BehaviorSubject<Resource<SuggestedAmountsResponse>> liveData = WalletRepositoryImpl.this.suggestedAmountsLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -518,7 +520,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlLiveData;
+                BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -534,7 +536,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void reportWalletIssueAsync(WalletReportIssueBody walletReportIssueBody) {
         // Each state update goes to a fresh holder that no one else references.
-        FragmentViewModels.setLoading(new i00.a<>(), true);
+        FragmentViewModels.setLoading(BehaviorSubject.create(), true);
         io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.reportWalletIssue(walletReportIssueBody), scheduler);
         final class ReportIssueSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ReportIssueSuccessHandler() {
@@ -545,7 +547,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             public final Object invoke(Object item) {
                 WalletReportIssueResponse response = (WalletReportIssueResponse) item;
                 if (response != null) {
-                    FragmentViewModels.postSuccess(new i00.a<>(), response);
+                    FragmentViewModels.postSuccess(BehaviorSubject.create(), response);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -562,7 +564,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a resource = new i00.a<>();
+                BehaviorSubject resource = BehaviorSubject.create();
                 FragmentViewModels.postError(resource, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -607,7 +609,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<CheckForWalletBalanceResponse>> liveData = WalletRepositoryImpl.this.walletBalanceLiveData;
+                BehaviorSubject<Resource<CheckForWalletBalanceResponse>> liveData = WalletRepositoryImpl.this.walletBalanceLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -653,7 +655,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsLiveData;
+                BehaviorSubject<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -667,7 +669,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt() {
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt() {
         return this.creditCardUrlLiveDataAlt;
     }
 
@@ -681,12 +683,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData() {
+    public final BehaviorSubject<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData() {
         return walletBalanceLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData() {
+    public final BehaviorSubject<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData() {
         return paymentMethodsLiveData;
     }
 
@@ -730,7 +732,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsObservable;
+                BehaviorSubject<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsObservable;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -776,7 +778,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<PaymentWalletOTPVerifyResponse>> liveData = WalletRepositoryImpl.this.paymentOtpVerifyLiveData;
+                BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> liveData = WalletRepositoryImpl.this.paymentOtpVerifyLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -820,7 +822,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveData;
+                BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -834,7 +836,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData() {
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData() {
         return walletCreateUrlLiveData;
     }
 
@@ -848,7 +850,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<WalletTransactionsResponse>> walletTransactionsLiveData() {
+    public final BehaviorSubject<Resource<WalletTransactionsResponse>> walletTransactionsLiveData() {
         return walletTransactionsLiveData;
     }
 
@@ -885,7 +887,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletCreditCardsResponseNew>> liveData = WalletRepositoryImpl.this.walletCreditCardsNewLiveData;
+                BehaviorSubject<Resource<WalletCreditCardsResponseNew>> liveData = WalletRepositoryImpl.this.walletCreditCardsNewLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -899,7 +901,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<BankAccountResponse>> bankAccountLiveData() {
+    public final BehaviorSubject<Resource<BankAccountResponse>> bankAccountLiveData() {
         return this.bankAccountLiveData;
     }
 
@@ -935,7 +937,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
             @Override
             public final Object invoke(Object item) {
                 Throwable error = (Throwable) item;
-                i00.a<Resource<WalletPaymentMethodsResponse>> liveData = WalletRepositoryImpl.this.paymentMethodsLiveData;
+                BehaviorSubject<Resource<WalletPaymentMethodsResponse>> liveData = WalletRepositoryImpl.this.paymentMethodsLiveData;
                 FragmentViewModels.postError(liveData, error);
                 return kotlin.Unit.INSTANCE;
             }
@@ -949,7 +951,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     }
 
     @Override
-    public final i00.a<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData() {
+    public final BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData() {
         return paymentOtpVerifyLiveData;
     }
 }

@@ -1,5 +1,7 @@
 package wallet;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithCreditCardPostObj;
@@ -35,31 +37,31 @@ public interface WalletViewModelBridge {
      * This getter and walletCreditCardsObservable share one element type, so the compiler will not
      * catch reading the wrong one.
      */
-    i00.a<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsLiveData();
+    BehaviorSubject<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsLiveData();
 
-    i00.a<k5.c_2<Result>> walletResultLiveData();
+    BehaviorSubject<k5.c_2<Result>> walletResultLiveData();
 
     /**
      * Four getters carry WalletCreateUrlForCreditCardResponse, so wiring the wrong one still
      * compiles.
      */
-    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData();
+    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData();
 
-    i00.a<k5.c_2<SuggestedAmountsResponse>> suggestedAmountsLiveData();
+    BehaviorSubject<k5.c_2<SuggestedAmountsResponse>> suggestedAmountsLiveData();
 
-    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData();
+    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData();
 
-    i00.a<k5.c_2<WalletPaymentMethodsResponse>> paymentMethodsLiveData();
+    BehaviorSubject<k5.c_2<WalletPaymentMethodsResponse>> paymentMethodsLiveData();
 
-    i00.a<k5.c_2<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData();
+    BehaviorSubject<k5.c_2<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData();
 
-    i00.a<k5.c_2<CheckForWalletBalanceResponse>> walletBalanceLiveData();
+    BehaviorSubject<k5.c_2<CheckForWalletBalanceResponse>> walletBalanceLiveData();
 
-    i00.a<k5.c_2<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData();
+    BehaviorSubject<k5.c_2<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData();
 
-    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt();
+    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt();
 
-    i00.a<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsObservable();
+    BehaviorSubject<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsObservable();
 
     /**
      * Returns b00.d_2 instead of void, as getObrebexDetailsAsync does.
@@ -116,11 +118,11 @@ public interface WalletViewModelBridge {
      */
     void getPaymentMethodsAsync(String paymentPhone, String userPassportId);
 
-    i00.a<k5.c_2<WalletTransactionsResponse>> walletTransactionsLiveData();
+    BehaviorSubject<k5.c_2<WalletTransactionsResponse>> walletTransactionsLiveData();
 
-    i00.a<k5.c_2<BankAccountResponse>> bankAccountLiveData();
+    BehaviorSubject<k5.c_2<BankAccountResponse>> bankAccountLiveData();
 
-    i00.a<k5.c_2<PaymentWalletOTPResponse>> paymentOtpLiveData();
+    BehaviorSubject<k5.c_2<PaymentWalletOTPResponse>> paymentOtpLiveData();
 
-    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData();
+    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData();
 }

@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import app.ui.binding2.ValmeToSheetBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.MyTicketsFragmentBinding
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import java.util.ArrayList
 import app.ewallet.listeners.GiftSelectionListener
 

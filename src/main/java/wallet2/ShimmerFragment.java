@@ -21,7 +21,7 @@ import app.ui.binding2.ShimmerViewsBinding;
 
 import colors.ColorResources;
 
-import common.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public class ShimmerFragment extends BaseFragment {
          // Only the second to fourth views animate, and firstView is left as is. They must be
          // ShimmerProfileBinding or the cast throws.
          ShimmerProfileBinding[] viewsToAnimate = new ShimmerProfileBinding[]{(ShimmerProfileBinding)viewsBinding.secondView, (ShimmerProfileBinding)viewsBinding.thirdView, (ShimmerProfileBinding)viewsBinding.fourthView};
-         Iterator<ShimmerProfileBinding> iterator = ((List<ShimmerProfileBinding>)ArrayUtils.listOf(viewsToAnimate)).iterator();
+         Iterator<ShimmerProfileBinding> iterator = ((List<ShimmerProfileBinding>)CollectionsKt.listOf(viewsToAnimate)).iterator();
 
          while(iterator.hasNext()) {
             ShimmerProfileBinding viewBinding = iterator.next();
@@ -82,7 +82,7 @@ public class ShimmerFragment extends BaseFragment {
       if(isAdded) {
          // Matches showShimmer's three views; each is hidden and its animation stopped.
          ShimmerProfileBinding[] viewsToAnimate = new ShimmerProfileBinding[]{(ShimmerProfileBinding)shimmerBinding.secondView, (ShimmerProfileBinding)shimmerBinding.thirdView, (ShimmerProfileBinding)shimmerBinding.fourthView};
-         Iterator<ShimmerProfileBinding> iterator = ((List<ShimmerProfileBinding>)ArrayUtils.listOf(viewsToAnimate)).iterator();
+         Iterator<ShimmerProfileBinding> iterator = ((List<ShimmerProfileBinding>)CollectionsKt.listOf(viewsToAnimate)).iterator();
 
          while(iterator.hasNext()) {
             ShimmerProfileBinding viewBinding = iterator.next();
@@ -109,7 +109,7 @@ public class ShimmerFragment extends BaseFragment {
     public static void hideShimmerWithDetails(MultiLayoutBinding2 shimmerBinding, boolean isAdded) {
       if(isAdded) {
          ShimmerViewsBinding[] viewsToAnimate = new ShimmerViewsBinding[]{(ShimmerViewsBinding)shimmerBinding.secondView, (ShimmerViewsBinding)shimmerBinding.thirdView, (ShimmerViewsBinding)shimmerBinding.fourthView};
-         Iterator<ShimmerViewsBinding> iterator = ((List<ShimmerViewsBinding>)ArrayUtils.listOf(viewsToAnimate)).iterator();
+         Iterator<ShimmerViewsBinding> iterator = ((List<ShimmerViewsBinding>)CollectionsKt.listOf(viewsToAnimate)).iterator();
 
          while(iterator.hasNext()) {
             ShimmerViewsBinding shimmerView = iterator.next();

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Click listener for two wallet actions; which constructor is used decides the action, by argument

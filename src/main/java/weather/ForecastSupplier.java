@@ -2,7 +2,7 @@ package weather;
 
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 

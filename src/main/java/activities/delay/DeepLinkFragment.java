@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 
-import jvminternal.ArrayUtils;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +89,7 @@ public class DeepLinkFragment extends BaseFragment {
     public DeepLinkFragment() {
         // The store, extras and factory providers all read this one lazy owner, so they always
         // resolve against the same ViewModelStoreOwner.
-        Lazy owner = ArrayUtils.lazy(new ViewModelOwnerProvider(new FragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProvider(new FragmentProvider(this)));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SplashViewModel.class),

@@ -1,5 +1,7 @@
 package activities.delay
 
+import prefs.EncryptedPrefs
+
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
@@ -408,7 +410,7 @@ window.addEventListener('screenType', function(event) {
                     ).apply { setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM) }.build()
                 }
                 if (activity != null) {
-                    val encryptedPrefs = prefs?.let { androidx.security.crypto.EncryptedSharedPreferences.a(requireActivity(), it) }
+                    val encryptedPrefs = prefs?.let { EncryptedPrefs.create(requireActivity(), it) }
                     val token = encryptedPrefs?.getString(Constants.currentTokenKey, "")
                         .toString()
                     menuViewModel.encode(

@@ -39,10 +39,10 @@ class ActivitiesScrollListener(val listFragment: ActivitiesListFragment) :
                 if (!recyclerView.canScrollVertically(1)) {
                     // && binds tighter than ||. A load starts when retry and sort are both true,
                     // or when neither empty nor progress is true and the scroll moved (dy != 0).
-                    if (listFragment.getActivitiesViewModel().showRetrySubject.q() == true &&
-                        listFragment.getActivitiesViewModel().showSortSubject.q() == true ||
-                        listFragment.getActivitiesViewModel().showEmptySubject.q() != true &&
-                        listFragment.getActivitiesViewModel().showProgressSubject.q() != true &&
+                    if (listFragment.getActivitiesViewModel().showRetrySubject.getValue() == true &&
+                        listFragment.getActivitiesViewModel().showSortSubject.getValue() == true ||
+                        listFragment.getActivitiesViewModel().showEmptySubject.getValue() != true &&
+                        listFragment.getActivitiesViewModel().showProgressSubject.getValue() != true &&
                         dy != 0
                     ) {
                         // Set before the load so later scroll events at the bottom fail the second

@@ -44,7 +44,7 @@ public final class ActivityModelListener implements ShimmerBaseFragment.Transact
                 // The label is published only when processCode is non-null and not 0, and
                 // labelSubject and its q() are both non-null.
                 if (processCode == null || processCode != 0) {
-                    if (host.getActivitiesViewModel().labelSubject != null && host.getActivitiesViewModel().labelSubject.q() != null) {
+                    if (host.getActivitiesViewModel().labelSubject != null && host.getActivitiesViewModel().labelSubject.getValue() != null) {
                         host.getActivitiesViewModel().labelSubject.accept(label);
                     }
                 }

@@ -24,7 +24,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.v
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * One listener for several buttons, chosen by tag. 0 goes home, 1 opens module search, 2 reloads
@@ -99,7 +99,7 @@ public final class ModulesClickListener implements View.OnClickListener {
                 Context requireContext2 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 if (AnalyticsUtils.hasInternetConnection(requireContext2)) {
-                    if (fragment.getActivitiesViewModel().enabledSubject.q() != null) {
+                    if (fragment.getActivitiesViewModel().enabledSubject.getValue() != null) {
                         fragment.getActivitiesViewModel().enabledSubject.accept(Boolean.FALSE);
                     }
                     ((ConstraintLayout) ((MultiLayoutBinding2) ((ScreenBinding) fragment.getBinding().emptyStatusWithShimmerList).sixth).secondView).setVisibility(8);

@@ -41,8 +41,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "s");
         ActivitySearchFragment activitySearchFragment = this.fragment;
-        if (activitySearchFragment.getActivitiesViewModel().statusTextSubject.q() != null && activitySearchFragment.getActivitiesViewModel().toggleSubject != null) {
-            Intrinsics.areEqual(activitySearchFragment.getActivitiesViewModel().statusTextSubject.q(), String.valueOf(((DebounceEditText) this.activity.getBinding().searchEditText).getText()));
+        if (activitySearchFragment.getActivitiesViewModel().statusTextSubject.getValue() != null && activitySearchFragment.getActivitiesViewModel().toggleSubject != null) {
+            Intrinsics.areEqual(activitySearchFragment.getActivitiesViewModel().statusTextSubject.getValue(), String.valueOf(((DebounceEditText) this.activity.getBinding().searchEditText).getText()));
         }
         Handler handler2 = activitySearchFragment.handler;
         Intrinsics.checkNotNull(handler2);

@@ -14,11 +14,11 @@ import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import scheduling.SchedulerProvider;
+import app.network.ApiComponent;
 import service.BaseApiService;
 
-import util.ArrayUtils;
-import util.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 /**
  * Turns every BriviRenService call into a SingleSource using the scheduler given at
@@ -27,7 +27,7 @@ import util.MapIconFactory;
 public final class BriviRenAsyncClient extends UserLocationRxClient implements BriviRenAsyncService {
 
     public final BriviRenService service;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Takes the concrete BriviRenClient but keeps it only as BriviRenService. The
@@ -35,7 +35,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
      */
     public BriviRenAsyncClient(
             BriviRenClient service,
-            MapIconFactory scheduler,
+            ApiComponent scheduler,
             CompositeDisposable disposable
     ) {
         // The superclass receives the same service, scheduler and disposable; the disposable is
@@ -55,7 +55,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SchedulerProvider getScheduler() {
+    public ApiComponent getScheduler() {
         return scheduler;
     }
 
@@ -69,7 +69,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
         // The ApiCall is built on the calling thread as soon as this method runs. Constants values
         // such as URLs and language are therefore read at call time, not at subscription. Every
         // method below follows this pattern.
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.validateVehicleInsurance(request),
                 getScheduler()
         );
@@ -77,7 +77,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.scanVehicleLicense(docs),
                 getScheduler()
         );
@@ -85,7 +85,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.getVehiclePlateSourceColors(request),
                 getScheduler()
         );
@@ -93,7 +93,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.uploadDoc(authenticateUploadDocResponse, doc),
                 getScheduler()
         );
@@ -101,7 +101,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource getDrivingLicenseSource() {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.getDrivingLicenseSource(),
                 getScheduler()
         );
@@ -109,7 +109,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource retrieveSavedDraft(String dsRequestNo) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.retrieveSavedDraft(dsRequestNo),
                 getScheduler()
         );
@@ -117,7 +117,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource cancelDraftAsync(CancelSavedDraftRequest request) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.cancelDraft(request),
                 getScheduler()
         );
@@ -125,7 +125,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource validateDrivingLicense(ValidateDrivingLicenseRequest request) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.validateDrivingLicense(request),
                 getScheduler()
         );
@@ -133,7 +133,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource getVehiclePlateSource() {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.getVehiclePlateSource(),
                 getScheduler()
         );
@@ -141,7 +141,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource saveAccident(SaveAccidentRequest request) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.saveAccident(request),
                 getScheduler()
         );
@@ -149,7 +149,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource getNationalities() {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.getNationalities(),
                 getScheduler()
         );
@@ -157,7 +157,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource getVehiclePlateSourceKinds(int plateSourceCode) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.getVehiclePlateSourceKinds(plateSourceCode),
                 getScheduler()
         );
@@ -165,7 +165,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource submitAccident(SaveAccidentRequest request) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.submitAccident(request),
                 getScheduler()
         );
@@ -173,7 +173,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
 
     @Override
     public SingleSource scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.scanDrivingLicense(docs),
                 getScheduler()
         );
@@ -182,7 +182,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     @Override
     public SingleSource authenticate() {
         // The emitted response is what uploadDoc expects as its first argument.
-        return ArrayUtils.toSingle(
+        return j_2.x(
                 service.authenticate(),
                 getScheduler()
         );

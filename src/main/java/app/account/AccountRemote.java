@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proce
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountRequest;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountResponse;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Network calls for account operations. Each returns an RxJava Single, so a subscription gets

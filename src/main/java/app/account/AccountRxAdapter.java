@@ -1,15 +1,15 @@
 package app.account;
 
 import app.rx.ScheduledSingle;
-import app.util.ArrayUtils;
-import app.util.MapIconFactory;
-import app.util.SchedulerProvider;
+import w00.j_2;
+import app.network.ApiComponent;
+import app.network.ApiComponent;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountRequest;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionRequest;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountRequest;
 
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Implements AccountRxService by forwarding each call to the matching AccountRemote method. Each
@@ -19,9 +19,9 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class AccountRxAdapter implements AccountRxService {
 
     public final AccountRemote api;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
-    public AccountRxAdapter(AccountRemote api, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
+    public AccountRxAdapter(AccountRemote api, ApiComponent scheduler, CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
@@ -30,32 +30,32 @@ public final class AccountRxAdapter implements AccountRxService {
     public final ScheduledSingle editAccount(EditAccountRequest request) {
         // The request reaches the remote call as given; nothing is checked or changed at this
         // layer.
-        return ArrayUtils.applySchedulers(this.api.editAccount(request), this.scheduler);
+        return j_2.x(this.api.editAccount(request), this.scheduler);
     }
 
     @Override
     public final ScheduledSingle changeAccount(EditAccountRequest request) {
-        return ArrayUtils.applySchedulers(this.api.changeAccount(request), this.scheduler);
+        return j_2.x(this.api.changeAccount(request), this.scheduler);
     }
 
     @Override
     public final ScheduledSingle getAllAccounts() {
-        return ArrayUtils.applySchedulers(this.api.getAllAccounts(), this.scheduler);
+        return j_2.x(this.api.getAllAccounts(), this.scheduler);
     }
 
     @Override
     public final ScheduledSingle validateAccount(ValidateAccountRequest request) {
-        return ArrayUtils.applySchedulers(this.api.validateAccount(request), this.scheduler);
+        return j_2.x(this.api.validateAccount(request), this.scheduler);
     }
 
     @Override
     public final ScheduledSingle updateAccount(EditAccountRequest request) {
-        return ArrayUtils.applySchedulers(this.api.updateAccount(request), this.scheduler);
+        return j_2.x(this.api.updateAccount(request), this.scheduler);
     }
 
     @Override
     public final ScheduledSingle saveTransaction(SaveTransactionRequest request) {
-        return ArrayUtils.applySchedulers(this.api.saveTransaction(request), this.scheduler);
+        return j_2.x(this.api.saveTransaction(request), this.scheduler);
     }
 
 

@@ -34,7 +34,7 @@ import app.ui.binding2.RecentServicesShimmerBinding;
 import app.ui.binding2.RecyclerListBinding2;
 import app.ui.binding2.SummaryItemBinding;
 import app.ui.binding2.UserStatusBinding;
-import app.util.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import app.util.HtmlHelper;
 import androidx.viewbinding.ViewBindings;
 import app.viewholder.ActionClickListener;

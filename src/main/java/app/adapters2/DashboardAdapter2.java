@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 import errors.NoMatchingBranchException;
 import listeners.DashboardActionListener;
 import kotlin.jvm.internal.Intrinsics;
-import viewutils.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -19,7 +19,7 @@ import app.ui.binding2.CarItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import listeners.VehicleClickListener;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import listeners.DashboardActionListener;
 import kotlin.jvm.internal.Intrinsics;
-import viewutils.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import androidx.viewbinding.ViewBindings;
 
 /**

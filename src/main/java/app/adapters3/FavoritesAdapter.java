@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.attachment.ui.MultiClickListener;
 import app.billing.adapter.ActionClickListener;
 import app.dispatch.SwitchClickListener;
-import app.glide.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import com.bumptech.glide.RequestBuilder;
 import app.home.callbacks.FavoritesItemListener;
 import app.ui.binding2.MultiLayoutBinding;

@@ -27,7 +27,7 @@ import app.camera2.DispatchRunnable;
 import app.dispatch.SwitchClickListener;
 import app.dispatch3.DispatchTask;
 import app.filters.listeners.PlatformFilterListener;
-import app.glide.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import app.home.callbacks.HomeStateResetLambda;
 import app.home.callbacks.RequiredActionsCallback;
 import app.home.callbacks.StopRefreshLambda;

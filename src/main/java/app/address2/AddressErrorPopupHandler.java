@@ -1,5 +1,7 @@
 package app.address2;
 
+import app.popup.AlertPopupDialog;
+
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.custom_views.TouchInterceptorView;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.add_new_address.AddNewAddressFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
@@ -53,7 +55,7 @@ public final class AddressErrorPopupHandler extends Lambda implements Function1 
         String string = fragment.getString(ae.sharjah.ds.R.string.dismiss);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dismiss)");
         errorPopupModel.setFirstButtonText(string);
-        BaseFragment.showErrorPopup(this.fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
+        AlertPopupDialog.showErrorPopup(this.fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.address2;
 
+import app.popup.AlertPopupDialog;
+
 import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.custom_views.TouchInterceptorView;
@@ -56,7 +58,7 @@ public final class ShowErrorPopup extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
                 errorPopupModel.setFirstButtonText(dismissText);
                 // DismissAction does nothing, so pressing dismiss triggers no further work.
-                BaseFragment.showPopup(this.fragment, errorPopupModel, DismissAction.INSTANCE, null, 0, 1, 12);
+                AlertPopupDialog.showPopup(this.fragment, errorPopupModel, DismissAction.INSTANCE, null, 0, 1, 12);
                 return Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -361,6 +361,9 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
         }
 
         @JvmStatic
+        fun hasInternetConnection(context: Context): Boolean = isNetworkAvailable(context)
+
+        @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             try {
                 val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

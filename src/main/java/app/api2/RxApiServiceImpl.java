@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import app.network.ApiComponent;
 
-import common.ArrayUtils;
+import w00.j_2;
 import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -31,16 +31,16 @@ public final class RxApiServiceImpl implements RxApiService {
 
    @Override
    public final SingleSource searchAddress(SearchForAddressesBody searchBody) {
-      return ArrayUtils.toSingleSource(this.client.searchAddress(searchBody), this.scheduler);
+      return j_2.x(this.client.searchAddress(searchBody), this.scheduler);
    }
 
    @Override
    public final SingleSource searchAddressByLatLon(String latitude, String longitude) {
-      return ArrayUtils.toSingleSource(this.client.searchAddressByLatLon(latitude, longitude), this.scheduler);
+      return j_2.x(this.client.searchAddressByLatLon(latitude, longitude), this.scheduler);
    }
 
    @Override
    public final SingleSource submitLocationInvestment(LocationForInvestmentSubmitRequest body) {
-      return ArrayUtils.toSingleSource(this.client.submitLocationInvestment(body), this.scheduler);
+      return j_2.x(this.client.submitLocationInvestment(body), this.scheduler);
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m00.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Listener for a map of image name to upload progress. It updates the photos of the attachment
@@ -47,7 +47,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
                   activeCounts.put(entry.getKey(), entry.getValue());
                }
             }
-            hasActiveCounts = !((Collection) u_2.h0(activeCounts)).isEmpty();
+            hasActiveCounts = !((Collection) MapsKt.toList(activeCounts)).isEmpty();
          } else {
             hasActiveCounts = null;
          }

@@ -11,7 +11,7 @@ import app.attachment.upload.AttachmentViewModel;
 import app.photos.model.AddPhotosModel;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import m00.s_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
         BaseAttachmentFragment baseAttachmentFragment = this.fragment;
         // The position comes from progressSubject. It must be non-null and a valid index into the
         // current list, or the get below throws.
-        Integer positionUpdated = (Integer) baseAttachmentFragment.getViewModel().progressSubject.q();
+        Integer positionUpdated = (Integer) baseAttachmentFragment.getViewModel().progressSubject.getValue();
         List<NewAttachTypesItem> currentList = baseAttachmentFragment.getAdapter().getCurrentList();
         Intrinsics.checkNotNull(positionUpdated);
         NewAttachTypesItem newAttachTypesItemNew = currentList.get(positionUpdated);
@@ -45,7 +45,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
                 for (AddPhotosModel addPhotosModel : addPhotosModelArrayList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        w00.j_2.B();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AddPhotosModel addPhotosModel2 = addPhotosModel;
@@ -70,7 +70,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
                             }
                             linkedHashMap2.put(key, entry.getValue());
                         }
-                        LinkedHashMap linkedHashMap3 = s_2.g0(linkedHashMap2);
+                        LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
                         // Observers get a snapshot built from a fresh map rather than
                         // pendingUploads itself.
                         attachmentViewModel.uploadCounts.l(linkedHashMap3);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.attachments3.AttachmentsAdapter;
 import app.photos.model.AddPhotosModel;
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             String str = null;
             // i can only be negative after int overflow.
             if (i < 0) {
-                w00.j_2.B();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewAttachTypesItem newAttachTypesItem2 = (NewAttachTypesItem) obj2;

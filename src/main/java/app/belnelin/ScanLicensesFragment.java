@@ -1,5 +1,7 @@
 package app.belnelin;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -670,7 +672,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> sourcesRelay = licenceSources();
             List<DataItem> sources;
             Integer selectedIndex;
-            if (sourcesRelay != null && (sources = sourcesRelay.q()) != null) {
+            if (sourcesRelay != null && (sources = sourcesRelay.getValue()) != null) {
                 int index = -1;
                 int i = 0;
                 for (DataItem item : sources) {
@@ -893,9 +895,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             drivingScanView.getScanButton().setOnClickListener(new ClickHandler(this, 0));
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetDrivingLicenseSourceResponse> sourceResponse = licenseSourceResponse();
-            compositeDisposable.b(new a00.d_2<>(sourceResponse).g(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceResponse).g(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> sourceError = licenseSourceError();
-            compositeDisposable.b(new a00.d_2<>(sourceError).g(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceError).g(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
 
             vehicleUploadDisposable = vehicleUploadResult().g(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
             // Same replay rule for a stored vehicle upload result, checked against
@@ -927,9 +929,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             restorePlateCodesState();
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceResponse> plateSources = plateSourceResponse();
-            compositeDisposable.b(new a00.d_2<>(plateSources).g(new ConsumerAdapter(15, new PlateSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSources).g(new ConsumerAdapter(15, new PlateSourceObserver(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesError = plateSourceError();
-            compositeDisposable.b(new a00.d_2<>(plateSourcesError).g(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSourcesError).g(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
             // Selections are restored only after the drop-downs above have been filled or
             // requested.
             restoreLicenseSourceState();
@@ -1013,13 +1015,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
                         : R.color.gray_700, 0, 0, null, 15096);
 
                 // Observe the validation results and errors for both licences
-                compositeDisposable.b(validateDrivingLicenseResult().g(
+                compositeDisposable.add(validateDrivingLicenseResult().g(
                         new ConsumerAdapter(10, new DrivingLicenseValidationObserver(this))));
-                compositeDisposable.b(drivingLicenseError().g(
+                compositeDisposable.add(drivingLicenseError().g(
                         new ConsumerAdapter(11, new DrivingLicenseErrorObserver(this))));
-                compositeDisposable.b(vehicleInsuranceValidation().g(
+                compositeDisposable.add(vehicleInsuranceValidation().g(
                         new ConsumerAdapter(6, new VehicleInsuranceValidationObserver(this))));
-                compositeDisposable.b(errorConsumer().g(
+                compositeDisposable.add(errorConsumer().g(
                         new ConsumerAdapter(7, new VehicleInsuranceErrorObserver(this))));
 
                 // In draft mode the Previous button is hidden. A loaded draft is applied only
@@ -1033,12 +1035,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
 
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
-                compositeDisposable.b(new a00.d_2<>(kinds).g(new ConsumerAdapter(20, new PlateKindsObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(kinds).g(new ConsumerAdapter(20, new PlateKindsObserver(this))));
                 compositeDisposable.add(plateKindsError().subscribe(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> colors = plateColors();
-                compositeDisposable.b(new a00.d_2<>(colors).g(new ConsumerAdapter(17, new PlateColorsObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colors).g(new ConsumerAdapter(17, new PlateColorsObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<String> colorsError = plateColorsError();
-                compositeDisposable.b(new a00.d_2<>(colorsError).g(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colorsError).g(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
 
                 ((DropDownCustomView) vehicleLicenseLayout.plateCategory).getBinding().dropdownContainer
                         .setOnClickListener(new ClickHandler(this, 4));
@@ -1050,7 +1052,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 ((CameraAttachmentView) ((IncludeBinding) drivingLicenseLayout.drivingLicense).second).observeUploadProgress(
                         this, uploadInProgress(), getViewModel().getLicenseCountsLive(drivingLicenceDocType()));
 
-                compositeDisposable.b(getViewModel().showDialog.g(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
+                compositeDisposable.add(getViewModel().showDialog.g(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
                 if (Intrinsics.areEqual(isPlateCodeChanged().getValue(), Boolean.TRUE)) {
                     isPlateCodeChanged().accept(Boolean.FALSE);
                 }

@@ -115,7 +115,7 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
                             }
                             index = nextIndex;
                         } else {
-                            w00.j_2.B();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -142,7 +142,7 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
                             }
                             index2 = nextIndex2;
                         } else {
-                            w00.j_2.B();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -3,8 +3,8 @@ package app.calreren;
 import app.async.AsyncCall;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.network.ApiComponent;
-import app.rx.ApiCalls;
-import app.rx.DefaultApiComponent;
+import w00.j_2;
+import common.DefaultApiComponent;
 import app.service.ApiService;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
@@ -28,27 +28,27 @@ public final class CalreRenAsyncWrapper implements CalreRenAsyncApi {
     @Override
     public final AsyncCall fetchCategories() {
         // fetchCategories delegates to fetchCategories2 on the underlying api.
-        return ApiCalls.schedule(api.fetchCategories2(), scheduler);
+        return j_2.x(api.fetchCategories2(), scheduler);
 
     }
 
     @Override
     public final AsyncCall fetchCategory(int categoryId) {
-        return ApiCalls.schedule(api.fetchCategory(categoryId), scheduler);
+        return j_2.x(api.fetchCategory(categoryId), scheduler);
     }
 
     @Override
     public final AsyncCall fetchRegions() {
-        return ApiCalls.schedule(api.fetchRegions(), scheduler);
+        return j_2.x(api.fetchRegions(), scheduler);
     }
 
     @Override
     public final AsyncCall submitVolunteerRegistration(SubmitVolunteerRequest request) {
-        return ApiCalls.schedule(api.submitVolunteerRegistration(request), scheduler);
+        return j_2.x(api.submitVolunteerRegistration(request), scheduler);
     }
 
     @Override
     public final AsyncCall fetchStatuses() {
-        return ApiCalls.schedule(api.fetchStatuses(), scheduler);
+        return j_2.x(api.fetchStatuses(), scheduler);
     }
 }

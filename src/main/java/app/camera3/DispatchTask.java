@@ -5,7 +5,7 @@ import app.async.CameraTask;
 import app.camera2.CallbackDispatcher2;
 import app.common.MultiCallbackAdapter;
 import app.dispatch3.CameraSelectorImpl;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runnables.ConfigOption;
 import app.runnables.InfoCardView;
 import app.runnables.ResolutionDefaults;

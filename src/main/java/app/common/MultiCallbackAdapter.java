@@ -78,7 +78,7 @@ import ps.z7_2;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import w00.a0_2;
+import com.google.common.base.Strings;
 
 import wr.g1_2;
 import wr.t_2;
@@ -373,49 +373,49 @@ public final class MultiCallbackAdapter implements h4.b, g1_2, wr.o_2, r0_2, ja_
         Integer firstCount = stats.i;
         Integer secondCount = stats.j;
         bc_2 builder = y00_2.s();
-        String H = a0_2.H(firstText);
+        String H = Strings.nullToEmpty(firstText);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.w((y00_2) builder.r, H);
-        String H2 = a0_2.H(secondText);
+        String H2 = Strings.nullToEmpty(secondText);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.H((y00_2) builder.r, H2);
-        String H3 = a0_2.H(null);
+        String H3 = Strings.nullToEmpty(null);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.I((y00_2) builder.r, H3);
-        String H4 = a0_2.H(thirdText);
+        String H4 = Strings.nullToEmpty(thirdText);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.x((y00_2) builder.r, H4);
-        String H5 = a0_2.H(fourthText);
+        String H5 = Strings.nullToEmpty(fourthText);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.y((y00_2) builder.r, H5);
-        String H6 = a0_2.H(null);
+        String H6 = Strings.nullToEmpty(null);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.z((y00_2) builder.r, H6);
-        String H7 = a0_2.H(null);
+        String H7 = Strings.nullToEmpty(null);
         if (builder.s) {
             builder.j();
             builder.s = false;
         }
         y00_2.A((y00_2) builder.r, H7);
-        String H8 = a0_2.H(fifthText);
+        String H8 = Strings.nullToEmpty(fifthText);
         if (builder.s) {
             builder.j();
             builder.s = false;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import secureprefs.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
 /**
@@ -28,7 +28,7 @@ public final class ConfigLoader {
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         // String.valueOf turns a null result into the text "null", which is not empty and so goes
         // on to the parse.
-        String configString = String.valueOf(EncryptedPrefs.get(context, builder.build()).getString("Configuration", ""));
+        String configString = String.valueOf(EncryptedPrefs.create(context, builder.build()).getString("Configuration", ""));
         if (!Intrinsics.areEqual(configString, "")) {
             Object fromJson = new Gson().e(Configuration2.class, configString);
             // A null parse result throws here, before config is assigned.

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.network.Resource;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
@@ -14,6 +16,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.poj
 public interface DashboardRepository {
     SingleObserveOn loadDashboardDetails();
     retrofit2.Call<DashboardDetailsResponse> getDashboardDetailsSource();
-    i00.a<Resource<IcaResponse>> getIcaResultProvider();
+    BehaviorSubject<Resource<IcaResponse>> getIcaResultProvider();
     void refreshIcaInfo(String receiverUserUName);
 }

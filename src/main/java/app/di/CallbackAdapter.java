@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a value to a Kotlin Function1. Every kind forwards it the same way. Kinds differ only
  * in which class's static field is read before the call.
  */
-public final class CallbackAdapter implements ft.h, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -212,7 +212,7 @@ public final class CallbackAdapter implements ft.h, io.reactivex.rxjava3.functio
     }
 
     @Override
-    public final void b(Object p0) {
+    public final void onSuccess(Object p0) {
         int init = CoreApp.defaultState;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

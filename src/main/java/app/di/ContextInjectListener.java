@@ -2,9 +2,9 @@ package app.di;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextInjectListener implements ContextAvailableListener {
+public final class ContextInjectListener implements OnContextAvailableListener {
   public final InjectableActivity activity;
 
   public ContextInjectListener(InjectableActivity activity) {

@@ -2,7 +2,6 @@ package app.di;
 
 import app.attachment.ui.AnnualRentAmountFragment;
 import app.booking.adapters.AddressAdapter;
-import app.ewallet.PaymentSummaryAdapter;
 import app.moveIn.adapters.AnnualRentAdapter;
 import app.moveIn.adapters.AttachmentAdapter2;
 import app.moveIn.ui.FilterAreaDialogFragment;
@@ -15,10 +14,8 @@ import app.moveIn.ui.FilterTypesFragment;
 import app.prayertimes.monthly.PrayerTimesMonthlyFragment;
 import app.terms.ui.TermsPrivacyAdapter;
 import lanrara.CalendarMonthAdapter;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import flightstatus2.ChooseNotificationDialogFragment;
-import noc.NocAttachmentsAdapter;
-import zenmevo.DamagesAttachmentsAdapter;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HouseSupportAttachmentFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalFragment;
@@ -73,7 +70,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTickets
  * fragment instance, and no other fragment holds it. Fields are plain assignments, so calling a
  * method twice on the same fragment replaces the adapters from the first call.
  */
-public final class FragmentInjector extends ApiServicesBase {
+public final class FragmentInjector extends ApiServicesBase implements dagger.hilt.android.components.FragmentComponent {
   public final AppComponent appComponent;
 
   public final ViewModelComponent viewModelComponent;
@@ -91,8 +88,8 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectEditAccountFragment(EditAccountFragment fragment) {
-    fragment.editAccountAdapter = appComponent.editAccountAdapterProvider.get();
+  public final void onFragmentReady(EditAccountFragment fragment) {
+    fragment.adapter = appComponent.editAccountAdapterProvider.get();
   }
 
   /**
@@ -101,13 +98,13 @@ public final class FragmentInjector extends ApiServicesBase {
    * screens.
    */
   @Override
-  public final void injectEditPlaceFragment(EditPlaceFragment fragment) {
-    fragment.placeAdapter = appComponent.placeAdapterProvider.get();
-    fragment.addressAdapter = new AddressAdapter();
+  public final void onEditPlaceChanged(EditPlaceFragment fragment) {
+    fragment.colorsAdapter = appComponent.placeAdapterProvider.get();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
-  public final void injectBillPaymentProcessFragment(BillPaymentProcessFragment fragment) {
+  public final void bind(BillPaymentProcessFragment fragment) {
     fragment.billPaymentAdapter = appComponent.billPaymentAdapterProvider.get();
     fragment.billPaymentDetailsAdapter = appComponent.billPaymentDetailsAdapterProvider.get();
   }
@@ -117,19 +114,19 @@ public final class FragmentInjector extends ApiServicesBase {
    * screen, add it to the other as well.
    */
   @Override
-  public final void injectFromZenreLiaFragment(FromZenreLiaFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
-    fragment.suggestedPlacesAdapter = appComponent.suggestedPlacesAdapterProvider.get();
-    fragment.recentPlacesAdapter = appComponent.recentPlacesAdapterProvider.get();
+  public final void configure(FromZenreLiaFragment fragment) {
+    fragment.searchAdapter = new AddressAdapter();
+    fragment.savedPlacesAdapter = appComponent.suggestedPlacesAdapterProvider.get();
+    fragment.recentVisitsAdapter = appComponent.recentPlacesAdapterProvider.get();
   }
 
   @Override
-  public final void injectPropertiesListFragment(PropertiesListFragment fragment) {
+  public final void onFragmentReady(PropertiesListFragment fragment) {
     fragment.propertiesAdapter = appComponent.propertiesAdapterProvider.get();
   }
 
   @Override
-  public final void injectMyPropertiesProFragment(MyPropertiesProFragment fragment) {
+  public final void inject(MyPropertiesProFragment fragment) {
     fragment.myPropertiesAdapter = appComponent.myPropertiesAdapterProvider.get();
   }
 
@@ -142,13 +139,13 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectYourPlaceFragment(YourPlaceFragment fragment) {
+  public final void onYourPlaceChosen(YourPlaceFragment fragment) {
     fragment.yourPlacesAdapter = appComponent.yourPlacesAdapterProvider.get();
   }
 
   @Override
-  public final void injectValneRioFragment(ValneRioFragment fragment) {
-    fragment.valneRioAdapter = appComponent.valneRioAdapterProvider.get();
+  public final void onValneRioReady(ValneRioFragment fragment) {
+    fragment.adapter = appComponent.valneRioAdapterProvider.get();
   }
 
   @Override
@@ -160,9 +157,9 @@ public final class FragmentInjector extends ApiServicesBase {
    * AttachmentsAdapter, and one import can name only one of them.
    */
   @Override
-  public final void injectIssuingOfficialAttachment(IssuingOfficialAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter();
+  public final void onAttachmentReady(IssuingOfficialAttachment fragment) {
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter();
   }
 
   /**
@@ -170,33 +167,33 @@ public final class FragmentInjector extends ApiServicesBase {
    * filterAdapter. Pick the provider by screen, not by field name.
    */
   @Override
-  public final void injectFilterContractTypeFragment(FilterContractTypeFragment fragment) {
-    fragment.filterAdapter = appComponent.contractTypeFilterAdapterProvider.get();
+  public final void onResult(FilterContractTypeFragment fragment) {
+    fragment.adapter = appComponent.contractTypeFilterAdapterProvider.get();
   }
 
   @Override
-  public final void injectRalriRenYourCarsFragment(
+  public final void attachFragment(
       RalriRenYourCarsFragment fragment) {
-    fragment.carsAdapter = appComponent.carsAdapterProvider.get();
+    fragment.YourCarsAdapter = appComponent.carsAdapterProvider.get();
   }
 
   /**
    * A fresh AddressAdapter for every map fragment, so no two map screens hold the same adapter.
    */
   @Override
-  public final void injectZenmeVoDamagesMapFragment(
+  public final void bindFragment(
       ZenmeVoDamagesMapFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
-  public final void injectWeatherWidgetFragment(WeatherWidgetFragment fragment) {
-    fragment.weatherForecastAdapter = appComponent.weatherForecastAdapterProvider.get();
+  public final void onWidgetReady(WeatherWidgetFragment fragment) {
+    fragment.hourlyWeatherAdapter = appComponent.weatherForecastAdapterProvider.get();
   }
 
   @Override
-  public final void injectServicePageFragment(ServicePageFragment fragment) {
-    fragment.servicePageAdapter = appComponent.servicePageAdapterProvider.get();
+  public final void onPageReady(ServicePageFragment fragment) {
+    fragment.adapter = appComponent.servicePageAdapterProvider.get();
   }
 
   /**
@@ -204,21 +201,21 @@ public final class FragmentInjector extends ApiServicesBase {
    * for each fragment.
    */
   @Override
-  public final void injectNorleRaAttachment(
+  public final void inject(
       NorleRaAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter();
+    fragment.attachmentAdapter =
+        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter();
   }
 
   @Override
-  public final void injectMapFragment(MapFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
+  public final void onFragmentReady(MapFragment fragment) {
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
-  public final void injectEstimateLicenseRenewalFragment(
+  public final void onAttach(
       EstimateLicenseRenewalFragment fragment) {
-    fragment.licenseRenewalAdapter = appComponent.licenseRenewalAdapterProvider.get();
+    fragment.adapter = appComponent.licenseRenewalAdapterProvider.get();
   }
 
   @Override
@@ -227,8 +224,8 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectFilterCityFragment(FilterCityFragment fragment) {
-    fragment.filterAdapter = appComponent.cityFilterAdapterProvider.get();
+  public final void onItemSelected(FilterCityFragment fragment) {
+    fragment.adapter = appComponent.cityFilterAdapterProvider.get();
   }
 
   /**
@@ -236,10 +233,10 @@ public final class FragmentInjector extends ApiServicesBase {
    * adapter keeps whichever helper instance the provider returned then.
    */
   @Override
-  public final void injectNOCConnectionOfServicesAttachment(
+  public final void onAttachment(
       NOCConnectionOfServicesAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new NocAttachmentsAdapter(appComponent.attachmentHelperProvider.get());
+    fragment.adapter =
+        new attachment2.AttachmentAdapter(appComponent.applicationContextModule.applicationContext);
   }
 
   @Override
@@ -259,20 +256,20 @@ public final class FragmentInjector extends ApiServicesBase {
    * component again.
    */
   @Override
-  public final ViewModelFactories.Factories componentBuilder() {
-    return viewModelComponent.getViewModelFactories();
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return viewModelComponent.getHiltInternalFactoryFactory();
   }
 
   @Override
-  public final void injectRechargeFragment(RechargeFragment fragment) {
-    fragment.rechargeAdapter = appComponent.rechargeAdapterProvider.get();
-    fragment.rechargeDetailsAdapter = appComponent.rechargeDetailsAdapterProvider.get();
+  public final void bindFragment(RechargeFragment fragment) {
+    fragment.myNumbersAdapter = appComponent.rechargeAdapterProvider.get();
+    fragment.savedAccountsAdapter = appComponent.rechargeDetailsAdapterProvider.get();
   }
 
   @Override
-  public final void injectAddPlaceFragment(AddPlaceFragment fragment) {
-    fragment.placeAdapter = appComponent.placeAdapterProvider.get();
-    fragment.addressAdapter = new AddressAdapter();
+  public final void applyTo(AddPlaceFragment fragment) {
+    fragment.colorsAdapter = appComponent.placeAdapterProvider.get();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
@@ -280,14 +277,14 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectLocationCoordinatesFragment(
+  public final void onCoordinatesReady(
       LocationCoordinatesFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
-  public final void injectFilterContractNumberDialog(FilterContractNumberDialog fragment) {
-    fragment.filterAdapter = appComponent.contractNumberFilterAdapterProvider.get();
+  public final void onPopUpClosed(FilterContractNumberDialog fragment) {
+    fragment.adapter = appComponent.contractNumberFilterAdapterProvider.get();
   }
 
   @Override
@@ -295,8 +292,8 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectRenneToFragment(RenneToFragment fragment) {
-    fragment.renneToAdapter = appComponent.renneToAdapterProvider.get();
+  public final void onRenneToSelected(RenneToFragment fragment) {
+    fragment.ownersAdapter = appComponent.renneToAdapterProvider.get();
   }
 
   /**
@@ -304,9 +301,9 @@ public final class FragmentInjector extends ApiServicesBase {
    * town-planning, move-in and reservation classes that share its simple name.
    */
   @Override
-  public final void injectSocialAttachmentsFragment(AttachmentsFragment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentsAdapter();
+  public final void onAttachmentsReady(AttachmentsFragment fragment) {
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter();
   }
 
   /**
@@ -315,9 +312,9 @@ public final class FragmentInjector extends ApiServicesBase {
    * these injectors apart.
    */
   @Override
-  public final void injectMoveInAttachmentsFragment(
+  public final void onFragmentReady(
       com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsFragment fragment) {
-    fragment.attachmentsAdapter =
+    fragment.adapter =
         new com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsAdapter();
   }
 
@@ -330,24 +327,24 @@ public final class FragmentInjector extends ApiServicesBase {
    * share one instance depends on the binding's scope, not on this code.
    */
   @Override
-  public final void injectChooseNotificationDialogFragment(ChooseNotificationDialogFragment fragment) {
-    fragment.flightStatusAdapter = appComponent.flightStatusAdapterProvider.get();
+  public final void onNotificationChosen(ChooseNotificationDialogFragment fragment) {
+    fragment.flightsListAdapter = appComponent.flightStatusAdapterProvider.get();
   }
 
   @Override
   public final void injectFilterTenancyDialogFragment(
       FilterTenancyDialogFragment fragment) {
-    fragment.filterAdapter = appComponent.tenancyFilterAdapterProvider.get();
+    fragment.adapter = appComponent.tenancyFilterAdapterProvider.get();
   }
 
   @Override
-  public final void injectRejectedRequestsFragment(
+  public final void onRequestsFragmentReady(
       RejectedRequestsFragment fragment) {
-    fragment.rejectedRequestsAdapter = appComponent.rejectedRequestsAdapterProvider.get();
+    fragment.adapter = appComponent.rejectedRequestsAdapterProvider.get();
   }
 
   @Override
-  public final void injectTermsAndConditionsFragment(
+  public final void bindTermsFragment(
       TermsAndConditionsCommonFragment fragment) {
     // Built directly, so every terms screen gets its own adapter.
     fragment.termsPrivacyAdapter = new TermsPrivacyAdapter();
@@ -358,10 +355,10 @@ public final class FragmentInjector extends ApiServicesBase {
    * full for the same clash reason as the move-in injector.
    */
   @Override
-  public final void injectReservationAttachmentsFragment(
+  public final void injectAttachmentsFragment(
       com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsFragment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsAdapter();
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentAdapter();
   }
 
   /**
@@ -369,16 +366,16 @@ public final class FragmentInjector extends ApiServicesBase {
    * instance depends on the binding's scope.
    */
   @Override
-  public final void injectMeteorologyWeatherFragment(
+  public final void onFragmentReady(
       MeteorologyWeatherFragment fragment) {
-    fragment.weatherAdapter = appComponent.weatherAdapterProvider.get();
-    fragment.weatherForecastAdapter = appComponent.weatherForecastAdapterProvider.get();
+    fragment.dailyWeatherAdapter = appComponent.weatherAdapterProvider.get();
+    fragment.hourlyWeatherAdapter = appComponent.weatherForecastAdapterProvider.get();
   }
 
   @Override
-  public final void injectLanbeTecAttachment(LanbeTecAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter();
+  public final void onAttachmentSelected(LanbeTecAttachment fragment) {
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter();
   }
 
   /**
@@ -386,35 +383,35 @@ public final class FragmentInjector extends ApiServicesBase {
    * AttachmentsAdapter classes.
    */
   @Override
-  public final void injectHouseSupportAttachmentFragment(
+  public final void onAttachmentFragmentReady(
       HouseSupportAttachmentFragment fragment) {
     fragment.attachmentsAdapter = new housingsupport.AttachmentsAdapter();
   }
 
   @Override
-  public final void injectToZenreLiaFragment(ToZenreLiaFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
-    fragment.suggestedPlacesAdapter = appComponent.suggestedPlacesAdapterProvider.get();
-    fragment.recentPlacesAdapter = appComponent.recentPlacesAdapterProvider.get();
+  public final void attachFragment(ToZenreLiaFragment fragment) {
+    fragment.searchAdapter = new AddressAdapter();
+    fragment.savedPlacesAdapter = appComponent.suggestedPlacesAdapterProvider.get();
+    fragment.recentVisitsAdapter = appComponent.recentPlacesAdapterProvider.get();
   }
 
   @Override
-  public final void injectRalriRenFinesListFragment(
+  public final void inject(
       RalriRenFinesListFragment fragment) {
-    fragment.finesAdapter = appComponent.finesAdapterProvider.get();
+    fragment.YourFinesAdapter = appComponent.finesAdapterProvider.get();
   }
 
   @Override
-  public final void injectSectionContentFragment(
+  public final void onSectionContentReady(
       SectionContentFragment fragment) {
-    fragment.sectionContentAdapter = appComponent.sectionContentAdapterProvider.get();
+    fragment.adapter = appComponent.sectionContentAdapterProvider.get();
   }
 
   /**
    * AttachmentAdapter2 is constructed here, one per fragment, rather than taken from a provider.
    */
   @Override
-  public final void injectContractDetailsFragment(ContractDetailsFragment fragment) {
+  public final void inject(ContractDetailsFragment fragment) {
     fragment.attachmentAdapter = new AttachmentAdapter2();
   }
 
@@ -427,9 +424,9 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectFlightStatusMainFragment(
+  public final void onMainFragmentReady(
       FlightStatusMainFragment fragment) {
-    fragment.flightStatusAdapter = appComponent.flightStatusAdapterProvider.get();
+    fragment.flightsListAdapter = appComponent.flightStatusAdapterProvider.get();
   }
 
   /**
@@ -437,19 +434,19 @@ public final class FragmentInjector extends ApiServicesBase {
    * affects both screens.
    */
   @Override
-  public final void injectCymeVioAttachments(
+  public final void onAttachmentsReady(
       AttachmentsFragmentCymeVio fragment) {
-    fragment.attachmentsAdapter = appComponent.attachmentsAdapterProvider.get();
+    fragment.adapter = appComponent.attachmentsAdapterProvider.get();
   }
 
   @Override
-  public final void injectFilterTypesFragment(FilterTypesFragment fragment) {
-    fragment.filterAdapter = appComponent.typeFilterAdapterProvider.get();
+  public final void onDataLoaded(FilterTypesFragment fragment) {
+    fragment.adapter = appComponent.typeFilterAdapterProvider.get();
   }
 
   @Override
   public final void injectFilterSuburbDialog(FilterSuburbDialog fragment) {
-    fragment.filterAdapter = appComponent.suburbFilterAdapterProvider.get();
+    fragment.adapter = appComponent.suburbFilterAdapterProvider.get();
   }
 
   @Override
@@ -457,9 +454,9 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectMyPropertiesTenantReviewDetailsFragment(
+  public final void onFragmentReady(
       MyPropertiesTenantReviewDetailsFragment fragment) {
-    fragment.tenantReviewAdapter = appComponent.tenantReviewAdapterProvider.get();
+    fragment.adapter = appComponent.tenantReviewAdapterProvider.get();
   }
 
   /**
@@ -467,10 +464,10 @@ public final class FragmentInjector extends ApiServicesBase {
    * the moment this runs and passed to the constructor.
    */
   @Override
-  public final void injectZenmeVoDamagesAttachment(
+  public final void onAttachmentReady(
       ZenmeVoDamagesAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new DamagesAttachmentsAdapter(appComponent.attachmentHelperProvider.get());
+    fragment.adapter =
+        new app.myproperties.AttachmentAdapter(appComponent.applicationContextModule.applicationContext);
   }
 
   @Override
@@ -478,9 +475,8 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectPaymentSuccessSummaryFragment(
+  public final void attachFragment(
       PaymentSuccessSummaryFragment fragment) {
-    PaymentSummaryAdapter paymentSummaryAdapter = appComponent.paymentSummaryAdapterProvider.get();
   }
 
   @Override
@@ -488,22 +484,22 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectParkingRequestForDisabilityMapFragment(
+  public final void onFragmentReady(
       ParkingRequestForDisabilityMapFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
-  public final void injectAnnualRentAmountFragment(
+  public final void inject(
       AnnualRentAmountFragment fragment) {
-    fragment.annualRentAdapter = new AnnualRentAdapter();
+    fragment.adapter = new AnnualRentAdapter();
   }
 
   @Override
-  public final void injectPrayerTimesMonthlyFragment(
+  public final void onFragmentSelected(
       PrayerTimesMonthlyFragment fragment) {
-    fragment.prayerTimesAdapter = appComponent.prayerTimesAdapterProvider.get();
-    fragment.prayerTimesDetailsAdapter = appComponent.prayerTimesDetailsAdapterProvider.get();
+    fragment.prayerTimesMonthlyAdapter = appComponent.prayerTimesAdapterProvider.get();
+    fragment.prayerTimesMonthlyDateOnlyAdapter = appComponent.prayerTimesDetailsAdapterProvider.get();
     CalendarMonthAdapter calendarMonthAdapter = appComponent.calendarMonthAdapterProvider.get();
   }
 
@@ -516,15 +512,15 @@ public final class FragmentInjector extends ApiServicesBase {
    * classes with the same simple names.
    */
   @Override
-  public final void injectIxroRioAttachmentsFragment(
+  public final void onAttachmentsChanged(
       com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsFragment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter();
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter();
   }
 
   @Override
-  public final void injectMyTicketsFragment(MyTicketsFragment fragment) {
-    fragment.ticketsAdapter = appComponent.ticketsAdapterProvider.get();
+  public final void inject(MyTicketsFragment fragment) {
+    fragment.myTicketsAdapter = appComponent.ticketsAdapterProvider.get();
   }
 
   @Override
@@ -532,46 +528,46 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectBrisaTorAttachment(
+  public final void onAttachmentReady(
       BrisaTorAttachment fragment) {
-    fragment.attachmentsAdapter =
-        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter();
+    fragment.adapter =
+        new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter();
   }
 
   @Override
-  public final void injectMivarixSubmitQuestionFragment(
+  public final void onQuestionFragmentReady(
       MivarixSubmitQuestionFragment fragment) {
     fragment.attachmentsAdapter = appComponent.mivarixAttachmentsAdapterProvider.get();
   }
 
   @Override
-  public final void injectObteLioFragment(
+  public final void attachFragment(
       ObteLioFragment fragment) {
     fragment.obteLioAdapter = appComponent.obteLioAdapterProvider.get();
   }
 
   @Override
-  public final void injectParkingRequestForDisabilityAttachment(
+  public final void onAttachmentUpdated(
       ParkingRequestForDisabilityAttachment fragment) {
-    fragment.attachmentsAdapter = appComponent.parkingRequestAttachmentsAdapterProvider.get();
+    fragment.adapter = appComponent.parkingRequestAttachmentsAdapterProvider.get();
   }
 
   @Override
-  public final void injectToWhomItMayConcernAttachments(
+  public final void onAttachmentsReady(
       ToWhomItMayConcernAttachmentsFragment fragment) {
-    fragment.attachmentsAdapter = appComponent.attachmentsAdapterProvider.get();
+    fragment.adapter = appComponent.attachmentsAdapterProvider.get();
   }
 
   @Override
-  public final void injectFilterAreaDialogFragment(
+  public final void onItemSelected(
       FilterAreaDialogFragment fragment) {
-    fragment.filterAdapter = appComponent.areaFilterAdapterProvider.get();
+    fragment.adapter = appComponent.areaFilterAdapterProvider.get();
   }
 
   @Override
-  public final void injectNOCConnectionOfServicesMapFragment(
+  public final void bindMap(
       NOCConnectionOfServicesMapFragment fragment) {
-    fragment.addressAdapter = new AddressAdapter();
+    fragment.searchAdapter = new AddressAdapter();
   }
 
   @Override
@@ -579,9 +575,9 @@ public final class FragmentInjector extends ApiServicesBase {
   }
 
   @Override
-  public final void injectSolraRenAttachmentFragment(
+  public final void bindFragment(
       SolraRenAttachmentFragment fragment) {
-    fragment.attachmentsAdapter = appComponent.solraRenAttachmentsAdapterProvider.get();
+    fragment.adapter = appComponent.solraRenAttachmentsAdapterProvider.get();
   }
 
   /**
@@ -589,8 +585,33 @@ public final class FragmentInjector extends ApiServicesBase {
    * from the shared attachmentsAdapterProvider.
    */
   @Override
-  public final void injectObreRelAttachments(
+  public final void onAttachmentsFragmentReady(
       com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsFragment fragment) {
     fragment.attachmentsAdapter = appComponent.obreRelAttachmentsAdapterProvider.get();
   }
+
+  /** The fragments below have no injected members. */
+  @Override
+  public final void refresh() {}
+
+  @Override
+  public final void onDone() {}
+
+  @Override
+  public final void onAction() {}
+
+  @Override
+  public final void onRefresh() {}
+
+  @Override
+  public final void onResultsReady() {}
+
+  @Override
+  public final void onRetry() {}
+
+  @Override
+  public final void onSearchCleared() {}
+
+  @Override
+  public final void onTermsClosed() {}
 }

@@ -3,13 +3,13 @@ package app.di;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
      * the lock means only one manager is ever created.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -43,8 +43,14 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectActivity() {
@@ -52,7 +58,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
             injected = true;
             // These casts throw ClassCastException unless the component is a Refreshable and this
             // object is a HostActivity.
-            Refreshable component = (Refreshable) getComponent();
+            Refreshable component = (Refreshable) generatedComponent();
             HostActivity activity = (HostActivity) this;
             component.refresh();
         }

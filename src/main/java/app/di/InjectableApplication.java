@@ -5,31 +5,31 @@ import android.app.Application;
 import appcontext.ContextHolder;
 
 import com.telderen.digitalsharjah_services.application.CoreApp;
-import com.google.android.gms.internal.firebase_auth_api.i2_2;
+import modules.i2_2;
 
 import common.IntHolder;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import fragments.FragmentViewModels;
+import modules.FragmentViewModels;
 
 import modules.AppModule;
 import modules.DataModule;
 
-import parking.WelriNixCardHolder;
+import modules.WelriNixCardHolder;
 
 import reflection.Reflection;
 
-import views.ViewFinder;
+import modules.ViewFinder;
 
 /**
  * The base application. It builds AppComponent lazily through ApplicationComponentManager and
  * injects once, in onCreate.
  */
-abstract public class InjectableApplication extends Application implements ComponentHolder {
+abstract public class InjectableApplication extends Application implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
 
@@ -144,9 +144,14 @@ abstract public class InjectableApplication extends Application implements Compo
             });
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The first call builds the whole AppComponent, including every module listed above.
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentManager;
     }
 
     @Override
@@ -156,7 +161,7 @@ abstract public class InjectableApplication extends Application implements Compo
             injected = true;
             // These casts throw ClassCastException unless this object is a CoreApp and the
             // component is a Logger, so every concrete subclass must be a CoreApp.
-            Logger component = (Logger) getComponent();
+            Logger component = (Logger) generatedComponent();
             CoreApp app = (CoreApp) this;
             component.injectApp();
         }

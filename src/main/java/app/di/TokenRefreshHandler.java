@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telderen.digitalsharjah_services.application.CoreApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.navigation.CommonUiUtils;
 import kotlin.Unit;
@@ -29,18 +30,18 @@ public final class TokenRefreshHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(token, "token");
             this.app.saveFirebaseToken(token);
         } catch (Exception e) {
-            lv.e_2.a().b("Failed in Core App, my Custom generated Log");
+            FirebaseCrashlytics.getInstance().log("Failed in Core App, my Custom generated Log");
             StackTraceElement[] stackTrace = e.getStackTrace();
             if (stackTrace != null && stackTrace.length != 0) {
-                lv.e_2.a().b("StackTrace : " + e.getStackTrace());
+                FirebaseCrashlytics.getInstance().log("StackTrace : " + e.getStackTrace());
             }
             String localizedMessage = e.getLocalizedMessage();
             if (localizedMessage != null && localizedMessage.length() != 0) {
-                lv.e_2.a().b("LocalizedMessage : " + e.getLocalizedMessage());
+                FirebaseCrashlytics.getInstance().log("LocalizedMessage : " + e.getLocalizedMessage());
             }
-            lv.e_2.a().b("Clearing Shared Preferences");
+            FirebaseCrashlytics.getInstance().log("Clearing Shared Preferences");
             CommonUiUtils.clearSharedPreferences(this.app);
-            lv.e_2.a().b("Clearing Device Memory");
+            FirebaseCrashlytics.getInstance().log("Clearing Device Memory");
             CommonUiUtils.clearCache(this.app);
             // The retry happens only while enabled is true, and it is cleared first. A second
             // failure propagates out of the catch to the caller.

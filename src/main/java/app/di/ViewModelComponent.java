@@ -16,7 +16,7 @@ public final class ViewModelComponent extends ComponentBase {
 
   // Fully qualified view model class names, used as lookup keys by the factory.
   @Override
-  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelClasses() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // These are keys 7 to 88, at indexes 6 to 87. The array must hold exactly 82 names because the
     // copy below reads that many. A longer list has its extra names silently dropped; a shorter
     // one makes the copy throw IndexOutOfBoundsException. The names are plain strings, so a moved
@@ -104,8 +104,6 @@ public final class ViewModelComponent extends ComponentBase {
             "com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel",
             "com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.viewmodel.VolunteeringViewModel",
             "com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel"};
-    int setState = com.google.common.collect.e_2.s;
-    int holderState = vu.d_2.a;
     // 88 = 6 literal entries below + 82 copied from remainingKeys. When a name is added or
     // removed, change this size, the copy length and the count passed to m together.
     Object[] keys = new Object[88];
@@ -117,14 +115,17 @@ public final class ViewModelComponent extends ComponentBase {
     keys[5] = "com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel";
     // Fills indexes 6 to 87, so no slot of keys is left null.
     System.arraycopy(remainingKeys, 0, keys, 6, 82);
-    // The count passed here must equal the number of filled slots in keys (88).
-    com.google.common.collect.e_2 keySet = com.google.common.collect.e_2.m(88, keys);
+    java.util.Map<String, Boolean> keySet = new java.util.HashMap<>();
+    for (Object key : keys) {
+      keySet.put((String) key, Boolean.TRUE);
+    }
     ViewModelComponentProvider retained = this.retainedComponent;
     AppComponent app = appComponent;
     // A new ServicePair and a new key array are built on every call; nothing is kept between
     // calls.
-    ServicePair servicePair = new ServicePair(app, retained);
-    return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(keySet, servicePair);
+    AppComponent.ViewModelCBuilder servicePair = new AppComponent.ViewModelCBuilder(app, retained);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        dagger.internal.LazyClassKeyMap.of(keySet), servicePair);
   }
 
   /**
@@ -147,5 +148,18 @@ public final class ViewModelComponent extends ComponentBase {
     // Each call returns a new bundle. selfRef is this same instance, set by the field initializer
     // before the constructor body runs.
     return new ComponentBundle(appComponent, retainedComponent, selfRef);
+  }
+
+  /** Injects the activities that extend InjectableActivity; they have no injected fields. */
+  @Override
+  public final void refresh() {}
+
+  /** Injects SplashActivity and DeeplinkActivity; they have no injected fields. */
+  @Override
+  public final void onDone() {}
+
+  @Override
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new AppComponent.FragmentCBuilder(appComponent, this);
   }
 }

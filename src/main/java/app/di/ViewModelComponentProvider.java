@@ -7,15 +7,15 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 	 * Built once per provider instance, so every savedStateHandleHolder() call on this instance
 	 * goes through the same provider object.
 	 */
-	public javax.inject.Provider<dagger.hilt.android.internal.managers.SavedStateHandleHolder> factoryProvider;
+	public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> factoryProvider;
 
 	public ViewModelComponentProvider(AppComponent appComponent) {
 		this.appComponent = appComponent;
-		factoryProvider = lz.a.a(new DefaultSupplier<>());
+		factoryProvider = dagger.internal.DoubleCheck.provider(new DefaultSupplier<>());
 	}
 
 	@Override
-	public final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder() {
+	public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
 		return factoryProvider.get();
 	}
 
@@ -23,7 +23,7 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 	 * Builds a new ServicePair on every call despite the name; no value is stored.
 	 */
 	@Override
-	public final ServicePair serviceCache() {
+	public final ServicePair activityComponentBuilder() {
 		ViewModelComponentProvider self = this.selfRef;
 		AppComponent app = this.appComponent;
 		return new ServicePair(app, self);
@@ -34,7 +34,7 @@ public final class ViewModelComponentProvider extends ActivityComponent {
 		public final T get() {
 			// Unchecked cast. If T cannot hold an hz.d_2, the ClassCastException surfaces where
 			// the caller uses the result, not here. Each get() makes a new object.
-			return (T) new hz.d_2();
+			return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 		}
 	}
 }

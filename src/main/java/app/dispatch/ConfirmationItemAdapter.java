@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.functions.Function1;
 
-import imaging.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -73,7 +73,7 @@ import unnamed.Entities
 import unnamed.RequiredActionFilterData
 import app.navigation.mapToBundle
 import app.navigation.startActivityWithExtras
-import app.navigation.CommonUiUtils
+import app.navigation.isSupportedProcess
 import app.navigation.navOptions
 import app.navigation.navigateToServices
 import app.navigation.DeepLinkRouter
@@ -300,7 +300,7 @@ class SwitchClickListener(
                 if (payload.activity is MainActivity) {
                     // Opens a process only for a non-empty code that CommonUiUtils reports as
                     // supported. Anything else makes the click a no-op apart from the cancel.
-                    if (extra.processCode?.isNotEmpty() == true && CommonUiUtils.isSupportedProcess(
+                    if (extra.processCode?.isNotEmpty() == true && isSupportedProcess(
                             extra.processCode
                         )
                     ) {
@@ -360,7 +360,7 @@ class SwitchClickListener(
                         bundle
                     )
                 } else if (target.activity is MainActivity) {
-                    if (payload.actionCode.isNullOrEmpty() == false && CommonUiUtils.isSupportedProcess(
+                    if (payload.actionCode.isNullOrEmpty() == false && isSupportedProcess(
                             payload.actionCode
                         )
                     ) {

@@ -1,10 +1,12 @@
 package app.donations;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoriesResponse;
 
 import app.network.Resource;
 import kotlin.Unit;
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class CategoriesErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        i00.a<Resource<CategoriesResponse>> resourceLiveData = this.repository.categories;
+        BehaviorSubject<Resource<CategoriesResponse>> resourceLiveData = this.repository.categories;
         // Throws on a null Throwable; otherwise the error goes to categories, the same stream the
         // success handler fills.
         Intrinsics.checkNotNullExpressionValue(error, "error");

@@ -1,10 +1,12 @@
 package app.donations;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
 
 import app.network.Resource;
 import kotlin.Unit;
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class DonationHistoryErrorHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        i00.a<Resource<DonationHistoryResponse>> resourceLiveData = this.repository.donationHistory;
+        BehaviorSubject<Resource<DonationHistoryResponse>> resourceLiveData = this.repository.donationHistory;
         // Throws on a null Throwable; otherwise the error goes to donationHistory, the stream its
         // success handler also writes.
         Intrinsics.checkNotNullExpressionValue(error, "error");

@@ -2,7 +2,7 @@ package app.donations;
 
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
 
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

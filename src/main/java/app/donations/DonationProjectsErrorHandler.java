@@ -1,10 +1,12 @@
 package app.donations;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationProjectsResponse;
 
 import app.network.Resource;
 import kotlin.Unit;
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class DonationProjectsErrorHandler extends Lambda implements Functi
     @Override
     public final Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        i00.a<Resource<DonationProjectsResponse>> resourceLiveData = this.repository.donationProjects;
+        BehaviorSubject<Resource<DonationProjectsResponse>> resourceLiveData = this.repository.donationProjects;
         // Throws on a null Throwable; otherwise the error goes to donationProjects, the stream its
         // success handler also writes.
         Intrinsics.checkNotNullExpressionValue(error, "error");

@@ -1,5 +1,7 @@
 package app.donations;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoriesResponse;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DeleteProjectsResponse;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
@@ -16,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsRes
 import app.network.ApiComponent;
 import app.network.Resource;
 import kotlin.Unit;
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,41 +38,41 @@ public final class DonationRepository implements DonationsPresenter {
      * it in the constructor therefore holds all in-flight requests of the repository together.
      */
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
-    public final i00.a<Resource<OrganizationsResponse>> organizations;
-    public final i00.a<Resource<CategoriesResponse>> categories;
-    public final i00.a<Resource<DonationProjectsResponse>> donationProjects;
-    public final i00.a<Resource<PreDefinedAmountsResponse>> preDefinedAmounts;
-    public final i00.a<Resource<DonationSaveProjectsResponse>> saveProjectsResult;
-    public final i00.a<Resource<SaveProjectResponse>> saveProject;
-    public final i00.a<Resource<DeleteProjectsResponse>> deleteProjects;
-    public final i00.a<Resource<EditProjectResponse>> editProject;
-    public final i00.a<Resource<DonationHistoryResponse>> donationHistory;
-    public final i00.a<Resource<SubmitDonationsResponse>> submitDonations;
-    public final i00.a<Resource<DonationProjectDetailsResponse>> projectDetails;
+    public final BehaviorSubject<Resource<OrganizationsResponse>> organizations;
+    public final BehaviorSubject<Resource<CategoriesResponse>> categories;
+    public final BehaviorSubject<Resource<DonationProjectsResponse>> donationProjects;
+    public final BehaviorSubject<Resource<PreDefinedAmountsResponse>> preDefinedAmounts;
+    public final BehaviorSubject<Resource<DonationSaveProjectsResponse>> saveProjectsResult;
+    public final BehaviorSubject<Resource<SaveProjectResponse>> saveProject;
+    public final BehaviorSubject<Resource<DeleteProjectsResponse>> deleteProjects;
+    public final BehaviorSubject<Resource<EditProjectResponse>> editProject;
+    public final BehaviorSubject<Resource<DonationHistoryResponse>> donationHistory;
+    public final BehaviorSubject<Resource<SubmitDonationsResponse>> submitDonations;
+    public final BehaviorSubject<Resource<DonationProjectDetailsResponse>> projectDetails;
 
     /**
      * All streams are built here and never reassigned. An observer can hold the instance returned
      * by an observe method for the repository's whole life.
      */
-    public DonationRepository(DonationsApiClient service, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public DonationRepository(DonationsApiClient service, common.DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
-        this.organizations = new i00.a<>();
-        this.categories = new i00.a<>();
-        this.donationProjects = new i00.a<>();
-        this.preDefinedAmounts = new i00.a<>();
-        this.saveProjectsResult = new i00.a<>();
-        this.saveProject = new i00.a<>();
-        this.deleteProjects = new i00.a<>();
-        this.editProject = new i00.a<>();
-        this.donationHistory = new i00.a<>();
-        this.submitDonations = new i00.a<>();
-        this.projectDetails = new i00.a<>();
+        this.organizations = BehaviorSubject.create();
+        this.categories = BehaviorSubject.create();
+        this.donationProjects = BehaviorSubject.create();
+        this.preDefinedAmounts = BehaviorSubject.create();
+        this.saveProjectsResult = BehaviorSubject.create();
+        this.saveProject = BehaviorSubject.create();
+        this.deleteProjects = BehaviorSubject.create();
+        this.editProject = BehaviorSubject.create();
+        this.donationHistory = BehaviorSubject.create();
+        this.submitDonations = BehaviorSubject.create();
+        this.projectDetails = BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<DonationProjectDetailsResponse>> observeProjectDetails() {
+    public final BehaviorSubject<Resource<DonationProjectDetailsResponse>> observeProjectDetails() {
         // Always the same instance; requestProjectDetails is the only method in this class that
         // writes to it.
         return this.projectDetails;
@@ -107,7 +109,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                i00.a<Resource<DonationProjectDetailsResponse>> target = DonationRepository.this.projectDetails;
+                BehaviorSubject<Resource<DonationProjectDetailsResponse>> target = DonationRepository.this.projectDetails;
                 // Throws on a null Throwable instead of passing null on to setError.
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
@@ -124,7 +126,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<EditProjectResponse>> observeEditProject() {
+    public final BehaviorSubject<Resource<EditProjectResponse>> observeEditProject() {
         return this.editProject;
     }
 
@@ -157,7 +159,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object result) {
                 Throwable error = (Throwable) result;
-                i00.a<Resource<EditProjectResponse>> target = DonationRepository.this.editProject;
+                BehaviorSubject<Resource<EditProjectResponse>> target = DonationRepository.this.editProject;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
                 return Unit.INSTANCE;
@@ -171,7 +173,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<DonationHistoryResponse>> observeDonationHistory() {
+    public final BehaviorSubject<Resource<DonationHistoryResponse>> observeDonationHistory() {
         return this.donationHistory;
     }
 
@@ -193,7 +195,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<DeleteProjectsResponse>> observeDeleteProject() {
+    public final BehaviorSubject<Resource<DeleteProjectsResponse>> observeDeleteProject() {
         return this.deleteProjects;
     }
 
@@ -226,7 +228,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                i00.a<Resource<DeleteProjectsResponse>> target = DonationRepository.this.deleteProjects;
+                BehaviorSubject<Resource<DeleteProjectsResponse>> target = DonationRepository.this.deleteProjects;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
                 return Unit.INSTANCE;
@@ -240,7 +242,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<OrganizationsResponse>> observeOrganizations() {
+    public final BehaviorSubject<Resource<OrganizationsResponse>> observeOrganizations() {
         return this.organizations;
     }
 
@@ -259,7 +261,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<CategoriesResponse>> observeCategories() {
+    public final BehaviorSubject<Resource<CategoriesResponse>> observeCategories() {
         return this.categories;
     }
 
@@ -277,7 +279,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<DonationSaveProjectsResponse>> observeDonationSaveProjects() {
+    public final BehaviorSubject<Resource<DonationSaveProjectsResponse>> observeDonationSaveProjects() {
         return this.saveProjectsResult;
     }
 
@@ -300,7 +302,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<SaveProjectResponse>> observeSaveProject() {
+    public final BehaviorSubject<Resource<SaveProjectResponse>> observeSaveProject() {
         return this.saveProject;
     }
 
@@ -334,7 +336,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                i00.a<Resource<SaveProjectResponse>> target = DonationRepository.this.saveProject;
+                BehaviorSubject<Resource<SaveProjectResponse>> target = DonationRepository.this.saveProject;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
                 return Unit.INSTANCE;
@@ -348,7 +350,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<DonationProjectsResponse>> observeDonationProjects() {
+    public final BehaviorSubject<Resource<DonationProjectsResponse>> observeDonationProjects() {
         return this.donationProjects;
     }
 
@@ -371,7 +373,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<SubmitDonationsResponse>> observeSubmitDonations() {
+    public final BehaviorSubject<Resource<SubmitDonationsResponse>> observeSubmitDonations() {
         return this.submitDonations;
     }
 
@@ -403,7 +405,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                i00.a<Resource<SubmitDonationsResponse>> target = DonationRepository.this.submitDonations;
+                BehaviorSubject<Resource<SubmitDonationsResponse>> target = DonationRepository.this.submitDonations;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
                 return Unit.INSTANCE;
@@ -417,7 +419,7 @@ public final class DonationRepository implements DonationsPresenter {
     }
 
     @Override
-    public final i00.a<Resource<PreDefinedAmountsResponse>> observePreDefinedAmounts() {
+    public final BehaviorSubject<Resource<PreDefinedAmountsResponse>> observePreDefinedAmounts() {
         return this.preDefinedAmounts;
     }
 
@@ -450,7 +452,7 @@ public final class DonationRepository implements DonationsPresenter {
             @Override
             public final Object invoke(Object value) {
                 Throwable error = (Throwable) value;
-                i00.a<Resource<PreDefinedAmountsResponse>> target = DonationRepository.this.preDefinedAmounts;
+                BehaviorSubject<Resource<PreDefinedAmountsResponse>> target = DonationRepository.this.preDefinedAmounts;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(target, error);
                 return Unit.INSTANCE;

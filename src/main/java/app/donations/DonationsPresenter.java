@@ -1,5 +1,7 @@
 package app.donations;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.network.Resource;
 
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoriesResponse;
@@ -46,16 +48,16 @@ public interface DonationsPresenter {
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn downloadReceipt(String donationId);
 
     //API OBSERVERS
-    i00.a<Resource<CategoriesResponse>> observeCategories();
-    i00.a<Resource<OrganizationsResponse>> observeOrganizations();
-    i00.a<Resource<DeleteProjectsResponse>> observeDeleteProject();
-    i00.a<Resource<DonationProjectsResponse>> observeDonationProjects();
-    i00.a<Resource<DonationProjectDetailsResponse>> observeProjectDetails();
-    i00.a<Resource<PreDefinedAmountsResponse>> observePreDefinedAmounts();
-    i00.a<Resource<SubmitDonationsResponse>> observeSubmitDonations();
-    i00.a<Resource<SaveProjectResponse>> observeSaveProject();
-    i00.a<Resource<EditProjectResponse>> observeEditProject();
-    i00.a<Resource<DonationSaveProjectsResponse>> observeDonationSaveProjects();
-    i00.a<Resource<DonationHistoryResponse>> observeDonationHistory();
+    BehaviorSubject<Resource<CategoriesResponse>> observeCategories();
+    BehaviorSubject<Resource<OrganizationsResponse>> observeOrganizations();
+    BehaviorSubject<Resource<DeleteProjectsResponse>> observeDeleteProject();
+    BehaviorSubject<Resource<DonationProjectsResponse>> observeDonationProjects();
+    BehaviorSubject<Resource<DonationProjectDetailsResponse>> observeProjectDetails();
+    BehaviorSubject<Resource<PreDefinedAmountsResponse>> observePreDefinedAmounts();
+    BehaviorSubject<Resource<SubmitDonationsResponse>> observeSubmitDonations();
+    BehaviorSubject<Resource<SaveProjectResponse>> observeSaveProject();
+    BehaviorSubject<Resource<EditProjectResponse>> observeEditProject();
+    BehaviorSubject<Resource<DonationSaveProjectsResponse>> observeDonationSaveProjects();
+    BehaviorSubject<Resource<DonationHistoryResponse>> observeDonationHistory();
 
 }

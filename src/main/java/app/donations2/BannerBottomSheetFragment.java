@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.images.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import app.keys.WalletBottomSheet;
 import app.recycler.adapters.BannerAdapter;
 import app.ui.binding2.ScreenBinding;

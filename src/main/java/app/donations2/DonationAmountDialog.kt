@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Amount
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.OfProjects
 import com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel
-import ss.FragmentViewModels
+import extensions.FragmentViewModels
 import ui.binding.InputValidation
 
 /**

@@ -59,6 +59,6 @@ public final class ProjectsByCategoryComparator<T> implements Comparator {
                 otherLabel = category.getLabelAr();
             }
         }
-        return w00.a0_2.h(labelEn, otherLabel);
+        return kotlin.comparisons.ComparisonsKt.compareValues(labelEn, otherLabel);
     }
 }

@@ -30,6 +30,6 @@ public final class ProjectsByOrganizationComparator<T> implements Comparator {
                 otherLabel = otherOrganization.getLabelEn();
             }
         }
-        return w00.a0_2.h(valueOf, String.valueOf(otherLabel));
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, String.valueOf(otherLabel));
     }
 }

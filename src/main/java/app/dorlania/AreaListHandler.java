@@ -45,7 +45,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) basicDetailsFragment.getBinding().fourthView;
             Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.neighborAreaSpinner");
             basicDetailsFragment.populateSpinner(communities, appCompatSpinner);
-            if (basicDetailsFragment.getViewModel().ownerNameSubject.q() != null) {
+            if (basicDetailsFragment.getViewModel().ownerNameSubject.getValue() != null) {
                 Iterator<AreaListItem> it = areaList.iterator();
                 Iterator it2 = it;
                 int i = 0;
@@ -57,7 +57,7 @@ public final class AreaListHandler extends Lambda implements Function1 {
                     AreaListItem item = (AreaListItem) it2.next();
                     // The area code is boxed, so it compares as its decimal string: 15 matches
                     // "15". A null item compares as "null".
-                    if (Intrinsics.areEqual(String.valueOf(item != null ? Integer.valueOf(item.getAreaCode()) : null), basicDetailsFragment.getViewModel().ownerNameSubject.q())) {
+                    if (Intrinsics.areEqual(String.valueOf(item != null ? Integer.valueOf(item.getAreaCode()) : null), basicDetailsFragment.getViewModel().ownerNameSubject.getValue())) {
                         break;
                     }
                     i++;

@@ -41,7 +41,7 @@ public final class CityListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_from_the_list)");
         // With no stored value, the loading dialog is dismissed here and must be non-null, or this
         // throws. With a stored value, the dialog is left showing.
-        if (basicDetailsFragment.getViewModel().mobileNumberSubject.q() == null) {
+        if (basicDetailsFragment.getViewModel().mobileNumberSubject.getValue() == null) {
             LoadingDialogController loadingDialogController = basicDetailsFragment.loadingDialog;
             Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
@@ -49,7 +49,7 @@ public final class CityListHandler extends Lambda implements Function1 {
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) basicDetailsFragment.getBinding().firstView;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.neighborCitySpinner");
         basicDetailsFragment.populateSpinner(cityItems, appCompatSpinner);
-        if (basicDetailsFragment.getViewModel().mobileNumberSubject.q() != null) {
+        if (basicDetailsFragment.getViewModel().mobileNumberSubject.getValue() != null) {
             // Walks cityList, which has the same order as the copy handed to the spinner, so the
             // index found lines up with the spinner entries.
             Iterator<CityItem> it = cityList.iterator();
@@ -62,7 +62,7 @@ public final class CityListHandler extends Lambda implements Function1 {
                 }
                 CityItem item = (CityItem) it2.next();
                 // Codes are compared as strings. A null item compares as the text "null".
-                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getCityCode() : null), basicDetailsFragment.getViewModel().mobileNumberSubject.q())) {
+                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getCityCode() : null), basicDetailsFragment.getViewModel().mobileNumberSubject.getValue())) {
                     break;
                 }
                 i++;

@@ -1,5 +1,8 @@
 package app.dorlania;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -206,7 +209,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         com.jakewharton.rxrelay3.BehaviorRelay<String> behavior = getViewModel().plotNumberSubject;
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         py.a textChanges = new py.a(customEditText);
-        a00.p_2 skippedTextChanges = new a00.p_2<>(textChanges);
+        ObservableSkip skippedTextChanges = new ObservableSkip<>(textChanges, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         if (unit == null) {
@@ -215,8 +218,8 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        io.reactivex.rxjava3.core.Observable textObservable = new a00.c_2<>(skippedTextChanges, unit, scheduler).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        compositeDisposable2.b(textObservable.g(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
+        io.reactivex.rxjava3.core.Observable textObservable = new ObservableDebounceTimed<>(skippedTextChanges, 500L, unit, scheduler, null).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        compositeDisposable2.add(textObservable.g(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
         io.reactivex.rxjava3.core.Observable observable2 = getViewModel().mapDetailsResultSubject;
         final class MapDetailsResultHandler extends Lambda implements Function1 {
             public MapDetailsResultHandler() {
@@ -260,7 +263,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        compositeDisposable2.b(observable2.g(new BaseFragment(7, new MapDetailsResultHandler())));
+        compositeDisposable2.add(observable2.g(new BaseFragment(7, new MapDetailsResultHandler())));
         io.reactivex.rxjava3.core.Observable observable3 = getViewModel().messageSubject;
         final class TransactionErrorHandler extends Lambda implements Function1 {
             public TransactionErrorHandler() {
@@ -289,7 +292,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        compositeDisposable2.b(observable3.g(new BaseFragment(8, new TransactionErrorHandler())));
+        compositeDisposable2.add(observable3.g(new BaseFragment(8, new TransactionErrorHandler())));
         ((Button) ((t7_2) getBinding().thirdView).e).setOnClickListener(new ButtonClickListener(this, 0));
         ((Button) ((t7_2) getBinding().thirdView).d).setText(view.getResources().getString(R.string.cancel));
         ((Button) ((t7_2) getBinding().thirdView).d).setOnClickListener(new ButtonClickListener(this, 1));

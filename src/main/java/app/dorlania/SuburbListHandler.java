@@ -44,7 +44,7 @@ public final class SuburbListHandler extends Lambda implements Function1 {
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) basicDetailsFragment.getBinding().neighborSuburbSpinner;
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.neighborSuburbSpinner");
         basicDetailsFragment.populateSpinner(suburbs, appCompatSpinner);
-        if (basicDetailsFragment.getViewModel().ownerIdSubject.q() != null) {
+        if (basicDetailsFragment.getViewModel().ownerIdSubject.getValue() != null) {
             Iterator<SuburbItem> it = subList.iterator();
             Iterator it2 = it;
             int i = 0;
@@ -55,7 +55,7 @@ public final class SuburbListHandler extends Lambda implements Function1 {
                 }
                 SuburbItem item = (SuburbItem) it2.next();
                 // Codes are compared as strings. A null item compares as the text "null".
-                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getSuburbCode() : null), basicDetailsFragment.getViewModel().ownerIdSubject.q())) {
+                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getSuburbCode() : null), basicDetailsFragment.getViewModel().ownerIdSubject.getValue())) {
                     break;
                 }
                 i++;

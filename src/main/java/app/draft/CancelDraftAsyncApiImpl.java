@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import shared.api.AttachmentApi;
 import app.userlocation.UserLocationService;
-import util.ArrayUtils;
-import util.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 public final class CancelDraftAsyncApiImpl extends UserLocationRxClient implements CancelDraftAsyncApi {
 
@@ -20,7 +20,7 @@ public final class CancelDraftAsyncApiImpl extends UserLocationRxClient implemen
      * The api is stored once and returned as the client, user location and draft API alike.
      */
     public CancelDraftAsyncApiImpl(CancelDraftApiImpl api, 
-                                   MapIconFactory scheduler, 
+                                   ApiComponent scheduler, 
                                    CompositeDisposable compositeDisposable) {
         super(api, scheduler, compositeDisposable);
         this.api = api;
@@ -45,6 +45,6 @@ public final class CancelDraftAsyncApiImpl extends UserLocationRxClient implemen
     @Override
     public final Single cancelDraftAsync(CancelSavedDraftRequest requestBody) {
         // Converts the ApiCall into an AsyncResult on the scheduler given to the constructor.
-        return ArrayUtils.toAsync(this.api.cancelDraft(requestBody), this.scheduler);
+        return j_2.x(this.api.cancelDraft(requestBody), this.scheduler);
     }
 }

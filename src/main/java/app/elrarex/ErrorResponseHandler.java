@@ -1,5 +1,7 @@
 package app.elrarex;
 
+import app.popup.AlertPopupDialog;
+
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.PayForSomeoneElseFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
@@ -96,7 +98,7 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cancel)");
                     errorPopupModelTemp.setSecondButtonText(string);
                     // Cancel always runs a no-op action, whatever the first button is.
-                    BaseFragment.showErrorPopup$default(this.fragment, errorPopupModelTemp, action, CancelAction.instance, 0, variant, 8);
+                    AlertPopupDialog.showErrorPopup(this.fragment, errorPopupModelTemp, action, CancelAction.instance, 0, variant, 8);
                 }
             }
         }

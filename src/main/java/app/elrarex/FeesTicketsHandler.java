@@ -1,5 +1,7 @@
 package app.elrarex;
 
+import app.popup.AlertPopupDialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.Data;
@@ -94,7 +96,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                 PayForSomeoneElseFragment payForSomeoneElseFragment2 = this.fragment;
                 // Retry re-initialises the search fragment, and the second button runs a no-op
                 // action.
-                BaseFragment.showErrorPopup$default(payForSomeoneElseFragment2, errorPopupModelTemp, new RefreshFragmentAction(payForSomeoneElseFragment2), NoOpAction.instance, 3, 0, 16);
+                AlertPopupDialog.showErrorPopup(payForSomeoneElseFragment2, errorPopupModelTemp, new RefreshFragmentAction(payForSomeoneElseFragment2), NoOpAction.instance, 3, 0, 16);
             } else {
                 // Fresh instances replace payFinesList and searchResults before navigating, and
                 // the cached card holder is cleared, so the next screen does not show an earlier

@@ -2,7 +2,7 @@ package app.errors;
 
 import java.util.List;
 
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * not registered error codes list
@@ -14,7 +14,7 @@ final public class TrafficProfileErrors
     /**
      * Built once when the class loads. Add further codes to this array literal.
      */
-    public static final List<String> errorCodes = ArrayUtils.listOf(new String[]{
+    public static final List<String> errorCodes = CollectionsKt.listOf(new String[]{
             "MOI_001_NO_TRAFFIC_PROFILE",
             "MOI_003_NO_TRAFFIC_PROFILE",
 

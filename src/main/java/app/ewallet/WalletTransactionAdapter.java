@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.ui.MultiClickListener;
 import com.bumptech.glide.RequestBuilder;
-import app.image.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.ui.binding2.CarItemBinding;
 import app.util.ViewInflater;

@@ -2,7 +2,7 @@ package app.flightstatus;
 
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel;
 
-import util.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package app.fragments;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+
 import ae.sharjah.ds.R;
 
 import android.content.Intent;
@@ -450,17 +452,17 @@ public abstract class NorveNexFragment
 					compositeDisposable.add(disposable);
 					com.jakewharton.rxrelay3.BehaviorRelay refNoRelay = getViewModel().draftRefNo;
 					refNoRelay.getClass();
-					io.reactivex.rxjava3.core.Observable observable = new a00.d_2<>(refNoRelay);
+					io.reactivex.rxjava3.core.Observable observable = new ObservableHide<>(refNoRelay);
 					ActivityUiLambda action = new ActivityUiLambda(this);
 					compositeDisposable.add(observable.subscribe(new ConsumerAdapter(1, action)));
 					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> relay = getDamagedUploadResult();
 					relay.getClass();
-					io.reactivex.rxjava3.core.Observable observable2 = new a00.d_2<>(relay);
+					io.reactivex.rxjava3.core.Observable observable2 = new ObservableHide<>(relay);
 					UploadDocErrorLambda listener2 = UploadDocErrorLambda.INSTANCE;
 					compositeDisposable.add(observable2.subscribe(new ConsumerAdapter(2, listener2)));
 					com.jakewharton.rxrelay3.BehaviorRelay<String> errorRelay = getUploadErrorRelay();
 					errorRelay.getClass();
-					io.reactivex.rxjava3.core.Observable observable3 = new a00.d_2<>(errorRelay);
+					io.reactivex.rxjava3.core.Observable observable3 = new ObservableHide<>(errorRelay);
 					ActivityRefreshAction refreshAction = new ActivityRefreshAction(this);
 					compositeDisposable.add(observable3.subscribe(new ConsumerAdapter(3, refreshAction)));
 					
@@ -486,12 +488,12 @@ public abstract class NorveNexFragment
 					}
 					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> plateUploadRelay = getPlateUploadResult();
 					plateUploadRelay.getClass();
-					io.reactivex.rxjava3.core.Observable observable4 = new a00.d_2<>(plateUploadRelay);
+					io.reactivex.rxjava3.core.Observable observable4 = new ObservableHide<>(plateUploadRelay);
 					UploadDocNoopLambda noopLambda = UploadDocNoopLambda.INSTANCE;
 					compositeDisposable.add(observable4.subscribe(new CallbackAdapter(28, noopLambda)));
 					com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = getErrorMessageRelay();
 					errorMessageRelay.getClass();
-					io.reactivex.rxjava3.core.Observable observable5 = new a00.d_2<>(errorMessageRelay);
+					io.reactivex.rxjava3.core.Observable observable5 = new ObservableHide<>(errorMessageRelay);
 					ActivityReloadAction reloadAction = new ActivityReloadAction(this);
 					compositeDisposable.add(observable5.subscribe(new CallbackAdapter(29, reloadAction)));
 					t7_2 localBinding13 = binding;

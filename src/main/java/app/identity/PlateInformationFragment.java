@@ -1,5 +1,7 @@
 package app.identity;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -289,7 +291,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
 
                             TextInputEditText plateNumberEt =
                                     (TextInputEditText) requireBinding().listView;
-                            compositeDisposable.b(bindTextToRelay(plateNumberEt,
+                            compositeDisposable.add(bindTextToRelay(plateNumberEt,
                                     getViewModel().plateCode));
                         }
                     }
@@ -367,14 +369,14 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // selections are subscribed with a callback that discards them.
                 if (isAdded()) {
                     com.jakewharton.rxrelay3.BehaviorRelay plateSourceRelay = getViewModel().plateSourceResponse;
-                    io.reactivex.rxjava3.core.Observable plateSourceObservable = new a00.d_2<>(plateSourceRelay);
+                    io.reactivex.rxjava3.core.Observable plateSourceObservable = new ObservableHide<>(plateSourceRelay);
                     PlateSourceCallback plateSourceCallback = new PlateSourceCallback(this);
                     io.reactivex.rxjava3.disposables.Disposable plateSourceDisposable =
                             plateSourceObservable.subscribe(new FunctionConsumer(28, plateSourceCallback));
                     compositeDisposable.add(plateSourceDisposable);
 
                     com.jakewharton.rxrelay3.BehaviorRelay plateKindSelectionRelay = getViewModel().plateKindSelection;
-                    io.reactivex.rxjava3.core.Observable plateKindSelectionObservable = new a00.d_2<>(plateKindSelectionRelay);
+                    io.reactivex.rxjava3.core.Observable plateKindSelectionObservable = new ObservableHide<>(plateKindSelectionRelay);
                     IgnoreStringCallback ignoreStringCallback = IgnoreStringCallback.INSTANCE;
                     compositeDisposable.add(
                             plateKindSelectionObservable.subscribe(new FunctionConsumer(29, ignoreStringCallback)));

@@ -22,8 +22,8 @@ import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.core.Single;
 
-import common.API;
-import common.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 import lifecycle.DisposableStore;
 
@@ -35,7 +35,7 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     public final IxroRioApi api;
     public final ApiComponent scheduler;
 
-    public IxroRioRepositoryImpl(IxroRioApi api, MapIconFactory scheduler, DisposableStore disposable) {
+    public IxroRioRepositoryImpl(IxroRioApi api, ApiComponent scheduler, DisposableStore disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
@@ -43,17 +43,17 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     @Override
     public Single<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
                                                              String trxResourceID) {
-        return API.schedule(api.fetchMobileByTrxNo(trxNumber, trxResourceID), this.scheduler);
+        return j_2.x(api.fetchMobileByTrxNo(trxNumber, trxResourceID), this.scheduler);
     }
 
     @Override
     public Single<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel) {
-        return API.schedule(api.getOwnershipMap(requestModel), this.scheduler);
+        return j_2.x(api.getOwnershipMap(requestModel), this.scheduler);
     }
 
     @Override
     public Single<Examplefd> getAnglesMap(AnglesMapPostObj requestModel) {
-        return API.schedule(api.getAnglesMap(requestModel), this.scheduler);
+        return j_2.x(api.getAnglesMap(requestModel), this.scheduler);
     }
 
     /**
@@ -61,27 +61,27 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
      */
     @Override
     public Single<RejectedRequestsListReturn> getRejectedRequests(String trxID) {
-        return API.schedule(api.getRejectedRequests(trxID), this.scheduler);
+        return j_2.x(api.getRejectedRequests(trxID), this.scheduler);
     }
 
     @Override
     public Single<TrxAttachmentListReturn> getTrxAttachments(String trxID) {
-        return API.schedule(api.getTrxAttachments(trxID), this.scheduler);
+        return j_2.x(api.getTrxAttachments(trxID), this.scheduler);
     }
 
     @Override
     public Single<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel) {
-        return API.schedule(api.getOwnershipMapDetails(requestModel), this.scheduler);
+        return j_2.x(api.getOwnershipMapDetails(requestModel), this.scheduler);
     }
 
     @Override
     public Single<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel) {
-        return API.schedule(api.determineInterlock(requestModel), this.scheduler);
+        return j_2.x(api.determineInterlock(requestModel), this.scheduler);
     }
 
     @Override
     public Single<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel) {
-        return API.schedule(api.submitPhysicalPlanning(requestModel), this.scheduler);
+        return j_2.x(api.submitPhysicalPlanning(requestModel), this.scheduler);
     }
 
     /**
@@ -91,17 +91,17 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     @Override
     public Single<AttachmentLookup> fetchAttachmentLookup(String requestModel) {
         // The lookup key is a plain string.
-        return API.schedule(api.fetchAttachmentLookup(requestModel), this.scheduler);
+        return j_2.x(api.fetchAttachmentLookup(requestModel), this.scheduler);
     }
 
     @Override
     public Single<UploadFileResponseTown> uploadFile(UploadFileTown requestModel) {
-        return API.schedule(api.uploadFile(requestModel), this.scheduler);
+        return j_2.x(api.uploadFile(requestModel), this.scheduler);
     }
 
     @Override
     public Single<GetMapDetails> getCustomMap(CustomMapPostObj requestModel) {
-        return API.schedule(this.api.getCustomMap(requestModel), this.scheduler);
+        return j_2.x(this.api.getCustomMap(requestModel), this.scheduler);
     }
 
     @Override
@@ -110,17 +110,17 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
                                                                      String trx_RESOURCE_ID) {
         // Arguments keep their order: number, ID, resource ID. Swapping two strings still
         // compiles, so the order has to be checked by hand.
-        return API.schedule(this.api.fetchMobileByTrxNoDetailed(trx_NUMBER, trx_ID, trx_RESOURCE_ID), this.scheduler);
+        return j_2.x(this.api.fetchMobileByTrxNoDetailed(trx_NUMBER, trx_ID, trx_RESOURCE_ID), this.scheduler);
     }
 
     @Override
     public Single<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio) {
-        return API.schedule(api.getMapsByJaldeRio(jaldeRio), this.scheduler);
+        return j_2.x(api.getMapsByJaldeRio(jaldeRio), this.scheduler);
     }
 
     @Override
     public Single<GetLandUsageListId> getLandUsageList(String trxId, String ownershipDocAttachmentId) {
         // Both IDs are strings; passing them in the wrong order would compile without any warning.
-        return API.schedule(this.api.getLandUsageList(trxId, ownershipDocAttachmentId), this.scheduler);
+        return j_2.x(this.api.getLandUsageList(trxId, ownershipDocAttachmentId), this.scheduler);
     }
 }

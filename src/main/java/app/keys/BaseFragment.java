@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.app.Activity;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,9 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ae.sharjah.ds.R;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -28,7 +33,7 @@ import popup.LoadingDialogController;
  * Base of the app's screens: the loading dialog shown while a request runs, the disposables that
  * live as long as the screen, and the helpers that the screens share to bind and show their views.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends InputFormFragment {
     public static final int INIT_FLAG = 0;
     public static final int DEFAULT_STATE = 0;
 
@@ -183,6 +188,10 @@ public abstract class BaseFragment extends Fragment {
         layout.setBoxStrokeColorStateList(getStrokeColors());
     }
 
+    public final void setupInputLayout(TextInputLayout layout) {
+        markFieldFilled(layout);
+    }
+
     // Buttons: enabled and shown from a Boolean; a null value throws.
     public static void setButtonEnabled(Boolean enabled, View button) {
         boolean on = enabled.booleanValue();
@@ -247,5 +256,184 @@ public abstract class BaseFragment extends Fragment {
 
     public static Snackbar showErrorOnButton(String message, View anchor) {
         return showSnackbar(message, anchor);
+    }
+
+    public static Snackbar showErrorMessage(String message, View anchor, Activity activity) {
+        return showSnackbar(message, anchor);
+    }
+
+    public static Snackbar showSuccessMessage(String message, View anchor) {
+        return showSnackbar(message, anchor);
+    }
+
+    // Text fields from Java: the forms of InputFormFragment's checks. Their last int is Kotlin's
+    // default-argument mask; the arguments that it leaves out are passed as 0, null or false,
+    // which are the defaults.
+    @SuppressWarnings("unchecked")
+    public static void setupTextField(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                      int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                      boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                      Function1 onValidationChanged, int defaults) {
+        fragment.setupInputField(layout, editText, helper, validationType, errorText, helperTextSizeInPix,
+                counterMaxLength, showErrorIcon, hintColor, minLength, maxLength,
+                (Function1<? super Boolean, ?>) onValidationChanged);
+    }
+
+    public static void setupTextField$default(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                              int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                              boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                              Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void setupTextInput$default(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                              int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                              boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                              Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void setupTextInputField(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                           int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                           boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                           Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void setupMobileTextWatcher(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                              int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                              boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                              Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void addValidation(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                     int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                     boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                     Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void addInputValidation(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                          int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                          boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                          Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    public static void bindInputValidation(BaseFragment fragment, TextInputLayout layout, EditText editText, String helper,
+                                           int validationType, String errorText, int helperTextSizeInPix, int counterMaxLength,
+                                           boolean showErrorIcon, int hintColor, int minLength, int maxLength,
+                                           Function1 onValidationChanged, int defaults) {
+        setupTextField(fragment, layout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+                showErrorIcon, hintColor, minLength, maxLength, onValidationChanged, defaults);
+    }
+
+    // The short form: a type, the error text (bit 3 of the mask) and a minimum length (bit 4).
+    public static void setupInputValidation(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                            int validationType, String errorText, int minLength, int defaults) {
+        fragment.setupValidation(layout, editText, validationType, (defaults & 8) != 0 ? null : errorText,
+                (defaults & 16) != 0 ? 0 : minLength);
+    }
+
+    public static void setupValidation(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                       int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void attachValidation(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                        int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void setupInputLayout(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                        int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void setupTextInput(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                      int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void validateInputLayout(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                           int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void addTextValidation(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                         int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    // Error state of a field; bit 2 of the mask leaves its margin as it is.
+    public static void updateErrorMargin(BaseFragment fragment, boolean isError, TextInputLayout layout,
+                                         int bottomMarginPx, int defaults) {
+        fragment.updateErrorMargin(isError, layout, (defaults & 4) != 0 ? -1 : bottomMarginPx);
+    }
+
+    public static void setInputError(BaseFragment fragment, boolean isError, TextInputLayout layout,
+                                     int bottomMarginPx, int defaults) {
+        updateErrorMargin(fragment, isError, layout, bottomMarginPx, defaults);
+    }
+
+    public static void showInputError(BaseFragment fragment, TextInputLayout layout, String message, int paddingEndPx,
+                                      boolean showIcon, int unused, int defaults) {
+        fragment.showInputError(layout, message, (defaults & 4) != 0 ? 0 : paddingEndPx,
+                (defaults & 8) != 0 || showIcon, true);
+    }
+
+    public static void bindValidatedField$default(BaseFragment fragment, TextInputLayout layout, EditText editText,
+                                                  int validationType, String errorText, int minLength, int defaults) {
+        setupInputValidation(fragment, layout, editText, validationType, errorText, minLength, defaults);
+    }
+
+    public static void setHelperMargin$default(BaseFragment fragment, boolean isError, TextInputLayout layout,
+                                               int bottomMarginPx, int defaults) {
+        updateErrorMargin(fragment, isError, layout, bottomMarginPx, defaults);
+    }
+
+    public static void showFieldError$default(BaseFragment fragment, boolean isError, TextInputLayout layout,
+                                              int bottomMarginPx, int defaults) {
+        updateErrorMargin(fragment, isError, layout, bottomMarginPx, defaults);
+    }
+
+    public static void showFieldError$default(BaseFragment fragment, TextInputLayout layout, String message, int paddingEndPx,
+                                              boolean showIcon, int unused, int defaults) {
+        showInputError(fragment, layout, message, paddingEndPx, showIcon, unused, defaults);
+    }
+
+    // Relays of text fields, as bindEditText.
+    public final Disposable addValidation(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindInputValidation(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public static void showKeyboard(EditText editText) {
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    // Number fields that the system should not fill in from saved data.
+    public static void disableAutofill(EditText editText) {
+        editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
+    }
+
+    public static void configureInputField(EditText editText) {
+        disableAutofill(editText);
+    }
+
+    public static void configureInput(EditText editText) {
+        disableAutofill(editText);
     }
 }

@@ -22,10 +22,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmo
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.Function
-import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.launch
 import ny.ParkingCardBinding
 import auth.AuthSessionManager
@@ -91,7 +91,7 @@ abstract class GuestSignInFragment : BaseFragment() {
             // countryCode gets its first value further down, after this subscription. Characters
             // up to ' ' are trimmed and null becomes "", so " 501234567 " is passed as
             // "501234567".
-            Observable.combineLatest(
+            Observable.combineLatestArray(
                 arrayOf(otpCode, countryCode), Function<Array<Any>, Pair<String, String>> {
                     return@Function Pair((it[0] as String?)?.trim { it <= ' ' } ?: "",(it[1] as String?)?.trim { it <= ' ' } ?: "")
                 }).subscribe(ValidationHandler(this)).addTo(compositeDisposable)

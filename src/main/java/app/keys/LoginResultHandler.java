@@ -1,5 +1,7 @@
 package app.keys;
 
+import prefs.EncryptedPrefs;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -99,7 +101,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                             squareBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                             MasterKey encryptedPrefsConfig = squareBuilder.build();
 
-                            SharedPreferences encryptedSharedPreferences = EncryptedSharedPreferences.a(
+                            SharedPreferences encryptedSharedPreferences = EncryptedPrefs.create(
                                     guestSignInFragment.requireContext(),
                                     encryptedPrefsConfig
                             );

@@ -1,5 +1,8 @@
 package app.keys
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import ae.sharjah.ds.R
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -58,7 +61,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         if (behavior.getValue() != null) {
             input.setText(behavior.getValue())
         }
-        return a00.c_2(a00.p_2(py.a(input)), TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        return ObservableDebounceTimed(ObservableSkip(py.a(input), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .g(

@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import imageloading.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import com.bumptech.glide.RequestBuilder;
 

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import prefs.EncryptedPrefs;
+
 import ae.sharjah.ds.R;
 
 import android.app.Activity;
@@ -45,7 +47,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
    public TripEndDialogFragment() {
       // The store, extras and factory come from the providers below, so this view model is shared
       // rather than owned by the sheet.
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getOrCreateKotlinClass(ZenreLiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ZenreLiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
    }
 
    @Override
@@ -76,7 +78,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
          builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
          MasterKey masterKey = builder.build();
-         SharedPreferences.Editor editor = EncryptedSharedPreferences.a(this.requireContext(), masterKey).edit();
+         SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
          EncryptedSharedPreferences.Editor prefsEditor = (EncryptedSharedPreferences.Editor)editor;
          // The trip and start coordinates are blanked to empty strings, not removed.
@@ -135,7 +137,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
          builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
          MasterKey masterKey = builder.build();
-         SharedPreferences.Editor editor = EncryptedSharedPreferences.a(this.requireContext(), masterKey).edit();
+         SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
          EncryptedSharedPreferences.Editor prefsEditor = (EncryptedSharedPreferences.Editor)editor;
          prefsEditor.putString(currentTripKey, "");

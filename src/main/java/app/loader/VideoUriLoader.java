@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import decoder.Reflection;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
@@ -69,7 +69,7 @@ public final class VideoUriLoader implements ModelLoader<Uri, InputStream> {
                 && width <= 512
                 && height <= 384;
         // Only the default frame (-1) can be served from the thumbnail store.
-        return !isThumbnail || !Long.valueOf(-1L).equals(options.get(Reflection.TARGET_FRAME)) ? null :
+        return !isThumbnail || !Long.valueOf(-1L).equals(options.get(VideoDecoder.TARGET_FRAME)) ? null :
                 new ModelLoader.LoadData<>(new ObjectKey(uri),
                         ThumbFetcher.build(appContext,
                                 uri,

@@ -58,10 +58,10 @@ public final class LocationClickListener implements View.OnClickListener {
                 // The request starts out empty. It is filled from the values the view model
                 // subjects hold at the moment of the click.
                 LocationForInvestmentSubmitRequest locationForInvestmentSubmitRequest = new LocationForInvestmentSubmitRequest(null, null, null, null, 15, null);
-                locationForInvestmentSubmitRequest.setRequestDescription(locationForInvestmentViewModel.descriptionSubject.q());
-                locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.reasonSubject.q());
-                locationForInvestmentSubmitRequest.setLatitude(locationForInvestmentViewModel.latitudeSubject.q());
-                locationForInvestmentSubmitRequest.setLongitude(locationForInvestmentViewModel.longitudeSubject.q());
+                locationForInvestmentSubmitRequest.setRequestDescription(locationForInvestmentViewModel.descriptionSubject.getValue());
+                locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.reasonSubject.getValue());
+                locationForInvestmentSubmitRequest.setLatitude(locationForInvestmentViewModel.latitudeSubject.getValue());
+                locationForInvestmentSubmitRequest.setLongitude(locationForInvestmentViewModel.longitudeSubject.getValue());
                 io.reactivex.rxjava3.core.Single submitCall = locationForInvestmentViewModel.locationRepository.submitRequest(locationForInvestmentSubmitRequest);
                 InvestmentTransactionObserver paramSubscriber1 = new InvestmentTransactionObserver(locationForInvestmentViewModel);
 

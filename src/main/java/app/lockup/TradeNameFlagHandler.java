@@ -21,7 +21,7 @@ public final class TradeNameFlagHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        this.viewModel.validationSubject.d(bool);
+        this.viewModel.validationSubject.onNext(bool);
         return Unit.INSTANCE;
     }
 }

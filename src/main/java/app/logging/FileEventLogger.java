@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 
 import app.camera2.ContractClickListener;
 import app.encoding.AccountHistoryClickListener;
@@ -106,7 +108,7 @@ public final class FileEventLogger {
 		fileToUse.mkdirs();
 		
 		// Deletes the oldest event files beyond the configured limit
-		List listOfFiles = BaseFragment.toList(fileToUse.listFiles(fileFilter));
+		List listOfFiles = ArraysKt.toList(fileToUse.listFiles(fileFilter));
 		Collections.sort(listOfFiles, new ContractClickListener(7));
 		
 		int  number = listOfFiles.size();
@@ -117,7 +119,7 @@ public final class FileEventLogger {
 				return;
 			}
 			
-			BaseFragment.deleteFile((File) fileToDelete);
+			FilesKt.deleteRecursively((File) fileToDelete);
 			number--;
 		}
 	}
@@ -181,17 +183,17 @@ public final class FileEventLogger {
 		BaseFragment jsonWriter = this.storage;
 		
 		//Collects first set: reports folder
-		list.addAll(BaseFragment.toList((jsonWriter.reportsDir).listFiles()));
+		list.addAll(ArraysKt.toList((jsonWriter.reportsDir).listFiles()));
 		
 		//Collects second set: priority reports folder
-		list.addAll(BaseFragment.toList((jsonWriter.priorityReportsDir).listFiles()));
+		list.addAll(ArraysKt.toList((jsonWriter.priorityReportsDir).listFiles()));
 		
 		//Sorts them
 		ContractClickListener fileListSorter = nameComparator;
 		Collections.sort(list, fileListSorter);
 		
 		//Third set - deferred reports folder
-		List listOfFiles = BaseFragment.toList((jsonWriter.deferredReportsDir).listFiles());
+		List listOfFiles = ArraysKt.toList((jsonWriter.deferredReportsDir).listFiles());
 		
 		//Sort Third
 		Collections.sort(listOfFiles, fileListSorter);

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newotpcomponent.view.NewCommonOtpFragment
 import popup.LoadingDialogController
-import securestorage.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import java.io.IOException
 

@@ -2,11 +2,11 @@ package app.lookup;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import app.network.SchedulerProvider;
+import app.network.ApiComponent;
 
-import app.network2.LookupServiceImpl;
+import app.network2.ApiServiceImpl;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 import suggestion.request.DetailsRequest;
@@ -18,9 +18,9 @@ import suggestion.request.DetailsRequest;
 public final class LookupRepository implements LookupRxService {
 
     public final LookupService service;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
-    public LookupRepository(LookupServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
+    public LookupRepository(ApiServiceImpl service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }

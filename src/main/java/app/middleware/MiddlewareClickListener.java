@@ -5,7 +5,7 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.CustomMiddleWareScreen;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
 
-import app.retrofit.b;
+import retrofit2.Call;
 
 /**
  * One listener serves several buttons. Actions 0 and 1 both cancel any pending deepLinkResult
@@ -28,7 +28,7 @@ public final class MiddlewareClickListener implements View.OnClickListener {
         switch (arg) {
             case 0: {
                 int DEFAULT_FLAG = CustomMiddleWareScreen.DEFAULT_FLAG;
-                b<SendPaymentResponse> call = screen.getViewModel().deepLinkResult;
+                Call<SendPaymentResponse> call = screen.getViewModel().deepLinkResult;
                 // Skipped when no request is pending.
                 if (call != null) {
                     call.cancel();
@@ -39,7 +39,7 @@ public final class MiddlewareClickListener implements View.OnClickListener {
 
             case 1: {
                 int DEFAULT_FLAG = CustomMiddleWareScreen.DEFAULT_FLAG;
-                b<SendPaymentResponse> call = screen.getViewModel().deepLinkResult;
+                Call<SendPaymentResponse> call = screen.getViewModel().deepLinkResult;
                 if (call != null) {
                     call.cancel();
                 }

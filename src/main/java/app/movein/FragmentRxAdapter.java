@@ -3,8 +3,8 @@ package app.movein;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.view.AddSavedAccountFragment;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.view.BillPaymentProcessFragment;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 

@@ -93,7 +93,7 @@ import app.sewa.account.BillPdfOpenHandler;
 import uploads.UploadsAdapter;
 import uploads.UploadsListener;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * One click listener serves many screens. actionId picks the branch, and host and payload are cast
@@ -289,14 +289,14 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // "SUPP_DOC".
         if (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(String.valueOf(model.rentType.q())), "C")) {
             com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> documentsRelay = model.supportingDocuments;
-            List<AttachmentItem> documents = documentsRelay.q();
+            List<AttachmentItem> documents = documentsRelay.getValue();
             Intrinsics.checkNotNull(documents);
             int documentCount = documents.size();
             for (int index = 0; index < documentCount; index++) {
-                List<AttachmentItem> idDocuments = documentsRelay.q();
+                List<AttachmentItem> idDocuments = documentsRelay.getValue();
                 Intrinsics.checkNotNull(idDocuments);
                 String attachmentId = String.valueOf(idDocuments.get(index).getAttachmentId());
-                List<AttachmentItem> nameDocuments = documentsRelay.q();
+                List<AttachmentItem> nameDocuments = documentsRelay.getValue();
                 Intrinsics.checkNotNull(nameDocuments);
                 model.rentAttachments.add(new Attachments(null, attachmentId, String.valueOf(nameDocuments.get(index).getFileName()), "SUPP_DOC"));
             }

@@ -39,7 +39,7 @@ import app.dialogs.MessageBottomSheet
 import app.dispatch.SwitchClickListener
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.extensions.dpToPx
-import app.image.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.network.hasInternetConnection
 import app.ui.binding2.BottomButtonBinding
@@ -719,4 +719,59 @@ fun maskEmail(email: String): String {
     val lastChar = localPart[localPart.length - 1]
 
     return "$firstChar******$lastChar$domainPart"
+}
+
+/**
+ * The empty panel of a dashboard section, shown with its message in place of the section's list.
+ * iconRes (left at its default when bit 2 of defaults is set) is the panel's picture.
+ */
+fun showEmptyStatus(
+    isEmpty: Boolean?,
+    iconRes: Int?,
+    emptyStatus: app.ui.binding2.EmptyStatusDashboardBinding,
+    message: String,
+    titleRow: app.ui.binding2.KeyValueRowBinding?,
+    defaults: Int
+) {
+    emptyStatus.rootLayout.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
+    emptyStatus.titleText.text = message
+    if (defaults and 2 == 0 && iconRes != null) emptyStatus.emptyView.setBackgroundResource(iconRes)
+}
+
+/** Whether a process code opens one of the service screens that DeepLinkRouter registered. */
+fun isSupportedProcess(processCode: String?): Boolean {
+    val code = processCode?.trim()?.toIntOrNull() ?: return false
+    if (DeepLinkRouter.serviceClassByProcessCode.isEmpty()) DeepLinkRouter.registerServiceActivities()
+    return DeepLinkRouter.serviceClassByProcessCode.containsKey(code)
+}
+
+/** The search screen opens without the slide, so its field appears in place. */
+fun getNavOptions(isSearchFragment: Boolean): NavOptions =
+    if (isSearchFragment) NavOptions.Builder().setLaunchSingleTop(true).build() else navOptions
+
+/** Navigation extras that share the given view with the next screen when it has a transition name. */
+fun getExtra(view: View): androidx.navigation.fragment.FragmentNavigator.Extras {
+    val builder = androidx.navigation.fragment.FragmentNavigator.Extras.Builder()
+    androidx.core.view.ViewCompat.getTransitionName(view)?.let { builder.addSharedElement(view, it) }
+    return builder.build()
+}
+
+/** Directions to a place given as "latitude,longitude" or as an address, in a maps app. */
+fun navigateToLocation(location: String?, context: Context) {
+    if (location.isNullOrEmpty()) return
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(location)))
+    if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+}
+
+fun loadUrl(url: String?, binding: androidx.viewbinding.ViewBinding) {
+    if (!url.isNullOrEmpty()) openUrl(binding.root.context, url)
+}
+
+fun dialPhoneNumber(phoneNumber: String?, binding: androidx.viewbinding.ViewBinding) {
+    if (phoneNumber.isNullOrEmpty()) return
+    binding.root.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber.replace(" ", ""))))
+}
+
+fun sendMail(email: String?, binding: androidx.viewbinding.ViewBinding) {
+    if (!email.isNullOrEmpty()) sendEmail(binding.root.context, email)
 }

@@ -1,5 +1,7 @@
 package app.navigation
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.content.Context
 import android.content.Intent
@@ -610,10 +612,10 @@ object DeepLinkRouter {
         editor.apply()
     }
 
-    fun getEncryptedPreferences(requireContext: Context): androidx.security.crypto.EncryptedSharedPreferences {
+    fun getEncryptedPreferences(requireContext: Context): EncryptedPrefs {
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext)
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        return androidx.security.crypto.EncryptedSharedPreferences.a(requireContext, masterKeyBuilder.build())
+        return EncryptedPrefs.create(requireContext, masterKeyBuilder.build())
     }
 
     fun showBottomSheet(bottomSheetDialog: BottomSheetDialogFragment, tag: String, requireActivity: FragmentActivity) {

@@ -13,7 +13,7 @@ public final class EmailLinkSpan extends ClickableSpan {
 
     public final kotlin.text.MatchResult email;
 
-    public EmailLinkSpan(Context context, e10.e_2 emailHolder) {
+    public EmailLinkSpan(Context context, kotlin.text.MatchResult emailHolder) {
         this.context = context;
         this.email = emailHolder;
     }

@@ -3,6 +3,8 @@ package app.navigation2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.LocalizedActivity;
+import app.ui.binding2.ListSegmentHolder;
+import app.ui.extensions.ToolbarExtensionsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -35,5 +37,10 @@ public abstract class ProcessBaseActivity extends LocalizedActivity implements G
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** The home title of MainActivity's toolbar gives way to a screen's own title. */
+    public static void hideView(ListSegmentHolder binding) {
+        ToolbarExtensionsKt.hideView(binding);
     }
 }

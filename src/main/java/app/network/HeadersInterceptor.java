@@ -1,5 +1,7 @@
 package app.network;
 
+import prefs.EncryptedPrefs;
+
 import android.content.Context;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -28,7 +30,7 @@ public final class HeadersInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         androidx.security.crypto.MasterKey.Builder builder = new androidx.security.crypto.MasterKey.Builder(context);
         builder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
-        androidx.security.crypto.EncryptedSharedPreferences sharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(context, builder.build());
+        EncryptedPrefs sharedPreferences = EncryptedPrefs.create(context, builder.build());
         // A missing token or UUID falls back to "". The token may still be replaced below for the
         // control endpoint.
         String token = String.valueOf(sharedPreferences.getString(Constants.INSTANCE.getCurrentTokenKey(), ""));

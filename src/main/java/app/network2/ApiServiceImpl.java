@@ -27,7 +27,7 @@ import app.airport.vip.VipApi;
 import app.dashboard.DashboardApi;
 import app.license.api.LicensesApi;
 import app.lookup.LookupService;
-import app.retrofit.PendingCall;
+import retrofit2.Call;
 import app.norverex.NorveRexApi;
 import app.signin.SignInApi;
 import app.valnerio.data.ValneRioService;
@@ -142,14 +142,14 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public PendingCall loginUaeUser(SignInMobileParams aParams) {
+    public Call loginUaeUser(SignInMobileParams aParams) {
         // This is a path with no host, passed as-is. How it resolves depends on the requests
         // client, and the same holds for the other paths below that start with a slash.
         return requests.loginUaeUserAsync("/securityservices/api/api/security/mobile-initiate-login", aParams, "application/json");
     }
 
     @Override
-    public PendingCall requestEmailComponent(SignInMobileParams aParams) {
+    public Call requestEmailComponent(SignInMobileParams aParams) {
         return requests.startEmailSignIn("/securityservices/api/api/security/email-exists", aParams, "application/json");
     }
 
@@ -206,7 +206,7 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public PendingCall getDashboardDetailsCall() {
+    public Call getDashboardDetailsCall() {
         return requests.getDashboardDetailsAsync("/generalservices/api/general-services/get-dashboard-details");
     }
 
@@ -347,7 +347,7 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public PendingCall verifyOtp(OtpParams aOtpParams) {
+    public Call verifyOtp(OtpParams aOtpParams) {
         return requests.requestOtpComponent("/generalservices/api/general-services/otp-component", aOtpParams, "application/json");
     }
 

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Tax
 import app.network.ApiComponent;
 import app.network2.ApiServiceImpl;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -26,7 +26,7 @@ public final class NorveRexRepository implements NorveRexRxApi {
      * This compiles only while ApiServiceImpl is a NorveRexApi and a0_2 an ApiComponent,
      * since both are stored in fields of those types.
      */
-    public NorveRexRepository(ApiServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
+    public NorveRexRepository(ApiServiceImpl service, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }

@@ -56,12 +56,12 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
                         // The bundle carries the host id, the raw relay mobile number and
                         // attachmentsFragment as the destination. It must be built before
                         // navigating.
-                        Bundle bundle = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.road_complaint_host_fragment)), new Pair("mobileNumber", applicantDetailsFragment.getViewModel().mobileRelay.q()), new Pair("destination", Integer.valueOf(R.id.attachmentsFragment)));
+                        Bundle bundle = BundleKt.bundleOf(new Pair("hostId", Integer.valueOf(R.id.road_complaint_host_fragment)), new Pair("mobileNumber", applicantDetailsFragment.getViewModel().mobileRelay.getValue()), new Pair("destination", Integer.valueOf(R.id.attachmentsFragment)));
                         Constants constants = Constants.INSTANCE;
                         // msisdn and mobileNumber both receive the relay value passed through
                         // k_2.u0 with "-" and "". The bundle keeps the value as entered.
-                        constants.setMsisdn(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", "", false));
-                        constants.setMobileNumber(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", "", false));
+                        constants.setMsisdn(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.getValue()), "-", "", false));
+                        constants.setMobileNumber(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.getValue()), "-", "", false));
                         if (navController != null) {
                             navController.navigate(R.id.commonOtpFragment, bundle, applicantDetailsFragment.navOptions);
                             return;

@@ -96,12 +96,12 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     }
                     ObreRelViewModel viewModel = attachmentsFragment.getViewModel();
                     // An unset detail is sent as the empty string.
-                    if (viewModel.detailRelay.q() != null) {
-                        Object detailValue = viewModel.detailRelay.q();
+                    if (viewModel.detailRelay.getValue() != null) {
+                        Object detailValue = viewModel.detailRelay.getValue();
                         Intrinsics.checkNotNull(detailValue);
                         detail = (String) detailValue;
                     }
-                    String mobile = viewModel.mobileRelay.q();
+                    String mobile = viewModel.mobileRelay.getValue();
                     // A relay number goes through m_2.J0 with "-". Without one, the number stored
                     // in Constants is used instead.
                     if (mobile != null) {
@@ -111,7 +111,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     }
                     // Area, street, city, category, landmark and reason must all be set by the
                     // earlier steps. Otherwise these checks fail before any request is made.
-                    Object areaValue = viewModel.areaRelay.q();
+                    Object areaValue = viewModel.areaRelay.getValue();
                     Intrinsics.checkNotNull(areaValue);
                     String area = (String) areaValue;
                     Object streetValue = viewModel.streetRelay.getValue();
@@ -120,17 +120,17 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     Object cityValue = viewModel.cityRelay.getValue();
                     Intrinsics.checkNotNull(cityValue);
                     String city = (String) cityValue;
-                    Object categoryValue = viewModel.categoryRelay.q();
+                    Object categoryValue = viewModel.categoryRelay.getValue();
                     Intrinsics.checkNotNull(categoryValue);
                     int intValue = ((Number) categoryValue).intValue();
-                    Object landmarkValue = viewModel.landmarkRelay.q();
+                    Object landmarkValue = viewModel.landmarkRelay.getValue();
                     Intrinsics.checkNotNull(landmarkValue);
                     String landmark = (String) landmarkValue;
-                    Object reasonValue = viewModel.reasonRelay.q();
+                    Object reasonValue = viewModel.reasonRelay.getValue();
                     Intrinsics.checkNotNull(reasonValue);
                     // Argument order matters: mobile twice, then city, street, reason, area,
                     // landmark, detail, category and attachments.
-                    ObreRelRequest listOfIssues = new ObreRelRequest(mobile, mobile, city, street, (String) reasonValue, area, landmark, detail, intValue, viewModel.attachmentsRelay.q());
+                    ObreRelRequest listOfIssues = new ObreRelRequest(mobile, mobile, city, street, (String) reasonValue, area, landmark, detail, intValue, viewModel.attachmentsRelay.getValue());
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.service.submitObreRel(listOfIssues);
                     ObreRelErrorNotifier obreRelErrorNotifier = new ObreRelErrorNotifier(viewModel);
                     // Kind 16 wraps the error notifier around the request. Kinds 17 and 18 below
@@ -163,11 +163,11 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 if (attachmentsFragment.isAdded()) {
-                    if (attachmentsFragment.getViewModel().imagesRelay.q() != null) {
-                        Object images = attachmentsFragment.getViewModel().imagesRelay.q();
+                    if (attachmentsFragment.getViewModel().imagesRelay.getValue() != null) {
+                        Object images = attachmentsFragment.getViewModel().imagesRelay.getValue();
                         Intrinsics.checkNotNull(images);
                         if (!((Collection) images).isEmpty()) {
-                            Object currentImages = attachmentsFragment.getViewModel().imagesRelay.q();
+                            Object currentImages = attachmentsFragment.getViewModel().imagesRelay.getValue();
                             Intrinsics.checkNotNull(currentImages);
                             // The limit is five images. With 5 already chosen the toast is shown
                             // and the picker is not opened; with 4 it still opens.

@@ -38,14 +38,14 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(incidentDetailsFragment, "this$0");
                 // A category must already be selected through the spinner. A null selection fails
                 // this check on click.
-                Object selectedValue = incidentDetailsFragment.getViewModel().selectedValueRelay.q();
+                Object selectedValue = incidentDetailsFragment.getViewModel().selectedValueRelay.getValue();
                 Intrinsics.checkNotNull(selectedValue);
                 // Both checks use m_2.M0 and need non-empty text, the second on the description
                 // field. Failing either leaves the user on this screen without a message.
                 if (StringsKt.trim(String.valueOf(((Number) selectedValue).intValue())).toString().length() > 0
                         && StringsKt.trim(((EditText) incidentDetailsFragment.getBinding().descriptionInput).getText().toString()).toString().length() > 0) {
                     ObreRelViewModel viewModel = incidentDetailsFragment.getViewModel();
-                    Object category = incidentDetailsFragment.getViewModel().selectedValueRelay.q();
+                    Object category = incidentDetailsFragment.getViewModel().selectedValueRelay.getValue();
                     Intrinsics.checkNotNull(category);
                     ((com.jakewharton.rxrelay3.BehaviorRelay) viewModel.categoryRelay).accept(category);
                     NavController navController;

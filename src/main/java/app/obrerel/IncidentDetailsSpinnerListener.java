@@ -33,7 +33,7 @@ public final class IncidentDetailsSpinnerListener implements AdapterView.OnItemS
             // Only the incident spinner's events are handled. An event from any other adapter view
             // just prints a message.
             if (Intrinsics.areEqual(p0, (AppCompatSpinner) incidentDetailsObreRelFragment.getBinding().spinner)) {
-                List<LockupListItem> items = incidentDetailsObreRelFragment.getViewModel().lockupRelay.q();
+                List<LockupListItem> items = incidentDetailsObreRelFragment.getViewModel().lockupRelay.getValue();
                 Unit result;
                 // The spinner position indexes lockupRelay directly, so the list must be in the
                 // same order as the spinner entries.

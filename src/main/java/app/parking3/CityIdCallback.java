@@ -42,7 +42,7 @@ public final class CityIdCallback extends Lambda implements Function1 {
                 }
                 final ParkingRequestForDisabilityViewModel viewModel = reporterFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(message, "cityId");
-                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getByCityId(message);
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getRegions(message);
                 final ErrorNotifierJ errorNotifierFactory = new ErrorNotifierJ(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(29, errorNotifierFactory);
                 final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);

@@ -114,17 +114,17 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
                     null
             );
 
-            request.setCityId(viewModel.regionId.q());
-            request.setRegionId(viewModel.cityId.q());
-            request.setLocation(viewModel.streetName.q());
-            request.setStreetName(viewModel.plotNumber.q());
-            request.setPlotNumber(viewModel.mobileNumber.q());
-            request.setLocationLatitude(viewModel.vehicleNumber.q());
-            request.setLocationLongitude(viewModel.applicantName.q());
+            request.setCityId(viewModel.regionId.getValue());
+            request.setRegionId(viewModel.cityId.getValue());
+            request.setLocation(viewModel.selectedAddressText.getValue());
+            request.setStreetName(viewModel.plotNumber.getValue());
+            request.setPlotNumber(viewModel.mobileNumber.getValue());
+            request.setLocationLatitude(viewModel.selectedLatitude.getValue());
+            request.setLocationLongitude(viewModel.selectedLongitude.getValue());
             // progressVisible holds the residential choice stored by
             // ParkingRequestDialogClickListener from the residential option. That choice selects
             // RESIDENTIAL here; otherwise the type is COMMERCIAL.
-            request.setRequestType(Intrinsics.areEqual(viewModel.progressVisible.q(), true) ? "RESIDENTIAL" : "COMMERCIAL");
+            request.setRequestType(Intrinsics.areEqual(viewModel.progressVisible.getValue(), true) ? "RESIDENTIAL" : "COMMERCIAL");
 
             List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookups.q();
 

@@ -66,7 +66,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 String lowerCaseLanguage = language.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCaseLanguage, "toLowerCase(...)");
                 final SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(charSequence.toString(), lowerCaseLanguage, "true");
-                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.searchForAddresses(searchForAddressesBody);
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.searchAddresses(searchForAddressesBody);
                 final ErrorNotifierF errorNotifierFactory = new ErrorNotifierF(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(23, errorNotifierFactory);
                 final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);

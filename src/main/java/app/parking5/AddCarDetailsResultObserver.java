@@ -26,7 +26,7 @@ public final class AddCarDetailsResultObserver extends kotlin.jvm.internal.Lambd
 
         if (fragment.isAdded()) {
             androidx.navigation.NavController navController = null;
-            VehicleRequestAction action = fragment.getViewModel().requestActionSubject.q();
+            VehicleRequestAction action = fragment.getViewModel().requestActionSubject.getValue();
 
             // A null action falls into the else branch, like any other action except payment.
             if (action == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {

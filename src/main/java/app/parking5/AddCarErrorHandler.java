@@ -32,7 +32,7 @@ public final class AddCarErrorHandler extends Lambda implements Function1 {
     // detach does nothing.
     if(addCarDetailsFragment.isAdded()) {
       // On this branch the button spinner is not stopped and onRequestFinished is not called.
-      if(addCarDetailsFragment.getViewModel().requestActionSubject.q() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
+      if(addCarDetailsFragment.getViewModel().requestActionSubject.getValue() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
         addCarDetailsFragment.handlePayForAnotherVehicle();
       }
       else {

@@ -34,7 +34,7 @@ public final class ParkingDetailsBooleanHandler extends Lambda implements Functi
       // value must be a non-null Boolean, because unboxing null fails at booleanValue.
       Boolean isTrue = (Boolean)value;
       if(isTrue.booleanValue()) {
-        TicketDetailsResponse ticketDetailsResponse = parkingDetailsFragment.getViewModel().ticketDetailsSubject.q();
+        TicketDetailsResponse ticketDetailsResponse = parkingDetailsFragment.getViewModel().ticketDetailsSubject.getValue();
         Data data = ticketDetailsResponse == null ? null : ticketDetailsResponse.getData();
         ActiveTktsByZone activeTktsByZone = data == null ? null : data.getActiveTktsByZone();
         // Without tickets in both zones, leave the details screen

@@ -36,8 +36,8 @@ public final class ParkingDetailsClickListener implements View.OnClickListener {
       {
         ParkingDetailsFragment addOnClickListenerParkingDetailsFragment = fragment;
         if (addOnClickListenerParkingDetailsFragment.isAdded()) {
-          ActiveTicketObject activeTicket = addOnClickListenerParkingDetailsFragment.getViewModel().activeTicketSubject.q();
-          String mobileNumber = addOnClickListenerParkingDetailsFragment.getViewModel().mobileNumberSubject.q();
+          ActiveTicketObject activeTicket = addOnClickListenerParkingDetailsFragment.getViewModel().activeTicketSubject.getValue();
+          String mobileNumber = addOnClickListenerParkingDetailsFragment.getViewModel().mobileNumberSubject.getValue();
           // Local mobile numbers get the international prefix
           if (mobileNumber != null && kotlin.text.StringsKt.startsWith(mobileNumber, "05", false)) {
             mobileNumber = kotlin.text.StringsKt.replaceFirst(mobileNumber, "0", "971", false);

@@ -71,7 +71,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
 
             // A null permit, null data or an empty item list all lead to the empty-state branch
             // below rather than to an empty pager.
-            NortaLixPermit permit = fragment.getViewModel().subscriptionPermitSubject.q();
+            NortaLixPermit permit = fragment.getViewModel().subscriptionPermitSubject.getValue();
 
             List<NortaLixPermitItem> subscriptionItems = null;
             if (permit != null) {
@@ -303,7 +303,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
         // When both loads failed, the server-down error uses the current plateNumberSubject value
         // as its message. Nothing is shown when that value is null.
         if (this.permitState.q() == MParkingViewModel.LoadState.FAILED && this.statusState.q() == MParkingViewModel.LoadState.FAILED) {
-            String message = fragment.getViewModel().plateNumberSubject.q();
+            String message = fragment.getViewModel().plateNumberSubject.getValue();
             if (message != null) {
                 ParkingHomeScreenFragment.showServerDownError(fragment, message);
             }

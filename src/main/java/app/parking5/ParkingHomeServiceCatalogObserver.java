@@ -33,7 +33,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
 
         // Does nothing while the fragment is detached.
         if (fragment.isAdded()) {
-            existingServiceCatalog = fragment.getViewModel().serviceCatalogSubject.q();
+            existingServiceCatalog = fragment.getViewModel().serviceCatalogSubject.getValue();
             ServiceCatalog existingServiceCatalogData = null;
 
             if (existingServiceCatalog != null) {
@@ -54,7 +54,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
             // check below.
             if (code != null) {
                 boolean isZeroCode = false;
-                existingServiceCatalog = fragment.getViewModel().serviceCatalogSubject.q();
+                existingServiceCatalog = fragment.getViewModel().serviceCatalogSubject.getValue();
 
                 ServiceCatalog serviceCatalogData2 = null;
                 if (existingServiceCatalog != null) {
@@ -91,7 +91,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
                 ParkingHomeScreenFragment.hideVehicleShimmer(fragment);
                 ParkingHomeScreenFragment.hideSubscriptionLoader(fragment);
 
-                String message = fragment.getViewModel().plateNumberSubject.q();
+                String message = fragment.getViewModel().plateNumberSubject.getValue();
                 if (message != null) {
                     ParkingHomeScreenFragment.showServerDownError(fragment, message);
                 }

@@ -67,13 +67,13 @@ public final class TicketDetailsHandler extends Lambda implements Function1 {
             ParkingCardModel parkingCardModel = new ParkingCardModel();
             // String.valueOf turns a null value into the text "null", so unset fields reach the
             // card as "null", not as null.
-            parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsFragment.getViewModel().plateNumberSubject.q()));
-            parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsFragment.getViewModel().plateSourceIdSubject.q()));
-            parkingCardModel.setCityArabicName(String.valueOf(addCarDetailsFragment.getViewModel().cityArabicNameSubject.q()));
-            parkingCardModel.setCityEnglishName(String.valueOf(addCarDetailsFragment.getViewModel().cityEnglishNameSubject.q()));
-            parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsFragment.getViewModel().plateTypeIdSubject.q()));
-            parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsFragment.getViewModel().plateColorIdSubject.q()));
-            parkingCardModel.setCarNumber(String.valueOf(addCarDetailsFragment.getViewModel().carNumberSubject.q()));
+            parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsFragment.getViewModel().plateNumberSubject.getValue()));
+            parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsFragment.getViewModel().plateSourceIdSubject.getValue()));
+            parkingCardModel.setCityArabicName(String.valueOf(addCarDetailsFragment.getViewModel().cityArabicNameSubject.getValue()));
+            parkingCardModel.setCityEnglishName(String.valueOf(addCarDetailsFragment.getViewModel().cityEnglishNameSubject.getValue()));
+            parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsFragment.getViewModel().plateTypeIdSubject.getValue()));
+            parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsFragment.getViewModel().plateColorIdSubject.getValue()));
+            parkingCardModel.setCarNumber(String.valueOf(addCarDetailsFragment.getViewModel().carNumberSubject.getValue()));
             parkingCardModel.setParkingCardStatus(ButtonState.SELECTED);
             addCarDetailsFragment.getViewModel().parkingCardSubject.accept(parkingCardModel);
             SelectHoursFragment selectHoursFragment = addCarDetailsFragment.selectHourPopup;
@@ -98,7 +98,7 @@ public final class TicketDetailsHandler extends Lambda implements Function1 {
 
         // Pay-for-another-vehicle pops back to the parking home screen and other flows pop back to
         // the mobile guest screen. Passing false keeps that destination on the stack.
-        if(addCarDetailsFragment.getViewModel().requestActionSubject.q() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
+        if(addCarDetailsFragment.getViewModel().requestActionSubject.getValue() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
           if(navController != null) {
             navController.popBackStack(R.id.parkingHomeScreenFragment, false);
           }

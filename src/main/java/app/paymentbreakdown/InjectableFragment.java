@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.keys.WalletBottomSheet;
 
-import fz.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hz.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 /**

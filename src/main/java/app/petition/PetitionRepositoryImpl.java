@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_
 
 import app.network.ApiComponent;
 
-import common.API;
-import common.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 import lifecycle.DisposableStore;
 
@@ -21,18 +21,18 @@ public final class PetitionRepositoryImpl implements PetitionService {
     /**
      * Nothing is scheduled here; work starts only when a method is called.
      */
-    public PetitionRepositoryImpl(PetitionApi api, MapIconFactory scheduler, DisposableStore disposable) {
+    public PetitionRepositoryImpl(PetitionApi api, ApiComponent scheduler, DisposableStore disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
     public Single fetchPetitions() {
-        return API.schedule(api.fetchPetitions(), scheduler);
+        return j_2.x(api.fetchPetitions(), scheduler);
     }
 
     @Override
     public Single submitPetition(SubmitPetitionRequest request) {
-        return API.schedule(api.submitPetition(request), scheduler);
+        return j_2.x(api.submitPetition(request), scheduler);
     }
 }

@@ -16,6 +16,8 @@ import imageloader.GlideManagerProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorPopupModel;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -169,4 +171,19 @@ public final class AlertPopupDialog extends AlertSheetFragment {
          }
       }
    }
+
+    // Popups: the model's texts and icon on an alert sheet; a second action adds a second button.
+    public static void showPopup(Fragment fragment, ErrorPopupModel model, Function0<Unit> firstAction,
+                                 Function0<Unit> secondAction, int orientation, int dialogType, int defaults) {
+        AlertPopupDialog popup = new AlertPopupDialog(model.getMsgTitle(), model.getMsg(), model.getMsgIcon(),
+                model.getFirstButtonText(), model.getSecondButtonText(),
+                (defaults & 8) != 0 ? model.getOrientation() : orientation, secondAction != null ? 2 : 1,
+                (defaults & 16) != 0 ? 1 : dialogType, firstAction, secondAction);
+        AlertSheetFragment.showSheetWithDefaults(popup, fragment.requireActivity(), 0, null, 14);
+    }
+
+    public static void showErrorPopup(Fragment fragment, ErrorPopupModel model, Function0<Unit> firstAction,
+                                      Function0<Unit> secondAction, int orientation, int dialogType, int defaults) {
+        showPopup(fragment, model, firstAction, secondAction, orientation, dialogType, defaults);
+    }
 }

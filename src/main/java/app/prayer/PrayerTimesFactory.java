@@ -2,7 +2,7 @@ package app.prayer;
 
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.viewmodel.PrayerTimesViewModel;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.Su
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * As a Consumer, passes each value to handler and drops the result. As a Function2, apply returns

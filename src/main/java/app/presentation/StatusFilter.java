@@ -4,7 +4,7 @@ import app.network.Resource;
 
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for Resource.Success or Resource.Failure. Any other Resource state, or null, gives

@@ -6,17 +6,17 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.State;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Completion callback: sets the item's progress to 100 and flags the shared state. Together these
  * let SurveyProgressTask cancel the timer on its next tick.
  */
 public final class SurveyCompleteAction extends Lambda implements Function1 {
-    public final  State state;
+    public final  Ref.BooleanRef state;
     public final  String itemKey;
     public final  SurveyViewModel viewModel;
 
@@ -24,12 +24,12 @@ public final class SurveyCompleteAction extends Lambda implements Function1 {
     public Object invoke(Object resource) {
         Map answerMap = this.viewModel.answerMap;
         answerMap.put(itemKey, 100); // marks the item's progress as complete
-        this.state.value=true;
+        this.state.element=true;
 
         return Unit.INSTANCE;
     }
 
-    public SurveyCompleteAction(SurveyViewModel viewModel, String itemKey, State state)
+    public SurveyCompleteAction(SurveyViewModel viewModel, String itemKey, Ref.BooleanRef state)
     {
         super(1);
         this.viewModel=viewModel;

@@ -12,7 +12,7 @@ import java.util.TimerTask;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
-import runtime.State;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One timer tick for one survey item: advances its progress in viewModel.answerMap and posts all
@@ -24,9 +24,9 @@ public final class SurveyProgressTask extends TimerTask {
     public final String itemKey;
     public final long startTime;
     public final double durationMs;
-    public final State state;
+    public final Ref.BooleanRef state;
 
-    public SurveyProgressTask(SurveyViewModel viewModel, String itemKey, long startTime, double durationMs, State state)
+    public SurveyProgressTask(SurveyViewModel viewModel, String itemKey, long startTime, double durationMs, Ref.BooleanRef state)
     {
         this.viewModel=viewModel;
         this.itemKey=itemKey;
@@ -46,7 +46,7 @@ public final class SurveyProgressTask extends TimerTask {
         double time= (double) Calendar.getInstance().getTimeInMillis();
 
         // advance while the expected duration runs, afterwards only up to 95 until the request has finished
-        if (time < (double) startTime+ durationMs|| !state.value && progress<95) {
+        if (time < (double) startTime+ durationMs|| !state.element && progress<95) {
             // && binds tighter than ||. Inside the window progress always rises. After it,
             // progress rises only toward 95 while unfinished, and a finished request stops
             // increments here. Example: startTime 1000, durationMs 5000 gives one step per tick
@@ -73,7 +73,7 @@ public final class SurveyProgressTask extends TimerTask {
 
         // Cancelling the view model's Timer discards every task scheduled on it, not just this
         // item's.
-        if (progress == 100 && state.value) {
+        if (progress == 100 && state.element) {
             Timer timer = viewModel.timer;
             if (timer != null)
                 timer.cancel();

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTFinesListFragment.FinesListObserver;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.internal.Intrinsics;
 

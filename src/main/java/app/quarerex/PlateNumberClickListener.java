@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,14 +3,14 @@ package app.rating2;
 import io.reactivex.rxjava3.core.SingleSource;
 
 
-import app.network.RequestScheduler;
+import app.network.ApiComponent;
 
 import app.ratingmodel.RatingRequest;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.util.ArrayUtils;
-import app.util.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 /**
  * Turns each rating request into the source's API call, wrapped as a single source bound to the
@@ -18,15 +18,15 @@ import app.util.MapIconFactory;
  */
 public final class RatingFeedbackMapper implements RatingFeedbackProvider {
     public final RatingFeedbackSource source;
-    public final RequestScheduler scheduler;
+    public final ApiComponent scheduler;
 
-    public RatingFeedbackMapper(RatingFeedbackSource retrofit, MapIconFactory r3, CompositeDisposable compositeDisposable) {
+    public RatingFeedbackMapper(RatingFeedbackSource retrofit, ApiComponent r3, CompositeDisposable compositeDisposable) {
         this.source = retrofit;
         this.scheduler = r3;
     }
 
     @Override
     public final SingleSource observeRatingFeedback(RatingRequest ratingRequest) {
-        return ArrayUtils.toSource(source.requestRatingFeedback(ratingRequest), scheduler);
+        return j_2.x(source.requestRatingFeedback(ratingRequest), scheduler);
     }
 }

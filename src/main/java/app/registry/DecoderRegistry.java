@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.transform.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Groups decoder entries by string key; the keys list keeps first-registration order, and that
@@ -59,9 +59,9 @@ public final class DecoderRegistry {
     public static final class Entry<T, R> {
         public final Class<T> inputClass;
         public final Class<R> outputClass;
-        public final k_2<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
 
-        public Entry(Class<T> inputClass, Class<R> outputClass, k_2<T, R> decoder) {
+        public Entry(Class<T> inputClass, Class<R> outputClass, ResourceDecoder<T, R> decoder) {
             this.inputClass = inputClass;
             this.outputClass = outputClass;
             this.decoder = decoder;

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import app.transform.l_2;
+import com.bumptech.glide.load.Encoder;
 
 public final class EncoderRegistry {
     public final ArrayList entries = new ArrayList();
@@ -11,7 +11,7 @@ public final class EncoderRegistry {
      * The first entry whose dataClass is the given class or a supertype wins, so narrower types
      * must be registered first. Returns null if none match.
      */
-    public final synchronized <T> l_2<T> getEncoder(Class<T> dataClass) {
+    public final synchronized <T> Encoder<T> getEncoder(Class<T> dataClass) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             Entry entry = (Entry) this.entries.get(i);
@@ -24,9 +24,9 @@ public final class EncoderRegistry {
 
     public static final class Entry<T> {
         public final Class<T> dataClass;
-        public final l_2<T> encoder;
+        public final Encoder<T> encoder;
 
-        public Entry(Class<T> dataClass, l_2<T> encoder) {
+        public Entry(Class<T> dataClass, Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

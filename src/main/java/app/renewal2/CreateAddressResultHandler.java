@@ -39,11 +39,11 @@ public final class CreateAddressResultHandler extends Lambda<Unit> implements Fu
       }
       ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
       if (serverErrorObject != null) {
-        viewModel.createAddressError.accept(serverErrorObject);
+        viewModel.createAddressErrorPropertyRelay.accept(serverErrorObject);
       }
     } else {
       // Only an exact status of 200 reaches the success stream.
-      viewModel.createAddressSuccess.accept(createAddressResponse);
+      viewModel.createAddressResponseRelay.accept(createAddressResponse);
     }
     return Unit.INSTANCE;
   }

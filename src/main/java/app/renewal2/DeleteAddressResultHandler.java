@@ -40,11 +40,11 @@ public final class DeleteAddressResultHandler extends Lambda<Unit> implements Fu
       }
       ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
       if (serverErrorObject != null) {
-        viewModel.deleteAddressError.accept(serverErrorObject);
+        viewModel.deleteAddressErrorPropertyRelay.accept(serverErrorObject);
       }
     } else {
       // Only an exact status of 200 reaches the success stream.
-      viewModel.deleteAddressSuccess.accept(deleteAddressResponse);
+      viewModel.deleteAddressResponseRelay.accept(deleteAddressResponse);
     }
 
     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ErrorObjectConsumerN extends Lambda<Unit> implements Function
     ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
     // If no error object is stored, nothing is published and the failure goes unreported.
     if (serverErrorObject != null) {
-      viewModel.createAddressError.accept(serverErrorObject);
+      viewModel.createAddressErrorPropertyRelay.accept(serverErrorObject);
     }
     return Unit.INSTANCE;
   }

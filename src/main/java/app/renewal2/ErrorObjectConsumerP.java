@@ -22,7 +22,7 @@ public final class ErrorObjectConsumerP extends Lambda<Unit> implements Function
     // holds. Nothing is published when none is stored.
     ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
     if (serverErrorObject != null) {
-      viewModel.updateAddressError.accept(serverErrorObject);
+      viewModel.updateAddressErrorPropertyRelay.accept(serverErrorObject);
     }
     return Unit.INSTANCE;
   }

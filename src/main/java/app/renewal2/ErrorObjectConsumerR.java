@@ -22,7 +22,7 @@ public final class ErrorObjectConsumerR extends Lambda<Unit> implements Function
     // holds. Nothing is published when none is stored.
     ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
     if (serverErrorObject != null) {
-      viewModel.deleteAddressError.accept(serverErrorObject);
+      viewModel.deleteAddressErrorPropertyRelay.accept(serverErrorObject);
     }
     return Unit.INSTANCE;
   }

@@ -35,10 +35,10 @@ public final class UpdateAddressResultHandler extends Lambda<Unit> implements Fu
       }
       ErrorCommonDTOProperty serverErrorObject = Constants.INSTANCE.getErrorObject();
       if (serverErrorObject != null) {
-        viewModel.updateAddressError.accept(serverErrorObject);
+        viewModel.updateAddressErrorPropertyRelay.accept(serverErrorObject);
       }
     } else {
-      viewModel.updateAddressSuccess.accept(updateAddressResponse);
+      viewModel.updateAddressResponseRelay.accept(updateAddressResponse);
     }
     return Unit.INSTANCE;
   }

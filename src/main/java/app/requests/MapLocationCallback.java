@@ -16,7 +16,7 @@ import java.util.List;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import kotlin.jvm.internal.Intrinsics;
-import w00.a0_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Places a marker at the position held in the view model's selectedRequestId and then fills in the
@@ -54,7 +54,7 @@ public final class MapLocationCallback implements com.google.android.gms.maps.On
             LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
             ys.g_2 markerOptions = new ys.g_2();
             markerOptions.f0(latLng);
-            markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
+            markerOptions.t = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_violation);
             googleMap.a(markerOptions);
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             googleMap.j(1);

@@ -23,10 +23,10 @@ public final class MapLocationClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // When spotRelay holds no spot, openMap receives null for both coordinates.
-                Spot spot = fragment.getViewModel().spotRelay.q();
+                Spot spot = fragment.getViewModel().spotRelay.getValue();
                 String str = null;
                 String str3 = spot != null ? spot.getLatitude() : null;
-                Spot spot2 = fragment.getViewModel().spotRelay.q();
+                Spot spot2 = fragment.getViewModel().spotRelay.getValue();
                 if (spot2 != null) {
                     str = spot2.getLongitude();
                 }
@@ -35,9 +35,9 @@ public final class MapLocationClickHandler implements View.OnClickListener {
             }
             default:
                 // Any action other than 0 comes here and does the same as case 0.
-                Spot spot3 = fragment.getViewModel().spotRelay.q();
+                Spot spot3 = fragment.getViewModel().spotRelay.getValue();
                 String str4 = spot3 != null ? spot3.getLatitude() : null;
-                Spot spot4 = fragment.getViewModel().spotRelay.q();
+                Spot spot4 = fragment.getViewModel().spotRelay.getValue();
                 fragment.openMap(str4, spot4 != null ? spot4.getLongitude() : null);
                 return;
 

@@ -149,11 +149,11 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                     fragment.loadingController.showDialog();
                 // No request is sent when there is no spot or it has no reference number.
                 SittingPermitViewModel viewModel = fragment.getViewModel();
-                Spot spot = viewModel.spotRelay.q();
+                Spot spot = viewModel.spotRelay.getValue();
                 if (spot != null) {
                     String referenceNo = spot.getReferenceNo();
                     if (referenceNo != null) {
-                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn endRequest = viewModel.repository.endReservation(referenceNo);
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn endRequest = viewModel.repository.cancelReservation(referenceNo);
                         // The end request is chained to LoadSpotFunction. Its outcome goes to
                         // SuccessFunction or to ErrorFunction.
                         io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
@@ -161,7 +161,7 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                                 new IndexedFunction(16, new SuccessFunction(viewModel)),
                                 new IndexedFunction(17, new ErrorFunction(viewModel)));
                         request.subscribe(observer);
-                        viewModel.compositeDisposable.b(observer);
+                        viewModel.compositeDisposable.add(observer);
                     }
                 }
                 return;

@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccount
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountPostObject;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -21,10 +21,10 @@ public final class SchedulingSavedAccountApi implements SavedAccountRxApi {
      * implementation.
      */
     public final SavedAccountApi remote;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     public SchedulingSavedAccountApi(RemoteSavedAccountApi remote,
-                                     a0_2 scheduler,
+                                     DefaultApiComponent scheduler,
                                      io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.remote = remote;
         this.scheduler = scheduler;

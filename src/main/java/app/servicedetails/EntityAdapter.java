@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.Helpers;
 import views.ViewFinder;
 import androidx.viewbinding.ViewBindings;
-import w00.ArrayUtils;
+import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -131,7 +131,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
       ((TextView) serviceLayoutBinding.subtitleView).setVisibility(View.VISIBLE);
       ((TextView) serviceLayoutBinding.subtitleView).setText(entityInfoName);
       // setLineHeight exists only from API 28, so older devices keep the default spacing.
-      if (Build.VERSION.SDK_INT >= 28) ((TextView) serviceLayoutBinding.subtitleView).setLineHeight(ArrayUtils.dpToPx(22));
+      if (Build.VERSION.SDK_INT >= 28) ((TextView) serviceLayoutBinding.subtitleView).setLineHeight(j_2.h(22));
     } else {
       ((TextView) serviceLayoutBinding.subtitleView).setVisibility(8);
     }
@@ -193,7 +193,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             }
 
             if (Build.VERSION.SDK_INT >= 28)
-          detailsLayout.txtAddress.setLineHeight(ArrayUtils.dpToPx(22));
+          detailsLayout.txtAddress.setLineHeight(j_2.h(22));
             CommonUiUtils.loadImage(
                     details.getIconUrl(), detailsLayout.imgAddress);
           }
@@ -209,7 +209,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             detailsLayout.txtWebsite.setOnClickListener(
                     new EntityDetailsClickListener(details, this, 3));
             if (Build.VERSION.SDK_INT >= 28)
-          detailsLayout.txtWebsite.setLineHeight(ArrayUtils.dpToPx(22));
+          detailsLayout.txtWebsite.setLineHeight(j_2.h(22));
             CommonUiUtils.loadImage(
                     details.getIconUrl(), detailsLayout.imgWebsite);
           }
@@ -227,7 +227,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             detailsLayout.txtPhone.setText((CharSequence) details.getValueEn());
             detailsLayout.txtPhone.setOnClickListener(new EntityDetailsClickListener(details, this, 0));
             if (Build.VERSION.SDK_INT >= 28)
-          detailsLayout.txtPhone.setLineHeight(ArrayUtils.dpToPx(22));
+          detailsLayout.txtPhone.setLineHeight(j_2.h(22));
             CommonUiUtils.loadImage(
                     details.getIconUrl(), detailsLayout.imgPhone);
           }
@@ -242,7 +242,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             detailsLayout.txtEmail.setText((CharSequence) details.getValueEn());
             detailsLayout.txtEmail.setOnClickListener(new EntityDetailsClickListener(details, this, 1));
             if (Build.VERSION.SDK_INT >= 28)
-          detailsLayout.txtEmail.setLineHeight(ArrayUtils.dpToPx(22));
+          detailsLayout.txtEmail.setLineHeight(j_2.h(22));
             CommonUiUtils.loadImage(
                     details.getIconUrl(), detailsLayout.imgEmail);
           }
@@ -256,7 +256,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             detailsLayout.clWorkingHrs.setVisibility(View.VISIBLE);
             detailsLayout.txtWorkingHrs.setText(workingHrs);
             if (Build.VERSION.SDK_INT >= 28)
-          detailsLayout.txtWorkingHrs.setLineHeight(ArrayUtils.dpToPx(22));
+          detailsLayout.txtWorkingHrs.setLineHeight(j_2.h(22));
             CommonUiUtils.loadImage(
                     details.getIconUrl(), detailsLayout.imgWorkingHrs);
           }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import app.network2.ApiServiceImpl;
 import http.ServiceCall;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import util.MapIconFactory;
+import app.network.ApiComponent;
 
 /**
  * Passes each sign-in call to the delegate unchanged. The ServiceCall that comes back is the
@@ -20,7 +20,7 @@ public final class SignInApiImpl implements SignInAsyncApi {
     public final SignInApi delegate;
 
     public SignInApiImpl(ApiServiceImpl delegate,
-                         MapIconFactory scheduler,
+                         ApiComponent scheduler,
                          CompositeDisposable compositeDisposable) {
         // ApiServiceImpl is held as a SignInApi, so it must implement that interface.
         this.delegate = delegate;

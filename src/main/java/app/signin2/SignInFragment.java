@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Sign-in screen whose view visibility and button wiring follow the string state held in the view

@@ -1,13 +1,15 @@
 package app.teldaro;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
 
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -16,14 +18,14 @@ import w00.j_2;
  */
 public final class SocialDocumentsRepositoryImpl implements SocialDocumentsRepository {
     public final SocialDocumentsApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
-    public SocialDocumentsRepositoryImpl(final SocialDocumentsApi api, final a0_2 scheduler,
+    public SocialDocumentsRepositoryImpl(final SocialDocumentsApi api, final DefaultApiComponent scheduler,
             final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The factory is kept only through its SocialDocumentsApi interface.
         this.api = api;
         this.scheduler = scheduler;
-        new i00.a<>();
+        BehaviorSubject.create();
     }
 
     @Override

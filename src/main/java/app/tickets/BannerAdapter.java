@@ -19,7 +19,7 @@ import diagnostics.events.DiagnosticsCallback;
 
 import com.bumptech.glide.RequestBuilder;
 
-import imageprovider.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import java.util.ArrayList;
 import java.util.List;

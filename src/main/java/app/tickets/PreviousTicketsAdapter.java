@@ -15,7 +15,7 @@ import app.ui.binding2.MultiLayoutBinding2;
 
 import colors.ColorResources;
 
-import inflation.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,7 +54,7 @@ import strings.StringHelper;
 import textutils.TextChecks;
 
 import kotlin.jvm.internal.Intrinsics;
-import w00.a0_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Binds active tickets. Each row can expand to show details and a map of the ticket's location.
@@ -251,7 +251,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             }
             MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
             markerOptions.position(latLng);
-            markerOptions.icon = a0_2.n(2131231640);
+            markerOptions.icon = BitmapDescriptorFactory.fromResource(2131231640);
             gmsMapHandle.addMarker(markerOptions);
             GoogleMap gmsMapHandle2 = this.googleMap;
             if (gmsMapHandle2 != null) {

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import accessibility.AccessibilityHelper;
+
 import ae.sharjah.ds.R;
 
 import android.view.View;

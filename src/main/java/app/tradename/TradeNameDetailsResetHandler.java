@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import popup.LoadingDialogController;
-import app.utils.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.view.TradeNameDetailsFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;

@@ -10,8 +10,8 @@ import repository.ViewFinder;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import runtime.ArrayUtils;
-import runtime.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 /**
  * Turns each UserLocationService call into a SingleSource by handing it to ArrayUtils.toSource
@@ -31,20 +31,20 @@ public class UserLocationRxClient extends ViewFinder implements UserLocationRxSe
 
     @Override
     public final SingleSource deleteUserLocation(String id) {
-        return ArrayUtils.toSource(this.getUserLocationApi().deleteUserLocation(id), this.getApiComponent());
+        return j_2.x(this.getUserLocationApi().deleteUserLocation(id), this.getApiComponent());
     }
 
     @Override
     public final SingleSource saveUserLocation(SaveUserLocationRequest location) {
-        return ArrayUtils.toSource(this.getUserLocationApi().saveUserLocation(location), this.getApiComponent());
+        return j_2.x(this.getUserLocationApi().saveUserLocation(location), this.getApiComponent());
     }
 
     @Override
     public final SingleSource findSavedLocation(String appLang, String uiName, String serviceCode) {
-        return ArrayUtils.toSource(this.getUserLocationApi().findSavedLocation(appLang, uiName, serviceCode), this.getApiComponent());
+        return j_2.x(this.getUserLocationApi().findSavedLocation(appLang, uiName, serviceCode), this.getApiComponent());
     }
 
-    public UserLocationRxClient(UserLocationApiClient apiClient, MapIconFactory iconFactory, CompositeDisposable disposables) {
+    public UserLocationRxClient(UserLocationApiClient apiClient, ApiComponent iconFactory, CompositeDisposable disposables) {
         super(apiClient, iconFactory, disposables);
     }
 }

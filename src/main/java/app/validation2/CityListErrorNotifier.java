@@ -16,7 +16,7 @@ public final class CityListErrorNotifier extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object th2) {
         // The argument is unused; the city list relay receives the shared error message from
         // Constants, whichever handler stored it last.
-        this.viewModel.cityList.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }
 }

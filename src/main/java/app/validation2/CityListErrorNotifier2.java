@@ -16,7 +16,7 @@ public final class CityListErrorNotifier2 extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object th2) {
         // Ignores the argument and sends the error message Constants holds now, so its text
         // depends on which handler wrote it last.
-        this.viewModel.cityList.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }
 }

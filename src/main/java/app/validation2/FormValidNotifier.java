@@ -16,7 +16,7 @@ public final class FormValidNotifier extends kotlin.jvm.internal.Lambda implemen
         // A null value passes the cast and is forwarded as is; a non-Boolean argument throws
         // ClassCastException.
         Boolean bool = (Boolean) obj;
-        this.viewModel.formValid.accept(bool);
+        this.viewModel.isFormValid.accept(bool);
         return kotlin.Unit.INSTANCE;
     }
 }

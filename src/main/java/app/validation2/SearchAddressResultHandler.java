@@ -22,7 +22,7 @@ public final class SearchAddressResultHandler extends kotlin.jvm.internal.Lambda
         if (searchForAddressesResponseModel2 != null) {
             // Only status 0 counts as success; every other status takes the error branch.
             if (searchForAddressesResponseModel2.getStatus() == 0) {
-                this.viewModel.searchAddressResult.accept(searchForAddressesResponseModel2);
+                this.viewModel.searchAddressResult.accept(new java.util.ArrayList<>(searchForAddressesResponseModel2.getAddresses()));
             } else {
                 String result = searchForAddressesResponseModel2.getResult();
                 // A failed response without result text changes nothing: the stored error message
@@ -32,7 +32,7 @@ public final class SearchAddressResultHandler extends kotlin.jvm.internal.Lambda
                     // Stored first, so a later notifier that reads the shared error message sends
                     // this same text.
                     Constants.INSTANCE.setErrormessage(result);
-                    this.viewModel.cityList.accept(result);
+                    this.viewModel.errorMessage.accept(result);
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class SubmitEnabledNotifier extends kotlin.jvm.internal.Lambda impl
         // Null is forwarded unchanged to the relay; any argument that is not a Boolean throws
         // ClassCastException at the cast.
         Boolean bool = (Boolean) obj;
-        this.viewModel.submitEnabled.accept(bool);
+        this.viewModel.isSubmitEnabled.accept(bool);
         return kotlin.Unit.INSTANCE;
     }
 }

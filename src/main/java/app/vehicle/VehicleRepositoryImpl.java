@@ -4,8 +4,8 @@ import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import internal.ArrayUtils;
-import internal.DefaultApiComponent;
+import w00.j_2;
+import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -23,6 +23,6 @@ public final class VehicleRepositoryImpl implements VehicleRepository {
 
    @Override
    public final SingleSource getVehicleTicket(String url) {
-      return ArrayUtils.toSingleSource(this.api.getVehicleWithTicket(url), this.dispatcher);
+      return j_2.x(this.api.getVehicleWithTicket(url), this.dispatcher);
    }
 }

@@ -1,7 +1,7 @@
 package app.vehiclelicense
 
 import android.content.Intent
-import app.shared.FragmentViewModels
+import extensions.FragmentViewModels
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.pdf_webview.PDFWebviewActivity
 import java.io.File

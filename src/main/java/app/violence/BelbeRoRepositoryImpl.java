@@ -4,9 +4,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -14,9 +14,9 @@ import w00.j_2;
  */
 public final class BelbeRoRepositoryImpl implements BelbeRoRepository {
     public final BelbeRoApi remote;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
-    public BelbeRoRepositoryImpl(final BelbeRoRemote remote, final a0_2 scheduler,
+    public BelbeRoRepositoryImpl(final BelbeRoRemote remote, final DefaultApiComponent scheduler,
             final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.remote = remote;
         this.scheduler = scheduler;

@@ -1,5 +1,7 @@
 package app.weather2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.network.Resource;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Publishes a failed hourly call to hourlyLiveData as an error. The throwable is passed on as
@@ -25,7 +27,7 @@ public final class HourlyErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        i00.a<Resource<WeatherHourlyReturnedData>> liveData = this.repository.hourlyLiveData;
+        BehaviorSubject<Resource<WeatherHourlyReturnedData>> liveData = this.repository.hourlyLiveData;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "error");
         FragmentViewModels.setError(liveData, error);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Publishes an hourly result to the repository's hourlyLiveData. A null result is dropped, which

@@ -1,5 +1,7 @@
 package app.weather2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
@@ -11,11 +13,11 @@ import app.network.Resource;
  * value.
  */
 public interface WeatherRepository {
-    i00.a<Resource<GetLocationAddressPojo>> getLocationLiveData();
+    BehaviorSubject<Resource<GetLocationAddressPojo>> getLocationLiveData();
 
-    i00.a<Resource<WeatherHourlyReturnedData>> getHourlyLiveData();
+    BehaviorSubject<Resource<WeatherHourlyReturnedData>> getHourlyLiveData();
 
-    i00.a<Resource<WeatherReturnData>> getWeatherLiveData();
+    BehaviorSubject<Resource<WeatherReturnData>> getWeatherLiveData();
 
     void loadHourlyWeather(String places);
 

@@ -1,5 +1,7 @@
 package app.weather2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
@@ -15,7 +17,7 @@ import app.services.DigitalServicesApi;
 
 import app.vehicle2.CallbackDispatcher;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Runs the three weather calls and publishes each result into its own holder. Every subscription
@@ -24,21 +26,21 @@ import viewmodels.FragmentViewModels;
 public final class WeatherRepositoryImpl implements WeatherRepository {
     public final WeatherApi api;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
-    public final i00.a<Resource<WeatherHourlyReturnedData>> hourlyLiveData;
-    public final i00.a<Resource<GetLocationAddressPojo>> locationLiveData;
+    public final BehaviorSubject<Resource<WeatherHourlyReturnedData>> hourlyLiveData;
+    public final BehaviorSubject<Resource<GetLocationAddressPojo>> locationLiveData;
     public final ApiComponent scheduler;
-    public final i00.a<Resource<WeatherReturnData>> weatherLiveData;
+    public final BehaviorSubject<Resource<WeatherReturnData>> weatherLiveData;
 
     /**
      * The holders are created here, so callers can observe them before any load starts.
      */
-    public WeatherRepositoryImpl(DigitalServicesApi api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public WeatherRepositoryImpl(DigitalServicesApi api, common.DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
-        this.weatherLiveData = new i00.a<>();
-        this.hourlyLiveData = new i00.a<>();
-        this.locationLiveData = new i00.a<>();
+        this.weatherLiveData = BehaviorSubject.create();
+        this.hourlyLiveData = BehaviorSubject.create();
+        this.locationLiveData = BehaviorSubject.create();
     }
 
     @Override
@@ -62,12 +64,12 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     }
 
     @Override
-    public final i00.a<Resource<GetLocationAddressPojo>> getLocationLiveData() {
+    public final BehaviorSubject<Resource<GetLocationAddressPojo>> getLocationLiveData() {
         return this.locationLiveData;
     }
 
     @Override
-    public final i00.a<Resource<WeatherReturnData>> getWeatherLiveData() {
+    public final BehaviorSubject<Resource<WeatherReturnData>> getWeatherLiveData() {
         return this.weatherLiveData;
     }
 
@@ -88,7 +90,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     }
 
     @Override
-    public final i00.a<Resource<WeatherHourlyReturnedData>> getHourlyLiveData() {
+    public final BehaviorSubject<Resource<WeatherHourlyReturnedData>> getHourlyLiveData() {
         return this.hourlyLiveData;
     }
 
@@ -126,7 +128,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
             public final Object invoke(Object obj) {
                 // The error is always published, with no null check on the throwable.
                 Throwable error = (Throwable) obj;
-                i00.a<Resource<GetLocationAddressPojo>> liveData = WeatherRepositoryImpl.this.locationLiveData;
+                BehaviorSubject<Resource<GetLocationAddressPojo>> liveData = WeatherRepositoryImpl.this.locationLiveData;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(liveData, error);
                 return Unit.INSTANCE;

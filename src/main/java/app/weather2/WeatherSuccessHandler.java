@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Publishes a weather result to the repository's weatherLiveData. A null result is dropped, which

@@ -7,19 +7,19 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintRequest;
 
-import rxhelpers.AppSchedulers;
-import rxhelpers.RxHelpers;
+import common.DefaultApiComponent;
+import w00.j_2;
 
-import schedulers.SchedulerProvider;
+import app.network.ApiComponent;
 
 /**
  * Delegates every call to the API unchanged, with no null checks, and adds only scheduling on top.
  */
 public final class ComplaintSingleServiceImpl implements ComplaintSingleService {
     public final ComplaintService service;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
-    public ComplaintSingleServiceImpl(DigitalServicesApi service, AppSchedulers scheduler,
+    public ComplaintSingleServiceImpl(DigitalServicesApi service, DefaultApiComponent scheduler,
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The DigitalServicesApi is stored as a ComplaintService, so that API type has to
         // implement this interface.
@@ -30,16 +30,16 @@ public final class ComplaintSingleServiceImpl implements ComplaintSingleService 
 
     @Override
     public final SingleObserveOn uploadFile(UploadFilePostObj postObj) {
-        return RxHelpers.applySchedulers(service.uploadFile(postObj), scheduler);
+        return j_2.x(service.uploadFile(postObj), scheduler);
     }
 
     @Override
     public final SingleObserveOn lookup(String type) {
-        return RxHelpers.applySchedulers(service.lookup(type), scheduler);
+        return j_2.x(service.lookup(type), scheduler);
     }
 
     @Override
     public final SingleObserveOn submitComplaint(SubmitComplaintRequest request, String language) {
-        return RxHelpers.applySchedulers(service.submitComplaint(request, language), scheduler);
+        return j_2.x(service.submitComplaint(request, language), scheduler);
     }
 }

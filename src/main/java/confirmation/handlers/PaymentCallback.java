@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.DataRecipt;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentRecipt;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.Result;
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class PaymentCallback implements Callback<PaymentRecipt> {
             return;
         }
 
-        PaymentRecipt responseBody = response.b;
+        PaymentRecipt responseBody = response.body();
         // The status is compared as a string, so only exactly "400" counts as an error. A value
         // like "400 " does not.
         String str = "400";

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo.CertCourtSubmitResponseModel;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo.CourtCategoriesResponseModel;
 
-import i00.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.network.Resource;
 
@@ -13,11 +13,11 @@ import app.network.Resource;
  * submitRequest feeds getSubmitState.
  */
 public interface CourtViewModel {
-    a<Resource<CourtCategoriesResponseModel>> getCategoriesState();
+    BehaviorSubject<Resource<CourtCategoriesResponseModel>> getCategoriesState();
 
     void loadCategories();
 
-    a<Resource<CertCourtSubmitResponseModel>> getSubmitState();
+    BehaviorSubject<Resource<CertCourtSubmitResponseModel>> getSubmitState();
 
     void submitRequest(CertCourtSubmitBodyModel body);
 }

@@ -8,12 +8,12 @@ import api.ApiClient;
 
 import app.volunteer.spinner.ForwardingCallback;
 
-import i00.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.Unit;
 
 import app.network.Resource;
-import network.SchedulerProvider;
+import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -34,35 +34,35 @@ public final class CourtViewModelImpl implements CourtViewModel {
 
     public final CourtApi api;
 
-    public final a<Resource<CourtCategoriesResponseModel>> categoriesState;
+    public final BehaviorSubject<Resource<CourtCategoriesResponseModel>> categoriesState;
 
-    public final a<Resource<CertCourtSubmitResponseModel>> submitState;
+    public final BehaviorSubject<Resource<CertCourtSubmitResponseModel>> submitState;
 
     public final CompositeDisposable disposables;
 
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * The api argument is stored as the CourtApi field. The disposables container is passed in by
      * the caller, not created here.
      */
-    public CourtViewModelImpl(ApiClient api, a0_2 scheduler, CompositeDisposable disposables) {
+    public CourtViewModelImpl(ApiClient api, DefaultApiComponent scheduler, CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
         this.disposables = disposables;
         // Both state holders are created once and returned directly, so observers keep the same
         // instances for this object's life.
-        this.categoriesState = new a<>();
-        this.submitState = new a<>();
+        this.categoriesState = BehaviorSubject.create();
+        this.submitState = BehaviorSubject.create();
     }
 
     @Override
-    public a<Resource<CourtCategoriesResponseModel>> getCategoriesState() {
+    public BehaviorSubject<Resource<CourtCategoriesResponseModel>> getCategoriesState() {
         return this.categoriesState;
     }
 
     @Override
-    public a<Resource<CertCourtSubmitResponseModel>> getSubmitState() {
+    public BehaviorSubject<Resource<CertCourtSubmitResponseModel>> getSubmitState() {
         return this.submitState;
     }
 

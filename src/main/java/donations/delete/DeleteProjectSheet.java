@@ -26,7 +26,7 @@ import popup.LoadingDialogController;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;

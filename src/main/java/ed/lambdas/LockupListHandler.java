@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import runtime.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -64,7 +64,7 @@ public final class LockupListHandler extends Lambda implements Function1 {
 
         LockupAdapter updatedAdapter = fragment.getAdapter();
         // The adapter's list is replaced as a whole, and notifyDataSetChanged redraws every row.
-        updatedAdapter.lockupList = CollectionUtils.asMutableList(newList);
+        updatedAdapter.lockupList = TypeIntrinsics.asMutableList(newList);
         updatedAdapter.notifyDataSetChanged();
 
         // shimmerLayout must be non-null here. It is stopped and hidden only after the list is in

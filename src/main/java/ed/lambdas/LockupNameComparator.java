@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 
 import java.util.Comparator;
 
-import runtime.MapIconFactory;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders LockupList items by VALUENAME through MapIconFactory.compareValues.
@@ -12,6 +12,6 @@ import runtime.MapIconFactory;
 public final class LockupNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return MapIconFactory.compareValues(((LockupList) a).getVALUENAME(), ((LockupList) b).getVALUENAME());
+        return ComparisonsKt.compareValues(((LockupList) a).getVALUENAME(), ((LockupList) b).getVALUENAME());
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import runtime.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ public final class LockupSelectionRestoreHandler extends Lambda implements Funct
 
             LockupAdapter2 subAdapter2 = fragment.getAdapter().subAdapter;
             subAdapter2.getClass();
-            subAdapter2.items = CollectionUtils.asMutableList(sorted);
+            subAdapter2.items = TypeIntrinsics.asMutableList(sorted);
             subAdapter2.notifyDataSetChanged();
         }
 

@@ -1,5 +1,8 @@
 package ed.lambdas
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import ui.spinner.HintSpinnerAdapter
 import ae.sharjah.ds.R
 import android.app.Dialog
@@ -109,7 +112,7 @@ class SearchValneRioFragment : DialogFragment() {
             tradeNametxt.setText(viewModel.tradeName.q())
         }
         // Pushes the typed trade name into the view model
-        a00.c_2(a00.p_2(py.a(tradeNametxt)), TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+        ObservableDebounceTimed(ObservableSkip(py.a(tradeNametxt), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .g(FunctionConsumer(4, TrimmedTextAction(viewModel.tradeName)))
@@ -130,7 +133,7 @@ class SearchValneRioFragment : DialogFragment() {
             .let {
                 // Held in the view model's disposables rather than compositeDisposable, so
                 // onDestroy here does not dispose it.
-                viewModel.disposables.b(it)
+                viewModel.disposables.add(it)
             }
         binding.searchBtn.setOnClickListener(SearchClickListener(
             17, loadingDialogController, this
@@ -174,7 +177,7 @@ class SearchValneRioFragment : DialogFragment() {
         lookupResponse.a(lookupObserver)
         // Like the filter subscription, this lookup observer belongs to the view model's
         // disposables, not this fragment's.
-        viewModel.disposables.b(lookupObserver)
+        viewModel.disposables.add(lookupObserver)
 
         viewModel.cityLockup
             .g(ConsumerCallbackAdapter(29) { data: Any ->
@@ -275,7 +278,7 @@ class SearchValneRioFragment : DialogFragment() {
             )
             subCategoryResponse.a(subcategoryObserver)
             // Each category change adds another observer to the view model's disposables.
-            viewModel.disposables.b(
+            viewModel.disposables.add(
                 subcategoryObserver
             )
         }).also { compositeDisposable.add(it) }

@@ -140,13 +140,13 @@ public final class ElectionClickListener implements View.OnClickListener {
                 // integer, because Integer.parseInt throws NumberFormatException on text like ""
                 // or "12a". In that case the request is never built, although the dialog above is
                 // already shown.
-                String districtId = viewModel.districtRelay.q();
+                String districtId = viewModel.districtRelay.getValue();
                 postRegisterRequest.setDistrictId(districtId != null ? Integer.valueOf(Integer.parseInt(districtId)) : null);
-                postRegisterRequest.setContactEmail(viewModel.emailRelay.q());
-                postRegisterRequest.setContactMobile(viewModel.mobileRelay.q());
+                postRegisterRequest.setContactEmail(viewModel.emailRelay.getValue());
+                postRegisterRequest.setContactMobile(viewModel.mobileRelay.getValue());
                 // Same rule as the district: null gives a null qualification id, and non-numeric
                 // text throws before the request is sent.
-                String qualificationId = viewModel.qualificationRelay.q();
+                String qualificationId = viewModel.qualificationRelay.getValue();
                 Integer num = null;
                 if (qualificationId != null) {
                     num = Integer.valueOf(Integer.parseInt(qualificationId));

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 
 import menu.data.GetMenuItemsResponse;
 import io.reactivex.rxjava3.core.Single;
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Endpoints for the menu screens. Every method but encode returns a Single. encode returns a Call,

@@ -1,5 +1,7 @@
 package menu.repository;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
@@ -9,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
 import app.network.Resource;
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Fetch methods return nothing; their outcome appears in the state from the matching getter.
@@ -17,14 +19,14 @@ import app.retrofit.Call;
  */
 public interface MenuRepository {
     SingleObserveOn getSettings();
-    i00.a<Resource<FaqResponse>> getFaqState();
+    BehaviorSubject<Resource<FaqResponse>> getFaqState();
     void fetchFaq();
-    i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyState();
+    BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsPrivacyState();
     void fetchTermsPrivacy();
-    i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyArState();
+    BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsPrivacyArState();
     void fetchTermsPrivacyAr();
     SingleObserveOn getLanguages();
-    i00.a<Resource<ChangeLanguageResponse>> getChangeLanguageState();
+    BehaviorSubject<Resource<ChangeLanguageResponse>> getChangeLanguageState();
     void fetchChangeLanguage();
     Call<EncodeResponse> encode(EncodeParams params);
 }

@@ -1,9 +1,11 @@
 package menu.repository;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.common.BaseParentAbsenceDialog;
 import app.network.ApiComponent;
 import app.network.Resource;
-import app.utils.FragmentViewModels;
+import extensions.FragmentViewModels;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
@@ -16,10 +18,10 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import app.retrofit.Call;
+import retrofit2.Call;
 
 /**
  * Keeps one state per fetch. Each fetch method publishes loading, then success or error, to its
@@ -30,17 +32,17 @@ public final class MenuRepositoryImpl implements MenuRepository {
     public final MenuApi api;
     public final ApiComponent scheduler;
     public final CompositeDisposable disposables;
-    public final i00.a<Resource<ChangeLanguageResponse>> changeLanguageState = new i00.a<>();
-    public final i00.a<Resource<TermsPrivacyResponse>> termsPrivacyState = new i00.a<>();
+    public final BehaviorSubject<Resource<ChangeLanguageResponse>> changeLanguageState = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<TermsPrivacyResponse>> termsPrivacyState = BehaviorSubject.create();
     /**
      * The two terms states are separate, so fetchTermsPrivacy and fetchTermsPrivacyAr never
      * overwrite each other's result.
      */
-    public final i00.a<Resource<TermsPrivacyResponse>> termsPrivacyArState = new i00.a<>();
-    public final i00.a<Resource<FaqResponse>> faqState = new i00.a<>();
+    public final BehaviorSubject<Resource<TermsPrivacyResponse>> termsPrivacyArState = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FaqResponse>> faqState = BehaviorSubject.create();
 
     public MenuRepositoryImpl(MenuApi api,
-                              a0_2 scheduler,
+                              DefaultApiComponent scheduler,
                               CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
@@ -55,7 +57,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public i00.a<Resource<FaqResponse>> getFaqState() {
+    public BehaviorSubject<Resource<FaqResponse>> getFaqState() {
         return faqState;
     }
 
@@ -105,7 +107,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyState() {
+    public BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsPrivacyState() {
         return termsPrivacyState;
     }
 
@@ -147,7 +149,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyArState() {
+    public BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsPrivacyArState() {
         return termsPrivacyArState;
     }
 
@@ -194,7 +196,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public i00.a<Resource<ChangeLanguageResponse>> getChangeLanguageState() {
+    public BehaviorSubject<Resource<ChangeLanguageResponse>> getChangeLanguageState() {
         return changeLanguageState;
     }
 

@@ -1,5 +1,7 @@
 package mivarix.submit;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixRequest;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
@@ -17,5 +19,5 @@ public interface MivarixRepository {
      */
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body);
 
-    i00.a<Resource<SubmitMivarixResponse>> getSubmitState();
+    BehaviorSubject<Resource<SubmitMivarixResponse>> getSubmitState();
 }

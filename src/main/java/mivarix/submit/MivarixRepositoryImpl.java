@@ -1,5 +1,7 @@
 package mivarix.submit;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixRequest;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
@@ -15,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.DefaultApiComponent;
-import util.RxExtensions;
+import common.DefaultApiComponent;
+import w00.j_2;
 
 /**
  * One submitState per instance. Each submit reports loading first, then success or error, into it.
@@ -25,7 +27,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
     public final MivarixApi api;
     public final ApiComponent scheduler;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
-    public final i00.a<Resource<SubmitMivarixResponse>> submitState;
+    public final BehaviorSubject<Resource<SubmitMivarixResponse>> submitState;
 
     public MivarixRepositoryImpl(
             MivarixApiClient api,
@@ -36,11 +38,11 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         this.compositeDisposable = compositeDisposable;
         // submitState is created once, so anyone holding the object from getSubmitState also sees
         // later submits.
-        this.submitState = new i00.a<>();
+        this.submitState = BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<SubmitMivarixResponse>> getSubmitState() {
+    public final BehaviorSubject<Resource<SubmitMivarixResponse>> getSubmitState() {
         return this.submitState;
     }
 
@@ -82,7 +84,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, new ValueConsumer(26,
                 new SubmitError()));
         // The observer is attached only after applySchedulers has been applied to the call.
-        RxExtensions.applySchedulers(api.submitMivarix(request), scheduler).a(cityDisposableObserver);
+        j_2.x(api.submitMivarix(request), scheduler).a(cityDisposableObserver);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = compositeDisposable;
         // Each submit adds one more observer to compositeDisposable, and every one of them reports
         // into the shared submitState.
@@ -93,6 +95,6 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
     public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body) {
         // Only schedulers are applied here. The caller attaches its own observer, and submitState
         // is never touched.
-        return RxExtensions.applySchedulers(api.uploadDocument(body), scheduler);
+        return j_2.x(api.uploadDocument(body), scheduler);
     }
 }

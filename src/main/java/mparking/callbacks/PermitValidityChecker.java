@@ -34,13 +34,13 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
         boolean isJaldeRioValid = false;
         // startDateSubject is read again for each check, and every read is null-checked
         // separately.
-        String jaldeRio = vm.startDateSubject.q();
+        String jaldeRio = vm.startDateSubject.getValue();
         if (jaldeRio != null && jaldeRio.length() > 0) {
             IntRange idLengthRange = new IntRange(15, 18);
-            String idForLength = vm.startDateSubject.q();
+            String idForLength = vm.startDateSubject.getValue();
             Integer idLength = idForLength != null ? Integer.valueOf(idForLength.length()) : null;
             if (idLength != null && idLengthRange.contains(idLength.intValue())) {
-                String idForPrefix = vm.startDateSubject.q();
+                String idForPrefix = vm.startDateSubject.getValue();
                 String jaldeRioPrefix = null;
                 if (idForPrefix != null) {
                     // Cannot go out of range, because the length check above guarantees at least
@@ -52,7 +52,7 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
                 isJaldeRioValid = Intrinsics.areEqual(jaldeRioPrefix, "784");
             }
         }
-        VehicleCategory ticketType = vm.carTicketStatusSubject.q();
+        VehicleCategory ticketType = vm.carTicketStatusSubject.getValue();
         // A null category maps to -1. That falls to default and yields false.
         int ticketCase = ticketType == null ? -1 : MParkingViewModel.SwitchMaps.$SwitchMap$vehicles$VehicleCategory[ticketType.ordinal()];
         boolean isValid = false;
@@ -60,8 +60,8 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
             case 1: {
                 // This is an exact, case-sensitive match. Any other value, including null, takes
                 // the stricter path that also needs a valid ID.
-                boolean isMyself = Intrinsics.areEqual(vm.permitNumberSubject.q(), "MySELF");
-                String duration = vm.durationSubject.q();
+                boolean isMyself = Intrinsics.areEqual(vm.permitNumberSubject.getValue(), "MySELF");
+                String duration = vm.durationSubject.getValue();
                 isValid = isMyself
                         ? duration != null && duration.length() > 0
                         : duration != null && duration.length() > 0 && isJaldeRioValid;
@@ -69,10 +69,10 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
             }
             // Same rule as cases 1 and 3, plus endDate and validityText must both be non-empty.
             case 2: {
-                if (Intrinsics.areEqual(vm.permitNumberSubject.q(), "MySELF")) {
-                    String duration = vm.durationSubject.q();
+                if (Intrinsics.areEqual(vm.permitNumberSubject.getValue(), "MySELF")) {
+                    String duration = vm.durationSubject.getValue();
                     if (duration != null && duration.length() > 0) {
-                        String endDate = vm.endDateSubject.q();
+                        String endDate = vm.endDateSubject.getValue();
                         if (endDate != null && endDate.length() > 0) {
                             String validity = vm.validityText.q();
                             isValid = validity != null && validity.length() > 0;
@@ -80,9 +80,9 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
                     }
                 } else {
                     // Someone else's permit also needs a valid ID
-                    String duration = vm.durationSubject.q();
+                    String duration = vm.durationSubject.getValue();
                     if (duration != null && duration.length() > 0 && isJaldeRioValid) {
-                        String endDate = vm.endDateSubject.q();
+                        String endDate = vm.endDateSubject.getValue();
                         if (endDate != null && endDate.length() > 0) {
                             String validity = vm.validityText.q();
                             isValid = validity != null && validity.length() > 0;
@@ -92,8 +92,8 @@ public final class PermitValidityChecker extends Lambda implements Function1<Obj
                 break;
             }
             case 3: {
-                boolean isMyself = Intrinsics.areEqual(vm.permitNumberSubject.q(), "MySELF");
-                String duration = vm.durationSubject.q();
+                boolean isMyself = Intrinsics.areEqual(vm.permitNumberSubject.getValue(), "MySELF");
+                String duration = vm.durationSubject.getValue();
                 isValid = isMyself
                         ? duration != null && duration.length() > 0
                         : duration != null && duration.length() > 0 && isJaldeRioValid;

@@ -2,12 +2,12 @@ package net.ralmero;
 
 import app.network.NetworkConnectivityInterceptor.NoConnectivityException;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import connection.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Passes the request down the chain unchanged.

@@ -1,12 +1,12 @@
 package net.ralmero;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import prefs.EncryptedPrefs;
 
 import java.io.IOException;
 
-import connection.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 public final class InterceptorFactory {
 

@@ -36,7 +36,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateResponse;
 
 import io.reactivex.rxjava3.core.Single;
-import app.retrofit.Call;
+import retrofit2.Call;
 import app.api.ApiRequestFactory;
 import kotlin.jvm.internal.Intrinsics;
 import service.RemoteApiService;

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitRequest;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateRequest;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 import io.reactivex.rxjava3.core.SingleSource;
 import shared.api.AttachmentRemote;
 

@@ -17,7 +17,7 @@ import remote.ViewFinder;
 
 import shared.api.AttachmentApi;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
      * ParkingServiceApi type.
      */
     public ScheduledParkingService(ParkingServiceImpl serviceApi,
-                                   a0_2 scheduler,
+                                   DefaultApiComponent scheduler,
                                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The same service and scheduler go to the superclass and to the fields below. getDelegate
         // and getScheduler return the fields, so both assignments must stay in step with this

@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 
 import app.network.ApiComponent;
 import io.reactivex.rxjava3.core.SingleSource;
-import runtime.ArrayUtils;
-import runtime.BackgroundScheduler;
+import w00.j_2;
+import common.DefaultApiComponent;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import api.vehicle.VehicleApi;
@@ -19,7 +19,7 @@ public final class SchedulingParkingApi implements VehicleCallApi {
     public final VehicleApi delegate;
     public final ApiComponent scheduler;
 
-    public SchedulingParkingApi(VehicleApi api, BackgroundScheduler bkgndScheduler, CompositeDisposable compositeDisposable) {
+    public SchedulingParkingApi(VehicleApi api, DefaultApiComponent bkgndScheduler, CompositeDisposable compositeDisposable) {
         scheduler = bkgndScheduler;
         delegate = api;
     }
@@ -29,16 +29,16 @@ public final class SchedulingParkingApi implements VehicleCallApi {
         // Only this method rejects a null argument up front. deleteVehicle and addVehicle pass
         // theirs to delegate unchecked.
         Intrinsics.checkNotNullParameter(serviceType, "serviceType");
-        return ArrayUtils.applyScheduler(this.delegate.getMasterData(serviceType), this.scheduler);
+        return j_2.x(this.delegate.getMasterData(serviceType), this.scheduler);
     }
 
     @Override
     public final SingleSource deleteVehicle(String pOrderId) {
-        return ArrayUtils.applyScheduler(this.delegate.deleteVehicle(pOrderId), this.scheduler);
+        return j_2.x(this.delegate.deleteVehicle(pOrderId), this.scheduler);
     }
 
     @Override
     public final SingleSource addVehicle(AddVehicleObject addVehicleObject) {
-        return ArrayUtils.applyScheduler(this.delegate.addVehicle(addVehicleObject), this.scheduler);
+        return j_2.x(this.delegate.addVehicle(addVehicleObject), this.scheduler);
     }
 }

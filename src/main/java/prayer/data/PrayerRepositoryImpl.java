@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
 
 import api.ApiClient;
 
-import common.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import app.mivarix.FunctionConsumer;
 
@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.core.Single;
 import app.network.ApiComponent;
 import app.network.Resource;
 
-import util.ArrayUtils;
-import util.DefaultApiComponent;
+import w00.j_2;
+import common.DefaultApiComponent;
 
 /**
  * Each fetch marks its holder as loading, schedules the remote call and writes the result or the
@@ -74,7 +74,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         // fails immediately.
         FragmentViewModels.setLoading(dayPrayerTimes, true);
         Single<PrayerTimesDayResponseModel> call = remoteSource.fetchDayPrayerTimes(date, lat, lng);
-        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single scheduled = j_2.x(call, scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(11, pm -> {
                     // A null body writes nothing, so the holder keeps the loading state set above.
@@ -97,7 +97,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         // overwrite each other.
         FragmentViewModels.setLoading(secondPrayerTimes, true);
         Single<PrayerTimesDayResponseModel> call = remoteSource.fetchSecondPrayerTimes(date, lat, lng);
-        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single scheduled = j_2.x(call, scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(9, pm -> {
                     if (pm != null) FragmentViewModels.setValue(secondPrayerTimes, (PrayerTimesDayResponseModel) pm);
@@ -116,7 +116,7 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         // Same flow again, writing to locationAddress.
         FragmentViewModels.setLoading(locationAddress, true);
         Single<GetLocationAddressPojo> call = remoteSource.fetchLocationAddress(lat, lng);
-        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single scheduled = j_2.x(call, scheduler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(
                 new FunctionConsumer(7, pm -> {
                     if (pm != null) FragmentViewModels.setValue(locationAddress, (GetLocationAddressPojo) pm);

@@ -28,7 +28,7 @@ import app.navigation.DeepLinkRouter;
 
 import ha.BaseFragment2;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
         // fragment shares one view model instance with others in that activity. The view model is
         // created on first getValue.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                AccessibilityHelper.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
                 new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 

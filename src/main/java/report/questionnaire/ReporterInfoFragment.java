@@ -149,13 +149,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
                 userData != null ? userData.getTitle() : null);
 
         /*── 3.  Pre-fill previously selected DOB ──*/
-        CharSequence savedDisplayDate = getViewModel().displayDateOfBirthRelay.q();
+        CharSequence savedDisplayDate = getViewModel().displayDateOfBirthRelay.getValue();
         // The millis are restored only when a display date exists. k_2.d below assumes the millis
         // relay is then non-null, which holds because onDateSelected always fills both relays
         // together.
         if (savedDisplayDate != null && savedDisplayDate.length() != 0) {
-            displayDateOfBirth  = String.valueOf(getViewModel().displayDateOfBirthRelay.q());
-            Object savedMillis  = getViewModel().dateOfBirthMillisRelay.q();
+            displayDateOfBirth  = String.valueOf(getViewModel().displayDateOfBirthRelay.getValue());
+            Object savedMillis  = getViewModel().dateOfBirthMillisRelay.getValue();
             Intrinsics.checkNotNull(savedMillis);
             dateOfBirthMillis   = ((Number) savedMillis).longValue();
         }
@@ -236,10 +236,10 @@ public final class ReporterInfoFragment extends WalletBottomSheet
 
         TextInputEditText emailEditText = (TextInputEditText) binding.emailET;
         Intrinsics.checkNotNullExpressionValue(emailEditText, "binding.emailET");
-        disposables.b(bindTextInput(emailEditText, getViewModel().emailRelay));
+        disposables.add(bindTextInput(emailEditText, getViewModel().emailRelay));
         // Prefilled mobile and e-mail fields get the same neutral gray styling a user-filled field
         // would get.
-        String mobileNumber = getViewModel().mobileNumberRelay.q();
+        String mobileNumber = getViewModel().mobileNumberRelay.getValue();
         if (mobileNumber != null && mobileNumber.length() > 0) {
             TextInputLayout layout6 = (TextInputLayout) binding.mobileNumberLayout;
             Intrinsics.checkNotNullExpressionValue(layout6, "binding.mobileNumberLayout");
@@ -248,7 +248,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
             Intrinsics.checkNotNullExpressionValue(layout7, "binding.mobileNumberLayout");
             setFocusHintColor(layout7, R.color.gray_900);
         }
-        String email = getViewModel().emailRelay.q();
+        String email = getViewModel().emailRelay.getValue();
         if (email != null && email.length() > 0) {
             TextInputLayout layout8 = (TextInputLayout) binding.emailLayout;
             Intrinsics.checkNotNullExpressionValue(layout8, "binding.emailLayout");

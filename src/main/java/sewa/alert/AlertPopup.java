@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.RequestBuilder;
 
-import imageloading.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Obr
 
 import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -17,7 +17,7 @@ public final class RoadServiceWrapper implements RoadApiAsync {
 
     public final ApiComponent scheduler;
 
-    public RoadServiceWrapper(RoadApi apiService, a0_2 scheduler,
+    public RoadServiceWrapper(RoadApi apiService, DefaultApiComponent scheduler,
                               io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = apiService;
         this.scheduler = scheduler;

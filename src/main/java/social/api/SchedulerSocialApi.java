@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -21,7 +21,7 @@ public final class SchedulerSocialApi
     /**
      * Only api and scheduler are kept. The disposables argument is not stored in any field.
      */
-    public SchedulerSocialApi(SocialApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public SchedulerSocialApi(SocialApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
     }

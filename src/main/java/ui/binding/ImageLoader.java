@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import imageloading.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import com.bumptech.glide.RequestBuilder;
 

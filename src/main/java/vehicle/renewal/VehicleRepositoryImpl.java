@@ -3,9 +3,9 @@ package vehicle.renewal;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehicleEnquiryRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PrepareVehiclePaymentRequest;
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -18,13 +18,13 @@ public final class VehicleRepositoryImpl implements VehicleRepository {
      * This field is e_2 but is assigned from an a0_2 argument, so a0_2 must stay assignable to
      * e_2.
      */
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * The constructor takes the concrete VehicleApiImpl, but the field keeps only the VehicleApi
      * interface.
      */
-    public VehicleRepositoryImpl(VehicleApiImpl vehicleApiImpl, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public VehicleRepositoryImpl(VehicleApiImpl vehicleApiImpl, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = vehicleApiImpl;
         this.scheduler = scheduler;
     }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.retrofit.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 

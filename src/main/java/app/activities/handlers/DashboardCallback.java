@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.v
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.retrofit.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 

@@ -6,19 +6,19 @@ import app.lookup.model.GetLookupDataListRequest;
 import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import app.network.e_2;
+import app.network.ApiComponent;
 import shared.api.AttachmentApi;
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 public final class SupportFarmRxApiImpl extends UserLocationRxClient implements SupportFarmRxApi {
   public final SupportFarmApi api;
-  public final e_2 scheduler;
+  public final ApiComponent scheduler;
 
   /**
    * The one api object serves as the source for every call and for getApi and getUserLocationApi.
    */
-  public SupportFarmRxApiImpl(SupportFarmHttpApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+  public SupportFarmRxApiImpl(SupportFarmHttpApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
     super(api, scheduler, compositeDisposable);
     this.api = api;
     this.scheduler = scheduler;
@@ -37,7 +37,7 @@ public final class SupportFarmRxApiImpl extends UserLocationRxClient implements 
   }
 
   @Override
-  public final e_2 getScheduler() {
+  public final ApiComponent getScheduler() {
     return scheduler;
   }
 

@@ -11,12 +11,12 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
 
-import app.common.FragmentViewModels;
+import extensions.FragmentViewModels;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.network2.ApiServiceImpl;
 
-import i00.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -42,31 +42,31 @@ public final class SoltaNexRepository implements VipView {
      * One result per endpoint. Each is created once in the constructor and never replaced, so
      * anything holding a reference keeps seeing later calls' outcomes.
      */
-    public final a<Resource<GetGuestServiceDataModel>> guestServiceResult;
-    public final a<Resource<GetLanguageDataModel>> languageResult;
-    public final a<Resource<GetArrivalOriginDataModel>> arrivalOriginResult;
-    public final a<Resource<GetArrivalFlightsDataModel>> arrivalFlightsResult;
-    public final a<Resource<GetDepartureFlightsDataModel>> departureFlightsResult;
-    public final a<Resource<GetDepartureDestinationDataModel>> departureDestinationResult;
-    public final a<Resource<GetTokenDataModel>> tokenResult;
-    public final a<Resource<GetGuestServiceByidDataModel>> guestServiceByIdResult;
-    public final a<Resource<ReserveVipDataModel>> reserveVipResult;
+    public final BehaviorSubject<Resource<GetGuestServiceDataModel>> guestServiceResult;
+    public final BehaviorSubject<Resource<GetLanguageDataModel>> languageResult;
+    public final BehaviorSubject<Resource<GetArrivalOriginDataModel>> arrivalOriginResult;
+    public final BehaviorSubject<Resource<GetArrivalFlightsDataModel>> arrivalFlightsResult;
+    public final BehaviorSubject<Resource<GetDepartureFlightsDataModel>> departureFlightsResult;
+    public final BehaviorSubject<Resource<GetDepartureDestinationDataModel>> departureDestinationResult;
+    public final BehaviorSubject<Resource<GetTokenDataModel>> tokenResult;
+    public final BehaviorSubject<Resource<GetGuestServiceByidDataModel>> guestServiceByIdResult;
+    public final BehaviorSubject<Resource<ReserveVipDataModel>> reserveVipResult;
 
     /**
      * Creates all nine result objects up front so every getter and show method has a non-null
      * target before any request runs.
      */
-    public SoltaNexRepository(ApiServiceImpl vipApi, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public SoltaNexRepository(ApiServiceImpl vipApi, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
-        a<Resource<GetGuestServiceDataModel>> guestServiceSubject = new a<>();
-        a<Resource<GetLanguageDataModel>> languageSubject = new a<>();
-        a<Resource<GetArrivalOriginDataModel>> arrivalOriginSubject = new a<>();
-        a<Resource<GetArrivalFlightsDataModel>> arrivalFlightsSubject = new a<>();
-        a<Resource<GetDepartureFlightsDataModel>> departureFlightsSubject = new a<>();
-        a<Resource<GetDepartureDestinationDataModel>> departureDestinationSubject = new a<>();
-        a<Resource<GetTokenDataModel>> tokenSubject = new a<>();
-        a<Resource<GetGuestServiceByidDataModel>> guestServiceByIdSubject = new a<>();
-        a<Resource<ReserveVipDataModel>> reserveVipSubject = new a<>();
+        BehaviorSubject<Resource<GetGuestServiceDataModel>> guestServiceSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetLanguageDataModel>> languageSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetArrivalOriginDataModel>> arrivalOriginSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetArrivalFlightsDataModel>> arrivalFlightsSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetDepartureFlightsDataModel>> departureFlightsSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetDepartureDestinationDataModel>> departureDestinationSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetTokenDataModel>> tokenSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<GetGuestServiceByidDataModel>> guestServiceByIdSubject = BehaviorSubject.create();
+        BehaviorSubject<Resource<ReserveVipDataModel>> reserveVipSubject = BehaviorSubject.create();
         // The three dependencies are stored as given. The same compositeDisposable is shared by
         // every request this repository starts, so its owner governs all of them.
         this.vipApi = vipApi;
@@ -184,7 +184,7 @@ public final class SoltaNexRepository implements VipView {
     }
 
     @Override
-    public final a<Resource<ReserveVipDataModel>> getReserveVipResults() {
+    public final BehaviorSubject<Resource<ReserveVipDataModel>> getReserveVipResults() {
         return this.reserveVipResult;
     }
 

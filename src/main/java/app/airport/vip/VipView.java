@@ -1,5 +1,7 @@
 package app.airport.vip;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
 
@@ -21,7 +23,7 @@ public interface VipView {
 
     void showToken();
 
-    i00.a<Resource<ReserveVipDataModel>> getReserveVipResults();
+    BehaviorSubject<Resource<ReserveVipDataModel>> getReserveVipResults();
 
     void showGuestServices(String scode);
 

@@ -30,7 +30,7 @@ import app.dialog.RentAmountListener;
 import app.moveIn.adapters.AnnualRentAdapter;
 import app.requestsupport.UiHelper;
 import app.ui.binding2.ScreenBinding;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -224,7 +224,7 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
             int i12 = i11 + 1;
             // This only guards the counter against int overflow. The index itself is never used.
             if (i11 < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (!((AnnualRentAmount) obj).getValid()) {

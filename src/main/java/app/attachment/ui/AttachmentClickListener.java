@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import java.util.List;
 
 import app.termsscreen.TermsAndConditionsDialogFragment;
-import app.util.ArrayUtils;
+import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import popup.PickerBottomSheet;
 
@@ -66,7 +66,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
             case 2: {
                 int i12 = AttachmentsFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                PopupMenu popup = ArrayUtils.createPopupMenu(view, R.menu.custom_menu, owner.getActivity());
+                PopupMenu popup = j_2.A(view, R.menu.custom_menu, owner.getActivity());
                 popup.setOnMenuItemClickListener(new AttachmentMenuItemListener(owner));
                 popup.show();
                 return;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class DelayedResultHandlerWithCallback(
     private val fragment: AttachmentsFragment,
-    private val callback: w00.v_2,
+    private val callback: kotlin.jvm.internal.Ref.IntRef,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(item: Any?) {
         val resource = item as Resource<*>?

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.navigation.CommonUiUtils;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class RentAmountClickListener implements View.OnClickListener {
                         // This only guards the index counter against int overflow. The index
                         // itself is never used.
                         if (i11 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AnnualRentAmount annualRentAmount = (AnnualRentAmount) obj;

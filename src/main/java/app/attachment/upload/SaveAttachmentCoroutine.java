@@ -14,7 +14,7 @@ import java.util.Timer;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
-import m00.s_2;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -73,7 +73,7 @@ public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.interna
             }
             linkedHashMap2.put(key, entry.getValue());
         }
-        LinkedHashMap linkedHashMap3 = s_2.g0(linkedHashMap2);
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
         attachmentViewModel.uploadCounts.l(linkedHashMap3);
         // Shared by the timer task and the success callback; its q flag is what lets progress move
         // past 99.

@@ -15,7 +15,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import kotlin.collections.MapsKt;
-import m00.s_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -116,7 +116,7 @@ public final class UploadProgressTask extends TimerTask {
             }
             linkedHashMap3.put(key, entry.getValue());
         }
-        LinkedHashMap linkedHashMap4 = s_2.g0(linkedHashMap3);
+        LinkedHashMap linkedHashMap4 = new LinkedHashMap(linkedHashMap3);
         viewModel.uploadCounts.l(linkedHashMap4);
         if (state.element) {
             // Once the server has answered, raise the stored progress to the next ten-percent step.

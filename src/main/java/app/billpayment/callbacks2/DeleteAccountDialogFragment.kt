@@ -13,7 +13,7 @@ import app.ui.binding2.DeleteAccountPopupBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel
 import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel
-import accounts.selection.AccountPositionListener
+import app.accounts.select.PositionListener
 import popup.LoadingDialogController
 
 /**
@@ -86,7 +86,7 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
         })
     }
 
-    var listener: AccountPositionListener? = null
+    var listener: PositionListener? = null
 
     companion object{
         private const val DEFAULT_FLAG = 0

@@ -16,7 +16,7 @@ import app.ui.binding2.ServiceLayoutBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.mVehicle
 import com.bumptech.glide.RequestBuilder
-import imageloading.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import selmetra.callbacks.VehicleCallback
 
 /**

@@ -41,7 +41,7 @@ public final class WidgetStatusHandler extends Lambda implements Function1<HashM
             }
             // The search icon is only requested when this result is empty, which includes an empty
             // input map.
-            if (m00.s_2.g0(linkedHashMap).isEmpty()) {
+            if (new LinkedHashMap(linkedHashMap).isEmpty()) {
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity instanceof BaseActivity) {
                     baseActivity = (BaseActivity) activity;

@@ -51,7 +51,7 @@ public final class VehicleLicenseFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), new VehicleLicenseViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), new VehicleLicenseViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

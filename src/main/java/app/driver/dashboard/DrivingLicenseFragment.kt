@@ -58,7 +58,7 @@ class DrivingLicenseFragment : BaseFragment() {
         compositeDisposable.dispose()
         // Download subscriptions are kept in the view model's pendingDisposables, so they are
         // cleared here along with this fragment's own.
-        viewModel.pendingDisposables.d()
+        viewModel.pendingDisposables.dispose()
     }
 
     override fun onResume() {

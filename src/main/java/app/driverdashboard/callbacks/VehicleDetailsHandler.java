@@ -121,7 +121,7 @@ public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements 
                 }
                 com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> profileRelay = this.this$0.userProfileResponse;
                 // Owner names prefer the user profile and fall back to the vehicle owner details.
-                UserProfileResponse userProfile = profileRelay.q();
+                UserProfileResponse userProfile = profileRelay.getValue();
                 Data profileData;
                 String fullNameEn;
                 if (userProfile == null || (profileData = userProfile.getData()) == null
@@ -135,7 +135,7 @@ public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements 
                         fullNameEn = "";
                     }
                 }
-                UserProfileResponse userProfile2 = profileRelay.q();
+                UserProfileResponse userProfile2 = profileRelay.getValue();
                 Data profileData2;
                 String fullNameAr;
                 if (userProfile2 == null || (profileData2 = userProfile2.getData()) == null
@@ -151,7 +151,7 @@ public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements 
                 }
                 // Both nationality fields come only from the user profile, with no vehicle
                 // fallback, so they are empty when the profile or its data is null.
-                UserProfileResponse userProfile3 = profileRelay.q();
+                UserProfileResponse userProfile3 = profileRelay.getValue();
                 Data profileData3;
                 String nationalityEn;
                 if (userProfile3 != null && (profileData3 = userProfile3.getData()) != null) {
@@ -162,7 +162,7 @@ public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements 
                 if (nationalityEn == null) {
                     nationalityEn = "";
                 }
-                UserProfileResponse userProfile4 = profileRelay.q();
+                UserProfileResponse userProfile4 = profileRelay.getValue();
                 Data profileData4;
                 String nationalityArabicDescription;
                 if (userProfile4 != null && (profileData4 = userProfile4.getData()) != null) {

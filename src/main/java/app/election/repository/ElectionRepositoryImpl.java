@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.PostRegisterRequest;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 public final class ElectionRepositoryImpl implements ElectionRepository {
@@ -17,7 +17,7 @@ public final class ElectionRepositoryImpl implements ElectionRepository {
      * The factory is stored as the ElectionService and the components list as the scheduler; the
      * disposable argument is not kept.
      */
-    public ElectionRepositoryImpl(ElectionService service, a0_2 componentsList, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public ElectionRepositoryImpl(ElectionService service, DefaultApiComponent componentsList, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = componentsList;
     }

@@ -12,7 +12,7 @@ import app.recharge.ui.ClickDispatcher
 import app.ui.binding2.WalletCardItemBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
 import com.bumptech.glide.RequestBuilder
-import imageloading.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.Locale
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.binding2.WalletCardItemBinding;
 import com.bumptech.glide.RequestBuilder;
-import glideutil.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,7 @@ import app.donations.adapter.ItemClickListener;
 import app.ewallet.listeners.GiftSelectionListener;
 import app.ui.binding2.MultiViewHolderBinding;
 import com.bumptech.glide.RequestBuilder;
-import glideutil.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -59,7 +59,7 @@ public final class CatalogResponseHandler extends Lambda implements Function1 {
                             List<ServiceItem> services = wrapper.getCatalog().getServices();
                             // The relay is fed only when its q() is non-null. showServices below
                             // runs either way.
-                            if (fragment.getViewModel().servicesRelay.q() != null) {
+                            if (fragment.getViewModel().servicesRelay.getValue() != null) {
                                 fragment.getViewModel().servicesRelay.accept(kotlin.collections.CollectionsKt.toMutableList((Collection) services));
                             }
                             fragment.showServices(services, groupId, binding);

@@ -1,5 +1,7 @@
 package app.home.callbacks
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.TypedValue
@@ -249,7 +251,7 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
         }
 
         // Search view
-        a00.p_2(binding.edtSearch.textChanges())
+        ObservableSkip(binding.edtSearch.textChanges(), 1L)
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -139,7 +139,7 @@ class OffsetChangedListener(
                     (f.activity as MainActivity).binding.toolbar.isClickable = true
                 }
                 // Emits true for every position except fully collapsed.
-                f.viewModel.appBarExpandedRelay.accept(fraction != 1f)
+                f.viewModel.appBarExpanded.accept(fraction != 1f)
             }
 
             2 -> {

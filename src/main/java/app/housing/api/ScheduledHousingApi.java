@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
 
 
-import app.network.e_2;
+import app.network.ApiComponent;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -21,13 +21,13 @@ import w00.j_2;
 public final class ScheduledHousingApi implements HousingApiAsync {
 
     public final HousingApi api;
-    public final e_2 scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Only the factory and scheduler are kept. Each method calls the wrapped api anew, so nothing
      * here is cached between calls.
      */
-    public ScheduledHousingApi(HousingApi apiRequestFactory, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
+    public ScheduledHousingApi(HousingApi apiRequestFactory, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = apiRequestFactory;
         this.scheduler = scheduler;
     }

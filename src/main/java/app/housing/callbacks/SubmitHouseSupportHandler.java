@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitUpdateResult;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class SubmitHouseSupportHandler extends Lambda implements Function1
                 String appId = submitHouseSupportResponse.getAppId();
                 Object parsedAppId = null;
                 if (appId != null) {
-                    parsedAppId = NumberParser.parse(appId);
+                    parsedAppId = StringsKt.toIntOrNull(appId);
                 }
                 // A null appId throws here, before appIdRelay or submitSuccessRelay emit anything.
                 Intrinsics.checkNotNull(parsedAppId);

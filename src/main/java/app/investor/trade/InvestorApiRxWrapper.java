@@ -8,10 +8,10 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import schedulers.SchedulerProvider;
+import app.network.ApiComponent;
 
 import app.network.ApiComponent;
-import runtime.ArrayUtils;
+import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InvestorApiRxWrapper implements InvestorApiRx {
     public final InvestorApi api;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * apiRequestFactory serves as the InvestorApi and apiComponent as the SchedulerProvider.
@@ -32,7 +32,7 @@ public final class InvestorApiRxWrapper implements InvestorApiRx {
 
     @Override
     public final SingleSource uploadFile(UploadFilePostObj uploadFilePostObj) {
-        return ArrayUtils.toSingle(this.api.uploadFile(uploadFilePostObj), this.scheduler);
+        return j_2.x(this.api.uploadFile(uploadFilePostObj), this.scheduler);
     }
 
     @Override
@@ -40,39 +40,39 @@ public final class InvestorApiRxWrapper implements InvestorApiRx {
         // Only the id-taking methods reject a null id up front. uploadFile, submitTradeName and
         // getLookupData pass their argument on without a check.
         Intrinsics.checkNotNullParameter(id, "id");
-        return ArrayUtils.toSingle(this.api.getInvestorIdByNumber(id), this.scheduler);
+        return j_2.x(this.api.getInvestorIdByNumber(id), this.scheduler);
     }
 
     @Override
     public final SingleSource submitTradeName(TradeReqestdata tradeReqestdata) {
-        return ArrayUtils.toSingle(this.api.submitTradeName(tradeReqestdata), this.scheduler);
+        return j_2.x(this.api.submitTradeName(tradeReqestdata), this.scheduler);
     }
 
     @Override
     public final SingleSource getInitialData() {
-        return ArrayUtils.toSingle(this.api.getInitialData(), this.scheduler);
+        return j_2.x(this.api.getInitialData(), this.scheduler);
     }
 
     @Override
     public final SingleSource getInvestorIdByRef(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return ArrayUtils.toSingle(this.api.getInvestorIdByRef(id), this.scheduler);
+        return j_2.x(this.api.getInvestorIdByRef(id), this.scheduler);
     }
 
     @Override
     public final SingleSource getLookupData(String value) {
-        return ArrayUtils.toSingle(this.api.getLookupData(value), this.scheduler);
+        return j_2.x(this.api.getLookupData(value), this.scheduler);
     }
 
     @Override
     public final SingleSource getActivitiesByType(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return ArrayUtils.toSingle(this.api.getActivitiesByType(id), this.scheduler);
+        return j_2.x(this.api.getActivitiesByType(id), this.scheduler);
     }
 
     @Override
     public final SingleSource getActivitiesByCategory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        return ArrayUtils.toSingle(this.api.getActivitiesByCategory(id), this.scheduler);
+        return j_2.x(this.api.getActivitiesByCategory(id), this.scheduler);
     }
 }

@@ -6,7 +6,7 @@ import app.network.ApiComponent;
 
 import app.network2.ApiServiceImpl;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -17,7 +17,7 @@ public final class LandLookupRepository implements LandLookupRxApi {
     public final LandLookupApi api;
     public final ApiComponent scheduler;
 
-    public LandLookupRepository(ApiServiceImpl apiService, a0_2 applicationScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public LandLookupRepository(ApiServiceImpl apiService, DefaultApiComponent applicationScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = apiService;
         this.scheduler = applicationScheduler;
     }

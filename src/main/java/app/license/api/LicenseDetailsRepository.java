@@ -8,14 +8,14 @@ import app.network2.ApiServiceImpl;
 
 import io.reactivex.rxjava3.core.Single;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 public final class LicenseDetailsRepository implements LicenseDetailsApi {
     public final LicensesApi api;
     public final ApiComponent store;
 
-    public LicenseDetailsRepository(ApiServiceImpl api, a0_2 store, DisposableStore compositeDisposable) {
+    public LicenseDetailsRepository(ApiServiceImpl api, DefaultApiComponent store, DisposableStore compositeDisposable) {
         this.api = api;
         this.store = store;
     }

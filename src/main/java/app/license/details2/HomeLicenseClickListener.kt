@@ -82,7 +82,7 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
                         ScopedConsumer(9, IgnoreThrowableHandler.INSTANCE)
                     )
                     withErrorHandling.a(observer)
-                    viewModel.compositeDisposable.b(observer)
+                    viewModel.compositeDisposable.add(observer)
                 }
             }
             else -> {

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.functions.Function1;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import streams.Closeables;
 import errors.WrappedRemoteException;
 import delegates.ObservableProperty;

@@ -84,7 +84,7 @@ public abstract class BaseMapFragment2 extends BaseFragment {
                 fragment.showLoading();
                 LocationViewModel viewModel = fragment.getViewModel();
                 String userLocId = locationId;
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().deleteUserLocation(userLocId);
+                io.reactivex.rxjava3.core.SingleSource call = viewModel.getRepository2().deleteUserLocation(userLocId);
                 ConsumerAdapter subscribeConsumer = new ConsumerAdapter(17, new DeleteLocationErrorCallback(viewModel));
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeConsumer);
                 ConsumerAdapter successConsumer = new ConsumerAdapter(18, new DeleteLocationResponseCallback(viewModel));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keys.HeightAnimationListener
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LockupList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import imaging.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import com.bumptech.glide.RequestBuilder
 import valnerio.LockupActionListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

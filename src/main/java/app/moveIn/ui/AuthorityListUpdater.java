@@ -69,7 +69,7 @@ public final class AuthorityListUpdater implements Runnable {
                                 }
                                 index = nextIndex;
                             } else {
-                                w00.j_2.B();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -91,7 +91,7 @@ public final class AuthorityListUpdater implements Runnable {
                         }
                         index = nextIndex;
                     } else {
-                        w00.j_2.B();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -124,7 +124,7 @@ public final class AuthorityListUpdater implements Runnable {
                                 }
                                 docIndex = nextIndex;
                             } else {
-                                w00.j_2.B();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -144,7 +144,7 @@ public final class AuthorityListUpdater implements Runnable {
                         }
                         docIndex = nextIndex;
                     } else {
-                        w00.j_2.B();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.moveIn.adapters.FilterCityAdapter;
-import runtime.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -71,7 +71,7 @@ public final class CityFilterWatcher implements TextWatcher {
         filterCityFragment.getBinding().resultsList.setVisibility(0);
         FilterCityAdapter adapter = filterCityFragment.getAdapter();
         // The adapter gets a new list and then redraws every row.
-        adapter.cities = CollectionUtils.toMutableList(arrayList);
+        adapter.cities = CollectionsKt.toMutableList(arrayList);
         adapter.notifyDataSetChanged();
     }
 }

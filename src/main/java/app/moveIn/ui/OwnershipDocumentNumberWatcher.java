@@ -7,7 +7,7 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesOwnershipFragment;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the ownership document number field after every edit, showing at most one message at a
@@ -35,7 +35,7 @@ public final class OwnershipDocumentNumberWatcher implements TextWatcher {
         }
         // Any text that does not parse as an int hides the message. Only a value that parses to 0
         // shows the greater-than-zero error.
-        Integer num = NumberParser.toIntOrNull(String.valueOf(editable));
+        Integer num = StringsKt.toIntOrNull(String.valueOf(editable));
         if (num == null || num.intValue() != 0) {
             myPropertiesOwnershipFragment.getBinding().documentNumberValidation.setVisibility(8);
         } else {

@@ -119,7 +119,7 @@ public final class PropertiesProStateHandler extends Lambda implements Function1
                                 }
                                 i = i2;
                             } else {
-                                w00.j_2.B();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

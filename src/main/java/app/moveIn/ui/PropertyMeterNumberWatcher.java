@@ -8,7 +8,7 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class PropertyMeterNumberWatcher implements TextWatcher {
 
@@ -28,7 +28,7 @@ public final class PropertyMeterNumberWatcher implements TextWatcher {
             // Empty text and text of four or more characters pass the length rule: "123" shows the
             // length error, while "1234" does not. A null editable becomes "null", which passes.
             if (String.valueOf(editable).length() >= 4 || Intrinsics.areEqual(String.valueOf(editable), "")) {
-                Integer num = NumberParser.toIntOrNull(String.valueOf(editable));
+                Integer num = StringsKt.toIntOrNull(String.valueOf(editable));
                 // Text that parses to 0, such as "0000", shows the greater-than-zero error. Empty
                 // or non-numeric text hides the message.
                 if (num == null || num.intValue() != 0) {

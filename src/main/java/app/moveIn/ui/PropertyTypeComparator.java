@@ -12,6 +12,6 @@ public final class PropertyTypeComparator<T> implements Comparator {
         // ClassCastException here.
         SubProperty property1 = (SubProperty) a;
         SubProperty property2 = (SubProperty) b;
-        return w00.a0_2.h(property1.getPropertyTypeName(), property2.getPropertyTypeName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(property1.getPropertyTypeName(), property2.getPropertyTypeName());
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PropertyTypeComparator3<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return w00.a0_2.h(((SubProperty) o1).getPropertyTypeName(), ((SubProperty) o2).getPropertyTypeName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SubProperty) o1).getPropertyTypeName(), ((SubProperty) o2).getPropertyTypeName());
     }
 }

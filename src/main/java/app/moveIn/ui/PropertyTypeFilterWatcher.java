@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.moveIn.adapters.FilterTypeAdapter;
-import runtime.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +74,7 @@ public final class PropertyTypeFilterWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            filterTypeAdapter.filterTypes = CollectionUtils.toMutableList(arrayList);
+            filterTypeAdapter.filterTypes = CollectionsKt.toMutableList(arrayList);
             filterTypeAdapter.notifyDataSetChanged();
         }
     }

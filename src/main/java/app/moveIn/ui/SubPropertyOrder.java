@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import java.util.Comparator;
 
-import w00.a0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders SubProperty items by property type name. Any other element type fails the cast.
@@ -12,6 +12,6 @@ import w00.a0_2;
 public final class SubPropertyOrder<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
-        return a0_2.h(((SubProperty) t).getPropertyTypeName(), ((SubProperty) t1).getPropertyTypeName());
+        return ComparisonsKt.compareValues(((SubProperty) t).getPropertyTypeName(), ((SubProperty) t1).getPropertyTypeName());
     }
 }

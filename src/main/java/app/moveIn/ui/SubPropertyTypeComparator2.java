@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class SubPropertyTypeComparator2<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return w00.a0_2.h(((SubProperty) obj).getPropertyTypeName(), ((SubProperty) obj2).getPropertyTypeName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SubProperty) obj).getPropertyTypeName(), ((SubProperty) obj2).getPropertyTypeName());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFilterFragment;
 
 import kotlin.jvm.functions.Function1;
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

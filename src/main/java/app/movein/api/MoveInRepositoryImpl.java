@@ -1,8 +1,10 @@
 package app.movein.api;
 
-import static app.viewmodel.FragmentViewModels.setError;
-import static app.viewmodel.FragmentViewModels.setLoading;
-import static app.viewmodel.FragmentViewModels.setSuccess;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import static extensions.FragmentViewModels.setError;
+import static extensions.FragmentViewModels.setLoading;
+import static extensions.FragmentViewModels.setSuccess;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Authority;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn;
@@ -63,35 +65,35 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
      * methods return these same final instances every time, so observers can keep their
      * subscription across repeated requests.
      */
-    public final i00.a<Resource<LocationDetails>> locationDetails = new i00.a<>();
-    public final i00.a<Resource<PropertiesPro>> propertiesPro = new i00.a<>();
-    public final i00.a<Resource<PropertiesPro>> propertiesProById = new i00.a<>();
-    public final i00.a<Resource<ContractTypesMoveIn>> contractTypes = new i00.a<>();
-    public final i00.a<Resource<ContractTypesMoveIn>> contractTypesForCode = new i00.a<>();
-    public final i00.a<Resource<Propertiesdetails>> propertyDetails = new i00.a<>();
-    public final i00.a<Resource<Authority>> authority = new i00.a<>();
-    public final i00.a<Resource<OwnerShipDocument>> ownershipDocument = new i00.a<>();
-    public final i00.a<Resource<SubmitResponse>> submitResponse = new i00.a<>();
-    public final i00.a<Resource<ValidatePropertyForRent>> validatedRentProperty = new i00.a<>();
-    public final i00.a<Resource<DeletePropertyResponse>> deletePropertyResponse = new i00.a<>();
+    public final BehaviorSubject<Resource<LocationDetails>> locationDetails = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<PropertiesPro>> propertiesPro = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<PropertiesPro>> propertiesProById = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> contractTypes = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> contractTypesForCode = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<Propertiesdetails>> propertyDetails = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<Authority>> authority = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<OwnerShipDocument>> ownershipDocument = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SubmitResponse>> submitResponse = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<ValidatePropertyForRent>> validatedRentProperty = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<DeletePropertyResponse>> deletePropertyResponse = BehaviorSubject.create();
 
-    public final i00.a<Resource<FilterCity>> filterCities = new i00.a<>();
-    public final i00.a<Resource<FilterSuburb>> filterSuburbs = new i00.a<>();
-    public final i00.a<Resource<FilterArea>> filterAreas = new i00.a<>();
-    public final i00.a<Resource<FilterTypes>> filterTypes = new i00.a<>();
-    public final i00.a<Resource<FilterUserProperties>> filterUserProperties = new i00.a<>();
-    public final i00.a<Resource<FilterUserTenancy>> filterUserTenancies = new i00.a<>();
-    public final i00.a<Resource<SubmitRequestResponse>> submitRequestResponse = new i00.a<>();
-    public final i00.a<Resource<ContractTypesMoveIn>> contractTypesForEmirate = new i00.a<>();
-    public final i00.a<Resource<PeriodDateResponse>> periodDates = new i00.a<>();
-    public final i00.a<Resource<TotalRentResponse>> totalRent = new i00.a<>();
-    public final i00.a<Resource<SubmitRentResponse>> submitRent = new i00.a<>();
-    public final i00.a<Resource<TentReviewResponse>> tentReview = new i00.a<>();
-    public final i00.a<Resource<TenancyReviewResponse>> tenancyReview = new i00.a<>();
-    public final i00.a<Resource<SaveInActionsResponse>> saveInActions = new i00.a<>();
-    public final i00.a<Resource<TermsAndConditionsResponse>> termsAndConditions = new i00.a<>();
-    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownload = new i00.a<>();
-    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownloadAlt = new i00.a<>();
+    public final BehaviorSubject<Resource<FilterCity>> filterCities = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FilterSuburb>> filterSuburbs = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FilterArea>> filterAreas = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FilterTypes>> filterTypes = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FilterUserProperties>> filterUserProperties = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<FilterUserTenancy>> filterUserTenancies = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SubmitRequestResponse>> submitRequestResponse = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> contractTypesForEmirate = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<PeriodDateResponse>> periodDates = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<TotalRentResponse>> totalRent = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SubmitRentResponse>> submitRent = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<TentReviewResponse>> tentReview = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<TenancyReviewResponse>> tenancyReview = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<SaveInActionsResponse>> saveInActions = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<TermsAndConditionsResponse>> termsAndConditions = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownload = BehaviorSubject.create();
+    public final BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownloadAlt = BehaviorSubject.create();
 
     /**
      * No argument is checked here. A null api or scheduler only surfaces as an exception when a
@@ -103,111 +105,111 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
         // Two holders are created here but never kept.
-        new i00.a<>();
-        new i00.a<>();
+        BehaviorSubject.create();
+        BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<PropertiesPro>> observeProperties() {
+    public final BehaviorSubject<Resource<PropertiesPro>> observeProperties() {
         // Returns the holder filled by requestProperties.
         return propertiesPro;
     }
 
     @Override
-    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypes() {
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypes() {
         // Returns the holder filled by requestAllContractTypes.
         return contractTypes;
     }
 
     @Override
-    public final i00.a<Resource<FilterCity>> observeFilterCities() {
+    public final BehaviorSubject<Resource<FilterCity>> observeFilterCities() {
         return filterCities;
     }
 
     @Override
-    public final i00.a<Resource<FilterSuburb>> observeFilterSuburbs() {
+    public final BehaviorSubject<Resource<FilterSuburb>> observeFilterSuburbs() {
         return filterSuburbs;
     }
 
     @Override
-    public final i00.a<Resource<FilterArea>> observeFilterAreas() {
+    public final BehaviorSubject<Resource<FilterArea>> observeFilterAreas() {
         return filterAreas;
     }
 
     @Override
-    public final i00.a<Resource<FilterTypes>> observeFilterTypes() {
+    public final BehaviorSubject<Resource<FilterTypes>> observeFilterTypes() {
         return filterTypes;
     }
 
     @Override
-    public final i00.a<Resource<FilterUserProperties>> observeUserPropertiesFilter() {
+    public final BehaviorSubject<Resource<FilterUserProperties>> observeUserPropertiesFilter() {
         return filterUserProperties;
     }
 
     @Override
-    public final i00.a<Resource<FilterUserTenancy>> observeUserTenancyFilter() {
+    public final BehaviorSubject<Resource<FilterUserTenancy>> observeUserTenancyFilter() {
         return filterUserTenancies;
     }
 
     @Override
-    public final i00.a<Resource<SubmitRequestResponse>> observeSubmitRequestStatus() {
+    public final BehaviorSubject<Resource<SubmitRequestResponse>> observeSubmitRequestStatus() {
         return submitRequestResponse;
     }
 
     @Override
-    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypesForProperty() {
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypesForProperty() {
         // The names differ: this returns contractTypesForEmirate, and
         // requestContractTypesForProperty is the only method that fills it.
         return contractTypesForEmirate;
     }
 
     @Override
-    public final i00.a<Resource<PeriodDateResponse>> observePeriodDates() {
+    public final BehaviorSubject<Resource<PeriodDateResponse>> observePeriodDates() {
         return periodDates;
     }
 
     @Override
-    public final i00.a<Resource<TotalRentResponse>> observeTotalRent() {
+    public final BehaviorSubject<Resource<TotalRentResponse>> observeTotalRent() {
         return totalRent;
     }
 
     @Override
-    public final i00.a<Resource<SubmitRentResponse>> observeSubmitRentResponse() {
+    public final BehaviorSubject<Resource<SubmitRentResponse>> observeSubmitRentResponse() {
         return submitRent;
     }
 
     @Override
-    public final i00.a<Resource<TentReviewResponse>> observeTentReview() {
+    public final BehaviorSubject<Resource<TentReviewResponse>> observeTentReview() {
         return tentReview;
     }
 
     @Override
-    public final i00.a<Resource<TenancyReviewResponse>> observeTenancyReview() {
+    public final BehaviorSubject<Resource<TenancyReviewResponse>> observeTenancyReview() {
         return tenancyReview;
     }
 
     @Override
-    public final i00.a<Resource<SaveInActionsResponse>> observeSaveInActions() {
+    public final BehaviorSubject<Resource<SaveInActionsResponse>> observeSaveInActions() {
         return saveInActions;
     }
 
     @Override
-    public final i00.a<Resource<TermsAndConditionsResponse>> observeTermsAndConditions() {
+    public final BehaviorSubject<Resource<TermsAndConditionsResponse>> observeTermsAndConditions() {
         return termsAndConditions;
     }
 
     @Override
-    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload() {
+    public final BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload() {
         return attachmentDownload;
     }
 
     @Override
-    public final i00.a<Resource<LocationDetails>> observeLocationDetails() {
+    public final BehaviorSubject<Resource<LocationDetails>> observeLocationDetails() {
         return locationDetails;
     }
 
     @Override
-    public final i00.a<Resource<PropertiesPro>> observePropertiesById() {
+    public final BehaviorSubject<Resource<PropertiesPro>> observePropertiesById() {
         // This holder is filled by requestPropertiesByUser, not requestProperties. Keeping the two
         // PropertiesPro holders separate stops the user-specific list and the general list from
         // overwriting each other.
@@ -215,7 +217,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypesForCode() {
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypesForCode() {
         // Filled only by requestContractTypes(cityCode). The three ContractTypesMoveIn holders
         // each belong to one request, so the all-types, by-city and by-property results never
         // share a holder.
@@ -223,32 +225,32 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final i00.a<Resource<Propertiesdetails>> observePropertyDetails() {
+    public final BehaviorSubject<Resource<Propertiesdetails>> observePropertyDetails() {
         return propertyDetails;
     }
 
     @Override
-    public final i00.a<Resource<Authority>> observeAuthorities() {
+    public final BehaviorSubject<Resource<Authority>> observeAuthorities() {
         return authority;
     }
 
     @Override
-    public final i00.a<Resource<OwnerShipDocument>> observeOwnershipDocument() {
+    public final BehaviorSubject<Resource<OwnerShipDocument>> observeOwnershipDocument() {
         return ownershipDocument;
     }
 
     @Override
-    public final i00.a<Resource<SubmitResponse>> observeSubmitResponse() {
+    public final BehaviorSubject<Resource<SubmitResponse>> observeSubmitResponse() {
         return submitResponse;
     }
 
     @Override
-    public final i00.a<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent() {
+    public final BehaviorSubject<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent() {
         return validatedRentProperty;
     }
 
     @Override
-    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport() {
+    public final BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport() {
         // Filled only by requestAttachmentExport, while attachmentDownload is filled by
         // requestAttachmentDownload. Both carry DownloadAttachmentPropertiesResponse, so observing
         // the wrong one gives the other flow's result.
@@ -256,7 +258,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final i00.a<Resource<DeletePropertyResponse>> observeDeleteProperty() {
+    public final BehaviorSubject<Resource<DeletePropertyResponse>> observeDeleteProperty() {
         return deletePropertyResponse;
     }
 
@@ -279,7 +281,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
         // The observer is handed to the compositeDisposable supplied to the constructor. The
         // repository keeps no other reference to it, and this is the only place each observer is
         // registered.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     @Override
@@ -295,7 +297,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterCities, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -308,7 +310,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterSuburbs, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -321,7 +323,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterAreas, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -334,7 +336,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterTypes, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -350,7 +352,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
 
         call.a(disposableObserver);
 
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -363,7 +365,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterUserTenancies, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -379,7 +381,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
 
         call.a(disposableObserver);
 
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -392,7 +394,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.authority, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -405,7 +407,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.ownershipDocument, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -418,7 +420,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitRequestResponse, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -431,7 +433,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypes, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -444,7 +446,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForEmirate, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -457,7 +459,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.periodDates, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -470,7 +472,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.totalRent, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -483,7 +485,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.validatedRentProperty, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -496,7 +498,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitRent, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -509,7 +511,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.tentReview, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -522,7 +524,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.tenancyReview, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -535,7 +537,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.saveInActions, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -548,7 +550,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitResponse, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -561,7 +563,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.propertiesProById, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -574,7 +576,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.propertiesPro, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -587,7 +589,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.locationDetails, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -600,7 +602,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownload, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -613,7 +615,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForCode, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -626,7 +628,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownloadAlt, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     @Override
@@ -639,7 +641,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.deletePropertyResponse, throwable));
         call.a(disposableObserver);
-        compositeDisposable.b(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     /**

@@ -6,11 +6,11 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import schedulers.Scheduler;
+import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -20,14 +20,14 @@ import w00.j_2;
 public final class NorveRexRxRepository implements NorveRexRxApi {
 
     public final NorveRexApi api;
-    public final Scheduler scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Takes the concrete NorveRexApiImpl but stores it only as the NorveRexApi
      * interface.
      */
     public NorveRexRxRepository(NorveRexApiImpl api,
-                                     a0_2 scheduler,
+                                     DefaultApiComponent scheduler,
                                      CompositeDisposable disposable) {
         this.api = api;
         this.scheduler = scheduler;

@@ -1,5 +1,7 @@
 package app.norverex.booking;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiObjectBody;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiResponseModel;
@@ -22,12 +24,12 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesBody;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesResponse;
 
-import common.ArrayUtils;
-import common.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 import app.network.ApiComponent;
 import app.network.Resource;
 import io.reactivex.rxjava3.core.Single;
-import app.accounts.ui2.FragmentViewModels;
+import extensions.FragmentViewModels;
 import telvirix.FunctionConsumer;
 
 import kotlin.Unit;
@@ -44,23 +46,23 @@ public final class SelmeTraRepository implements TaxiRepository {
 
     public final ApiComponent scheduler;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
-    public final i00.a<Resource<AddressByLatLonResponseModel>> addressByLatLon;
-    public final i00.a<Resource<nearbyVehiclesResponse>> nearbyVehicles;
-    public final i00.a<Resource<VehiclesWithFaresResponse>> vehiclesWithFares;
-    public final i00.a<Resource<BookTaxiResponseModel>> bookTaxi;
-    public final i00.a<Resource<String>> cancelJob;
-    public final i00.a<Resource<FareResponseModel>> fare;
-    public final i00.a<Resource<JobDetailsResponseModel>> jobDetails;
-    public final i00.a<Resource<JobStatusResponseModel>> jobStatus;
-    public final i00.a<Resource<VehicleLocationResponseModel>> vehicleLocation;
-    public final i00.a<Resource<CancellationReasonsResponseModel>> cancellationReasons;
-    public final i00.a<Resource<ResultResponseModel>> saveFavouriteResult;
-    public final i00.a<Resource<ResultResponseModel>> saveLocationResult;
-    public final i00.a<Resource<ResultResponseModel>> updateLocationResult;
-    public final i00.a<Resource<FavPlacesResponseModel>> favPlaces;
-    public final i00.a<Resource<ResultResponseModel>> deleteFavPlaceResult;
-    public final i00.a<Resource<RecentPlacesResponseModel>> recentPlaces;
-    public final i00.a<Resource<SearchForAddressesResponseModel>> searchForAddresses;
+    public final BehaviorSubject<Resource<AddressByLatLonResponseModel>> addressByLatLon;
+    public final BehaviorSubject<Resource<nearbyVehiclesResponse>> nearbyVehicles;
+    public final BehaviorSubject<Resource<VehiclesWithFaresResponse>> vehiclesWithFares;
+    public final BehaviorSubject<Resource<BookTaxiResponseModel>> bookTaxi;
+    public final BehaviorSubject<Resource<String>> cancelJob;
+    public final BehaviorSubject<Resource<FareResponseModel>> fare;
+    public final BehaviorSubject<Resource<JobDetailsResponseModel>> jobDetails;
+    public final BehaviorSubject<Resource<JobStatusResponseModel>> jobStatus;
+    public final BehaviorSubject<Resource<VehicleLocationResponseModel>> vehicleLocation;
+    public final BehaviorSubject<Resource<CancellationReasonsResponseModel>> cancellationReasons;
+    public final BehaviorSubject<Resource<ResultResponseModel>> saveFavouriteResult;
+    public final BehaviorSubject<Resource<ResultResponseModel>> saveLocationResult;
+    public final BehaviorSubject<Resource<ResultResponseModel>> updateLocationResult;
+    public final BehaviorSubject<Resource<FavPlacesResponseModel>> favPlaces;
+    public final BehaviorSubject<Resource<ResultResponseModel>> deleteFavPlaceResult;
+    public final BehaviorSubject<Resource<RecentPlacesResponseModel>> recentPlaces;
+    public final BehaviorSubject<Resource<SearchForAddressesResponseModel>> searchForAddresses;
     public final TaxiApi api;
 
     /**
@@ -68,59 +70,59 @@ public final class SelmeTraRepository implements TaxiRepository {
      * is passed to every applySchedulers call, and each observer built below is handed to
      * compositeDisposable.
      */
-    public SelmeTraRepository(SelmeTraApiImpl api, MapIconFactory scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public SelmeTraRepository(SelmeTraApiImpl api, ApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
         // Every subject is created once and its field is final. A subject obtained from an observe
         // method therefore stays the one that later requests post to, however many times a request
         // method runs.
-        this.addressByLatLon = new i00.a<>();
-        this.nearbyVehicles = new i00.a<>();
-        this.vehiclesWithFares = new i00.a<>();
-        this.bookTaxi = new i00.a<>();
-        this.cancelJob = new i00.a<>();
-        this.fare = new i00.a<>();
-        this.jobDetails = new i00.a<>();
-        this.jobStatus = new i00.a<>();
-        this.vehicleLocation = new i00.a<>();
-        this.cancellationReasons = new i00.a<>();
-        this.saveFavouriteResult = new i00.a<>();
-        this.saveLocationResult = new i00.a<>();
-        this.updateLocationResult = new i00.a<>();
-        this.favPlaces = new i00.a<>();
-        this.deleteFavPlaceResult = new i00.a<>();
-        this.recentPlaces = new i00.a<>();
-        this.searchForAddresses = new i00.a<>();
+        this.addressByLatLon = BehaviorSubject.create();
+        this.nearbyVehicles = BehaviorSubject.create();
+        this.vehiclesWithFares = BehaviorSubject.create();
+        this.bookTaxi = BehaviorSubject.create();
+        this.cancelJob = BehaviorSubject.create();
+        this.fare = BehaviorSubject.create();
+        this.jobDetails = BehaviorSubject.create();
+        this.jobStatus = BehaviorSubject.create();
+        this.vehicleLocation = BehaviorSubject.create();
+        this.cancellationReasons = BehaviorSubject.create();
+        this.saveFavouriteResult = BehaviorSubject.create();
+        this.saveLocationResult = BehaviorSubject.create();
+        this.updateLocationResult = BehaviorSubject.create();
+        this.favPlaces = BehaviorSubject.create();
+        this.deleteFavPlaceResult = BehaviorSubject.create();
+        this.recentPlaces = BehaviorSubject.create();
+        this.searchForAddresses = BehaviorSubject.create();
     }
 
     @Override
-    public final i00.a<Resource<FavPlacesResponseModel>> observeFavPlaces() {
+    public final BehaviorSubject<Resource<FavPlacesResponseModel>> observeFavPlaces() {
         return this.favPlaces;
     }
 
     @Override
-    public final i00.a<Resource<ResultResponseModel>> observeDeleteFavPlace() {
+    public final BehaviorSubject<Resource<ResultResponseModel>> observeDeleteFavPlace() {
         return this.saveFavouriteResult;
     }
 
     @Override
-    public final i00.a<Resource<ResultResponseModel>> observeSaveFavPlace() {
+    public final BehaviorSubject<Resource<ResultResponseModel>> observeSaveFavPlace() {
         return this.saveLocationResult;
     }
 
     @Override
-    public final i00.a<Resource<BookTaxiResponseModel>> observeBookTaxi() {
+    public final BehaviorSubject<Resource<BookTaxiResponseModel>> observeBookTaxi() {
         return this.bookTaxi;
     }
 
     @Override
-    public final i00.a<Resource<ResultResponseModel>> observeUpdateLocation() {
+    public final BehaviorSubject<Resource<ResultResponseModel>> observeUpdateLocation() {
         return this.updateLocationResult;
     }
 
     @Override
-    public final i00.a<Resource<CancellationReasonsResponseModel>> observeCancellationReasons() {
+    public final BehaviorSubject<Resource<CancellationReasonsResponseModel>> observeCancellationReasons() {
         return this.cancellationReasons;
     }
 
@@ -133,7 +135,7 @@ public final class SelmeTraRepository implements TaxiRepository {
         // Loading is posted before the request is built. Observers therefore see the loading state
         // before any success or error from this call.
         FragmentViewModels.setLoading(this.addressByLatLon, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getAddressByLatLon(lat, lon, flag), this.scheduler);
+        Single request = j_2.x(this.api.getAddressByLatLon(lat, lon, flag), this.scheduler);
         final class AddressByLatLonSuccess extends Lambda implements Function1 {
             public AddressByLatLonSuccess() {
                 super(1);
@@ -163,7 +165,7 @@ public final class SelmeTraRepository implements TaxiRepository {
                 // Any failure of the request, network or otherwise, reaches this callback and is
                 // posted to the same subject as an error state.
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<AddressByLatLonResponseModel>> subject = SelmeTraRepository.this.addressByLatLon;
+                BehaviorSubject<Resource<AddressByLatLonResponseModel>> subject = SelmeTraRepository.this.addressByLatLon;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -188,7 +190,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void addRecentPlace(SaveLocationObjectBody saveLocationObjectBody) {
         FragmentViewModels.setLoading(this.saveFavouriteResult, true);
-        Single request = ArrayUtils.applySchedulers(this.api.saveRecentPlace(saveLocationObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.saveRecentPlace(saveLocationObjectBody), this.scheduler);
         final class SaveRecentPlaceSuccess extends Lambda implements Function1 {
             public SaveRecentPlaceSuccess() {
                 super(1);
@@ -215,7 +217,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.saveFavouriteResult;
+                BehaviorSubject<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.saveFavouriteResult;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -235,7 +237,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void saveRecentPlace(SaveLocationObjectBody saveLocationObjectBody) {
         FragmentViewModels.setLoading(this.saveLocationResult, true);
-        Single request = ArrayUtils.applySchedulers(this.api.saveFavPlace(saveLocationObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.saveFavPlace(saveLocationObjectBody), this.scheduler);
         final class SaveFavPlaceSuccess extends Lambda implements Function1 {
             public SaveFavPlaceSuccess() {
                 super(1);
@@ -262,7 +264,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.saveLocationResult;
+                BehaviorSubject<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.saveLocationResult;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -283,7 +285,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void updateLocation(UpdateLocationObjectBody updateLocationObjectBody) {
         FragmentViewModels.setLoading(this.updateLocationResult, true);
-        Single request = ArrayUtils.applySchedulers(this.api.updateLocation(updateLocationObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.updateLocation(updateLocationObjectBody), this.scheduler);
         final class UpdateLocationSuccess extends Lambda implements Function1 {
             public UpdateLocationSuccess() {
                 super(1);
@@ -310,7 +312,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.updateLocationResult;
+                BehaviorSubject<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.updateLocationResult;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -332,8 +334,8 @@ public final class SelmeTraRepository implements TaxiRepository {
     public final void bookTaxi(BookTaxiObjectBody bookTaxiObjectBody) {
         FragmentViewModels.setLoading(this.bookTaxi, true);
         // The schedulers are applied twice on this call.
-        Single scheduled = ArrayUtils.applySchedulers(this.api.bookTaxi(bookTaxiObjectBody), this.scheduler);
-        Single request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
+        Single scheduled = j_2.x(this.api.bookTaxi(bookTaxiObjectBody), this.scheduler);
+        Single request = j_2.x(scheduled, this.scheduler);
         final class BookTaxiSuccess extends Lambda implements Function1 {
             public BookTaxiSuccess() {
                 super(1);
@@ -361,7 +363,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<BookTaxiResponseModel>> subject = SelmeTraRepository.this.bookTaxi;
+                BehaviorSubject<Resource<BookTaxiResponseModel>> subject = SelmeTraRepository.this.bookTaxi;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -381,7 +383,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void cancelJob(CancelJobObjectBody cancelJobObjectBody) {
         FragmentViewModels.setLoading(this.cancelJob, true);
-        Single request = ArrayUtils.applySchedulers(this.api.cancelJob(cancelJobObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.cancelJob(cancelJobObjectBody), this.scheduler);
         final class CancelJobSuccess extends Lambda implements Function1 {
             public CancelJobSuccess() {
                 super(1);
@@ -408,7 +410,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<String>> subject = SelmeTraRepository.this.cancelJob;
+                BehaviorSubject<Resource<String>> subject = SelmeTraRepository.this.cancelJob;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -429,7 +431,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void deleteFavPlace(String placeId) {
         FragmentViewModels.setLoading(this.deleteFavPlaceResult, true);
-        Single request = ArrayUtils.applySchedulers(this.api.deleteFavPlace(placeId), this.scheduler);
+        Single request = j_2.x(this.api.deleteFavPlace(placeId), this.scheduler);
         final class DeleteFavPlaceSuccess extends Lambda implements Function1 {
             public DeleteFavPlaceSuccess() {
                 super(1);
@@ -456,7 +458,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.deleteFavPlaceResult;
+                BehaviorSubject<Resource<ResultResponseModel>> subject = SelmeTraRepository.this.deleteFavPlaceResult;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -477,7 +479,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void searchForAddresses(SearchForAddressesBody searchForAddressesBody) {
         FragmentViewModels.setLoading(this.searchForAddresses, true);
-        Single request = ArrayUtils.applySchedulers(this.api.searchForAddresses(searchForAddressesBody), this.scheduler);
+        Single request = j_2.x(this.api.searchForAddresses(searchForAddressesBody), this.scheduler);
         final class SearchSuccess extends Lambda implements Function1 {
             public SearchSuccess() {
                 super(1);
@@ -504,7 +506,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<SearchForAddressesResponseModel>> subject = SelmeTraRepository.this.searchForAddresses;
+                BehaviorSubject<Resource<SearchForAddressesResponseModel>> subject = SelmeTraRepository.this.searchForAddresses;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -525,7 +527,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getFare(FareObjectBody fareObjectBody) {
         FragmentViewModels.setLoading(this.fare, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getFare(fareObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.getFare(fareObjectBody), this.scheduler);
         final class FareSuccess extends Lambda implements Function1 {
             public FareSuccess() {
                 super(1);
@@ -552,7 +554,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<FareResponseModel>> subject = SelmeTraRepository.this.fare;
+                BehaviorSubject<Resource<FareResponseModel>> subject = SelmeTraRepository.this.fare;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -572,7 +574,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getNearbyVehicles(nearbyVehiclesBody nearbyVehiclesBody) {
         FragmentViewModels.setLoading(this.nearbyVehicles, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getNearbyVehicles(nearbyVehiclesBody), this.scheduler);
+        Single request = j_2.x(this.api.getNearbyVehicles(nearbyVehiclesBody), this.scheduler);
         final class NearbyVehiclesSuccess extends Lambda implements Function1 {
             public NearbyVehiclesSuccess() {
                 super(1);
@@ -599,7 +601,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<nearbyVehiclesResponse>> subject = SelmeTraRepository.this.nearbyVehicles;
+                BehaviorSubject<Resource<nearbyVehiclesResponse>> subject = SelmeTraRepository.this.nearbyVehicles;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -619,7 +621,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getCancellationReasons() {
         FragmentViewModels.setLoading(this.cancellationReasons, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getCancellationReasons(), this.scheduler);
+        Single request = j_2.x(this.api.getCancellationReasons(), this.scheduler);
         final class CancellationReasonsSuccess extends Lambda implements Function1 {
             public CancellationReasonsSuccess() {
                 super(1);
@@ -646,7 +648,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<CancellationReasonsResponseModel>> subject = SelmeTraRepository.this.cancellationReasons;
+                BehaviorSubject<Resource<CancellationReasonsResponseModel>> subject = SelmeTraRepository.this.cancellationReasons;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -667,7 +669,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getFavPlaces(String userId) {
         FragmentViewModels.setLoading(this.favPlaces, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getFavPlaces(userId), this.scheduler);
+        Single request = j_2.x(this.api.getFavPlaces(userId), this.scheduler);
         final class FavPlacesSuccess extends Lambda implements Function1 {
             public FavPlacesSuccess() {
                 super(1);
@@ -694,7 +696,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<FavPlacesResponseModel>> subject = SelmeTraRepository.this.favPlaces;
+                BehaviorSubject<Resource<FavPlacesResponseModel>> subject = SelmeTraRepository.this.favPlaces;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -715,7 +717,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getJobStatus(JobObjectBody jobObjectBody) {
         FragmentViewModels.setLoading(this.jobStatus, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getJobStatus(jobObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.getJobStatus(jobObjectBody), this.scheduler);
 
         final class JobStatusSuccess extends Lambda implements Function1 {
             public JobStatusSuccess() {
@@ -744,7 +746,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<JobStatusResponseModel>> subject = SelmeTraRepository.this.jobStatus;
+                BehaviorSubject<Resource<JobStatusResponseModel>> subject = SelmeTraRepository.this.jobStatus;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -765,7 +767,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getVehicleLocation(JobObjectBody jobObjectBody) {
         FragmentViewModels.setLoading(this.vehicleLocation, true);
-        Single request = ArrayUtils.applySchedulers(this.api.getVehicleLocation(jobObjectBody), this.scheduler);
+        Single request = j_2.x(this.api.getVehicleLocation(jobObjectBody), this.scheduler);
 
         final class VehicleLocationSuccess extends Lambda implements Function1 {
             public VehicleLocationSuccess() {
@@ -793,7 +795,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<VehicleLocationResponseModel>> subject = SelmeTraRepository.this.vehicleLocation;
+                BehaviorSubject<Resource<VehicleLocationResponseModel>> subject = SelmeTraRepository.this.vehicleLocation;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -815,8 +817,8 @@ public final class SelmeTraRepository implements TaxiRepository {
     public final void getVehiclesWithFares(FareObjectBody fareObjectBody) {
         FragmentViewModels.setLoading(this.vehiclesWithFares, true);
         // The schedulers are applied twice on this call.
-        Single scheduled = ArrayUtils.applySchedulers(this.api.getVehiclesWithFares(fareObjectBody), this.scheduler);
-        Single request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
+        Single scheduled = j_2.x(this.api.getVehiclesWithFares(fareObjectBody), this.scheduler);
+        Single request = j_2.x(scheduled, this.scheduler);
 
         final class VehiclesWithFaresSuccess extends Lambda implements Function1 {
             public VehiclesWithFaresSuccess() {
@@ -844,7 +846,7 @@ public final class SelmeTraRepository implements TaxiRepository {
             @Override
             public final Object invoke(Object value) {
                 Throwable throwable = (Throwable) value;
-                i00.a<Resource<VehiclesWithFaresResponse>> subject = SelmeTraRepository.this.vehiclesWithFares;
+                BehaviorSubject<Resource<VehiclesWithFaresResponse>> subject = SelmeTraRepository.this.vehiclesWithFares;
                 FragmentViewModels.setError(subject, throwable);
                 return Unit.INSTANCE;
             }
@@ -859,57 +861,57 @@ public final class SelmeTraRepository implements TaxiRepository {
     }
 
     @Override
-    public final i00.a<Resource<AddressByLatLonResponseModel>> observeAddressByLatLon() {
+    public final BehaviorSubject<Resource<AddressByLatLonResponseModel>> observeAddressByLatLon() {
         return this.addressByLatLon;
     }
 
     @Override
-    public final i00.a<Resource<nearbyVehiclesResponse>> observeNearbyVehicles() {
+    public final BehaviorSubject<Resource<nearbyVehiclesResponse>> observeNearbyVehicles() {
         return this.nearbyVehicles;
     }
 
     @Override
-    public final i00.a<Resource<VehiclesWithFaresResponse>> observeVehiclesWithFares() {
+    public final BehaviorSubject<Resource<VehiclesWithFaresResponse>> observeVehiclesWithFares() {
         return this.vehiclesWithFares;
     }
 
     @Override
-    public final i00.a<Resource<ResultResponseModel>> observeSaveRecentPlace() {
+    public final BehaviorSubject<Resource<ResultResponseModel>> observeSaveRecentPlace() {
         return this.deleteFavPlaceResult;
     }
 
     @Override
-    public final i00.a<Resource<String>> observeCancelJob() {
+    public final BehaviorSubject<Resource<String>> observeCancelJob() {
         return this.cancelJob;
     }
 
     @Override
-    public final i00.a<Resource<FareResponseModel>> observeFare() {
+    public final BehaviorSubject<Resource<FareResponseModel>> observeFare() {
         return this.fare;
     }
 
     @Override
-    public final i00.a<Resource<VehicleLocationResponseModel>> observeVehicleLocation() {
+    public final BehaviorSubject<Resource<VehicleLocationResponseModel>> observeVehicleLocation() {
         return this.vehicleLocation;
     }
 
     @Override
-    public final i00.a<Resource<JobStatusResponseModel>> observeJobStatus() {
+    public final BehaviorSubject<Resource<JobStatusResponseModel>> observeJobStatus() {
         return this.jobStatus;
     }
 
     @Override
-    public final i00.a<Resource<JobDetailsResponseModel>> observeJobDetails() {
+    public final BehaviorSubject<Resource<JobDetailsResponseModel>> observeJobDetails() {
         return this.jobDetails;
     }
 
     @Override
-    public final i00.a<Resource<RecentPlacesResponseModel>> observeRecentPlaces() {
+    public final BehaviorSubject<Resource<RecentPlacesResponseModel>> observeRecentPlaces() {
         return this.recentPlaces;
     }
 
     @Override
-    public final i00.a<Resource<SearchForAddressesResponseModel>> observeSearchAddresses() {
+    public final BehaviorSubject<Resource<SearchForAddressesResponseModel>> observeSearchAddresses() {
         return this.searchForAddresses;
     }
 }

@@ -67,7 +67,7 @@ public final class AmountEnquiryHandler extends Lambda implements Function1<GetA
                     // The index can only be negative after int overflow, past Integer.MAX_VALUE
                     // items.
                     if (i < 0) {
-                        w00.j_2.B();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ParkingHoursModel parkingHoursModel2 = (ParkingHoursModel) next;

@@ -44,7 +44,7 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
      * Resolved on first getValue() through the activity-labelled providers below.
      */
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            AccessibilityHelper.getKotlinClass(RenewalRequestViewModel.class), new AddressViewModelStoreProvider(this),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RenewalRequestViewModel.class), new AddressViewModelStoreProvider(this),
             new AddressViewModelExtrasProvider(this), new AddressViewModelFactoryProvider(this));
 
     @Override

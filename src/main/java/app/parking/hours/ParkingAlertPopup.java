@@ -6,7 +6,7 @@ import android.net.Uri;
 import calnevia.AlertSheetFragment;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import app.glide.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 import com.bumptech.glide.RequestBuilder;
 
 import app.requestsupport.UiHelper;

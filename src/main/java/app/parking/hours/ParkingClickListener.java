@@ -52,14 +52,14 @@ public final class ParkingClickListener implements View.OnClickListener {
                     // setters below fill them.
                     SubmitParkingObject submitParkingObject = new SubmitParkingObject(null, null, null, null, null, null, null, null,
                             null, null, 1023, null);
-                    String mobileNo = selectHoursFragment.getViewModel().mobileNumberSubject.q();
+                    String mobileNo = selectHoursFragment.getViewModel().mobileNumberSubject.getValue();
                     // Local numbers starting with 05 are sent in the 971 international form
                     submitParkingObject.setMobileNo(mobileNo != null && kotlin.text.StringsKt.startsWith(mobileNo, "05", false) ? kotlin.text.StringsKt.replaceFirst(mobileNo, "0", "971", false) : mobileNo);
-                    ParkingHoursModel parkingHours = selectHoursFragment.getViewModel().parkingHoursSubject.q();
+                    ParkingHoursModel parkingHours = selectHoursFragment.getViewModel().parkingHoursSubject.getValue();
                     // Each field is read from the view model subjects at click time. A missing
                     // card, hours or zone leaves that field null rather than stopping the submit.
                     submitParkingObject.setDuration(parkingHours != null ? parkingHours.getDuration() : null);
-                    ParkingCardModel parkingCard = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    ParkingCardModel parkingCard = selectHoursFragment.getViewModel().parkingCardSubject.getValue();
                     String plateNumber;
                     Integer plateNo;
                     if (parkingCard != null && (plateNumber = parkingCard.getPlateNumber()) != null) {
@@ -71,15 +71,15 @@ public final class ParkingClickListener implements View.OnClickListener {
                         plateNo = null;
                     }
                     submitParkingObject.setPlateNo(plateNo);
-                    ParkingCardModel parkingCard2 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    ParkingCardModel parkingCard2 = selectHoursFragment.getViewModel().parkingCardSubject.getValue();
                     submitParkingObject.setPlateSourceId(parkingCard2 != null ? parkingCard2.getPlateSourceId() : null);
-                    ParkingCardModel parkingCard3 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    ParkingCardModel parkingCard3 = selectHoursFragment.getViewModel().parkingCardSubject.getValue();
                     submitParkingObject.setPlateTypeId(parkingCard3 != null ? parkingCard3.getPlateTypeId() : null);
-                    ParkingCardModel parkingCard4 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    ParkingCardModel parkingCard4 = selectHoursFragment.getViewModel().parkingCardSubject.getValue();
                     submitParkingObject.setPlateColorId(parkingCard4 != null ? parkingCard4.getPlateColorId() : null);
-                    ParkingZone parkingZone = selectHoursFragment.getViewModel().parkingZoneSubject.q();
+                    ParkingZone parkingZone = selectHoursFragment.getViewModel().parkingZoneSubject.getValue();
                     submitParkingObject.setZoneNo(parkingZone != null ? parkingZone.getMuZoneCode() : null);
-                    ParkingHoursModel parkingHours2 = selectHoursFragment.getViewModel().parkingHoursSubject.q();
+                    ParkingHoursModel parkingHours2 = selectHoursFragment.getViewModel().parkingHoursSubject.getValue();
                     submitParkingObject.setAmount(parkingHours2 != null ? parkingHours2.getAmount() : null);
                     // The reminder is always sent switched off with a zero lead time.
                     submitParkingObject.setReminderBefore(0);

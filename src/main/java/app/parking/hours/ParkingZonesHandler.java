@@ -34,7 +34,7 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
         ParkingZone parkingZone;
         GetParkingZonesResponse getParkingZonesResponse2 = getParkingZonesResponse;
         if (this.fragment.isAdded()) {
-            if (this.fragment.getViewModel().activeTicketSubject.q() != null) {
+            if (this.fragment.getViewModel().activeTicketSubject.getValue() != null) {
                 // With an active ticket, the zone of that ticket is used
                 List<ParkingZone> data = getParkingZonesResponse2.getData();
                 // If no zone code equals the ticket's zone number, NoSuchElementException ends the
@@ -50,7 +50,7 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
                         parkingZone = (ParkingZone) it.next();
                         muZoneCode = parkingZone != null ? parkingZone.getMuZoneCode() : null;
                         // The active ticket is read again for every zone compared.
-                        activeTicket = this.fragment.getViewModel().activeTicketSubject.q();
+                        activeTicket = this.fragment.getViewModel().activeTicketSubject.getValue();
                     } while (!Intrinsics.areEqual(muZoneCode, activeTicket != null ? activeTicket.getZoneNo() : null));
                 } else {
                     parkingZone = null;
@@ -74,13 +74,13 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
             }
             // With an active ticket, the selected flags are rewritten to match it. A zone with a
             // null code counts as selected when the ticket's zone number is also null.
-            if (this.fragment.getViewModel().activeTicketSubject.q() != null) {
+            if (this.fragment.getViewModel().activeTicketSubject.getValue() != null) {
                 List<ParkingZone> data3 = getParkingZonesResponse2.getData();
                 if (data3 != null) {
                     for (ParkingZone parkingZone5 : data3) {
                         if (parkingZone5 != null) {
                             String muZoneCode2 = parkingZone5.getMuZoneCode();
-                            ActiveTicketObject q = this.fragment.getViewModel().activeTicketSubject.q();
+                            ActiveTicketObject q = this.fragment.getViewModel().activeTicketSubject.getValue();
                             parkingZone5.setSelected(Boolean.valueOf(Intrinsics.areEqual(muZoneCode2, q != null ? q.getZoneNo() : null)));
                         }
                     }
@@ -89,17 +89,17 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
             if (parkingZone != null) {
                 // 63 sets all six default bits, and every field is then set below.
                 AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
-                String q2 = this.fragment.getViewModel().mobileNumberSubject.q();
+                String q2 = this.fragment.getViewModel().mobileNumberSubject.getValue();
                 // Same 05-to-971 conversion as the submit request. The plate number is sent as the
                 // card's string here, whereas submit parses it to an Integer.
                 amountEnquiryObject.setMsisdn(q2 != null && kotlin.text.StringsKt.startsWith(q2, "05", false) ? kotlin.text.StringsKt.replaceFirst(q2, "0", "971", false) : q2);
-                ParkingCardModel q3 = this.fragment.getViewModel().parkingCardSubject.q();
+                ParkingCardModel q3 = this.fragment.getViewModel().parkingCardSubject.getValue();
                 amountEnquiryObject.setPlateNo(q3 != null ? q3.getPlateNumber() : null);
-                ParkingCardModel q4 = this.fragment.getViewModel().parkingCardSubject.q();
+                ParkingCardModel q4 = this.fragment.getViewModel().parkingCardSubject.getValue();
                 amountEnquiryObject.setPlateSourceId(q4 != null ? q4.getPlateSourceId() : null);
-                ParkingCardModel q5 = this.fragment.getViewModel().parkingCardSubject.q();
+                ParkingCardModel q5 = this.fragment.getViewModel().parkingCardSubject.getValue();
                 amountEnquiryObject.setPlateTypeId(q5 != null ? q5.getPlateTypeId() : null);
-                ParkingCardModel q6 = this.fragment.getViewModel().parkingCardSubject.q();
+                ParkingCardModel q6 = this.fragment.getViewModel().parkingCardSubject.getValue();
                 amountEnquiryObject.setPlateColorId(q6 != null ? q6.getPlateColorId() : null);
                 amountEnquiryObject.setZoneNo(parkingZone.getMuZoneCode());
                 // The amount enquiry is requested before the zone display is updated.

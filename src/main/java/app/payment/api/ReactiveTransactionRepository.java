@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
-import scheduling.CallScheduler;
+import app.network.ApiComponent;
 
 import services.TransactionApiService;
 
 import app.network.ApiComponent;
-import util.ArrayUtils;
+import w00.j_2;
 
 /**
  * Wraps each call of the underlying transaction source with the given scheduler.
@@ -17,7 +17,7 @@ import util.ArrayUtils;
 public final class ReactiveTransactionRepository implements ReactiveTransactionSource {
 
     public final TransactionSource source;
-    public final CallScheduler scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * Both fields are assigned from the narrower argument types, so TransactionApiService must be
@@ -35,7 +35,7 @@ public final class ReactiveTransactionRepository implements ReactiveTransactionS
     @Override
     public SingleSource fetchReceiptsRx(String type, String id) {
         // A fresh call is created on every invocation; nothing is cached between fetches.
-        return ArrayUtils.schedule(
+        return j_2.x(
                 source.fetchReceipts(type, id),
                 scheduler
         );
@@ -43,7 +43,7 @@ public final class ReactiveTransactionRepository implements ReactiveTransactionS
 
     @Override
     public SingleSource fetchInvoicesRx(String type, String id) {
-        return ArrayUtils.schedule(
+        return j_2.x(
                 source.fetchInvoices(type, id),
                 scheduler
         );

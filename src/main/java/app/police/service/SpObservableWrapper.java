@@ -3,10 +3,10 @@ package app.police.service;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
 
-import support.AppScheduler;
-import support.SchedulerExtensions;
+import common.DefaultApiComponent;
+import w00.j_2;
 
-import scheduling.Scheduler;
+import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -19,13 +19,13 @@ import io.reactivex.rxjava3.core.Single;
 public final class SpObservableWrapper implements SpObservableApi {
 
   public final SpApi api;
-  public final Scheduler scheduler;
+  public final ApiComponent scheduler;
 
   /**
    * Takes the concrete client type but stores it as SpApi, so the methods below see only the
    * interface.
    */
-  public SpObservableWrapper(SpApiClient api, AppScheduler scheduler, CompositeDisposable disposables) {
+  public SpObservableWrapper(SpApiClient api, DefaultApiComponent scheduler, CompositeDisposable disposables) {
     this.api = api;
     this.scheduler = scheduler;
 
@@ -34,16 +34,16 @@ public final class SpObservableWrapper implements SpObservableApi {
 
   @Override
   public final Single submit(final SpSelnoRexSubmitRequest request) {
-    return SchedulerExtensions.applyScheduler(api.submit(request),scheduler);
+    return j_2.x(api.submit(request),scheduler);
   }
 
   @Override
   public final Single uploadAttachment(final UploadFilePostObj uploadFilePostObj) {
-    return SchedulerExtensions.applyScheduler(api.uploadAttachment(uploadFilePostObj),scheduler);
+    return j_2.x(api.uploadAttachment(uploadFilePostObj),scheduler);
   }
 
   @Override
   public final Single lookup(final String serviceId) {
-    return SchedulerExtensions.applyScheduler(api.lookup(serviceId),scheduler);
+    return j_2.x(api.lookup(serviceId),scheduler);
   }
 }

@@ -1,5 +1,7 @@
 package app.prayertimes.monthly
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -249,7 +251,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
             val prefsKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
             val prefsKey = prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            with(androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), prefsKey).edit()) {
+            with(EncryptedPrefs.create(requireContext(), prefsKey).edit()) {
                 // Stored as strings; apply() writes to disk asynchronously.
                 putString(Constants.lastKnownLatitudeKey, gpsLocation.getLatitude().toString())
                 putString(Constants.lastKnowLongitudeKey, gpsLocation.getLongitude().toString())

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
 
-import app.network.SchedulerProvider;
+import app.network.ApiComponent;
 import app.services.DigitalServicesApi;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 /**
@@ -17,9 +17,9 @@ import w00.j_2;
  */
 public final class RahmaApiRxAdapter implements RahmaApiRx {
     public final RahmaApi api;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
-    public RahmaApiRxAdapter(DigitalServicesApi digitalServicesApi, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public RahmaApiRxAdapter(DigitalServicesApi digitalServicesApi, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The DigitalServicesApi instance serves as the RahmaApi, so every Rahma request goes
         // through it.
         this.api = digitalServicesApi;

@@ -28,7 +28,7 @@ import app.ui.binding2.LayoutBinding3;
 
 import app.attachment.ui.MultiClickListener;
 
-import w4.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import yq.ImageRequests;
 

@@ -25,7 +25,7 @@ import app.moveIn.ui.TaskRunner;
 
 import app.ui.binding2.ServiceLayoutBinding;
 
-import m00.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -162,7 +162,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
             // statuses. It is grey otherwise and hidden on the last row.
             TransactionStatus[] doneStatuses = {TransactionStatus.APP, TransactionStatus.COM,
                     TransactionStatus.EXE, TransactionStatus.PBO, TransactionStatus.ACC};
-            boolean showDivider = ArrayUtils.isOneOf(status, doneStatuses);
+            boolean showDivider = ArraysKt.contains(doneStatuses, status);
 
             // The bound check keeps the look-ahead at position + 1 inside the list.
             if (position < steps.size() - 1) {
@@ -176,8 +176,8 @@ public final class StepsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // the next step's status does not affect the divider
-                ArrayUtils.isOneOf(nextStatus != null ? nextStatus : pending, new TransactionStatus[]{TransactionStatus.APP,
-                        TransactionStatus.COM, TransactionStatus.EXE, TransactionStatus.PBO, TransactionStatus.ACC});
+                ArraysKt.contains(new TransactionStatus[]{TransactionStatus.APP,
+                        TransactionStatus.COM, TransactionStatus.EXE, TransactionStatus.PBO, TransactionStatus.ACC}, nextStatus != null ? nextStatus : pending);
             }
 
             ((View) binding.actionView).setBackgroundResource(showDivider ? R.drawable.green_divider : R.drawable.grey_divider);

@@ -1,5 +1,7 @@
 package app.renneto.handlers;
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+
 import ae.sharjah.ds.R;
 
 import android.view.View;
@@ -186,7 +188,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 relay.getClass();
                 // The errorMessage relay is wrapped before subscribing, whereas
                 // alveVikResult above is subscribed to directly.
-                io.reactivex.rxjava3.core.Observable relayObservable = new a00.d_2<>(relay);
+                io.reactivex.rxjava3.core.Observable relayObservable = new ObservableHide<>(relay);
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(renneToFragment);
                 compositeDisposable2.add(relayObservable.subscribe(new ResultCallbackAdapter(12, errorMessageHandler)));
                 return;

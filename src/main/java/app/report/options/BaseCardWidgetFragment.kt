@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
 import app.protobuf.FlowHelper
 import rs.disable
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import w4.GlideManagerProvider
+import imageloader.GlideManagerProvider
 
 abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
 

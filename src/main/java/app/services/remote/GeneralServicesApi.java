@@ -20,7 +20,7 @@ import unnamed.PopularServicesResponse;
 import unnamed.RequiredActionFilterResponse;
 import unnamed.SearchResponse;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 /**
  * Each call returns a j_2 for one remote request. In GeneralServicesApiClient the arguments become
@@ -43,7 +43,7 @@ public interface GeneralServicesApi {
 
    Single<RequiredActionFilterResponse> getRequiredActionFilter();
 
-   Single<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList);
+   Single<Response<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList);
 
    Single<FavoritesGetResponse> getFavorites();
 

@@ -23,7 +23,7 @@ import unnamed.PopularServicesResponse;
 import unnamed.RequiredActionFilterResponse;
 import unnamed.SearchResponse;
 
-import app.retrofit.a0_2;
+import retrofit2.Response;
 
 /**
  * Every method reads the base URL from Constants on each call, so a changed base URL applies to
@@ -121,11 +121,11 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
    }
 
    @Override
-   public Single<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
+   public Single<Response<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/generalservices/api/general-services/edit-favouriteService-v2";
-      Single<a0_2<FavoritesEditResponse>> favoritesEdit = this.client.editFavorites(url, favoritesEditRequestList);
+      Single<Response<FavoritesEditResponse>> favoritesEdit = this.client.editFavorites(url, favoritesEditRequestList);
       return favoritesEdit;
    }
 

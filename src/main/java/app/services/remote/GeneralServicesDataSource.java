@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.network.Resource;
 
-import i00.a;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.CatalogResponse;
 import unnamed.DueBillsOrDueFinesResponse;
@@ -40,7 +40,7 @@ public interface GeneralServicesDataSource {
 
    void getEntity(String id);
 
-   a<Resource<FavoritesEditResponse>> getEditFavoritesStream();
+   MutableLiveData<Resource<FavoritesEditResponse>> getEditFavoritesStream();
 
    void getFavorites();
 
@@ -56,39 +56,39 @@ public interface GeneralServicesDataSource {
 
    void getPopularServices();
 
-   a<Resource<FeaturedGroupServicesResponse>> getFeaturedGroupServicesStream();
+   MutableLiveData<Resource<FeaturedGroupServicesResponse>> getFeaturedGroupServicesStream();
 
    void getServiceProviderDetails(String text);
 
-   a<Resource<ServiceProviderDetailsResponse>> getServiceProviderDetailsStream();
+   MutableLiveData<Resource<ServiceProviderDetailsResponse>> getServiceProviderDetailsStream();
 
-   a<Resource<CatalogResponse>> getCatalogStream();
+   MutableLiveData<Resource<CatalogResponse>> getCatalogStream();
 
-   a<Resource<EntityResponse>> getEntityStream();
+   MutableLiveData<Resource<EntityResponse>> getEntityStream();
 
-   a<Resource<DueBillsOrDueFinesResponse>> getDueBillsOrDueFinesStream();
+   MutableLiveData<Resource<DueBillsOrDueFinesResponse>> getDueBillsOrDueFinesStream();
 
-   a<Resource<FavoritesGetResponse>> getFavoritesStream();
+   MutableLiveData<Resource<FavoritesGetResponse>> getFavoritesStream();
 
-   a<Resource<VehicleWithTicketResponse>> getVehicleWithTicketStream();
+   MutableLiveData<Resource<VehicleWithTicketResponse>> getVehicleWithTicketStream();
 
    /**
     * Replaces the stream later returned by getVehicleWithTicketStream. Callers that already
     * fetched the old stream keep their own reference to it.
     */
-   void setVehicleWithTicketStream(a<Resource<VehicleWithTicketResponse>> stream);
+   void setVehicleWithTicketStream(MutableLiveData<Resource<VehicleWithTicketResponse>> stream);
 
    void getSearchServices(String text);
 
-   a<Resource<SearchResponse>> getSearchServicesStream();
+   MutableLiveData<Resource<SearchResponse>> getSearchServicesStream();
 
    void getHomeMain();
 
-   a<Resource<HomeMainResponse>> getHomeMainStream();
+   MutableLiveData<Resource<HomeMainResponse>> getHomeMainStream();
 
-   a<Resource<PopularServicesResponse>> getPopularServicesStream();
+   MutableLiveData<Resource<PopularServicesResponse>> getPopularServicesStream();
 
-   a<Resource<FavoritesNotificationCounterResponse>> getFavoritesNotificationCounterStream();
+   MutableLiveData<Resource<FavoritesNotificationCounterResponse>> getFavoritesNotificationCounterStream();
 
    void getRequiredActionFilter();
 
@@ -96,9 +96,9 @@ public interface GeneralServicesDataSource {
     * Replaces the stream later returned by getRequiredActionFilterStream. References fetched
     * earlier still point at the old stream.
     */
-   void setRequiredActionFilterStream(a<Resource<RequiredActionFilterResponse>> stream);
+   void setRequiredActionFilterStream(MutableLiveData<Resource<RequiredActionFilterResponse>> stream);
 
-   a<Resource<BannerResponse>> getBannersStream();
+   MutableLiveData<Resource<BannerResponse>> getBannersStream();
 
-   a<Resource<RequiredActionFilterResponse>> getRequiredActionFilterStream();
+   MutableLiveData<Resource<RequiredActionFilterResponse>> getRequiredActionFilterStream();
 }

@@ -1,7 +1,7 @@
 package app.services.remote;
 
 import app.network.Resource;
-import app.network.Scheduler;
+import app.network.ApiComponent;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.BannerResponse;
@@ -36,12 +36,12 @@ import unnamed.SearchResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 import w00.j_2;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import app.retrofit.Response;
+import retrofit2.Response;
 
 /**
  * Loads the home screen data and exposes the state of each request as live data.
@@ -50,14 +50,14 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
 
     /**
      * The API is kept as its interface type, although the constructor only accepts the
-     * GeneralServicesApiImpl class.
+     * GeneralServicesApiClient class.
      */
     public final GeneralServicesApi generalServicesApi;
     /**
      * The constructor's a0_2 argument is stored here as a Scheduler, so every request below is
      * prepared on this one scheduler.
      */
-    public final Scheduler scheduler;
+    public final ApiComponent scheduler;
     public final CompositeDisposable compositeDisposable;
 
     /**
@@ -91,7 +91,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
      * The two handler classes reach vehicleWithTicketState through this loader, so the field must
      * stay visible to them.
      */
-    public HomeDataLoader(GeneralServicesApiImpl generalServicesApi, a0_2 scheduler, CompositeDisposable compositeDisposable) {
+    public HomeDataLoader(GeneralServicesApiClient generalServicesApi, DefaultApiComponent scheduler, CompositeDisposable compositeDisposable) {
         this.generalServicesApi = generalServicesApi;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -586,7 +586,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
         Function1<Response, Unit> success = result -> {
             // The body is cast without a type check. A body of another type would throw inside the
             // success handler.
-            FavoritesEditResponse body = (FavoritesEditResponse) result.b;
+            FavoritesEditResponse body = (FavoritesEditResponse) result.body();
             if (body != null) {
                 FragmentViewModels.setSuccess(favoritesEditState, body);
             } else {

@@ -9,7 +9,7 @@ import java.io.File;
 
 import popup.LoadingDialogController;
 
-import utils.FragmentExtensions;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class BillPdfDownloadHandler extends Lambda implements Function1 {
             try {
                 // Stored in the shared static field before the isAdded check, so it is set even
                 // for a detached fragment.
-                FragmentExtensions.pdfFile = file;
+                FragmentViewModels.pdfFile = file;
                 if (fragment.isAdded()) {
                     LoadingDialogController dialog = fragment.loadingDialog;
                     if (dialog != null) {

@@ -28,7 +28,7 @@ public final class SewaAccountDetailsBackCallback extends OnBackPressedCallback 
       if (fragment.getActivity() instanceof BaseActivity && fragment.isAdded()) {
          // The view model's resultRelay is replaced with a new instance before navigating away.
          fragment.getViewModel().resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
-         fragment.compositeDisposable.d();
+         fragment.compositeDisposable.dispose();
          FragmentActivity activity = fragment.getActivity();
          NavController navController;
          if (activity != null) {

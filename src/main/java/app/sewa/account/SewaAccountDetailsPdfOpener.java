@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 /**
  * Receives the downloaded PDF file. Null, missing or empty files do nothing, so the loading dialog

@@ -9,7 +9,7 @@ import sewa.alert.AlertPopup;
 import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.os.BundleKt;
-import common.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;

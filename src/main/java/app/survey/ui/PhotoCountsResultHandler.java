@@ -29,7 +29,7 @@ public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda i
             for (AddPhotosModel item : fragment.attachments) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    w00.j_2.B();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AddPhotosModel attachment = item;

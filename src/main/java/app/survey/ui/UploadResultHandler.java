@@ -43,7 +43,7 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
                         for (AddPhotosModel item : fragment.attachments) {
                             int i2 = index + 1;
                             if (index < 0) {
-                                w00.j_2.B();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AddPhotosModel attachment = item;
@@ -82,7 +82,7 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
                             for (AddPhotosModel item2 : fragment.attachments) {
                                 int i4 = i3 + 1;
                                 if (i3 < 0) {
-                                    w00.j_2.B();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 AddPhotosModel attachment2 = item2;
@@ -133,7 +133,7 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
                     for (AddPhotosModel item3 : fragment.attachments) {
                         int i6 = i5 + 1;
                         if (i5 < 0) {
-                            w00.j_2.B();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AddPhotosModel attachment3 = item3;

@@ -15,8 +15,8 @@ public final class ErrorMessageNotifier extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;
 
     public ErrorMessageNotifier(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

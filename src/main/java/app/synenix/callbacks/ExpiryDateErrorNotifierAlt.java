@@ -15,8 +15,8 @@ public final class ExpiryDateErrorNotifierAlt extends Lambda implements Function
     public final PrintGalreBexViewModel $viewModel;
 
     public ExpiryDateErrorNotifierAlt(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HandleSearchInvestorResponse extends Lambda implements Functi
     public final PrintGalreBexViewModel $viewModel;
 
     public HandleSearchInvestorResponse(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override 

@@ -13,8 +13,8 @@ public final class HandleSyneNixResponse extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;
 
     public HandleSyneNixResponse(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class InvestorNumberErrorNotifier extends Lambda implements Functio
     public final PrintGalreBexViewModel $viewModel;
 
     public InvestorNumberErrorNotifier(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

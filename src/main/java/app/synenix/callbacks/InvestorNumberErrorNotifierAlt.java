@@ -15,8 +15,8 @@ public final class InvestorNumberErrorNotifierAlt extends Lambda implements Func
     public final PrintGalreBexViewModel $viewModel;
 
     public InvestorNumberErrorNotifierAlt(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

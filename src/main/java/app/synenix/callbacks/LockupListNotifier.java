@@ -18,8 +18,8 @@ public final class LockupListNotifier extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;
 
     public LockupListNotifier(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SelectedLockupListNotifier extends Lambda implements Function
     public final PrintGalreBexViewModel $viewModel;
 
     public SelectedLockupListNotifier(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SetFlagOnSuccess extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;
 
     public SetFlagOnSuccess(PrintGalreBexViewModel printGalreBexViewModel) {
-        this.$viewModel = printGalreBexViewModel;
         super(1);
+        this.$viewModel = printGalreBexViewModel;
     }
 
     @Override 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import ep.SummarySection;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.ui.binding2.ContentBinding;
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import ep.SummaryTicket;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.ui.binding2.KeyValueRowBinding;
 

@@ -16,13 +16,13 @@ import java.util.List;
 
 import ep.TicketInfo;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.ui.binding2.ItemViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import w4.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 /**
  * Adapter with one row per TicketInfo. Each row shows the item's text, and the icon view is bound

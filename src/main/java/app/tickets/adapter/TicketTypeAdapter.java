@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketTyp
 
 import java.util.ArrayList;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.ui.binding2.DetailRowBinding;
 

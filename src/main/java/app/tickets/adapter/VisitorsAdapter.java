@@ -15,7 +15,7 @@ import java.util.List;
 
 import ticketmodels.TicketSelection;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.ui.binding2.LayoutBinding3;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerItem;
 
 import adapters.TextBindingAdapter;
-import util.ArrayUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one AnswerItem. Its text colour and background follow the item's checked state.
@@ -75,7 +75,7 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
             dirtyFlags = stateFlags | colorFlags;
         }
         int textColor = ViewDataBinding.Z(titleView, checked != 0 ? R.color.white : R.color.gray_900);
-        background = ArrayUtils.getDrawable(titleView.getContext(),
+        background = ContextCompat.getDrawable(titleView.getContext(),
             checked != 0 ? R.drawable.rectangle_60dp_radius_bluegreen
             : R.drawable.border_gray_60dp_background);
         // From here on, checked holds a colour value, not a 0/1 flag.

@@ -14,7 +14,7 @@ import app.fines.PayFinesListener
 import app.ui.binding2.FilterItemBinding
 import bindings.ParkingCardBinding
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PayFinesModel
-import utils.ArrayUtils
+import androidx.core.content.ContextCompat
 import norvino.PaymentStatus
 import androidx.viewbinding.ViewBindings
 
@@ -148,7 +148,7 @@ class PayFinesAdapter(
             // Unpayable fines show the error icon in both states: white on red when selected,
             // alert-negative outline otherwise.
             if (photo.quareRexStatus == PaymentStatus.UNPAYABLE) {
-                filterItem.container.background = ArrayUtils.getDrawable(
+                filterItem.container.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.border_red_background_button
                 )
@@ -157,7 +157,7 @@ class PayFinesAdapter(
                 filterItem.checkIcon.setImageResource(R.drawable.error_outline_white_18x18)
             } else {
                 // Selected payable fines get a green background with white text.
-                filterItem.container.background = ArrayUtils.getDrawable(
+                filterItem.container.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.border_green_background_button
                 )
@@ -167,7 +167,7 @@ class PayFinesAdapter(
         } else {
             if (photo.quareRexStatus == PaymentStatus.UNPAYABLE) {
                 filterItem.container.background =
-                    ArrayUtils.getDrawable(
+                    ContextCompat.getDrawable(
                         context,
                         R.drawable.rectangle_60dp_radius_border_1dp_alert_negative
                     )
@@ -176,7 +176,7 @@ class PayFinesAdapter(
                 filterItem.checkIcon.visibility = View.VISIBLE
             } else {
                 // Unselected payable fines get a gray border with dark text.
-                filterItem.container.background = ArrayUtils.getDrawable(
+                filterItem.container.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.rectangle_60dp_border_gray_500
                 )

@@ -8,14 +8,14 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
 
 import app.network2.ApiServiceImpl;
-import app.scheduling.SchedulerProvider;
+import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.ArrayUtils;
-import w00.MapIconFactory;
+import w00.j_2;
+import app.network.ApiComponent;
 
 /**
  * Adapts ValneRioService to ValneRioRxService. Every ApiCall is converted with the same
@@ -23,13 +23,13 @@ import w00.MapIconFactory;
  */
 public final class ValneRioRxWrapper implements ValneRioRxService {
     public final ValneRioService service;
-    public final SchedulerProvider scheduler;
+    public final ApiComponent scheduler;
 
     /**
      * The ApiServiceImpl serves as the ValneRioService and the MapIconFactory as the
      * SchedulerProvider.
      */
-    public ValneRioRxWrapper(ApiServiceImpl apiService, MapIconFactory mapIconFactory, CompositeDisposable compositeDisposable) {
+    public ValneRioRxWrapper(ApiServiceImpl apiService, ApiComponent mapIconFactory, CompositeDisposable compositeDisposable) {
         this.service = apiService;
         this.scheduler = mapIconFactory;
     }
@@ -39,30 +39,30 @@ public final class ValneRioRxWrapper implements ValneRioRxService {
         Single<MainTypeLockup> call = service.getMainTypeLockup(mainTypeId);
         // All methods convert the same way. A change in threading belongs in ArrayUtils.toSingle
         // or the injected scheduler, not in each method.
-        return ArrayUtils.toSingle(call, scheduler);
+        return j_2.x(call, scheduler);
     }
 
     @Override
     public final SingleSource getLicenceTypes() {
         Single call = service.getLicenceTypes();
-        return ArrayUtils.toSingle(call, scheduler);
+        return j_2.x(call, scheduler);
     }
 
     @Override
     public final SingleSource getMainIconData() {
         Single<MainIconData> call = service.getMainIconData();
-        return ArrayUtils.toSingle(call, scheduler);
+        return j_2.x(call, scheduler);
     }
 
     @Override
     public final SingleSource submitValneRioLicences(ValneRioLicencesModel model) {
         Single<ValneRioLicencesDataModel> call = service.submitValneRioLicences(model);
-        return ArrayUtils.toSingle(call, scheduler);
+        return j_2.x(call, scheduler);
     }
 
     @Override
     public final SingleSource getValneRioSummary() {
         Single call = service.getValneRioSummary();
-        return ArrayUtils.toSingle(call, scheduler);
+        return j_2.x(call, scheduler);
     }
 }

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import vehicle.VehicleSelectionListener
-import w4.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import com.bumptech.glide.RequestBuilder
 import yy.RemoteImageLoader
 import yy.RemoteImageRequest

@@ -1,5 +1,7 @@
 package app.violations.pay;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
@@ -26,13 +28,13 @@ public interface PayViolationsViewModel {
      * In PayViolationsViewModelImpl, the holders carry Resource values: loading when a call
      * starts, then success or error.
      */
-    i00.a<Resource<CarPlateModel>> getCarPlate();
+    BehaviorSubject<Resource<CarPlateModel>> getCarPlate();
 
-    i00.a<Resource<CarTicketModel>> getCarTicket();
+    BehaviorSubject<Resource<CarTicketModel>> getCarTicket();
 
-    i00.a<Resource<SubmitQuareRexResponseModel>> getQuareRex();
+    BehaviorSubject<Resource<SubmitQuareRexResponseModel>> getQuareRex();
 
-    i00.a<Resource<masterDataObject>> getMasterData();
+    BehaviorSubject<Resource<masterDataObject>> getMasterData();
 
     void submitQuareRex(SubmitFinesPaymentBodyData submitFinesPaymentBodyData);
 }

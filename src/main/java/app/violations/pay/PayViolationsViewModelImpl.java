@@ -1,5 +1,7 @@
 package app.violations.pay;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
@@ -13,7 +15,7 @@ import app.network.Resource;
 
 import app.network2.ApiServiceImpl;
 
-import app.state.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
 
-import w00.a0_2;
+import common.DefaultApiComponent;
 
 /**
  * Every request follows the same order. It publishes loading, builds the request with the
@@ -32,24 +34,24 @@ import w00.a0_2;
 public final class PayViolationsViewModelImpl implements PayViolationsViewModel {
     public final ViolationsApi api;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
-    public final i00.a<Resource<CarPlateModel>> carPlate;
-    public final i00.a<Resource<CarTicketModel>> carTicket;
-    public final i00.a<Resource<SubmitQuareRexResponseModel>> quareRex;
-    public final i00.a<Resource<masterDataObject>> masterData;
+    public final BehaviorSubject<Resource<CarPlateModel>> carPlate;
+    public final BehaviorSubject<Resource<CarTicketModel>> carTicket;
+    public final BehaviorSubject<Resource<SubmitQuareRexResponseModel>> quareRex;
+    public final BehaviorSubject<Resource<masterDataObject>> masterData;
     public final ApiComponent scheduler;
 
     /**
      * All four holders are created here and are final, so observers can subscribe before the first
      * fetch and never see the holder replaced.
      */
-    public PayViolationsViewModelImpl(ApiServiceImpl apiServiceImpl, a0_2 schedulerProvider, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public PayViolationsViewModelImpl(ApiServiceImpl apiServiceImpl, DefaultApiComponent schedulerProvider, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = apiServiceImpl;
         this.scheduler = schedulerProvider;
         this.compositeDisposable = compositeDisposable;
-        this.masterData = new i00.a<>();
-        this.carPlate = new i00.a<>();
-        this.carTicket = new i00.a<>();
-        this.quareRex = new i00.a<>();
+        this.masterData = BehaviorSubject.create();
+        this.carPlate = BehaviorSubject.create();
+        this.carTicket = BehaviorSubject.create();
+        this.quareRex = BehaviorSubject.create();
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
 
             @Override
             public final Unit invoke(Throwable error) {
-                i00.a<Resource<SubmitQuareRexResponseModel>> quareRex = PayViolationsViewModelImpl.this.quareRex;
+                BehaviorSubject<Resource<SubmitQuareRexResponseModel>> quareRex = PayViolationsViewModelImpl.this.quareRex;
                 // A null throwable throws here, and no error is published.
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(quareRex, error);
@@ -126,7 +128,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
 
             @Override
             public final Unit invoke(Throwable error) {
-                i00.a<Resource<masterDataObject>> masterData = PayViolationsViewModelImpl.this.masterData;
+                BehaviorSubject<Resource<masterDataObject>> masterData = PayViolationsViewModelImpl.this.masterData;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(masterData, error);
                 return Unit.INSTANCE;
@@ -166,7 +168,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
 
             @Override
             public final Unit invoke(Throwable error) {
-                i00.a<Resource<CarTicketModel>> carTicket = PayViolationsViewModelImpl.this.carTicket;
+                BehaviorSubject<Resource<CarTicketModel>> carTicket = PayViolationsViewModelImpl.this.carTicket;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(carTicket, error);
                 return Unit.INSTANCE;
@@ -208,7 +210,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
 
             @Override
             public final Unit invoke(Throwable error) {
-                i00.a<Resource<CarPlateModel>> carPlate = PayViolationsViewModelImpl.this.carPlate;
+                BehaviorSubject<Resource<CarPlateModel>> carPlate = PayViolationsViewModelImpl.this.carPlate;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(carPlate, error);
                 return Unit.INSTANCE;
@@ -223,22 +225,22 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
     }
 
     @Override
-    public i00.a<Resource<CarPlateModel>> getCarPlate() {
+    public BehaviorSubject<Resource<CarPlateModel>> getCarPlate() {
         return this.carPlate;
     }
 
     @Override
-    public i00.a<Resource<CarTicketModel>> getCarTicket() {
+    public BehaviorSubject<Resource<CarTicketModel>> getCarTicket() {
         return this.carTicket;
     }
 
     @Override
-    public i00.a<Resource<masterDataObject>> getMasterData() {
+    public BehaviorSubject<Resource<masterDataObject>> getMasterData() {
         return this.masterData;
     }
 
     @Override
-    public i00.a<Resource<SubmitQuareRexResponseModel>> getQuareRex() {
+    public BehaviorSubject<Resource<SubmitQuareRexResponseModel>> getQuareRex() {
         return this.quareRex;
     }
 }

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class GiftCardsCallback implements Callback<GiftCardsResponse> {
     public final WalletViewModel viewModel;

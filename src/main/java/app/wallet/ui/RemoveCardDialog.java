@@ -18,7 +18,7 @@ import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 import kotlin.jvm.functions.Function0;
-import reflection.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import util.data.DataHolder;
@@ -38,7 +38,7 @@ public final class RemoveCardDialog extends WalletBottomSheet {
         this.deleteCardListener = toggleListener;
         // WalletViewModel is scoped to the host activity through the three providers below, so
         // this dialog shares the activity's instance.
-        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(WalletViewModel.class), new RequireActivityStore(this), new RequireActivityExtras(this), new RequireActivityFactory(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletViewModel.class), new RequireActivityStore(this), new RequireActivityExtras(this), new RequireActivityFactory(this));
     }
 
     @Override

@@ -24,7 +24,7 @@ import operators.SideEffectStream;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * $r8$classId 0 submits the top-up, and any other value dismisses the sheet.
@@ -54,7 +54,7 @@ public final class TopUpClickListener implements View.OnClickListener {
                 if (this$0.suggestionsAdapter != null) {
                     MultiLayoutBinding4 amountBinding = this$0.binding;
                     Intrinsics.checkNotNull(amountBinding);
-                    Integer enteredAmount = NumberParser.toIntOrNull(((EditText) amountBinding.valueText).getText().toString());
+                    Integer enteredAmount = StringsKt.toIntOrNull(((EditText) amountBinding.valueText).getText().toString());
                     Double parsedMaxAmount = CommonUiUtils.parseDoubleOrNull(this$0.maxAmount);
                     // An unparseable maxAmount counts as 0, so only a typed value of 0 or less
                     // passes.

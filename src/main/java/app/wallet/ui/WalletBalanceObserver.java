@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.network.Resource;
-import security.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 import ae.sharjah.ds.R;
 

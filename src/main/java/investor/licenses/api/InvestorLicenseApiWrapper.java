@@ -9,8 +9,8 @@ import app.network.ApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import utils.ArrayUtils;
-import utils.SchedulerProvider;
+import w00.j_2;
+import app.network.ApiComponent;
 
 // Runs each API call on the given scheduler
 public final class InvestorLicenseApiWrapper implements InvestorLicenseObservableApi {
@@ -21,26 +21,26 @@ public final class InvestorLicenseApiWrapper implements InvestorLicenseObservabl
    public final Single fetchLookupList() {
       // Each method asks api for a new ApiCall on every invocation. Nothing is cached here, so
       // every call starts from a fresh ApiCall.
-      return ArrayUtils.withScheduler(this.api.fetchLookupList(), this.scheduler);
+      return j_2.x(this.api.fetchLookupList(), this.scheduler);
    }
 
    @Override
    public final Single fetchLookupTypes() {
-      return ArrayUtils.withScheduler(this.api.fetchLookupTypes(), this.scheduler);
+      return j_2.x(this.api.fetchLookupTypes(), this.scheduler);
    }
 
    @Override
    public final Single printGalreBex(PrintInvestorPostObj postObj) {
       // postObj is passed through unchanged.
-      return ArrayUtils.withScheduler(this.api.printGalreBex(postObj), this.scheduler);
+      return j_2.x(this.api.printGalreBex(postObj), this.scheduler);
    }
 
    @Override
    public final Single searchInvestors() {
-      return ArrayUtils.withScheduler(this.api.searchInvestors(), this.scheduler);
+      return j_2.x(this.api.searchInvestors(), this.scheduler);
    }
 
-   public InvestorLicenseApiWrapper(InvestorLicenseApi api, SchedulerProvider scheduler, CompositeDisposable subscriptions) {
+   public InvestorLicenseApiWrapper(InvestorLicenseApi api, ApiComponent scheduler, CompositeDisposable subscriptions) {
       this.api = api;
       this.scheduler = scheduler;
    }

@@ -60,7 +60,7 @@ public final class AddressesResponseHandler extends Lambda implements Function1<
             }
 
             // Show success messages for operations that required a reload
-            Object addressAction = fragment.getViewModel().addressActionRelay.q();
+            Object addressAction = fragment.getViewModel().addressActionRelay.getValue();
             AddressAction addressAction2 = AddressAction.EDIT_ADDRESS;
 
             // Handle edit address operation if successful
@@ -82,7 +82,7 @@ public final class AddressesResponseHandler extends Lambda implements Function1<
             }
 
             // Handle add address operation if successful
-            Object addressAction3 = fragment.getViewModel().addressActionRelay.q();
+            Object addressAction3 = fragment.getViewModel().addressActionRelay.getValue();
             AddressAction addressAction4 = AddressAction.ADD_ADDRESS;
 
             if (addressAction3 == addressAction4) {

@@ -56,8 +56,8 @@ import solraren.SolraRenAddressLoading
 import app.camera2.DispatchRunnable
 import investmentlocation.InvestmentAddressFailed
 import investmentlocation.InvestmentAddressLoaded
-import io.reactivex.functions.Action
-import io.reactivex.functions.Function3
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Function3
 import app.navigation.logResponse
 import nocservices.NocAddressFailed
 import nocservices.NocAddressLoaded

@@ -1,5 +1,7 @@
 package renewalrequest.manage.callbacks;
 
+import app.popup.AlertPopupDialog;
+
 import ae.sharjah.ds.R;
 
 import app.keys.BaseFragment;
@@ -55,7 +57,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCo
         errorPopupModel.setFirstButtonText(s);
 
         // Show error popup
-        BaseFragment.showErrorPopup(fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
+        AlertPopupDialog.showErrorPopup(fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import util.BufferUtils;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Asks each header parser in list order and returns the first answer that is not the "unknown"

@@ -27,8 +27,8 @@ class MyAndroidFirebaseMsgService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         logResponse("NotificationTest", message.data.toString())
 
-        var displayTitleEn: String = ""
-        var displayTitleAr: String = ""
+        var displayTitleEn: String? = ""
+        var displayTitleAr: String? = ""
         var dataObj: JSONObject? = null
         var notificationData: String = ""
         var className: Class<*>? = null

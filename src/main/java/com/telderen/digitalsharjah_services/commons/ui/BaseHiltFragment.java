@@ -14,8 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import flags.ContextFixFlags;
 
-import runtime.ArrayUtils;
-
 /**
  * Base fragment that wraps its context and inflater for Hilt and injects once on attach.
  */
@@ -71,7 +69,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = contextWrapper2;
         // The wrapper keeps the first activity, so attaching to a different one fails here.
-        ArrayUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         injectFragment();

@@ -118,11 +118,11 @@ class CommonOtpFragment : OtpFragment() {
                 }
                 if(isAdded) {
                     // Handlers subscribe before sendOtp is called so they receive its result.
-                    subscriptions.b(viewModel.sendOtpResult.g(SendOtpHandler(this,view)))
+                    subscriptions.add(viewModel.sendOtpResult.g(SendOtpHandler(this,view)))
                 }
-                subscriptions.b(viewModel.errorResult.g(OtpErrorHandler(this)))
+                subscriptions.add(viewModel.errorResult.g(OtpErrorHandler(this)))
                 if(isAdded) {
-                    subscriptions.b(viewModel.verifyOtpResult.g(VerifyOtpHandler(this,view)))
+                    subscriptions.add(viewModel.verifyOtpResult.g(VerifyOtpHandler(this,view)))
                 }
                 viewModel.sendOtp()
             }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -39,7 +40,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import crypto.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import app.ui.binding2.ListSegmentHolder
 import app.ui.binding2.MultiLayoutBinding2
@@ -56,21 +57,33 @@ import app.navigation.DeepLinkRouter
  * bound the layout.
  */
 class MainActivity : ProcessBaseActivity() {
-    private var binding: ListSegmentHolder? = null
+    lateinit var binding: ListSegmentHolder
+    val mainBinding: ListSegmentHolder get() = binding
+    val activityBinding: ListSegmentHolder get() = binding
     var selectedItemId: Int = R.id.navigation_home
 
     lateinit var navHostFragment: NavHostFragment
-    var navController: NavHostController? = null
+    var navController: NavController? = null
 
     var isLoading = false
     var pendingTitle = ""
     var pendingSubtitle = ""
+
+    /** Search filters chosen on the home screen; handed to the search screen, then cleared. */
+    val selectedPlatforms = ArrayList<String>()
+    var sortBy: String? = null
+    var sortOn: String? = null
 
     val defaultNavOptions: NavOptions = navOptions {
         anim(SlideOutRightTransition)
     }
 
     companion object {
+        /** The link of the with-button banner opens the Tahseel page. */
+        fun openThisPage(context: Context) {
+            app.navigation.openUrl(context, Constants.tahseelBaseURL)
+        }
+
         fun showErrorMessage(_this: MainActivity, isError: Boolean) {
             if (_this.binding == null) return
             val orangeLayout = _this.binding!!.orangeLayoutMain as LinearLayout? ?: return
@@ -94,8 +107,8 @@ class MainActivity : ProcessBaseActivity() {
                 orangeLayout.visibility = View.GONE
             textAttentionMainCard.content = Constants.errormessage
             textAttentionMainCard.setTextMaxLength(80)
-            textAttentionMainCard.readMoreText = _this.getString(R.string.read_more)
-            textAttentionMainCard.readLessText = _this.getString(R.string.read_less)
+            textAttentionMainCard.expandText = _this.getString(R.string.read_more)
+            textAttentionMainCard.collapseText = _this.getString(R.string.read_less)
             closeMainButton.visibility = View.VISIBLE
         }
 
@@ -111,8 +124,8 @@ class MainActivity : ProcessBaseActivity() {
             // underlined link line under the text.
             textAttentionWithButtonMainCard.setTextMaxLength(40)
             textAttentionWithButtonMainCard.content = Constants.errormessage
-            textAttentionWithButtonMainCard.readMoreText = _this.getString(R.string.read_more)
-            textAttentionWithButtonMainCard.readLessText = _this.getString(R.string.read_less)
+            textAttentionWithButtonMainCard.expandText = _this.getString(R.string.read_more)
+            textAttentionWithButtonMainCard.collapseText = _this.getString(R.string.read_less)
             clickedWithButtonMainCard.text = bannerURL
             // Uses the passed context rather than _this, so the caller decides which context opens
             // the page.
@@ -396,9 +409,9 @@ class MainActivity : ProcessBaseActivity() {
                     // Concatenating with "" turns a null name or number into the text "null"
                     // instead of a null value. For example, a missing Arabic name sets labelAr to
                     // "null".
-                    Constants.labelAr = "" + request.getServiceNameAr()
-                    Constants.labelEn = "" + request.getServiceNameEn()
-                    Constants.serviceNumber = "" + request.getDsRequestNo()
+                    Constants.labelAr = "" + request.serviceNameAr
+                    Constants.labelEn = "" + request.serviceNameEn
+                    Constants.serviceNumber = "" + request.dsRequestNo
                     Constants.isSupport = false
 
                     // Builds a minimal transaction holding only the two labels and the request
@@ -416,9 +429,9 @@ class MainActivity : ProcessBaseActivity() {
                         R.id.requestDetailsFragment,
                         bundleOf(
 
-                            "transactionID" to transactionsItem.getTransaction()!!.getTransactionSeq(),
+                            "transactionID" to transactionsItem.getTransaction()!!.transactionSeq,
                             "bpname" to transactionsItem.getTransaction()!!
-                                .getBpmnProcessNameMain(),
+                                .bpmnProcessNameMain,
                             "transactionObj" to transactionAsString,
                             "hostId" to R.id.nav_host_fragment,
                         )
@@ -473,7 +486,7 @@ class MainActivity : ProcessBaseActivity() {
         super.onResume()
 
 
-        val encryptedPrefs = MasterKey.Builder(this).initDefaults().build()
+        val encryptedPrefs = MasterKey.Builder(this).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
         // A missing key reads as "" through the default value, so it is treated the same as an
         // empty token and sends the user to SplashActivity.
         if(EncryptedPrefs.create(this,encryptedPrefs).getString(Constants.currentTokenKey, "").toString()=="") {

@@ -20,9 +20,9 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectRespons
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
 
 import app.donations.DonationRepository;
-import donations.DonationRepositoryImpl;
+import app.donations.DonationRepository;
 
-import extensions.FragmentExtensions;
+import extensions.FragmentViewModels;
 
 import java.util.ArrayList;
 
@@ -127,7 +127,7 @@ public final class DonationsViewModel extends InputValidationViewModel {
      * The constructor starts the organization and category subscriptions right away. It calls
      * loadDonations so getDonationsFetchOutcome never throws on a new instance.
      */
-    public DonationsViewModel(DonationRepositoryImpl repository, CompositeDisposable compositeDisposable) {
+    public DonationsViewModel(DonationRepository repository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
@@ -143,8 +143,8 @@ public final class DonationsViewModel extends InputValidationViewModel {
         this.finishEnabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
         this.filterSubject = BehaviorRelay.create();
         this.labelSubject = BehaviorRelay.create();
-        this.organizationsOutcome = FragmentExtensions.toLiveData(repository.observeOrganizations(), compositeDisposable);
-        this.categoriesOutcome = FragmentExtensions.toLiveData(repository.observeCategories(), compositeDisposable);
+        this.organizationsOutcome = FragmentViewModels.toLiveData(repository.observeOrganizations(), compositeDisposable);
+        this.categoriesOutcome = FragmentViewModels.toLiveData(repository.observeCategories(), compositeDisposable);
         loadDonations();
     }
 
@@ -195,14 +195,14 @@ public final class DonationsViewModel extends InputValidationViewModel {
      * Observers of the previous LiveData are not moved to the new one.
      */
     public final void loadDonations() {
-        this.donationsFetchOutcome = FragmentExtensions.toLiveData(this.repository.observeDonationProjects(), this.compositeDisposable);
+        this.donationsFetchOutcome = FragmentViewModels.toLiveData(this.repository.observeDonationProjects(), this.compositeDisposable);
     }
 
     public final void loadDonationSaves() {
-        this.donationSaveProjectsOutcome = FragmentExtensions.toLiveData(this.repository.observeDonationSaveProjects(), this.compositeDisposable);
+        this.donationSaveProjectsOutcome = FragmentViewModels.toLiveData(this.repository.observeDonationSaveProjects(), this.compositeDisposable);
     }
 
     public final void loadSubmitDonations() {
-        this.submitDonationsFetchOutcome = FragmentExtensions.toLiveData(this.repository.observeSubmitDonations(), this.compositeDisposable);
+        this.submitDonationsFetchOutcome = FragmentViewModels.toLiveData(this.repository.observeSubmitDonations(), this.compositeDisposable);
     }
 }

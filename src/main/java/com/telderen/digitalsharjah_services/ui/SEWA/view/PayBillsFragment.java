@@ -38,7 +38,7 @@ import app.sewa.account.PayBillsInquiryHandler;
 import app.sewa.account.PayAmountUpdater;
 import app.sewa.account.PayBillsClickListener;
 import app.sewa.account.PayResultHandler;
-import app.sewa.account.PaymentDoneHandler;
+import app.sewa.account.PayBillsDoneHandler;
 import app.sewa.account.TransactionDetailsHandler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.billing.adapter.PaymentDueAdapter;
@@ -286,7 +286,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         // subscriptions below attach. Moving this after them would leave those subscriptions on
         // discarded publishers.
         SewaViewModel model = getViewModel();
-        model.paymentDoneData = BehaviorRelay.create();
+        model.inquiryErrorMessage = BehaviorRelay.create();
         model.billData = BehaviorRelay.create();
         model.trDetails = BehaviorRelay.create();
         model.payResultData = BehaviorRelay.create();
@@ -377,8 +377,8 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         PayBillsInquiryHandler billDataHandler = new PayBillsInquiryHandler(this);
         compositeDisposable4.add(billData.subscribe(new CallbackConsumer(12, billDataHandler)));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
-        Observable paymentDoneData = getViewModel().paymentDoneData;
-        PaymentDoneHandler paymentDoneHandler = new PaymentDoneHandler(this);
+        Observable paymentDoneData = getViewModel().inquiryErrorMessage;
+        PayBillsDoneHandler paymentDoneHandler = new PayBillsDoneHandler(this);
         compositeDisposable5.add(paymentDoneData.subscribe(new CallbackConsumer(13, paymentDoneHandler)));
         ((TextView) getBinding().noAttachmentsText).setOnClickListener(new PayBillsClickListener(this, 0));
     }

@@ -4,7 +4,6 @@ import app.sewa.account.FunctionConsumerAdapter
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import selnorel.SelnoRelRepository
-import selnorel.SelnoRelRepositoryImpl
 import sewa.callbacks.BooleanResultHandler
 import sewa.callbacks.DetailedBillDownloadCallback
 import sewa.callbacks.IgnoreErrorHandler
@@ -30,7 +29,7 @@ import app.requestsupport.UiHelper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SewaViewModel(
-    repository: SelnoRelRepositoryImpl,
+    repository: SelnoRelRepository,
     private val disposables: CompositeDisposable
 ) : ViewModel() {
 

@@ -108,11 +108,11 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
 
         SubmitSupportFarmsRequest submitRequest = new SubmitSupportFarmsRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
-        submitRequest.setFarmAddress(viewModel.locationAddressRelay.q());
-        submitRequest.setFarmLocationLongitude(viewModel.longitudeRelay.q());
-        submitRequest.setFarmLocationLatitude(viewModel.latitudeRelay.q());
+        submitRequest.setFarmAddress(viewModel.locationAddressRelay.getValue());
+        submitRequest.setFarmLocationLongitude(viewModel.longitudeRelay.getValue());
+        submitRequest.setFarmLocationLatitude(viewModel.latitudeRelay.getValue());
 
-        String farmArea = viewModel.farmAreaRelay.q();
+        String farmArea = viewModel.farmAreaRelay.getValue();
         if (farmArea != null) {
             // The area must be whole-number text. "12.5" or an empty string throws
             // NumberFormatException here, after the loading dialog is already showing.

@@ -60,7 +60,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
 
         // The adapter gets the crop list as it stands when the view is created.
         cropsAdapter =
-            CropsAdapter(viewModel.itemsRelay.q(), this)
+            CropsAdapter(viewModel.itemsRelay.getValue(), this)
 
         val bottomButtons = binding.footerView
 
@@ -99,7 +99,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         )
 
         // No more than 25 crops can be added
-        val canAddCrop = viewModel.itemsRelay.q()?.size!! < 25
+        val canAddCrop = viewModel.itemsRelay.getValue()?.size!! < 25
         // With 24 crops the button stays enabled; with 25 it is disabled and its icon turns gray.
         setViewEnabled(canAddCrop, binding.addCropBtn)
 

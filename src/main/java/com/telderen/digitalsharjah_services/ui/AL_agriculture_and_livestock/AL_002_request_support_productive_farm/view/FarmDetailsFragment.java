@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 
-import popup.TechniquesPopupData;
+import dialogdata.DisclaimerContent;
 
 import app.requestsupport.EnabledStateSink;
 import requestsupport.ProvidersErrorHandler;
@@ -122,7 +122,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         arrayList.add(fragment.getString(R.string.fertilization_cooling));
         arrayList.add(fragment.getString(R.string.precision_cultivation));
         arrayList.add(fragment.getString(R.string.greenhouses));
-        TechniquesPopupData popupData = new TechniquesPopupData(fragment.getString(R.string.agricultural_techniques_examples_title), arrayList);
+        DisclaimerContent popupData = new DisclaimerContent(fragment.getString(R.string.agricultural_techniques_examples_title), arrayList);
         new DisclaimerDialogFragment(popupData);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -286,7 +286,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         compositeDisposable2.add(validationDisposable);
         // Providers are requested only while the relay still has no value. Coming back to this
         // step reuses the list that was loaded earlier instead of calling the repository again.
-        if (getViewModel().providersRelay.q() == null) {
+        if (getViewModel().providersRelay.getValue() == null) {
             loadProviders();
             RequestSupportProductiveFarmViewModel providersViewModel = getViewModel();
             // The response first passes through ProvidersResponseSink, then reaches the success or
@@ -311,7 +311,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         FarmEnergyProviderBinder farmEnergyProviderBinder = new FarmEnergyProviderBinder(this);
         // Every value of providersRelay, including one already held, is bound into the energy
         // provider list by FarmEnergyProviderBinder.
-        io.reactivex.rxjava3.disposables.Disposable disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.g(new LambdaAdapter(14, farmEnergyProviderBinder));
+        io.reactivex.rxjava3.disposables.Disposable disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.subscribe(new LambdaAdapter(14, farmEnergyProviderBinder));
         CompositeDisposable compositeDisposable3 = compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.add(disposable);
@@ -361,7 +361,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         compositeDisposable3.add(bindTextField(textInputEditText3, getViewModel().selectedLocationRelay));
         CustomEditText customEditText3 = getBinding().agriculturalTechniquesEt;
         Intrinsics.checkNotNullExpressionValue(customEditText3, "binding.agriculturalTechniquesEt");
-        compositeDisposable3.b(bindTextField(customEditText3, getViewModel().farmNameRelay));
+        compositeDisposable3.add(bindTextField(customEditText3, getViewModel().farmNameRelay));
         TextInputEditText textInputEditText4 = getBinding().previousViolationsFarmLayoutEt;
         Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.previousViolationsFarmLayoutEt");
         compositeDisposable3.add(bindTextField(textInputEditText4, getViewModel().farmAddressRelay));

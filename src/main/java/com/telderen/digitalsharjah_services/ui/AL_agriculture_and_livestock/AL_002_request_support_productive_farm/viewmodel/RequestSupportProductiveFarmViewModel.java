@@ -4,8 +4,17 @@ import app.agriculture.support.SupportFarmRxApi;
 import app.agriculture.support.SupportFarmRxApiImpl;
 import app.location.LocationViewModel;
 import app.lookup.model.DataLookupTypeList;
+import app.lookup.model.GetLookupDataListRequest;
 import app.model.CropModel;
+import app.requestsupport.AmountFieldsValidator;
+import app.requestsupport.LoadingStateSink;
+import app.requestsupport.ServiceResultSink;
+import app.requestsupport.SuburbErrorSink;
+import app.requestsupport.SuburbErrorSinkSecondary;
 import app.requestsupport.UiHelper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.userlocation.UserLocationRxService;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.GetAllServiceEProvidersResponse;
@@ -83,6 +92,9 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         // Starts from UiHelper's empty result rather than having no value.
         this.itemsRelay = UiHelper.createEmptyResult();
         this.submitEnabledRelay = BehaviorRelay.createDefault(false);
+        this.farmAreaRelay = this.selectedLocationRelay;
+        this.cropLookupRelay = this.selectedFileRelay;
+        this.errorRelay = this.suburbRelay;
     }
 
     @Override
@@ -100,5 +112,36 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         // Returns the same instance as getRepository, so both roles share one object and its
         // state.
         return this.repository3;
+    }
+
+    /**
+     * The submission reads the farm screen's values under these names: the cultivated area, the
+     * pinned location (latitude, longitude and address text from the map) and the crop lookups
+     * with their error.
+     */
+    public final BehaviorRelay<String> farmAreaRelay;
+    public final BehaviorRelay<String> latitudeRelay = addressSubject;
+    public final BehaviorRelay<String> longitudeRelay = locationAddressSubject;
+    public final BehaviorRelay<String> locationAddressRelay = locationNameSubject;
+    public final BehaviorRelay<DataLookupTypeList> cropLookupRelay;
+    public final BehaviorRelay<String> errorRelay;
+
+    /** Fetches the lookups of the given code; the crop form fills its choices from them. */
+    public final void getLookupData(String lookupCode) {
+        SingleSource<Object> request = (SingleSource<Object>) repository3.lookupRx(new GetLookupDataListRequest(lookupCode));
+        compositeDisposable.add(Single.wrap(request)
+                .doOnError(new SuburbErrorSinkSecondary(this)::invoke)
+                .subscribe(new ServiceResultSink(this)::invoke, new SuburbErrorSink(this)::invoke));
+    }
+
+    /**
+     * A crop can be saved once its type, a positive cultivated area, irrigation, farming type and
+     * farming system are given.
+     */
+    public final void validateCropFields() {
+        compositeDisposable.add(Observable.combineLatestArray(
+                new Observable[]{districtRelay, landmarkRelay, unitRelay, buildingRelay, streetRelay},
+                values -> AmountFieldsValidator.INSTANCE.invoke(values))
+                .subscribe(new LoadingStateSink(this)::invoke));
     }
 }

@@ -32,7 +32,6 @@ import app.ui.binding2.CarItemBinding;
 import app.ui.binding2.ScreenBinding2;
 import app.ui.binding2.ScreenBinding3;
 
-import melsalin.ActionCallback;
 import melsalin.AttachmentFormValidator;
 import melsalin.BooleanResultHandler;
 import melsalin.DamageErrorHandler;
@@ -87,14 +86,14 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import secureprefs.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
 import app.torretix.attachments.TorreTixAttachFragment;
 import app.torretix.attachments.TorreTixConsumer;
 import app.torretix.attachments.TorreTixClickHandler;
 import app.torretix.attachments.FirstButtonVisibilityHandler;
-import torretix.ReportIdHandler;
+import app.torretix.attachments.RadioSelectionHandler;
 import app.torretix.attachments.FirstButtonEnabledHandler;
 import app.torretix.attachments.NatureDisasterTypeListCallback;
 import app.torretix.attachments.OccupantStatusListCallback;
@@ -562,9 +561,9 @@ public final class TorreTixFragment extends BaseFragment {
         // produced.
         ObservableSource[] formSources = (ObservableSource[]) new BehaviorRelay[]{model.landId, model.floorId, model.buildingId,
                 model.descriptionText, model.addressText, model.remarksText, model.contactName, model.suburbId, model.cityId,
-                model.attachmentType, model.reportId, model.attachmentsReady, model.contactPhone, model.areaId};
+                model.attachTypesSource, model.reportId, model.attachmentsReady, model.contactPhone, model.areaId};
         AttachmentFormValidator validator = AttachmentFormValidator.INSTANCE;
-        Observable formObservable = Observable.combineLatest(formSources, new TorreTixConsumer(17, validator));
+        Observable formObservable = Observable.combineLatestArray(formSources, new TorreTixConsumer(17, validator));
         BooleanResultHandler resultHandler = new BooleanResultHandler(model);
         TorreTixConsumer onFormResult = new TorreTixConsumer(18, resultHandler);
         DamageErrorHandler errorHandler = new DamageErrorHandler(model);
@@ -651,7 +650,7 @@ public final class TorreTixFragment extends BaseFragment {
         fragmentTransaction.replace(R.id.attachmentsFragment, attachFragment);
         fragmentTransaction.commit();
         TorreTixViewModel reportModel = getViewModel();
-        ReportIdHandler reportIdHandler = new ReportIdHandler(this);
+        RadioSelectionHandler reportIdHandler = new RadioSelectionHandler(this);
         TorreTixConsumer onReportId = new TorreTixConsumer(1, reportIdHandler);
         disposables.add(reportModel.reportId.subscribe(onReportId));
         AttachmentViewModel attachmentModel = getViewModel();
@@ -684,7 +683,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_TOND");
-            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             TownLoadedHandler loadedHandler = new TownLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(14, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -719,7 +718,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_OS");
-            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             OsLoadedHandler loadedHandler = new OsLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(26, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -752,7 +751,7 @@ public final class TorreTixFragment extends BaseFragment {
             }
             TorreTixViewModel lookupModel = getViewModel();
             GetLookupDataListRequest request = new GetLookupDataListRequest("CD_HOUSE_TYPE");
-            Single lookupSingle = lookupModel.repository.getLookupDataList(request);
+            Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             HouseTypeLoadedHandler loadedHandler = new HouseTypeLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(11, loadedHandler);
             Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
@@ -777,16 +776,16 @@ public final class TorreTixFragment extends BaseFragment {
         }
         if (loadDefaults) {
             TorreTixViewModel defaultModel = getViewModel();
-            Single defaultSingle = defaultModel.repository.getDefaultLookupList();
+            Single defaultSingle = defaultModel.navigator.fetchCities();
             DefaultLoadedHandler loadedHandler = new DefaultLoadedHandler(defaultModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(29, loadedHandler);
             Single defaultSource = new SingleWithCallback<>(defaultSingle, onLoaded);
             OnRetryHandler retryHandler = new OnRetryHandler(defaultModel);
-            // ActionCallback index 0 wraps the success handler and index 1 wraps the error
+            // TorreTixConsumer index 0 wraps the success handler and index 1 wraps the error
             // handler.
-            ActionCallback onSuccess = new ActionCallback(0, retryHandler);
+            TorreTixConsumer onSuccess = new TorreTixConsumer(0, retryHandler);
             OnCancelHandler cancelHandler = new OnCancelHandler(defaultModel);
-            ActionCallback onError = new ActionCallback(1, cancelHandler);
+            TorreTixConsumer onError = new TorreTixConsumer(1, cancelHandler);
             ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(onSuccess, onError);
             defaultSource.subscribe(singleObserver);
             CompositeDisposable defaultDisposables = defaultModel.compositeDisposable;
@@ -810,7 +809,7 @@ public final class TorreTixFragment extends BaseFragment {
         TorreTixViewModel regionsModel = getViewModel();
         ListLoadedDismissCallback regionsCallback = new ListLoadedDismissCallback(this);
         TorreTixConsumer onRegions = new TorreTixConsumer(6, regionsCallback);
-        disposables.add(regionsModel.regions.subscribe(onRegions));
+        disposables.add(regionsModel.cities.subscribe(onRegions));
         TorreTixViewModel areasModel = getViewModel();
         ListLoadedDismissCallback2 areasCallback = new ListLoadedDismissCallback2(this);
         TorreTixConsumer onAreas = new TorreTixConsumer(7, areasCallback);
@@ -842,7 +841,7 @@ public final class TorreTixFragment extends BaseFragment {
         MasterKey.Builder builder = new MasterKey.Builder(requireContext());
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         MasterKey config = builder.build();
-        EncryptedPrefs.Editor editor = (EncryptedPrefs.Editor) EncryptedPrefs.open(requireContext(), config).edit();
+        EncryptedPrefs.Editor editor = (EncryptedPrefs.Editor) EncryptedPrefs.create(requireContext(), config).edit();
         // Cleared on every view creation, including when the view is recreated.
         editor.putBoolean("hasException", false);
         editor.apply();

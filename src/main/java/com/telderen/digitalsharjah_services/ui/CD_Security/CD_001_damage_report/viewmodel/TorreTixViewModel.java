@@ -132,4 +132,8 @@ public final class TorreTixViewModel extends AttachmentViewModel {
     public final MutableLiveData<SelectItemModel> photoEvent = new MutableLiveData<>();
     public final MutableLiveData<SelectItemModel> submitEvent = new MutableLiveData<>();
 
+    /**
+     * Remarks typed on the form. Not one of the form validity sources.
+     */
+    public final BehaviorRelay<String> remarks = BehaviorRelay.create();
 }

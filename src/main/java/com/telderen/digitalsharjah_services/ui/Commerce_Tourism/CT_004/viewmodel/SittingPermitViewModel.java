@@ -82,6 +82,11 @@ public final class SittingPermitViewModel extends LocationViewModel {
         pendingSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
         confirmedSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
         refreshRequired = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        repository = reservationRxApi;
+        spot = selectedSpot;
+        spotRelay = selectedSpot;
+        spotSubject = selectedSpot;
+        hourOptions = durationOptions;
     }
 
     @Override
@@ -230,5 +235,50 @@ public final class SittingPermitViewModel extends LocationViewModel {
         Object[] arrayObj = labels.toArray(new String[0]);
 
         durationOptions.accept((String[]) arrayObj);
+    }
+
+    /**
+     * The reservation screens reach the client, the chosen spot, the duration options and the
+     * form flag under these names as well.
+     */
+    public final ReservationRxImpl repository;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> spot;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> spotRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> spotSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String[]> hourOptions;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> flag = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** The latest details of the chosen reservation, as the server reports them. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Spot> spotObservable = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** Asks the details screen to request the location permission; replaced by initEvents. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> askLocationPermissionEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** Fresh events for a details screen, so it does not receive the previous screen's request. */
+    public final void initEvents() {
+        askLocationPermissionEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    /** Requests the details of the chosen reservation; they arrive on spotObservable. */
+    public final void loadReservationDetails() {
+        Spot current = selectedSpot.getValue();
+        String referenceNo = current != null ? current.getReferenceNo() : null;
+        io.reactivex.rxjava3.core.SingleSource<Object> request = (io.reactivex.rxjava3.core.SingleSource<Object>) (Object) reservationRepository.getReservation(referenceNo);
+        disposables.add(io.reactivex.rxjava3.core.Single.wrap(request).subscribe(response -> {
+            com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.GetReservationDetails details =
+                    (com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.GetReservationDetails) response;
+            if (details != null && details.getData() != null) {
+                spotObservable.accept(details.getData());
+            } else {
+                errorMessage.accept(String.valueOf(details != null ? details.getMsg() : Constants.INSTANCE.getErrormessage()));
+            }
+        }, error -> errorMessage.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** Clears the duration, date and confirmation chosen for the previous reservation. */
+    public final void resetState() {
+        resetSelection();
+    }
+
+    public final void reset() {
+        resetSelection();
     }
 }

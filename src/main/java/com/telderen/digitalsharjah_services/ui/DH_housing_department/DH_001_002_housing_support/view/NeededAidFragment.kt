@@ -294,7 +294,7 @@ class NeededAidFragment : BaseFragment() {
             formValid.accept(false)
             // The four field streams are checked together by AllFieldsFilledCheck, and the result
             // goes to FieldsFilledHandler.
-            Observable.combineLatest(
+            Observable.combineLatestArray(
                 arrayOf<ObservableSource<String>>(useOfAid, city, region, location),
                 IndexedCallback(13, AllFieldsFilledCheck.INSTANCE)
             ).subscribe(IndexedCallback(14, FieldsFilledHandler(this))).run {

@@ -368,8 +368,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
 
 
             // recomputes the form validity whenever one of the eight fields changes
-            val allRequiredDataProvided = Observable.combineLatest(
-                observables,
+            val allRequiredDataProvided = Observable.combineLatestArray(observables,
                 BooleanCallbackAdapter(10, AllEightFilledCheck.INSTANCE)
             )
 

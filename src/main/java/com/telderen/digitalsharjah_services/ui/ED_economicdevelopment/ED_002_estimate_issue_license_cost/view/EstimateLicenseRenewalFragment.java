@@ -58,11 +58,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import app.validation.predicates.BooleanToEHandler;
+import app.validation.predicates.FirstFlagHandler;
 import app.validation.predicates.BothFieldsNonEmptyCheck;
-import app.validation.predicates.ErrorToRHandler;
-import app.validation.predicates.ErrorToRReporter;
-import app.validation.predicates.LicensesToQHandler;
+import app.validation.predicates.UserLicensesErrorHandler;
+import app.validation.predicates.UserLicensesErrorReporter;
+import app.validation.predicates.UserLicensesHandler;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
@@ -130,12 +130,12 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
                 loadingDialogController.showDialog();
             }
             EstimateIssueElsaRexViewModel viewModel2 = getViewModel();
-            SingleCall myLicensesCall = viewModel2.repository.getMyLicenses();
+            SingleCall myLicensesCall = viewModel2.repository.getUserLicenses();
             // The fetched licenses and any errors go to view model handlers, not to this fragment.
-            Single mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new LicensesToQHandler(viewModel2)));
+            Single mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new UserLicensesHandler(viewModel2)));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                    new DispatchingFunction(13, new ErrorToRHandler(viewModel2)),
-                    new DispatchingFunction(14, new ErrorToRReporter(viewModel2)));
+                    io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                    new DispatchingFunction(14, new UserLicensesErrorReporter(viewModel2)));
             mappedCall.subscribe(observer);
             CompositeDisposable viewModelDisposables = viewModel2.compositeDisposable;
             // Kept in the view model's composite, so the request is tied to the view model's
@@ -241,7 +241,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         // combineLatest emits only after both licenseNumber and rentalContractValue have emitted
         // at least once. Each emission is checked by BothFieldsNonEmptyCheck before it reaches the
         // handler.
-        Disposable inputsDisposable = Observable.combineLatest(inputSources, new DispatchingFunction(15, BothFieldsNonEmptyCheck.INSTANCE)).subscribe(new DispatchingFunction(16, new BooleanToEHandler(viewModel2)));
+        Disposable inputsDisposable = Observable.combineLatestArray(inputSources, new DispatchingFunction(15, BothFieldsNonEmptyCheck.INSTANCE)).subscribe(new DispatchingFunction(16, new FirstFlagHandler(viewModel2)));
         CompositeDisposable viewModelDisposables = viewModel2.compositeDisposable;
         // Kept in the view model's composite, unlike the UI subscriptions below.
         viewModelDisposables.add(inputsDisposable);

@@ -34,7 +34,7 @@ import app.estimate.handlers.GuestEstimateResponseHandler;
 import app.estimate.handlers.GuestFinishButtonEnabled;
 import app.estimate.handlers.GuestRenewalClickListener;
 
-import validation.InputsCombiner;
+import app.validation.predicates.BothTextsNonEmptyCheck;
 import validation.ValidationResultHandler;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -105,7 +105,7 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         // The two text inputs are combined and fed to validation. That subscription goes to the
         // view model's container, so it outlives this view.
         ObservableSource[] sources = new BehaviorRelay[]{model.licenseNumber, model.rentalContractValue};
-        InputsCombiner combiner = InputsCombiner.INSTANCE;
+        BothTextsNonEmptyCheck combiner = BothTextsNonEmptyCheck.INSTANCE;
         Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(8, combiner));
         ValidationResultHandler resultHandler = new ValidationResultHandler(model);
         io.reactivex.rxjava3.disposables.Disposable validationDisposable = combined.subscribe(new CallbackAdapter(9, resultHandler));

@@ -1,5 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import ae.sharjah.ds.R
 import android.content.Context
 import android.os.Bundle
@@ -283,7 +287,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // Search as the user types
         val searchInput = (binding.activitiesItem as FavoritesBinding).secondChild as EditText
-        val textChanges = a00.p_2(py.a(searchInput))
+        val textChanges = ObservableSkip(py.a(searchInput), 1L)
         val unit = TimeUnit.MILLISECONDS
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         if (unit == null) {
@@ -292,10 +296,10 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         if (scheduler == null) {
             throw NullPointerException("scheduler is null")
         }
-        val observable = a00.c_2(textChanges, unit, scheduler)
+        val observable = ObservableDebounceTimed(textChanges, 500L, unit, scheduler, null)
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val filtered = a00.j_2(observable, NonEmptyTextPredicate)
+        val filtered = ObservableFilter(observable, NonEmptyTextPredicate)
         disposables.add(filtered.g(HideListOnFalse(this)))
 
         // Investors info link

@@ -154,5 +154,15 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
         this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.userLicenses = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.statusMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.myLicenses = this.userLicenses;
     }
+
+    /** The licence renewal screen reads the user's licences, their error and its flags under these names. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LicensesItem>> myLicenses;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> userLicensesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licensesError = userLicensesError;
+    /** Whether licence number and rental value are both filled, which enables Calculate. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> firstFlag = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> calculateEnabled = firstFlag;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Object> finishEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

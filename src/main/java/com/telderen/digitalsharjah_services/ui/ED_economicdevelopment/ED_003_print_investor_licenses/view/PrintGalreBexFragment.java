@@ -259,7 +259,7 @@ public final class PrintGalreBexFragment extends BaseFragment {
         // once. After that, every change to either re-runs the validator.
         ObservableSource[] observableSourceArr = (ObservableSource[]) new BehaviorRelay[]{viewModel4.subtitle, viewModel4.licenseNumber};
         NonEmptyStringPairValidator nonEmptyStringPairValidator = NonEmptyStringPairValidator.INSTANCE;
-        Observable validation = Observable.combineLatest(observableSourceArr, new ForwardingCallback(15, nonEmptyStringPairValidator));
+        Observable validation = Observable.combineLatestArray(observableSourceArr, new ForwardingCallback(15, nonEmptyStringPairValidator));
         ForwardingCallback forwardingCallback10 = new ForwardingCallback(16, new SetFlagOnSuccess(viewModel4));
         Disposable validationSubscription = validation.subscribe(forwardingCallback10);
         CompositeDisposable compositeDisposable4 = viewModel4.compositeDisposable;

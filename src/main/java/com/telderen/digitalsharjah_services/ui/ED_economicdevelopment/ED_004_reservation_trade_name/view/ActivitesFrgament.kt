@@ -1,5 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import app.listing.ActivityListAdapter
 import app.listing.SelectedActivitiesAdapter
 import app.listing.SelectionListener
@@ -162,7 +166,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
 
         val searchEditText = getBinding().investorsSearchEt
         // text changes of the search field, debounced and delivered on the main thread
-        val textChanges = a00.p_2(py.a(searchEditText))
+        val textChanges = ObservableSkip(py.a(searchEditText), 1L)
         val unit = TimeUnit.MILLISECONDS
         val computationScheduler = io.reactivex.rxjava3.schedulers.Schedulers.a
         if (unit == null) {
@@ -171,12 +175,12 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
         if (computationScheduler == null) {
             throw NullPointerException("scheduler is null")
         }
-        val debouncedText = a00.c_2(textChanges, unit, computationScheduler)
+        val debouncedText = ObservableDebounceTimed(textChanges, 500L, unit, computationScheduler, null)
             .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // Clearing the field only hides the results. Typing text never shows them; only
         // performSearch does.
-        compositeDisposable.add(a00.j_2(debouncedText) { text -> text.toString() }.g { query ->
+        compositeDisposable.add(ObservableMap(debouncedText) { text -> text.toString() }.g { query ->
             if (query.isEmpty()) getBinding().searchRv.visibility = View.GONE
         })
 

@@ -1,5 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.FragmentSubmitTradnameBinding
 import android.content.Context
@@ -128,14 +132,14 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         binding.listSearch.searchRv.setHasFixedSize(false)
 
         compositeDisposable.add(
-            viewModel.validationSubject.g(
+            viewModel.validationSubject.subscribe(
                 FinishButtonToggle(
                     this@SubmitTradeNameFragment
                 )
             )
         )
         // The finish-button subscription is registered before this false value is pushed.
-        viewModel.validationSubject.d(java.lang.Boolean.FALSE)
+        viewModel.validationSubject.onNext(java.lang.Boolean.FALSE)
         viewModel.combinedValidation()
 
         // Get Lockup Lists
@@ -160,10 +164,10 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         val investorsSearchEt = binding.listSearch.investorsSearchEt
         // Search input passes through a debounce on a background scheduler, then back to the main
         // thread, and blank text is dropped before searching.
-        val textChanges = a00.p_2(py.a(investorsSearchEt))
-        val debouncedText = a00.c_2(textChanges, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val textChanges = ObservableSkip(py.a(investorsSearchEt), 1L)
+        val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            a00.j_2(debouncedText, NonBlankTextPredicate).g(SearchTextHandler(this@SubmitTradeNameFragment))
+            ObservableFilter(debouncedText, NonBlankTextPredicate).g(SearchTextHandler(this@SubmitTradeNameFragment))
         )
 
         // Guests and people submitting for someone else type their details. Otherwise the account

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import androidx.lifecycle.ViewModel;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -80,7 +82,7 @@ public final class TradeNameViewModel extends ViewModel {
     @NotNull public final BehaviorRelay<String> stringInput;
     @NotNull public final BehaviorRelay<Integer> intInputTwo;
     @NotNull public final BehaviorRelay<String> stringInputTwo;
-    @NotNull public final i00.a<Boolean> validationSubject;
+    @NotNull public final BehaviorSubject<Boolean> validationSubject;
     @NotNull
     public BehaviorRelay<Boolean> buttonEnabled;
     @NotNull
@@ -118,8 +120,8 @@ public final class TradeNameViewModel extends ViewModel {
     @NotNull public final BehaviorRelay<String> stringOutputT;
 
     public TradeNameViewModel(@NotNull InvestorApiRxWrapper repository, @NotNull CompositeDisposable compositeDisposable) {
-        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         super();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         this.nameInput = BehaviorRelay.create();
@@ -129,7 +131,7 @@ public final class TradeNameViewModel extends ViewModel {
         this.stringInput = BehaviorRelay.create();
         this.intInputTwo = BehaviorRelay.create();
         this.stringInputTwo = BehaviorRelay.create();
-        this.validationSubject = new i00.a<>();
+        this.validationSubject = BehaviorSubject.create();
         // Unlike the other relays, buttonEnabled is created from Boolean.TRUE rather than with an
         // empty constructor.
         this.buttonEnabled = BehaviorRelay.createDefault(Boolean.TRUE);
@@ -162,6 +164,10 @@ public final class TradeNameViewModel extends ViewModel {
         this.secondaryValueName = this.stringInputTwo;
         this.selectedLegal = this.intInput;
         this.selectedLicense = this.intInputTwo;
+        this.statusStringOutput = this.stringOutputT;
+        // The attachment screen replaces lockupStringOutput each time its view is created, so
+        // lookup failures are passed on to whichever relay it holds at that moment.
+        this.compositeDisposable.add(this.stringOutputQ.subscribe(message -> lockupStringOutput.accept(message)));
     }
 
     /**
@@ -230,6 +236,8 @@ public final class TradeNameViewModel extends ViewModel {
     public final BehaviorRelay<Integer> selectedLegal;
     public final BehaviorRelay<Integer> selectedLicense;
     public BehaviorRelay<String> lockupStringOutput = BehaviorRelay.create();
+    /** Failure message of the trade name submission. */
+    public final BehaviorRelay<String> statusStringOutput;
 
     /** Runs a request, handing its value and its error to the given callbacks. */
     private void request(SingleSource source, Function1 onError, Function1 onSuccess, Function1 onFailure) {

@@ -293,7 +293,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             final ApplicantDetailsButtonStateHandler buttonStateHandler = new ApplicantDetailsButtonStateHandler(this);
             // These subscriptions go to the fragment's compositeDisposable, which is created in
             // the constructor and lives as long as the fragment instance.
-            compositeDisposable.b(loading.g(new LambdaAdapter(15, buttonStateHandler)));
+            compositeDisposable.add(loading.g(new LambdaAdapter(15, buttonStateHandler)));
 
             ((EditText)this.getBinding().nameTxt).setOnFocusChangeListener(new FocusListener(this, 3));
             ((EditText)this.getBinding().mobileNumberEt).setOnFocusChangeListener(new FocusListener(this, 3));
@@ -304,12 +304,12 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             Observable pendingMessage = this.getViewModel().pendingMessage;
 
             final ApplicantDetailsSuccessHandler successHandler = new ApplicantDetailsSuccessHandler(this);
-            compositeDisposable.b(pendingMessage.g(new LambdaAdapter(16, successHandler)));
+            compositeDisposable.add(pendingMessage.g(new LambdaAdapter(16, successHandler)));
 
             Observable errorMessage = this.getViewModel().errorMessage;
 
             final ApplicantDetailsErrorHandler errorHandler = new ApplicantDetailsErrorHandler(this);
-            compositeDisposable.b(errorMessage.g(new LambdaAdapter(17, errorHandler))); //error
+            compositeDisposable.add(errorMessage.g(new LambdaAdapter(17, errorHandler))); //error
 
             ((Button)((t7_2)this.getBinding().bottonButtonLayout).d).setOnClickListener((View.OnClickListener)(new ApplicantDetailsClickListener(this,1)));
 

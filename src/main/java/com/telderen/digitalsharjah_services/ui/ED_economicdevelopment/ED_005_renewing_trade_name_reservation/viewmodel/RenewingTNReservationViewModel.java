@@ -16,7 +16,7 @@ import app.tradename.repository.TradeNameRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.lockup.LambdaAdapter;
 

@@ -44,7 +44,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import security.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
 import app.validation8.FormValidator;
@@ -235,7 +235,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
         // combineLatest emits nothing until all five relays have had a value. fourthInputSubject,
         // the unified number, is not among them and so never affects this result. No text field in
         // this fragment feeds sixthInputSubject.
-        Disposable subscribe = Observable.combineLatest(new BehaviorRelay[]{viewModel.firstInputSubject, viewModel.secondInputSubject, viewModel.thirdInputSubject, viewModel.fifthInputSubject, viewModel.sixthInputSubject}, new IndexedCallback(6, FormValidator.INSTANCE)).subscribe(new IndexedCallback(7, new ValidationLambda(viewModel)));
+        Disposable subscribe = Observable.combineLatestArray(new BehaviorRelay[]{viewModel.firstInputSubject, viewModel.secondInputSubject, viewModel.thirdInputSubject, viewModel.fifthInputSubject, viewModel.sixthInputSubject}, new IndexedCallback(6, FormValidator.INSTANCE)).subscribe(new IndexedCallback(7, new ValidationLambda(viewModel)));
         // This subscription is held by the view model's container, not the fragment's, so it lasts
         // as long as the view model.
         CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
@@ -248,7 +248,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
             MasterKey.Builder builder = new MasterKey.Builder(requireContext());
             builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
             MasterKey build = builder.build();
-            EncryptedPrefs open = EncryptedPrefs.open(requireContext(), build);
+            EncryptedPrefs open = EncryptedPrefs.create(requireContext(), build);
             // A missing stored user gives the default "", which skips all prefill and leaves every
             // field editable.
             String valueOf = String.valueOf(open.getString(constants.getCurrentUserObjectKey(), ""));

@@ -42,7 +42,7 @@ import attachment3.AttachmentMenuListener;
 
 import kotlin.ranges.IntRange;
 import ranges.RandomStrings;
-import random.Random;
+import kotlin.random.Random;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
@@ -65,7 +65,7 @@ import unnamed.Helpers;
 
 import up.AttachmentCallback;
 
-import runtime.ArrayUtils;
+import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -129,7 +129,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
     @Override
     public final void onItemClick(View view) {
         Intrinsics.checkNotNullParameter(view, "holder");
-        PopupMenu popup = ArrayUtils.createPopupMenu(view, R.menu.custom_menu_optional, getActivity());
+        PopupMenu popup = j_2.A(view, R.menu.custom_menu_optional, getActivity());
         popup.setOnMenuItemClickListener(new AttachmentMenuListener(
                 this,
                 view,
@@ -341,8 +341,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         // The formValid subscription goes into the view model's disposables, so it follows the
         // view model's lifetime. The other subscriptions go into the fragment's own set.
         ObservableSource[] relays = new BehaviorRelay[] {cymeVioViewModel.formValid};
-        Observable combinedObservable = Observable.combineLatest(
-                relays,
+        Observable combinedObservable = Observable.combineLatestArray(relays,
                 new ConsumerCallbackAdapter(20, FirstBooleanExtractor.INSTANCE)
         );
         Disposable s = combinedObservable.subscribe(

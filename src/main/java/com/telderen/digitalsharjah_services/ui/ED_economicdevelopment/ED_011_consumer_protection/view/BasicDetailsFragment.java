@@ -339,7 +339,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                 CymeVioViewModel formModel = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{formModel.typeId, formModel.subject, formModel.details};
                 ShortFormValidator validator = ShortFormValidator.INSTANCE;
-                Observable combined = Observable.combineLatest(sources, new FunctionAdapter(10, validator));
+                Observable combined = Observable.combineLatestArray(sources, new FunctionAdapter(10, validator));
                 ShortFormValidityHandler validityHandler = new ShortFormValidityHandler(formModel);
                 Disposable validityObserver = combined.subscribe(new FunctionAdapter(11, validityHandler));
                 // The validity subscription is owned by the view model's composite, not the
@@ -349,7 +349,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                 CymeVioViewModel formModel = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{formModel.categoryId, formModel.typeId, formModel.subject, formModel.details};
                 FullFormValidator validator = FullFormValidator.INSTANCE;
-                Observable combined = Observable.combineLatest(sources, new FunctionAdapter(15, validator));
+                Observable combined = Observable.combineLatestArray(sources, new FunctionAdapter(15, validator));
                 FullFormValidityHandler validityHandler = new FullFormValidityHandler(formModel);
                 Disposable validityObserver = combined.subscribe(new FunctionAdapter(16, validityHandler));
                 formModel.compositeDisposable.add(validityObserver);

@@ -14,8 +14,6 @@ import app.keys.ExtendableFragment;
 
 import hiltfix.FragmentContextFix;
 
-import runtime.Preconditions;
-
 /**
  * Fragment base that supplies a component-aware context and runs injection once per instance.
  */
@@ -63,7 +61,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The kept wrapper must belong to the same activity. Reattaching to a different activity
         // fails this check instead of reusing a stale context.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

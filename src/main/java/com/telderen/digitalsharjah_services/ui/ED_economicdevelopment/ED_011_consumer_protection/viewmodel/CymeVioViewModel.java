@@ -125,7 +125,7 @@ public final class CymeVioViewModel extends InputValidationViewModel {
         upload.a(observer);
         // The observer goes into the shared compositeDisposable, which this class receives from
         // its caller and does not create.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
 
     }
 }

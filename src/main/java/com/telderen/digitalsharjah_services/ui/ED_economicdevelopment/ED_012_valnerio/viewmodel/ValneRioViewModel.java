@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LicencesList;
@@ -44,7 +46,7 @@ public final class ValneRioViewModel extends InputValidationViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> selectedLicencesData;
     public com.jakewharton.rxrelay3.BehaviorRelay<MainIconData> mainIconData;
     public com.jakewharton.rxrelay3.BehaviorRelay<LicencesList> licencesList;
-    public final i00.a<Boolean> isLoading;
+    public final BehaviorSubject<Boolean> isLoading;
 
     /**
      * Only compositeDisposable is null-checked here. The service is stored as given and is first
@@ -69,7 +71,7 @@ public final class ValneRioViewModel extends InputValidationViewModel {
         selectedLicencesData = com.jakewharton.rxrelay3.BehaviorRelay.create();
         mainIconData = com.jakewharton.rxrelay3.BehaviorRelay.create();
         licencesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        isLoading = new i00.a<>();
+        isLoading = BehaviorSubject.create();
     }
 
     /**

@@ -34,17 +34,17 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import complaintshandlers.ClassesErrorHandler;
-import complaintshandlers.ClassesRequestHandler;
-import complaintshandlers.ClassesSuccessHandler;
-import complaintshandlers.DepartmentsErrorHandler;
-import complaintshandlers.DepartmentsRequestHandler;
-import complaintshandlers.DepartmentsSuccessHandler;
-import complaintshandlers.FormValidityHandler;
+import app.validation.ComplaintsErrorHandlerC;
+import app.validation.ComplaintsErrorHandlerA;
+import app.validation.ComplaintsLookupHandlerB;
+import app.validation.ComplaintsErrorHandlerI;
+import app.validation.ComplaintsErrorHandlerG;
+import app.validation.ComplaintsLookupHandlerH;
+import app.validation.ComplaintsBooleanHandlerM;
 import app.validation.RequiredFieldsValidator;
-import complaintshandlers.SectionsErrorHandler;
-import complaintshandlers.SectionsRequestHandler;
-import complaintshandlers.SectionsSuccessHandler;
+import app.validation.ComplaintsErrorHandlerF;
+import app.validation.ComplaintsErrorHandlerD;
+import app.validation.ComplaintsLookupHandlerE;
 
 import elbetra.ActionDispatcher;
 import elbetra.ClassSpinnerUpdater;
@@ -309,7 +309,7 @@ public final class DetailsFragment extends BaseFragment {
         };
 
         Observable combined = Observable.combineLatestArray(sources, new ActionDispatcher(8, RequiredFieldsValidator.INSTANCE));
-        FormValidityHandler handler = new FormValidityHandler(vm);
+        ComplaintsBooleanHandlerM handler = new ComplaintsBooleanHandlerM(vm);
         io.reactivex.rxjava3.disposables.Disposable validationDisposable = combined.subscribe(new ActionDispatcher(9, handler));
         CompositeDisposable vmDisposables = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
@@ -364,12 +364,12 @@ public final class DetailsFragment extends BaseFragment {
         // three requests again.
         EdComplainsSuggestionsInquiriesViewModel vm9 = getViewModel();
         SingleObserveOn source10 = vm9.repository.getSections();
-        SectionsRequestHandler invokable10 = new SectionsRequestHandler(vm9);
+        ComplaintsErrorHandlerD invokable10 = new ComplaintsErrorHandlerD(vm9);
         ActionDispatcher actionDispatch10 = new ActionDispatcher(10, invokable10);
         io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source10, actionDispatch10);
-        SectionsSuccessHandler handler13 = new SectionsSuccessHandler(vm9);
+        ComplaintsLookupHandlerE handler13 = new ComplaintsLookupHandlerE(vm9);
         ActionDispatcher actionDispatch11 = new ActionDispatcher(11, handler13);
-        SectionsErrorHandler invokable11 = new SectionsErrorHandler(vm9);
+        ComplaintsErrorHandlerF invokable11 = new ComplaintsErrorHandlerF(vm9);
         ActionDispatcher actionDispatch12 = new ActionDispatcher(12, invokable11);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch11, actionDispatch12);
         apiCall.subscribe(complaintsListener);
@@ -394,12 +394,12 @@ public final class DetailsFragment extends BaseFragment {
         EdComplainsSuggestionsInquiriesViewModel vm11 = getViewModel();
         // Departments load; same pattern as sections.
         SingleObserveOn source18 = vm11.repository.getDepartments();
-        DepartmentsRequestHandler invokable18 = new DepartmentsRequestHandler(vm11);
+        ComplaintsErrorHandlerG invokable18 = new ComplaintsErrorHandlerG(vm11);
         ActionDispatcher actionDispatch18 = new ActionDispatcher(18, invokable18);
         io.reactivex.rxjava3.core.Single apiCall2 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source18, actionDispatch18);
-        DepartmentsSuccessHandler handler16 = new DepartmentsSuccessHandler(vm11);
+        ComplaintsLookupHandlerH handler16 = new ComplaintsLookupHandlerH(vm11);
         ActionDispatcher actionDispatch19 = new ActionDispatcher(19, handler16);
-        DepartmentsErrorHandler invokable19 = new DepartmentsErrorHandler(vm11);
+        ComplaintsErrorHandlerI invokable19 = new ComplaintsErrorHandlerI(vm11);
         ActionDispatcher actionDispatch20 = new ActionDispatcher(20, invokable19);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch19, actionDispatch20);
         apiCall2.subscribe(complaintsListener2);
@@ -423,12 +423,12 @@ public final class DetailsFragment extends BaseFragment {
         EdComplainsSuggestionsInquiriesViewModel vm13 = getViewModel();
         // Classes load; same pattern as sections.
         SingleObserveOn source13 = vm13.repository.getClasses();
-        ClassesRequestHandler invokable13 = new ClassesRequestHandler(vm13);
+        ComplaintsErrorHandlerA invokable13 = new ComplaintsErrorHandlerA(vm13);
         ActionDispatcher actionDispatch13 = new ActionDispatcher(13, invokable13);
         io.reactivex.rxjava3.core.Single apiCall3 = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source13, actionDispatch13);
-        ClassesSuccessHandler handler19 = new ClassesSuccessHandler(vm13);
+        ComplaintsLookupHandlerB handler19 = new ComplaintsLookupHandlerB(vm13);
         ActionDispatcher actionDispatch14 = new ActionDispatcher(14, handler19);
-        ClassesErrorHandler invokable14 = new ClassesErrorHandler(vm13);
+        ComplaintsErrorHandlerC invokable14 = new ComplaintsErrorHandlerC(vm13);
         ActionDispatcher actionDispatch15 = new ActionDispatcher(15, invokable14);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener3 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch14, actionDispatch15);
         apiCall3.subscribe(complaintsListener3);

@@ -129,7 +129,7 @@ public final class FormGuestFragment extends BaseFragment {
                                 // Recompute the form validity whenever the name or the e-mail changes
                                 ObservableSource[] sources = new BehaviorRelay[]{viewModel.fullName, emailRelay};
                                 ComplaintsFormValidator validator = ComplaintsFormValidator.INSTANCE;
-                                Observable formValidity = Observable.combineLatest(sources, new ActionDispatcher(16, validator));
+                                Observable formValidity = Observable.combineLatestArray(sources, new ActionDispatcher(16, validator));
                                 ComplaintsBooleanHandlerM validityHandler = new ComplaintsBooleanHandlerM(viewModel);
                                 io.reactivex.rxjava3.disposables.Disposable validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
                                 CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;

@@ -80,7 +80,36 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
 
         formValid = BehaviorRelay.createDefault(false);
         isLoading = BehaviorRelay.createDefault(false);
+
+        sections = categories;
+        departments = subcategories;
+        classes = statuses;
+        sectionsLoading = selectedCategory;
+        departmentsLoading = selectedSubcategory;
+        classesLoading = selectedStatus;
+        selectedSectionId = categoryPosition;
+        selectedDepartmentId = subcategoryPosition;
+        selectedClassId = statusPosition;
+        complaintTitle = subjectInput;
+        complaintDetails = details;
+        isFormValid = formValid;
     }
 
-
+    /**
+     * The details screen reaches the three lookup lists (with the channel that reports each one's
+     * failure), the chosen ids, the title, the details and the form validity under these names.
+     */
+    public final BehaviorRelay<List<LookupListItem>> sections;
+    public final BehaviorRelay<List<LookupListItem>> departments;
+    public final BehaviorRelay<List<LookupListItem>> classes;
+    public final BehaviorRelay<String> sectionsLoading;
+    public final BehaviorRelay<String> departmentsLoading;
+    public final BehaviorRelay<String> classesLoading;
+    public final BehaviorRelay<Integer> selectedSectionId;
+    public final BehaviorRelay<Integer> selectedDepartmentId;
+    public final BehaviorRelay<Integer> selectedClassId;
+    public final BehaviorRelay<String> complaintTitle;
+    public final BehaviorRelay<String> complaintDetails;
+    public final BehaviorRelay<Boolean> isFormValid;
+    public final BehaviorRelay<String> infoMessage = messages;
 }

@@ -18,7 +18,7 @@ import app.billpayment.AddAccountErrorCallback
 import app.billpayment.AddAccountSuccessHandler
 import app.billpayment.ServiceTypesCallback
 import app.billpayment.callbacks.BillPaymentAmountValidator
-import app.billpayment.callbacks.BooleanForwarderX
+import app.billpayment.callbacks.LoadingForwarder
 import app.billpayment.callbacks.CallbackRouter
 import app.ui.binding2.ScreenBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -111,7 +111,7 @@ class AddAccountFragment : BaseFragment() {
                 val isFormValidDisposable = inputsValidation.subscribe(
                     CallbackRouter(
                         12,
-                        BooleanForwarderX(viewModel)
+                        LoadingForwarder(viewModel)
                     )
                 )
                 compositeDisposable.add(isFormValidDisposable)

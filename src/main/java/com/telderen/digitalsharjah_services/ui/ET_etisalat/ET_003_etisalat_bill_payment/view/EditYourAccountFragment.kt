@@ -14,7 +14,7 @@ import app.billpayment.EditButtonStateHandler
 import app.billpayment.EditYourAccountClickListener
 import app.billpayment.EditYourAccountRefreshHandler
 import app.billpayment.PaymentNavigationHandler
-import app.billpayment.callbacks.BooleanForwarderB
+import app.billpayment.callbacks.SubmitEnabledForwarder
 import app.billpayment.callbacks.NonEmptyPairValidator
 import app.keys.BaseFragment
 import app.ui.viewbinding.FavoritesBinding
@@ -118,12 +118,12 @@ class EditYourAccountFragment : BaseFragment() {
 
         // Phone and email are validated together and the result goes to BooleanForwarderB. This
         // subscription is held by the view model's container, not this fragment's.
-        viewModel.compositeDisposable.b(
+        viewModel.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(viewModel.phoneInput, viewModel.emailInput),
                 NonEmptyPairValidator
             ).subscribe(
-                BooleanForwarderB(viewModel)
+                SubmitEnabledForwarder(viewModel)
             )
         )
 

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import app.keys.BaseFragment;
 import app.listeners3.ViewClickDispatcher;
@@ -46,7 +46,7 @@ public final class EmptyAccountsFragment extends BaseFragment  {
     }
 
     public EmptyAccountsFragment() {
-        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     @Override

@@ -14,8 +14,6 @@ import flags.GetContextFixFlag;
 
 import app.keys.BaseFragment;
 
-import runtime.StateChecks;
-
 /**
  * Base for EditAccountFragment. It supplies a wrapped context and layout inflater, and injects
  * once when the fragment is first attached.
@@ -67,7 +65,7 @@ public abstract class HiltEditAccountFragment extends BaseFragment {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // A repeat attach must find the same activity behind the existing wrapper, or the check fails.
-    StateChecks.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -14,8 +14,6 @@ import flags.GetContextFixFlag;
 
 import app.keys.BaseFragment;
 
-import runtime.StateChecks;
-
 /**
  * Base for ServicePageFragment. It supplies a wrapped context and layout inflater, and injects
  * once when the fragment is first attached.
@@ -66,7 +64,7 @@ public abstract class HiltServicePageFragment extends BaseFragment {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // If a wrapper already exists, its activity must be the one now attaching, or the check fails.
-    StateChecks.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

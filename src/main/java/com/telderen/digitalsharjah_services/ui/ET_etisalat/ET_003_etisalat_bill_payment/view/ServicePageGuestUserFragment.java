@@ -28,7 +28,7 @@ import app.billpayment.ClickDispatcher;
 import app.billpayment.SwitchCallback;
 
 import app.billpayment.callbacks.BillPaymentFieldsValidator;
-import app.billpayment.callbacks.BooleanForwarderD;
+import app.billpayment.callbacks.ConfirmedForwarder;
 
 import popup.LoadingDialogController;
 
@@ -129,7 +129,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
 
                             Observable observable = Observable.combineLatestArray(arrayOfRelays, switchCallback);
 
-                            BooleanForwarderD booleanForwarderD = new BooleanForwarderD(viewModel);
+                            ConfirmedForwarder booleanForwarderD = new ConfirmedForwarder(viewModel);
                             SwitchCallback switchCallback1 = new SwitchCallback(28, booleanForwarderD);
 
                             io.reactivex.rxjava3.disposables.Disposable disposable =observable.subscribe(switchCallback1);

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.ServiceTypesResponse;
 
 import app.etisalat.billpayment.EtisalatBillPaymentRepository;
-import repository.EtisalatBillPaymentRepositoryImpl;
+import app.etisalat.billpayment.EtisalatBillPaymentRepository;
 
 import app.billpayment.SwitchCallback;
 
@@ -88,7 +88,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> defaultAmount = BehaviorRelay.createDefault("0");
     public int timeoutSeconds = 60;
 
-    public BillPaymentViewModel(EtisalatBillPaymentRepositoryImpl repository,
+    public BillPaymentViewModel(EtisalatBillPaymentRepository repository,
                               CompositeDisposable compositeDisposable ) {
         super();
         this.repository = repository;

@@ -11,9 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.keys.BaseFragment;
 import app.obtelio.ObteLioFragmentAttacher;
 
-import hiltflags.FragmentGetContextFix;
-
-import kotlinsupport.ArrayUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for ObteLioFragment. The final overrides route context, attach and inflation
@@ -44,7 +42,7 @@ public abstract class HiltObteLioFragment extends BaseFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is built once and never replaced. Reattaching to another activity would
         // leave it pointing at the old one, so that case fails here instead.
-        ArrayUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -151,7 +151,7 @@ class EtisalatPaymentViewModel(
      */
     fun validatePhone(regexForPattern: String, isPatternValid: Boolean) {
 
-        Observable.combineLatest(arrayOf(phoneInput)) { values ->
+        Observable.combineLatestArray(arrayOf(phoneInput)) { values ->
             val phone = values[0] as String
             // The phone must be non-empty and match one of two forms. The first is regexForPattern
             // on the trimmed phone, with isPatternValid true. The second is a mobile number:
@@ -165,7 +165,7 @@ class EtisalatPaymentViewModel(
     }
 
     fun validateAmountAndPhone(regexForPattern: String, isPatternValid: Boolean) {
-        Observable.combineLatest(arrayOf(amountInput, phoneInput)) { values ->
+        Observable.combineLatestArray(arrayOf(amountInput, phoneInput)) { values ->
             val amount = values[0] as String
             val phone = values[1] as String
             // An empty or non-numeric amount fails both branches. "10." still parses as 10.0, so

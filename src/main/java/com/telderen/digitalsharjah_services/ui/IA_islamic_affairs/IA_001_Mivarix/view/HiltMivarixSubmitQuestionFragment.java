@@ -11,9 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.mivarix.QuestionFragmentListener;
 import app.keys.ExtendableFragment;
 
-import hiltflags.FragmentGetContextFix;
-
-import kotlinsupport.ArrayUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for MivarixSubmitQuestionFragment. The final overrides keep context, attach and
@@ -44,7 +42,7 @@ public abstract class HiltMivarixSubmitQuestionFragment extends ExtendableFragme
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is created once. Attaching again to a different activity would leave it
         // stale, so that case is rejected here.
-        ArrayUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -28,9 +28,9 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData;
 import com.google.gson.Gson;
 
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
-import secureprefs.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -47,7 +47,7 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
      * the activity's MivarixViewModel instance rather than its own.
      */
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            AccessibilityHelper.kotlinClassOf(MivarixViewModel.class), new ActivityViewModelStoreProducer(this),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MivarixViewModel.class), new ActivityViewModelStoreProducer(this),
             new ActivityCreationExtrasProducer(this), new ActivityViewModelFactoryProducer(this));
     /**
      * Cleared in onDestroy so the static field does not keep a destroyed popup.

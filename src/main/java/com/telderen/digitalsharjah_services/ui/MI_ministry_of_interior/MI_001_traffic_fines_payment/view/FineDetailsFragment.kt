@@ -2,6 +2,7 @@ package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_t
 
 import app.ui.tickets.FineDetailsAdapter
 import app.ui.tickets.PhotoAdapter
+import android.net.Uri
 import ae.sharjah.ds.R
 import android.os.Bundle
 import android.os.Environment
@@ -86,7 +87,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         // a null code stays null.
         request.sourceCode = viewModel.selectedCard.q()?.plateInfo?.plateSourceCode?.toInt()
         request.ticketNo = viewModel.selectedCard.q()?.ticketId?.ticketNo
-        request.external = viewModel.selectedCard.q()?.ticketId?.isExternalTicket
+        request.isExternal = viewModel.selectedCard.q()?.ticketId?.isExternalTicket
         request.year = viewModel.selectedCard.q()?.ticketId?.ticketYear
         request.ticketDate = viewModel.selectedCard.q()?.ticketId?.ticketDate
         viewModel.getFineImages(request)
@@ -329,7 +330,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             val model = images
             // A new adapter is created for every result, and it is given a copy of the list.
             ticketPhotoAdapter =
-                PhotoAdapter(requireContext(), java.util.ArrayList<String?>(model))
+                PhotoAdapter(requireContext(), java.util.ArrayList<Uri?>(model.map { it?.let { url -> Uri.parse(url) } }))
             binding.rvPhotos.adapter = ticketPhotoAdapter
             binding.rvPhotos.layoutManager = LinearLayoutManager(
                 context,

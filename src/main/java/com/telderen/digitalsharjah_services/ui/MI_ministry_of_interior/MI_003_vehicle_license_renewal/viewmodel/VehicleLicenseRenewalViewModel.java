@@ -20,7 +20,8 @@ import app.validation3.InputValidationViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l00.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,7 +39,7 @@ import app.vehicle.license.VehicleLicenseDetails;
 public final class VehicleLicenseRenewalViewModel extends InputValidationViewModel {
 
     public final VehicleRepository repository;
-    public final i_2 errorConsumer;
+    public final Lazy errorConsumer;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public com.jakewharton.rxrelay3.BehaviorRelay<VehiclesListResponse> vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -74,7 +75,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
     public VehicleLicenseRenewalViewModel(VehicleRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        errorConsumer = new i_2<>(PaymentRequestFactory.INSTANCE);
+        errorConsumer = LazyKt.lazy(PaymentRequestFactory.INSTANCE);
     }
 
     /**

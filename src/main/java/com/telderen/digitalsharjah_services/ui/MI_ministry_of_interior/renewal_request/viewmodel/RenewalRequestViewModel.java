@@ -107,7 +107,7 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
      * load.
      */
     public final void loadAddresses() {
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.fetchAddresses();
         io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
@@ -123,15 +123,15 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
                 addressesRelay.accept(response);
             }
         }, IgnoreErrorHandler.INSTANCE::invoke);
-        withErrorMessage.a(observer);
-        compositeDisposable.b(observer);
+        withErrorMessage.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Same as loadAddresses, plus a lookup load after a successful reply.
      */
     public final void refreshAddresses() {
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.fetchAddresses();
         io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
@@ -152,12 +152,12 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
                 }
             }
         }, IgnoreErrorHandlerE.INSTANCE::invoke);
-        withErrorMessage.a(observer);
-        compositeDisposable.b(observer);
+        withErrorMessage.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     public final void loadLookupInfo() {
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = addressApi.getLookupInfo();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = addressApi.fetchLookupInfo();
         io.reactivex.rxjava3.core.Single withErrorMessage = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupSingle,
                 throwable -> lookupInfoErrorRelay.accept(Constants.INSTANCE.getErrormessage()));
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<LookupResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
@@ -170,8 +170,8 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
                 lookupInfoRelay.accept(response);
             }
         }, IgnoreLookupErrorHandler.INSTANCE::invoke);
-        withErrorMessage.a(observer);
-        compositeDisposable.b(observer);
+        withErrorMessage.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

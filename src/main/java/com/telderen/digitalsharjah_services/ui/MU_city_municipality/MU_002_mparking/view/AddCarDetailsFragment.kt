@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 
-import a00.d_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import app.parking5.AddCarClickListener
 import app.parking5.AddCarDetailsActivityRefresh
 import app.parking5.AddCarDetailsActivitySync
@@ -57,7 +57,7 @@ class AddCarDetailsFragment : BaseFragment() {
 
     override fun screenTitle(): String = when {
         // Any other action falls back to the base screen title.
-        viewModel.paymentSubject.q() == VehicleRequestAction.ADD_VEHICLE -> getString(R.string.add_vehicle)
+        viewModel.paymentSubject.getValue() == VehicleRequestAction.ADD_VEHICLE -> getString(R.string.add_vehicle)
         else -> super.screenTitle()
     }
 
@@ -246,39 +246,39 @@ class AddCarDetailsFragment : BaseFragment() {
         if (isAdded) {
             // Plate sources are fetched only when none are cached; otherwise the cached list is
             // drawn again. This avoids a request on every resume.
-            if (isAdded && (viewModel.plateSourcesSubject.q()
-                    ?.data == null || viewModel.plateSourcesSubject.q()?.data?.isEmpty() == true)
+            if (isAdded && (viewModel.plateSourcesSubject.getValue()
+                    ?.data == null || viewModel.plateSourcesSubject.getValue()?.data?.isEmpty() == true)
                 && isAdded
             ) {
                 viewModel.fetchPlateSources(1)
             } else if (isAdded) {
-                showPlateSources(viewModel.plateSourcesSubject.q()?.data)
+                showPlateSources(viewModel.plateSourcesSubject.getValue()?.data)
             }
 
             if (isAdded) {
                 // These subscriptions are added on every resume and kept in compositeDisposable
                 // with the ones from onViewCreated.
-                d_2(viewModel.plateSourcesSubject).g(PlateSourcesLoadedHandler(this))
+                ObservableHide(viewModel.plateSourcesSubject).g(PlateSourcesLoadedHandler(this))
                     .let(compositeDisposable::b)
-                d_2(viewModel.plateSourceIdSubject).g(
+                ObservableHide(viewModel.plateSourceIdSubject).g(
                     AddCarDetailsActivityRefresh(this)
                 ).let(compositeDisposable::b)
             }
 
             if (isAdded) {
-                (viewModel.plateTypesSubject.g(
+                (viewModel.plateTypesSubject.subscribe(
                     PlateTypesLoadedHandler(this)
                 )).let(compositeDisposable::b)
-                viewModel.plateTypeIdSubject.g(AddCarDetailsActivitySync(this)).let(
+                viewModel.plateTypeIdSubject.subscribe(AddCarDetailsActivitySync(this)).let(
                     compositeDisposable::b
                 )
             }
 
             if (isAdded) {
-                viewModel.plateColorsSubject.g(
+                viewModel.plateColorsSubject.subscribe(
                     PlateColorLoadedHandler(this)
                 ).let(compositeDisposable::b)
-                viewModel.plateColorIdSubject.g(
+                viewModel.plateColorIdSubject.subscribe(
                     AddCarDetailsActivityUpdate(this)
                 ).let(compositeDisposable::b)
             }
@@ -335,12 +335,12 @@ class AddCarDetailsFragment : BaseFragment() {
                 Constants.processName = "MU-002"
                 // The form is reset on every view creation, before any observer subscribes.
                 viewModel.resetParkingForm()
-                if (viewModel.paymentSubject.q() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
+                if (viewModel.paymentSubject.getValue() == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
                     (binding.contentView as ConstraintLayout).setVisibility(View.VISIBLE)
                 }
                 (binding.extraView as CheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 3))
                 // For adding a vehicle, the button text is Save; every other action gets Continue.
-                if (viewModel.paymentSubject.q() == VehicleRequestAction.ADD_VEHICLE) {
+                if (viewModel.paymentSubject.getValue() == VehicleRequestAction.ADD_VEHICLE) {
                     (binding.actionButtons as ButtonsComponent).firstBtn.setButtonText(
                         getString(R.string.save)
                     )
@@ -354,11 +354,11 @@ class AddCarDetailsFragment : BaseFragment() {
                 run {
                     viewModel.isFormValid.g(AddCarDetailsButtonObserver(this))
                         .let(compositeDisposable::b)
-                    viewModel.addVehicleSubject.g(
+                    viewModel.addVehicleSubject.subscribe(
                         AddCarDetailsResultObserver(this)
                     )
                         .let(compositeDisposable::b)
-                    viewModel.addVehicleErrorSubject.g(
+                    viewModel.addVehicleErrorSubject.subscribe(
                         AddCarErrorHandler(this)
                     ).let(compositeDisposable::b)
                     (binding.actionButtons as ButtonsComponent).firstBtn.setOnClickListener(

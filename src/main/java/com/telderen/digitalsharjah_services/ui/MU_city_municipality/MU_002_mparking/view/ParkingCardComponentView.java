@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-import utils.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ParkingCardComponentView extends LinearLayout {
     public final ActivityDetailsBinding binding;
@@ -152,7 +152,7 @@ public final class ParkingCardComponentView extends LinearLayout {
             applyBorderDrawable();
 
             Object lock = ColorResources.lock;
-            List<Integer> colors = ArrayUtils.toList(new Integer[]{
+            List<Integer> colors = CollectionsKt.listOf(new Integer[]{
                     ColorResources.ColorHelper.getColor(getContext(), R.color.primary_900),
                     ColorResources.ColorHelper.getColor(getContext(), R.color.secondary_800)
             });

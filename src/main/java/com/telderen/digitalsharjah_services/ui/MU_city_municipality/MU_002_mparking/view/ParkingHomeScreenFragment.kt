@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ParkingHomeScreenFragmentBinding
 
@@ -216,7 +218,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
                         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
                         val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-                        val editor = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey).edit()
+                        val editor = EncryptedPrefs.create(requireContext(), masterKey).edit()
                         // Preferences receive the numeric coordinates as strings, while the view
                         // model below receives the service's text form.
                         editor.putString(Constants.lastKnownLatitudeKey, gps.latitude.toString())
@@ -282,12 +284,12 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
             // This subscription is held by the view model's own compositeDisposable, not the
             // fragment's, so its lifetime follows the view model.
-            viewModel.compositeDisposable.b(
-                viewModel.permitOptionsSubject.g(ServiceCatalogHandler(this))
+            viewModel.compositeDisposable.add(
+                viewModel.permitOptionsSubject.subscribe(ServiceCatalogHandler(this))
             )
 
             compositeDisposable.add(
-                viewModel.permitOptionsErrorSubject.g(ParkingHomeMessageHandler(this))
+                viewModel.permitOptionsErrorSubject.subscribe(ParkingHomeMessageHandler(this))
             )
 
             binding.buttonsLayout.secondBtn.setOnClickListener(ParkingHomeClickListener(this, 5))
@@ -306,11 +308,11 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
             if (isAdded) {
                 compositeDisposable.add(
-                    viewModel.permitOptionsDeleteVehicleSubject.g(DeleteVehicleResultHandler(this))
+                    viewModel.permitOptionsDeleteVehicleSubject.subscribe(DeleteVehicleResultHandler(this))
                 )
 
                 compositeDisposable.add(
-                    viewModel.permitOptionsDeleteVehicleErrorSubject.g(DeleteVehicleErrorHandler(this))
+                    viewModel.permitOptionsDeleteVehicleErrorSubject.subscribe(DeleteVehicleErrorHandler(this))
                 )
             }
 
@@ -526,7 +528,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // A null element or field passes through toString() as the text "null", not an
                 // empty string. A missing response, data or vehicles list leaves vehicles null,
                 // which is handled as the empty case below.
-                var vehicles = fragment.viewModel.vehiclesSubject.q()?.data?.vehicles?.map {
+                var vehicles = fragment.viewModel.vehiclesSubject.getValue()?.data?.vehicles?.map {
                     ParkingCardModel().apply {
                         carNumber = (if (Constants.isEnglish()) it?.colorDescEn.toString() else it?.colorDescAr.toString())
                         cityArabicName = it?.sourceAr.toString()

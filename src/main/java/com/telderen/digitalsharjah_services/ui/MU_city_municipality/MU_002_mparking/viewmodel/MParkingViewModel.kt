@@ -50,7 +50,7 @@ import common.ValueMappers
 import common.VehicleRequestAction
 import parking.api.ParkingServiceRx
 import parking.api.ScheduledParkingService
-import app.retrofit.Call
+import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import selection2.SelectItemModel

@@ -14,8 +14,6 @@ import contextfix.ContextFix;
 
 import ralriren.FinesListInjector;
 
-import jvminternal.ArrayUtils;
-
 /**
  * Gives the fines-list fragment Hilt injection. Its context is wrapped, and injection runs once
  * per instance on attach.
@@ -67,7 +65,7 @@ public abstract class HiltFinesListFragmentBase extends BaseFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here, because the existing wrapper was built
         // for the first one.
-        ArrayUtils.checkCondition(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -87,7 +87,7 @@ public final class RalriRenFineNumberFragment extends BaseFragment {
                         ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.plateNumberInput = BehaviorRelay.create()};
                         // combineLatest over a single source: every new input value goes through
                         // MinLengthCheck before reaching the toggle handler.
-                        Observable combined = Observable.combineLatest(sources, new CallbackAdapter(11, MinLengthCheckKt.getMinLengthCheck()));
+                        Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(11, MinLengthCheckKt.getMinLengthCheck()));
                         Disposable searchObserver = combined.subscribe(new CallbackAdapter(12, new PayViolationsToggleHandler(model)));
                         CompositeDisposable modelDisposables = model.compositeDisposable;
                         Intrinsics.checkNotNullParameter(modelDisposables, "compositeDisposable");

@@ -67,7 +67,7 @@ public final class RalriRenFinesListFragment extends RalriRenBaseFragment implem
      * Resolved lazily through ViewModelLazy, so the view model is looked up on the first
      * getViewModel call, using the three providers for its store, creation extras and factory.
      */
-    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public boolean isfirst = true;
 
     /**

@@ -22,10 +22,10 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 
 import app.keys.BaseFragment;
 import app.ui.binding2.OwnerDetailRowBinding;
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import ralriren.MainScreenDataHandler;
 import androidx.viewbinding.ViewBindings;
-import extensions.FragmentExtensions;
+import extensions.FragmentViewModels;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
      * The store, creation extras and factory come from the three MainScreen providers. The ticket
      * fragment builds its delegate the same way.
      */
-    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new MainScreenViewModelStoreProvider(this), new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new MainScreenViewModelStoreProvider(this), new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
     /**
      * Child pages in display order. This must hold at least one page before DEFAULT_POSITION is
      * read.
@@ -126,7 +126,7 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
                             RalriRenViewModel viewModel = getViewModel();
                             // This must run before the observe call below. That code throws if the
                             // field is still null.
-                            viewModel.getMasterDataObjectFetchOutcome = FragmentExtensions.asLiveData(viewModel.repository.getMasterDataFlow(), viewModel.dispatcher);
+                            viewModel.getMasterDataObjectFetchOutcome = FragmentViewModels.asLiveData(viewModel.repository.getMasterDataFlow(), viewModel.dispatcher);
                             RalriRenViewModel viewModel2 = getViewModel();
                             viewModel2.repository.getMasterData(new MasterBodyData(2, "1.1"));
                             LiveData masterDataOutcome = getViewModel().getMasterDataObjectFetchOutcome;

@@ -162,7 +162,7 @@ class RalriRenPlateNumberFragment : BaseFragment() {
 
             // All four inputs feed one combined check of the form's state.
             payViolationsviewModel.compositeDisposable.add(
-                Observable.combineLatest<Any?, Boolean>(
+                Observable.combineLatestArray<Any?, Boolean>(
                     arrayOf<ObservableSource<*>>(
                         payViolationsviewModel.plateCodeInput,
                         payViolationsviewModel.ownerName,

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import app.keys.BaseFragment;
 import app.ui.binding2.DateOfBirthPopUpBinding;
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import ralriren.TicketClickListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -51,7 +51,7 @@ public final class RalriRenTicketFragment extends BaseFragment {
     }
 
     public RalriRenTicketFragment() {
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new TicketViewModelStoreProvider(this), new TicketCreationExtrasProvider(this), new TicketViewModelFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new TicketViewModelStoreProvider(this), new TicketCreationExtrasProvider(this), new TicketViewModelFactoryProvider(this));
     }
 
     /**

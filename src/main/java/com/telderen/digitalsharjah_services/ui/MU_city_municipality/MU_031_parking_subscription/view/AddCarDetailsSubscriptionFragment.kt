@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view
 
-import a00.d_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide
 import ae.sharjah.ds.R
 import android.content.Context
 import android.content.res.ColorStateList
@@ -48,24 +48,24 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
         if (isAdded) {
             // A cached plate source list is shown directly; the fetch runs only when nothing is
             // cached, so coming back to the screen does not request the list again.
-            if (isAdded && (viewModel.plateSourcesSubject.q()?.data.isNullOrEmpty().not())) {
-                populatePlateSources(viewModel.plateSourcesSubject.q()?.data)
+            if (isAdded && (viewModel.plateSourcesSubject.getValue()?.data.isNullOrEmpty().not())) {
+                populatePlateSources(viewModel.plateSourcesSubject.getValue()?.data)
             } else {
                 if (isAdded) {
                     viewModel.fetchPlateSources(2)
                 }
             }
             if (isAdded) {
-                compositeDisposable.add(d_2(viewModel.plateSourcesSubject).g(PlateSourceBinder(this)))
-                compositeDisposable.add(d_2(viewModel.plateSourceIdSubject).g(PlateSourceIdHandler(this)))
+                compositeDisposable.add(ObservableHide(viewModel.plateSourcesSubject).g(PlateSourceBinder(this)))
+                compositeDisposable.add(ObservableHide(viewModel.plateSourceIdSubject).g(PlateSourceIdHandler(this)))
 
             }
             if (isAdded) {
-                compositeDisposable.add(viewModel.plateTypesSubject.g(PlateTypesBinder(this)))
-                compositeDisposable.add(viewModel.plateTypeIdSubject.g(PlateTypeIdHandler(this)))
+                compositeDisposable.add(viewModel.plateTypesSubject.subscribe(PlateTypesBinder(this)))
+                compositeDisposable.add(viewModel.plateTypeIdSubject.subscribe(PlateTypeIdHandler(this)))
             }
-            compositeDisposable.add(viewModel.plateColorsSubject.g(PlateColorHandler(this)))
-            compositeDisposable.add(viewModel.plateColorIdSubject.g(PlateColorIdHandler(this)))
+            compositeDisposable.add(viewModel.plateColorsSubject.subscribe(PlateColorHandler(this)))
+            compositeDisposable.add(viewModel.plateColorIdSubject.subscribe(PlateColorIdHandler(this)))
             if (isAdded) {
                 // Restores the text chosen before the view was rebuilt: vehicleNumberText goes
                 // into plateType and subAreaText into plateCode.
@@ -216,9 +216,9 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.save))
             binding.buttonsLayout.secondBtn.setButtonText(getString(R.string.cancel))
             compositeDisposable.add(viewModel.isFormValid.g(AddCarButtonsHandler(this)))
-            compositeDisposable.add(viewModel.addVehicleSubject.g(AddVehicleResponseHandler(this)))
+            compositeDisposable.add(viewModel.addVehicleSubject.subscribe(AddVehicleResponseHandler(this)))
 
-            compositeDisposable.add(viewModel.addVehicleErrorSubject.g(AddCarErrorCallback(this)))
+            compositeDisposable.add(viewModel.addVehicleErrorSubject.subscribe(AddCarErrorCallback(this)))
             binding.buttonsLayout.firstBtn.setOnClickListener(PlateSelectionClickListener(this, 2))
             binding.buttonsLayout.secondBtn.setOnClickListener(PlateSelectionClickListener(this, 3))
 

@@ -77,9 +77,9 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         // Uses the process name from the view model when it is non-empty. Otherwise it falls back
         // to the default subscription title.
         String parking_subscription_title;
-        String value = getParkingViewModel().processNameSubject.q();
+        String value = getParkingViewModel().processNameSubject.getValue();
         if (value != null && value.length() > 0) {
-            parking_subscription_title = getParkingViewModel().processNameSubject.q();
+            parking_subscription_title = getParkingViewModel().processNameSubject.getValue();
             Objects.requireNonNull(parking_subscription_title);
         } else {
             parking_subscription_title = getString(R.string.parking_subscription_title);
@@ -103,12 +103,12 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         getParkingViewModel().createPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        io.reactivex.rxjava3.disposables.Disposable d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable d1 = getParkingViewModel().verifyPermitSubject.subscribe(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
         // Both subscriptions go into compositeDisposable so they can be disposed together.
-        compositeDisposable.b(d1);
-        io.reactivex.rxjava3.disposables.Disposable d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
-        compositeDisposable.b(d2);
-        String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.q());
+        compositeDisposable.add(d1);
+        io.reactivex.rxjava3.disposables.Disposable d2 = getParkingViewModel().verifyPermitErrorSubject.subscribe(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
+        compositeDisposable.add(d2);
+        String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.getValue());
     }
 
     @Override
@@ -203,8 +203,8 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         } else {
             // For a new permit, the actor type comes from carTicketStatusSubject instead of the
             // card's category.
-            if (parkingViewModel.carTicketStatusSubject.q() == vehicleCategory2
-                    || parkingViewModel.carTicketStatusSubject.q() == vehicleCategory1) {
+            if (parkingViewModel.carTicketStatusSubject.getValue() == vehicleCategory2
+                    || parkingViewModel.carTicketStatusSubject.getValue() == vehicleCategory1) {
                 actorTypeId = 1;
             }
             String plateSourceText = parkingViewModel.plateSourceText.q();
@@ -229,14 +229,14 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             } else {
                 plateCodeId = null;
             }
-            permitCategoryId = parkingViewModel.permitCategoryIdSubject.q();
-            permitTypeId = parkingViewModel.permitTypeIdSubject.q();
+            permitCategoryId = parkingViewModel.permitCategoryIdSubject.getValue();
+            permitTypeId = parkingViewModel.permitTypeIdSubject.getValue();
             plateNumber = parkingViewModel.plateNumberText.q();
         }
         String actorType = ValueMappers.getActorType(actorTypeId);
         // The match against "MySELF" and "SOMEONE" is exact and case-sensitive. Any other value
         // leaves the flag false and adds no Emirates ID.
-        boolean isMyself = Objects.equals(parkingViewModel.permitNumberSubject.q(), "MySELF");
+        boolean isMyself = Objects.equals(parkingViewModel.permitNumberSubject.getValue(), "MySELF");
         VerifyPermitRequest verifyPermitRequest =
                 new VerifyPermitRequest(null, plateNumber, plateSourceId, plateTypeId, plateCodeId, actorType, null,
                 Boolean.valueOf(isMyself), permitCategoryId, permitTypeId, 65, null);
@@ -246,8 +246,8 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         if (Objects.equals(isEditingPermit.getValue(), Boolean.TRUE)) {
             verifyPermitRequest.setPermitId(permitId);
         }
-        if (Objects.equals(parkingViewModel.permitNumberSubject.q(), "SOMEONE")) {
-            verifyPermitRequest.setEmiratedIdNumber(parkingViewModel.startDateSubject.q());
+        if (Objects.equals(parkingViewModel.permitNumberSubject.getValue(), "SOMEONE")) {
+            verifyPermitRequest.setEmiratedIdNumber(parkingViewModel.startDateSubject.getValue());
         }
         // The response and error handlers are indexed callbacks bound to the view model, not to
         // this fragment.
@@ -295,7 +295,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         String string = getString(R.string.max_file_size_1mb);
         newAttachTypesItem1.setTxtUploadDesc(string);
         arrayList.add(newAttachTypesItem1);
-        if (getParkingViewModel().carTicketStatusSubject.q() == VehicleCategory.COMMERCIAL) {
+        if (getParkingViewModel().carTicketStatusSubject.getValue() == VehicleCategory.COMMERCIAL) {
             NewAttachTypesItem newAttachTypesItem2 = new NewAttachTypesItem(null, null, null,
                     null, null, null,
                     null, null, null,

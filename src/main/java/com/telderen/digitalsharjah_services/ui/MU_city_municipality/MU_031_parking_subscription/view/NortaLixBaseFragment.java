@@ -14,8 +14,6 @@ import flags.GetContextFix;
 
 import nortalix.ActionListener;
 
-import runtime.ArrayUtils;
-
 /**
  * Base that routes context and layout inflation through a Hilt FragmentContextWrapper and injects
  * once on attach.
@@ -77,7 +75,7 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
          sameActivity = true;
       }
 
-      ArrayUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

@@ -47,11 +47,11 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         // fragment is no longer attached.
         if (!isAdded || !::binding.isInitialized) return
 
-        val cachedServiceCatalog = viewModel.serviceCatalogSubject.q()
+        val cachedServiceCatalog = viewModel.serviceCatalogSubject.getValue()
         if (cachedServiceCatalog == null) {
             // This listener goes into the view model's container, while the error listener below
             // goes into this fragment's own.
-            viewModel.compositeDisposable.b(viewModel.serviceCatalogSubject.g { catalog ->
+            viewModel.compositeDisposable.add(viewModel.serviceCatalogSubject.g { catalog ->
                 if (catalog.data?.statusCode?.code == 0) observePermits() else showErrorState()
             })
             compositeDisposable.add(viewModel.serviceCatalogErrorSubject.g { showErrorState() })
@@ -86,7 +86,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
     override val title: String
         get() {
             // Use the process name when it is non-empty, otherwise the default title.
-            return if (viewModel.processNameSubject.q() != null && viewModel.processNameSubject.q().length > 0) viewModel.processNameSubject.q()!! else getString(
+            return if (viewModel.processNameSubject.getValue() != null && viewModel.processNameSubject.getValue().length > 0) viewModel.processNameSubject.getValue()!! else getString(
                 R.string.parking_subscription_title
             )
         }
@@ -108,7 +108,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         binding.parkingHomeShimmer.root.visibility = View.VISIBLE
         hideShimmer()
         // Fetch only when no permits are cached; otherwise draw the cached ones at once.
-        if (viewModel.subscriptionPermitSubject.q() == null) viewModel.fetchPaymentMethods()
+        if (viewModel.subscriptionPermitSubject.getValue() == null) viewModel.fetchPaymentMethods()
         else {
             showPermits()
         }
@@ -126,7 +126,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         //CONCRTE LIST
         binding.listLayout.visibility = View.VISIBLE
         binding.rvList.layoutManager = LinearLayoutManager(activity)
-        val permits = viewModel.permitCardsSubject.q()
+        val permits = viewModel.permitCardsSubject.getValue()
         // An adapter is built only when permit cards exist; with none, the list is left without an
         // adapter.
         val adapter: WelriNixAdapter? =

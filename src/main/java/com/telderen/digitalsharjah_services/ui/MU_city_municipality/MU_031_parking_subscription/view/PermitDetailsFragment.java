@@ -55,7 +55,7 @@ import mparking.callbacks.SwitchableCallback;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -392,7 +392,7 @@ public final class PermitDetailsFragment extends BaseFragment {
             MParkingViewModel vModel = this.getViewModel();
             // This subscription goes into the view model's disposables, not this fragment's. It
             // outlives the fragment's view, and each onViewCreated call adds another one.
-            vModel.compositeDisposable.add(Observable.combineLatest(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
+            vModel.compositeDisposable.add(Observable.combineLatestArray(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
             // A null category response means categories were never loaded. Show the shimmer
             // placeholder and fetch. A cached response skips both the shimmer and the network
             // call.
@@ -466,7 +466,7 @@ public final class PermitDetailsFragment extends BaseFragment {
                     // int, and the loop stops with an overflow error instead of using a bad
                     // position.
                     if(index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -489,7 +489,7 @@ public final class PermitDetailsFragment extends BaseFragment {
                 for(Object item: bannerItems) {
                     int nextIndex = index + 1;
                     if(index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -111,7 +111,7 @@ class RequesterDetailsFragment : BaseFragment() {
                     requesterDataModel.guestName,
                     requesterDataModel.emailAddress
                 ), FieldsFilledValidator
-            ).subscribe(requesterDataModel::ShowBooleanL).let { requesterDataModel.compositeDisposable.b(it) }
+            ).subscribe(requesterDataModel::ShowBooleanL).let { requesterDataModel.compositeDisposable.add(it) }
 
             // The finish button's enabled state follows finishEnabled on every emission.
             compositeDisposable.add(

@@ -25,7 +25,7 @@ import app.locationapi.FusedLocationClient
 import com.google.android.gms.location.FusedLocationProviderClient
 import app.navigation.logResponse
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import app.secureprefs.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import app.tasks.MainThreadExecutor
 import app.ui.binding2.ActivityDetailsBinding

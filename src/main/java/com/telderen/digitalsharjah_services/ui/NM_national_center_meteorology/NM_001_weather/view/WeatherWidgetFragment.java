@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.view;
 
+import prefs.EncryptedPrefs;
+
 import ae.sharjah.ds.R;
 
 import android.content.SharedPreferences;
@@ -67,7 +69,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
             androidx.security.crypto.MasterKey masterKey = masterKeyBuilder.build();
             // The coordinates are stored as strings under the Constants keys. apply() writes in
             // the background and does not report failure.
-            SharedPreferences.Editor editor = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey).edit();
+            SharedPreferences.Editor editor = EncryptedPrefs.create(requireContext(), masterKey).edit();
             editor.putString(Constants.INSTANCE.getLastKnownLatitudeKey(), String.valueOf(gpsLocationService.getLatitude()));
             editor.putString(Constants.INSTANCE.getLastKnowLongitudeKey(), String.valueOf(gpsLocationService.getLongitude()));
             editor.apply();

@@ -1,6 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel;
 
-import l00.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -22,9 +23,9 @@ public final class MeteorologyViewModel extends InputValidationViewModel {
 
     public final WeatherRepository useCase;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
-    public final i_2 currentWeather;
-    public final i_2 forecast;
-    public final i_2 alerts;
+    public final Lazy currentWeather;
+    public final Lazy forecast;
+    public final Lazy alerts;
 
     public MeteorologyViewModel(
             WeatherRepositoryImpl useCase,
@@ -35,9 +36,9 @@ public final class MeteorologyViewModel extends InputValidationViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.useCase = useCase;
         disposables = compositeDisposable;
-        currentWeather = new i_2<>(new WarningSupplier(this));
-        forecast = new i_2<>(new StatusSupplier(this));
-        alerts = new i_2<>(new ForecastSupplier(this));
+        currentWeather = LazyKt.lazy(new WarningSupplier(this));
+        forecast = LazyKt.lazy(new StatusSupplier(this));
+        alerts = LazyKt.lazy(new ForecastSupplier(this));
         // Two relays are created here but never kept
         BehaviorRelay.create();
         BehaviorRelay.create();

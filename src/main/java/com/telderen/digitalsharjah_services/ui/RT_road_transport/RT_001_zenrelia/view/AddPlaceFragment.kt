@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import prefs.EncryptedPrefs
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -117,7 +119,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
                 // values visible in-process at once but writes to disk in the background.
                 val config: MasterKey =
                     MasterKey.Builder(requireContext()).b().build()
-                EncryptedSharedPreferences.a(requireContext(), config).edit()
+                EncryptedPrefs.create(requireContext(), config).edit()
                     .putString(Constants.lastKnownLatitudeKey, mGps.latitude.toString())
                     .putString(Constants.lastKnowLongitudeKey, mGps.longitude.toString()).apply()
                 lastKnownLocation.longitude = mGps.longitude
@@ -188,7 +190,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         // goes to TaxiFlagOneConsumer.
         val formValidator: (Array<Any>) -> Boolean = ZenreLiaFormValidator(viewModel)
         val formStateConsumer: (Boolean) -> Unit = TaxiFlagOneConsumer(viewModel)
-        disposables.b(
+        disposables.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(
                     viewModel.inputPickupAddressText,

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobObjectBody
 import java.io.IOException
 import app.network.Resource
-import security.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 
 /**

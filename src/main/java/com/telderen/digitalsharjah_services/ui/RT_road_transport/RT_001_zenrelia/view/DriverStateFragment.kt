@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import prefs.EncryptedPrefs
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -133,7 +135,7 @@ class DriverStateFragment : BaseFragment(),
                             is Resource.Success -> {
                                 val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
                                 masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-                                val preferencesEditor = androidx.security.crypto.EncryptedSharedPreferences.a(
+                                val preferencesEditor = EncryptedPrefs.create(
                                     requireContext(),
                                     masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
                                 )

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.Manifest
 import android.content.Intent
@@ -18,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatusResponseModel
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.squareup.picasso.Picasso
-import helpers.AccessibilityHelper
+import accessibility.AccessibilityHelper
 import app.ui.binding2.MultiLayoutBinding3
 import app.listeners.DriverStateHandler
 import app.listeners.TripEndDialogFragment
@@ -43,7 +45,7 @@ class DriverStatePopUp : x4.q_2() {
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(context)
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
         val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val prefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+        val prefs = EncryptedPrefs.create(requireContext(), masterKey)
         var currentTripId = prefs.getString(Constants.currentTripKey, "")
         if (currentTripId.equals("")) {
             currentTripId = Constants.currentTripID

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import prefs.EncryptedPrefs
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -146,7 +148,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
                 val encryptedPrefsConfig = androidx.security.crypto.MasterKey.Builder(requireContext())
                     .b()
                     .a()
-                val sharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), encryptedPrefsConfig)
+                val sharedPreferences = EncryptedPrefs.create(requireContext(), encryptedPrefsConfig)
 
                 // Coordinates are stored as strings. apply() writes them asynchronously.
                 sharedPreferences.edit().apply {

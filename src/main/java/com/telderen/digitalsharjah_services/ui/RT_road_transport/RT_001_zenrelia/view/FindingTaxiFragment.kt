@@ -22,7 +22,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import databinding.ParkingCardBinding
-import helpers.FragmentViewModels
+import extensions.FragmentViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import mapsinternal.MapDelegate
 import nav.NavigationHelper
 import app.network.Resource
-import security.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import app.listeners.CancelRideDialogFragment
 import app.listeners.FindingTaxiClickListener

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view
 
+import prefs.EncryptedPrefs
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -435,7 +437,7 @@ override fun onCreateView(
             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
             val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+            val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
 
             val lat =  encryptedPrefs.getString(Constants.lastKnownLatitudeKey, Constants.defaultLat.toString())
             val long = encryptedPrefs.getString(Constants.lastKnowLongitudeKey, Constants.defaultLng.toString())
@@ -476,7 +478,7 @@ override fun onCreateView(
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
         val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+        val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
         viewModel.destinationLngInput.accept(currentLocation.longitude)
         viewModel.destinationLatInput.accept(currentLocation.latitude)
         val editor = encryptedPrefs.edit()
@@ -742,7 +744,7 @@ override fun onCreateView(
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
         val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val encryptedPrefs = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+        val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
 
         val currenttrip: String =
             encryptedPrefs.getString(Constants.currentTripKey, "").toString()

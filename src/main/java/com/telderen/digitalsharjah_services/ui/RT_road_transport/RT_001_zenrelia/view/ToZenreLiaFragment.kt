@@ -53,7 +53,7 @@ import app.navigation.logResponse
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import app.network.Resource
-import securestorage.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import androidx.viewbinding.ViewBindings
 import java.util.ArrayList
@@ -458,7 +458,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             if (gpsLocationService.isLocationAvailable) {
                 // Coordinates are saved as strings under the last-known keys, so readers must
                 // parse them back to doubles.
-                EncryptedPrefs.getPrefs(
+                EncryptedPrefs.create(
                     requireContext(),
                     MasterKey.Builder(requireContext()).setDefaults().build()
                 ).edit().apply {

@@ -51,9 +51,9 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
      */
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public final l00.i_2 pickupLocationInput;
-    public final l00.i_2 destinationLocationInput;
-    public final l00.i_2 currentLocationInput;
+    public final kotlin.Lazy pickupLocationInput;
+    public final kotlin.Lazy destinationLocationInput;
+    public final kotlin.Lazy currentLocationInput;
     /**
      * Not final because loadSearchResults replaces it. A reference taken before that call points
      * at the old instance.
@@ -143,16 +143,16 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
 
-        pickupLocationInput = new l00.i_2<>(
+        pickupLocationInput = kotlin.LazyKt.lazy(
                 new TaxiStateSecondLambda(this));
-        destinationLocationInput = new l00.i_2<>(
+        destinationLocationInput = kotlin.LazyKt.lazy(
                 new TaxiStateThirdLambda(this));
         // Created without being kept
-        new l00.i_2<>(
+        kotlin.LazyKt.lazy(
                 new TaxiStateFourthLambda(this));
-        currentLocationInput = new l00.i_2<>(
+        currentLocationInput = kotlin.LazyKt.lazy(
                 new TaxiStateFifthLambda(this));
-        new l00.i_2<>(
+        kotlin.LazyKt.lazy(
                 new TaxiStateFirstLambda(this));
 
         // Constants is read once here. Later changes in Constants do not reach these inputs.

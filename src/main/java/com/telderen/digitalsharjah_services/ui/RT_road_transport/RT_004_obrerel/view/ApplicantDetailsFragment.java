@@ -207,7 +207,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             ObservableSource[] sources = (ObservableSource[])new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay};
             // combineLatest emits nothing until both relays hold a value. After that it emits on
             // every change to either one.
-            Observable combined = Observable.combineLatest(sources, new CallbackAdapter(24, NonEmptyStringPair.INSTANCE));
+            Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(24, NonEmptyStringPair.INSTANCE));
             ObreRelLookupFlagHandler lookupFlagHandler = new ObreRelLookupFlagHandler(viewModel);
             Disposable combinedObserver = combined.subscribe(new CallbackAdapter(25, lookupFlagHandler));
             CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;

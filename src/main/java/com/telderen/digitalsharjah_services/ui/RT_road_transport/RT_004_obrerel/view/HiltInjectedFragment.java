@@ -12,8 +12,6 @@ import flags.ContextFlags;
 
 import app.keys.ExtendableFragment;
 
-import kotlinsupport.Preconditions;
-
 import app.obrerel.AttachmentsHostListener;
 
 /**
@@ -56,7 +54,7 @@ public abstract class HiltInjectedFragment extends ExtendableFragment {
         if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             valid = false;
         }
-        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

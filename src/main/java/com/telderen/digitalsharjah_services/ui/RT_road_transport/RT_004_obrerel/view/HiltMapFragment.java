@@ -12,8 +12,6 @@ import flags.ContextFlags;
 
 import app.keys.BaseFragment;
 
-import kotlinsupport.Preconditions;
-
 import app.obrerel.MapFragmentCallback;
 
 /**
@@ -55,7 +53,7 @@ public abstract class HiltMapFragment extends BaseFragment {
         if (!(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity)) {
             valid = false;
         }
-        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

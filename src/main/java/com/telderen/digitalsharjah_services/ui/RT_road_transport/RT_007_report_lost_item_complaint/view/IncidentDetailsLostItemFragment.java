@@ -652,13 +652,13 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         }
 
         // Each lookup list emission repopulates a spinner through its handler.
-        compositeDisposable.b(getViewModel().lookupList.g(new CallbackAdapter(29, new VehicleTypeSpinnerHandler(this))));
+        compositeDisposable.add(getViewModel().lookupList.g(new CallbackAdapter(29, new VehicleTypeSpinnerHandler(this))));
         // regionInput also receives spinner2 selections, so choosing a region triggers this
         // handler.
         compositeDisposable.add(getViewModel().regionInput.subscribe(new ConsumerFunctionAdapter(0, new LookupLoadHandler(this))));
         TaxiCodeListHandler handler = new TaxiCodeListHandler(this);
         // Sub-lookup emissions are what spinner1's listener later indexes by position.
-        compositeDisposable.b(getViewModel().subLookupList.g(new ConsumerFunctionAdapter(1, handler)));
+        compositeDisposable.add(getViewModel().subLookupList.g(new ConsumerFunctionAdapter(1, handler)));
         j = this.complaintType;
 
         // Uses the raw complaintType, not the mapped branch number. 2 and 4 load "021", 1 and 3

@@ -189,7 +189,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
         RenreDexViewModel viewModel = getViewModel();
         // The name and mobile check is stored in the view model's container, so this fragment's
         // onDestroy does not end it.
-        Disposable combinedDisposable = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
+        Disposable combinedDisposable = Observable.combineLatestArray((ObservableSource[]) new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
         Intrinsics.checkNotNullParameter(viewModel.compositeDisposable, "compositeDisposable");
         viewModel.compositeDisposable.add(combinedDisposable);
         compositeDisposable2.add(getViewModel().statusReportSubmitted.subscribe(new ConsumerFunctionAdapter(4, new ConfirmationNavigator(this))));

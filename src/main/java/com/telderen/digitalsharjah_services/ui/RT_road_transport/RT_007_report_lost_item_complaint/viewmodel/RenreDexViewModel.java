@@ -13,7 +13,6 @@ import app.zendevio.ConsumerFunctionAdapter;
 import io.reactivex.rxjava3.core.Single;
 
 import app.norverex.NorveRexRepository;
-import norverex.NorveRexRepositoryImpl;
 
 import app.validation3.InputValidationViewModel;
 
@@ -51,7 +50,7 @@ public final class RenreDexViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> timeInput;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> lostPlaceInput;
 
-    public RenreDexViewModel(NorveRexRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public RenreDexViewModel(NorveRexRepository repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;

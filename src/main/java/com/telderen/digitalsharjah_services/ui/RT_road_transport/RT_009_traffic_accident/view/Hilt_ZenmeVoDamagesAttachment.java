@@ -17,8 +17,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import zenmevo.callbacks.ZenmeVoDamagesAttachment_GeneratedInjector;
 
-import util.ArrayUtils;
-
 /**
  * Hilt base for the attachment screen. It gives the fragment a context wrapper and runs member
  * injection.
@@ -68,7 +66,7 @@ public abstract class Hilt_ZenmeVoDamagesAttachment extends ExtendableFragment {
     ViewComponentManager.FragmentContextWrapper wrappedActivityContext = componentContext;
     // The wrapper is created once and kept. A later attach to a different activity fails here
     // instead of reusing a wrapper bound to the old activity.
-    ArrayUtils.checkArgument(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();

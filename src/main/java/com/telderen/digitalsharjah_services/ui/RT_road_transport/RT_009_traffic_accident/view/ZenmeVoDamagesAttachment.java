@@ -54,7 +54,7 @@ import zenmevo.callbacks.AttachmentResultHandler;
 import zenmevo.callbacks.DamagesAttachmentErrorHandler;
 import zenmevo.callbacks.ParkingDisabilityNavigationHandler;
 import zenmevo.callbacks.ZenmeVoDamagesClickListener;
-import util.ArrayUtils;
+import w00.j_2;
 import unnamed.Helpers;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -66,11 +66,11 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsView;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -201,7 +201,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         ObservableSource[] sources = new ObservableSource[]{viewModel2.getBooleanStateThree(), viewModel2.getAttachmentLookupList()};
         // combineLatest emits only after both sources have produced a value, then again whenever
         // either one changes.
-        Observable combined = Observable.combineLatest(sources, new IndexedConsumer(0, RequiredAttachmentsCheck.INSTANCE));
+        Observable combined = Observable.combineLatestArray(sources, new IndexedConsumer(0, RequiredAttachmentsCheck.INSTANCE));
         Disposable combinedDisposable = combined.subscribe(new IndexedConsumer(1, new AttachmentLookupHandler(viewModel2)));
         // This is added to the view model's disposables rather than compositeDisposable, so it is
         // not cleared by this fragment's onDestroy.
@@ -471,7 +471,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
 
     @Override
     public final void onViewClicked(View view) {
-        PopupMenu popup = ArrayUtils.createPopupMenu(view, R.menu.custom_menu_optional, getActivity());
+        PopupMenu popup = j_2.A(view, R.menu.custom_menu_optional, getActivity());
         popup.setOnMenuItemClickListener(new AttachmentMenuListener(this, view, 3));
         popup.show();
     }

@@ -164,10 +164,10 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             // Kept on the view model's compositeDisposable, not on the fragment's, so this
             // validity pipeline is not part of what onDestroy passes to d().
-            getViewModel().compositeDisposable.b(formValidity);
+            getViewModel().compositeDisposable.add(formValidity);
 
             io.reactivex.rxjava3.disposables.Disposable buttonVisibility = getViewModel().isFormValid
-                    .g(new IndexedConsumer(25, new ParkingFinishButtonToggle(this)));
+                    .subscribe(new IndexedConsumer(25, new ParkingFinishButtonToggle(this)));
 
             compositeDisposable.add(buttonVisibility);
 
@@ -211,12 +211,12 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             // From here on, UI subscriptions are kept on the fragment's compositeDisposable.
             io.reactivex.rxjava3.disposables.Disposable messages = getViewModel().messages
-                    .g(new IndexedConsumer(24, new NavigateToConfirmationCallback(this)));
+                    .subscribe(new IndexedConsumer(24, new NavigateToConfirmationCallback(this)));
 
             compositeDisposable.add(messages);
 
             io.reactivex.rxjava3.disposables.Disposable observeErrors = getViewModel().validationEvents
-                    .g(new IndexedConsumer(22, new AttachmentErrorRetryCallback(this)));
+                    .subscribe(new IndexedConsumer(22, new AttachmentErrorRetryCallback(this)));
 
             compositeDisposable.add(observeErrors);
 
@@ -226,7 +226,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             compositeDisposable.add(attachment);
 
             io.reactivex.rxjava3.disposables.Disposable attachmentName = getViewModel().attachmentName
-                    .g(new IndexedConsumer(23, new AttachmentErrorCallback(this)));
+                    .subscribe(new IndexedConsumer(23, new AttachmentErrorCallback(this)));
 
             compositeDisposable.add(attachmentName);
 
@@ -240,7 +240,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                 // Traffic type is "2" only when progressVisible holds TRUE. It is "3" otherwise,
                 // including when the value is null.
                 String trafficType =
-                        Boolean.TRUE.equals(getViewModel().progressVisible.q())
+                        Boolean.TRUE.equals(getViewModel().progressVisible.getValue())
                                 ? "2" : "3";
 
                 ParkingRequestForDisabilityViewModel lookupModel = getViewModel();
@@ -257,7 +257,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                 // Kept on the view model's container, so the lookup request is not tied to this
                 // fragment's onDestroy.
-                lookupModel.compositeDisposable.b(apiCall);
+                lookupModel.compositeDisposable.add(apiCall);
             }
 
             /* -------- Buttons -------- */
@@ -277,12 +277,12 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             /* -------- Results -------- */
 
             io.reactivex.rxjava3.disposables.Disposable attachmentResult = getViewModel().attachmentResult
-                    .g(new IndexedConsumer(20, new AttachmentResultCallback(this)));
+                    .subscribe(new IndexedConsumer(20, new AttachmentResultCallback(this)));
 
             compositeDisposable.add(attachmentResult);
 
             io.reactivex.rxjava3.disposables.Disposable error = getViewModel().errorMessage
-                    .g(new IndexedConsumer(21, new ParkingErrorCallback(this)));
+                    .subscribe(new IndexedConsumer(21, new ParkingErrorCallback(this)));
 
             compositeDisposable.add(error);
         }
@@ -626,7 +626,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         // The upload lives on the view model's container, so it is not part of the fragment's d()
         // in onDestroy.
-        model.compositeDisposable.b(disposable);
+        model.compositeDisposable.add(disposable);
     }
 
     /**

@@ -12,8 +12,6 @@ import callbacks.ParkingRequestForDisabilityMapFragment_GeneratedInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import intrinsics.ArrayUtils;
-
 import util.ContextUtils;
 
 /**
@@ -65,7 +63,7 @@ public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFra
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper remembers the first activity, so attaching again to a different activity
         // fails here.
-        ArrayUtils.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

@@ -188,7 +188,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             IntPairValidator intPairValidator = IntPairValidator.INSTANCE;
             // combineLatest stays silent until regionId and cityId have each emitted once. After
             // that it emits on every change to either one.
-            Observable observableCombineLatest = Observable.combineLatest(observableArr, new CallbackAdapter(16, intPairValidator));
+            Observable observableCombineLatest = Observable.combineLatestArray(observableArr, new CallbackAdapter(16, intPairValidator));
             Disposable disposable = observableCombineLatest.subscribe(new CallbackAdapter(17, new Task(viewModel)));
             CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
@@ -227,7 +227,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
                     loadingDialogController.showDialog();
                 }
                 ParkingRequestForDisabilityViewModel viewModel9 = getViewModel();
-                SingleSource api2 = viewModel9.repository.getApi();
+                SingleSource api2 = viewModel9.repository.getCities();
                 ResponseMapper taskListMapper = new ResponseMapper(viewModel9);
                 // Fails at once with a NullPointerException if the repository has no API, before
                 // any subscription is made.

@@ -13,8 +13,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import listeners.AttachmentCallback;
 
-import support.ArrayUtils;
-
 /**
  * Base for the attachment fragment. It wraps the fragment context for Hilt and runs component
  * injection once on attach.
@@ -70,7 +68,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
             sameActivity = true;
         }
 
-        ArrayUtils.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -55,12 +55,12 @@ import databinding.FileNameLayoutBinding;
 
 import deleteattachment.DeleteAttachmentListener;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -89,7 +89,7 @@ import randoms.RandomStrings;
 
 import rxoperators.SingleSubscribeHook;
 
-import support.ArrayUtils;
+import w00.j_2;
 
 import app.validation3.InputValidationViewModel;
 
@@ -301,7 +301,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
         NOCConnectionOfServicesViewModel model = this.getViewModel();
         ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.termsAcceptedState, model.attachmentLookupListState};
         RequiredAttachmentsCheck check = RequiredAttachmentsCheck.INSTANCE;
-        Observable combined = Observable.combineLatest(sources, new FunctionConsumerAdapter(0, check));
+        Observable combined = Observable.combineLatestArray(sources, new FunctionConsumerAdapter(0, check));
         NocKFlagForwarder forwarder = new NocKFlagForwarder(model);
         Disposable disposable = combined.subscribe(new FunctionConsumerAdapter(1, forwarder));
         CompositeDisposable modelDisposables = model.compositeDisposable;
@@ -553,7 +553,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     @Override
     public final void onAttach(View holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        PopupMenu menu = ArrayUtils.createPopupMenu(holder, R.menu.custom_menu_optional, this.getActivity());
+        PopupMenu menu = j_2.A(holder, R.menu.custom_menu_optional, this.getActivity());
         menu.setOnMenuItemClickListener(new AttachmentMenuListener(this, holder, 5));
         menu.show();
     }

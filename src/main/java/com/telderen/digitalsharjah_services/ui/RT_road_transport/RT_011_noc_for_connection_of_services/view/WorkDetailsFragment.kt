@@ -144,7 +144,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         // combineLatest emits only after all seven states have emitted at least once. Booleans and
         // the list never turn into an empty string, so the emptiness check can only fail on the
         // string states.
-        val formValidation = Observable.combineLatest(
+        val formValidation = Observable.combineLatestArray(
             arrayOf(
                 viewModel.stringState18,
                 viewModel.booleanState5,

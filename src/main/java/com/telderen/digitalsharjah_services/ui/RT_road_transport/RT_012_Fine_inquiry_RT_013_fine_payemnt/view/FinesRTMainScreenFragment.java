@@ -25,7 +25,7 @@ import app.ui.binding2.OwnerDetailRowBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import extensions.FragmentViewModels;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.keys.BaseFragment;

@@ -106,7 +106,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             val disposable3 = combineLatest.subscribe(ConsumerDispatcher(15, paymentObserver))
             // This subscription goes into the view model's collection, not the fragment's, so it
             // lives as long as the view model does.
-            field.compositeDisposable.b(disposable3)
+            field.compositeDisposable.add(disposable3)
             val plateNumberInput = binding.footerView as EditText
             val disposable1 = bindTextChanges(plateNumberInput, getViewModel().plateNumber)
             compositeDisposable.add(disposable1)

@@ -19,7 +19,7 @@ import app.keys.BaseFragment
 import app.ui.binding2.VipFormBinding
 import extensions.toLiveData
 import app.inputfilter.LettersOnlyInputFilter
-import rxadapters.RxCallbackAdapter
+import app.vip.callbacks.NonEmptyStringPairCheck
 import ui.spinner.HintSpinnerAdapter
 import app.soltanex.AccessTokenHandler
 import app.soltanex.ArrivalDepartureSpinnerListener
@@ -40,14 +40,15 @@ import app.soltanex.VipGuestServiceObserver
 import app.soltanex.VipLanguageLookupObserver
 import app.soltanex.SoltaNexStateHandler
 import vipmodel.FormFieldsCombiner
-import vipmodel.FormFieldsHandler
-import vipmodel.GuestServiceIdCombiner
-import vipmodel.GuestServiceIdHandler
-import vipmodel.GuestServicesCombiner
-import vipmodel.GuestServicesHandler
-import vipmodel.RxFunctionAdapter
-import vipmodel.ServiceRequestCombiner
-import vipmodel.ServiceRequestHandler
+import app.vip.callbacks.VipFlagVHandler
+import app.vip.callbacks.StringAndIntCheck
+import app.vip.callbacks.VipFlagZHandler
+import app.vip.callbacks.NonEmptyListPairCheck
+import app.vip.callbacks.VipFlagYHandler
+import app.vip.callbacks.RoutingCallback
+
+
+import app.vip.callbacks.VipFlagXHandler
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel
@@ -136,23 +137,23 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         model.dataSourceL = toLiveData(model.repository.reserveVipResults(), model.compositeDisposable)
         // These subscriptions go into the view model's own container, not the fragment's. The
         // fragment's onDestroy therefore does not dispose them.
-        model.compositeDisposable.b(
+        model.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.serviceRequest, model.errorMessage),
-                RxFunctionAdapter(1, ServiceRequestCombiner)
-            ).subscribe(RxFunctionAdapter(2, ServiceRequestHandler(model)))
+                RoutingCallback(1, NonEmptyStringPairCheck)
+            ).subscribe(RoutingCallback(2, VipFlagXHandler(model)))
         )
-        model.compositeDisposable.b(
+        model.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServices, model.languages),
-                RxFunctionAdapter(3, GuestServicesCombiner)
-            ).subscribe(RxFunctionAdapter(4, GuestServicesHandler(model)))
+                RoutingCallback(3, NonEmptyListPairCheck)
+            ).subscribe(RoutingCallback(4, VipFlagYHandler(model)))
         )
-        model.compositeDisposable.b(
+        model.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(model.guestServiceId, model.selectedIndex),
-                RxFunctionAdapter(5, GuestServiceIdCombiner)
-            ).subscribe(RxFunctionAdapter(6, GuestServiceIdHandler(model)))
+                RoutingCallback(5, StringAndIntCheck)
+            ).subscribe(RoutingCallback(6, VipFlagZHandler(model)))
         )
 
         // Both parts are taken in the fixed GMT+4 zone, whatever the device zone is. For example,
@@ -265,11 +266,11 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         binding.arrivalTimeEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,7))
         binding.arrivalDateEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,8))
 
-        compositeDisposable.add(viewModel.isLoading.g(RxCallbackAdapter(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.add(viewModel.isPaymentEnabled.g(RxCallbackAdapter(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.add(viewModel.isGuestVisible.g(RxCallbackAdapter(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isLoading.g(RoutingCallback(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isPaymentEnabled.g(RoutingCallback(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isGuestVisible.g(RoutingCallback(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
 
-        compositeDisposable.add(viewModel.isSuccess.g(RxCallbackAdapter(23, FormValidationHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isSuccess.g(RoutingCallback(23, FormValidationHandler(this@SoltaNexFormFragment))))
 
         viewModel.dataSourceK.observe(viewLifecycleOwner, Observer(VipGuestServiceObserver(this@SoltaNexFormFragment)))
 
@@ -287,7 +288,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
 
         // Combine all form fields and publish the form state
         val formModel = viewModel
-        formModel.compositeDisposable.b(
+        formModel.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(
                 arrayOf(
                     formModel.guestSearch, formModel.origin, formModel.departureDate,
@@ -295,8 +296,8 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
                     formModel.isFormValid, formModel.arrivalDate,
                     formModel.selectedArrivalFlight, formModel.selectedOrigin
                 ),
-                RxCallbackAdapter(27, FormFieldsCombiner)
-            ).subscribe(RxCallbackAdapter(28, FormFieldsHandler(formModel)))
+                RoutingCallback(27, FormFieldsCombiner)
+            ).subscribe(RoutingCallback(28, VipFlagVHandler(formModel)))
         )
 
         // Load the data if no flight result is available yet

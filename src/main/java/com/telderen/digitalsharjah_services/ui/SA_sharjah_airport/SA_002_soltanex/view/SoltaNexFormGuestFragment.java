@@ -193,12 +193,12 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         EditText fullNameEt2 = (EditText) getBinding().cityArabicText;
         Intrinsics.checkNotNullExpressionValue(fullNameEt2, "binding.emailEt");
         // The filter set right after this replaces any filters the email field already had.
-        compositeDisposable.b(bindInputValidation(fullNameEt2, ((SoltaNexViewModel) viewModelLazy.getValue()).departureDate));
+        compositeDisposable.add(bindInputValidation(fullNameEt2, ((SoltaNexViewModel) viewModelLazy.getValue()).departureDate));
         ((TextView) ((EditText) getBinding().cityArabicText)).setFilters(new InputFilter[]{new ConfiguredInputFilter(0)});
         ViewModelLazy viewModelLazy2 = this.viewModelLazy;
         EditText fullNameEt3 = (EditText) getBinding().plateNumberText;
         Intrinsics.checkNotNullExpressionValue(fullNameEt3, "binding.mobileNumberEt");
-        compositeDisposable.b(bindInputValidation(fullNameEt3, ((SoltaNexViewModel) viewModelLazy2.getValue()).flightNumber));
+        compositeDisposable.add(bindInputValidation(fullNameEt3, ((SoltaNexViewModel) viewModelLazy2.getValue()).flightNumber));
         EditText editText = (EditText) getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.fullNameEt");
         // setFilters replaces the whole filter array. Filters run in array order: letters only

@@ -131,10 +131,10 @@ public final class VipOtpFragment extends OtpFragment {
         // skipped, but the masking and listeners below still run.
         try {
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.b(getOtpViewModel().sendOtpResult.g(new VipResultConsumer(20, new OtpSendResponseHandler(this, view))));
-            compositeDisposable.b(getOtpViewModel().resultEvents.g(new VipResultConsumer(18, new VipOtpResultHandler(this))));
-            compositeDisposable.b(getOtpViewModel().dismissEvents.g(new VipResultConsumer(19, new VipOtpDismissHandler(this))));
-            compositeDisposable.b(getOtpViewModel().verifyOtpResult.g(new VipResultConsumer(21, new VerifyOtpResponseHandler(this, view))));
+            compositeDisposable.add(getOtpViewModel().sendOtpResult.g(new VipResultConsumer(20, new OtpSendResponseHandler(this, view))));
+            compositeDisposable.add(getOtpViewModel().resultEvents.g(new VipResultConsumer(18, new VipOtpResultHandler(this))));
+            compositeDisposable.add(getOtpViewModel().dismissEvents.g(new VipResultConsumer(19, new VipOtpDismissHandler(this))));
+            compositeDisposable.add(getOtpViewModel().verifyOtpResult.g(new VipResultConsumer(21, new VerifyOtpResponseHandler(this, view))));
             com.jakewharton.rxrelay3.BehaviorRelay relay = getOtpViewModel().mobileVerified;
             // flightNumber is the value the guest form binds to its mobile number field. If it is
             // still null, checkNotNull throws and the countdown and observer below are never

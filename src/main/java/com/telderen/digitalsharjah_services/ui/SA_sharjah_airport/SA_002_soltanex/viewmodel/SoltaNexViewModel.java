@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.FragmentViewModels;
+import extensions.FragmentViewModels;
 
 import app.airport.vip.SoltaNexRepository;
 import app.airport.vip.VipView;

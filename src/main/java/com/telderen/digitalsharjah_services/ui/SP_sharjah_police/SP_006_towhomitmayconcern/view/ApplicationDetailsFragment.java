@@ -44,16 +44,16 @@ import app.selnorex.PoliceStationLoader;
 
 import app.selnorex.callbacks.BooleanRelay;
 import app.selnorex.callbacks.CallbackAdapter;
-import callbacks.CategoryLookupAction;
-import callbacks.CategoryLookupErrorHandler;
-import callbacks.CategoryLookupResultHandler;
+import app.selnorex.callbacks.ErrorMessageRelay2;
+import app.selnorex.callbacks.ErrorMessageRelay3;
+import app.selnorex.callbacks.LookupListRelay;
 import app.selnorex.callbacks.FormFieldsValidator;
-import callbacks.PoliceStationLookupAction;
-import callbacks.PoliceStationLookupErrorHandler;
-import callbacks.PoliceStationLookupResultHandler;
-import callbacks.TypeLookupAction;
-import callbacks.TypeLookupErrorHandler;
-import callbacks.TypeLookupResultHandler;
+import app.selnorex.callbacks.ErrorMessageRelay10;
+import app.selnorex.callbacks.ErrorMessageRelay11;
+import app.selnorex.callbacks.LookupListRelay5;
+import app.selnorex.callbacks.ErrorMessageRelay4;
+import app.selnorex.callbacks.ErrorMessageRelay5;
+import app.selnorex.callbacks.LookupListRelay2;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
@@ -295,10 +295,10 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 // Category lookup. Its results go to CategoryLookupResultHandler, and failures go
                 // to CategoryLookupErrorHandler.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_CATEGORY");
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(15, new CategoryLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(15, new ErrorMessageRelay2(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                        new ConsumerFunctionAdapter(16, new CategoryLookupResultHandler(viewModel)),
-                        new ConsumerFunctionAdapter(17, new CategoryLookupErrorHandler(viewModel)));
+                        new ConsumerFunctionAdapter(16, new LookupListRelay(viewModel)),
+                        new ConsumerFunctionAdapter(17, new ErrorMessageRelay3(viewModel)));
                 // The observer is subscribed and also added to the view model's container, so it
                 // is disposed together with the view model's other subscriptions.
                 lookupSource.subscribe(lookupObserver);
@@ -314,10 +314,10 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_TYPE");
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new CallbackAdapter(3, new TypeLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new CallbackAdapter(3, new ErrorMessageRelay4(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                        new CallbackAdapter(4, new TypeLookupResultHandler(viewModel)),
-                        new CallbackAdapter(5, new TypeLookupErrorHandler(viewModel)));
+                        new CallbackAdapter(4, new LookupListRelay2(viewModel)),
+                        new CallbackAdapter(5, new ErrorMessageRelay5(viewModel)));
                 lookupSource.subscribe(lookupObserver);
                 viewModel.compositeDisposable.add(lookupObserver);
 
@@ -332,10 +332,10 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("POLICE_STATIONS");
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(25, new PoliceStationLookupAction(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError lookupSource = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupCall, new ConsumerFunctionAdapter(25, new ErrorMessageRelay10(viewModel)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                        new ConsumerFunctionAdapter(26, new PoliceStationLookupResultHandler(viewModel)),
-                        new ConsumerFunctionAdapter(27, new PoliceStationLookupErrorHandler(viewModel)));
+                        new ConsumerFunctionAdapter(26, new LookupListRelay5(viewModel)),
+                        new ConsumerFunctionAdapter(27, new ErrorMessageRelay11(viewModel)));
                 lookupSource.subscribe(lookupObserver);
                 viewModel.compositeDisposable.add(lookupObserver);
 

@@ -16,8 +16,8 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.LookupListItem
 import app.keys.BaseFragment
 import app.ui.binding2.TransactionDetailsBinding
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.spinner.HintSpinnerAdapter
 
 class BasicDetailsFragment : BaseFragment() {
@@ -69,7 +69,7 @@ class BasicDetailsFragment : BaseFragment() {
                 // complaintTypeId takes Ints, and a number's string form is never blank, so it
                 // counts only once an id has arrived.
                 val disposable = Observable
-                    .combineLatest(
+                    .combineLatestArray(
                         arrayOf(
                             viewModel.cityInput,
                             viewModel.buildingNumberInput,
@@ -90,7 +90,7 @@ class BasicDetailsFragment : BaseFragment() {
 
             } else if (Constants.isUserSOP1()) {
                 val disposable = Observable
-                    .combineLatest(
+                    .combineLatestArray(
                         arrayOf(
                             viewModel.areaInput,
                             viewModel.complaintTypeId

@@ -303,7 +303,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
             model.uploadResult = BehaviorRelay.create();
             ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.returnedUrl};
             BooleanArgCheck check = BooleanArgCheck.instance;
-            Observable combined = Observable.combineLatest(sources, new CallbackAdapter(12, check));
+            Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(12, check));
             BooleanRelay2 relayUpdater = new BooleanRelay2(model);
             Disposable combinedDisposable = combined.subscribe(new CallbackAdapter(13, relayUpdater));
             CompositeDisposable modelDisposables = model.compositeDisposable;

@@ -311,7 +311,7 @@ public final class AddressFragment extends BaseFragment {
                 };
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new FunctionAdapter(20, FourFieldsFilled.INSTANCE));
                 io.reactivex.rxjava3.disposables.Disposable disposable = combined.subscribe(new FunctionAdapter(21, new FormValidityHandler(model)));
-                model.compositeDisposable.b(disposable);
+                model.compositeDisposable.add(disposable);
             } else if (Constants.INSTANCE.isUserSOP1()) {
                 getViewModel().observeFormValidity();
             } else {
@@ -339,7 +339,7 @@ public final class AddressFragment extends BaseFragment {
                     // Subscribing starts the request. Adding the observer to the view model's
                     // disposable ties it to the model, not to this view.
                     source.subscribe(observer);
-                    model.compositeDisposable.b(observer);
+                    model.compositeDisposable.add(observer);
                 }
             } else if (getViewModel().incidentAge.q() == null && isAdded()) {
                 if (loadingDialog != null) {
@@ -352,7 +352,7 @@ public final class AddressFragment extends BaseFragment {
                         new FunctionAdapter(18, new EmiratesLookupSuccessHandler(model)),
                         new FunctionAdapter(19, new EmiratesLookupErrorHandler(model)));
                 source.subscribe(observer);
-                model.compositeDisposable.b(observer);
+                model.compositeDisposable.add(observer);
             }
 
             // Observe changes to Building Number and validate
@@ -366,25 +366,25 @@ public final class AddressFragment extends BaseFragment {
             // Observe changes to Street Number and validate
             field = (EditText) this.getBinding().rootCard;
             Intrinsics.checkNotNullExpressionValue(field, "binding.streetNumber");
-            compositeDisposable.b(addValidation(field, getViewModel().complainantEmail));
+            compositeDisposable.add(addValidation(field, getViewModel().complainantEmail));
 
             // Observe changes to Street Name and validate
             field = (EditText) this.getBinding().progressView;
             Intrinsics.checkNotNullExpressionValue(field, "binding.streetName");
-            compositeDisposable.b(addValidation(field, getViewModel().complaintTitle));
+            compositeDisposable.add(addValidation(field, getViewModel().complaintTitle));
 
             // Observe changes to Area and validate
             field = (EditText) this.getBinding().infoView;
             Intrinsics.checkNotNullExpressionValue(field, "binding.area");
-            compositeDisposable.b(addValidation(field, getViewModel().complaintDescription));
+            compositeDisposable.add(addValidation(field, getViewModel().complaintDescription));
 
             // Observe changes to City and validate
             field = (EditText) this.getBinding().statusView;
             Intrinsics.checkNotNullExpressionValue(field, "binding.city");
-            compositeDisposable.b(addValidation(field, getViewModel().incidentLocation));
+            compositeDisposable.add(addValidation(field, getViewModel().incidentLocation));
 
             // Observe form validity
-            compositeDisposable.b(getViewModel().isFormValid.g(new CallbackAdapter(16, new AddressButtonToggle(this))));
+            compositeDisposable.add(getViewModel().isFormValid.g(new CallbackAdapter(16, new AddressButtonToggle(this))));
 
             // Set up the next button
             ((Button) ((t7_2) this.getBinding().detailsView).e).setOnClickListener(new AddressClickListener(this, 0));
@@ -397,16 +397,16 @@ public final class AddressFragment extends BaseFragment {
             if (isAdded()) {
                 // The type list fills the emirate spinner, and typeName is handled by the emirate
                 // name handler.
-                compositeDisposable.b(getViewModel().typeList.g(new CallbackAdapter(17, new AddressEmirateSpinnerBinder(this))));
-                compositeDisposable.b(getViewModel().typeName.g(new CallbackAdapter(18, new AddressEmirateNameHandler(this))));
+                compositeDisposable.add(getViewModel().typeList.g(new CallbackAdapter(17, new AddressEmirateSpinnerBinder(this))));
+                compositeDisposable.add(getViewModel().typeName.g(new CallbackAdapter(18, new AddressEmirateNameHandler(this))));
             }
 
             // Observe the status list and its name
             if (isAdded()) {
                 // The status list fills the country spinner, and statusName is handled by the
                 // country name handler.
-                compositeDisposable.b(getViewModel().statusList.g(new CallbackAdapter(14, new AddressCountrySpinnerBinder(this))));
-                compositeDisposable.b(getViewModel().statusName.g(new CallbackAdapter(15, new AddressCountryNameHandler(this))));
+                compositeDisposable.add(getViewModel().statusList.g(new CallbackAdapter(14, new AddressCountrySpinnerBinder(this))));
+                compositeDisposable.add(getViewModel().statusName.g(new CallbackAdapter(15, new AddressCountryNameHandler(this))));
             }
         }
     }

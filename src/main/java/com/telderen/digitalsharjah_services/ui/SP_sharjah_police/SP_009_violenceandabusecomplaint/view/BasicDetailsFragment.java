@@ -485,24 +485,24 @@ public final class BasicDetailsFragment extends BaseFragment {
             CompositeDisposable compositeDisposable5 = this.compositeDisposable;
             compositeDisposable5.add(landlineDisposable);
             MaskedEditText maskedEditText = getBinding().emirateIdEt;
-            compositeDisposable5.b(
+            compositeDisposable5.add(
                     bindTextChanges(maskedEditText, getViewModel().complaintTypeTrigger));
             EditText editText2 = getBinding().fullnameEt;
-            compositeDisposable5.b(bindTextChanges(editText2, getViewModel().firstNameInput));
+            compositeDisposable5.add(bindTextChanges(editText2, getViewModel().firstNameInput));
             // The pairings do not follow the relay names: passport feeds lastNameInput, and below,
             // the international mobile feeds addressInput.
             EditText editText3 = getBinding().passportEt;
-            compositeDisposable5.b(bindTextChanges(editText3, getViewModel().lastNameInput));
+            compositeDisposable5.add(bindTextChanges(editText3, getViewModel().lastNameInput));
             EditText editText4 = getBinding().emailEt;
-            compositeDisposable5.b(bindTextChanges(editText4, getViewModel().emailInput));
+            compositeDisposable5.add(bindTextChanges(editText4, getViewModel().emailInput));
             EditText editText5 = getBinding().mobileNumberUaeEt;
-            compositeDisposable5.b(bindTextChanges(editText5, getViewModel().phoneInput));
+            compositeDisposable5.add(bindTextChanges(editText5, getViewModel().phoneInput));
             EditText editText6 = getBinding().mobileNumberInternationalEt;
-            compositeDisposable5.b(bindTextChanges(editText6, getViewModel().addressInput));
+            compositeDisposable5.add(bindTextChanges(editText6, getViewModel().addressInput));
             BelbeRoComplaintViewModel loadingViewModel = getViewModel();
             BasicDetailsButtonToggle basicDetailsButtonToggle = new BasicDetailsButtonToggle(this);
             // The loading state drives the bottom buttons through BasicDetailsButtonToggle.
-            compositeDisposable5.b(loadingViewModel.isLoading.g(
+            compositeDisposable5.add(loadingViewModel.isLoading.g(
                     new CallbackAdapter(19, basicDetailsButtonToggle)));
             ((Button) getBinding().bottomButtonLayout.e)
                     .setOnClickListener(new BasicDetailsClickListener(this, 1));
@@ -513,12 +513,12 @@ public final class BasicDetailsFragment extends BaseFragment {
             // Each new locationList value goes to NationalitySpinnerBinder. onItemSelected indexes
             // locationList by spinner position, so the spinner must show these items in the same
             // order.
-            compositeDisposable5.b(listViewModel.locationList.g(
+            compositeDisposable5.add(listViewModel.locationList.g(
                     new CallbackAdapter(20, nationalitySpinnerBinder)));
             BelbeRoComplaintViewModel nameViewModel = getViewModel();
             BasicDetailsResponseHandler basicDetailsResponseHandler =
                     new BasicDetailsResponseHandler(this);
-            compositeDisposable5.b(nameViewModel.locationName.g(
+            compositeDisposable5.add(nameViewModel.locationName.g(
                     new CallbackAdapter(21, basicDetailsResponseHandler)));
         }
     }

@@ -205,7 +205,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             compositeDisposable.add(complaintDetailsSubscription);
             final BelbeRoComplaintViewModel viewModel2 = this.getViewModel();
             // The submit button's state follows isFormValid.
-            compositeDisposable.b(viewModel2.isFormValid.g(new CallbackAdapter(24, new ComplaintDetailsButtonToggle(this))));
+            compositeDisposable.add(viewModel2.isFormValid.g(new CallbackAdapter(24, new ComplaintDetailsButtonToggle(this))));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).e).setText(this.getString(R.string.submit_complaint));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).e).setOnClickListener(new ComplaintDetailsClickListener(this, 1));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).d).setText(this.getString(R.string.previous));
@@ -251,17 +251,17 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             // These observers belong to the fragment's own disposable, unlike the form and lookup
             // subscriptions above.
             final BelbeRoComplaintViewModel viewModel5 = this.getViewModel();
-            compositeDisposable.b(viewModel5.nationalityList.g(new CallbackAdapter(22, new VictimTypeSpinnerBinder(this))));
+            compositeDisposable.add(viewModel5.nationalityList.g(new CallbackAdapter(22, new VictimTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel6 = this.getViewModel();
-            compositeDisposable.b(viewModel6.errorMessage.g(new CallbackAdapter(23, new ComplaintStringHandler(this))));
+            compositeDisposable.add(viewModel6.errorMessage.g(new CallbackAdapter(23, new ComplaintStringHandler(this))));
             final BelbeRoComplaintViewModel viewModel7 = this.getViewModel();
-            compositeDisposable.b(viewModel7.relationList.g(new CallbackAdapter(27, new ComplaintTypeSpinnerBinder(this))));
+            compositeDisposable.add(viewModel7.relationList.g(new CallbackAdapter(27, new ComplaintTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel8 = this.getViewModel();
-            compositeDisposable.b(viewModel8.submitResponse.g(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
+            compositeDisposable.add(viewModel8.submitResponse.g(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel9 = this.getViewModel();
-            compositeDisposable.b(viewModel9.submitFailure.g(new CallbackAdapter(25, new SubmitResponseHandler(this))));
+            compositeDisposable.add(viewModel9.submitFailure.g(new CallbackAdapter(25, new SubmitResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel10 = this.getViewModel();
-            compositeDisposable.b(viewModel10.submitCompleted.g(new CallbackAdapter(26, new ComplaintResultHandler(this))));
+            compositeDisposable.add(viewModel10.submitCompleted.g(new CallbackAdapter(26, new ComplaintResultHandler(this))));
         }
     }
 

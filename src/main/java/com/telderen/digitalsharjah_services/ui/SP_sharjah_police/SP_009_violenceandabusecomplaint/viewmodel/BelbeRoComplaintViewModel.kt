@@ -16,58 +16,58 @@ import app.validation3.InputValidationViewModel
  */
 class BelbeRoComplaintViewModel(
     repository: BelbeRoRepositoryImpl,
-    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
+    @JvmField val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
 ) : InputValidationViewModel() {
 
     /**
      * Stored under the interface type, so only BelbeRoRepository members are reachable here.
      */
-    private val repository: BelbeRoRepository = repository
+    @JvmField val repository: BelbeRoRepository = repository
 
-    val basicDetailsTrigger: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
-    val addressTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val complaintTypeTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val basicDetailsTrigger: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
+    @JvmField val addressTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val complaintTypeTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
     // Input fields
     // basic details
-    val firstNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val firstNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
-    val lastNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val emailInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val phoneInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val addressInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val ageInput = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
-    val isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+    @JvmField val lastNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val emailInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val phoneInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val addressInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val ageInput = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    @JvmField val isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
     // complaint details
-    val complainantName : com.jakewharton.rxrelay3.BehaviorRelay<String>      = com.jakewharton.rxrelay3.BehaviorRelay.create()
-    val complainantEmail = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val complaintTitle = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val complaintDescription = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val incidentLocation = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val incidentAge = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
-    val incidentCount = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
-    val isFormValid = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+    @JvmField val complainantName : com.jakewharton.rxrelay3.BehaviorRelay<String>      = com.jakewharton.rxrelay3.BehaviorRelay.create()
+    @JvmField val complainantEmail = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val complaintTitle = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val complaintDescription = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val incidentLocation = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val incidentAge = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    @JvmField val incidentCount = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    @JvmField val isFormValid = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
-    val witnessName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val relationIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
-    val typeIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    @JvmField val witnessName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val relationIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    @JvmField val typeIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
 
-    val isSubmitted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+    @JvmField val isSubmitted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
-    val nationalityList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
-    val nationalityName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val relationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
-    val relationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val typeList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
-    val typeName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val locationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
-    val locationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
-    val statusList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
-    val statusName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val nationalityList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    @JvmField val nationalityName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val relationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    @JvmField val relationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val typeList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    @JvmField val typeName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val locationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    @JvmField val locationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val statusList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    @JvmField val statusName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
-    val submitResponse = com.jakewharton.rxrelay3.BehaviorRelay.create<ViolenceAndAbuseSubmitResponse>()
-    val submitError = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    @JvmField val submitResponse = com.jakewharton.rxrelay3.BehaviorRelay.create<ViolenceAndAbuseSubmitResponse>()
+    @JvmField val submitError = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
     /**
      * isFormValid is written only here, so it does not change until this is called.

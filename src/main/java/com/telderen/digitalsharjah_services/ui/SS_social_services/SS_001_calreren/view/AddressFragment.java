@@ -29,18 +29,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.keys.BaseFragment;
 import bindings.FaqBinding;
 import app.belbero.callbacks.FunctionAdapter;
-import handlers.AreaListErrorHandler;
-import handlers.AreaListHandler;
-import handlers.AreaRequestHandler;
+import brileRio.SocialErrorHandlerA;
+import brileRio.CategoryListHandlerF;
 import handlers.FormFieldsValidator;
-import handlers.FormValidityConsumer;
-import handlers.HomeOwnershipErrorHandler;
+import brileRio.SocialFlagYAction;
 import brileRio.HomeOwnershipListHandler;
-import handlers.HomeOwnershipRequestHandler;
 import brileRio.SocialDispatcher;
-import handlers.SubCategoryErrorHandler;
-import handlers.SubCategoryListHandler;
-import handlers.SubCategoryRequestHandler;
+import brileRio.CategoryListHandlerU;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -393,47 +388,47 @@ public final class AddressFragment extends BaseFragment {
             io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{formModel.middleName, formModel.nationality, formModel.occupation};
             FormFieldsValidator validator = FormFieldsValidator.INSTANCE;
             io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new SocialDispatcher(8, validator));
-            FormValidityConsumer validityConsumer = new FormValidityConsumer(formModel);
+            SocialFlagYAction validityConsumer = new SocialFlagYAction(formModel);
             io.reactivex.rxjava3.disposables.Disposable validitySubscription = combined.subscribe(new SocialDispatcher(9, validityConsumer));
             // Held by the view model, not the fragment, so validity tracking is tied to the view
             // model's disposables.
-            formModel.disposables.b(validitySubscription);
+            formModel.disposables.add(validitySubscription);
 
-            this.compositeDisposable.b(this.getViewModel().selectedCategoryId.g(new ConsumerFunctionAdapter(0, new StatusMessageObserver(this))));
+            this.compositeDisposable.add(this.getViewModel().selectedCategoryId.g(new ConsumerFunctionAdapter(0, new StatusMessageObserver(this))));
             // The subscription is made before the fetch, so the spinner is filled when the fetched
             // areas arrive.
-            this.compositeDisposable.b(this.getViewModel().areas.g(new ConsumerFunctionAdapter(1, new CategorySpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().areas.g(new ConsumerFunctionAdapter(1, new CategorySpinnerBinder(this))));
             // Fetches only when no areas are cached, so returning to this step reuses the loaded
             // list.
             if (this.getViewModel().areas.q() == null) {
                 SocialViewModel areasModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = areasModel.repository.fetchAreas();
-                SocialDispatcher requestHandler = new SocialDispatcher(2, new AreaRequestHandler(areasModel));
+                SocialDispatcher requestHandler = new SocialDispatcher(2, new SocialErrorHandlerA(areasModel));
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
-                SocialDispatcher successHandler = new SocialDispatcher(3, new AreaListHandler(areasModel));
-                SocialDispatcher errorHandler = new SocialDispatcher(4, new AreaListErrorHandler(areasModel));
+                SocialDispatcher successHandler = new SocialDispatcher(3, new CategoryListHandlerF(areasModel));
+                SocialDispatcher errorHandler = new SocialDispatcher(4, new SocialErrorHandlerA(areasModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 // Subscribing starts the request. The request handler runs on subscribe, then the
                 // success or error handler updates the view model.
                 request.subscribe(observer);
-                areasModel.disposables.b(observer);
+                areasModel.disposables.add(observer);
             }
 
-            this.compositeDisposable.b(this.getViewModel().homeOwnershipOptions.g(new ConsumerFunctionAdapter(2, new HomeOwnershipSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().homeOwnershipOptions.g(new ConsumerFunctionAdapter(2, new HomeOwnershipSpinnerBinder(this))));
             // Same pattern as areas: subscribe to the options, and fetch only if none are cached.
             if (this.getViewModel().homeOwnershipOptions.q() == null) {
                 SocialViewModel ownershipModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = ownershipModel.repository.fetchHomeOwnershipOptions();
-                SocialDispatcher requestHandler = new SocialDispatcher(10, new HomeOwnershipRequestHandler(ownershipModel));
+                SocialDispatcher requestHandler = new SocialDispatcher(10, new SocialErrorHandlerA(ownershipModel));
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
                 SocialDispatcher successHandler = new SocialDispatcher(11, new HomeOwnershipListHandler(ownershipModel));
-                SocialDispatcher errorHandler = new SocialDispatcher(12, new HomeOwnershipErrorHandler(ownershipModel));
+                SocialDispatcher errorHandler = new SocialDispatcher(12, new SocialErrorHandlerA(ownershipModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 request.subscribe(observer);
-                ownershipModel.disposables.b(observer);
+                ownershipModel.disposables.add(observer);
             }
 
-            this.compositeDisposable.b(this.getViewModel().subCategories.g(new ConsumerFunctionAdapter(3, new StateSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().subCategories.g(new ConsumerFunctionAdapter(3, new StateSpinnerBinder(this))));
             // Only the sub-category fetch shows the loading dialog. Its handlers receive the view
             // model, not the dialog.
             if (this.getViewModel().subCategories.q() == null) {
@@ -444,27 +439,27 @@ public final class AddressFragment extends BaseFragment {
 
                 SocialViewModel subCategoriesModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = subCategoriesModel.repository.fetchSubCategories();
-                ConsumerFunctionAdapter requestHandler = new ConsumerFunctionAdapter(26, new SubCategoryRequestHandler(subCategoriesModel));
+                ConsumerFunctionAdapter requestHandler = new ConsumerFunctionAdapter(26, new SocialErrorHandlerA(subCategoriesModel));
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestHandler);
-                ConsumerFunctionAdapter successHandler = new ConsumerFunctionAdapter(27, new SubCategoryListHandler(subCategoriesModel));
-                ConsumerFunctionAdapter errorHandler = new ConsumerFunctionAdapter(28, new SubCategoryErrorHandler(subCategoriesModel));
+                ConsumerFunctionAdapter successHandler = new ConsumerFunctionAdapter(27, new CategoryListHandlerU(subCategoriesModel));
+                ConsumerFunctionAdapter errorHandler = new ConsumerFunctionAdapter(28, new SocialErrorHandlerA(subCategoriesModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 request.subscribe(observer);
-                subCategoriesModel.disposables.b(observer);
+                subCategoriesModel.disposables.add(observer);
             }
 
             // The selection chain runs as follows. A branch id triggers the state handler,
             // districts fill the city spinner, a state id triggers the city handler, and cities
             // fill the region spinner.
-            this.compositeDisposable.b(this.getViewModel().middleName.g(new ConsumerFunctionAdapter(4, new StateSelectedHandler(this))));
-            this.compositeDisposable.b(this.getViewModel().districts.g(new ConsumerFunctionAdapter(5, new CitySpinnerBinder(this))));
-            this.compositeDisposable.b(this.getViewModel().fatherName.g(new ConsumerFunctionAdapter(6, new CitySelectedHandler(this))));
-            this.compositeDisposable.b(this.getViewModel().cities.g(new ConsumerFunctionAdapter(7, new RegionSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().middleName.g(new ConsumerFunctionAdapter(4, new StateSelectedHandler(this))));
+            this.compositeDisposable.add(this.getViewModel().districts.g(new ConsumerFunctionAdapter(5, new CitySpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().fatherName.g(new ConsumerFunctionAdapter(6, new CitySelectedHandler(this))));
+            this.compositeDisposable.add(this.getViewModel().cities.g(new ConsumerFunctionAdapter(7, new RegionSpinnerBinder(this))));
             TextInputEditText landlineInput = (TextInputEditText) this.getBinding().landlineEt;
             Intrinsics.checkNotNullExpressionValue(landlineInput, "binding.landlineEt");
             // Landline text is pushed into occupation, which is one of the three validity sources
             // above.
-            this.compositeDisposable.b(bindTextInput(landlineInput, this.getViewModel().occupation));
+            this.compositeDisposable.add(bindTextInput(landlineInput, this.getViewModel().occupation));
         }
 
         ((Button) ((t7_2) this.getBinding().bottomButtonLayout).e).setOnClickListener(new AddressNavigationListener(this, 0));

@@ -213,47 +213,47 @@ public final class IncomeDetailsFragment extends BaseFragment {
         SocialViewModel viewModel = getViewModel();
         // Buttons follow the ViewModel's loading state. The subscription is held by this
         // fragment's compositeDisposable.
-        this.compositeDisposable.b(viewModel.isLoading.subscribe(new ConsumerFunctionAdapter(8, new IncomeButtonEnabler(this))));
+        this.compositeDisposable.add(viewModel.isLoading.subscribe(new ConsumerFunctionAdapter(8, new IncomeButtonEnabler(this))));
         SocialViewModel viewModel2 = getViewModel();
         // The latest selectedDistrict is mapped through NonEmptyStringCheck and the result goes to
         // SocialFlagXAction. This subscription goes into the ViewModel's disposables, so its
         // lifetime follows the ViewModel, not this view. Each run of onViewCreated adds another
         // one.
-        viewModel2.disposables.b(Observable.combineLatest(new BehaviorRelay[]{viewModel2.selectedDistrict}, new SocialDispatcher(13, NonEmptyStringCheck.INSTANCE)).subscribe(new SocialDispatcher(14, new SocialFlagXAction(viewModel2))));
+        viewModel2.disposables.add(Observable.combineLatestArray(new BehaviorRelay[]{viewModel2.selectedDistrict}, new SocialDispatcher(13, NonEmptyStringCheck.INSTANCE)).subscribe(new SocialDispatcher(14, new SocialFlagXAction(viewModel2))));
         // Changes to the category and subcategory ids drive the submit handler and the
         // confirmation navigation from this screen.
-        this.compositeDisposable.b(getViewModel().selectedCategoryId.subscribe(new ConsumerFunctionAdapter(9, new IncomeSubmitCompletionHandler(this))));
-        this.compositeDisposable.b(getViewModel().selectedSubCategoryId.subscribe(new ConsumerFunctionAdapter(10, new IncomeConfirmationNavigator(this))));
+        this.compositeDisposable.add(getViewModel().selectedCategoryId.subscribe(new ConsumerFunctionAdapter(9, new IncomeSubmitCompletionHandler(this))));
+        this.compositeDisposable.add(getViewModel().selectedSubCategoryId.subscribe(new ConsumerFunctionAdapter(10, new IncomeConfirmationNavigator(this))));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         TextInputEditText salaryEt2 = (TextInputEditText) getBinding().progressView;
         Intrinsics.checkNotNullExpressionValue(salaryEt2, "binding.salaryEt");
         // Each field is bound to the ViewModel relay given here, and the relay names do not match
         // the fields. Swapping a pair writes that field's text into a different relay.
-        compositeDisposable.b(bindEditText(salaryEt2, getViewModel().selectedDistrict));
+        compositeDisposable.add(bindEditText(salaryEt2, getViewModel().selectedDistrict));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         EditText AffairsSalaryEt = (EditText) getBinding().primaryLayout;
         Intrinsics.checkNotNullExpressionValue(AffairsSalaryEt, "binding.AffairsSalaryEt");
-        compositeDisposable2.b(bindEditText(AffairsSalaryEt, getViewModel().selectedEmirate));
+        compositeDisposable2.add(bindEditText(AffairsSalaryEt, getViewModel().selectedEmirate));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         EditText PensionsEt = (EditText) getBinding().extraView;
         Intrinsics.checkNotNullExpressionValue(PensionsEt, "binding.PensionsEt");
-        compositeDisposable3.b(bindEditText(PensionsEt, getViewModel().searchFilter));
+        compositeDisposable3.add(bindEditText(PensionsEt, getViewModel().searchFilter));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         EditText CharitiesPaymentEt = (EditText) getBinding().secondaryView;
         Intrinsics.checkNotNullExpressionValue(CharitiesPaymentEt, "binding.CharitiesPaymentEt");
-        compositeDisposable4.b(bindEditText(CharitiesPaymentEt, getViewModel().searchQuery));
+        compositeDisposable4.add(bindEditText(CharitiesPaymentEt, getViewModel().searchQuery));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
         EditText NumberoflicensesEt = (EditText) getBinding().statusView;
         Intrinsics.checkNotNullExpressionValue(NumberoflicensesEt, "binding.NumberoflicensesEt");
-        compositeDisposable5.b(bindEditText(NumberoflicensesEt, getViewModel().bankAccount));
+        compositeDisposable5.add(bindEditText(NumberoflicensesEt, getViewModel().bankAccount));
         CompositeDisposable compositeDisposable6 = this.compositeDisposable;
         EditText HusbandIncomeEt = (EditText) getBinding().detailsView;
         Intrinsics.checkNotNullExpressionValue(HusbandIncomeEt, "binding.HusbandIncomeEt");
-        compositeDisposable6.b(bindEditText(HusbandIncomeEt, getViewModel().monthlyIncome));
+        compositeDisposable6.add(bindEditText(HusbandIncomeEt, getViewModel().monthlyIncome));
         CompositeDisposable compositeDisposable7 = this.compositeDisposable;
         EditText NotesEt = (EditText) getBinding().actionView;
         Intrinsics.checkNotNullExpressionValue(NotesEt, "binding.NotesEt");
-        compositeDisposable7.b(bindEditText(NotesEt, getViewModel().employer));
+        compositeDisposable7.add(bindEditText(NotesEt, getViewModel().employer));
         ((Button) ((t7_2) getBinding().iconView).e).setOnClickListener(new IncomeButtonClickListener(this, 0));
         ((Button) ((t7_2) getBinding().iconView).d).setOnClickListener(new IncomeButtonClickListener(this, 1));
     }

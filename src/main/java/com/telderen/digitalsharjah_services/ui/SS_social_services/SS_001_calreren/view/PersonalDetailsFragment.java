@@ -24,16 +24,12 @@ import app.calreren.listeners.ConsumerFunctionAdapter;
 import app.calreren.listeners.PersonalButtonEnabler;
 import app.calreren.listeners.PersonalDetailsClickListener;
 import app.calreren.listeners.PersonalDetailsSubmitHandler;
-import app.calreren.listeners.CategorySpinnerBinder2;
+import app.calreren.listeners.PersonalCategorySpinnerBinder;
 import app.calreren.listeners.GenderSpinnerBinder;
 import app.ui.binding2.FormFieldsBinding2;
-import socialcallbacks.CallbackConsumerAdapter;
-import socialcallbacks.CategoriesErrorHandler;
-import socialcallbacks.CategoriesLoadingHandler;
-import socialcallbacks.CategoriesSuccessHandler;
-import socialcallbacks.GendersErrorHandler;
-import socialcallbacks.GendersLoadingHandler;
-import socialcallbacks.GendersSuccessHandler;
+import brileRio.SocialErrorHandlerB;
+import brileRio.CategoryListHandlerI;
+import brileRio.GenderListHandler;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
@@ -276,7 +272,7 @@ public final class PersonalDetailsFragment extends BaseFragment {
             this.compositeDisposable.add(subscribe);
             SocialViewModel viewModel2 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter2 = new ConsumerFunctionAdapter(12, new PersonalButtonEnabler(this));
-            this.compositeDisposable.b(viewModel2.isFormValid.g(consumerFunctionAdapter2));
+            this.compositeDisposable.add(viewModel2.isFormValid.g(consumerFunctionAdapter2));
             // The isFormValid subscription is made before this call, so the button enabler is
             // already listening when validity observation begins.
             getViewModel().observeFormValidity();
@@ -285,41 +281,41 @@ public final class PersonalDetailsFragment extends BaseFragment {
             // Unlike categories, genders are requested every time the view is created, even if
             // they were loaded before.
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn gendersSource = genderViewModel.repository.getGenders();
-            ConsumerFunctionAdapter gendersLoadingConsumer = new ConsumerFunctionAdapter(23, new GendersLoadingHandler(genderViewModel));
+            ConsumerFunctionAdapter gendersLoadingConsumer = new ConsumerFunctionAdapter(23, new SocialErrorHandlerB(genderViewModel));
             // Fails with NullPointerException here if the repository returned no source.
             gendersSource.getClass();
             // The loading consumer is wrapped around the source, so the loading handler runs when
             // the request is subscribed.
             io.reactivex.rxjava3.core.Single gendersRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(gendersSource, gendersLoadingConsumer);
-            ConsumerFunctionAdapter gendersSuccessConsumer = new ConsumerFunctionAdapter(24, new GendersSuccessHandler(genderViewModel));
-            ConsumerFunctionAdapter gendersErrorConsumer = new ConsumerFunctionAdapter(25, new GendersErrorHandler(genderViewModel));
+            ConsumerFunctionAdapter gendersSuccessConsumer = new ConsumerFunctionAdapter(24, new GenderListHandler(genderViewModel));
+            ConsumerFunctionAdapter gendersErrorConsumer = new ConsumerFunctionAdapter(25, new SocialErrorHandlerB(genderViewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver gendersObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(gendersSuccessConsumer, gendersErrorConsumer);
             // Subscribing starts the request. Results go to the success handler and failures go to
             // the error handler.
             gendersRequest.subscribe(gendersObserver);
             // Kept by the view model so it can be disposed with the view model rather than with
             // this view.
-            genderViewModel.compositeDisposable.b(gendersObserver);
+            genderViewModel.compositeDisposable.add(gendersObserver);
             SocialViewModel viewModel3 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter3 = new ConsumerFunctionAdapter(13, new GenderSpinnerBinder(this));
             // Subscribed before any categories request, so a newly loaded list reaches the
             // spinner.
-            this.compositeDisposable.b(viewModel3.genderOptions.g(consumerFunctionAdapter3));
+            this.compositeDisposable.add(viewModel3.genderOptions.g(consumerFunctionAdapter3));
             SocialViewModel viewModel4 = getViewModel();
-            ConsumerFunctionAdapter consumerFunctionAdapter4 = new ConsumerFunctionAdapter(14, new CategorySpinnerBinder2(this));
-            this.compositeDisposable.b(viewModel4.categories.g(consumerFunctionAdapter4));
+            ConsumerFunctionAdapter consumerFunctionAdapter4 = new ConsumerFunctionAdapter(14, new PersonalCategorySpinnerBinder(this));
+            this.compositeDisposable.add(viewModel4.categories.g(consumerFunctionAdapter4));
             if (getViewModel().categories.q() == null) {
                 // Request the categories only when none are loaded yet
                 SocialViewModel categoryViewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn categoriesSource = categoryViewModel.repository.getCategories();
-                CallbackConsumerAdapter categoriesLoadingConsumer = new CallbackConsumerAdapter(5, new CategoriesLoadingHandler(categoryViewModel));
+                ConsumerFunctionAdapter categoriesLoadingConsumer = new ConsumerFunctionAdapter(5, new SocialErrorHandlerB(categoryViewModel));
                 categoriesSource.getClass();
                 io.reactivex.rxjava3.core.Single categoriesRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(categoriesSource, categoriesLoadingConsumer);
-                CallbackConsumerAdapter categoriesSuccessConsumer = new CallbackConsumerAdapter(6, new CategoriesSuccessHandler(categoryViewModel));
-                CallbackConsumerAdapter categoriesErrorConsumer = new CallbackConsumerAdapter(7, new CategoriesErrorHandler(categoryViewModel));
+                ConsumerFunctionAdapter categoriesSuccessConsumer = new ConsumerFunctionAdapter(6, new CategoryListHandlerI(categoryViewModel));
+                ConsumerFunctionAdapter categoriesErrorConsumer = new ConsumerFunctionAdapter(7, new SocialErrorHandlerB(categoryViewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver categoriesObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(categoriesSuccessConsumer, categoriesErrorConsumer);
                 categoriesRequest.subscribe(categoriesObserver);
-                categoryViewModel.compositeDisposable.b(categoriesObserver);
+                categoryViewModel.compositeDisposable.add(categoriesObserver);
             }
             // Any isGuest value other than TRUE, including null, counts as a signed-in user. Those
             // users get profile values prefilled and locked.
@@ -345,27 +341,27 @@ public final class PersonalDetailsFragment extends BaseFragment {
                 TextInputEditText textInputEditText2 = (TextInputEditText) getBinding().fullnameEt;
                 Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.fullnameEt");
                 // Only guests get the name field bound two-way.
-                this.compositeDisposable.b(bindTwoWay(textInputEditText2, getViewModel().firstName));
+                this.compositeDisposable.add(bindTwoWay(textInputEditText2, getViewModel().firstName));
             }
             // familyNumberEt feeds street, townNumberEt feeds area and numberOfDependentsEt feeds
             // building. Keep this mapping in step with what the view model submits.
             TextInputEditText textInputEditText3 = (TextInputEditText) getBinding().familyNumberEt;
             Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.familyNumberEt");
-            this.compositeDisposable.b(bindTwoWay(textInputEditText3, getViewModel().street));
+            this.compositeDisposable.add(bindTwoWay(textInputEditText3, getViewModel().street));
             TextInputEditText textInputEditText4 = (TextInputEditText) getBinding().townNumberEt;
             Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.townNumberEt");
-            this.compositeDisposable.b(bindTwoWay(textInputEditText4, getViewModel().area));
+            this.compositeDisposable.add(bindTwoWay(textInputEditText4, getViewModel().area));
             TextInputEditText textInputEditText5 = (TextInputEditText) getBinding().numberOfDependentsEt;
             Intrinsics.checkNotNullExpressionValue(textInputEditText5, "binding.numberOfDependentsEt");
-            this.compositeDisposable.b(bindTwoWay(textInputEditText5, getViewModel().building));
+            this.compositeDisposable.add(bindTwoWay(textInputEditText5, getViewModel().building));
             MaskedEditText maskedEditText = (MaskedEditText) getBinding().idNumberEt;
             Intrinsics.checkNotNullExpressionValue(maskedEditText, "binding.idNumberEt");
             // Bound for guests and signed-in users alike. For signed-in users the field still
             // shows the prefilled ID.
-            this.compositeDisposable.b(bindTwoWay(maskedEditText, getViewModel().jaldeRio));
+            this.compositeDisposable.add(bindTwoWay(maskedEditText, getViewModel().jaldeRio));
             TextInputEditText textInputEditText6 = (TextInputEditText) getBinding().mobileNumberEt;
             Intrinsics.checkNotNullExpressionValue(textInputEditText6, "binding.mobileNumberEt");
-            this.compositeDisposable.b(bindTwoWay(textInputEditText6, getViewModel().mobileNumber));
+            this.compositeDisposable.add(bindTwoWay(textInputEditText6, getViewModel().mobileNumber));
             TextInputLayout textInputLayout = (TextInputLayout) getBinding().fullnameEtInputLayout;
             Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.fullnameEtInputLayout");
             TextInputEditText textInputEditText7 = (TextInputEditText) getBinding().fullnameEt;

@@ -5,8 +5,8 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.Homeownershiplist
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import social.api.SchedulerSocialApi
 import social.api.SocialApiRx
 
@@ -75,7 +75,7 @@ class SocialViewModel(
         // The subscription lives in the shared disposables. Clearing that container stops all
         // further isFormValid updates.
         disposables.add(
-            Observable.combineLatest(
+            Observable.combineLatestArray(
                 arrayOf(
                     firstName,
                     lastName,

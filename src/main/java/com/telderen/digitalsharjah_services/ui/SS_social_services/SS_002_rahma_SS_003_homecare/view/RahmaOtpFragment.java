@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.otp.OtpFragment;
 
-import callbacks.EventConsumerDispatcher;
 import app.personal.callbacks.OtpExitHandler;
 import app.personal.callbacks.OtpProgressHandler;
 import app.personal.callbacks.OtpSentHandler;
@@ -26,7 +25,7 @@ import brileRio.SocialDispatcher;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import listeners.CallbackDispatcher;
+import renewalrequest.manage.callbacks.CallbackDispatcher;
 
 import app.navigation.CommonUiUtils;
 
@@ -169,7 +168,7 @@ public final class RahmaOtpFragment extends OtpFragment {
             compositeDisposable.add(progressEvents.subscribe(new SocialDispatcher(29, new OtpProgressHandler(this))));
             // Subscription for OTP verification
             io.reactivex.rxjava3.core.Observable verifyOtpResult = getOtpViewModel().verifyOtpResult;
-            compositeDisposable.b(verifyOtpResult.g(new EventConsumerDispatcher(0, new OtpVerifyHandler(this, activity))));
+            compositeDisposable.add(verifyOtpResult.g(new SocialDispatcher(0, new OtpVerifyHandler(this, activity))));
         } catch (Exception e) {
             // The exception is logged, not rethrown, so the number display and the listeners below
             // are still set up.

@@ -69,6 +69,8 @@ public final class RahmaViewModel extends ViewModel {
     public final BehaviorRelay<List<AttachmentItem>> attachments;
     public BehaviorRelay<Boolean> enabled = BehaviorRelay.createDefault(true);
     public BehaviorRelay<Boolean> uploadStatus;
+    // Whether the terms are accepted; the attachments screen replaces it each time its view is created.
+    public BehaviorRelay<Boolean> termsAccepted = BehaviorRelay.createDefault(false);
 
     public RahmaViewModel(RahmaApiRxAdapter repository,
                           CompositeDisposable compositeDisposable) {

@@ -3,8 +3,8 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social
 import ae.sharjah.ds.R;
 
 import app.torledor.lambdas.FullNameTextWatcher;
-import socialabuseui.LambdaJaldeRioTextWatcher;
-import socialabuseui.LambdaTorleDorResultHandler;
+import app.torledor.lambdas.JaldeRioTextWatcher;
+import app.torledor.lambdas.TorleDorResultHandler;
 import app.torledor.lambdas.TorleDorButtonStateHandler;
 import app.torledor.lambdas.TorleDorClickListener;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import torledor.ApplicantInputsCombiner;
+import app.torledor.TorleDorFormValidator;
 import app.torledor.BooleanResultHandler2;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
@@ -197,7 +197,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         // Combine the applicant inputs and hand the combined result back to the view model
         TorleDorViewModel viewModel = this.getViewModel();
         ObservableSource[] applicantInputs = new ObservableSource[]{viewModel.applicantNameInput, viewModel.applicantIdInput, viewModel.emirateInput};
-        ApplicantInputsCombiner combiner = new ApplicantInputsCombiner(viewModel);
+        TorleDorFormValidator combiner = new TorleDorFormValidator(viewModel);
         Observable combinedInputs = Observable.e(applicantInputs, new LambdaAdapter(28, combiner));
         BooleanResultHandler2 resultHandler = new BooleanResultHandler2(viewModel);
         Disposable inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
@@ -218,7 +218,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         }
 
         TorleDorViewModel resultViewModel = this.getViewModel();
-        LambdaTorleDorResultHandler resultEventHandler = new LambdaTorleDorResultHandler(this);
+        TorleDorResultHandler resultEventHandler = new TorleDorResultHandler(this);
         LambdaAdapter resultConsumer = new LambdaAdapter(4, resultEventHandler);
         Disposable resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
         CompositeDisposable disposables = this.compositeDisposable;
@@ -228,10 +228,10 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel buttonViewModel = this.getViewModel();
         TorleDorButtonStateHandler buttonStateHandler = new TorleDorButtonStateHandler(this);
         LambdaAdapter buttonStateConsumer = new LambdaAdapter(5, buttonStateHandler);
-        disposables.b(buttonViewModel.buttonState.g(buttonStateConsumer));
+        disposables.add(buttonViewModel.buttonState.g(buttonStateConsumer));
 
         ((TextInputEditText)this.getBinding().footerView).addTextChangedListener(new FullNameTextWatcher(this));
-        ((MaskedEditText)this.getBinding().listView).addTextChangedListener(new LambdaJaldeRioTextWatcher(this));
+        ((MaskedEditText)this.getBinding().listView).addTextChangedListener(new JaldeRioTextWatcher(this));
 
         ((Button)((ScreenBinding) this.getBinding().containerLayout).sixth).setOnClickListener(new TorleDorClickListener(this, 0));
         ((Button)((ScreenBinding) this.getBinding().containerLayout).fifth).setOnClickListener(new TorleDorClickListener(this, 1));

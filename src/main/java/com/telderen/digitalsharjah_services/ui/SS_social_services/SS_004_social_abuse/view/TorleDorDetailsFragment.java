@@ -17,7 +17,7 @@ import app.torledor.lambdas.ProgressDismissOnResult;
 import app.torledor.lambdas.RelationFieldUpdater;
 import app.torledor.lambdas.ReportFieldUpdater;
 import app.torledor.lambdas.TorleDorClickListener2;
-import app.torledor.lambdas.TorleDorErrorHandler;
+import app.torledor.lambdas.TorleDorErrorMessageHandler;
 import app.torledor.lambdas.TorleDorFinishButtonBinder;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.CallbackAdapter;
+import app.torledor.CallbackAdapter;
 
 import app.torledor.CategoryListHandler2;
 import app.torledor.CategoryListHandler3;
@@ -53,7 +53,6 @@ import app.torledor.TorleDorErrorHandler6;
 import app.torledor.TorleDorErrorHandler7;
 import app.torledor.TorleDorErrorHandler8;
 import app.torledor.TorleDorErrorHandler9;
-import torledor.ViewModelCallbackAdapter;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.commons.ui.LockableNestedScrollView;
@@ -97,14 +96,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import selection.GenderSelectionCallback;
+import listeners.OnGenderSelectedListener;
 
 /**
  * Details step of the social abuse form. It binds the layout's fields to TorleDorViewModel and
  * receives gender picks through GenderSelectionCallback. Most binding members are reached by
  * generated names; the mapping to layout ids is noted where the code reveals it.
  */
-public final class TorleDorDetailsFragment extends BaseFragment implements GenderSelectionCallback {
+public final class TorleDorDetailsFragment extends BaseFragment implements OnGenderSelectedListener {
     public static final int defaultIndex = 0;
 
     /**
@@ -519,15 +518,15 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             TorleDorViewModel viewModel = getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getReportTypes();
             TorleDorErrorHandler9 onErrorListener = new TorleDorErrorHandler9(viewModel);
-            ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(9, onErrorListener);
+            CallbackAdapter errorCallback = new CallbackAdapter(9, onErrorListener);
             // Two error handlers are wired. TorleDorErrorHandler9 goes in with the call to
             // b00.b, and TorleDorErrorHandler10 goes to the observer.
             Single reportTypesCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             ReportTypeListHandler onSuccessListener = new ReportTypeListHandler(viewModel);
-            ViewModelCallbackAdapter successCallback = new ViewModelCallbackAdapter(10, onSuccessListener);
+            CallbackAdapter successCallback = new CallbackAdapter(10, onSuccessListener);
             TorleDorErrorHandler10 onErrorListener2 = new TorleDorErrorHandler10(viewModel);
-            ViewModelCallbackAdapter errorCallback2 = new ViewModelCallbackAdapter(11, onErrorListener2);
+            CallbackAdapter errorCallback2 = new CallbackAdapter(11, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
             reportTypesCall.subscribe(observer);
             // The request handle goes to the view model's container, not the fragment's, so it
@@ -570,13 +569,13 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             TorleDorViewModel viewModel = getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getRelations();
             TorleDorErrorHandler3 onErrorListener = new TorleDorErrorHandler3(viewModel);
-            ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(3, onErrorListener);
+            CallbackAdapter errorCallback = new CallbackAdapter(3, onErrorListener);
             Single relationsCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleCall, errorCallback);
 
             CategoryListHandler2 onSuccessListener = new CategoryListHandler2(viewModel);
-            ViewModelCallbackAdapter successCallback = new ViewModelCallbackAdapter(4, onSuccessListener);
+            CallbackAdapter successCallback = new CallbackAdapter(4, onSuccessListener);
             TorleDorErrorHandler4 onErrorListener2 = new TorleDorErrorHandler4(viewModel);
-            ViewModelCallbackAdapter errorCallback2 = new ViewModelCallbackAdapter(5, onErrorListener2);
+            CallbackAdapter errorCallback2 = new CallbackAdapter(5, onErrorListener2);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
             relationsCall.subscribe(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
@@ -630,7 +629,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         // errorMessage has two subscribers: TorleDorErrorHandler here, and ErrorHandler further
         // down, which dismisses the dialog and flags the activity.
         TorleDorViewModel viewModel = getViewModel();
-        TorleDorErrorHandler errorHandler = new TorleDorErrorHandler(this);
+        TorleDorErrorMessageHandler errorHandler = new TorleDorErrorMessageHandler(this);
         CallbackAdapter observer = new CallbackAdapter(9, errorHandler);
         Disposable d = viewModel.errorMessage.g(observer);
         CompositeDisposable container = this.compositeDisposable;

@@ -148,7 +148,7 @@ class TorleDorViewModel(
         // Emits only once every listed relay holds a value, and the casts assume each value is a
         // String. Only nationality is trimmed, so a blank nationality fails while a blank name
         // still passes.
-        Observable.combineLatest(
+        Observable.combineLatestArray(
             arrayOf(
                 nationalityInput,
                 relationInput,

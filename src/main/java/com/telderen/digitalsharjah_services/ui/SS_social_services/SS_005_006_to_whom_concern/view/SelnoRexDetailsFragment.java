@@ -176,7 +176,7 @@ public final class SelnoRexDetailsFragment
             // The button starts out disabled. Each notes value is then mapped through
             // NonEmptyStringCheck, and LoadingStateAction receives the result.
             notesViewModel.loadingState.accept(Boolean.FALSE);
-            final Disposable notesDisposable = Observable.combineLatest(new BehaviorRelay[]{notesViewModel.notes}, new CallbackAdapter(21, NonEmptyStringCheck.INSTANCE)).subscribe(new CallbackAdapter(22, new LoadingStateAction(notesViewModel)));
+            final Disposable notesDisposable = Observable.combineLatestArray(new BehaviorRelay[]{notesViewModel.notes}, new CallbackAdapter(21, NonEmptyStringCheck.INSTANCE)).subscribe(new CallbackAdapter(22, new LoadingStateAction(notesViewModel)));
             final CompositeDisposable viewModelDisposables = notesViewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
             // This subscription belongs to the view model's disposables, not the fragment's, so it

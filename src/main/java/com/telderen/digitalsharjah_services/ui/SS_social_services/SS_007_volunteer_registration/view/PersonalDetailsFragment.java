@@ -44,12 +44,12 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import securestorage.EncryptedPrefs;
+import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
 
 import strings.StringUtils;
 
-import app.validation5.FlagConsumerS;
+import app.validation5.SubmitEnabledConsumer;
 import app.validation5.NonEmptyFirstCheck;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -173,7 +173,7 @@ public final class PersonalDetailsFragment
         viewModel.submitEnabledState = BehaviorRelay.create();
         // submitEnabledState is derived from phoneState through NonEmptyFirstCheck and
         // FlagConsumerS. This is disposed with the view model, not the fragment.
-        final Disposable disposable = Observable.combineLatest(new BehaviorRelay[]{viewModel.phoneState}, new ForwardingCallback(12, NonEmptyFirstCheck.INSTANCE)).subscribe(new ForwardingCallback(13, new FlagConsumerS(viewModel)));
+        final Disposable disposable = Observable.combineLatestArray(new BehaviorRelay[]{viewModel.phoneState}, new ForwardingCallback(12, NonEmptyFirstCheck.INSTANCE)).subscribe(new ForwardingCallback(13, new SubmitEnabledConsumer(viewModel)));
         final CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);

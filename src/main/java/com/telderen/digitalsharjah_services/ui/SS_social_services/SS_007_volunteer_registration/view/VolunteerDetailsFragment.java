@@ -48,7 +48,7 @@ import app.validation5.ShowLookupError;
 import app.validation5.ShowSaveError;
 import app.validation5.ShowUploadError;
 import app.validation5.TertiaryCategoryConsumer;
-import app.validation5.ToggleConsumerT;
+import app.validation5.FormValidToggleConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -341,19 +341,19 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(volunteerEducationDegreeEt, "binding.volunteerEducationDegreeEt");
                 // Each field's edits feed the matching view-model stream. These subscriptions live
                 // in this fragment's compositeDisposable.
-                compositeDisposable.b(bindTextChanges(volunteerEducationDegreeEt, viewModel.educationDegree));
+                compositeDisposable.add(bindTextChanges(volunteerEducationDegreeEt, viewModel.educationDegree));
                 TextInputEditText volunteerSpecializationEt = (TextInputEditText) getBinding().volunteerSpecializationEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerSpecializationEt, "binding.volunteerSpecializationEt");
-                compositeDisposable.b(bindTextChanges(volunteerSpecializationEt, viewModel.specialization));
+                compositeDisposable.add(bindTextChanges(volunteerSpecializationEt, viewModel.specialization));
                 TextInputEditText volunteerEmployerNameEt = (TextInputEditText) getBinding().volunteerEmployerNameEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerEmployerNameEt, "binding.volunteerEmployerNameEt");
-                compositeDisposable.b(bindTextChanges(volunteerEmployerNameEt, viewModel.employerName));
+                compositeDisposable.add(bindTextChanges(volunteerEmployerNameEt, viewModel.employerName));
                 TextInputEditText volunteerJobTitleEt = (TextInputEditText) getBinding().volunteerJobTitleEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerJobTitleEt, "binding.volunteerJobTitleEt");
-                compositeDisposable.b(bindTextChanges(volunteerJobTitleEt, viewModel.jobTitle));
+                compositeDisposable.add(bindTextChanges(volunteerJobTitleEt, viewModel.jobTitle));
                 EditText volunteerEmployeeNumberEt = (EditText) getBinding().volunteerEmployeeNumberEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerEmployeeNumberEt, "binding.volunteerEmployeeNumberEt");
-                compositeDisposable.b(bindTextChanges(volunteerEmployeeNumberEt, viewModel.employeeNumber));
+                compositeDisposable.add(bindTextChanges(volunteerEmployeeNumberEt, viewModel.employeeNumber));
                 ((EditText) getBinding().volunteerNationalityEt).setText(String.valueOf(viewModel.nationality.q()));
                 Integer age = viewModel.age;
                 // Age must already be set by an earlier step. A null age throws
@@ -395,7 +395,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                     // evaluates them and ToggleConsumerT passes the result to the view model.
                     io.reactivex.rxjava3.core.ObservableSource[] minorFormSources = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[]{viewModel2.selectedEmirate, viewModel2.selectedCity, viewModel2.selectedLanguage, viewModel2.charterApproved, viewModel2.guardianPledgeApproved, viewModel2.selectedClassification};
                     io.reactivex.rxjava3.core.Observable minorFormObservable = io.reactivex.rxjava3.core.Observable.combineLatestArray(minorFormSources, new ForwardingCallback(14, PartialRecordCheck.INSTANCE));
-                    ToggleConsumerT toggleConsumerT = new ToggleConsumerT(viewModel2);
+                    FormValidToggleConsumer toggleConsumerT = new FormValidToggleConsumer(viewModel2);
                     Disposable minorFormDisposable = minorFormObservable.subscribe(new ForwardingCallback(15, toggleConsumerT));
                     // Held by the view model's disposables rather than this fragment's, so this
                     // check lives as long as the view model, not this view.
@@ -436,18 +436,18 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 VolunteerRegistrationViewModel viewModel3 = getViewModel();
                 // Status and confirmation events drive messages and navigation. Both subscriptions
                 // are held by this fragment.
-                compositeDisposable.b(viewModel3.statusEvents.g(new CallbackAdapter(25, new VolunteerStatusHandler(this))));
+                compositeDisposable.add(viewModel3.statusEvents.g(new CallbackAdapter(25, new VolunteerStatusHandler(this))));
                 VolunteerRegistrationViewModel viewModel4 = getViewModel();
-                compositeDisposable.b(viewModel4.confirmationEvents.g(new CallbackAdapter(26, new VolunteerConfirmationNavigator(this))));
+                compositeDisposable.add(viewModel4.confirmationEvents.g(new CallbackAdapter(26, new VolunteerConfirmationNavigator(this))));
                 VolunteerRegistrationViewModel viewModel5 = getViewModel();
                 // Each lookup list refills its spinner whenever the view model emits a new list.
-                compositeDisposable.b(viewModel5.emirates.g(new CallbackAdapter(27, new EmirateSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel5.emirates.g(new CallbackAdapter(27, new EmirateSpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel6 = getViewModel();
-                compositeDisposable.b(viewModel6.cities.g(new CallbackAdapter(28, new CitySpinnerUpdater(this))));
+                compositeDisposable.add(viewModel6.cities.g(new CallbackAdapter(28, new CitySpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel7 = getViewModel();
-                compositeDisposable.b(viewModel7.languages.g(new CallbackAdapter(29, new FavLangSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel7.languages.g(new CallbackAdapter(29, new FavLangSpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel8 = getViewModel();
-                compositeDisposable.b(viewModel8.classifications.g(new ForwardingCallback(0, new ClassificationSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel8.classifications.g(new ForwardingCallback(0, new ClassificationSpinnerUpdater(this))));
                 // The loading dialog comes from the base fragment and is shown only when one
                 // exists, just before the category loads start.
                 LoadingDialogController dialog = loadingDialog;

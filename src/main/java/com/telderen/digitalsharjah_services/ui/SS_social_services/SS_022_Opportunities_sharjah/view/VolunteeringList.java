@@ -49,7 +49,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import requests.RequestSource;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -232,7 +232,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // Recomputes the flag from the latest selected index, mobile number and email. As seeded
         // below, successMessage carries the mobile number and errorMessage carries the email,
         // despite their names.
-        Disposable subscribe = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{viewModel.selectedIndex, viewModel.successMessage, viewModel.errorMessage}, new CallbackAdapter(22, VolunteeringUnitHandler.INSTANCE)).subscribe(new CallbackAdapter(23, volunteeringFlagHandler));
+        Disposable subscribe = Observable.combineLatestArray((ObservableSource[]) new BehaviorRelay[]{viewModel.selectedIndex, viewModel.successMessage, viewModel.errorMessage}, new CallbackAdapter(22, VolunteeringUnitHandler.INSTANCE)).subscribe(new CallbackAdapter(23, volunteeringFlagHandler));
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         // Added to the view model's disposable, not the fragment's, so this subscription lasts as
         // long as the view model.
@@ -280,7 +280,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // VolunteeringListErrorHandler.
         ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver(new CallbackAdapter(20, new VolunteeringListHandler(viewModel3)), new CallbackAdapter(21, new VolunteeringListLoadFailureHandler(viewModel3)));
         VolunteeringListErrorHandler volunteeringListErrorHandler = new VolunteeringListErrorHandler(viewModel3);
-        RequestSource apiListener3 = viewModel3.repository.fetchVolunteeringList();
+        SingleObserveOn apiListener3 = viewModel3.repository.getVolunteeringList();
         // Fails fast with NullPointerException here rather than inside the callback if the
         // repository returns no source.
         Objects.requireNonNull(apiListener3);

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.keys.ExtendableFragment;
 
-import fz.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ixrorio.listeners.AttachmentCallback;
 
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentContext = FragmentGetContextFix.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

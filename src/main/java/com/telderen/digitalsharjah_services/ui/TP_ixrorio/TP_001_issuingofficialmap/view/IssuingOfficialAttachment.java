@@ -72,7 +72,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import callback.AttachmentCallback;
 
-import utils.ArrayUtils;
+import w00.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -135,7 +135,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
 
     @Override
     public void showMenu(final View holder) {
-        final PopupMenu pumePopupMenu = ArrayUtils.createPopupMenu(holder, R.menu.custom_menu, getActivity());
+        final PopupMenu pumePopupMenu = j_2.A(holder, R.menu.custom_menu, getActivity());
         pumePopupMenu.setOnMenuItemClickListener(new AttachmentMenuListener(IssuingOfficialAttachment.this, holder, 9));
         pumePopupMenu.show();
     }

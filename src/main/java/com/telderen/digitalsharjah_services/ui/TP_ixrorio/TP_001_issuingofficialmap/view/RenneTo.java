@@ -229,9 +229,9 @@ public final class RenneTo extends BaseFragment {
         final Button finishBtn = (Button) ((t7_2) getBinding().detailView).e;
         Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.bottonButtonLayout.finishBtn");
         setButtonEnabled(false, finishBtn);
-        compositeDisposable.b(getViewModel().finishButtonEnabled.g(
+        compositeDisposable.add(getViewModel().finishButtonEnabled.g(
                 new TaggedCallback(3, new LandFinishButtonToggle(this))));
-        compositeDisposable.b(getViewModel().actionEnableStatus.g(
+        compositeDisposable.add(getViewModel().actionEnableStatus.g(
                 new TaggedCallback(4, new LandActivityEnableHandler(this))));
         compositeDisposable.add(getViewModel().landUsageList.subscribe(
                 new TaggedCallback(5, new LandUsageSpinnerHandler(this))));

@@ -317,14 +317,14 @@ public final class RequestDetails extends BaseFragment {
         IssuingOfficialMapViewModel refreshViewModel = getViewModel();
         FinishButtonHandler finishButtonHandler = new FinishButtonHandler(this);
         TaggedCallback refreshCallback = new TaggedCallback(8, finishButtonHandler);
-        disposables.b(refreshViewModel.refreshSignal.g(refreshCallback));
+        disposables.add(refreshViewModel.refreshSignal.subscribe(refreshCallback));
         Observable errorEvents = getViewModel().errorEvents;
         ValidTransactionHandler validTransactionHandler = new ValidTransactionHandler(this);
         disposables.add(errorEvents.subscribe(new TaggedCallback(9, validTransactionHandler)));
         IssuingOfficialMapViewModel listViewModel = getViewModel();
         RequestTypeSpinnerHandler requestTypeSpinnerHandler = new RequestTypeSpinnerHandler(this);
         TaggedCallback appListCallback = new TaggedCallback(10, requestTypeSpinnerHandler);
-        disposables.b(listViewModel.appList.g(appListCallback));
+        disposables.add(listViewModel.appList.g(appListCallback));
         // The appList subscription above is made before this check, so it exists before any
         // request starts. The request runs only on the null branch.
         if (getViewModel().appList.q() == null) {

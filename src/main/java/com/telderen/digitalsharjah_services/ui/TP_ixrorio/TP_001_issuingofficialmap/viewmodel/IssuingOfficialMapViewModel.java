@@ -1,8 +1,11 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.attachments.AttachmentService;
 import app.attachments.AttachmentViewModel;
 
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetApplistReturn;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageId;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetailsReturn;
@@ -45,8 +48,8 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedIndex;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> loadingState;
     public com.jakewharton.rxrelay3.BehaviorRelay<String> filterText;
-    public final i00.a<Boolean> refreshSignal;
-    public final i00.a<Boolean> retrySignal;
+    public final BehaviorSubject<Boolean> refreshSignal;
+    public final BehaviorSubject<Boolean> retrySignal;
 
     /**
      * The same dataSource object goes to the superclass and to the dataSource field, so getService
@@ -76,11 +79,18 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         com.jakewharton.rxrelay3.BehaviorRelay.create();
-        this.refreshSignal = new i00.a<>();
-        this.retrySignal = new i00.a<>();
+        this.refreshSignal = BehaviorSubject.create();
+        this.retrySignal = BehaviorSubject.create();
         this.isEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         this.searchResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.filterText = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.validationInput = this.plotNumber;
+        this.mapDetailsInfo = this.mapDetails;
+        this.landUsageId = this.plotNumber;
+        this.paymentFlag = this.statusCode;
+        this.appTypes = this.appList;
+        this.transactionNumber = this.title;
+        this.trxNo = this.title;
     }
 
     @Override
@@ -102,4 +112,41 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
         super.onCleared();
         this.compositeDisposable.dispose();
     }
+
+    /**
+     * The land usage step reads the chosen land usage (plotNumber, set by its spinner) as
+     * validationInput and the loaded map as mapDetailsInfo; finishButtonEnabled follows whether a
+     * land usage is chosen.
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> validationInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<GetMapDetailsReturn> mapDetailsInfo;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> finishButtonEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+
+    /**
+     * The request step and the submission read the same values under other names: the land usage
+     * id (plotNumber) and whether it is free (statusCode), the application types (appList), the
+     * transaction number typed on the request step (title), the chosen application type and the
+     * five optional services, ticked in the order angles and diameters, civil aviation,
+     * demarcation and soil, interlock, planning conditions (1 when ticked).
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> landUsageId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> paymentFlag;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GetApplistReturn>> appTypes;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> transactionNumber;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> trxNo;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachments = attachmentsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedAppTypeId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> apptypeId = selectedAppTypeId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox1State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withAnglesDiameters = checkbox1State;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox2State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withCivilAviation = checkbox2State;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox3State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withDemarcationSoil = checkbox3State;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox4State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withInterlock = checkbox4State;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> checkbox5State = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withPlanningCondition = checkbox5State;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> actionEnableStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -30,7 +30,7 @@ import app.lanbetec.ui.LanbeTecFinishButtonHandler;
 import app.lanbetec.ui.LanbeTecInputHandler;
 import app.lanbetec.ui.LanbeTecUploadHandler;
 import app.otp.dialog.OtpTimerListener;
-import app.progress.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import app.ixrorio.attachments.FirstFlagHandler;
 import app.ixrorio.attachments.MandatoryAttachmentsCheck;
 import app.ixrorio.listeners.TaggedCallback;
@@ -407,7 +407,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             LanbeTecAttachmentsHandler lanbeTecAttachmentsHandler = new LanbeTecAttachmentsHandler(this);
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter2 = new LanbeTecCallbackAdapter(1, lanbeTecAttachmentsHandler);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable4 = this.compositeDisposable;
-            compositeDisposable4.b(viewModel2.attachmentsSubject.g(lanbeTecCallbackAdapter2));
+            compositeDisposable4.add(viewModel2.attachmentsSubject.subscribe(lanbeTecCallbackAdapter2));
 
             io.reactivex.rxjava3.core.Observable observable2Q2 = getViewModel().inputEvents;
             LanbeTecInputHandler lanbeTecInputHandler = new LanbeTecInputHandler(this);
@@ -449,7 +449,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         Intrinsics.checkNotNull(list3);
         adapter.replaceItem(i, new AttachmentItem(numValueOf, attachmentTypeAr, attachmentTypeEn, numValueOf2, false, null, null, null, null, list3.get(i).isMandatory()));
         com.jakewharton.rxrelay3.BehaviorRelay relay = getViewModel().attachmentsSubject;
-        Object objQ = getViewModel().attachmentsSubject.q();
+        Object objQ = getViewModel().attachmentsSubject.getValue();
         Intrinsics.checkNotNull(objQ);
         relay.accept(objQ);
     }

@@ -11,7 +11,7 @@ import app.certificates.CertificatesLookupErrorHandler;
 import app.certificates.CertificatesMessageErrorHandler;
 import app.certificates.CertificatesModelErrorHandler;
 import app.certificates.CertificatesSubmitErrorHandler;
-import certificates.EmiratesIdResponseHandler;
+import app.certificates.JaldeRioResponseHandler;
 import app.certificates.LambdaConsumerAdapter;
 import app.certificates.ReceiverListHandler;
 import app.keys.BaseFragment;
@@ -466,7 +466,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             Single detailsCall = detailsViewModel.repository.lookupJaldeRio(value);
             Single detailsWithLoading = new SingleDoOnSubscribe<>(detailsCall, new FunctionWrapper(28, new CertificatesModelErrorHandler(detailsViewModel)));
             ConsumerSingleObserver detailsObserver = new ConsumerSingleObserver<>(
-                new FunctionWrapper(29, new EmiratesIdResponseHandler(detailsViewModel)),
+                new FunctionWrapper(29, new JaldeRioResponseHandler(detailsViewModel)),
                 new LambdaConsumerAdapter(0, new CertificatesFetchErrorHandler(detailsViewModel))
             );
             detailsWithLoading.subscribe(detailsObserver);

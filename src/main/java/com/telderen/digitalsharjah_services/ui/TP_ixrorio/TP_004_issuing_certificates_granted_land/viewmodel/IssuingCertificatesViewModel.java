@@ -23,8 +23,9 @@ import issuingcertificates.IssuingCertificatesUseCase;
 public final class IssuingCertificatesViewModel extends AttachmentViewModel {
     public final IssuingCertificatesUseCase repository;
 
+    /** The applicant's town. */
     public final BehaviorRelay<String> firstSubject = BehaviorRelay.create();
-    public final BehaviorRelay<String> nationality = firstSubject;
+    public final BehaviorRelay<String> nationality = BehaviorRelay.create();
     public final BehaviorRelay<String> selectedGenderId = BehaviorRelay.create();
     public final BehaviorRelay<String> secondSubject = selectedGenderId;
     public final BehaviorRelay<String> gender = selectedGenderId;

@@ -14,8 +14,6 @@ import norleRa.AttachmentCallback;
 
 import hiltcontext.HiltContextChecker;
 
-import jvminternal.ArrayUtils;
-
 /**
  * A base fragment that wraps its context for Hilt and injects its dependencies once, during the
  * first onAttach.
@@ -79,7 +77,7 @@ public abstract class HiltInjectableFragment extends ExtendableFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Allows the first attach and a re-attach to the same activity. A fragment attached again
         // to a different activity fails here.
-        ArrayUtils.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -37,7 +37,7 @@ import app.angles.handlers.BooleanResultHandler;
 import app.angles.handlers.ErrorNotifierQ;
 import app.angles.handlers.ErrorNotifierQB;
 import app.angles.handlers.MissingMandatoryAttachmentsCheck;
-import app.angles.handlers.RxLambdaAdapter;
+import app.angles.handlers.TagDispatchFunction;
 import app.certificates.LambdaConsumerAdapter;
 import app.attachment2.ImageCaptureFragment;
 import app.housing.listeners.TermsCheckedListener;
@@ -57,7 +57,7 @@ import deleteattachment.DeleteAttachmentListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import up.AttachmentCallback;
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import kotlin.ranges.IntRange;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -193,9 +193,9 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
         ObservableSource[] sources = new BehaviorRelay[]{viewModel.termsAcceptedSubject, viewModel.attachmentsSubject};
         // combineLatest emits only once both relays hold a value, then again whenever either the
         // terms flag or the attachment list changes.
-        Observable combineLatest = Observable.combineLatest(sources, new RxLambdaAdapter(27, MissingMandatoryAttachmentsCheck.INSTANCE));
+        Observable combineLatest = Observable.combineLatestArray(sources, new TagDispatchFunction(27, MissingMandatoryAttachmentsCheck.INSTANCE));
         BooleanResultHandler booleanResultHandler = new BooleanResultHandler(viewModel);
-        Disposable subscribe = combineLatest.subscribe(new RxLambdaAdapter(28, booleanResultHandler));
+        Disposable subscribe = combineLatest.subscribe(new TagDispatchFunction(28, booleanResultHandler));
         // This subscription belongs to the view model's composite, not the fragment's, so it is
         // not disposed in onDestroy.
         CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable8;
@@ -254,12 +254,12 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
                 String valueOf = String.valueOf(value2 != null ? value2.getTrxNo() : null);
                 Single requestAttachments = viewModel2.apiRepository.getTrxAttachments(valueOf);
                 ErrorNotifierQ errorNotifierQ = new ErrorNotifierQ(viewModel2);
-                RxLambdaAdapter errorNotifierAdapter = new RxLambdaAdapter(17, errorNotifierQ);
+                TagDispatchFunction errorNotifierAdapter = new TagDispatchFunction(17, errorNotifierQ);
                 Single createAndExecute = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(requestAttachments, errorNotifierAdapter);
                 AttachmentListHandler attachmentListHandler = new AttachmentListHandler(viewModel2);
-                RxLambdaAdapter successAdapter = new RxLambdaAdapter(18, attachmentListHandler);
+                TagDispatchFunction successAdapter = new TagDispatchFunction(18, attachmentListHandler);
                 ErrorNotifierQB errorNotifierQB = new ErrorNotifierQB(viewModel2);
-                RxLambdaAdapter failureAdapter = new RxLambdaAdapter(19, errorNotifierQB);
+                TagDispatchFunction failureAdapter = new TagDispatchFunction(19, errorNotifierQB);
                 ConsumerSingleObserver citySimpleObserver = new ConsumerSingleObserver<>(successAdapter, failureAdapter);
                 createAndExecute.subscribe(citySimpleObserver);
                 // The fetch is added to the view model's composite, so it is not cancelled when

@@ -28,7 +28,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.OwnerList;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsList;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import norleRa.FunctionConsumer;
+import app.movein.api.FunctionConsumer;
 import norleRa.RejectedRequestsClickListener;
 import norleRa.RejectedRequestsListHandler;
 import norleRa.ActivityLoadingHandler;
@@ -39,7 +39,7 @@ import app.angles.handlers.TagDispatchConsumer;
 import app.angles.handlers.RejectedRequestsHandler;
 import viewmodelcallbacks.RejectedRequestsSubscribeHandler;
 
-import viewhelpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import java.util.ArrayList;
 import java.util.List;

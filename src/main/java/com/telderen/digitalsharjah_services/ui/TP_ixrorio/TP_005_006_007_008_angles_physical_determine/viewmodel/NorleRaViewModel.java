@@ -88,6 +88,17 @@ public final class NorleRaViewModel extends AttachmentViewModel {
     public NorleRaViewModel(IxroRioService apiRepository, CompositeDisposable compositeDisposable) {
         super(apiRepository, compositeDisposable);
         this.apiRepository = apiRepository;
+        // The submission handlers report on these relays; the attachment step listens on
+        // submitSubject and updateSubject, which it replaces each time its view is created.
+        compositeDisposable8.add(serviceSuccessRelay.subscribe(value -> submitSubject.accept(value)));
+        compositeDisposable8.add(successSubject.subscribe(value -> submitSubject.accept(value)));
+        compositeDisposable8.add(serviceErrorRelay.subscribe(value -> updateSubject.accept(value)));
+        compositeDisposable8.add(submitErrorSubject.subscribe(value -> updateSubject.accept(value)));
+    }
+
+    /** A first submission for grant types 2, 3, 12 and 13 is free and skips the payment. */
+    public final boolean isFreeService() {
+        return isFirstLoad;
     }
 
     /** Looks up the maps of an ownership; the list goes to ownershipMapsSubject. */

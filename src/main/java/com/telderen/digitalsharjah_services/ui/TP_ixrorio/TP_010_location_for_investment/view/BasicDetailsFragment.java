@@ -169,7 +169,7 @@ public final class BasicDetailsFragment extends BaseFragment {
         LocationForInvestmentViewModel locationForInvestmentViewModel = (LocationForInvestmentViewModel) this.viewModelLazy.getValue();
         // With a single source, combineLatest emits once per requestReason value after mapping it
         // through TextLengthValidator. It emits nothing until the first text arrives.
-        Observable combineLatest = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{locationForInvestmentViewModel.requestReason = BehaviorRelay.create()}, new CallbackAdapter(26, TextLengthValidator.INSTANCE));
+        Observable combineLatest = Observable.combineLatestArray((ObservableSource[]) new BehaviorRelay[]{locationForInvestmentViewModel.requestReason = BehaviorRelay.create()}, new CallbackAdapter(26, TextLengthValidator.INSTANCE));
         final InvestmentFlagObserver investmentFlagObserver = new InvestmentFlagObserver(locationForInvestmentViewModel);
         Disposable subscribe = combineLatest.subscribe(new CallbackAdapter(27, investmentFlagObserver));
         // This subscription goes into the view model's disposable set, while the later ones go

@@ -14,8 +14,6 @@ import flags.ContextHelper;
 
 import app.location3.LocationCoordinatesListener;
 
-import runtime.ArrayUtils;
-
 public abstract class HiltBaseFragment extends BaseFragment {
     public boolean disableGetContextFix;
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
@@ -67,7 +65,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails, because the wrapper stays bound to the first
         // one.
-        ArrayUtils.checkArgument(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.CommonUiUtils;
-import app.dorlania.DorlaNiaCallbackRouter;
+import app.angles.handlers.TagDispatchFunction;
 import app.dorlania.OtpLoadingHideHandler;
 import app.dorlania.OtpResentHandler;
 import app.dorlania.OtpSendSuccessHandler;
@@ -106,10 +106,10 @@ public final class DorlaNiaOtpFragment extends OtpFragment {
         // Subscriptions made before a failing one stay in place; any after it are skipped, and
         // only the exception text is logged.
         try {
-            this.subscriptions.add(getOtpViewModel().sendOtpResult.subscribe(new DorlaNiaCallbackRouter(10, new OtpSendSuccessHandler(this))));
-            this.subscriptions.add(getOtpViewModel().otpResentResult.subscribe(new DorlaNiaCallbackRouter(11, new OtpResentHandler(this))));
-            this.subscriptions.add(getOtpViewModel().loadingResult.subscribe(new DorlaNiaCallbackRouter(12, new OtpLoadingHideHandler(this))));
-            this.subscriptions.add(getOtpViewModel().verifyOtpResult.subscribe(new DorlaNiaCallbackRouter(13, new OtpVerifyResultHandler(this))));
+            this.subscriptions.add(getOtpViewModel().sendOtpResult.subscribe(new TagDispatchFunction(10, new OtpSendSuccessHandler(this))));
+            this.subscriptions.add(getOtpViewModel().otpResentResult.subscribe(new TagDispatchFunction(11, new OtpResentHandler(this))));
+            this.subscriptions.add(getOtpViewModel().loadingResult.subscribe(new TagDispatchFunction(12, new OtpLoadingHideHandler(this))));
+            this.subscriptions.add(getOtpViewModel().verifyOtpResult.subscribe(new TagDispatchFunction(13, new OtpVerifyResultHandler(this))));
         } catch (Exception e) {
             CommonUiUtils.logResponse("otpException", e.toString());
         }

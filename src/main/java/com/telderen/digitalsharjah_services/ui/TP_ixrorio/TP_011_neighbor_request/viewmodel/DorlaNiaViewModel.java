@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsListI
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbItem;
 
-import app.dorlania.DorlaNiaCallbackRouter;
+import app.angles.handlers.TagDispatchFunction;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -118,7 +118,7 @@ public final class DorlaNiaViewModel extends ViewModel {
 
         // Failures of the wrapped request reach errorMessageHandler, and the observer below has
         // its own handler. Both failure paths post the same text.
-        Single<PlotsLookup> singleObservableCallback = new SingleDoOnError<>(plots, new DorlaNiaCallbackRouter(19, errorMessageHandler));
+        Single<PlotsLookup> singleObservableCallback = new SingleDoOnError<>(plots, new TagDispatchFunction(19, errorMessageHandler));
         final class PlotsListHandler extends Lambda implements Function1 {
             public PlotsListHandler() {
                 super(1);
@@ -154,7 +154,7 @@ public final class DorlaNiaViewModel extends ViewModel {
             }
         }
         PlotsErrorHandler plotsErrorHandler = new PlotsErrorHandler();
-        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver(new DorlaNiaCallbackRouter(20, plotsListHandler), new DorlaNiaCallbackRouter(21, plotsErrorHandler));
+        ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver(new TagDispatchFunction(20, plotsListHandler), new TagDispatchFunction(21, plotsErrorHandler));
         // Added after subscribing so that clearing compositeDisposable stops this observer. Each
         // call starts a separate request that later calls do not cancel, so results arrive in
         // completion order.

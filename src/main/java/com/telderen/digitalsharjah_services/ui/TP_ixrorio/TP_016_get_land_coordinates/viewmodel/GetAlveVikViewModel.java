@@ -15,8 +15,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import land.lookup.LandLookupRepository;
-import repository.LandLookupRepositoryImpl;
+import app.land.lookup.LandLookupRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class GetAlveVikViewModel extends ViewModel {
      * Only compositeDisposable is null-checked; repository is stored as given, under the interface
      * type.
      */
-    public GetAlveVikViewModel(LandLookupRepositoryImpl repository, a
+    public GetAlveVikViewModel(LandLookupRepository repository, CompositeDisposable
             compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

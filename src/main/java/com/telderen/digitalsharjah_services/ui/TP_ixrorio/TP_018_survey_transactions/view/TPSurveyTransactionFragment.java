@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class TPSurveyTransactionFragment extends BaseFragment {
         // The view model is resolved lazily. The three providers run only on the first
         // getViewModel() call, which happens in onViewCreated, so constructing the fragment never
         // touches a view model store.
-        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.toKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**

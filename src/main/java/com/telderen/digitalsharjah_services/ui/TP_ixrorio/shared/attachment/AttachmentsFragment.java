@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import skeleton.AttachmentCallback;
-import utils.ArrayUtils;
+import w00.j_2;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -299,7 +299,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       Intrinsics.checkNotNullParameter(holder, "holder");
       // The menu is anchored on the tapped view. Its item clicks go to AttachmentMenuClickListener
       // with this fragment and that view.
-      PopupMenu menu = ArrayUtils.createPopupMenu(holder, ae.sharjah.ds.R.menu.custom_menu, getActivity());
+      PopupMenu menu = j_2.A(holder, ae.sharjah.ds.R.menu.custom_menu, getActivity());
       menu.setOnMenuItemClickListener(new AttachmentMenuClickListener(this, holder, 13));
       menu.show();
    }
@@ -380,7 +380,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       model.stringSubject = BehaviorRelay.create();
       ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.trueSubject, model.attachmentsSubject};
       TermsAttachmentsCombiner combiner = TermsAttachmentsCombiner.INSTANCE;
-      Observable combined = Observable.combineLatest(sources, new FunctionWrapper(23, combiner));
+      Observable combined = Observable.combineLatestArray(sources, new FunctionWrapper(23, combiner));
       CombinedResultHandler resultHandler = new CombinedResultHandler(model);
       Disposable combinedObserver = combined.subscribe(new FunctionWrapper(24, resultHandler));
       CompositeDisposable modelDisposable = model.compositeDisposable;

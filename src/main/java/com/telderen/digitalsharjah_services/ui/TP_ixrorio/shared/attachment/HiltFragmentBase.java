@@ -12,8 +12,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.keys.ExtendableFragment;
 import hiltflags.ContextFixFlags;
-import utils.ArrayUtils;
-
 /**
  * Gives the fragment a Hilt-wrapped context and injects it exactly once.
  */
@@ -58,7 +56,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built for.
-        ArrayUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.ContractTypesMoveInAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.util.EndlessRecyclerViewScrollListener
+import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.MrProcessContractTypeBinding
 import delegates.autoCleared

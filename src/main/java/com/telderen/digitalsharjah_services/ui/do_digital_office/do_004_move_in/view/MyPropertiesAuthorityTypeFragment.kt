@@ -15,7 +15,7 @@ import app.keys.DiscardOnBackKeyListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import app.moveIn.adapters.AuthorityAdapter
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.OwnerShipDocumentAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.util.EndlessRecyclerViewScrollListener
+import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import app.ui.binding2.AuthorityListBinding
 import delegates.autoCleared

@@ -14,7 +14,7 @@ import app.keys.BaseFragment
 import app.myproperties.MyPropertiesClickListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.PropertiesSubProAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.util.EndlessRecyclerViewScrollListener
+import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.FragmentMypropertiesdetailscountBinding
 import extensions.autoCleared

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
-import app.images.GlideManagerProvider
+import imageloader.GlideManagerProvider
 import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
 import app.moveIn.ui.ArrowToggleClickListener

@@ -59,6 +59,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
     AddressCallback {
 
     companion object {
+        @JvmStatic
         fun updateFinishButton(fragment: MyPropertiesLocationDetailsFragment) {
             // Finish is enabled only when all six checks pass; otherwise it is disabled. Stripping
             // zeros makes a value of only zeros count as empty: "000" becomes "" and keeps Finish
@@ -80,6 +81,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             fragment.enableButton2(false, finishLocation)
         }
 
+        @JvmStatic
         fun findDefaultCity(listCityModel: MutableList<CityItem>?): ArrayList<CityItem?> {
             // Always returns a one-element list. It holds the city whose code equals 301, or null
             // when there is no match or the input is null. setCities relies on this single entry
@@ -691,7 +693,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             ).subscribe(SwitchRxAdapter(4, BooleanQ1Handler(viewModel)))
             // This subscription goes into the view model's composite, not the fragment's, so its
             // lifetime follows the view model.
-            viewModel.compositeDisposable.b(disposable2)
+            viewModel.compositeDisposable.add(disposable2)
 
             compositeDisposable.add(viewModel.loading.g(ValueConsumer(
                 21,

@@ -36,7 +36,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.U
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
-import security.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 
 /**

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.FragmentMypropertiestenantreviewdetailsBinding
 import app.moveIn.adapters.AnnualRentSectionAdapter
@@ -57,7 +59,6 @@ import app.moveIn.ui.TenantReviewListHandler
 import app.moveIn.ui.TenantReviewRefreshAction
 import app.moveIn.ui.TenantReviewSpinnerListener
 import app.moveIn.ui.TenantReviewTextWatcher
-import app.moveIn.ui.TenantReviewTextWatcher2
 import app.moveIn.ui.TenantReviewTextWatcher3
 import app.moveIn.ui.TradeLicenseNameWatcher
 import movein.UnitBookingRequestHandler
@@ -298,7 +299,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
             val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            val currentUserObj = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+            val currentUserObj = EncryptedPrefs.create(requireContext(), masterKey)
                 .getString(Constants.currentUserObjectKey, "").toString()
 
             // When nothing is stored, userDataObj stays uninitialised, and any later read of it
@@ -519,7 +520,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
             bindingMyPropTenantReviewDetails.Con.passport.addTextChangedListener(
-                TenantReviewTextWatcher2(
+                TenantReviewTextWatcher(
                     this
                 )
             )

@@ -15,7 +15,7 @@ import ae.sharjah.ds.R
 import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.FilterUserTenancyLessorAdapter
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.FilterUserTenancyTenantAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.util.EndlessRecyclerViewScrollListener
+import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.LayoutMyTenancyBinding

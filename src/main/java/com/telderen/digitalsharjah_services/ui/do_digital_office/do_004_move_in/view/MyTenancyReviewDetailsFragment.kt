@@ -23,7 +23,7 @@ import app.ui.binding2.OwnershipDetailsBinding
 import app.ui.binding2.ServiceDetailBinding
 import app.moveIn.ui.ActivityBackClickListener
 import app.moveIn.ui.TenancyAttachmentClickListener
-import support.FragmentViewModels
+import extensions.FragmentViewModels
 import java.io.File
 import java.io.FileOutputStream
 

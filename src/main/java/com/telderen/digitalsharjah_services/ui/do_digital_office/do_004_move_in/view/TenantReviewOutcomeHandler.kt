@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequestResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
-import helpers.AccessibilityHelper
+import accessibility.AccessibilityHelper
 import app.moveIn.ui.TenantReviewDetailsTask
 import app.navigation.logResponse
 import app.network.Resource

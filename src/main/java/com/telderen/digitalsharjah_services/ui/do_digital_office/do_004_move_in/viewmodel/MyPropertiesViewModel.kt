@@ -262,6 +262,7 @@ class MyPropertiesViewModel(
     @JvmField val licName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val licNumber: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var loading: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val isLocationValid: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val loadingState: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val locationArea: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val locationEmirate: BehaviorRelay<String> = BehaviorRelay.create()

@@ -12,9 +12,7 @@ import app.billpayment.callbacks2.FragmentCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentGetContextFix;
-
-import runtime.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for BillPaymentProcessFragment. It wraps the context and inflater so injection reaches
@@ -58,7 +56,7 @@ public abstract class BillPaymentProcessHiltBaseFragment extends BaseFragment {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // Attaching to a different activity fails, because the wrapper keeps the first one.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import accounts.selection.AccountActionsListener;
-import accounts.selection.AccountPositionListener;
+import app.accounts.select.PositionListener;
 
 import app.accounts.ui.EditSavedAccountsAdapter;
 
@@ -58,7 +58,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * BillPaymentProcessViewModel as the other bill payment screens, so values set here reach the edit
  * screen.
  */
-public final class ManageSavedAccountsFragment extends BaseFragment implements AccountActionsListener, AccountPositionListener {
+public final class ManageSavedAccountsFragment extends BaseFragment implements AccountActionsListener, PositionListener {
 
     public EditSavedAccountsAdapter adapter;
     public MultiLayoutBinding2 binding;

@@ -12,8 +12,6 @@ import requests.RetryAction;
 
 import app.keys.BaseFragment;
 
-import runtime.ArrayUtils;
-
 public abstract class ActivitiesBaseFragment extends BaseFragment {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -58,7 +56,7 @@ public abstract class ActivitiesBaseFragment extends BaseFragment {
         super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity, since the wrapper from
         // the first attach is kept.
-        ArrayUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

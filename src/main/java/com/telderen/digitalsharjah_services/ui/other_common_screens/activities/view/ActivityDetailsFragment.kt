@@ -266,8 +266,8 @@ class TransactionDetailsObserver(
 
             // The request number header is filled only when searchQuerySubject.q() is non-null and
             // the fragment is still added.
-            if (fragment.viewModel.searchQuerySubject.q() != null) {
-                val requestNumber: String = fragment.viewModel.searchQuerySubject.q()!!
+            if (fragment.viewModel.searchQuerySubject.getValue() != null) {
+                val requestNumber: String = fragment.viewModel.searchQuerySubject.getValue()!!
                 if (fragment.isAdded) {
                     // The status text is styled only when text, font colour and background colour
                     // are all non-empty. Otherwise both process views keep their previous state.

@@ -8,7 +8,7 @@ import activities.listeners.TagConsumer;
 
 import app.requestsupport.UiHelper;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 import app.validation3.InputValidationViewModel;
 

@@ -257,7 +257,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             )
             // Detail subscriptions go to the view model's container, while item subscriptions go
             // to the fragment's disposables, so they are cleared at different times.
-            viewModel.compositeDisposable.b(detailsDisposable)
+            viewModel.compositeDisposable.add(detailsDisposable)
 
             val itemDisposable = viewModel.itemSubject
                 .g(
@@ -269,7 +269,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                         )
                     )
                 )
-            disposables.b(itemDisposable)
+            disposables.add(itemDisposable)
         }
 
         // Set footer view listeners
@@ -403,7 +403,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         val recentWidget = widgets[recentIndex]
         // The widget is parked in the relay before the card is removed, so the refresh handler can
         // put it back.
-        model.recentServiceRelay.accept(recentWidget)
+        model.itemSubject.accept(recentWidget)
         val recentService = adapter.findItem("RECENT_SERVICE")
         if (recentService != null) {
             val dashboardAdapter = adapter
@@ -427,21 +427,21 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         recentServicesSource.a(observer)
         // The observer is disposed with the view model's container, not the fragment's
         // disposables.
-        loadModel.compositeDisposable.b(observer)
+        loadModel.disposables.add(observer)
 
         // Put the kept widget back once the refresh event arrives
         val eventsModel = viewModel
         // The widget is restored only when a refresh event arrives and the relay still holds a
         // value.
-        val refreshDisposable = eventsModel.refreshEvents.g(
+        val refreshDisposable = eventsModel.errorSubject.subscribe(
             CallbackConsumer(19, { _: String ->
-                val recentItem = viewModel.recentServiceRelay.q()
+                val recentItem = viewModel.itemSubject.getValue()
                 if (recentItem != null) {
                     adapter.updateItem(recentItem)
                 }
             })
         )
-        disposables.b(refreshDisposable)
+        disposables.add(refreshDisposable)
     }
 
     override fun openTransactionDetails(item: ActivitiesObject) {

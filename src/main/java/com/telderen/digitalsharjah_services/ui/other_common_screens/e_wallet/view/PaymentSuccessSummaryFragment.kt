@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.ui.binding2.PaymentsucessFragment2Binding
 import app.ui.binding2.ShimmerLayoutBinding
-import m2.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import ss.toLiveData
 import app.requestsupport.UiHelper

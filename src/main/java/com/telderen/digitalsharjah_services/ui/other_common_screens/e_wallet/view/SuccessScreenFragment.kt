@@ -39,7 +39,7 @@ import paymentsuccess.PaymentStatusLambda
 import paymentsuccess.ProgressHideLambda
 import paymentsuccess.ReceiptSaveLambda
 import paymentsuccess.SuccessScreenClickListener
-import subjects.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.binding2.ScreenBinding
 import app.ui.binding2.ShimmerSectionBinding
 import ralriren.IdClickListener
@@ -177,9 +177,9 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
             // These three relays are replaced on every resume before the subscriptions below, so
             // those subscriptions attach to the new instances rather than to the ones from a
             // previous resume.
-            viewModel.errorMessage = Relay()
-            viewModel.paymentNotification = Relay()
-            viewModel.loading = Relay()
+            viewModel.errorMessage = BehaviorRelay.create()
+            viewModel.paymentNotification = BehaviorRelay.create()
+            viewModel.loading = BehaviorRelay.create()
 
             resources.getStringArray(R.array.rating)
 

@@ -44,9 +44,9 @@ import app.requestsupport.Relays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the wallet screens' state. Request results are kept as LiveData fields, user selections

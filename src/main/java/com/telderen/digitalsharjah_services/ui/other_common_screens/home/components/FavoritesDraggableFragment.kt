@@ -29,7 +29,7 @@ import databinding.ShimmerContainerBinding
 import extensions.FragmentViewModels
 import layouts.FavoritesBinding
 import app.attachment.ui.MultiClickListener
-import network.NetworkUtils
+import app.network.NetworkUtils
 import activities.listeners.DashboardUpdateTask
 import views.ViewUtils
 

@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import databinding.ServerDownBinding
 import databinding.ShimmerViewBinding
-import network.NetworkUtils
+import app.network.NetworkUtils
 import tasks.DelayedRefreshAction
 
 class FeaturedGroupServicesFragment : BaseServicesFragment() {

@@ -24,9 +24,10 @@ import app.home.callbacks.SwipeRefreshRunnable
 import app.home.ui.HomeMainContentFragment
 import app.home.ui.LottieImageListener
 import app.home.ui.OffsetChangedListener
-import app.keys.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
-import app.navigation.CommonUiUtils
+import app.navigation.getNavOptions
+import app.navigation.getExtra
 import app.navigation.FileDownloadCallback
 import app.navigation.getPreferences
 import app.network.Resource
@@ -38,7 +39,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_pa
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel
-import connectivity.hasInternetConnection
+import app.network.hasInternetConnection
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ import mainscreen.hideGooglePlay
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.jakewharton.rxrelay3.BehaviorRelay
-import subjects.ResultSubject
+import androidx.lifecycle.MutableLiveData
 import unnamed.RequiredActionFilterData
 
 @Suppress("DEPRECATION")
@@ -200,15 +201,15 @@ class HomeMainFragment : HomeMainContentFragment(),
                     if (showRequireAction) {
                         with(viewModel) {
                             refreshDisposables.clear()
-                            repository.setRequiredActionsSubject(ResultSubject())
+                            repository.setRequiredActionFilterStream(MutableLiveData())
                             bindRequiredActions()
-                            repository.loadRequiredActions()
+                            repository.loadRequiredActionFilter()
                             observeRequiredActionsFilter()
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    showServerDown(binding, HomeRetryLambda(fragment = this))
+                    showServerDown(binding, HomeReloadLambda(this))
                 }
             }
         }
@@ -286,7 +287,7 @@ class HomeMainFragment : HomeMainContentFragment(),
     fun observeActiveParkings(reset: Boolean) {
         if (reset) {
             activeParkingBookings = null
-            viewModel.repository.loadActiveParkings("", false)
+            viewModel.repository.loadParkingDashboard("", false)
         }
         viewModel.requiredActiveParkingsFetchOutcome.observe(viewLifecycleOwner) { response ->
             if (response is Resource.Progress) {
@@ -320,7 +321,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         viewModel.run {
             // A new outcome is bound on every call, before the load is started, so the observer
             // below sees this load.
-            bannerUrlOutcome = repository.bannerData().toLiveData(disposables)
+            bannerUrlOutcome = repository.getBannerStream().toLiveData(compositeDisposable)
             repository.loadBanner()
         }
         viewModel.bannerUrlOutcome.observe(viewLifecycleOwner) { response ->
@@ -355,7 +356,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                     // saved. With no item, the animation is stopped and the banner shows nothing
                     // new.
                     response.data.data?.firstOrNull()?.run {
-                        viewModel.bannerObject = this
+                        viewModel.dataObject = this
                         loadBannerIcon()
                     } ?: run {
                         activity?.run {
@@ -378,7 +379,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         // when no banner loaded.
         binding.lottieAnimationView.setOnClickListener(ServiceClickListener(this, 1))
 
-        val bannerObject = viewModel.bannerObject
+        val bannerObject = viewModel.dataObject
         if (bannerObject == null) {
             activity?.run {
                 binding.lottieAnimationView.stopLottieAnimation(this)
@@ -493,18 +494,18 @@ class HomeMainFragment : HomeMainContentFragment(),
             }
         }
 
-        viewModel.repository.setActiveParkingsSubject(ResultSubject())
+        viewModel.repository.setVehicleWithTicketStream(MutableLiveData())
 
         // The host must be MainActivity. The cast throws otherwise.
         val mainActivity = activity as MainActivity
 
         homeMainAdapter = HomeAdapter(
-            context = mainActivity,
-            context2 = context,
-            requiredActionsCallback = RequiredActionsCallback(fragment = this),
-            viewModel = viewModel,
-            homeStateResetListener = HomeStateResetLambda(fragment = this),
-            stopRefreshListener = StopRefreshLambda(fragment = this)
+            mainActivity,
+            context,
+            RequiredActionsCallback(this),
+            viewModel,
+            HomeStateResetLambda(this),
+            StopRefreshLambda(this)
         )
 
         binding.recyclerView.run {
@@ -539,15 +540,15 @@ class HomeMainFragment : HomeMainContentFragment(),
                 navController.navigate(
                     R.id.action_mainFragment_to_searchFragment,
                     bundle,
-                    CommonUiUtils.getNavOptions(isSearchFragment = false),
-                    CommonUiUtils.getExtra(binding.root)
+                    getNavOptions(isSearchFragment = false),
+                    getExtra(binding.root)
                 )
             }
         }
 
         viewModel.run {
             requiredActiveParkingsFetchOutcome =
-                repository.activeParkingsData().toLiveData(disposables)
+                repository.getVehicleWithTicketStream().toLiveData(compositeDisposable)
             bindRequiredActions()
         }
         // A null guest flag counts as signed in here. In refreshContent only an explicit false
@@ -555,7 +556,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         if (Constants.isGuest != true) {
             viewModel.run {
                 favoritesOutcome =
-                    repository.favoritesData().toLiveData(disposables)
+                    repository.getFavoritesStream().toLiveData(compositeDisposable)
             }
             loadFavorites()
         }
@@ -572,12 +573,12 @@ class HomeMainFragment : HomeMainContentFragment(),
                 viewModel.run {
                     // The last payment hour is reset before every home load.
                     Constants.lastPaymentHour = ""
-                    homeFetchOutcome = repository.homeData().toLiveData(disposables)
-                    repository.loadHome()
+                    homeFetchOutcome = repository.getHomeMainStream().toLiveData(compositeDisposable)
+                    repository.loadHomeMain()
                 }
                 observeHomeFetch()
             } else {
-                showServerDown(binding, HomeReloadLambda(fragment = this))
+                showServerDown(binding, HomeReloadLambda(this))
             }
         } else {
             loadBannerIcon()
@@ -633,7 +634,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         activeParkingBookings = null
         viewModel.activeParkingsRelay = BehaviorRelay.create()
         refreshActiveParkings = true
-        viewModel.repository.loadActiveParkings("", true)
+        viewModel.repository.loadParkingDashboard("", true)
 
         requiredActionFilters = null
         viewModel.requiredActionsRelay = BehaviorRelay.create()
@@ -641,10 +642,10 @@ class HomeMainFragment : HomeMainContentFragment(),
             refreshRequiredActions = true
             with(viewModel) {
                 refreshDisposables.clear()
-                repository.setRequiredActionsSubject(ResultSubject())
+                repository.setRequiredActionFilterStream(MutableLiveData())
                 bindRequiredActions()
                 observeRequiredActionsFilter()
-                repository.loadRequiredActions()
+                repository.loadRequiredActionFilter()
             }
         }
 
@@ -670,15 +671,15 @@ class HomeMainFragment : HomeMainContentFragment(),
                     showShimmer(binding)
                     viewModel.run {
                         Constants.lastPaymentHour = ""
-                        homeFetchOutcome = repository.homeData().toLiveData(disposables)
+                        homeFetchOutcome = repository.getHomeMainStream().toLiveData(compositeDisposable)
                     }
-                    viewModel.repository.loadHome()
+                    viewModel.repository.loadHomeMain()
                     observeHomeFetch()
                     if (Constants.isGuest != null && !Constants.isGuest!!) {
                         viewModel.run {
                             favoritesOutcome =
-                                repository.favoritesData()
-                                    .toLiveData(disposables)
+                                repository.getFavoritesStream()
+                                    .toLiveData(compositeDisposable)
                         }
                         loadFavorites()
                     }

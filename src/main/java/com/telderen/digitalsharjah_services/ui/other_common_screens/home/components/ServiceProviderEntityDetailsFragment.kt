@@ -22,7 +22,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import extensions.toPx
 import extensions.toLiveData
-import app.navigation.CommonUiUtils
+import app.navigation.navigateToLocation
+import app.navigation.loadUrl
+import app.navigation.dialPhoneNumber
+import app.navigation.sendMail
 import app.navigation.loadImage
 import app.navigation.showServerDownLayout
 import app.network.Resource
@@ -192,7 +195,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                     entityDetailsBinding.entityLayout.txtDirection.visibility =
                                                         View.VISIBLE
                                                     entityDetailsBinding.entityLayout.txtDirection.setOnClickListener {
-                                                        CommonUiUtils.navigateToLocation(
+                                                        navigateToLocation(
                                                             item.typeValue,
                                                             requireContext()
                                                         )
@@ -227,7 +230,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                 // The click handler captures this item's value.
                                                 // Binding again replaces the earlier listener.
                                                 entityDetailsBinding.entityLayout.txtWebsite.setOnClickListener {
-                                                    CommonUiUtils.loadUrl(
+                                                    loadUrl(
                                                         item.valueEn,
                                                         entityDetailsBinding
                                                     )
@@ -260,7 +263,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                 entityDetailsBinding.entityLayout.txtPhone.text =
                                                     item.valueEn
                                                 entityDetailsBinding.entityLayout.txtPhone.setOnClickListener {
-                                                    CommonUiUtils.dialPhoneNumber(
+                                                    dialPhoneNumber(
                                                         item.valueEn,
                                                         entityDetailsBinding
                                                     )
@@ -287,7 +290,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                                                 entityDetailsBinding.entityLayout.txtEmail.text =
                                                     item.valueEn
                                                 entityDetailsBinding.entityLayout.txtEmail.setOnClickListener {
-                                                    CommonUiUtils.sendMail(item.valueEn, entityDetailsBinding)
+                                                    sendMail(item.valueEn, entityDetailsBinding)
                                                 }
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                                     entityDetailsBinding.entityLayout.txtEmail.lineHeight =

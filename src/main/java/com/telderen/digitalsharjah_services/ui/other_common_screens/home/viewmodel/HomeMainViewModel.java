@@ -57,24 +57,28 @@ public final class HomeMainViewModel extends ViewModel {
     public LiveData<Resource<FeaturedGroupServicesResponse>> featuredGroup;
     public final BehaviorRelay<Boolean> loading;
     public final HomeDataLoader repository;
-    public final CompositeDisposable requiredActionCompositeDisposable;
-    public LiveData<Resource<RequiredActionFilterResponse>> requiredActionFilter;
-    public BehaviorRelay<List<RequiredActionFilterData>> requiredActionFilters;
+    public final CompositeDisposable refreshDisposables;
+    public LiveData<Resource<RequiredActionFilterResponse>> requiredActionFilterFetchOutcome;
+    public BehaviorRelay<List<RequiredActionFilterData>> requiredActionsRelay;
     public LiveData<Resource<SearchResponse>> search;
-    public LiveData<Resource<BannerResponse>> serviceBanners;
+    public LiveData<Resource<BannerResponse>> bannerUrlOutcome;
     public LiveData<Resource<CatalogResponse>> serviceCatalogGroupSubGroups;
     public LiveData<Resource<DueBillsOrDueFinesResponse>> serviceDueBillsOrFines;
     public BehaviorRelay<List<ServiceItem>> serviceItems;
     public LiveData<Resource<PopularServicesResponse>> servicePopular;
-    public LiveData<Resource<FavoritesGetResponse>> servicesFavGet;
-    public LiveData<Resource<FavoritesNotificationCounterResponse>> servicesFavNotification;
-    public LiveData<Resource<HomeMainResponse>> servicesHomeMain;
+    public LiveData<Resource<FavoritesGetResponse>> favoritesOutcome;
+    public LiveData<Resource<FavoritesNotificationCounterResponse>> favNotificationCounterFetchOutcome;
+    public LiveData<Resource<HomeMainResponse>> homeFetchOutcome;
     public LiveData<Resource<FavoritesEditResponse>> servicesFavEdit;
-    public LiveData<Resource<VehicleWithTicketResponse>> vehicleWithTicket;
-    public final BehaviorRelay<List<HomeItem>> homeItems;
-    public BehaviorRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingVehicles;
+    public LiveData<Resource<VehicleWithTicketResponse>> requiredActiveParkingsFetchOutcome;
+    public final BehaviorRelay<List<HomeItem>> homeItemsRelay;
+    public BehaviorRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingsRelay;
     public BehaviorRelay<List<ServiceItem>> allServiceItems;
     public DataObject dataObject;
+    /** Whether the home app bar was last left expanded; empty until the bar first moves. */
+    public final BehaviorRelay<Boolean> appBarExpanded = BehaviorRelay.create();
+    /** The refresh in progress, cleared when the refresh animation stops. */
+    public io.reactivex.rxjava3.disposables.Disposable activeRefresh;
 
     public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
         super();
@@ -84,24 +88,24 @@ public final class HomeMainViewModel extends ViewModel {
         this.compositeDisposable = compositeDisposable;
         // Kept separate from the shared disposable, so required-action requests can be cleared
         // without cancelling other subscriptions.
-        this.requiredActionCompositeDisposable = new CompositeDisposable();
-        this.requiredActionFilters = BehaviorRelay.create();
-        this.homeItems = BehaviorRelay.create();
+        this.refreshDisposables = new CompositeDisposable();
+        this.requiredActionsRelay = BehaviorRelay.create();
+        this.homeItemsRelay = BehaviorRelay.create();
         this.loading = BehaviorRelay.create();
         this.serviceItems = BehaviorRelay.create();
         this.favorites = BehaviorRelay.create();
-        this.activeParkingVehicles = BehaviorRelay.create();
+        this.activeParkingsRelay = BehaviorRelay.create();
         this.allServiceItems = BehaviorRelay.create();
     }
 
     public final void loadRequiredActions() {
-        CompositeDisposable requiredActionDisposable = this.requiredActionCompositeDisposable;
+        CompositeDisposable requiredActionDisposable = this.refreshDisposables;
         // Clearing first drops the previous required-action subscription. Only the newest stream
         // then feeds the LiveData assigned below.
         requiredActionDisposable.clear();
         // This is a new LiveData on every call. Observers still attached to the old instance
         // receive nothing further.
-        this.requiredActionFilter = FragmentViewModels.toLiveData(this.repository.getRequiredActionFilterStream(), requiredActionDisposable);
+        this.requiredActionFilterFetchOutcome = FragmentViewModels.toLiveData(this.repository.getRequiredActionFilterStream(), requiredActionDisposable);
     }
 
     public final void loadFavorites() {
@@ -109,7 +113,7 @@ public final class HomeMainViewModel extends ViewModel {
         Constants.INSTANCE.setLastPaymentHour("");
         // Goes to the shared disposable, which is not cleared here. Each call adds one more
         // subscription that stays until that disposable is cleared.
-        this.servicesFavGet = FragmentViewModels.toLiveData(this.repository.getFavoritesStream(), this.compositeDisposable);
+        this.favoritesOutcome = FragmentViewModels.toLiveData(this.repository.getFavoritesStream(), this.compositeDisposable);
     }
 
     /**

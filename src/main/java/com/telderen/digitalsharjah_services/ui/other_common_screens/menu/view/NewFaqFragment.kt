@@ -15,7 +15,7 @@ import databinding.FaqBinding
 import extensions.toLiveData
 import app.menu.search.MenuFragment2
 import app.menu.search.MenuSearchWatcher
-import network.hasInternetConnection
+import app.network.hasInternetConnection
 
 class NewFaqFragment : MenuFragment2() {
     lateinit var faqBinding: FaqBinding

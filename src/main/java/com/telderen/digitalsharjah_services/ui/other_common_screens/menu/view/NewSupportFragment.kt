@@ -180,13 +180,13 @@ class NewSupportFragment : BaseFragment() {
             // Errors and responses from the shared activity-scoped view model are held in
             // compositeDisposable. They run for as long as that container keeps them.
             menuViewModel.encodeErrorSubject.subscribe { error ->
-                SupportMessageHandler.handle(this, error)
+                SupportMessageHandler(this).invoke(error)
             }.let(
                 compositeDisposable::add
             )
             compositeDisposable.add(
                 menuViewModel.encodeResponseSubject.subscribe { response ->
-                    ChatBotDeepLinkHandler.handle(this, response)
+                    ChatBotDeepLinkHandler(this).invoke(response)
                 }
             )
         }

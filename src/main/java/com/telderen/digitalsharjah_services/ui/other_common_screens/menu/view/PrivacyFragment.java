@@ -24,7 +24,7 @@ import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.RecyclerScreenBinding;
 import app.ui.binding2.ShimmerBinding2;
 
-import connectivity.NetworkUtils;
+import app.network.NetworkUtils;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 

@@ -20,7 +20,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import java.util.List;
 
 import kotlin.Unit;
-import l00.i_2;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
 
 import kotlin.collections.EmptyList;
 
@@ -36,9 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.retrofit.Call;
-import app.retrofit.Callback;
-import app.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds menu screen state. Results and errors are pushed to relays and are not returned to
@@ -56,9 +57,9 @@ public final class MenuViewModel extends ViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> encodeErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final i_2 faqsState = new i_2<>(new FaqsStateInitializer(this));
-    public final i_2 aboutState = new i_2<>(new AboutStateInitializer(this));
-    public final i_2 encodeState = new i_2<>(new EncodeStateInitializer(this));
+    public final Lazy<LiveData> faqsState = new UnsafeLazyImpl<>(new FaqsStateInitializer(this));
+    public final Lazy<LiveData> aboutState = new UnsafeLazyImpl<>(new AboutStateInitializer(this));
+    public final Lazy<LiveData> encodeState = new UnsafeLazyImpl<>(new EncodeStateInitializer(this));
     public final MenuRepository repository;
 
     /**
@@ -137,7 +138,7 @@ public final class MenuViewModel extends ViewModel {
 
     public final void encode(EncodeParams encodeParams) {
         this.repository.encode(encodeParams).enqueue(new Callback<EncodeResponse>() {
-            @Override // app.retrofit.Callback
+            @Override // retrofit2.Callback
             public final void onFailure(Call<EncodeResponse> call, Throwable th) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(th, "t");
@@ -147,7 +148,7 @@ public final class MenuViewModel extends ViewModel {
                 call.cancel();
             }
 
-            @Override // app.retrofit.Callback
+            @Override // retrofit2.Callback
             public final void onResponse(Call<EncodeResponse> call, Response<EncodeResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");

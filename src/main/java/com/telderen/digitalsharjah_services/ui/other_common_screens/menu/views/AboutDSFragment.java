@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import subjects.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -214,7 +214,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
                 // A new relay replaces the view model's error subject before subscribing.
                 // Subscribers of the previous relay no longer receive errors posted through this
                 // field.
-                this.getViewModel().errorMessageSubject = new Relay<>();
+                this.getViewModel().errorMessageSubject = BehaviorRelay.create();
                 Context requiredContext = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                 // Subscriptions are made only when a connection is reported. Offline, loadAbout
@@ -223,7 +223,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
                     MenuViewModel viewModel = this.getViewModel();
                     IgnoreErrorAction ignoreAction = IgnoreErrorAction.INSTANCE;
                     ConsumerDispatcher ignoreConsumer = new ConsumerDispatcher(4, ignoreAction);
-                    Relay aboutSubject = viewModel.aboutSubject;
+                    BehaviorRelay aboutSubject = viewModel.aboutSubject;
                     // Wraps the about relay together with IgnoreErrorAction, so its error path
                     // goes to that action rather than to the data binder.
                     Observable apiAboutTermsPrivacy = new RelayObservable<>(aboutSubject, ignoreConsumer);

@@ -13,8 +13,6 @@ import flags.ContextFixFlags;
 import menu.AboutDSFragmentInjector;
 import app.menu.ShimmerHelper;
 
-import runtime.CheckNotNull;
-
 /**
  * Base for the about screen. It wraps the fragment context for the Hilt component and injects
  * once, on whichever onAttach overload runs.
@@ -64,7 +62,7 @@ public abstract class AboutDSFragmentBase extends ShimmerHelper {
         // Attaching again to an activity other than the one behind the existing wrapper fails this
         // check.
         ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        CheckNotNull.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -14,8 +14,6 @@ import flags.ContextFixFlags;
 
 import menu.AboutTermsPrivacyFragmentInjector;
 
-import runtime.CheckNotNull;
-
 /**
  * Base for the about/terms/privacy screen. It wraps the fragment context for the Hilt component
  * and injects once, on whichever onAttach overload runs.
@@ -65,7 +63,7 @@ public abstract class AboutTermsPrivacyFragmentBase extends BaseFragment {
         // Attaching again to an activity other than the one behind the existing wrapper fails this
         // check.
         ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
-        CheckNotNull.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

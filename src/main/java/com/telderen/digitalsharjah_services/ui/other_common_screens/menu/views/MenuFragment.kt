@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.content.Intent
 import android.content.SharedPreferences
@@ -29,7 +31,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.analytics.AnalyticsUtils
 import androidx.navigation.Navigation
 import app.navigation.getPreferences
-import popup.formatFullName
+import popup.UserNameUtils
 import java.util.Locale
 import app.callbacks.ResultCallback
 import app.ui.binding2.ScreenBinding3
@@ -142,7 +144,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
                 val masterKeyBuilder = MasterKey.Builder(requireContext())
                 masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey: MasterKey = masterKeyBuilder.build()
-                val encryptedPreferences = EncryptedSharedPreferences.a(requireContext(), masterKey)
+                val encryptedPreferences = EncryptedPrefs.create(requireContext(), masterKey)
                 // With no stored value this falls back to "ar". Uppercasing lets "ar" and "AR"
                 // both match. Any other stored code takes the English branch.
                 val languageCode = encryptedPreferences.getString(
@@ -189,7 +191,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
                         userData = gson.fromJson(userString, UserData::class.java)
 
                         binding.layoutUser.txtName.text = if (userString.isNotEmpty() && userData != null) {
-                            userData!!.formatFullName(binding.layoutGuestLogo.clLogo.context)
+                            UserNameUtils.formatFullName(userData!!, binding.layoutGuestLogo.clLogo.context)
                         } else {
                             Constants.username
                         }
@@ -352,7 +354,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
 
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // Each language change in the same view registers another one.
-        menuViewModel.faqsState.observe(
+        menuViewModel.faqsState.value.observe(
             viewLifecycleOwner,
             Observer(MenuOutcomeHandler(this))
         )

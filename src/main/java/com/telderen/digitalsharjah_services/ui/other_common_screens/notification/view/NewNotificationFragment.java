@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.notifications.handlers.NotificationsFetchErrorHandler;
 import app.notifications.handlers.NotificationsPageErrorHandler;
 import app.notifications.handlers.UpdateNotificationsResponseHandler;
-import helpers.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
      */
     public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            AccessibilityHelper.classOf(NotificationViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this),
             new ViewModelFactorySupplier(this));

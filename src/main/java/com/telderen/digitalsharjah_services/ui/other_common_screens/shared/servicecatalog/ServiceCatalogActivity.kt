@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -22,13 +23,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel
 import com.google.gson.Gson
 import ae.sharjah.ds.R
-import network.hasInternetConnection
+import app.network.hasInternetConnection
 
 /**
  * Loads the catalog entry for Constants.proccesCode and opens the matching service screen, the web
  * view or the user status prompt.
  */
-class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCatalogViewModel>() {
+class ServiceCatalogActivity : BaseActivity() {
+
+    private val viewModel: ServiceCatalogViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -185,13 +188,13 @@ class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCa
         // processCode and bpmnProcessName become the text "null" when missing, because toString is
         // called on a nullable value.
         val item = ServiceItem(
-            serviceNameAr = serviceCatalogData.data?.processNameAr,
-            iconRes = if (DeepLinkRouter.serviceIcon == "null") serviceCatalogData.data?.processIcon else DeepLinkRouter.serviceIcon,
+            processDisplayLabelAr = serviceCatalogData.data?.processNameAr,
+            serviceIcon = if (DeepLinkRouter.serviceIcon == "null") serviceCatalogData.data?.processIcon else DeepLinkRouter.serviceIcon,
             directAccess = serviceCatalogData.data?.directAccess,
             processCode = serviceCatalogData.data?.processCode.toString(),
             bpmnProcessName = serviceCatalogData.data?.bpmnProcessName.toString(),
-            serviceNameEn = serviceCatalogData.data?.processNameEn,
-            statusCode = serviceCatalogData.data?.statusCode
+            processDisplayLabelEn = serviceCatalogData.data?.processNameEn,
+            serviceStatus = serviceCatalogData.data?.statusCode
         )
         // A process code that is null, non-numeric or absent from serviceClassByProcessCode makes
         // toInt or the cast throw; any such failure opens DefaultServiceCatalogActivity instead.
@@ -209,7 +212,7 @@ class ServiceCatalogActivity : BaseActivity<DsServiceCatalogueBinding, ServiceCa
                 serviceCatalogData
             )
         )
-        DeepLinkRouter.copyDeepLinkExtras(intent, getIntent())
+        with(DeepLinkRouter) { intent.copyDeepLinkExtras(getIntent()) }
         // Store the service label in Constants and show it
         serviceCatalogData.data?.let {
             if (Constants.isEnglish() && !it.processNameEn.isNullOrEmpty()) {

@@ -34,7 +34,7 @@ import app.ui.binding2.ItemViewBinding;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding3;
 
-import e10.o_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -484,10 +484,10 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
             try {
                 // Characters 3–6 and 7–13 form the middle groups, so at least 14 characters are
                 // needed.
-                String prefix = o_2.P0(3, jaldeRio);
+                String prefix = StringsKt.take(jaldeRio, 3);
                 String year = jaldeRio.substring(3, 7);
                 String serial = jaldeRio.substring(7, 14);
-                formattedId = prefix + "-" + year + "-" + serial + "-" + o_2.O0(jaldeRio);
+                formattedId = prefix + "-" + year + "-" + serial + "-" + StringsKt.last(jaldeRio);
             } catch (Exception e) {
             }
 

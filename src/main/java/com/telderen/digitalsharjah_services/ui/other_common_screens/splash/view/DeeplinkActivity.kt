@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.app.AlertDialog
 import android.content.Intent
@@ -23,9 +25,9 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel
 import com.google.gson.Gson
-import connectivity.hasInternetConnection
+import app.network.hasInternetConnection
 import deeplink.DeeplinkBaseActivity
-import deeplink.ForceUpdateOutcomeHandler
+import deeplink.DeeplinkTokenCallback
 import extensions.toLiveData
 import facebook.FacebookSdkHelper
 import androidx.security.crypto.EncryptedSharedPreferences
@@ -163,7 +165,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.data != null) {
             val deeplinkUri: Uri? = intent.data
@@ -209,7 +211,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
             splashViewModel.repository.getForceUpdateAction()
             splashViewModel.getForceUpdateActionFetchOutcome.observe(
                 this,
-                Observer(ForceUpdateOutcomeHandler(this))
+                Observer { DeeplinkTokenCallback(this).invoke(it) }
             )
         }
 
@@ -229,7 +231,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
         val builder = MasterKey.Builder(this)
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val mEncryptedPreferences =
-            EncryptedSharedPreferences.a(this, builder.build())
+            EncryptedPrefs.create(this, builder.build())
 
         if (linkPending == true && !pendingLink.isNullOrEmpty()) {
             splashViewModel.getDeepLinkDecodeFetchOutcome.observe(this) { result ->
@@ -404,7 +406,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
 
             val preferences = MasterKey.Builder(context)
             preferences.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-            val mEncryptedPreferences = EncryptedSharedPreferences.a(context, preferences.build())
+            val mEncryptedPreferences = EncryptedPrefs.create(context, preferences.build())
                     .edit()
 
             // Parse custom data from token (if not guest)

@@ -18,7 +18,7 @@ import app.navigation.logResponse
 import app.navigation.parseDeepLinkSegments
 import app.navigation.DeepLinkRouter
 import app.network.Resource
-import app.security.EncryptedPrefs
+import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import ae.sharjah.ds.R
 import calnevia.ConfigurableAlertSheet
@@ -34,7 +34,7 @@ import deeplink.RefreshHandler
 import deeplink.SplashBaseActivity
 import facebook.FacebookSessionHelper
 import popup.UserNameUtils
-import device.ViewFinder
+import security.isDeviceRooted
 import extensions.FragmentViewModels
 import java.nio.charset.StandardCharsets
 import java.util.Base64
@@ -83,7 +83,7 @@ class SplashActivity : SplashBaseActivity() {
         }
     }
 
-    public override fun onNewIntent(intent: Intent?) {
+    public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         try {
             if (intent?.data != null) {
@@ -102,11 +102,11 @@ class SplashActivity : SplashBaseActivity() {
         applicationContext
         // On a rooted device, only a non-cancelable dialog is shown, and the version check is
         // never started.
-        if (ViewFinder.isDeviceRooted()) {
+        if (isDeviceRooted()) {
             val builder = AlertDialog.Builder(this).create()
             builder.setCancelable(false)
             builder.setMessage("This device is rooted. You can't use this app.")
-            builder.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", CrashDialogListener(this))
+            builder.setButton(AlertDialog.BUTTON_NEUTRAL, "OK", CrashDialogListener(this, 4))
             builder.show()
         } else {
             if (AnalyticsUtils.hasInternetConnection(applicationContext)) {

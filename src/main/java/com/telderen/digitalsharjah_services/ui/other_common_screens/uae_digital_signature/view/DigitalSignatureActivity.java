@@ -24,7 +24,7 @@ import signatureui.SignWebViewClient;
 
 import popup.LoadingDialogController;
 
-import extensions.FragmentExtensions;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -79,9 +79,9 @@ public final class DigitalSignatureActivity extends LocalizedActivity {
         
         // Both LiveData fields must be set before the observe calls below read them. Otherwise
         // those calls see unset fields.
-        selectedViewModel.getSignDocumentFetchOutcome = FragmentExtensions.toLiveData(repository.getSignDocumentOutcome(), selectedViewModel.compositeDisposable);
+        selectedViewModel.getSignDocumentFetchOutcome = FragmentViewModels.toLiveData(repository.getSignDocumentOutcome(), selectedViewModel.compositeDisposable);
         // Both streams share the view model's composite disposable.
-        selectedViewModel.getConfirmOnSigningFetchOutcome = FragmentExtensions.toLiveData(repository.getConfirmOnSigningOutcome(), selectedViewModel.compositeDisposable);
+        selectedViewModel.getConfirmOnSigningFetchOutcome = FragmentViewModels.toLiveData(repository.getConfirmOnSigningOutcome(), selectedViewModel.compositeDisposable);
 
 
         // Webview setup

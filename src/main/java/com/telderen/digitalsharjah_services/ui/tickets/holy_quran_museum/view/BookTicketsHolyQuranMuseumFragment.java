@@ -78,13 +78,12 @@ import selection.TimeInterface;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
-import tickets.ServiceHintErrorHandler;
-import tickets.ServiceHintResponseHandler;
-import tickets.ServiceHintSuccessHandler;
+import tickets.MuseumServiceHintErrorForwarderB;
+import tickets.MuseumServiceHintErrorForwarder;
+import tickets.MuseumServiceHintHandler;
 import tickets.TicketsConsumer;
-import tickets.TimeSlotsErrorHandler;
-import tickets.TimeSlotsResponseHandler;
-import tickets.TimeSlotsSuccessHandler;
+import tickets.MuseumDateSlotsErrorHandler;
+import tickets.MuseumDateSlotsHandler;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -141,12 +140,12 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         Intrinsics.checkNotNullParameter(date, "date");
         // Nothing is sent until call.subscribe below. The whole chain is assembled first.
         Single dateSlots = holyQuranMuseumViewModel.repository.fetchDateSlots(date);
-        TimeSlotsResponseHandler responseHandler = new TimeSlotsResponseHandler(holyQuranMuseumViewModel);
+        MuseumDateSlotsErrorHandler responseHandler = new MuseumDateSlotsErrorHandler(holyQuranMuseumViewModel);
         TicketsConsumer responseConsumer = new TicketsConsumer(3, responseHandler);
         Single call = new SingleDoOnError<>(dateSlots, responseConsumer);
-        TimeSlotsSuccessHandler successHandler = new TimeSlotsSuccessHandler(holyQuranMuseumViewModel);
+        MuseumDateSlotsHandler successHandler = new MuseumDateSlotsHandler(holyQuranMuseumViewModel);
         TicketsConsumer successConsumer = new TicketsConsumer(4, successHandler);
-        TimeSlotsErrorHandler errorHandler = new TimeSlotsErrorHandler(holyQuranMuseumViewModel);
+        MuseumDateSlotsErrorHandler errorHandler = new MuseumDateSlotsErrorHandler(holyQuranMuseumViewModel);
         TicketsConsumer errorConsumer = new TicketsConsumer(5, errorHandler);
         // Success and error handlers are given only the view model, so results are written to view
         // model state, which this fragment observes through its relays.
@@ -528,7 +527,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         super.onViewCreated(view, bundle);
         if (isAdded() && binding != null) {
             // First load: show the shimmer placeholder and request the page data.
-            if (getViewModel().imageServiceHint.getValue() == null) {
+            if (getViewModel().serviceHint.getValue() == null) {
                 // The content stays hidden and the placeholder shown until the service hint
                 // arrives. Nothing in this method reverses that.
                 ConstraintLayout parentView = (ConstraintLayout) getBinding().parentView;
@@ -549,12 +548,12 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
                 // bag.
                 HolyQuranMuseumViewModel holyQuranMuseumViewModel = getViewModel();
                 Single serviceHintRequest = holyQuranMuseumViewModel.repository.fetchServiceHint();
-                ServiceHintResponseHandler responseHandler = new ServiceHintResponseHandler(holyQuranMuseumViewModel);
+                MuseumServiceHintErrorForwarder responseHandler = new MuseumServiceHintErrorForwarder(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter responseAdapter = new ConsumerFunctionAdapter(18, responseHandler);
                 Single call = new SingleDoOnError<>(serviceHintRequest, responseAdapter);
-                ServiceHintSuccessHandler successHandler = new ServiceHintSuccessHandler(holyQuranMuseumViewModel);
+                MuseumServiceHintHandler successHandler = new MuseumServiceHintHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter successAdapter = new ConsumerFunctionAdapter(19, successHandler);
-                ServiceHintErrorHandler errorHandler = new ServiceHintErrorHandler(holyQuranMuseumViewModel);
+                MuseumServiceHintErrorForwarderB errorHandler = new MuseumServiceHintErrorForwarderB(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter errorAdapter = new ConsumerFunctionAdapter(20, errorHandler);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successAdapter, errorAdapter);
                 call.subscribe(observer);
@@ -566,14 +565,14 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
             HolyQuranMuseumViewModel holyQuranMuseumViewModel = getViewModel();
             ServiceHintLambda serviceHintLambda = new ServiceHintLambda(this);
             ConsumerFunctionAdapter serviceHintConsumer = new ConsumerFunctionAdapter(8, serviceHintLambda);
-            Disposable serviceHintSubscription = holyQuranMuseumViewModel.imageServiceHint.subscribe(serviceHintConsumer);
+            Disposable serviceHintSubscription = holyQuranMuseumViewModel.serviceHint.subscribe(serviceHintConsumer);
             CompositeDisposable disposables = compositeDisposable;
             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.add(serviceHintSubscription);
             HolyQuranMuseumViewModel holyQuranMuseumViewModel2 = getViewModel();
             ErrorStateLambda errorStateLambda = new ErrorStateLambda(this);
             ConsumerFunctionAdapter errorStateConsumer = new ConsumerFunctionAdapter(11, errorStateLambda);
-            disposables.add(holyQuranMuseumViewModel2.imageServiceHintError.subscribe(errorStateConsumer));
+            disposables.add(holyQuranMuseumViewModel2.serviceHintError.subscribe(errorStateConsumer));
             HolyQuranMuseumViewModel holyQuranMuseumViewModel3 = getViewModel();
             TicketTypeLambda ticketTypeLambda = new TicketTypeLambda(this);
             ConsumerFunctionAdapter ticketTypeConsumer = new ConsumerFunctionAdapter(7, ticketTypeLambda);

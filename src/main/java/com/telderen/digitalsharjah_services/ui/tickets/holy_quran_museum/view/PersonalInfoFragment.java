@@ -216,7 +216,7 @@ public final class PersonalInfoFragment extends BaseFragment {
             // has one, the mapper and MuseumSaveHandler receive nothing, whatever is typed.
             ObservableSource[] sources = new BehaviorRelay[]{viewModel.message, viewModel.errorMessage, viewModel.selectedTabIndex};
             ValidationCombiner validationCombiner = ValidationCombiner.INSTANCE;
-            Observable combineLatest = Observable.combineLatest(sources, new ConsumerFunctionAdapter(24, validationCombiner));
+            Observable combineLatest = Observable.combineLatestArray(sources, new ConsumerFunctionAdapter(24, validationCombiner));
 
             ValidationResultMapper validationResultMapper = ValidationResultMapper.INSTANCE;
 

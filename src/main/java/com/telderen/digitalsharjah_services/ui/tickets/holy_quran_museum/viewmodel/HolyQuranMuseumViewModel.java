@@ -13,7 +13,6 @@ import ticketmodels.TicketSelection;
 import viewmodel.base.DisposableViewModel;
 
 import ticketing.TicketRepository;
-import ticketing.TicketRepositoryImpl;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
 
     public BehaviorRelay<String> saveError;
 
-    public HolyQuranMuseumViewModel(final TicketRepositoryImpl repository,
+    public HolyQuranMuseumViewModel(final TicketRepository repository,
                                     final CompositeDisposable compositeDisposable) {
         super(repository, compositeDisposable);
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -8,11 +8,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fz.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.tickets2.MyTicketsFragmentListener;
-
-import w00.ArrayUtils;
 
 import app.keys.BaseFragment;
 
@@ -62,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained wrapper may be reused only with the same activity; attaching to a different
         // activity fails this check.
-        ArrayUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTi
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import tickets.TicketsConsumer;
 
@@ -51,7 +51,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
      * Built through the same store, extras and factory providers as MyTicketsInfoFragment, so both
      * fragments resolve MyTicketsViewModel the same way.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     public BannerAdapter myTicketsAdapter;
 
     public final MyTicketsViewModel getViewModel() {

@@ -24,7 +24,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTi
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
     /**
      * Uses the same providers as MyTicketsFragment to obtain MyTicketsViewModel.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     public boolean isUpcomingLoading;
     public boolean isPreviousLoading;
 

@@ -128,7 +128,7 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
 
         SittingPermitViewModel sittingPermitViewModel = this.getViewModel3();
 
-        SingleSource callBack1 = sittingPermitViewModel.repository.getPreviousReservations();
+        SingleSource callBack1 = sittingPermitViewModel.repository.getInactiveReservations();
         IndexedFunction callBack8 = new IndexedFunction(3, new SpotListConsumerA(sittingPermitViewModel));
 
         Single completable = new SingleDoOnError(callBack1, callBack8);

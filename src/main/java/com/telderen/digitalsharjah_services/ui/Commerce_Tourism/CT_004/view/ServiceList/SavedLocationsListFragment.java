@@ -117,7 +117,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
         getViewModel4().prepareRequest();
 
         SittingPermitViewModel sittingPermitViewModel = this.getViewModel4();
-        SingleSource callBack1 = sittingPermitViewModel.repository.getSavedLocations();
+        SingleSource callBack1 = sittingPermitViewModel.repository.getAllLocations();
 
         IndexedFunction callBack3 = new IndexedFunction(6, new SavedListConsumer(sittingPermitViewModel));
         Single completable = new SingleDoOnError(callBack1, callBack3);

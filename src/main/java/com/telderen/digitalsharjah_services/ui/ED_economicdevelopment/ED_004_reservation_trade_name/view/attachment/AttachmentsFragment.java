@@ -37,7 +37,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.terms
 import consumers.ConsumerAdapter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.attachment2.ImageCaptureFragment;
-import jvminternal.ArrayUtils;
+import w00.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.otp.dialog.OtpTimerListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
-import random.Random;
+import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import ranges.RandomStrings;
 import com.jakewharton.rxrelay3.BehaviorRelay;
@@ -123,7 +123,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
    @Override
    public final void showMenu(View holder) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      PopupMenu menu = ArrayUtils.createPopupMenu(holder, ae.sharjah.ds.R.menu.custom_menu, this.getActivity());
+      PopupMenu menu = j_2.A(holder, ae.sharjah.ds.R.menu.custom_menu, this.getActivity());
       menu.setOnMenuItemClickListener(new AttachmentMenuListener(this, holder, 0));
       menu.show();
    }
@@ -324,7 +324,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       TermsListCombiner combiner = TermsListCombiner.INSTANCE;
       // combineLatest emits only after both relays have a value, so the button state is not
       // applied until the attachment list has been published.
-      Observable combined = Observable.combineLatest(sources, new LambdaAdapter(4, combiner));
+      Observable combined = Observable.combineLatestArray(sources, new LambdaAdapter(4, combiner));
       ButtonStateConsumer buttonStateConsumer = new ButtonStateConsumer(viewModel);
       Disposable buttonStateObserver = combined.subscribe(new LambdaAdapter(5, buttonStateConsumer));
       CompositeDisposable modelDisposable = viewModel.compositeDisposable;

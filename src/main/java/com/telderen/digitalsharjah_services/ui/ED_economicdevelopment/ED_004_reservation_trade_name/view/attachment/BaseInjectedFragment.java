@@ -10,8 +10,6 @@ import contextfix.FragmentContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.keys.ExtendableFragment;
-import jvminternal.ArrayUtils;
-
 /**
  * Hilt base that wraps the fragment's context and injects AttachmentsFragment on the first attach.
  */
@@ -61,7 +59,7 @@ public abstract class BaseInjectedFragment extends ExtendableFragment {
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      ArrayUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectOnce();

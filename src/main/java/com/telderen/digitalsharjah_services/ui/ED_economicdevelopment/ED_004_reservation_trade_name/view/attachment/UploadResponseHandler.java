@@ -18,7 +18,7 @@ import popup.LoadingDialogController;
 import java.util.ArrayList;
 import java.util.List;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Applies an upload response to the row held in selectedHolder and republishes the updated list to

@@ -33,11 +33,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import etisalat.addaccount.AccountAddedHandler
-import addaccount.AccountNumberValidityHandler
+import etisalat.addaccount.ButtonColorHandler
 import etisalat.addaccount.AddAccountErrorHandler
 import etisalat.addaccount.AddAccountSuccessHandler
 import etisalat.addaccount.FirstButtonEnableHandler
-import addaccount.MobileNumberValidityHandler
+import etisalat.addaccount.ButtonTextColorHandler
 import etisalat.addaccount.PatternValidationWatcher
 import etisalat.addaccount.PaymentClickListener
 import etisalat.addaccount.ServiceTypesHandler
@@ -65,7 +65,7 @@ class EtAddFragment : BaseFragment() {
 
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
-    private val viewModel: EtisalatPaymentViewModel by activityViewModels()
+    val viewModel: EtisalatPaymentViewModel by activityViewModels()
 
     /**
      * The touch listener is attached again on each call, so calling this more than once replaces
@@ -144,7 +144,7 @@ class EtAddFragment : BaseFragment() {
                     // The type's hint is used both as helper text and as error text.
                     val errorText = hintText.toString()
                     val helperTextSizeInPix = resources.getDimensionPixelSize(R.dimen.textInputLayoutHeight_error)
-                    val onValidationChanged = AccountNumberValidityHandler(this)
+                    val onValidationChanged = ButtonColorHandler(this)
                     applyErrorStyle(textInputLayout, hint, helperTextSizeInPix, R.color.gray_700, R.color.gray_700)
                     // The number is marked invalid right after a type change, until the watcher
                     // checks new input.
@@ -223,7 +223,7 @@ class EtAddFragment : BaseFragment() {
                 validationType = 16,
                 errorText = getString(R.string.required_format_2),
                 helperTextSizeInPix = resources.getDimensionPixelSize(R.dimen.textInputLayoutHeight_error),
-                onValidationChanged = MobileNumberValidityHandler(this)
+                onValidationChanged = ButtonTextColorHandler(this)
             )
         }
 

@@ -13,6 +13,8 @@ import app.ui.binding2.ScreenBinding3
 import app.payments.PaymentType
 import app.popup.AlertPopupDialog
 import app.recharge.RechargeAction
+import etisalat.addaccount.DeleteConfirmHandler
+import etisalat.addaccount.DismissPopupHandler
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatPaymentActivity
@@ -26,9 +28,9 @@ class EtEditAndDeleteFragment : BaseFragment() {
     private lateinit var binding: ScreenBinding3
 
     private var messageDialog: AlertPopupDialog? = null
-    private var alternateDialog: AlertPopupDialog? = null
+    @JvmField var alternateDialog: AlertPopupDialog? = null
 
-    private val viewModel: EtisalatPaymentViewModel by activityViewModels()
+    val viewModel: EtisalatPaymentViewModel by activityViewModels()
     private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
@@ -391,8 +393,8 @@ class EtEditAndDeleteFragment : BaseFragment() {
                 1,
                 2,
                 1,
-                EtDeleteConfirmHandler(this),
-                EtDeleteCancelHandler(this),
+                DeleteConfirmHandler(this),
+                DismissPopupHandler(this),
             )
 
         If(requireActivity()) {

@@ -250,7 +250,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 // The observer is kept in the view model's disposables rather than
                 // compositeDisposable, so it is disposed with that set, not with this fragment's
                 // set.
-                viewModel.disposables.b(observer)
+                viewModel.disposables.add(observer)
             }
             else -> {
                 val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(
@@ -262,7 +262,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                     CallbackDispatcher(27, QuietErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 combined.subscribe(observer)
-                viewModel.disposables.b(observer)
+                viewModel.disposables.add(observer)
             }
         }
         binding.component.getFirstBtn().setOnClickListener(EtisalatDetailsClickListener(this, 0))

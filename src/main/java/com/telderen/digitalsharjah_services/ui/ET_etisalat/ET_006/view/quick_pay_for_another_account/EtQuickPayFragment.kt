@@ -41,8 +41,8 @@ import app.etisalat.payment2.KeyboardVisibilityListener
 import app.etisalat.payment2.NoOpErrorHandler
 import app.etisalat.payment2.PatternTextWatcher
 import quickpay.PaymentAmountValidHandler
-import quickpay.PopupConfirmHandler
-import quickpay.PopupDismissHandler
+import app.etisalat.payment2.FragmentActionRunner
+import app.etisalat.payment2.NavHostPopAction
 import app.etisalat.payment2.ProceedClickHandler
 import app.etisalat.payment2.RechargeAmountHandler
 import quickpay.RechargeAmountValidHandler
@@ -322,7 +322,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         }
     }
 
-    private fun clearAccountNumber() {
+    fun clearAccountNumber() {
         if (!isAdded) return
         binding.accountNumberEt.setText("")
         viewModel.accountNumber.accept("")
@@ -536,8 +536,8 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
                     1,
                     if (isResetScreen) 2 else 1,
                     1,
-                    PopupConfirmHandler(fragment),
-                    PopupDismissHandler(fragment)
+                    FragmentActionRunner(fragment),
+                    NavHostPopAction(fragment)
                 )
             } else {
                 fragment.popupErrorNew.dismiss()

@@ -284,7 +284,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             screenDisposables.add(vehiclesSubscription);
             io.reactivex.rxjava3.core.Observable vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
             VehicleListErrorHandler errorHandler = new VehicleListErrorHandler(this);
-            screenDisposables.b(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));
+            screenDisposables.add(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));
         }
     }
 }

@@ -34,14 +34,14 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.pojo.RadioButtonListResponse
 import com.jakewharton.rxrelay2.BehaviorRelay
 
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.functions.BiFunction
-import io.reactivex.functions.Function
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Form for adding or editing an address. All field state lives in the shared view model rather
@@ -220,7 +220,7 @@ class AddNewAddressFragment : BaseFragment() {
         viewModel.errorResult = BehaviorRelay.create()
 
         // Re-evaluate the form whenever one of the required inputs changes
-        Observable.combineLatest(
+        Observable.combineLatestArray(
             arrayOf<ObservableSource<*>>(
                 viewModel.selectedAddressTypeId,
                 viewModel.nicknameInput,

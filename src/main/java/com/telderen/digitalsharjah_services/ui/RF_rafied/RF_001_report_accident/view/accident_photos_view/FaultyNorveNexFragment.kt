@@ -162,7 +162,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
             // Combines both document lists with the upload-enabled flag, checks them with
             // GallerySelectionValidator and passes the result to PhotosValidationHandler; the
             // subscription is kept in the view model's compositeDisposable, not the fragment's.
-            compositeDisposable.b(
+            compositeDisposable.add(
                 Observable.combineLatestArray(
                     arrayOf<ObservableSource<*>>(
                         driverLicenseDocs,

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation;
 
 import gallerymodel.GalleryImageModel;
 
-import j1.AccessibilityHelper;
+import accessibility.AccessibilityHelper;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class NonFaultyScanningFragment extends ScanningFragment {
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            AccessibilityHelper.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     @Override

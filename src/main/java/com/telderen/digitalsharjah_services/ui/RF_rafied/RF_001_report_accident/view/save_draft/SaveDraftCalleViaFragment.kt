@@ -45,14 +45,14 @@ class SaveDraftCalleViaFragment : SaveDraftFragment() {
 
                 // The qualifier selects the fragment's compositeDisposable, not the view model's
                 // one of the same name.
-                this@SaveDraftCalleViaFragment.compositeDisposable.b(
+                this@SaveDraftCalleViaFragment.compositeDisposable.add(
                     draftLoaded.g(
                         SavedDraftRetrieveHandler(
                             this@SaveDraftCalleViaFragment
                         )
                     )
                 )
-                this@SaveDraftCalleViaFragment.compositeDisposable.b(
+                this@SaveDraftCalleViaFragment.compositeDisposable.add(
                     errorMessage2.g(
                         SaveDraftAccidentSuccessHandler(
                             this@SaveDraftCalleViaFragment

@@ -455,15 +455,15 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                 null, null, null, null, null, null, null, 4095, null);
         // Every field is a snapshot of its relay at submit time, and a relay with no value
         // contributes null.
-        saveRequest.setDsRequestNo(accidentViewModel.dsRequestNoSubject.q());
+        saveRequest.setDsRequestNo(accidentViewModel.dsRequestNoSubject.getValue());
         saveRequest.setFualtySubmittingReq(Boolean.TRUE);
         // Process code for this flow; the package path carries the same code.
         saveRequest.setProcessCode("RF-002");
-        saveRequest.setLongitude(accidentViewModel.longitudeSubject.q());
-        saveRequest.setLatitude(accidentViewModel.latitudeSubject.q());
+        saveRequest.setLongitude(accidentViewModel.longitudeSubject.getValue());
+        saveRequest.setLatitude(accidentViewModel.latitudeSubject.getValue());
         saveRequest.setAddress(accidentViewModel.addressSubject.getValue());
         saveRequest.setAttachments(accidentViewModel.attachments);
-        saveRequest.setAccidentDescription(accidentViewModel.accidentDescriptionSubject.q());
+        saveRequest.setAccidentDescription(accidentViewModel.accidentDescriptionSubject.getValue());
 
         // The faulty party is only sent once a plate kind has been chosen
         BehaviorRelay<Integer> plateKindCode = accidentViewModel.plateKindCode;

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 
-import menus.PopupMenuClickListener;
+import attachment3.AttachmentMenuListener;
 
 import app.otp.dialog.OtpTimerListener;
 
@@ -318,7 +318,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     public void showAttachmentMenu(View view) {
         Intrinsics.checkNotNullParameter(view, "holder");
         PopupMenu popupMenu = w00.j_2.A(view, R.menu.custom_menu, getActivity());
-        popupMenu.setOnMenuItemClickListener(new PopupMenuClickListener(this, view, 8));
+        popupMenu.setOnMenuItemClickListener(new AttachmentMenuListener(this, view, 8));
         popupMenu.show();
     }
 
@@ -382,7 +382,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         disposables.add(getViewModel().successEvent.subscribe(new CallbackDispatcher(2, new ConfirmationNavigator(this))));
         // Subscribed before the initial list is pushed below, so AttachmentsListHandler receives
         // that list.
-        disposables.b(getViewModel().attachments.g(new CallbackDispatcher(3, new AttachmentsListHandler(this))));
+        disposables.add(getViewModel().attachments.g(new CallbackDispatcher(3, new AttachmentsListHandler(this))));
 
         // Four mandatory rows. Their type ids must agree with the title mapping in
         // AttachmentAdapter, where any id other than 63, 64 or 65 is titled as the passport photo.
@@ -421,8 +421,8 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         attachmentItems.add(item4);
 
         getViewModel().attachments.accept(attachmentItems);
-        disposables.b(getViewModel().errorMessage.g(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
-        disposables.b(getViewModel().uploadResponse.g(new CallbackDispatcher(5, new UploadResultHandler(this))));
+        disposables.add(getViewModel().errorMessageEvent.g(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
+        disposables.add(getViewModel().uploadResponse.g(new CallbackDispatcher(5, new UploadResultHandler(this))));
         getViewModel().attachments.r();
 
         ((Button) getBinding().finishButton).setText(getString(R.string.finish_submit));

@@ -101,7 +101,7 @@ public final class UploadResultHandler extends Lambda implements Function1 {
             // The message is stored in Constants and also pushed to errorMessage, which the
             // fragment observes.
             constants.setErrormessage(string);
-            fragment.getViewModel().errorMessage.accept(fragment.getString(R.string.please_attache_the_required_documents));
+            fragment.getViewModel().errorMessageEvent.accept(fragment.getString(R.string.please_attache_the_required_documents));
         }
         return Unit.INSTANCE;
     }

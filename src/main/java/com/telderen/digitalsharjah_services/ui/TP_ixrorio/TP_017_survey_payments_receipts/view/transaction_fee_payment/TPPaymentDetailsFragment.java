@@ -41,7 +41,7 @@ public final class TPPaymentDetailsFragment extends BaseFragment {
    public TPPaymentDetailsFragment() {
       // This is the same activity-scoped view model as the receipt fragment, so values set in
       // earlier steps of the flow are visible here.
-      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
    }
 
    /**

@@ -231,13 +231,13 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
             val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
             combined.subscribe(observer)
-            model.disposables.b(observer)
+            model.disposables.add(observer)
         } else {
             val model = viewModel
             val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
             val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
             combined.subscribe(observer)
-            model.disposables.b(observer)
+            model.disposables.add(observer)
         }
 
 

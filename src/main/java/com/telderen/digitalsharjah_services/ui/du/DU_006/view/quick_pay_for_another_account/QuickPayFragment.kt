@@ -41,14 +41,14 @@ import app.navigation.FocusListener
 import app.navigation.TouchActionListener
 import ui.payment.SelectAmountAdapter
 import app.popup.AlertPopupDialog
-import quickpay.AccountNumberValidityHandler
+import app.quickpay.callbacks.LabelColorHandler
 import app.quickpay.callbacks.AmountListHandler
-import quickpay.BillAmountValidityHandler
+import app.quickpay.callbacks.AlertColorHandler
 import app.quickpay.callbacks.ButtonEnabledHandler
 import app.quickpay.callbacks.ErrorPopupHandler
 import app.quickpay.callbacks.IgnoreErrorHandler
-import quickpay.MobileNumberValidityHandler
-import quickpay.RechargeAmountValidityHandler
+import app.quickpay.callbacks.HintColorHandler
+import app.quickpay.callbacks.TextColorHandler
 import app.quickpay.callbacks.SaveTransactionHandler
 import app.quickpay.callbacks.TextUpdateHandler
 import renewalrequest.manage.callbacks.CallbackDispatcher
@@ -343,7 +343,7 @@ class QuickPayFragment : BaseFragment(),
         // The validator is rebuilt on every switch with leftSegmentChecked read above, so the
         // amount and account pair is checked against the rules of the segment now shown. The
         // subscription is kept in the view model's compositeDisposable, not the fragment's.
-        model.compositeDisposable.b(
+        model.compositeDisposable.add(
             io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
                 .subscribe(ValidationResultHandler(model))
         )
@@ -372,7 +372,7 @@ class QuickPayFragment : BaseFragment(),
                 0,
                 20,
                 10000,
-                BillAmountValidityHandler(this)
+                AlertColorHandler(this)
             )
             (binding.tertiary as TextInputLayout).hint = getString(R.string.account_id_mobile_no_landline_no)
             val accountNumberEt = binding.secondary as TextInputEditText
@@ -388,7 +388,7 @@ class QuickPayFragment : BaseFragment(),
             errorMessage = getString(R.string.required_format_1)
             emptyMessage = getString(R.string.required_format_1)
             errorHeight = resources.getDimensionPixelSize(R.dimen.textInputLayoutHeight_error)
-            onValidated = AccountNumberValidityHandler(this)
+            onValidated = LabelColorHandler(this)
             validationType = 15
         } else {
             ((accountView.footerLayout as TextInputLayout).findViewById<View>(R.id.textinput_error) as TextView).textSize = 12f
@@ -405,7 +405,7 @@ class QuickPayFragment : BaseFragment(),
                 0,
                 5,
                 1000,
-                RechargeAmountValidityHandler(this)
+                TextColorHandler(this)
             )
             (binding.tertiary as TextInputLayout).hint = getString(R.string.mobile_number)
             val accountNumberEt = binding.secondary as TextInputEditText
@@ -419,7 +419,7 @@ class QuickPayFragment : BaseFragment(),
             errorMessage = getString(R.string.required_format_2)
             emptyMessage = getString(R.string.required_format_2)
             errorHeight = resources.getDimensionPixelSize(R.dimen.textInputLayoutHeight_error)
-            onValidated = MobileNumberValidityHandler(this)
+            onValidated = HintColorHandler(this)
             validationType = 16
         }
         // The account field validation is built from whichever branch ran above, so one call

@@ -74,13 +74,13 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                     RxLambdaAdapter(2, ShimmerErrorLambda(fragment))
                 ).g(
                     RxLambdaAdapter(3, StatusFilterHandler(fragment))
-                ).let { fragment.activitiesViewModel.disposables.b(it) }
+                ).let { fragment.activitiesViewModel.disposables.add(it) }
                 a00.e(
                     fragment.activitiesViewModel.titleSubject,
                     RxLambdaAdapter(4, ShimmerFailureLambda(fragment))
                 ).g(
                     RxLambdaAdapter(5, ShimmerStringLambda(fragment))
-                ).let { fragment.activitiesViewModel.disposables.b(it) }
+                ).let { fragment.activitiesViewModel.disposables.add(it) }
             }
         }
 
@@ -197,11 +197,11 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
 
             // Set the service name and service ID based on the selected values
             val serviceName =
-                if (activitiesViewModel.serviceNameSubject.q() != null) if (activitiesViewModel.serviceNameSubject.q() != "ALL" && activitiesViewModel.serviceNameSubject.q() != "All" && activitiesViewModel.serviceNameSubject.q() != "الكل") activitiesViewModel.serviceNameSubject
+                if (activitiesViewModel.serviceNameSubject.getValue() != null) if (activitiesViewModel.serviceNameSubject.getValue() != "ALL" && activitiesViewModel.serviceNameSubject.getValue() != "All" && activitiesViewModel.serviceNameSubject.getValue() != "الكل") activitiesViewModel.serviceNameSubject
                     .q()!! else "" else ""
             // After a chip selection serviceIdSubject holds comma-joined status codes, and these
             // are sent as they are. The "all" values are mapped to "" as above.
-            val serviceId = if (activitiesViewModel.serviceIdSubject.q() != null) if (activitiesViewModel.serviceIdSubject.q() != "ALL" && activitiesViewModel.serviceIdSubject.q() != "All" && activitiesViewModel.serviceIdSubject.q() != "الكل") activitiesViewModel.serviceIdSubject
+            val serviceId = if (activitiesViewModel.serviceIdSubject.getValue() != null) if (activitiesViewModel.serviceIdSubject.getValue() != "ALL" && activitiesViewModel.serviceIdSubject.getValue() != "All" && activitiesViewModel.serviceIdSubject.getValue() != "الكل") activitiesViewModel.serviceIdSubject
                 .q()!! else "" else ""
             // Retrieve activities data from the activitiesApi
             if (isAdded && ::binding.isInitialized) {
@@ -209,10 +209,10 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 // pageSizeSubject must hold a value before this call, because the `!!` throws
                 // otherwise. pendingCount is a shared value that clearList resets to 0.
                 activitiesViewModel.myActivitiesCall = activitiesViewModel.activitiesApi.N(
-                    if (activitiesViewModel.requestIdSubject.q() != null) activitiesViewModel.requestIdSubject.q()
+                    if (activitiesViewModel.requestIdSubject.getValue() != null) activitiesViewModel.requestIdSubject.getValue()
                         .toString() else "",
                     AnalyticsUtils.pendingCount,
-                    activitiesViewModel.pageSizeSubject.q()!!,
+                    activitiesViewModel.pageSizeSubject.getValue()!!,
                     serviceId,
                     serviceName
                 )
@@ -245,20 +245,20 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                     val statusIds = activities.map { it.code }.toList()
                     val updatedId =
                         if (statusCode.isNotEmpty() && statusCode != "All" && statusCode != "الكل" && statusCode != "ALL") {
-                            val existingId = activitiesViewModel.labelSubject.q() ?: ""
-                            if (!activitiesViewModel.labelSubject.q().isNullOrEmpty()) {
+                            val existingId = activitiesViewModel.labelSubject.getValue() ?: ""
+                            if (!activitiesViewModel.labelSubject.getValue().isNullOrEmpty()) {
                                 "$existingId,${statusIds.joinToString(",")}"
                             } else {
                                 existingId + statusIds.joinToString(",")
                             }
                         } else {
-                            activitiesViewModel.labelSubject.q() ?: ""
+                            activitiesViewModel.labelSubject.getValue() ?: ""
                         }
                     activitiesViewModel.serviceIdSubject.accept(updatedId)
                     // The chips stay disabled until showLoadingState enables them again.
                     adapterFilter.enabled = false
                     adapterFilter.notifyDataSetChanged()
-                    val selectedId = activitiesViewModel.serviceIdSubject.q()
+                    val selectedId = activitiesViewModel.serviceIdSubject.getValue()
                     fetchActivities(selectedId == "ALL" || selectedId == "All" || selectedId == "الكل")
                 }
                 fetchActivities(true)
@@ -373,10 +373,10 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             activity.showNavigation()
             val title =
                 if (activitiesViewModel.serviceIdSubject
-                        .q() == null || activitiesViewModel.serviceIdSubject.q()!!.isEmpty()
+                        .q() == null || activitiesViewModel.serviceIdSubject.getValue()!!.isEmpty()
                 ) getString(
                     R.string.all_activity
-                ) else activitiesViewModel.serviceIdSubject.q()
+                ) else activitiesViewModel.serviceIdSubject.getValue()
             if (title != null) {
                 activity.setTitleLabel(title, false)
             }
@@ -527,13 +527,13 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                     ConsumerAdapter(28, ErrorLambda(this))
                 ).g(
                     ConsumerAdapter(29, ActivitiesResponseHandler(this))
-                ).let { activitiesViewModel.disposables.b(it) }
+                ).let { activitiesViewModel.disposables.add(it) }
                 a00.e(
                     activitiesViewModel.subtitleSubject,
                     RxLambdaAdapter(0, IgnoreErrorAction.instance)
                 ).g(
                     RxLambdaAdapter(1, ActivitiesListRefreshAction(this))
-                ).let { disposables.b(it) }
+                ).let { disposables.add(it) }
             }
             if (isAdded && ::binding.isInitialized) {
                 if (activity is MainActivity) {
@@ -546,7 +546,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 (binding.rvListing.layoutManager as LinearLayoutManager).B0(scrollPosition)
                 if (AnalyticsUtils.hasInternetConnection(requireContext())) {
                      // Without this reload the kept items are shown again as they are.
-                     if (activitiesViewModel.showRetrySubject.q() != true || adapter.items.isEmpty()) {
+                     if (activitiesViewModel.showRetrySubject.getValue() != true || adapter.items.isEmpty()) {
                         setProgressVisible(false, binding.progressBar)
                         // The chip shimmer is shown only while no chips have been loaded.
                         if (adapterFilter.itemCount <= 0) {

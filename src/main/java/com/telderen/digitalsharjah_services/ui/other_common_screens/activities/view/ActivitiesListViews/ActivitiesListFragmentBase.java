@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import activities.listeners.ShimmerBaseFragment;
 import activities.listeners.ListRefreshCallback;
 
-import runtime.ArrayUtils;
-
 public abstract class ActivitiesListFragmentBase extends ShimmerBaseFragment {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -56,7 +54,7 @@ public abstract class ActivitiesListFragmentBase extends ShimmerBaseFragment {
         super.onAttach(activity);
         // A second attach to another activity trips this check, because the first wrapper is never
         // replaced.
-        ArrayUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

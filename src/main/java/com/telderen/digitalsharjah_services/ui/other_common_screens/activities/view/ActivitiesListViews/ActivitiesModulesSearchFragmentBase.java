@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import activities.listeners.ShimmerBaseFragment;
 import activities.listeners.SearchResultsCallback;
 
-import runtime.ArrayUtils;
-
 public abstract class ActivitiesModulesSearchFragmentBase extends ShimmerBaseFragment {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -56,7 +54,7 @@ public abstract class ActivitiesModulesSearchFragmentBase extends ShimmerBaseFra
         super.onAttach(activity);
         // The wrapper from a first attach is kept, so reattaching to a different activity fails
         // here.
-        ArrayUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

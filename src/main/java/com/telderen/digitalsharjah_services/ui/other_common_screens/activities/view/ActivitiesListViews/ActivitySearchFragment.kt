@@ -15,7 +15,7 @@ import ae.sharjah.ds.R
 import app.keys.EditorActionDispatcher
 import app.navigation.showNoInternetState
 import app.navigation.TransactionActionHandler
-import network.hasInternetConnection
+import app.network.hasInternetConnection
 import app.recycler.adapters.TransactionAdapter
 import app.ui.binding2.MyActivitiesSearchBinding
 import callbacks.MyActivitiesSearchCallback
@@ -110,7 +110,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
 
             // Any of the three "all" values allows free text, and the hint then offers service
             // name or reference number. Any other service restricts input to digits.
-            if (getActivitiesViewModel().serviceNameSubject != null && getActivitiesViewModel().serviceNameSubject.q() != null && (getActivitiesViewModel().serviceNameSubject.q() == "ALL" || getActivitiesViewModel().serviceNameSubject.q() == "All" || getActivitiesViewModel().serviceNameSubject.q() == "الكل")) {
+            if (getActivitiesViewModel().serviceNameSubject != null && getActivitiesViewModel().serviceNameSubject.getValue() != null && (getActivitiesViewModel().serviceNameSubject.getValue() == "ALL" || getActivitiesViewModel().serviceNameSubject.getValue() == "All" || getActivitiesViewModel().serviceNameSubject.getValue() == "الكل")) {
                 context.binding.myActivitiesSearchText.inputType = InputType.TYPE_CLASS_TEXT
                 context.binding.myActivitiesSearchText.hint = getString(R.string.service_name_reference_no)
             } else {
@@ -124,11 +124,11 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
         if(isAdded() && binding!=null) {
             // The "all" values and a null service name both become an empty string, so the search
             // is not filtered by service.
-            val serviceName = if(getActivitiesViewModel().serviceNameSubject.q()!=null) {
-                if (getActivitiesViewModel().serviceNameSubject.q() == "All" || getActivitiesViewModel().serviceNameSubject.q() == "ALL" || getActivitiesViewModel().serviceNameSubject.q() == "الكل") {
+            val serviceName = if(getActivitiesViewModel().serviceNameSubject.getValue()!=null) {
+                if (getActivitiesViewModel().serviceNameSubject.getValue() == "All" || getActivitiesViewModel().serviceNameSubject.getValue() == "ALL" || getActivitiesViewModel().serviceNameSubject.getValue() == "الكل") {
                     ""
                 } else {
-                    getActivitiesViewModel().serviceNameSubject.q()
+                    getActivitiesViewModel().serviceNameSubject.getValue()
                 }
             } else{""}
             binding!!.emptyStatusWithShimmer.layoutServerDown.secondView.setVisibility(View.GONE)
@@ -136,13 +136,13 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
             if (requireContext().hasInternetConnection()) {
                 // The request is sent only when page index, page size and status text all hold
                 // values. Otherwise nothing is sent and no error state is shown.
-                if (getActivitiesViewModel().pageIndexSubject != null && getActivitiesViewModel().pageIndexSubject.q() != null && getActivitiesViewModel().pageSizeSubject != null && getActivitiesViewModel().pageSizeSubject.q() != null && getActivitiesViewModel().statusTextSubject != null && getActivitiesViewModel().statusTextSubject.q() != null) {
+                if (getActivitiesViewModel().pageIndexSubject != null && getActivitiesViewModel().pageIndexSubject.getValue() != null && getActivitiesViewModel().pageSizeSubject != null && getActivitiesViewModel().pageSizeSubject.getValue() != null && getActivitiesViewModel().statusTextSubject != null && getActivitiesViewModel().statusTextSubject.getValue() != null) {
                     getActivitiesViewModel().showSearchSubject.accept(true)
                     val model = getActivitiesViewModel()
                     model.myActivitiesSearchCall = model.repository.searchMyActivities(
-                        getActivitiesViewModel().statusTextSubject.q() as String,
-                        getActivitiesViewModel().pageIndexSubject.q() as Int,
-                        getActivitiesViewModel().pageSizeSubject.q() as Int,
+                        getActivitiesViewModel().statusTextSubject.getValue() as String,
+                        getActivitiesViewModel().pageIndexSubject.getValue() as Int,
+                        getActivitiesViewModel().pageSizeSubject.getValue() as Int,
                         "",
                         serviceName as String
                     )
@@ -254,12 +254,12 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                 if (isAdded()) {
                     val imm =
                         getContext()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    if (getActivitiesViewModel().countSubject != null && getActivitiesViewModel().countSubject.q() != null) {
+                    if (getActivitiesViewModel().countSubject != null && getActivitiesViewModel().countSubject.getValue() != null) {
                         // This overrides the input type that configureToolbarViews has just chosen
                         // from the service name. A count other than INITIAL_STATE2 (0) allows free
                         // text, and a count of exactly 0 allows digits only. A null count keeps
                         // the earlier choice.
-                        if (getActivitiesViewModel().countSubject.q() != INITIAL_STATE2) {
+                        if (getActivitiesViewModel().countSubject.getValue() != INITIAL_STATE2) {
                             if (getActivity() is MainActivity) {
                                 (getActivity() as MainActivity?)?.binding?.myActivitiesSearchText?.inputType =
                                     InputType.TYPE_CLASS_TEXT
@@ -316,8 +316,8 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                                 )
                             )
                         }
-                        disposables.b(
-                            getActivitiesViewModel().statusTextSubject.g(
+                        disposables.add(
+                            getActivitiesViewModel().statusTextSubject.subscribe(
                                 SearchQueryLambda(this@ActivitySearchFragment)
                             )
                         )
@@ -336,12 +336,12 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                         )
                         // This subscription is owned by the view model's disposables, not by the
                         // fragment's, unlike the two around it.
-                        getActivitiesViewModel().disposables.b(activitySearchDisposable)
-                        getActivitiesViewModel().searchTextSubject.g(
+                        getActivitiesViewModel().disposables.add(activitySearchDisposable)
+                        getActivitiesViewModel().searchTextSubject.subscribe(
                             SearchResultLambda(
                                 this@ActivitySearchFragment
                             )
-                        ).let { disposables.b(it) }
+                        ).let { disposables.add(it) }
 
                         if(isAdded() && binding!=null) {
                             if (getActivity() is MainActivity) {

@@ -25,7 +25,7 @@ import app.recycler.adapters.ServiceAdapter
 
 import app.teldevik.ui.RefreshListener
 
-import utils.hasInternetConnection
+import app.network.hasInternetConnection
 import utils.lastScreenName
 import utils.pendingCount
 import utils.retryCount
@@ -85,7 +85,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
             loading = false
             // False is pushed only when the subject already holds a value, so an unset state stays
             // unset.
-            if (activitiesViewModel.enabledSubject.q() != null) {
+            if (activitiesViewModel.enabledSubject.getValue() != null) {
                 activitiesViewModel.enabledSubject.accept(false)
             }
             if (activity is MainActivity) {
@@ -134,8 +134,8 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         // again from the first page.
         val page = retryCount
         // Read with !!, so the load throws at once if pageSizeSubject holds no value yet.
-        val pageSize = activitiesViewModel.pageSizeSubject.q()!!.toInt()
-        val date = activitiesViewModel.dateSubject.q()!!
+        val pageSize = activitiesViewModel.pageSizeSubject.getValue()!!.toInt()
+        val date = activitiesViewModel.dateSubject.getValue()!!
         model.myActivitiesModuleCall = model.repository.getMyActivitiesModules(page, date, "", pageSize)
         model.myActivitiesModuleCall.V(ActivitiesModuleResponseCallback(model))
     }
@@ -233,7 +233,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
             }
             // Content is hidden only when enabledSubject holds false. An unset subject leaves it
             // as it is.
-            if (activitiesViewModel.enabledSubject.q() != null && activitiesViewModel.enabledSubject.q() == false) {
+            if (activitiesViewModel.enabledSubject.getValue() != null && activitiesViewModel.enabledSubject.getValue() == false) {
                 activitiesViewModel.showContentSubject.accept(false)
             }
 
@@ -319,7 +319,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
 
                             // Loads only when the list is empty and enabledSubject is not true, so
                             // resuming with items already shown does not fetch again.
-                            if (activitiesViewModel.enabledSubject.q() != true && adapter.services.isEmpty()) {
+                            if (activitiesViewModel.enabledSubject.getValue() != true && adapter.services.isEmpty()) {
                                 setProgressVisible(false, binding.progressBar)
                                 showModulesShimmer(binding.emptyStatusWithShimmerList)
                                 activitiesViewModel.showFilterSubject.accept(false)
@@ -366,17 +366,17 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
                     ).g(TagConsumer(13, ModulesListUpdateAction(this))).also {
                         // This subscription is held by the view model's disposables, while the one
                         // below is held by the fragment's own.
-                        activitiesViewModel.disposables.b(
+                        activitiesViewModel.disposables.add(
                             it
                         )
                     }
-                    activitiesViewModel.selectedFilterSubject.g(
+                    activitiesViewModel.selectedFilterSubject.subscribe(
                         TagConsumer(
                             14,
                             ModulesListErrorAction(this)
                         )
                     ).also {
-                        disposables.b(it)
+                        disposables.add(it)
                     }
 
 

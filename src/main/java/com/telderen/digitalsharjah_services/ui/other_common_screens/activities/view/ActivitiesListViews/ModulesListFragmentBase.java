@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import activities.listeners.ShimmerBaseFragment;
 import activities.listeners.SearchClearCallback;
 
-import runtime.ArrayUtils;
-
 public abstract class ModulesListFragmentBase extends ShimmerBaseFragment {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -55,7 +53,7 @@ public abstract class ModulesListFragmentBase extends ShimmerBaseFragment {
         super.onAttach(activity);
         // The first wrapper is never replaced, so attaching to a different activity fails this
         // check.
-        ArrayUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -32,7 +32,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.GlideManagerProvider;
+import imageloader.GlideManagerProvider;
 
 import app.keys.BaseFragment;
 

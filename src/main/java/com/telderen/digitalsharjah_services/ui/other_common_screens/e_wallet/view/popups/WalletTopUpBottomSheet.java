@@ -37,10 +37,10 @@ import ui.buttons.ButtonStyle;
 import app.navigation.CommonUiUtils;
 import app.navigation.FocusListener;
 import app.inputfilter.ConfiguredInputFilter;
-import fragments.FragmentViewModels;
+import extensions.FragmentViewModels;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ewallet.listeners.SuggestedAmountListener;
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import topup.AmountTextWatcher;
 import app.wallet.ui.BalanceResultHandler;
@@ -392,7 +392,7 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
      */
     public final void validateAmount() {
         String val1 = binding.valueText.getText().toString();
-        Integer amountEntered = NumberParser.parseIntegerOrNull(val1);
+        Integer amountEntered = StringsKt.toIntOrNull(val1);
         boolean noChipSelected = true;
         for (SuggestedAmountDataItem suggestedAmountItem : suggestionsAdapter.amounts) {
             if (suggestedAmountItem.isChosen()) {

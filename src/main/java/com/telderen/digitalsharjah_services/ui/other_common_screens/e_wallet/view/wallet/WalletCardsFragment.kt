@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.wallet
 
+import prefs.EncryptedPrefs
+
 import ae.sharjah.ds.R
 import android.content.Intent
 import android.os.Bundle
@@ -243,7 +245,7 @@ override fun onResume() {
                             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
                             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
                             val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-                            val encryptedSharedPreferences = androidx.security.crypto.EncryptedSharedPreferences.a(requireContext(), masterKey)
+                            val encryptedSharedPreferences = EncryptedPrefs.create(requireContext(), masterKey)
                             // The user type comes from the stored user object under
                             // Constants.currentUserObjectKey. A user whose stored type is "SOP1"
                             // keeps the SOP1 layout and gets no error text.

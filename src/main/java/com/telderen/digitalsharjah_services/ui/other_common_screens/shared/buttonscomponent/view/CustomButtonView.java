@@ -31,7 +31,7 @@ import app.protobuf.m7_2;
 
 import app.camera2.v_2;
 
-import w00.j_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * A button made of a title, optional icons before and after it, and a progress loader. Icon
@@ -375,7 +375,7 @@ public final class CustomButtonView extends LinearLayout {
             case 0:
                 ((LinearLayout) this.binding.sixth)
                         .setBackground(
-                                j_2.o(
+                                ContextCompat.getDrawable(
                                         this.getContext(),
                                         R.drawable.border_green_background_button
                                 )
@@ -387,21 +387,21 @@ public final class CustomButtonView extends LinearLayout {
                 Context context = this.getContext();
                 int drawableId = R.drawable.fill_button_hue_gray_600_background;
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(context,
+                        .setBackground(ContextCompat.getDrawable(context,
                                 drawableId));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.hue_grey_900));
                 break;
             case 2:
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(this.getContext(),
+                        .setBackground(ContextCompat.getDrawable(this.getContext(),
                                 R.drawable.border_red_background_button));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.white));
                 break;
             case 3:
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(this.getContext(),
+                        .setBackground(ContextCompat.getDrawable(this.getContext(),
                                 R.drawable.rectangle_white_border_bluegreen));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.bluegreen));
@@ -410,14 +410,14 @@ public final class CustomButtonView extends LinearLayout {
                 context = this.getContext();
                 drawableId = R.drawable.rectangle_white_border_hue_gray_500;
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(context,
+                        .setBackground(ContextCompat.getDrawable(context,
                                 drawableId));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.hue_grey_900));
                 break;
             case 5:
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(this.getContext(),
+                        .setBackground(ContextCompat.getDrawable(this.getContext(),
                                 R.drawable.rectangle_white_border_gray900));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.gray_900));
@@ -439,14 +439,14 @@ public final class CustomButtonView extends LinearLayout {
                 break;
             case 9:
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(this.getContext(),
+                        .setBackground(ContextCompat.getDrawable(this.getContext(),
                                 R.drawable.fill_button_hue_gray_400_background_21dp));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.gray_900));
                 break;
             case 10:
                 ((LinearLayout) this.binding.sixth)
-                        .setBackground(j_2.o(this.getContext(),
+                        .setBackground(ContextCompat.getDrawable(this.getContext(),
                                 R.drawable.fill_button_hue_gray_400_background_21dp));
                 ((TextView) this.binding.third)
                         .setTextColor(this.getContext().getColor(R.color.gray_900));

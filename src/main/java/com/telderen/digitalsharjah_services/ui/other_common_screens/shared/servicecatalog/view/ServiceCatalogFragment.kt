@@ -143,9 +143,9 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
             }
 
             serviceCatalogViewModel.pendingText.g(ConsumerAdapter(28, ServiceCatalogRefreshHandler(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             serviceCatalogViewModel.jaldeRioResult.g(ConsumerAdapter(29, JaldeRioResultHandler(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             if (serviceCatalogViewModel.catalogData.q()?.data?.user?.allowed == true) {
                 DeepLinkRouter.hideBaseActivityChrome(requireActivity())
             } else {
@@ -161,15 +161,15 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                 }
             }
             serviceCatalogViewModel.catalogData.g(CallbackAdapter(0, ServiceCatalogDataHandler(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             serviceCatalogViewModel.lookupSuccess.g(CallbackAdapter(1, NavigatePersonalDetails(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             serviceCatalogViewModel.lookupError.g(CallbackAdapter(2, ActivityRefreshAction(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             serviceCatalogViewModel.paymentSuccess.g(CallbackAdapter(3, NavigateSelnoRexDetails(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
             serviceCatalogViewModel.paymentError.g(CallbackAdapter(4, FragmentActivityRefreshAction(this)))
-                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+                .also { serviceCatalogViewModel.compositeDisposable.add(it) }
         }
         // Only indexes 0 and 1 are restored; any other value of currentPage leaves the tab
         // selection as it is.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import app.retrofit.Call;
+import retrofit2.Call;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import services.ServiceRepository;
-import services.ServiceRepositoryImpl;
+import services.ServiceRepository;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -62,7 +62,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
     public BehaviorRelay<JaldeRioReturn> jaldeRioResult;
     public boolean loaded;
 
-    public ServiceCatalogViewModel(ServiceRepositoryImpl serviceRepository, CompositeDisposable compositeDisposable) {
+    public ServiceCatalogViewModel(ServiceRepository serviceRepository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = serviceRepository;
         this.compositeDisposable = compositeDisposable;
@@ -208,5 +208,53 @@ public final class ServiceCatalogViewModel extends ViewModel {
         ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
         apiCall.subscribe(cityDisposableObserver);
         this.compositeDisposable.add(cityDisposableObserver);
+    }
+
+    /**
+     * Drops the events of an earlier catalog screen: the replaceable relays start empty again, so
+     * a new subscriber does not replay them.
+     */
+    public final void resetEvents() {
+        this.loaded = false;
+        this.lookupSuccess = BehaviorRelay.create();
+        this.lookupError = BehaviorRelay.create();
+        this.paymentSuccess = BehaviorRelay.create();
+        this.paymentError = BehaviorRelay.create();
+        this.pendingText = BehaviorRelay.create();
+        this.jaldeRioResult = BehaviorRelay.create();
+    }
+
+    /**
+     * Loads the catalog entry of a process (for an existing request when requestNo is given). The
+     * entry goes to catalogData; a failed call or an empty answer runs onError.
+     */
+    public final void getEditServiceCatalog(int processCode, String requestNo, final kotlin.jvm.functions.Function0<Unit> onError) {
+        this.catalogSubject = this.repository.getServiceCatalog(processCode, requestNo);
+        this.catalogSubject.enqueue(new retrofit2.Callback<ServiceCatalogData>() {
+            @Override
+            public void onResponse(Call<ServiceCatalogData> call, retrofit2.Response<ServiceCatalogData> response) {
+                ServiceCatalogData body = response.body();
+                if (response.isSuccessful() && body != null) {
+                    loaded = true;
+                    catalogData.accept(body);
+                } else {
+                    onError.invoke();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ServiceCatalogData> call, Throwable throwable) {
+                if (!call.isCanceled()) {
+                    onError.invoke();
+                }
+            }
+        });
+    }
+
+    /** Cancels the catalog request still running, if any. */
+    public final void cancelServiceCatalog() {
+        if (this.catalogSubject != null) {
+            this.catalogSubject.cancel();
+        }
     }
 }

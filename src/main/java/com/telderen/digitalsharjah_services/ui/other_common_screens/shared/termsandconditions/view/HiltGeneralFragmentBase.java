@@ -14,8 +14,6 @@ import app.keys.BaseFragment;
 
 import app.termsscreen.TermsActionListener;
 
-import runtime.ArrayUtils;
-
 public abstract class HiltGeneralFragmentBase extends BaseFragment {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
@@ -56,7 +54,7 @@ public abstract class HiltGeneralFragmentBase extends BaseFragment {
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        ArrayUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

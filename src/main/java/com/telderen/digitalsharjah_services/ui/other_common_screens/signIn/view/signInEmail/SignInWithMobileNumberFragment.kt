@@ -95,7 +95,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
         signInViewModel.apply {
             answerText = com.jakewharton.rxrelay3.BehaviorRelay.create()
             questionText = com.jakewharton.rxrelay3.BehaviorRelay.create()
-            compositeDisposable.b(
+            compositeDisposable.add(
                 io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(answerText, questionText),
                     FieldsCombiner

@@ -41,7 +41,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
      */
     public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            AccessibilityHelper.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this)

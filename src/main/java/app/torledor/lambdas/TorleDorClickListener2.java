@@ -33,11 +33,11 @@ import strings.StringUtils;
  * must be registered with the index of the action it means. The grouped indexes 1–4, 5–7, 9–11,
  * 12–14 and 15–17 run the same action.
  */
-public final class TorleDorClickListener implements View.OnClickListener {
+public final class TorleDorClickListener2 implements View.OnClickListener {
     public final int eventType;
     public final TorleDorDetailsFragment fragment;
 
-    public TorleDorClickListener(TorleDorDetailsFragment fragment, int eventType) {
+    public TorleDorClickListener2(TorleDorDetailsFragment fragment, int eventType) {
         this.eventType = eventType;
         this.fragment = fragment;
     }

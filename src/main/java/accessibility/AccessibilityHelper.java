@@ -1,0 +1,75 @@
+package accessibility;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.jakewharton.rxrelay3.BehaviorRelay;
+
+/**
+ * Small view helpers the screens share: inflating list rows, the labels of the bottom buttons
+ * (read from the screen's resources), and the length of a text relay's value.
+ */
+public final class AccessibilityHelper {
+    private AccessibilityHelper() {
+    }
+
+    /** A list row of the given layout, inflated with the parent's context. */
+    public static View inflate(ViewGroup parent, int layoutRes, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attachToRoot);
+    }
+
+    /** The button's label: the string resource, read through the screen's view. */
+    public static void setButtonText(View view, int labelRes, Button button) {
+        button.setText(view.getResources().getString(labelRes));
+    }
+
+    public static void setAccessibilityLabel(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setButtonLabel(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setButtonDescription(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setLabel(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setContentDescription(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setAccessibleLabel(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void setAccessibilityText(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    public static void applyLabel(View view, int labelRes, Button button) {
+        setButtonText(view, labelRes, button);
+    }
+
+    /** The length of the relay's text; 0 with no value. */
+    public static int textLength(BehaviorRelay<?> relay) {
+        Object value = relay.getValue();
+        return value == null ? 0 : value.toString().length();
+    }
+
+    public static int f(BehaviorRelay<?> relay) {
+        return textLength(relay);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,188 @@
+package app.keys
+
+import ae.sharjah.ds.R
+import android.content.res.ColorStateList
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.Patterns
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
+
+/**
+ * The text-field checks that BaseFragment's screens share, written in Kotlin so that its callers
+ * may name and leave out arguments. A field is checked on every edit by its validation type:
+ * 1 and 16 a mobile number, 2 and 13 an e-mail address, 7 a landline number, 8, 9 and 15 digits,
+ * 14 an amount from minLength to maxLength, any other type a text that is not blank. minLength
+ * and maxLength bound the length of the other types. While the text fails, and the field has
+ * focus, the layout shows errorText (else helper); onValidationChanged gets true for a failing
+ * text and false for a passing one.
+ */
+abstract class InputFormFragment : Fragment {
+    constructor() : super()
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+
+    fun isValidInput(text: String, validationType: Int, isOptional: Boolean = false, minLength: Int = 0, maxLength: Int = 0): Boolean {
+        val value = text.trim()
+        if (value.isEmpty()) return isOptional
+        if (validationType == TYPE_AMOUNT) {
+            val amount = value.replace(",", "").toDoubleOrNull() ?: return false
+            return amount >= minLength && (maxLength <= 0 || amount <= maxLength)
+        }
+        if (minLength > 0 && value.length < minLength) return false
+        if (maxLength > 0 && value.length > maxLength) return false
+        return when (validationType) {
+            1, 16 -> MOBILE.matches(value.replace(" ", ""))
+            2, 13 -> Patterns.EMAIL_ADDRESS.matcher(value).matches()
+            7 -> LANDLINE.matches(value.replace(" ", ""))
+            8, 9, 15 -> DIGITS.matches(value)
+            else -> value.isNotBlank()
+        }
+    }
+
+    fun setupInputField(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String? = null,
+        validationType: Int = 0,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        counterMaxLength: Int = 0,
+        showErrorIcon: Boolean = false,
+        hintColor: Int = 0,
+        minLength: Int = 0,
+        maxLength: Int = 0,
+        onValidationChanged: ((Boolean) -> Any?)? = null
+    ) {
+        if (!helper.isNullOrEmpty()) textLayout.helperText = helper
+        if (hintColor != 0) setHelperColorRes(textLayout, hintColor)
+        if (counterMaxLength > 0) {
+            textLayout.isCounterEnabled = true
+            textLayout.counterMaxLength = counterMaxLength
+            editText.filters = editText.filters + InputFilter.LengthFilter(counterMaxLength)
+        }
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                val invalid = !isValidInput(text, validationType, false, minLength, maxLength)
+                if (invalid && editText.isFocused) {
+                    showInputError(textLayout, errorText ?: helper, showIcon = showErrorIcon)
+                    if (helperTextSizeInPix > 0) setLayoutHeight(textLayout, helperTextSizeInPix)
+                } else {
+                    textLayout.error = null
+                    updateErrorMargin(false, textLayout)
+                    if (!helper.isNullOrEmpty()) textLayout.helperText = helper
+                    if (text.isNotBlank()) {
+                        textLayout.boxStrokeColor = color(R.color.gray_900)
+                        setHelperColorRes(textLayout, R.color.gray_900)
+                    } else {
+                        textLayout.boxStrokeColor = color(R.color.gray_700)
+                        if (hintColor != 0) setHelperColorRes(textLayout, hintColor)
+                    }
+                    if (helperTextSizeInPix > 0) setLayoutHeight(textLayout, ViewGroup.LayoutParams.WRAP_CONTENT)
+                }
+                onValidationChanged?.invoke(invalid)
+            }
+        })
+    }
+
+    fun setupInputValidation(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        counterMaxLength: Int = 0,
+        showErrorIcon: Boolean = false,
+        hintColor: Int = 0,
+        minLength: Int = 0,
+        maxLength: Int = 0,
+        onValidationChanged: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+        showErrorIcon, hintColor, minLength, maxLength, onValidationChanged
+    )
+
+    /** The short form: a type, the error text and a minimum length. */
+    fun setupValidation(textLayout: TextInputLayout, editText: EditText, validationType: Int, errorText: String? = null, minLength: Int = 0) =
+        setupInputField(textLayout, editText, null, validationType, errorText, minLength = minLength)
+
+    fun setupInputValidation(textLayout: TextInputLayout, editText: EditText, validationType: Int, errorText: String? = null, minLength: Int = 0) =
+        setupValidation(textLayout, editText, validationType, errorText, minLength)
+
+    /**
+     * The field's error: a red outline and the message, with or without the error icon; without
+     * the error style (a notice rather than an error) the message is grey. paddingEndPx keeps room
+     * at the end of the message.
+     */
+    fun showInputError(
+        textLayout: TextInputLayout,
+        message: String?,
+        paddingEndPx: Int = 0,
+        showIcon: Boolean = true,
+        useErrorStyle: Boolean = true
+    ) {
+        textLayout.isErrorEnabled = true
+        textLayout.error = message
+        if (!showIcon || !useErrorStyle) textLayout.errorIconDrawable = null
+        val colorRes = if (useErrorStyle) R.color.alert_negative_red else R.color.gray_700
+        textLayout.boxStrokeColor = color(colorRes)
+        textLayout.setErrorTextColor(ColorStateList.valueOf(color(colorRes)))
+        if (paddingEndPx > 0) {
+            textLayout.findViewById<TextView>(R.id.textinput_error)?.let {
+                it.setPaddingRelative(it.paddingStart, it.paddingTop, paddingEndPx, it.paddingBottom)
+            }
+        }
+    }
+
+    /** Error space of a field: kept while isError, released otherwise; a margin when given. */
+    fun updateErrorMargin(isError: Boolean, textLayout: TextInputLayout, bottomMarginPx: Int = -1) {
+        textLayout.isErrorEnabled = isError
+        if (bottomMarginPx >= 0) {
+            (textLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.bottomMargin = bottomMarginPx
+                textLayout.layoutParams = it
+            }
+        }
+    }
+
+    fun setInputError(isError: Boolean, textLayout: TextInputLayout, bottomMarginPx: Int = -1) =
+        updateErrorMargin(isError, textLayout, bottomMarginPx)
+
+    fun setFieldErrorState(isError: Boolean, textLayout: TextInputLayout) = updateErrorMargin(isError, textLayout)
+
+    fun setFieldStrokeColor(textLayout: TextInputLayout, colorRes: Int) {
+        textLayout.boxStrokeColor = color(colorRes)
+    }
+
+    fun errorStrokeColorList(): ColorStateList = ColorStateList.valueOf(color(R.color.alert_negative_red))
+
+    private fun setHelperColorRes(textLayout: TextInputLayout, colorRes: Int) {
+        textLayout.setHelperTextColor(ColorStateList.valueOf(color(colorRes)))
+    }
+
+    private fun setLayoutHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
+    private fun color(colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
+
+    companion object {
+        private const val TYPE_AMOUNT = 14
+        private val MOBILE = Regex("^(?:\\+?971|00971|0)?5\\d{8}$")
+        private val LANDLINE = Regex("^(?:\\+?971|00971|0)?[1-9]\\d{7}$")
+        private val DIGITS = Regex("^\\d+$")
+    }
+}

@@ -1,0 +1,224 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+public final class MainWidgetFragmentBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final LinearLayout parentView;
+    public final ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout;
+    public final ShimmerLayout driverDashboardContainer1Shimmer;
+    public final LinearLayout driverDashboardContainer1;
+    public final ShimmerLayout driverDashboardContainer2Shimmer;
+    public final LinearLayout driverDashboardContainer2;
+    public final LinearLayout driverDashboardContainer3;
+    public final ShimmerLayout driverDashboardContainer3Shimmer;
+    public final LinearLayout driverDashboardContainer4;
+    public final ShimmerLayout driverDashboardContainer4Shimmer;
+    public final LinearLayout vehicleLicenseContainer;
+    public final ShimmerLayout vehicleLicenseDashboardShimmer;
+    public final LinearLayout parkingPermitsContainer;
+    public final ShimmerLayout parkingPermitsDashboardShimmer;
+    public final LinearLayout drivingLicenseContainer;
+    public final ShimmerLayout drivingLicenseDashboardShimmer;
+    public final LinearLayout relatedServicesContainer;
+    public final ShimmerLayout relatedServicesContainerShimmer;
+    public final IncErrorLayoutBinding incErrorLayout;
+    public final LinearLayout activeParkingContainer;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    private MainWidgetFragmentBinding(LinearLayout rootView, LinearLayout parentView, ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout, ShimmerLayout driverDashboardContainer1Shimmer, LinearLayout driverDashboardContainer1, ShimmerLayout driverDashboardContainer2Shimmer, LinearLayout driverDashboardContainer2, LinearLayout driverDashboardContainer3, ShimmerLayout driverDashboardContainer3Shimmer, LinearLayout driverDashboardContainer4, ShimmerLayout driverDashboardContainer4Shimmer, LinearLayout vehicleLicenseContainer, ShimmerLayout vehicleLicenseDashboardShimmer, LinearLayout parkingPermitsContainer, ShimmerLayout parkingPermitsDashboardShimmer, LinearLayout drivingLicenseContainer, ShimmerLayout drivingLicenseDashboardShimmer, LinearLayout relatedServicesContainer, ShimmerLayout relatedServicesContainerShimmer, IncErrorLayoutBinding incErrorLayout, LinearLayout activeParkingContainer, SwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = rootView;
+        this.parentView = parentView;
+        this.serverApiFailBottomSheetLayout = serverApiFailBottomSheetLayout;
+        this.driverDashboardContainer1Shimmer = driverDashboardContainer1Shimmer;
+        this.driverDashboardContainer1 = driverDashboardContainer1;
+        this.driverDashboardContainer2Shimmer = driverDashboardContainer2Shimmer;
+        this.driverDashboardContainer2 = driverDashboardContainer2;
+        this.driverDashboardContainer3 = driverDashboardContainer3;
+        this.driverDashboardContainer3Shimmer = driverDashboardContainer3Shimmer;
+        this.driverDashboardContainer4 = driverDashboardContainer4;
+        this.driverDashboardContainer4Shimmer = driverDashboardContainer4Shimmer;
+        this.vehicleLicenseContainer = vehicleLicenseContainer;
+        this.vehicleLicenseDashboardShimmer = vehicleLicenseDashboardShimmer;
+        this.parkingPermitsContainer = parkingPermitsContainer;
+        this.parkingPermitsDashboardShimmer = parkingPermitsDashboardShimmer;
+        this.drivingLicenseContainer = drivingLicenseContainer;
+        this.drivingLicenseDashboardShimmer = drivingLicenseDashboardShimmer;
+        this.relatedServicesContainer = relatedServicesContainer;
+        this.relatedServicesContainerShimmer = relatedServicesContainerShimmer;
+        this.incErrorLayout = incErrorLayout;
+        this.activeParkingContainer = activeParkingContainer;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static MainWidgetFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.main_widget_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MainWidgetFragmentBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.parentView;
+            LinearLayout parentView = ViewBindings.findChildViewById(rootView, id);
+            if (parentView == null) {
+                break missingId;
+            }
+            id = R.id.serverApiFailBottomSheetLayout;
+            View serverApiFailBottomSheetLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (serverApiFailBottomSheetLayoutView == null) {
+                break missingId;
+            }
+            ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout = ServerApiFailBottomSheetLayoutBinding.bind(serverApiFailBottomSheetLayoutView);
+            id = R.id.driverDashboardContainer1Shimmer;
+            ShimmerLayout driverDashboardContainer1Shimmer = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer1Shimmer == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer1;
+            LinearLayout driverDashboardContainer1 = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer1 == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer2Shimmer;
+            ShimmerLayout driverDashboardContainer2Shimmer = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer2Shimmer == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer2;
+            LinearLayout driverDashboardContainer2 = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer2 == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer3;
+            LinearLayout driverDashboardContainer3 = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer3 == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer3Shimmer;
+            ShimmerLayout driverDashboardContainer3Shimmer = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer3Shimmer == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer4;
+            LinearLayout driverDashboardContainer4 = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer4 == null) {
+                break missingId;
+            }
+            id = R.id.driverDashboardContainer4Shimmer;
+            ShimmerLayout driverDashboardContainer4Shimmer = ViewBindings.findChildViewById(rootView, id);
+            if (driverDashboardContainer4Shimmer == null) {
+                break missingId;
+            }
+            id = R.id.vehicleLicenseContainer;
+            LinearLayout vehicleLicenseContainer = ViewBindings.findChildViewById(rootView, id);
+            if (vehicleLicenseContainer == null) {
+                break missingId;
+            }
+            id = R.id.vehicleLicenseDashboardShimmer;
+            ShimmerLayout vehicleLicenseDashboardShimmer = ViewBindings.findChildViewById(rootView, id);
+            if (vehicleLicenseDashboardShimmer == null) {
+                break missingId;
+            }
+            id = R.id.parkingPermitsContainer;
+            LinearLayout parkingPermitsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (parkingPermitsContainer == null) {
+                break missingId;
+            }
+            id = R.id.parkingPermitsDashboardShimmer;
+            ShimmerLayout parkingPermitsDashboardShimmer = ViewBindings.findChildViewById(rootView, id);
+            if (parkingPermitsDashboardShimmer == null) {
+                break missingId;
+            }
+            id = R.id.drivingLicenseContainer;
+            LinearLayout drivingLicenseContainer = ViewBindings.findChildViewById(rootView, id);
+            if (drivingLicenseContainer == null) {
+                break missingId;
+            }
+            id = R.id.drivingLicenseDashboardShimmer;
+            ShimmerLayout drivingLicenseDashboardShimmer = ViewBindings.findChildViewById(rootView, id);
+            if (drivingLicenseDashboardShimmer == null) {
+                break missingId;
+            }
+            id = R.id.relatedServicesContainer;
+            LinearLayout relatedServicesContainer = ViewBindings.findChildViewById(rootView, id);
+            if (relatedServicesContainer == null) {
+                break missingId;
+            }
+            id = R.id.relatedServicesContainerShimmer;
+            ShimmerLayout relatedServicesContainerShimmer = ViewBindings.findChildViewById(rootView, id);
+            if (relatedServicesContainerShimmer == null) {
+                break missingId;
+            }
+            id = R.id.incErrorLayout;
+            View incErrorLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (incErrorLayoutView == null) {
+                break missingId;
+            }
+            IncErrorLayoutBinding incErrorLayout = IncErrorLayoutBinding.bind(incErrorLayoutView);
+            id = R.id.activeParkingContainer;
+            LinearLayout activeParkingContainer = ViewBindings.findChildViewById(rootView, id);
+            if (activeParkingContainer == null) {
+                break missingId;
+            }
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+            return new MainWidgetFragmentBinding((LinearLayout) rootView, parentView, serverApiFailBottomSheetLayout, driverDashboardContainer1Shimmer, driverDashboardContainer1, driverDashboardContainer2Shimmer, driverDashboardContainer2, driverDashboardContainer3, driverDashboardContainer3Shimmer, driverDashboardContainer4, driverDashboardContainer4Shimmer, vehicleLicenseContainer, vehicleLicenseDashboardShimmer, parkingPermitsContainer, parkingPermitsDashboardShimmer, drivingLicenseContainer, drivingLicenseDashboardShimmer, relatedServicesContainer, relatedServicesContainerShimmer, incErrorLayout, activeParkingContainer, swipeRefreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static final class ServerApiFailBottomSheetLayoutBinding implements ViewBinding {
+        public final LinearLayout rootView;
+
+        private ServerApiFailBottomSheetLayoutBinding(LinearLayout rootView) {
+            this.rootView = rootView;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static ServerApiFailBottomSheetLayoutBinding bind(View rootView) {
+            return new ServerApiFailBottomSheetLayoutBinding((LinearLayout) rootView);
+        }
+    }
+
+    public static final class IncErrorLayoutBinding implements ViewBinding {
+        public final LinearLayout rootView;
+
+        private IncErrorLayoutBinding(LinearLayout rootView) {
+            this.rootView = rootView;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static IncErrorLayoutBinding bind(View rootView) {
+            return new IncErrorLayoutBinding((LinearLayout) rootView);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package databinding;
+
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class MrProcessContractTypeBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final View footer;
+    public final RecyclerView rvContract;
+
+    private MrProcessContractTypeBinding(LinearLayout rootView, View footer, RecyclerView rvContract) {
+        this.rootView = rootView;
+        this.footer = footer;
+        this.rvContract = rvContract;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static MrProcessContractTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.mr_process_contract_type, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MrProcessContractTypeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.footer;
+            View footer = ViewBindings.findChildViewById(rootView, id);
+            if (footer == null) {
+                break missingId;
+            }
+            id = R.id.rvContract;
+            RecyclerView rvContract = ViewBindings.findChildViewById(rootView, id);
+            if (rvContract == null) {
+                break missingId;
+            }
+            return new MrProcessContractTypeBinding((LinearLayout) rootView, footer, rvContract);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

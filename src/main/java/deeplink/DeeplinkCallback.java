@@ -1,0 +1,8 @@
+package deeplink;
+
+/**
+ * Injects DeeplinkActivity once its context is available.
+ */
+public interface DeeplinkCallback {
+    void onDone();
+}

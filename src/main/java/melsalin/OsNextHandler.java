@@ -1,0 +1,31 @@
+package melsalin;
+
+import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel;
+import app.lookup.model.GetLookupDataListResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Publishes the CD_OS (occupant status) lookup to loadingState.
+ */
+public final class OsNextHandler extends Lambda implements Function1 {
+
+    public final TorreTixViewModel viewModel;
+
+    public OsNextHandler(TorreTixViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        GetLookupDataListResponse response = (GetLookupDataListResponse) result;
+        // A null response publishes nothing, so subscribers keep the last list they received.
+        if (response != null) {
+            viewModel.loadingState.accept(response);
+        }
+        return Unit.INSTANCE;
+    }
+}
