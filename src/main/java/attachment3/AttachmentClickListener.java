@@ -11,7 +11,7 @@ import app.termsscreen.TermsAndConditionsDialogFragment;
 import app.tradename.ui.LambdaAdapter;
 
 import io.reactivex.rxjava3.core.SingleSource;
-import single.SingleWithCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitesSelected;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Attachment;
@@ -116,7 +116,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 LambdaAdapter startAdapter = new LambdaAdapter(20, new GenericErrorForwarderT(viewModel));
                 // Calling getClass() makes a null request fail here with NullPointerException.
                 request.getClass();
-                Single bodyResult = new SingleWithCallback<>(request, startAdapter);
+                Single bodyResult = new SingleDoOnError<>(request, startAdapter);
                 LambdaAdapter successAdapter = new LambdaAdapter(21, new ExampleFdResultHandler(viewModel));
                 LambdaAdapter errorAdapter = new LambdaAdapter(22, new ThrowableErrorForwarderT(viewModel));
                 ConsumerSingleObserver cityDisposableObserver = new ConsumerSingleObserver<>(successAdapter, errorAdapter);

@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.core.Observable;
-import streams.SingleStream;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -281,7 +281,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         Single disclaimersRequest = confirmationViewModel.repository.fetchDisclaimers();
         ErrorLabelNotifier errorLabelNotifier = new ErrorLabelNotifier(confirmationViewModel);
         CallbackAdapter subscribeCallback = new CallbackAdapter(26, errorLabelNotifier);
-        SingleStream disclaimers = new SingleDoOnError<>(disclaimersRequest, subscribeCallback);
+        Single disclaimers = new SingleDoOnError<>(disclaimersRequest, subscribeCallback);
         DisclaimerResponseHandler disclaimerResponseHandler = new DisclaimerResponseHandler(confirmationViewModel);
         CallbackAdapter responseCallback = new CallbackAdapter(27, disclaimerResponseHandler);
         ErrorLabelHandler errorLabelHandler = new ErrorLabelHandler(confirmationViewModel);

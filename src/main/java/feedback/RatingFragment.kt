@@ -53,7 +53,7 @@ import app.rating.RatingFeedbackAdapter
 import rating.RatingListCheck
 import ratingoptions.RatingResultHandler
 import com.jakewharton.rxrelay3.BehaviorRelay
-import streams.EventStream
+import io.reactivex.rxjava3.core.Observable
 import androidx.viewbinding.ViewBindings
 
 class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
@@ -404,7 +404,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
         ratingViewModel.ratingOptions.accept(arrayListOf())
         ratingViewModel.loading.accept(false)
 
-        val dis = EventStream.combine(
+        val dis = Observable.combineLatestArray(
             arrayOf(ratingViewModel.selectedRating, ratingViewModel.ratingOptions),
             ConsumerAdapter(17, RatingListCheck(ratingViewModel))
         ).subscribe(ConsumerAdapter(18, RatingResultHandler(ratingViewModel)))

@@ -130,8 +130,8 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         }
 
         Observable observable = new ObservableDebounceTimed<>(skippedChanges, 500L, unit, scheduler, null)
-                .i(Schedulers.io())
-                .f(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
                 
         return observable.subscribe(new ConsumerDispatcher(27, new TrimmedTextConsumer(behavior)));
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import mparking.FunctionConsumer;
+import app.mytickets.FunctionConsumer;
 import mparking.RenewPermitFailureHandler;
 import mparking.RenewPermitStartHandler;
 import mparking.RenewPermitSuccessHandler;

@@ -116,7 +116,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource cancelDraftAsync(CancelSavedDraftRequest request) {
+    public io.reactivex.rxjava3.core.Single cancelDraftAsync(CancelSavedDraftRequest request) {
         return j_2.x(
                 service.cancelDraft(request),
                 getScheduler()

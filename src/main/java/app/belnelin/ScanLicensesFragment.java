@@ -895,9 +895,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             drivingScanView.getScanButton().setOnClickListener(new ClickHandler(this, 0));
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetDrivingLicenseSourceResponse> sourceResponse = licenseSourceResponse();
-            compositeDisposable.add(new ObservableHide<>(sourceResponse).g(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceResponse).subscribe(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> sourceError = licenseSourceError();
-            compositeDisposable.add(new ObservableHide<>(sourceError).g(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceError).subscribe(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
 
             vehicleUploadDisposable = vehicleUploadResult().g(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
             // Same replay rule for a stored vehicle upload result, checked against
@@ -929,9 +929,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             restorePlateCodesState();
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceResponse> plateSources = plateSourceResponse();
-            compositeDisposable.add(new ObservableHide<>(plateSources).g(new ConsumerAdapter(15, new PlateSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSources).subscribe(new ConsumerAdapter(15, new PlateSourceObserver(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesError = plateSourceError();
-            compositeDisposable.add(new ObservableHide<>(plateSourcesError).g(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSourcesError).subscribe(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
             // Selections are restored only after the drop-downs above have been filled or
             // requested.
             restoreLicenseSourceState();
@@ -1035,12 +1035,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
 
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
-                compositeDisposable.add(new ObservableHide<>(kinds).g(new ConsumerAdapter(20, new PlateKindsObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(kinds).subscribe(new ConsumerAdapter(20, new PlateKindsObserver(this))));
                 compositeDisposable.add(plateKindsError().subscribe(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> colors = plateColors();
-                compositeDisposable.add(new ObservableHide<>(colors).g(new ConsumerAdapter(17, new PlateColorsObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colors).subscribe(new ConsumerAdapter(17, new PlateColorsObserver(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<String> colorsError = plateColorsError();
-                compositeDisposable.add(new ObservableHide<>(colorsError).g(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colorsError).subscribe(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
 
                 ((DropDownCustomView) vehicleLicenseLayout.plateCategory).getBinding().dropdownContainer
                         .setOnClickListener(new ClickHandler(this, 4));

@@ -218,7 +218,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        io.reactivex.rxjava3.core.Observable textObservable = new ObservableDebounceTimed<>(skippedTextChanges, 500L, unit, scheduler, null).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable textObservable = new ObservableDebounceTimed<>(skippedTextChanges, 500L, unit, scheduler, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         compositeDisposable2.add(textObservable.g(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
         io.reactivex.rxjava3.core.Observable observable2 = getViewModel().mapDetailsResultSubject;
         final class MapDetailsResultHandler extends Lambda implements Function1 {

@@ -418,6 +418,27 @@ public abstract class BaseFragment extends InputFormFragment {
         return bindEditText(editText, relay);
     }
 
+    public final Disposable bindValidation(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindInputToRelay(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable setDebouncedTextListener(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    /** The mobile number typed in the field, without spaces. */
+    public final String getMobileNum(EditText editText) {
+        return editText.getText().toString().replace(" ", "").trim();
+    }
+
+    public final Disposable getMobileNum(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
     public static void showKeyboard(EditText editText) {
         editText.requestFocus();
         InputMethodManager manager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
  * The text-field checks that BaseFragment's screens share, written in Kotlin so that its callers
  * may name and leave out arguments. A field is checked on every edit by its validation type:
  * 1 and 16 a mobile number, 2 and 13 an e-mail address, 7 a landline number, 8, 9 and 15 digits,
- * 14 an amount from minLength to maxLength, any other type a text that is not blank. minLength
+ * 14 and 18 an amount from minLength to maxLength, any other type a text that is not blank. minLength
  * and maxLength bound the length of the other types. While the text fails, and the field has
  * focus, the layout shows errorText (else helper); onValidationChanged gets true for a failing
  * text and false for a passing one.
@@ -27,10 +27,10 @@ abstract class InputFormFragment : Fragment {
     constructor() : super()
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
-    fun isValidInput(text: String, validationType: Int, isOptional: Boolean = false, minLength: Int = 0, maxLength: Int = 0): Boolean {
+    private fun isValidInput(text: String, validationType: Int, isOptional: Boolean = false, minLength: Int = 0, maxLength: Int = 0): Boolean {
         val value = text.trim()
         if (value.isEmpty()) return isOptional
-        if (validationType == TYPE_AMOUNT) {
+        if (validationType == TYPE_AMOUNT || validationType == TYPE_AMOUNT_RANGE) {
             val amount = value.replace(",", "").toDoubleOrNull() ?: return false
             return amount >= minLength && (maxLength <= 0 || amount <= maxLength)
         }
@@ -113,6 +113,94 @@ abstract class InputFormFragment : Fragment {
         showErrorIcon, hintColor, minLength, maxLength, onValidationChanged
     )
 
+    // The same check under the names and argument names that other screens use.
+    fun setupTextInput(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int = 0,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        counterMaxLength: Int = 0,
+        showErrorIcon: Boolean = false,
+        hintColor: Int = 0,
+        minLength: Int = 0,
+        maxLength: Int = 0,
+        isValidName: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+        showErrorIcon, hintColor, minLength, maxLength, isValidName
+    )
+
+    /** As setupInputField, with the field's bottom margin while it shows no error. */
+    fun addTextInputListener(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        bottomMarginPx: Int = 0,
+        showErrorIcon: Boolean = false,
+        hintColor: Int = 0,
+        minLength: Int = 0,
+        maxLength: Int = 0,
+        onValidationChanged: ((Boolean) -> Any?)? = null
+    ) {
+        updateErrorMargin(false, textLayout, bottomMarginPx)
+        setupInputField(
+            textLayout, editText, helper, validationType, errorText, helperTextSizeInPix, 0,
+            showErrorIcon, hintColor, minLength, maxLength, onValidationChanged
+        )
+    }
+
+    fun validateInput(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        errorText: String?,
+        validationType: Int,
+        regex: String? = null,
+        textInputLayoutHeight: Int = 0,
+        minCount: Int = 0,
+        maxCount: Int = 0,
+        disabledEnabledColorOfHintHandler: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, regex, validationType, errorText, textInputLayoutHeight,
+        minLength = minCount, maxLength = maxCount, onValidationChanged = disabledEnabledColorOfHintHandler
+    )
+
+    fun setupAmountValidation(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        minValue: Int = 0,
+        maxValue: Int = 0,
+        customColorListener: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, helper, validationType, errorText, helperTextSizeInPix,
+        minLength = minValue, maxLength = maxValue, onValidationChanged = customColorListener
+    )
+
+    /** A text that must not be blank, with its hint as helper. */
+    fun setupTextValidation(layout: TextInputLayout, editText: EditText, errorMessage: String?, hint: String? = null, maxLength: Int = 0) =
+        setupInputField(layout, editText, hint, 0, errorMessage, maxLength = maxLength)
+
+    fun setupTextInputLayout(textLayout: TextInputLayout, editText: EditText, helper: String?) =
+        setupInputField(textLayout, editText, helper)
+
+    /** The outline and helper colours of a field that is not being edited. */
+    fun setupTextInputLayout(textLayout: TextInputLayout) {
+        textLayout.boxStrokeColor = color(R.color.gray_700)
+    }
+
+    fun updateTextInputLayout(textLayout: TextInputLayout, colorRes: Int) {
+        textLayout.boxStrokeColor = color(colorRes)
+        setHelperColorRes(textLayout, colorRes)
+    }
+
     /** The short form: a type, the error text and a minimum length. */
     fun setupValidation(textLayout: TextInputLayout, editText: EditText, validationType: Int, errorText: String? = null, minLength: Int = 0) =
         setupInputField(textLayout, editText, null, validationType, errorText, minLength = minLength)
@@ -181,6 +269,7 @@ abstract class InputFormFragment : Fragment {
 
     companion object {
         private const val TYPE_AMOUNT = 14
+        private const val TYPE_AMOUNT_RANGE = 18
         private val MOBILE = Regex("^(?:\\+?971|00971|0)?5\\d{8}$")
         private val LANDLINE = Regex("^(?:\\+?971|00971|0)?[1-9]\\d{7}$")
         private val DIGITS = Regex("^\\d+$")

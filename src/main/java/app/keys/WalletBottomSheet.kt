@@ -62,9 +62,9 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
             input.setText(behavior.getValue())
         }
         return ObservableDebounceTimed(ObservableSkip(py.a(input), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .g(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 CallbackAdapter(6) { t: CharSequence ->
                     val value = t.trim().toString()
                     // Surrounding whitespace is trimmed, so text with only spaces reaches accept

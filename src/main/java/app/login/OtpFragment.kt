@@ -108,7 +108,7 @@ open class OtpFragment : BaseFragment() {
      * captured at call time is still alive, so a finishing activity is never touched.
      */
     private fun processLogin() {
-        val loadingCalled = LoadingDialogController(activity = activity, createWallet = false)
+        val loadingCalled = LoadingDialogController(activity, false)
         loadingCalled.showDialog()
 
         val loggedInActivity = activity

@@ -40,7 +40,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class AddMobileNumberPopup extends WalletBottomSheet {
 
     public AddMobileNumberPopup() {
         // The view model is shared with the hosting activity
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getKotlinClass(MivarixViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MivarixViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {

@@ -50,7 +50,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog = LoadingDialogController(requireContext(), isCancelable = false)
+        progressDialog = LoadingDialogController(requireContext(), false)
         viewModel.apply {
             // Both statuses are replaced before the subscriptions below are made, so this dialog
             // listens only to the instances it set.

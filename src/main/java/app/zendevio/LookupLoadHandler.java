@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import rxsingle.ActionSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class LookupLoadHandler extends Lambda implements Function1 {
     ActionDispatcher subscribeAction = new ActionDispatcher(0, subscribeHandler);
     // getClass() on a null request throws NullPointerException before the call is built.
     request.getClass();
-    Single call = new ActionSingle<>(request, subscribeAction);
+    Single call = new SingleDoOnError<>(request, subscribeAction);
     LockupListHandler listHandler = new LockupListHandler(viewModel);
     ActionDispatcher successAction = new ActionDispatcher(1, listHandler);
     ErrorMessageRelay errorRelay = new ErrorMessageRelay(viewModel);

@@ -113,9 +113,9 @@ class SearchValneRioFragment : DialogFragment() {
         }
         // Pushes the typed trade name into the view model
         ObservableDebounceTimed(ObservableSkip(py.a(tradeNametxt), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .g(FunctionConsumer(4, TrimmedTextAction(viewModel.tradeName)))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(FunctionConsumer(4, TrimmedTextAction(viewModel.tradeName)))
         binding.closeBtn.setOnClickListener(ViewClickDispatcher(
             this, 24
         ))

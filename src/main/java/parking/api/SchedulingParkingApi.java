@@ -25,7 +25,7 @@ public final class SchedulingParkingApi implements VehicleCallApi {
     }
 
     @Override
-    public final SingleSource getMasterData(String serviceType) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getMasterData(String serviceType) {
         // Only this method rejects a null argument up front. deleteVehicle and addVehicle pass
         // theirs to delegate unchecked.
         Intrinsics.checkNotNullParameter(serviceType, "serviceType");
@@ -33,12 +33,12 @@ public final class SchedulingParkingApi implements VehicleCallApi {
     }
 
     @Override
-    public final SingleSource deleteVehicle(String pOrderId) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteVehicle(String pOrderId) {
         return j_2.x(this.delegate.deleteVehicle(pOrderId), this.scheduler);
     }
 
     @Override
-    public final SingleSource addVehicle(AddVehicleObject addVehicleObject) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addVehicle(AddVehicleObject addVehicleObject) {
         return j_2.x(this.delegate.addVehicle(addVehicleObject), this.scheduler);
     }
 }

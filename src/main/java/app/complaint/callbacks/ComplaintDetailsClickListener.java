@@ -6,8 +6,8 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.ComplaintDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel;
 
-import app.belbero.callbacks.ComplaintErrorToB0Handler;
-import app.belbero.callbacks.ComplaintErrorToB0Notifier;
+import app.belbero.callbacks.ComplaintErrorToSubmitErrorHandler;
+import app.belbero.callbacks.ComplaintErrorToSubmitErrorNotifier;
 import app.belbero.callbacks.FunctionAdapter;
 import app.belbero.callbacks.SubmitResponseHandler;
 
@@ -80,12 +80,12 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
                     belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.q());
                     // Every field is read once, at the moment of the press; later edits do not
                     // reach this request.
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitComplaint(belbeRoSubmitRequest);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitBelbeRo(belbeRoSubmitRequest);
 
                     // The source is wrapped with the error handler, and then one observer takes
                     // the success and error callbacks.
-                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
-                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToB0Notifier(viewModel)));
+                    io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, new FunctionAdapter(26, new ComplaintErrorToSubmitErrorHandler(viewModel)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToSubmitErrorNotifier(viewModel)));
                     mapped.subscribe(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -58,7 +58,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import streams.Closeables;
+import okhttp3.internal.Util;
 import errors.WrappedRemoteException;
 import delegates.ObservableProperty;
 import io.reactivex.rxjava3.core.Observable;
@@ -463,8 +463,8 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
                     output.write(buffer, 0, read);
                 }
             } finally {
-                Closeables.closeQuietly(stream);
-                Closeables.closeQuietly(output);
+                Util.closeQuietly(stream);
+                Util.closeQuietly(output);
             }
             // Reading the bytes after the finally block is valid, because closing a
             // ByteArrayOutputStream has no effect on its contents.

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import popup.LoadingDialogController;
 import kotlin.jvm.internal.Intrinsics;
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Click handler for BankAccountFragment. $r8$classId 0 runs the payment-summary flow, and any
@@ -59,7 +59,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                             viewModel.requestPaymentSummary(new PaymentSummaryPostObj(transactionId, tahseelBaseURL, "1", processName, amountDetails, false, Integer.valueOf(methodCode), bankId, accountType, (String) null, (String) null, 1536, null));
                         }
                     }
-                    EventStream summaryStream = this$0.getViewModel().paymentSummaryEvents;
+                    Observable summaryStream = this$0.getViewModel().paymentSummaryEvents;
                     BankAccountSummaryHandler summaryHandler = new BankAccountSummaryHandler(this$0);
                     // The summary and loading observers go into the fragment's helper group, so
                     // disposing that group stops them.
@@ -67,10 +67,10 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     CompositeDisposable compositeDisposable = this$0.helper;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(summaryObserver);
-                    EventStream loadingStream = this$0.getViewModel().loadingState;
+                    Observable loadingStream = this$0.getViewModel().loadingState;
                     BankAccountDismissHandler bankAccountDismissHandler = new BankAccountDismissHandler(this$0);
                     compositeDisposable.add(loadingStream.subscribe(new LambdaConsumer(9, bankAccountDismissHandler)));
-                    EventStream errorStream = this$0.getViewModel().errorEvents;
+                    Observable errorStream = this$0.getViewModel().errorEvents;
                     BankAccountErrorHandler errorHandler = new BankAccountErrorHandler(this$0);
                     ConsumerSingleObserver errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
                     // The error observer is held by the view model's group instead, so it lives as

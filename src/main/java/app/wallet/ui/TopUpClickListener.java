@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operators.SideEffectStream;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import kotlin.jvm.internal.Intrinsics;
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.text.StringsKt;
 
 /**
@@ -103,12 +103,12 @@ public final class TopUpClickListener implements View.OnClickListener {
                     topUpCall.enqueue(new WalletTopUpCallback(topUpViewModel));
                     // Each stream runs its button side effect before the subscriber's handler, and
                     // both subscriptions go into stateHolder.
-                    EventStream resultStream = new SideEffectStream<>(this$0.getViewModel().topUpResults, new LambdaConsumer(11, new OnTopUpErrorDisableButton(this$0)));
+                    Observable resultStream = new SideEffectStream<>(this$0.getViewModel().topUpResults, new LambdaConsumer(11, new OnTopUpErrorDisableButton(this$0)));
                     ConsumerSingleObserver resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
                     CompositeDisposable compositeDisposable = this$0.stateHolder;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(resultObserver);
-                    EventStream errorStream = new SideEffectStream<>(this$0.getViewModel().topUpErrors, new LambdaConsumer(13, new OnTopUpErrorEnableButton(this$0)));
+                    Observable errorStream = new SideEffectStream<>(this$0.getViewModel().topUpErrors, new LambdaConsumer(13, new OnTopUpErrorEnableButton(this$0)));
                     compositeDisposable.add(errorStream.subscribe(new LambdaConsumer(14, new OnStatusMessageHandler(this$0))));
                 }
                 return;

@@ -81,7 +81,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import single.SingleWithCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
@@ -686,7 +686,7 @@ public final class TorreTixFragment extends BaseFragment {
             Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             TownLoadedHandler loadedHandler = new TownLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(14, loadedHandler);
-            Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
+            Single lookupSource = new SingleDoOnError<>(lookupSingle, onLoaded);
             TownNextHandler nextHandler = new TownNextHandler(lookupModel);
             TorreTixConsumer onSuccess = new TorreTixConsumer(15, nextHandler);
             TownErrorHandler lookupErrorHandler = new TownErrorHandler(lookupModel);
@@ -721,7 +721,7 @@ public final class TorreTixFragment extends BaseFragment {
             Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             OsLoadedHandler loadedHandler = new OsLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(26, loadedHandler);
-            Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
+            Single lookupSource = new SingleDoOnError<>(lookupSingle, onLoaded);
             OsNextHandler nextHandler = new OsNextHandler(lookupModel);
             TorreTixConsumer onSuccess = new TorreTixConsumer(27, nextHandler);
             OsErrorHandler lookupErrorHandler = new OsErrorHandler(lookupModel);
@@ -754,7 +754,7 @@ public final class TorreTixFragment extends BaseFragment {
             Single lookupSingle = lookupModel.navigator.fetchLookupData(request);
             HouseTypeLoadedHandler loadedHandler = new HouseTypeLoadedHandler(lookupModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(11, loadedHandler);
-            Single lookupSource = new SingleWithCallback<>(lookupSingle, onLoaded);
+            Single lookupSource = new SingleDoOnError<>(lookupSingle, onLoaded);
             HouseTypeNextHandler nextHandler = new HouseTypeNextHandler(lookupModel);
             TorreTixConsumer onSuccess = new TorreTixConsumer(12, nextHandler);
             HouseTypeErrorHandler lookupErrorHandler = new HouseTypeErrorHandler(lookupModel);
@@ -779,7 +779,7 @@ public final class TorreTixFragment extends BaseFragment {
             Single defaultSingle = defaultModel.navigator.fetchCities();
             DefaultLoadedHandler loadedHandler = new DefaultLoadedHandler(defaultModel);
             TorreTixConsumer onLoaded = new TorreTixConsumer(29, loadedHandler);
-            Single defaultSource = new SingleWithCallback<>(defaultSingle, onLoaded);
+            Single defaultSource = new SingleDoOnError<>(defaultSingle, onLoaded);
             OnRetryHandler retryHandler = new OnRetryHandler(defaultModel);
             // TorreTixConsumer index 0 wraps the success handler and index 1 wraps the error
             // handler.

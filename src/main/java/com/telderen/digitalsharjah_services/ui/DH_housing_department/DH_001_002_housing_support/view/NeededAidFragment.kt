@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import single.SingleWithAction
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
@@ -254,7 +254,7 @@ class NeededAidFragment : BaseFragment() {
 
             // The start handler is attached to the request and the observer is subscribed
             // separately, so the request begins only at the subscribe call below.
-            val aidNeeded = SingleWithAction(
+            val aidNeeded = SingleDoOnError(
                 repository.getAidNeeded(),
                 IndexedConsumer(14, AidNeededStartHandler(this))
             )
@@ -267,7 +267,7 @@ class NeededAidFragment : BaseFragment() {
             // cancels the pending request.
             compositeDisposable.add(aidNeededObserver)
 
-            val lookUp = SingleWithAction(
+            val lookUp = SingleDoOnError(
                 repository.getLookUp(),
                 IndexedConsumer(26, LookupStartHandler(this))
             )
@@ -278,7 +278,7 @@ class NeededAidFragment : BaseFragment() {
             lookUp.subscribe(lookUpObserver)
             compositeDisposable.add(lookUpObserver)
 
-            val spinnerList = SingleWithAction(
+            val spinnerList = SingleDoOnError(
                 repository.getSpinnerList("3"),
                 IndexedCallback(18, LookupListStartHandler(this))
             )

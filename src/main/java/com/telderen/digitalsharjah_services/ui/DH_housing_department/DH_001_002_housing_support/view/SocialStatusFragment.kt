@@ -61,7 +61,7 @@ import databinding.FragmentSocialStatusBinding
 
 import io.reactivex.rxjava3.core.Observable
 
-import single.HookedSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
@@ -305,7 +305,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             binding.dhNumberOfMarriedChildrenEt.setText(java.lang.String.valueOf(viewModel.numberOfMarriedChildren.value))
 
             // load the lookup lists for the spinners
-            val socialStatusLookup = HookedSingle(
+            val socialStatusLookup = SingleDoOnError(
                 viewModel.repository.getSocialStatusLookup(),
                 CallbackAdapter(10, SocialStatusLookupHook(viewModel))
             )
@@ -317,7 +317,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             // The lookup observers are held by the view model's disposable, not the fragment's.
             viewModel.compositeDisposable.add(socialStatusObserver)
 
-            val disabilityTypeLookup = HookedSingle(
+            val disabilityTypeLookup = SingleDoOnError(
                 viewModel.repository.getDisabilityTypeLookup(),
                 BooleanCallbackAdapter(0, DisabilityTypeLookupHook(viewModel))
             )
@@ -328,7 +328,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             disabilityTypeLookup.subscribe(disabilityTypeObserver)
             viewModel.compositeDisposable.add(disabilityTypeObserver)
 
-            val houseTypeLookup = HookedSingle(
+            val houseTypeLookup = SingleDoOnError(
                 viewModel.repository.getHouseTypeLookup(),
                 CallbackAdapter(7, HouseTypeLookupHook(viewModel))
             )
@@ -339,7 +339,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
             houseTypeLookup.subscribe(houseTypeObserver)
             viewModel.compositeDisposable.add(houseTypeObserver)
 
-            val houseStatusLookup = HookedSingle(
+            val houseStatusLookup = SingleDoOnError(
                 viewModel.repository.getHouseStatusLookup(),
                 BooleanCallbackAdapter(3, HouseStatusLookupHook(viewModel))
             )

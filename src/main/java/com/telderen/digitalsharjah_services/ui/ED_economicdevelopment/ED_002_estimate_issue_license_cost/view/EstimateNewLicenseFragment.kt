@@ -297,8 +297,8 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             throw NullPointerException("scheduler is null")
         }
         val observable = ObservableDebounceTimed(textChanges, 500L, unit, scheduler, null)
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val filtered = ObservableFilter(observable, NonEmptyTextPredicate)
         disposables.add(filtered.g(HideListOnFalse(this)))
 

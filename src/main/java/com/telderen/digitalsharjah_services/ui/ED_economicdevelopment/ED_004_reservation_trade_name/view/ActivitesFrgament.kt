@@ -176,11 +176,11 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             throw NullPointerException("scheduler is null")
         }
         val debouncedText = ObservableDebounceTimed(textChanges, 500L, unit, computationScheduler, null)
-            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // Clearing the field only hides the results. Typing text never shows them; only
         // performSearch does.
-        compositeDisposable.add(ObservableMap(debouncedText) { text -> text.toString() }.g { query ->
+        compositeDisposable.add(ObservableMap(debouncedText) { text -> text.toString() }.subscribe { query ->
             if (query.isEmpty()) getBinding().searchRv.visibility = View.GONE
         })
 

@@ -165,9 +165,9 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         // Search input passes through a debounce on a background scheduler, then back to the main
         // thread, and blank text is dropped before searching.
         val textChanges = ObservableSkip(py.a(investorsSearchEt), 1L)
-        val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            ObservableFilter(debouncedText, NonBlankTextPredicate).g(SearchTextHandler(this@SubmitTradeNameFragment))
+            ObservableFilter(debouncedText, NonBlankTextPredicate).subscribe(SearchTextHandler(this@SubmitTradeNameFragment))
         )
 
         // Guests and people submitting for someone else type their details. Otherwise the account

@@ -41,7 +41,7 @@ import app.attachment2.ImageCaptureFragment;
 import attachment3.AttachmentMenuListener;
 
 import kotlin.ranges.IntRange;
-import ranges.RandomStrings;
+import kotlin.random.RandomKt;
 import kotlin.random.Random;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
@@ -194,7 +194,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
                     // The upload name is a random number plus an extension, e.g. "4821337.png".
                     // Camera uploads always use ".png".
                     IntRange intRange = new IntRange(0, 10000000);
-                    randomName = RandomStrings.nextInt(Random.Default, intRange);
+                    randomName = RandomKt.nextInt(Random.Default, intRange);
                     StringBuilder sb = new StringBuilder();
                     fileName = Helpers.appendTwoStrings(sb, randomName, ".png");
                     fileBytes = fileBytes;
@@ -253,7 +253,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
 
                             IntRange intRange = new IntRange(0, 10000000);
 
-                            randomName = RandomStrings.nextInt(Random.Default, intRange);
+                            randomName = RandomKt.nextInt(Random.Default, intRange);
                             // Picked files keep their extension on the random name, e.g.
                             // "4821337.pdf".
                             fileName = randomName + "." + fileExtension;

@@ -53,7 +53,7 @@ import lambdas.ConsumerProtectionCategoryLookupMapper;
 import lambdas.ConsumerProtectionCategoryLookupSuccess;
 import lambdas.FullFormValidator;
 import lambdas.FullFormValidityHandler;
-import lambdas.FunctionAdapter;
+import app.tradename.ui.LambdaAdapter;
 import lambdas.ShortFormValidator;
 import lambdas.ShortFormValidityHandler;
 import lambdas.TradeCheatCategoryLookupFailure;
@@ -339,9 +339,9 @@ public final class BasicDetailsFragment extends BaseFragment {
                 CymeVioViewModel formModel = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{formModel.typeId, formModel.subject, formModel.details};
                 ShortFormValidator validator = ShortFormValidator.INSTANCE;
-                Observable combined = Observable.combineLatestArray(sources, new FunctionAdapter(10, validator));
+                Observable combined = Observable.combineLatestArray(sources, new LambdaAdapter(10, validator));
                 ShortFormValidityHandler validityHandler = new ShortFormValidityHandler(formModel);
-                Disposable validityObserver = combined.subscribe(new FunctionAdapter(11, validityHandler));
+                Disposable validityObserver = combined.subscribe(new LambdaAdapter(11, validityHandler));
                 // The validity subscription is owned by the view model's composite, not the
                 // fragment's, so it lives as long as the view model.
                 formModel.compositeDisposable.add(validityObserver);
@@ -349,9 +349,9 @@ public final class BasicDetailsFragment extends BaseFragment {
                 CymeVioViewModel formModel = getViewModel();
                 ObservableSource[] sources = new BehaviorRelay[]{formModel.categoryId, formModel.typeId, formModel.subject, formModel.details};
                 FullFormValidator validator = FullFormValidator.INSTANCE;
-                Observable combined = Observable.combineLatestArray(sources, new FunctionAdapter(15, validator));
+                Observable combined = Observable.combineLatestArray(sources, new LambdaAdapter(15, validator));
                 FullFormValidityHandler validityHandler = new FullFormValidityHandler(formModel);
-                Disposable validityObserver = combined.subscribe(new FunctionAdapter(16, validityHandler));
+                Disposable validityObserver = combined.subscribe(new LambdaAdapter(16, validityHandler));
                 formModel.compositeDisposable.add(validityObserver);
             }
 
@@ -403,10 +403,10 @@ public final class BasicDetailsFragment extends BaseFragment {
             typeModel.complaintTypeLookupError = BehaviorRelay.create();
             Single typeLookup = typeModel.lookupRepository.getLookup("COMPLAINT_TYPE");
             ComplaintTypeLookupMapper typeMapper = new ComplaintTypeLookupMapper(typeModel);
-            Single typeSingle = new SingleMap<>(typeLookup, new FunctionAdapter(17, typeMapper));
+            Single typeSingle = new SingleMap<>(typeLookup, new LambdaAdapter(17, typeMapper));
             ComplaintTypeLookupSuccess typeSuccess = new ComplaintTypeLookupSuccess(typeModel);
             ComplaintTypeLookupFailure typeFailure = new ComplaintTypeLookupFailure(typeModel);
-            ConsumerSingleObserver typeObserver = new ConsumerSingleObserver<>(new FunctionAdapter(18, typeSuccess), new FunctionAdapter(19, typeFailure));
+            ConsumerSingleObserver typeObserver = new ConsumerSingleObserver<>(new LambdaAdapter(18, typeSuccess), new LambdaAdapter(19, typeFailure));
             typeSingle.subscribe(typeObserver);
             // The request is owned by the view model's composite, so it can complete even while
             // the view is being recreated.
@@ -420,10 +420,10 @@ public final class BasicDetailsFragment extends BaseFragment {
                 CymeVioViewModel categoryModel = getViewModel();
                 Single categoryLookup = categoryModel.lookupRepository.getLookup("COMPLAINT_CATEGORY_TRADE_CHEAT");
                 TradeCheatCategoryLookupMapper categoryMapper = new TradeCheatCategoryLookupMapper(categoryModel);
-                Single categorySingle = new SingleMap<>(categoryLookup, new FunctionAdapter(4, categoryMapper));
+                Single categorySingle = new SingleMap<>(categoryLookup, new LambdaAdapter(4, categoryMapper));
                 TradeCheatCategoryLookupSuccess categorySuccess = new TradeCheatCategoryLookupSuccess(categoryModel);
                 TradeCheatCategoryLookupFailure categoryFailure = new TradeCheatCategoryLookupFailure(categoryModel);
-                ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new FunctionAdapter(5, categorySuccess), new FunctionAdapter(6, categoryFailure));
+                ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new LambdaAdapter(5, categorySuccess), new LambdaAdapter(6, categoryFailure));
                 categorySingle.subscribe(categoryObserver);
                 categoryModel.compositeDisposable.add(categoryObserver);
             } else if (constants.getProccesCode().equals("84")) {
@@ -433,10 +433,10 @@ public final class BasicDetailsFragment extends BaseFragment {
                 $this$apply.complaintCategoryLookupError = BehaviorRelay.create();
                 Single categoryLookup = $this$apply.lookupRepository.getLookup("COMPLAINT_CATEGORY_CONSUMER_PROTECTION");
                 ConsumerProtectionCategoryLookupMapper categoryMapper = new ConsumerProtectionCategoryLookupMapper($this$apply);
-                Single categorySingle = new SingleMap<>(categoryLookup, new FunctionAdapter(12, categoryMapper));
+                Single categorySingle = new SingleMap<>(categoryLookup, new LambdaAdapter(12, categoryMapper));
                 ConsumerProtectionCategoryLookupSuccess categorySuccess = new ConsumerProtectionCategoryLookupSuccess($this$apply);
                 ConsumerProtectionCategoryLookupFailure categoryFailure = new ConsumerProtectionCategoryLookupFailure($this$apply);
-                ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new FunctionAdapter(13, categorySuccess), new FunctionAdapter(14, categoryFailure));
+                ConsumerSingleObserver categoryObserver = new ConsumerSingleObserver<>(new LambdaAdapter(13, categorySuccess), new LambdaAdapter(14, categoryFailure));
                 categorySingle.subscribe(categoryObserver);
                 $this$apply.compositeDisposable.add(categoryObserver);
             } else if (constants.getProccesCode().equals("86")) {

@@ -258,9 +258,9 @@ class AddCarDetailsFragment : BaseFragment() {
             if (isAdded) {
                 // These subscriptions are added on every resume and kept in compositeDisposable
                 // with the ones from onViewCreated.
-                ObservableHide(viewModel.plateSourcesSubject).g(PlateSourcesLoadedHandler(this))
+                ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourcesLoadedHandler(this))
                     .let(compositeDisposable::b)
-                ObservableHide(viewModel.plateSourceIdSubject).g(
+                ObservableHide(viewModel.plateSourceIdSubject).subscribe(
                     AddCarDetailsActivityRefresh(this)
                 ).let(compositeDisposable::b)
             }

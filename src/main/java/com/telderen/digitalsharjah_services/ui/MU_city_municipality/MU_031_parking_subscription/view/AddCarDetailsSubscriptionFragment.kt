@@ -56,8 +56,8 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
                 }
             }
             if (isAdded) {
-                compositeDisposable.add(ObservableHide(viewModel.plateSourcesSubject).g(PlateSourceBinder(this)))
-                compositeDisposable.add(ObservableHide(viewModel.plateSourceIdSubject).g(PlateSourceIdHandler(this)))
+                compositeDisposable.add(ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourceBinder(this)))
+                compositeDisposable.add(ObservableHide(viewModel.plateSourceIdSubject).subscribe(PlateSourceIdHandler(this)))
 
             }
             if (isAdded) {

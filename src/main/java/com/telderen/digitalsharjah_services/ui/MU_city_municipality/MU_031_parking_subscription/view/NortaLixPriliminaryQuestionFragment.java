@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -50,7 +50,7 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
      * The view model comes from the activity's store, factory and extras, so this choice is
      * visible to every fragment of that activity.
      */
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.classOf(MParkingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final MParkingViewModel getViewModel() {
         return (MParkingViewModel) this.viewModelLazy.getValue();

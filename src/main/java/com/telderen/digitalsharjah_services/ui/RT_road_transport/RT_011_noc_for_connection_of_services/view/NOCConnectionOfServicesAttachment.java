@@ -85,7 +85,7 @@ import placeholders.ListPlaceholder;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 
-import randoms.RandomStrings;
+import kotlin.random.RandomKt;
 
 import rxoperators.SingleSubscribeHook;
 
@@ -392,7 +392,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
                     // The random requestId, drawn from the range 0 to 10,000,000, becomes the
                     // shown file name with ".png" appended. That name is stored in mimeType.
                     IntRange range = new IntRange(0, 10000000);
-                    this.requestId = RandomStrings.randomString(Random.Default, range);
+                    this.requestId = RandomKt.nextInt(Random.Default, range);
                     this.mimeType = Helpers.appendAndBuild(new StringBuilder(), this.requestId, ".png");
                     this.fileBytes = this.fileBytes;
                     ((TextView) ((FileNameLayoutBinding) this.getBinding().addIconImage).secondView).setText(this.mimeType);
@@ -480,7 +480,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
                         Intrinsics.checkNotNull(loader);
                         loader.showDialog();
                         IntRange range = new IntRange(0, 10000000);
-                        this.requestId = RandomStrings.randomString(Random.Default, range);
+                        this.requestId = RandomKt.nextInt(Random.Default, range);
                         // The shown name is requestId, a dot, then the extension field.
                         this.mimeType = this.requestId + "." + this.extension;
                         this.fileBytes = fileContent;

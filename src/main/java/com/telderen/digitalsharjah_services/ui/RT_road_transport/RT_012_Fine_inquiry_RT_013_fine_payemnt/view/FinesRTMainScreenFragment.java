@@ -32,7 +32,7 @@ import app.keys.BaseFragment;
 
 import java.util.ArrayList;
 
-import reflection.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
 
     public FinesRTMainScreenFragment() {
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(FineRTViewModel.class), new MainScreenViewModelStoreProvider(this),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FineRTViewModel.class), new MainScreenViewModelStoreProvider(this),
                 new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
     }
 

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import ae.sharjah.ds.R;
 
 import kotlin.ranges.IntRange;
-import ranges.RandomStrings;
+import kotlin.random.RandomKt;
 
-import randoms.RandomSource;
+import kotlin.random.Random;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
@@ -195,7 +195,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
                         // The server-side file name is a random number in this range plus an
                         // extension, e.g. "4821.png". Photos are always named .png.
                         IntRange range = new IntRange(0, 10000000);
-                        requestId = RandomStrings.random(RandomSource.DEFAULT, range);
+                        requestId = RandomKt.nextInt(Random.Default, range);
                         mimeType = Helpers.concat(new StringBuilder(), requestId, ".png");
                         fileBytes = fileBytes;
                         // The loading dialog is shown before the upload starts and is skipped if
@@ -237,7 +237,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
                             }
 
                             IntRange range = new IntRange(0, 10000000);
-                            requestId = RandomStrings.random(RandomSource.DEFAULT, range);
+                            requestId = RandomKt.nextInt(Random.Default, range);
                             // Picked files keep their own extension after the random number.
                             mimeType = requestId + "." + extension;
                             fileBytes = buffer;

@@ -23,19 +23,19 @@ import androidx.viewbinding.ViewBindings;
 
 import app.complaint.callbacks.AddressButtonToggle;
 import app.complaint.callbacks.AddressClickListener;
-import app.complaint.callbacks.AddressCountryNameHandler;
+import app.complaint.callbacks.AddressResponseRetryHandler;
 import app.complaint.callbacks.AddressCountrySpinnerBinder;
-import app.complaint.callbacks.AddressEmirateNameHandler;
+import app.complaint.callbacks.AddressResponseHandler;
 import app.complaint.callbacks.AddressEmirateSpinnerBinder;
 import app.keys.BaseFragment;
 import app.selnorex.callbacks.CallbackAdapter;
 import app.ui.binding2.ActiveDetailsItemBinding;
-import app.belbero.callbacks.CountriesLookupErrorHandler;
-import app.belbero.callbacks.CountriesLookupHandler;
-import app.belbero.callbacks.CountriesLookupSuccessHandler;
-import app.belbero.callbacks.EmiratesLookupErrorHandler;
-import app.belbero.callbacks.EmiratesLookupHandler;
-import app.belbero.callbacks.EmiratesLookupSuccessHandler;
+import app.belbero.callbacks.ComplaintErrorToStatusNameNotifier;
+import app.belbero.callbacks.ComplaintErrorToStatusNameHandler;
+import app.belbero.callbacks.RequiredLookupToStatusListHandler;
+import app.belbero.callbacks.ComplaintErrorToTypeNameNotifier;
+import app.belbero.callbacks.ComplaintErrorToTypeNameHandler;
+import app.belbero.callbacks.RequiredLookupToTypeListHandler;
 import app.belbero.callbacks.FormValidityHandler;
 import app.belbero.callbacks.FourFieldsFilled;
 import app.belbero.callbacks.FunctionAdapter;
@@ -331,11 +331,11 @@ public final class AddressFragment extends BaseFragment {
                         loadingDialog.showDialog();
                     }
                     BelbeRoComplaintViewModel model = getViewModel();
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("COUNTRIES");
-                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(12, new CountriesLookupHandler(model)));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.lookup("COUNTRIES");
+                    io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(12, new ComplaintErrorToStatusNameHandler(model)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                            new FunctionAdapter(13, new CountriesLookupSuccessHandler(model)),
-                            new FunctionAdapter(14, new CountriesLookupErrorHandler(model)));
+                            new FunctionAdapter(13, new RequiredLookupToStatusListHandler(model)),
+                            new FunctionAdapter(14, new ComplaintErrorToStatusNameNotifier(model)));
                     // Subscribing starts the request. Adding the observer to the view model's
                     // disposable ties it to the model, not to this view.
                     source.subscribe(observer);
@@ -346,11 +346,11 @@ public final class AddressFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 BelbeRoComplaintViewModel model = getViewModel();
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("EMIRATES");
-                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(17, new EmiratesLookupHandler(model)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.lookup("EMIRATES");
+                io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookup, new FunctionAdapter(17, new ComplaintErrorToTypeNameHandler(model)));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
-                        new FunctionAdapter(18, new EmiratesLookupSuccessHandler(model)),
-                        new FunctionAdapter(19, new EmiratesLookupErrorHandler(model)));
+                        new FunctionAdapter(18, new RequiredLookupToTypeListHandler(model)),
+                        new FunctionAdapter(19, new ComplaintErrorToTypeNameNotifier(model)));
                 source.subscribe(observer);
                 model.compositeDisposable.add(observer);
             }
@@ -398,7 +398,7 @@ public final class AddressFragment extends BaseFragment {
                 // The type list fills the emirate spinner, and typeName is handled by the emirate
                 // name handler.
                 compositeDisposable.add(getViewModel().typeList.g(new CallbackAdapter(17, new AddressEmirateSpinnerBinder(this))));
-                compositeDisposable.add(getViewModel().typeName.g(new CallbackAdapter(18, new AddressEmirateNameHandler(this))));
+                compositeDisposable.add(getViewModel().typeName.g(new CallbackAdapter(18, new AddressResponseHandler(this))));
             }
 
             // Observe the status list and its name
@@ -406,7 +406,7 @@ public final class AddressFragment extends BaseFragment {
                 // The status list fills the country spinner, and statusName is handled by the
                 // country name handler.
                 compositeDisposable.add(getViewModel().statusList.g(new CallbackAdapter(14, new AddressCountrySpinnerBinder(this))));
-                compositeDisposable.add(getViewModel().statusName.g(new CallbackAdapter(15, new AddressCountryNameHandler(this))));
+                compositeDisposable.add(getViewModel().statusName.g(new CallbackAdapter(15, new AddressResponseRetryHandler(this))));
             }
         }
     }

@@ -42,16 +42,15 @@ import app.complaint.callbacks.BasicDetailsClickListener;
 import app.complaint.callbacks.BasicDetailsResponseHandler;
 import app.complaint.callbacks.NationalitySpinnerBinder;
 
-import app.belbero.callbacks.ComplaintErrorToXHandler;
+import app.belbero.callbacks.ComplaintErrorToLocationNameHandler;
 import app.belbero.callbacks.FormValidityFunction;
 import app.belbero.callbacks.FunctionAdapter;
 import app.belbero.callbacks.NineCharacterCheck;
 import app.belbero.callbacks.ReferenceFormat;
-import app.belbero.callbacks.RequiredLookupToWHandler;
+import app.belbero.callbacks.RequiredLookupToLocationListHandler;
 import app.belbero.callbacks.ViolenceComplaintDFlagHandler;
 import app.belbero.callbacks.ViolenceComplaintDFlagHandlerAlt;
 import app.belbero.callbacks.ViolenceComplaintDFlagHandlerSecond;
-import app.belbero.callbacks.ViolenceComplaintXErrorHandler;
 
 import app.selnorex.callbacks.CallbackAdapter;
 
@@ -387,20 +386,20 @@ public final class BasicDetailsFragment extends BaseFragment {
                         }
                         BelbeRoComplaintViewModel viewModel4 = getViewModel();
                         // Fetches the list under the lookup key NATIONALITY. Results go to
-                        // RequiredLookupToWHandler and errors to ViolenceComplaintXErrorHandler.
+                        // RequiredLookupToLocationListHandler and errors to ComplaintErrorToLocationNameHandler.
                         SingleObserveOn lookupRequest =
-                                viewModel4.repository.getLookupList("NATIONALITY");
-                        ComplaintErrorToXHandler complaintErrorToXHandler =
-                                new ComplaintErrorToXHandler(viewModel4);
+                                viewModel4.repository.lookup("NATIONALITY");
+                        ComplaintErrorToLocationNameHandler complaintErrorToXHandler =
+                                new ComplaintErrorToLocationNameHandler(viewModel4);
                         CallbackAdapter callbackAdapter =
                                 new CallbackAdapter(29, complaintErrorToXHandler);
                         io.reactivex.rxjava3.core.Single mappedRequest = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(lookupRequest, callbackAdapter);
-                        RequiredLookupToWHandler requiredLookupToWHandler =
-                                new RequiredLookupToWHandler(viewModel4);
+                        RequiredLookupToLocationListHandler requiredLookupToWHandler =
+                                new RequiredLookupToLocationListHandler(viewModel4);
                         FunctionAdapter functionAdapter =
                                 new FunctionAdapter(0, requiredLookupToWHandler);
-                        ViolenceComplaintXErrorHandler violenceComplaintXErrorHandler =
-                                new ViolenceComplaintXErrorHandler(viewModel4);
+                        ComplaintErrorToLocationNameHandler violenceComplaintXErrorHandler =
+                                new ComplaintErrorToLocationNameHandler(viewModel4);
                         FunctionAdapter functionAdapter2 =
                                 new FunctionAdapter(1, violenceComplaintXErrorHandler);
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =

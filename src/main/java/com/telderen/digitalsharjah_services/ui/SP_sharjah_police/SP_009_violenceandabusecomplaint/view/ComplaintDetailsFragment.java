@@ -35,11 +35,11 @@ import app.complaint.callbacks.ComplaintTypeSpinnerBinder;
 import app.complaint.callbacks.SubmitResponseHandler;
 import app.complaint.callbacks.VictimTypeSpinnerBinder;
 import app.selnorex.callbacks.CallbackAdapter;
-import app.belbero.callbacks.ComplaintErrorToTHandler;
-import app.belbero.callbacks.ComplaintErrorToTNotifier;
+import app.belbero.callbacks.ComplaintErrorToRelationNameHandler;
+import app.belbero.callbacks.ComplaintErrorToRelationNameNotifier;
 import belbero.ComplaintRetryErrorHandler;
 import app.belbero.callbacks.FunctionAdapter;
-import app.belbero.callbacks.RequiredLookupToSHandler;
+import app.belbero.callbacks.RequiredLookupToRelationListHandler;
 import app.belbero.callbacks.StringAndIntsFilled;
 import app.belbero.callbacks.ViolenceComplaintPFlagHandler;
 import app.belbero.callbacks.ViolenceComplaintRErrorHandler;
@@ -219,7 +219,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 final BelbeRoComplaintViewModel viewModel3 = this.getViewModel();
-                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn victimTypeLookup = viewModel3.repository.getLookupList("VICTIM_TYPE");
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn victimTypeLookup = viewModel3.repository.lookup("VICTIM_TYPE");
                 final FunctionAdapter victimTypeMapper = new FunctionAdapter(4, new ViolenceComplaintRErrorHandler(viewModel3));
                 Objects.requireNonNull(victimTypeLookup);
                 final io.reactivex.rxjava3.core.Single victimTypes = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(victimTypeLookup, victimTypeMapper);
@@ -238,11 +238,11 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 final BelbeRoComplaintViewModel viewModel4 = this.getViewModel();
-                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn complaintTypeLookup = viewModel4.repository.getLookupList("COMPLAINT_TYPE");
-                final FunctionAdapter complaintTypeMapper = new FunctionAdapter(9, new ComplaintErrorToTHandler(viewModel4));
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn complaintTypeLookup = viewModel4.repository.lookup("COMPLAINT_TYPE");
+                final FunctionAdapter complaintTypeMapper = new FunctionAdapter(9, new ComplaintErrorToRelationNameHandler(viewModel4));
                 Objects.requireNonNull(complaintTypeLookup);
                 final io.reactivex.rxjava3.core.Single complaintTypes = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(complaintTypeLookup, complaintTypeMapper);
-                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(10, new RequiredLookupToSHandler(viewModel4)), new FunctionAdapter(11, new ComplaintErrorToTNotifier(viewModel4)));
+                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(10, new RequiredLookupToRelationListHandler(viewModel4)), new FunctionAdapter(11, new ComplaintErrorToRelationNameNotifier(viewModel4)));
                 complaintTypes.subscribe(complaintTypeObserver);
                 final CompositeDisposable complaintTypeDisposable = viewModel4.compositeDisposable;
                 Intrinsics.checkNotNullParameter(complaintTypeDisposable, "compositeDisposable");
@@ -253,15 +253,15 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             final BelbeRoComplaintViewModel viewModel5 = this.getViewModel();
             compositeDisposable.add(viewModel5.nationalityList.g(new CallbackAdapter(22, new VictimTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel6 = this.getViewModel();
-            compositeDisposable.add(viewModel6.errorMessage.g(new CallbackAdapter(23, new ComplaintStringHandler(this))));
+            compositeDisposable.add(viewModel6.nationalityName.g(new CallbackAdapter(23, new ComplaintStringHandler(this))));
             final BelbeRoComplaintViewModel viewModel7 = this.getViewModel();
             compositeDisposable.add(viewModel7.relationList.g(new CallbackAdapter(27, new ComplaintTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel8 = this.getViewModel();
-            compositeDisposable.add(viewModel8.submitResponse.g(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
+            compositeDisposable.add(viewModel8.relationName.g(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel9 = this.getViewModel();
-            compositeDisposable.add(viewModel9.submitFailure.g(new CallbackAdapter(25, new SubmitResponseHandler(this))));
+            compositeDisposable.add(viewModel9.submitResponse.g(new CallbackAdapter(25, new SubmitResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel10 = this.getViewModel();
-            compositeDisposable.add(viewModel10.submitCompleted.g(new CallbackAdapter(26, new ComplaintResultHandler(this))));
+            compositeDisposable.add(viewModel10.submitError.g(new CallbackAdapter(26, new ComplaintResultHandler(this))));
         }
     }
 

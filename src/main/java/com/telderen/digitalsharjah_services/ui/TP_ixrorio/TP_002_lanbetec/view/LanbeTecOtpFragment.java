@@ -33,7 +33,7 @@ import app.myproperties.MyPropertiesClickListener;
 
 import app.otp.OtpFragment;
 
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import strings.StringUtils;
 
@@ -129,14 +129,14 @@ public final class LanbeTecOtpFragment extends OtpFragment {
         // subscriptions after the failing one are not made.
         CompositeDisposable compositeDisposable = subscriptions;
         try {
-            EventStream sendOtpEvents = getOtpViewModel().sendOtpResult;
+            Observable sendOtpEvents = getOtpViewModel().sendOtpResult;
 
             LanbeTecOtpHandler otpHandler = new LanbeTecOtpHandler(this);
             StreamSubscription subscription = sendOtpEvents.subscribe(new LanbeTecCallbackAdapter(4, otpHandler));
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.add(subscription);
 
-            EventStream events = getOtpViewModel().retryEvent;
+            Observable events = getOtpViewModel().retryEvent;
 
             OtpRetryHandler retryHandler = new OtpRetryHandler(this);
             compositeDisposable.add(events.subscribe(new LanbeTecCallbackAdapter(5, retryHandler)));

@@ -44,7 +44,7 @@ import listeners.TermsCheckedListener;
 import menus.AttachmentMenuClickListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
-import ranges.RandomStrings;
+import kotlin.random.RandomKt;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -166,7 +166,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
                IntRange range = new IntRange(0, 10000000);
                // mimeType receives a generated file name (a random string plus ".png"), not a MIME
                // type. UploadResponseHandler later shows it to the user.
-               requestId = RandomStrings.randomString(Random.Default, range);
+               requestId = RandomKt.nextInt(Random.Default, range);
                mimeType = Helpers.appendTwoStrings(new StringBuilder(), requestId, ".png");
                List<AttachmentItem> items = getAdapter().items;
                Intrinsics.checkNotNull(items);
@@ -238,7 +238,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
                   Intrinsics.checkNotNull(dialogController);
                   dialogController.showDialog();
                   IntRange range = new IntRange(0, 10000000);
-                  requestId = RandomStrings.randomString(Random.Default, range);
+                  requestId = RandomKt.nextInt(Random.Default, range);
                   // The file name is the random id, a dot, then the extension field.
                   mimeType = requestId + "." + extension;
                   fileBytes = byteData;

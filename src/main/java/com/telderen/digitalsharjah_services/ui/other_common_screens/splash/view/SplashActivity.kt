@@ -158,7 +158,7 @@ class SplashActivity : SplashBaseActivity() {
     }
 
     fun navigateAfterDelay(isConfigFound: Boolean) {
-        val runnable = DispatchRunnable2(isConfigFound,this)
+        val runnable = DispatchRunnable2(isConfigFound,this, 4)
         // Posted on the main looper, so the runnable runs on the UI thread after 2.3 seconds.
         Handler(Looper.getMainLooper()).postDelayed(runnable, 2300)
     }

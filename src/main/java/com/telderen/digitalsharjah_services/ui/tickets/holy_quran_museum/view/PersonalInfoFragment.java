@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import singles.AsSingle;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -246,7 +246,7 @@ public final class PersonalInfoFragment extends BaseFragment {
                     loadingDialogController.showDialog();
                 }
                 viewModel = getViewModel();
-                AsSingle asSingle = viewModel.repository.asSingle();
+                Single asSingle = viewModel.repository.asSingle();
                 // Errors from the repository single pass through MuseumNationalitiesErrorHandler
                 // before the observer sees them. The observer sends success to
                 // MuseumNationalitiesHandler and failure to MuseumServiceHintErrorHandler.

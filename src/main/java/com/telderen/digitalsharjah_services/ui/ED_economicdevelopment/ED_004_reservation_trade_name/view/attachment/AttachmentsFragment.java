@@ -47,13 +47,13 @@ import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
-import ranges.RandomStrings;
+import kotlin.random.RandomKt;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
-import single.SingleOperator;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import app.lockup.AttachmentModelHandler;
 import tradename.ButtonStateConsumer;
 import tradename.LambdaAdapter;
@@ -197,7 +197,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
                // The upload name is a random request id plus ".png", for example 4821 gives
                // "4821.png". UploadResponseHandler later shows this name from mimeType.
                IntRange random = new IntRange(0, 10000000);
-               this.requestId = RandomStrings.nextInt(Random.Default, random);
+               this.requestId = RandomKt.nextInt(Random.Default, random);
                String fileName = this.mimeType = Helpers.appendIntAndString(new StringBuilder(), this.requestId, ".png");
                UploadFilePostObj fileObj = new UploadFilePostObj(base64, fileName);
                this.getViewModel().uploadFile(fileObj);
@@ -237,7 +237,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
                      loadingDialog.showDialog();
                   }
                   IntRange range = new IntRange(0, 10000000);
-                  this.requestId = RandomStrings.nextInt(Random.Default, range);
+                  this.requestId = RandomKt.nextInt(Random.Default, range);
                   // The name is requestId, a dot and this.extension, for example 4821 and pdf give
                   // "4821.pdf".
                   this.mimeType = this.requestId + "." + this.extension;
@@ -382,7 +382,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
          SingleDoOnError lockupRequest = lockupModel.repository.getLockupList();
          LockupRequestAction requestAction = new LockupRequestAction(lockupModel);
          LambdaAdapter requestAdapter = new LambdaAdapter(6, requestAction);
-         SingleSource source = new SingleOperator<>(lockupRequest, requestAdapter);
+         SingleSource source = new SingleDoOnError<>(lockupRequest, requestAdapter);
          AttachmentModelHandler successHandler = new AttachmentModelHandler(lockupModel);
          LambdaAdapter successAdapter = new LambdaAdapter(7, successHandler);
          LockupErrorHandler errorHandler = new LockupErrorHandler(lockupModel);

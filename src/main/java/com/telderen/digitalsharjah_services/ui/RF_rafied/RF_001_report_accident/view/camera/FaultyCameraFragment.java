@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class FaultyCameraFragment extends CameraFragment {
     /**
      * The view model is built on the first getValue(), not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new FaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public void onDismiss() {

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FaultyScanningFragment extends ScanningFragment {
 
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new FaultyScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public int getBackDocumentType() {

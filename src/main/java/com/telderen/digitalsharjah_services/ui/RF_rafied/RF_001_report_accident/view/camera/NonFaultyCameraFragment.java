@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class NonFaultyCameraFragment extends CameraFragment {
      * The view model is resolved on the first getValue(), and the same store is used by the other
      * screens in this flow.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public void onDismiss() {

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
 
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public int getNextIndex() {
