@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -71,5 +72,10 @@ public final class AccessibilityHelper {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
+    }
+
+    /** Records the icon that the arrow shows, in its tag, for the next toggle to read. */
+    public static void applyIcon(int iconRes, ImageView view, Object owner) {
+        view.setTag(iconRes);
     }
 }

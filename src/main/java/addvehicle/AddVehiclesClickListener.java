@@ -78,7 +78,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                         ((DropDownCustomView) fragment.getBinding6().plateColorDropDown).setDropDownEnabled(false);
                     }
 
-                    AddVehicleObject addVehicleInput = new AddVehicleObject(null, null, null, null, null, null, null, 127, null);
+                    AddVehicleObject addVehicleInput = new AddVehicleObject();
                     // Plate code, nickname and user code are always sent as empty strings. Type,
                     // number, colour and source come from the view model.
                     addVehicleInput.setPlateCode("");

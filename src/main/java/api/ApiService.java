@@ -42,7 +42,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 
-import attachment.AttachmentResult;
+import attachments.AttachmentResult;
 
 /**
  * Donations, road transport and Islamic affairs endpoints. Callers build the whole URL and pass it

@@ -36,7 +36,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo.ParkingRequestSubmitResponse;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitResponse;
-import attachment.AttachmentResult;
+import attachments.AttachmentResult;
 
 import io.reactivex.rxjava3.core.Single;
 

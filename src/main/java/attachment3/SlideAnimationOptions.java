@@ -25,10 +25,10 @@ public final class SlideAnimationOptions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         // Forward navigation slides the new screen in from the right and the old one out to the
         // left. Back navigation reverses both.
-        animationConfig.enter = R.anim.slide_in_right;
-        animationConfig.exit = R.anim.slide_out_left;
-        animationConfig.popEnter = R.anim.slide_in_left;
-        animationConfig.popExit = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class CropsVisibilityHandler extends Lambda implements Function1 {
             if (cropsAdapter != null) {
                 recyclerView.setAdapter(cropsAdapter);
                 agriculturalPlanFragment.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(agriculturalPlanFragment.getActivity()));
                 recyclerView.setHasFixedSize(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("cropsAdapter");

@@ -84,7 +84,7 @@ public final class FarmEnergyProviderBinder extends Lambda implements Function1 
             RecyclerView recyclerView = radioListBinding.radioBtnList;
             recyclerView.setAdapter(radioAdapter);
             farmDetailsFragment.getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(farmDetailsFragment.getActivity()));
             recyclerView.setHasFixedSize(false);
             return Unit.INSTANCE;
         }

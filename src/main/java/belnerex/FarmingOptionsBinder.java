@@ -107,7 +107,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
         RecyclerView recyclerView = radioListBinding.radioBtnList;
         recyclerView.setAdapter(radioAdapter);
         addNewCropFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(addNewCropFragment.getActivity()));
         recyclerView.setHasFixedSize(false);
         // The same steps repeat for "FRM_SYS", preselected from streetRelay. A missing "FRM_SYS"
         // entry throws after the farming-type list is already bound.
@@ -161,7 +161,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
             RecyclerView systemRecyclerView = radioListBinding.radioBtnList;
             systemRecyclerView.setAdapter(systemAdapter);
             addNewCropFragment.getActivity();
-            systemRecyclerView.setLayoutManager(new LinearLayoutManager());
+            systemRecyclerView.setLayoutManager(new LinearLayoutManager(addNewCropFragment.getActivity()));
             systemRecyclerView.setHasFixedSize(false);
             return Unit.INSTANCE;
         }

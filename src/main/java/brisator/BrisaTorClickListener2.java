@@ -59,8 +59,7 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                     attachementList = null;
                 }
 
-                BrisaTorPostObj postObj = new BrisaTorPostObj(null, null, null, null, null, null,
-                        null, null, null, null, null, null, 4095, null);
+                BrisaTorPostObj postObj = new BrisaTorPostObj();
                 postObj.setAttachementList(attachementList);
                 postObj.setAcceptanceCertificateType(model.numberInput.getValue());
                 GetMapDetailsReturn mapDetails = model.mapDetails.getValue();

@@ -71,10 +71,10 @@ public final class DrivingLicenseValidationHandler extends Lambda implements Fun
          // Errormessage in Constants is shared state that the throwable handlers in this package
          // read back. A null msg is stored as the text "null".
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       } else {
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       }
 
       // Both failure paths fill the error from the response's msg, title and icon before

@@ -1,6 +1,6 @@
 package briviren
 
-import gallerymodel.GalleryModelRF
+import gallerymodel.GalleryImageModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,9 +16,9 @@ class GallerySelectionCompleteCheck : Lambda<Boolean>(1), Function1<Array<Any?>,
         val isoType = it[2] as Boolean
         // The check returns false when the first list is empty.
         if (containerNo.isNotEmpty()) {
-            val uploadedContainer = containerNo.filter { item -> (item as GalleryModelRF).uploadedSuccessfully }
+            val uploadedContainer = containerNo.filter { item -> (item as GalleryImageModel).uploadedSuccessfully }
             if (uploadedContainer.size == containerNo.size) {
-                val uploadedTraffic = trafficNo.filter { item -> (item as GalleryModelRF).uploadedSuccessfully }
+                val uploadedTraffic = trafficNo.filter { item -> (item as GalleryImageModel).uploadedSuccessfully }
                 // A second list with three uploaded images fails, because the count must equal
                 // two.
                 if (uploadedTraffic.size == 2 && !isoType) {

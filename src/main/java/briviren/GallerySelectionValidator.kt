@@ -1,6 +1,6 @@
 package briviren
 
-import gallerymodel.GalleryModelRF
+import gallerymodel.GalleryImageModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,9 +17,9 @@ class GallerySelectionValidator : Lambda<Boolean>(1), Function1<Array<Any?>, Boo
         val isoType = it[2] as Boolean
         // An empty first list always fails, even though every item in it would count as uploaded.
         if (containerNo.isNotEmpty()) {
-            val uploadedContainer = containerNo.filter { item -> (item as GalleryModelRF).uploadedSuccessfully }
+            val uploadedContainer = containerNo.filter { item -> (item as GalleryImageModel).uploadedSuccessfully }
             if (uploadedContainer.size == containerNo.size) {
-                val uploadedTraffic = trafficNo.filter { item -> (item as GalleryModelRF).uploadedSuccessfully }
+                val uploadedTraffic = trafficNo.filter { item -> (item as GalleryImageModel).uploadedSuccessfully }
                 // The count must be exactly two, so three uploaded images fail.
                 if (uploadedTraffic.size == 2 && !isoType) {
                     result = true

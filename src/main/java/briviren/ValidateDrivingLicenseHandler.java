@@ -28,7 +28,7 @@ public final class ValidateDrivingLicenseHandler extends kotlin.jvm.internal.Lam
             com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setErrormessage(String.valueOf(validateDrivingLicenseResponse.getMsg()));
             // Creates a fresh error object; its msg, title and icon are set from the response
             // further down.
-            errorCommonDTOProperty = new com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty(null, null, null, null, 15, null);
+            errorCommonDTOProperty = new com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty();
         } else {
             com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataValidateDrivingLicenseResponse data = validateDrivingLicenseResponse.getData();
             Integer num = null;
@@ -57,7 +57,7 @@ public final class ValidateDrivingLicenseHandler extends kotlin.jvm.internal.Lam
             // The licence passes only when every detail entry is verified.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(num, size)) {
                 com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.setErrormessage(String.valueOf(validateDrivingLicenseResponse.getMsg()));
-                errorCommonDTOProperty = new com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty(null, null, null, null, 15, null);
+                errorCommonDTOProperty = new com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty();
             } else {
                 // Success returns here and skips the error emission below.
                 calleViaViewModel.validateLicenseResult.accept(validateDrivingLicenseResponse);

@@ -139,10 +139,10 @@ public final class VehicleInsuranceSuccessHandler extends Lambda implements Func
          // The throwable handlers in this package read this shared message back. A null msg is
          // stored as the text "null".
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       } else {
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       }
 
       // Both failure paths copy msg, title and icon from the response into the error before it is

@@ -139,10 +139,10 @@ public final class VehicleInsuranceValidationHandler extends Lambda implements F
          // Errormessage in Constants is shared with the throwable handlers in this package. A null
          // msg is stored as "null".
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       } else {
          Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-         error = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+         error = new ErrorCommonDTOProperty();
       }
 
       // Both failure paths copy msg, title and icon from the response into the error before

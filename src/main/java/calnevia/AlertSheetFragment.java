@@ -59,6 +59,11 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         alertSheetFragment.showSheet(fragmentActivity, (mask & 2) != 0 ? 0 : i, (mask & 4) != 0 ? "" : str, (mask & 8) == 0 ? null : "");
     }
 
+    // The form the callers use: the sheet first, then showSheet's arguments and the mask.
+    public static void showSheet(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);

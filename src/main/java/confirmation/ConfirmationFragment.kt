@@ -165,7 +165,7 @@ open class ConfirmationFragment : BaseFragment(),
      * Fresh Relay instances replace the old ones, so observers still attached to the old instances
      * get no later values.
      */
-    private fun resetLiveData() {
+    fun resetLiveData() {
         viewModel.message = BehaviorRelay.create()
         viewModel.label = BehaviorRelay.create()
         viewModel.componentData = BehaviorRelay.create()
@@ -178,7 +178,7 @@ open class ConfirmationFragment : BaseFragment(),
             "RED" -> {
                 if (shouldAnimate) {
                     (binding.carNumberText as LottieAnimationView).apply {
-                        f()
+                        cancelAnimation()
                         // Repeat count and progress are reset before loading the new file, so a
                         // looping pending animation shown earlier does not carry its state into
                         // this one.
@@ -186,7 +186,7 @@ open class ConfirmationFragment : BaseFragment(),
                         progress = 0f
                         setMinFrame(0)
                         setAnimation("error.json")
-                        e()
+                        playAnimation()
                     }
                 } else {
                     (binding.carNumberText as LottieAnimationView).setImageResource(R.drawable.error_outline)
@@ -195,12 +195,12 @@ open class ConfirmationFragment : BaseFragment(),
             "GREEN" -> {
                 if (shouldAnimate) {
                     (binding.carNumberText as LottieAnimationView).apply {
-                        f()
+                        cancelAnimation()
                         repeatCount = 0
                         progress = 0f
                         setMinFrame(0)
                         setAnimation("checkmark.json")
-                        e()
+                        playAnimation()
                     }
                 } else {
                     (binding.carNumberText as LottieAnimationView).setImageResource(R.drawable.check_circle_confirmation)
@@ -209,12 +209,12 @@ open class ConfirmationFragment : BaseFragment(),
             "BLUE" -> {
                 if (shouldAnimate) {
                     (binding.carNumberText as LottieAnimationView).apply {
-                        f()
+                        cancelAnimation()
                         repeatCount = 0
                         progress = 0f
                         setMinFrame(0)
                         setAnimation("pendingloopable.json")
-                        e()
+                        playAnimation()
                     }
                     (binding.carNumberText as LottieAnimationView).repeatCount = ValueAnimator.INFINITE
 
@@ -223,7 +223,7 @@ open class ConfirmationFragment : BaseFragment(),
                 }
             }
             "RED_FIXED" -> {
-                (binding.deleteImage as MotionLayout).F()
+                (binding.deleteImage as MotionLayout).transitionToEnd()
 
             }
             "BLUE_FIXED" -> {

@@ -336,7 +336,7 @@ open class DashboardFragment : BaseFragment() {
                 recyclerView: RecyclerView, event: MotionEvent
             ): Boolean {
                 val manager = binding.rvrequests.layoutManager as LinearLayoutManager
-                val topChild = manager.C(manager.Z0())
+                val topChild = manager.findViewByPosition(manager.findFirstVisibleItemPosition())
                 binding.closeButton
                     .setEnabled(topChild?.top == 0)
                 return false

@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragment2() {
         binding.titleView.container.visibility = View.GONE
         binding.subtitleView.containerLayout.visibility = View.GONE
 
-        shimmerList.forEach { it.visibility = View.GONE; it.d() }
+        shimmerList.forEach { it.visibility = View.GONE; it.stopShimmerAnimation() }
     }
 
     companion object {

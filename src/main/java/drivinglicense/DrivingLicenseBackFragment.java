@@ -143,45 +143,45 @@ public final class DrivingLicenseBackFragment extends BaseFragment {
 
                 data = drivingLicenseBackPage.licenseTypeGridYellowMotorCycle;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeYellowMotorCycle).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridBeigeLightVehicle;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeBeigeLightVehicle).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridLightYellowHeavyVehicle;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeLightYellowHeavyVehicle).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridLightBlueLightBus;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeLightBlueLightBus).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridRedHeavyBus;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeRedHeavyBus).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridLightTealLightMechanicalDevice;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeLightTealLightMechanicalDevice).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 data = drivingLicenseBackPage.licenseTypeGridLightPinkHeavyMechanicalDevice;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeLightPinkHeavyMechanicalDevice).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
 
                 // The page field spells Handicap while the view id spells HandiCap, so the two
                 // names differ in case.
                 data = drivingLicenseBackPage.licenseTypeGridLightGreenHandicapVehicle;
                 ((DrivingLicenseMultiFontText) binding.licenseTypeLightGreenHandiCapVehicle).setTexts(
-                        data != null ? data.first : null,
-                        data != null ? data.second : null);
+                        data != null ? data.getFirst() : null,
+                        data != null ? data.getSecond() : null);
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selection_component.shared.model.SelectItemModel
+import selection2.SelectItemModel
 
 class DropDownItemClickListener(
     onItemSelected: (Int) -> Unit,

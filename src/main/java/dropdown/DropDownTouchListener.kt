@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selection_component.shared.model.SelectItemModel
+import selection2.SelectItemModel
 
 class DropDownTouchListener(dropDownCustomView: DropDownCustomView, arrayList: java.util.ArrayList<SelectItemModel>, context: Context) :
     View.OnTouchListener {

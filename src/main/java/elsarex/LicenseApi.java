@@ -26,4 +26,6 @@ public interface LicenseApi {
     Single<ActivitiesResult> getActivities(String type);
 
     Single<ActivitiesResult> getActivityDetails(String activityScriptNo);
+
+    Single<LookupResponse> getLookup(String type);
 }

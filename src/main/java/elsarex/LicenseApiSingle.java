@@ -13,4 +13,5 @@ public interface LicenseApiSingle {
     Single estimateElsaRex(ElsaRexEstimateRequest request);
     Single getActivities(String type);
     Single getActivityDetails(String activityScriptNo);
+    Single getLookup(String type);
 }

@@ -54,4 +54,9 @@ public final class LicenseRepositoryImpl implements LicenseApiSingle {
     public Single getActivityDetails(String id) {
         return CallAdapters.adapt(this.api.getActivityDetails(id), this.transformer);
     }
+
+    @Override
+    public Single getLookup(String type) {
+        return CallAdapters.adapt(this.api.getLookup(type), this.transformer);
+    }
 }

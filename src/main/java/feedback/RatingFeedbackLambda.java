@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared callback that ignores the response and returns Unit. Reuse INSTANCE instead of creating
  * new copies.
  */
-public final class RatingFeedbackLambda extends Lambda implements Function1<RatingFeedbackResponse, Unit> {
+public final class RatingFeedbackLambda extends Lambda<Unit> implements Function1<RatingFeedbackResponse, Unit> {
     public static final RatingFeedbackLambda INSTANCE = new RatingFeedbackLambda();
 
     public RatingFeedbackLambda() {

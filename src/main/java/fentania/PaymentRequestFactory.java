@@ -17,6 +17,6 @@ public final class PaymentRequestFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new PrepareVehiclePaymentRequest(null, null, null, 7, null);
+        return new PrepareVehiclePaymentRequest();
     }
 }

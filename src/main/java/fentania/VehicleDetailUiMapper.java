@@ -255,8 +255,6 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                         R.string.vehicle_category_unavailable,
                         null,
                         R.string.renewal_restrictions_details,
-                        null,
-                        10,
                         null));
             } else {
                 boolean ownerHasTickets;
@@ -276,8 +274,6 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                             null,
                             null,
                             R.string.renewal_restrictions_details,
-                            null,
-                            14,
                             null));
                 } else {
                     Boolean isBlockedWithVisible = restrictions != null ? restrictions.isRenewVehicleBlockedWithVisibleRestriction() : null;
@@ -353,9 +349,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                                 null,
                                 errorDesc,
                                 R.string.renewal_restrictions_details,
-                                formattedRestrictions,
-                                6,
-                                null));
+                                formattedRestrictions));
                     }
                 }
             }

@@ -81,7 +81,7 @@ class FlightTabClickListener(val fragment: FlightStatusMainFragment, val clickAc
                     val fromDate = FlightStatusMainFragment.yesterdayDate.toString()
                     val toDate = FlightStatusMainFragment.tomorrowDate.toString()
                     // show the loading shimmer while the departures are requested again
-                    fragment.shimmerLayout!!.c()
+                    fragment.shimmerLayout!!.startShimmerAnimation()
                     fragment.shimmerLayout!!.visibility = View.VISIBLE
                     fragment.binding.flightsRecyclerView.visibility = View.GONE
                     fragment.viewModel.run {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransactionDataHandler extends Lambda implements Function1<TransactionDataResponse, Unit> {
+public final class TransactionDataHandler extends Lambda<Unit> implements Function1<TransactionDataResponse, Unit> {
     public final TPSurveyTransactionNumberFragment numberFragment;
 
     public TransactionDataHandler(TPSurveyTransactionNumberFragment fragment) {

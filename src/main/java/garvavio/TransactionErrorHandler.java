@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransactionErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class TransactionErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final TPSurveyTransactionNumberFragment numberFragment;
 
     public TransactionErrorHandler(TPSurveyTransactionNumberFragment fragment) {

@@ -25,10 +25,10 @@ public final class SlideAnimationLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(anim, "$this$anim");
         // Forward navigation slides right to left. The pop pair reverses this, so going back
         // slides the other way.
-        anim.enter = R.anim.slide_in_right;
-        anim.exit = R.anim.slide_out_left;
-        anim.popEnter = R.anim.slide_in_left;
-        anim.popExit = R.anim.slide_out_right;
+        anim.setEnter(R.anim.slide_in_right);
+        anim.setExit(R.anim.slide_out_left);
+        anim.setPopEnter(R.anim.slide_in_left);
+        anim.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

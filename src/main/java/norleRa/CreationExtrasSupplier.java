@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the creation extras for the fragment's lazy view model. It is called only when the lazy
  * value is first read.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     public final Fragment fragment;
 

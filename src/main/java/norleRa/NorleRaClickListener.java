@@ -40,6 +40,7 @@ import app.angles.handlers.ErrorNotifierO3;
 import app.angles.handlers.TransactionStatusHandlerB;
 import app.termsscreen.TermsAndConditionsDialogFragment;
 import popup.LoadingDialogController;
+import app.vehicle3.IndexedConsumer;
 
 /**
  * Click handler shared by the angles/physical/determine attachment screen. One instance serves one
@@ -100,7 +101,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             } else {
                                 attachementList = null;
                             }
-                            AnglesMapPostObj anglesMapPostObj = new AnglesMapPostObj(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                            AnglesMapPostObj anglesMapPostObj = new AnglesMapPostObj();
                             anglesMapPostObj.setAttachementList(attachementList);
                             // App type is 1 for a new request and 2 when resubmitting a rejected
                             // one.
@@ -141,7 +142,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                                 for (OwnerList owner : ownerList) {
                                     // Each owner is rebuilt with only type, name and id. Any other
                                     // field of the source entry is not sent.
-                                    OwnerListItem ownerListItem = new OwnerListItem(null, null, null, 7, null);
+                                    OwnerListItem ownerListItem = new OwnerListItem();
                                     ownerListItem.setOwnerType(owner.getOwnerType());
                                     ownerListItem.setOwnerName(owner.getOwnerName());
                                     ownerListItem.setOwnerId(owner.getOwnerId());
@@ -215,7 +216,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             } else {
                                 attachementList = null;
                             }
-                            PhysicalPlanningPostObj physicalPlanningPostObj = new PhysicalPlanningPostObj(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                            PhysicalPlanningPostObj physicalPlanningPostObj = new PhysicalPlanningPostObj();
                             physicalPlanningPostObj.setAttachementList(attachementList);
                             GetMapDetailsReturn mapDetails = viewModel.mapDetailsSubject.getValue();
                             Double amount;
@@ -299,7 +300,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             } else {
                                 attachementList = null;
                             }
-                            DetermineInterlockPostObj determineInterlockPostObj = new DetermineInterlockPostObj(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+                            DetermineInterlockPostObj determineInterlockPostObj = new DetermineInterlockPostObj();
                             determineInterlockPostObj.setAttachementList(attachementList);
                             // Same rule as the angles request: 1 for a new request, 2 for a
                             // rejected resubmission.
@@ -318,7 +319,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             if (mapDetails != null && (ownerList = mapDetails.getOwnerList()) != null) {
                                 ownerListItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownerList, 10));
                                 for (OwnerList owner : ownerList) {
-                                    OwnerListItem ownerListItem = new OwnerListItem(null, null, null, 7, null);
+                                    OwnerListItem ownerListItem = new OwnerListItem();
                                     ownerListItem.setOwnerType(owner.getOwnerType());
                                     ownerListItem.setOwnerName(owner.getOwnerName());
                                     ownerListItem.setOwnerId(owner.getOwnerId());
@@ -366,7 +367,7 @@ public final class NorleRaClickListener implements View.OnClickListener {
                             } else {
                                 attachementList = null;
                             }
-                            OwnerShipMapPostObj ownerShipMapPostObj = new OwnerShipMapPostObj(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                            OwnerShipMapPostObj ownerShipMapPostObj = new OwnerShipMapPostObj();
                             ownerShipMapPostObj.setAttachementList(attachementList);
                             Constants constants = Constants.INSTANCE;
                             // Renewals and rejected-request resubmissions take owner, plot and

@@ -17,8 +17,8 @@ public final class AddCarErrorCallback extends kotlin.jvm.internal.Lambda implem
     public final AddCarDetailsSubscriptionFragment fragment;
 
     public AddCarErrorCallback(AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment) {
-        this.fragment = addCarDetailsSubscriptionFragment;
         super(1);
+        this.fragment = addCarDetailsSubscriptionFragment;
     }
 
     @Override

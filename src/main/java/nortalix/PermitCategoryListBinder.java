@@ -46,7 +46,7 @@ public final class PermitCategoryListBinder extends Lambda implements Function1 
                     // only one of the names is shown.
                     if (!(dataItem == null || dataItem.getId() == null || dataItem.getNameEn() == null || dataItem.getNameAr() == null)) {
                         String str = Constants.INSTANCE.isEnglish() ? dataItem.getNameEn() : dataItem.getNameAr();
-                        arrayList.add(new RadioButtonListResponse(dataItem.getId(), str, null, null, null, null, false, 124, null));
+                        arrayList.add(new RadioButtonListResponse(dataItem.getId(), str, null, null, null, null, false));
                     }
                     arrayList2.add(Unit.INSTANCE);
                 }

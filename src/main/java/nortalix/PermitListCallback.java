@@ -26,8 +26,8 @@ public final class PermitListCallback extends kotlin.jvm.internal.Lambda impleme
     public final NortaLixListFragment fragment;
 
     public PermitListCallback(NortaLixListFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     /**

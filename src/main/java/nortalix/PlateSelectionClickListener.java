@@ -130,7 +130,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 }
                 // Plate code, nickname and user code are sent as empty strings. Type, number,
                 // color and source come from the view model's current selections.
-                AddVehicleObject addVehicleObject = new AddVehicleObject(null, null, null, null, null, null, null, 127, null);
+                AddVehicleObject addVehicleObject = new AddVehicleObject();
                 addVehicleObject.setPlateCode("");
                 addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().plateType.q());
                 addVehicleObject.setPlateNumber(addCarDetailsSubscriptionFragment.getViewModel().plateNumber.q());

@@ -11,8 +11,8 @@ public final class RenewPermitCallback extends kotlin.jvm.internal.Lambda implem
     public final NortaLixRenewFragment fragment;
 
     public RenewPermitCallback(NortaLixRenewFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override

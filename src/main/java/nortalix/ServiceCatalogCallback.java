@@ -16,8 +16,8 @@ public final class ServiceCatalogCallback extends kotlin.jvm.internal.Lambda imp
     public final NortaLixListFragment fragment;
 
     public ServiceCatalogCallback(NortaLixListFragment nortaLixListFragment) {
-        this.fragment = nortaLixListFragment;
         super(1);
+        this.fragment = nortaLixListFragment;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SubmitAddVehicleAction extends Lambda implements Function0 {
         }
         // Plate code, nickname and user code are sent as empty strings, not null. The other four
         // fields come from the view-model relays at the moment of the call.
-        AddVehicleObject object = new AddVehicleObject(null, null, null, null, null, null, null, 127, null);
+        AddVehicleObject object = new AddVehicleObject();
         object.setPlateCode("");
         object.setTypeCode(fragment.getViewModel().typeCode.q());
         object.setPlateNumber(fragment.getViewModel().plateNumber.q());

@@ -54,7 +54,7 @@ class VehicleDetailsClickListener(
                             return
                         }
                     }
-                    val s = fragment.viewModel.plateSourceText.q()
+                    val s = fragment.viewModel.plateSourceText.value
                     // These checks guard toInt below. A null or empty value, or one rejected by
                     // isValidNumber, sends no request.
                     if (!s.isNullOrEmpty() && fragment.isValidNumber(s)) {

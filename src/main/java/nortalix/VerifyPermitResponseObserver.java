@@ -298,7 +298,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                                 ArrayList<AttachmentList> converted = new ArrayList<>(capacity);
                                 itemAttachments = converted;
                                 for (AddPhotosModel photo : addPhotosModelArrayList) {
-                                    AttachmentList attachmentItem = new AttachmentList(null, 1, null);
+                                    AttachmentList attachmentItem = new AttachmentList();
                                     attachmentItem.setDocId(photo.docId);
                                     converted.add(attachmentItem);
                                 }
@@ -331,8 +331,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     Boolean allAreasSelected = model.allAreasSelected.q();
                     Boolean forMyself = isMyself;
                     CreatePermitRequest request = new CreatePermitRequest(permitCategoryId, permitDurationId, allAreasSelected, null, applicantName, plateCode,
-                            plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments, 16392,
-                            null);
+                            plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments);
                     // Only an applicant type of exactly "SOMEONE" adds the Emirates ID, and only
                     // on this senior path.
                     if (Intrinsics.areEqual(model.applicantType.q(), "SOMEONE")) {
@@ -444,7 +443,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                                 ArrayList<AttachmentList> converted = new ArrayList<>(capacity);
                                 itemAttachments = converted;
                                 for (AddPhotosModel photo : addPhotosModelArrayList) {
-                                    AttachmentList attachmentItem = new AttachmentList(null, 1, null);
+                                    AttachmentList attachmentItem = new AttachmentList();
                                     attachmentItem.setDocId(photo.docId);
                                     converted.add(attachmentItem);
                                 }
@@ -472,8 +471,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     Boolean allAreasSelected = model.allAreasSelected.q();
                     Boolean forMyself = Intrinsics.areEqual(model.applicantType.q(), "MySELF");
                     CreatePermitRequest request = new CreatePermitRequest(permitCategoryId, permitDurationId, allAreasSelected, null, applicantName, plateCode,
-                            plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments, 16392,
-                            null);
+                            plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments);
                     // Same area rule as the senior path: only an exact FALSE sends areaIds.
                     if (Intrinsics.areEqual(model.allAreasSelected.q(), Boolean.FALSE)) {
                         request.setAreaIds(areaIds);

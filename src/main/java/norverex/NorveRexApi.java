@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 
 import io.reactivex.rxjava3.core.Single;
 
-import xd.AttachmentResult;
+import attachments.AttachmentResult;
 
 /**
  * Road transport endpoints. Every call comes back as a j_2, which NorveRexRxWrapper passes on

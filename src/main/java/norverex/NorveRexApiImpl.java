@@ -17,7 +17,7 @@ import api.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xd.AttachmentResult;
+import attachments.AttachmentResult;
 
 /**
  * Builds each endpoint URL from a base held in Constants and hands it to ApiService.

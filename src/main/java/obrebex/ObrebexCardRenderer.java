@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObrebexCardRenderer extends Lambda implements Function1<ObrebexResponse, Unit> {
+public final class ObrebexCardRenderer extends Lambda<Unit> implements Function1<ObrebexResponse, Unit> {
     public final ObrebexCardFragment this$0;
 
     public ObrebexCardRenderer(ObrebexCardFragment obrebexCardFragment) {
@@ -67,7 +67,7 @@ public final class ObrebexCardRenderer extends Lambda implements Function1<Obreb
                     if (StringsKt.contains(qrCode, ",", false)) {
                         // Index 1 is the text between the first and second comma. For example,
                         // "a,b,c" yields "b", not "b,c".
-                        List parts = new Regex(",").split(qrCode);
+                        List parts = new Regex(",").split(qrCode, 0);
                         List trimmedParts = EmptyList.INSTANCE;
                         // Drop trailing empty parts
                         if (!parts.isEmpty()) {

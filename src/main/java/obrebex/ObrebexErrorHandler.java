@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ObrebexErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class ObrebexErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final ObrebexCardFragment this$0;
 
     public ObrebexErrorHandler(ObrebexCardFragment obrebexCardFragment) {

@@ -161,7 +161,7 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1 
                 recyclerView.setAdapter(serviceDetailsAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).thirdView;
                 paymentSuccessSummaryFragment.getActivity();
-                recyclerView2.setLayoutManager(new LinearLayoutManager());
+                recyclerView2.setLayoutManager(new LinearLayoutManager(paymentSuccessSummaryFragment.getActivity()));
                 // The outcome LiveData is rebuilt before the fetch, so the observer below attaches
                 // to this request's outcome.
                 if (paymentSuccessSummaryFragment.isAdded()) {

@@ -37,7 +37,7 @@ class WalletPaymentErrorObserver(private val fragment: PaymentSuccessSummaryFrag
                         val builder = fragment.activity?.let { Navigation.findNavController(it, fragment.hostId) }
 
                         // A 402 opens the wallet confirm screen with no arguments.
-                        builder?.l(R.id.e_wallet_confirm_for_wallet, null, fragment.navOptions)
+                        builder?.navigate(R.id.e_wallet_confirm_for_wallet, null, fragment.navOptions)
                     } else if (Constants.lastHTTPStatusCode == "406") {
                         val errorNot406 = Gson().fromJson(
                             Constants.lastErrorResponseBody, PayWithWalletErrorNotEnabled406Response::class.java

@@ -39,8 +39,8 @@ public final class PersonalDetailsAdapter extends RecyclerView.Adapter {
     * call on this adapter.
     */
    public PersonalDetailsAdapter(ArrayList items, Function1 itemClick) {
-      Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       super();
+      Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.items = items;
       this.itemClick = itemClick;
    }
@@ -111,8 +111,8 @@ public final class PersonalDetailsAdapter extends RecyclerView.Adapter {
 
 
       public ViewHolder(CardItemBinding binding, Function1<? super PersonalDetailsObject, Unit> itemClick) {
-         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
          super(binding.root);
+         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
          this.binding = binding;
          this.itemClick = (Function1<PersonalDetailsObject, Unit>)itemClick;
       }

@@ -91,7 +91,7 @@ class ClickListener(
                     // n() runs only while the controller is still at catalogTemplateFragment. A
                     // repeated tap after the destination has changed does nothing.
                     if (currentDestination == R.id.catalogTemplateFragment) {
-                        controller.n()
+                        controller.navigateUp()
                     }
                 }
             }

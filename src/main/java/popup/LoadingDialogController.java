@@ -139,4 +139,30 @@ public final class LoadingDialogController {
         return dialog != null && dialog.isShowing();
     }
 
+    // The same two actions under the names other screens use.
+    public void show() {
+        showDialog();
+    }
+
+    public void showLoading() {
+        showDialog();
+    }
+
+    /** The dialog shows no text of its own, so the label is not used. */
+    public void showLoadingDialog(boolean show, int labelRes) {
+        if (show) showDialog(); else dismissDialog();
+    }
+
+    public void hide() {
+        dismissDialog();
+    }
+
+    public void dismiss() {
+        dismissDialog();
+    }
+
+    public void hideLoading() {
+        dismissDialog();
+    }
+
 }

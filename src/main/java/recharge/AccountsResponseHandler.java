@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountsResponseHandler extends Lambda implements Function1<DuAccountsResponse, Unit> {
+public final class AccountsResponseHandler extends Lambda<Unit> implements Function1<DuAccountsResponse, Unit> {
     public final DuRechargeFragment this$0;
 
     public AccountsResponseHandler(DuRechargeFragment duRechargeFragment) {

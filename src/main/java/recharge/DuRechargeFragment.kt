@@ -106,9 +106,9 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
     {
         // The layout is only changed once saved accounts have loaded. None saved gives two
         // buttons, otherwise one. The retry listener uses index 0.
-        if (viewModel.savedAccountsDu004.q() != null)
+        if (viewModel.savedAccountsDu004.value != null)
         {
-            val accounts = viewModel.savedAccountsDu004.q()?.data
+            val accounts = viewModel.savedAccountsDu004.value?.data
             if (accounts.isNullOrEmpty())
             {
                 showTwoButtonLayout()
@@ -124,16 +124,16 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
     fun showMyAccounts(accountsResponse: DuAccountsResponse)
     {
         // While an add, edit or delete is pending, the linked list is left as is.
-        if (viewModel.accountAction.q() == ActionType.ADD_RECHARGE
-            || viewModel.accountAction.q() == ActionType.EDIT_RECHARGE
-            || viewModel.accountAction.q() == ActionType.DELETE_RECHARGE
+        if (viewModel.accountAction.value == ActionType.ADD_RECHARGE
+            || viewModel.accountAction.value == ActionType.EDIT_RECHARGE
+            || viewModel.accountAction.value == ActionType.DELETE_RECHARGE
         ) return
         if (accountsResponse.data.isNullOrEmpty())
         {
             // With no linked numbers, saved accounts still show an in-tab empty state. Only when
             // both are empty is the full error shown.
-            if (viewModel.savedAccountsDu004.q() != null
-                && viewModel.savedAccountsDu004.q()!!.data.isNullOrEmpty().not()
+            if (viewModel.savedAccountsDu004.value != null
+                && viewModel.savedAccountsDu004.value!!.data.isNullOrEmpty().not()
             )
             {
                 myAccountsRechargeFragment.showEmptyState(
@@ -150,7 +150,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
         }
         else
         {
-            val accounts = viewModel.savedAccountsDu004.q()?.data
+            val accounts = viewModel.savedAccountsDu004.value?.data
             if (accounts.isNullOrEmpty())
             {
                 showTwoButtonLayout()
@@ -189,7 +189,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
             }
             else
             {
-                if (viewModel.duAccountsResult.q()?.data.isNullOrEmpty().not())
+                if (viewModel.duAccountsResult.value?.data.isNullOrEmpty().not())
                 {
                     setLoading()
                 }
@@ -216,7 +216,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
         }
         // Only add and edit show a confirmation. The action is reset to DEFAULT afterwards so it
         // shows once; delete resets it without a message.
-        val message = when (viewModel.accountAction.q())
+        val message = when (viewModel.accountAction.value)
         {
             ActionType.ADD_RECHARGE ->
             {
@@ -261,10 +261,10 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
         super.onResume()
         // Fetches only when no result or error is cached, so returning from a child screen reuses
         // the loaded data. SOP1 users fetch saved accounts alone.
-        if (viewModel.duAccountsResult.q() == null
-            && viewModel.duAccountsResultError.q() == null
-            && viewModel.savedAccountsDu004.q() == null
-            && viewModel.savedAccountsDu004Error.q() == null
+        if (viewModel.duAccountsResult.value == null
+            && viewModel.duAccountsResultError.value == null
+            && viewModel.savedAccountsDu004.value == null
+            && viewModel.savedAccountsDu004Error.value == null
         )
         {
             if (Constants.isUserSOP1())
@@ -283,15 +283,15 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
         }
         // After an add, edit or delete, the saved-account streams are replaced before subscribing,
         // so the old list is not replayed. Then the list is refetched.
-        if (viewModel.accountAction.q() == ActionType.ADD_RECHARGE
-            || viewModel.accountAction.q() == ActionType.EDIT_RECHARGE
-            || viewModel.accountAction.q() == ActionType.DELETE_RECHARGE
+        if (viewModel.accountAction.value == ActionType.ADD_RECHARGE
+            || viewModel.accountAction.value == ActionType.EDIT_RECHARGE
+            || viewModel.accountAction.value == ActionType.DELETE_RECHARGE
         )
         {
             viewModel.savedAccountsDu004 = com.jakewharton.rxrelay3.BehaviorRelay.create()
             viewModel.savedAccountsDu004Error = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
-        when (viewModel.accountAction.q())
+        when (viewModel.accountAction.value)
         {
             ActionType.ADD_RECHARGE, ActionType.EDIT_RECHARGE, ActionType.DELETE_RECHARGE ->
             {
@@ -309,28 +309,28 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
             RechargeErrorIgnorer.instance).also { disposables.add(it) }
         viewModel.savedAccountsDu004Error.subscribe(SavedRechargeSubmitListener(this),
             RechargeSubmitErrorIgnorer.instance).also { disposables.add(it) }
-        if (viewModel.duAccountsResult.q() != null
-            || viewModel.duAccountsResultError.q() != null
+        if (viewModel.duAccountsResult.value != null
+            || viewModel.duAccountsResultError.value != null
         )
         {
-            if (viewModel.duAccountsResultError.q() == null)
+            if (viewModel.duAccountsResultError.value == null)
             {
-                viewModel.duAccountsResultError.q()?.let {
+                viewModel.duAccountsResultError.value?.let {
                     loadMyAccountBalance(it)
                 }
             }
             else
-                viewModel.duAccountsResult.q()?.let {
+                viewModel.duAccountsResult.value?.let {
                     showMyAccounts(it)
                 }
         }
-        if (viewModel.savedAccountsDu004.q() != null
-            || viewModel.savedAccountsDu004Error.q() != null
+        if (viewModel.savedAccountsDu004.value != null
+            || viewModel.savedAccountsDu004Error.value != null
         )
         {
-            if (viewModel.savedAccountsDu004Error.q() == null)
+            if (viewModel.savedAccountsDu004Error.value == null)
             {
-                viewModel.savedAccountsDu004Error.q()?.let {
+                viewModel.savedAccountsDu004Error.value?.let {
                     savedAccountsRechargeFragment.showServerError(
                         it,
                         callback = RechargeClickListener(this, 1)
@@ -338,7 +338,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
                 }
             }
             else
-                viewModel.savedAccountsDu004.q()?.let {
+                viewModel.savedAccountsDu004.value?.let {
                     showSavedAccounts(it)
                 }
         }

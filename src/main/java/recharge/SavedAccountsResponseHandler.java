@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SavedAccountsResponseHandler extends Lambda implements Function1<SavedAccountsResponse, Unit> {
+public final class SavedAccountsResponseHandler extends Lambda<Unit> implements Function1<SavedAccountsResponse, Unit> {
     public final DuRechargeFragment this$0;
 
     public SavedAccountsResponseHandler(DuRechargeFragment duRechargeFragment) {

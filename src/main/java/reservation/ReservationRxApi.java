@@ -4,26 +4,26 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Save
 
 import app.userlocation.UserLocationRxService;
 
-import requests.AsyncRequest;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Asynchronous counterpart of ReservationApi. Each method takes the same arguments as the
  * ReservationApi method of the same name.
  */
 public interface ReservationRxApi extends UserLocationRxService {
-    AsyncRequest getReservationHours(String p0);
+    Single getReservationHours(String p0);
 
-    AsyncRequest getReservation(String p0);
+    Single getReservation(String p0);
 
-    AsyncRequest cancelReservation(String p0);
+    Single cancelReservation(String p0);
 
-    AsyncRequest getActiveReservations();
+    Single getActiveReservations();
 
-    AsyncRequest getInactiveReservations();
+    Single getInactiveReservations();
 
-    AsyncRequest getAllLocations();
+    Single getAllLocations();
 
-    AsyncRequest saveReservation(SaveReservationParams p0);
+    Single saveReservation(SaveReservationParams p0);
 
-    AsyncRequest extendReservation(SaveReservationParams p0);
+    Single extendReservation(SaveReservationParams p0);
 }

@@ -12,7 +12,7 @@ import w00.j_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import requests.AsyncRequest;
+import io.reactivex.rxjava3.core.Single;
 
 import shared.api.AttachmentApi;
 
@@ -54,43 +54,43 @@ public final class ReservationRxImpl extends UserLocationRxClient implements Res
     }
 
     @Override
-    public final AsyncRequest getReservationHours(String reference) {
+    public final Single getReservationHours(String reference) {
         // The null rules for the reference are the ones in ReservationApiImpl.
         return j_2.x(api.getReservationHours(reference), scheduler);
     }
 
     @Override
-    public final AsyncRequest getReservation(String reservationId) {
+    public final Single getReservation(String reservationId) {
         return j_2.x(api.getReservation(reservationId), scheduler);
     }
 
     @Override
-    public final AsyncRequest cancelReservation(String reservationId) {
+    public final Single cancelReservation(String reservationId) {
         return j_2.x(api.cancelReservation(reservationId), scheduler);
     }
 
     @Override
-    public final AsyncRequest getActiveReservations() {
+    public final Single getActiveReservations() {
         return j_2.x(api.getActiveReservations(), scheduler);
     }
 
     @Override
-    public final AsyncRequest getInactiveReservations() {
+    public final Single getInactiveReservations() {
         return j_2.x(api.getInactiveReservations(), scheduler);
     }
 
     @Override
-    public final AsyncRequest getAllLocations() {
+    public final Single getAllLocations() {
         return j_2.x(api.getAllLocations(), scheduler);
     }
 
     @Override
-    public final AsyncRequest saveReservation(SaveReservationParams params) {
+    public final Single saveReservation(SaveReservationParams params) {
         return j_2.x(api.saveReservation(params), scheduler);
     }
 
     @Override
-    public final AsyncRequest extendReservation(SaveReservationParams params) {
+    public final Single extendReservation(SaveReservationParams params) {
         return j_2.x(api.extendReservation(params), scheduler);
     }
 }

@@ -152,7 +152,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
                 // onSelectionChanged.
                 getAdapter().callback = this;
                 requireContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
                 ((RecyclerView) getBinding().inputView).setLayoutManager(linearLayoutManager);
                 ((RecyclerView) getBinding().inputView).setAdapter(getAdapter());
             }

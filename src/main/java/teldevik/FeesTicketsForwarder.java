@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Relays every fees-tickets response to pendingFeesResponse.
  */
-public final class FeesTicketsForwarder extends Lambda implements Function1<GetFeesTicketsResponse, Unit>
+public final class FeesTicketsForwarder extends Lambda<Unit> implements Function1<GetFeesTicketsResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

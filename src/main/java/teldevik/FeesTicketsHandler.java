@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Splits a fees-tickets response between feesTicketsResponse and feesErrorResponse by its status
  * code.
  */
-public final class FeesTicketsHandler extends Lambda implements Function1<GetFeesTicketsResponse, Unit>
+public final class FeesTicketsHandler extends Lambda<Unit> implements Function1<GetFeesTicketsResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

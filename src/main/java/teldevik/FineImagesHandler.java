@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Splits a fine-images response between selectedImageUrl and fineImagesResponse by its status
  * code.
  */
-public final class FineImagesHandler extends Lambda implements Function1<FineImagesResponse, Unit>
+public final class FineImagesHandler extends Lambda<Unit> implements Function1<FineImagesResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

@@ -1,6 +1,6 @@
 package teldevik
 
-import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.enums.SearchFinesByEnum
+import norvino.InfoCategory as SearchFinesByEnum
 
 /**
  * Validates whether a fines search query is valid for the given [SearchFinesByEnum].

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Splits a lookup response between plateSourceSelection and lookupResponse by its status code.
  */
-public final class LookupHandler extends Lambda implements Function1<GetLookupResponse, Unit>
+public final class LookupHandler extends Lambda<Unit> implements Function1<GetLookupResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

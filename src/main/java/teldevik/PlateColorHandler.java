@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Splits a plate-color response between feeTypeSelection and plateColorResponse by its status
  * code.
  */
-public final class PlateColorHandler extends Lambda implements Function1<PlateColorResponse, Unit>
+public final class PlateColorHandler extends Lambda<Unit> implements Function1<PlateColorResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

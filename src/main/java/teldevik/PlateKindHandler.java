@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Splits a plate-kind response between plateKindError and plateKindResponse by its status code.
  */
-public final class PlateKindHandler extends Lambda implements Function1<PlateKindResponse, Unit>
+public final class PlateKindHandler extends Lambda<Unit> implements Function1<PlateKindResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 	

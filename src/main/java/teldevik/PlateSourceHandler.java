@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Splits a plate-source response between plateKindSelection and plateSourceResponse by its status
  * code.
  */
-public final class PlateSourceHandler extends Lambda implements Function1<PlateSourceResponse, Unit>
+public final class PlateSourceHandler extends Lambda<Unit> implements Function1<PlateSourceResponse, Unit>
 {
 	public final MITeldeVikPaymentViewModel viewModel;
 

@@ -396,7 +396,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 } else {
                     // A new entry carries the URL as docId. If two images share a URL, the same
                     // existing entry is appended twice.
-                    existing = new AttachmentsItemSaveAccidentRequest(null, null, null, null, 15, null);
+                    existing = new AttachmentsItemSaveAccidentRequest();
                     existing.setDocId(newUrlTrimmed);
                     String fileName = imageFileName;
                     String filename = kotlin.text.StringsKt.contains(fileName, ".jpg", false)
@@ -474,7 +474,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 added2 = updatedAttachments.add(existing);
             } else {
                 // New entries get the raw remoteUrl as docId, which may be null.
-                AttachmentsItemSaveAccidentRequest newRequest = new AttachmentsItemSaveAccidentRequest(null, null, null, null, 15, null);
+                AttachmentsItemSaveAccidentRequest newRequest = new AttachmentsItemSaveAccidentRequest();
                 newRequest.setDocId(it.remoteUrl);
                 String docTypeCode2 = imageFileName;
                 String filename = kotlin.text.StringsKt.contains(docTypeCode2, ".jpg", false)

@@ -27,7 +27,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 
-import handlers.CallbackConsumer;
 import app.network.ApiComponent;
 import app.network.Resource;
 import extensions.FragmentViewModels;

@@ -37,8 +37,8 @@ internal class GiftCardsFragment(
      */
     val walletViewModel: WalletViewModel by activityViewModels()
 
-    private lateinit var binding: MyTicketsFragmentBinding
-    private lateinit var adapter: GiftListAdapter
+    lateinit var binding: MyTicketsFragmentBinding
+    lateinit var adapter: GiftListAdapter
     private var dataLoaded = false
 
     override fun onGiftSelected(gift: GiftItem) {

@@ -26,16 +26,16 @@ import app.tickets.model.UpcomingTicketItem
 class MyTicketsFragment2(
     val callback: LoadStateListener,
 ) : ShimmerFragment(), DiagnosticsCallback {
-    private lateinit var binding: MyTicketsFragmentBinding
+    lateinit var binding: MyTicketsFragmentBinding
     private val myTicketsViewModel: MyTicketsViewModel by activityViewModels()
-    private val walletViewModel: WalletViewModel by activityViewModels()
-    private lateinit var myTicketsAdapter: BannerAdapter
+    val walletViewModel: WalletViewModel by activityViewModels()
+    lateinit var myTicketsAdapter: BannerAdapter
 
     companion object {
         internal const val VIEW_TYPE_TICKET = 0
     }
 
-    private fun setupViews() {
+    fun setupViews() {
         binding.shimmer.contentView.visibility = View.VISIBLE
         binding.layoutServerDown.rootView.visibility = View.GONE
         myTicketsAdapter = BannerAdapter()

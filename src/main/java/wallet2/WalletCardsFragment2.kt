@@ -50,16 +50,16 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
      * Whether the primary card selection sheet may be shown on the next card update;
      * reset once the sheet has been shown.
      */
-    private var primaryPromptShown = false
+    var primaryPromptShown = false
 
     /** Adapter for the card RecyclerView; created in [onCreateView] / [setupRecyclerView]. */
-    private lateinit var walletCreditCardsAdapter: CardsAdapter
+    lateinit var walletCreditCardsAdapter: CardsAdapter
 
     /** Swipe-action helper for the card rows; created in [setupSwipeHelper]. */
     private var swipeHelper: SwipeActionHelper? = null
 
     /** View-binding instance; set in [onCreateView]. */
-    private var binding: MultiLayoutBinding? = null
+    var binding: MultiLayoutBinding? = null
 
     /**
      * Shared [WalletViewModel] scoped to the Activity so it shares state with

@@ -69,7 +69,7 @@ public final class WalletClickListener implements View.OnClickListener {
             DetailScreenBinding activityBinding = baseActivity.getActivityBinding();
             // If the fragment is detached or its binding is gone, the click does nothing.
             if (walletFragment.isAdded() && walletFragment.binding != null) {
-               WalletCreateUrlForCreditCardBodyObj body = new WalletCreateUrlForCreditCardBodyObj(null, null, 3, null);
+               WalletCreateUrlForCreditCardBodyObj body = new WalletCreateUrlForCreditCardBodyObj();
                body.setType("ADD_CARD");
                body.setPaymentReturnUrl(Constants.INSTANCE.getCallBackURL());
                WalletViewModel viewModel = walletFragment.getViewModel();

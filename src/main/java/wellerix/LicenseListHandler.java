@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each received license list to tradeNameSearchResult as is. Nothing is filtered here and no
  * status is checked.
  */
-public final class LicenseListHandler extends Lambda implements Function1<LicensesList, Unit> {
+public final class LicenseListHandler extends Lambda<Unit> implements Function1<LicensesList, Unit> {
     public final SearchForLicenseViewModel viewModel;
     public LicenseListHandler(SearchForLicenseViewModel viewModel) {
         super(1);

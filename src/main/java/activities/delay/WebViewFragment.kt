@@ -65,18 +65,18 @@ open class WebViewFragment : DeepLinkFragment() {
     private var fileCallback: android.webkit.ValueCallback<Array<Uri>>? = null
     private val fileChooserRequestCode = 100
 
-    private lateinit var binding: ScreenBinding
+    lateinit var binding: ScreenBinding
 
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val activitiesViewModel: ActivitiesViewModel by activityViewModels()
 
     private val menuViewModel: MenuViewModel by activityViewModels()
-    private var pendingTitle: String = ""
+    var pendingTitle: String = ""
     private var serviceName: String = ""
 
     var navigationBlocked = false
     var pageLoading = false
-    private var pageDestroyed = false
+    var pageDestroyed = false
     /**
      * Returns the screen type (e.g., "SERVICE", "ACTIVITY").
      */
@@ -328,7 +328,7 @@ window.addEventListener('screenType', function(event) {
         }
     }
 
-    private fun reloadPage() {
+    fun reloadPage() {
         if ((binding.fourth as WebView).progress < 100) {
             (binding.fourth as WebView).stopLoading()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivitiesListFragment
-import utils.hasInternetConnection
+import app.network.hasInternetConnection
 
 /**
  * One listener serves three controls, picked by mode: 0 opens search, 1 is pull-to-refresh, and

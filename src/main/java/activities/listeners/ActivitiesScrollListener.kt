@@ -18,12 +18,12 @@ class ActivitiesScrollListener(val listFragment: ActivitiesListFragment) :
             // The binding is touched only while the fragment is added and its binding is non-null.
             if (listFragment.isAdded && listFragment._binding != null) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.Z0()
+                val position = layoutManager.findFirstVisibleItemPosition()
 
                 // Only the child at position 0 can be flush with the top. Any other position means
                 // the list is scrolled, so the shadow shows and pull-to-refresh is off.
                 if (position == 0) {
-                    val view = layoutManager.C(position)
+                    val view = layoutManager.findViewByPosition(position)
                     val isTop = view != null && view.top == 0
 
                     (listFragment.binding.shadowView as View).visibility = if (isTop) View.GONE else View.VISIBLE

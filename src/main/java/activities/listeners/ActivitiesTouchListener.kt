@@ -20,7 +20,7 @@ class ActivitiesTouchListener(listFragment: ActivitiesListFragment) : RecyclerVi
         // Runs on touch events before the list handles them, so the refresh state is re-checked as
         // each gesture arrives.
         val layoutManager = (binding.recyclerView as RecyclerView).layoutManager as LinearLayoutManager
-        val view = layoutManager.C(layoutManager.Z0())
+        val view = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
         val isTop = view != null && view.top == 0
         (binding.swipeRefresh as SwipeRefreshLayout).isEnabled = isTop
         // Returning false never claims the touch, so scrolling and item clicks still reach the

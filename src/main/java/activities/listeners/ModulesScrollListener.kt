@@ -17,9 +17,9 @@ class ModulesScrollListener(private val fragment: ModulesListFragment) :
             val context = fragment.requireContext()
             if (AnalyticsUtils.hasInternetConnection(context)) {
                 val lm = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = app.attachments3.Z0()
+                val firstVisibleItemPosition = lm.findFirstVisibleItemPosition()
                 val view =
-                    if (firstVisibleItemPosition == 0) app.attachments3.C(firstVisibleItemPosition) else null
+                    if (firstVisibleItemPosition == 0) lm.findViewByPosition(firstVisibleItemPosition) else null
                 // Refresh is allowed only when item 0 is first and its top edge is at 0.
                 val isOnTop = firstVisibleItemPosition == 0 && view?.top == 0
                 fragment.binding.swipeRefreshLayout.isEnabled = isOnTop

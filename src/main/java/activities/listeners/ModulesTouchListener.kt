@@ -17,7 +17,7 @@ class ModulesTouchListener(private val fragment: ModulesListFragment) :
             val rv = fragment.binding.rvrequests
             val layoutManager = rv.layoutManager as LinearLayoutManager
             val view =
-                layoutManager.C(layoutManager.Z0())
+                layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
             val isOnTop =
                 view != null && view.top == 0
             fragment.binding.swipeRefreshLayout.isEnabled =

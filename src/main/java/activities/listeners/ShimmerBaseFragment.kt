@@ -37,7 +37,7 @@ abstract class ShimmerBaseFragment : BaseFragment() {
      * activityViewModels scopes the instance to the host activity, so every fragment in that
      * activity shares one ActivitiesViewModel and its subjects.
      */
-    private val viewModel by activityViewModels<ActivitiesViewModel>()
+    val viewModel by activityViewModels<ActivitiesViewModel>()
 
     /**
      * Called from onViewCreated only with a non-null saved state, so on a first creation this

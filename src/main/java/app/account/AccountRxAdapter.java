@@ -1,6 +1,6 @@
 package app.account;
 
-import app.rx.ScheduledSingle;
+import io.reactivex.rxjava3.core.Single;
 import w00.j_2;
 import app.network.ApiComponent;
 import app.network.ApiComponent;
@@ -27,34 +27,34 @@ public final class AccountRxAdapter implements AccountRxService {
     }
 
     @Override
-    public final ScheduledSingle editAccount(EditAccountRequest request) {
+    public final Single editAccount(EditAccountRequest request) {
         // The request reaches the remote call as given; nothing is checked or changed at this
         // layer.
         return j_2.x(this.api.editAccount(request), this.scheduler);
     }
 
     @Override
-    public final ScheduledSingle changeAccount(EditAccountRequest request) {
+    public final Single changeAccount(EditAccountRequest request) {
         return j_2.x(this.api.changeAccount(request), this.scheduler);
     }
 
     @Override
-    public final ScheduledSingle getAllAccounts() {
+    public final Single getAllAccounts() {
         return j_2.x(this.api.getAllAccounts(), this.scheduler);
     }
 
     @Override
-    public final ScheduledSingle validateAccount(ValidateAccountRequest request) {
+    public final Single validateAccount(ValidateAccountRequest request) {
         return j_2.x(this.api.validateAccount(request), this.scheduler);
     }
 
     @Override
-    public final ScheduledSingle updateAccount(EditAccountRequest request) {
+    public final Single updateAccount(EditAccountRequest request) {
         return j_2.x(this.api.updateAccount(request), this.scheduler);
     }
 
     @Override
-    public final ScheduledSingle saveTransaction(SaveTransactionRequest request) {
+    public final Single saveTransaction(SaveTransactionRequest request) {
         return j_2.x(this.api.saveTransaction(request), this.scheduler);
     }
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.rx.ScheduledSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountRequest;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.SaveTransactionRequest;
@@ -12,17 +12,17 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proce
  */
 public interface AccountRxService {
 
-    ScheduledSingle editAccount(EditAccountRequest request);
+    Single editAccount(EditAccountRequest request);
 
-    ScheduledSingle changeAccount(EditAccountRequest request);
+    Single changeAccount(EditAccountRequest request);
 
-    ScheduledSingle getAllAccounts();
+    Single getAllAccounts();
 
-    ScheduledSingle validateAccount(ValidateAccountRequest request);
+    Single validateAccount(ValidateAccountRequest request);
 
-    ScheduledSingle updateAccount(EditAccountRequest request);
+    Single updateAccount(EditAccountRequest request);
 
-    ScheduledSingle saveTransaction(SaveTransactionRequest request);
+    Single saveTransaction(SaveTransactionRequest request);
 
 
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.accountmodel.AccountItem
+import accounts.AccountItem
 import app.teldevik.callbacks.FeesCallback
 import app.ui.binding2.MultiLayoutBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants

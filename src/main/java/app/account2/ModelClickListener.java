@@ -2,7 +2,7 @@ package app.account2;
 
 import android.view.View;
 
-import app.accountmodels.AccountItem;
+import accounts.AccountItem;
 import app.teldevik.callbacks.FeesCallback;
 
 /**

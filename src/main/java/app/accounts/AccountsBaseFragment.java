@@ -31,7 +31,7 @@ import etisalat.payment.SavedNumbersFragment;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import items.AccountItem;
+import accounts.AccountItem;
 
 import java.util.ArrayList;
 
@@ -176,7 +176,7 @@ public abstract class AccountsBaseFragment extends BaseFragment implements FeesC
     public final void showAccounts(@NotNull Context context, @NotNull ArrayList list) {
         ((ConstraintLayout) ((MultiLayoutBinding2) getBinding().deleteImage).secondView).setVisibility(8);
         if(!list.isEmpty()) {
-            ArrayList filteredList = CollectionsKt.toMutableList(CollectionsKt.toMutableList(list));
+            ArrayList filteredList = (java.util.ArrayList) CollectionsKt.toMutableList(CollectionsKt.toMutableList(list));
             AccountDetailsAdapter adapter = new AccountDetailsAdapter(context, filteredList);
             ((RecyclerView) getBinding().carNumberText).setAdapter(adapter);
             // The adapter reports back to this fragment, which as FeesCallback routes picks to

@@ -39,7 +39,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
    public RequiredActionsAdapter(ArrayList actions, RequiredActionClickHandler listener) {
       this.actions = actions;
       this.listener = listener;
-      this.displayedActions = kotlin.collections.CollectionsKt.toMutableList(actions);
+      this.displayedActions = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(actions);
    }
 
    @Override

@@ -18,7 +18,7 @@ import app.renewal2.UpdateErrorObjectConsumer;
 import app.renewal2.UpdateIgnoreError;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
-import app.rx.ScheduledSingle;
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.binding2.FormFieldsBinding2;
 import app.ui.binding2.MultiLayoutBinding2;
@@ -110,7 +110,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     request.setType(model.addressType.getValue());
                     // The request is built and read at click time, so later edits to the view
                     // model do not change it.
-                    ScheduledSingle source = addressApi.updateAddress(request);
+                    Single source = addressApi.updateAddress(request);
                     UpdateErrorObjectConsumer errorObjectConsumer = new UpdateErrorObjectConsumer(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(14, errorObjectConsumer);
                     Single single = new SingleDoOnError<>(source, sourceCallback);
@@ -141,7 +141,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     // Same null handling for an unchosen region as in the edit branch.
                     request.setMoiRegionCode(region != null ? region.getId() : null);
                     request.setType(model.addressType.getValue());
-                    ScheduledSingle source = addressApi.createAddress(request);
+                    Single source = addressApi.createAddress(request);
                     CreateErrorObjectConsumer errorObjectConsumer = new CreateErrorObjectConsumer(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(17, errorObjectConsumer);
                     Single single = new SingleDoOnError<>(source, sourceCallback);

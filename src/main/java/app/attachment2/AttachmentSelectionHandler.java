@@ -59,7 +59,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
             fragment.getViewModel().enabledState.accept(Boolean.FALSE);
          }
 
-         Integer selectedIndex = fragment.getViewModel().selectedIndex.q();
+         Integer selectedIndex = fragment.getViewModel().selectedIndex.getValue();
          List<NewAttachTypesItem> currentList = fragment.getAdapter().getCurrentList();
          // selectedIndex must be set. If it is null, checkNotNull throws before any photo is
          // touched.

@@ -24,7 +24,7 @@ import app.protobuf.CameraAttachmentStyleable;
 import app.recharge.ui.ClickDispatcher;
 import app.ui.binding2.ScreenBinding;
 import androidx.viewbinding.ViewBindings;
-import ul.AttachmentItem2;
+import app.attachments.AttachmentItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.attachments3;
 
-import documents.AttachmentItem2;
+import app.attachments.AttachmentItem2;
 
 /**
  * position comes from getBindingAdapterPosition at click time and can be NO_POSITION (-1).

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import java.util.List;
 
 import app.ui.binding2.AttachmentItemBinding;
-import documents.AttachmentItem2;
+import app.attachments.AttachmentItem2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 

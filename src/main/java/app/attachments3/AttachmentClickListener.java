@@ -2,7 +2,7 @@ package app.attachments3;
 
 import android.view.View;
 
-import documents.AttachmentItem2;
+import app.attachments.AttachmentItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 

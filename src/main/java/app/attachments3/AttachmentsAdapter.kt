@@ -70,7 +70,7 @@ class AttachmentsAdapter(
             }else{
                 // A single-attach type hides the default description only when there is no custom
                 // text.
-                valueText.visibility = if(item.isSingleAttach() == "Y") View.GONE else View.VISIBLE
+                valueText.visibility = if(item.isSingleAttach == "Y") View.GONE else View.VISIBLE
                 valueText.text = valueText.context.getString(R.string.upload_description, item.maxFileNo)
             }
         }
@@ -101,7 +101,7 @@ class AttachmentsAdapter(
             // because that adapter is rebuilt on every bind.
             val oldItemAdapterPosition = expandedPosition
 
-            val adapter: PhotoAdapter = PhotoAdapter(item.addPhotosModelArrayList,item.isSingleAttach() == "Y")
+            val adapter: PhotoAdapter = PhotoAdapter(item.addPhotosModelArrayList,item.isSingleAttach == "Y")
             adapter.listener = listener
 
             if(oldItemAdapterPosition != -1 && oldItemAdapterPosition < item.addPhotosModelArrayList.size){
@@ -121,7 +121,7 @@ class AttachmentsAdapter(
             }
 
 
-            if (item.addPhotosModelArrayList.size > 0 && item.isSingleAttach() == "N") {
+            if (item.addPhotosModelArrayList.size > 0 && item.isSingleAttach == "N") {
                 statusView.visibility = View.VISIBLE
 
                 // Progress 0 or 100 counts as uploaded, so progresses 0, 40, 100 with maxFileNo 5
@@ -158,7 +158,7 @@ class AttachmentsAdapter(
 
 
         //group
-        if (item.isSingleAttach() == "N") {
+        if (item.isSingleAttach == "N") {
 
             if (item.addPhotosModelArrayList.isNotEmpty()) {
                 // This shows the row again after the photo branch hid it; multi-attach types keep

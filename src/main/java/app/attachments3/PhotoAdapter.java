@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding2.PropertyListItemBinding;
-import callbacks.PhotoActionListener;
+import app.attachments2.AttachmentActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.photos.model.AddPhotosModel;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +37,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
      * Bound rows must use their holder's own binding.
      */
     public PropertyListItemBinding binding;
-    public PhotoActionListener listener;
+    public AttachmentActionListener listener;
 
     public PhotoAdapter(ArrayList<AddPhotosModel> list, boolean successMode) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -116,7 +116,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
                 } else {
                     binding.divider.setVisibility(View.VISIBLE);
                 }
-                PhotoActionListener listener = this.listener;
+                AttachmentActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onCancel();
                 }

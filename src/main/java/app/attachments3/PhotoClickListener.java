@@ -2,7 +2,7 @@ package app.attachments3;
 
 import android.view.View;
 
-import callbacks.PhotoActionListener;
+import app.attachments2.AttachmentActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.photos.model.AddPhotosModel;
 
@@ -54,7 +54,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 // Removal is only forwarded once progress is exactly 100. Clicks while the upload
                 // is still running do nothing.
                 if (model.progress == 100) {
-                    PhotoActionListener listener = adapter.listener;
+                    AttachmentActionListener listener = adapter.listener;
                     if (listener != null) {
                         holder.getBindingAdapterPosition();
                         listener.onItemRemove(model);
@@ -66,7 +66,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (model.progress == 100) {
-                    PhotoActionListener listener = adapter.listener;
+                    AttachmentActionListener listener = adapter.listener;
                     if (listener != null) {
                         holder.getBindingAdapterPosition();
                         listener.onItemRemove(model);
@@ -77,7 +77,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                PhotoActionListener listener = adapter.listener;
+                AttachmentActionListener listener = adapter.listener;
                 if (listener != null) {
                     // The position is read at click time, so it reflects moves since the bind. It
                     // is RecyclerView.NO_POSITION (-1) while the holder is detached or being
@@ -90,7 +90,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                PhotoActionListener listener = adapter.listener;
+                AttachmentActionListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemClick(model, holder.getBindingAdapterPosition());
                 }
@@ -103,13 +103,13 @@ public final class PhotoClickListener implements View.OnClickListener {
                 // The flag passed is the negation of isSuccess: true for a failed item, false for
                 // a successful one.
                 if (!model.isSuccess) {
-                    PhotoActionListener listener = adapter.listener;
+                    AttachmentActionListener listener = adapter.listener;
                     if (listener != null) {
                         listener.onItemChecked(model, holder.getBindingAdapterPosition(), true);
                     }
                     return;
                 }
-                PhotoActionListener listener = adapter.listener;
+                AttachmentActionListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onItemChecked(model, holder.getBindingAdapterPosition(), false);
                 }

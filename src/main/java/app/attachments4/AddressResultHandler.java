@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Splits an address reply by status: 0 goes to addressByLatLonResult, and any other value is
  * treated as an error on stringStateFive.
  */
-public final class AddressResultHandler extends Lambda implements Function1<AddressByLatLonResponseModel, Unit> {
+public final class AddressResultHandler extends Lambda<Unit> implements Function1<AddressByLatLonResponseModel, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

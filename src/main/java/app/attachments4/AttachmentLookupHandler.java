@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Routes an attachment lookup reply. Success goes to attachmentLookupList; failure is stored in
  * Constants and emitted on stringStateNine.
  */
-public final class AttachmentLookupHandler extends Lambda implements Function1<AttachmentLookupResponse, Unit> {
+public final class AttachmentLookupHandler extends Lambda<Unit> implements Function1<AttachmentLookupResponse, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.attachments4;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
 
-import app.accident.AttachmentResult;
+import attachments.AttachmentResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

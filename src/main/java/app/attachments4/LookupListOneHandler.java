@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Forwards the lookup list to lookupListOne; LookupListTwoHandler does the same for lookupListTwo.
  */
-public final class LookupListOneHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class LookupListOneHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Forwards the lookup list to lookupListTwo; LookupListOneHandler does the same for lookupListOne.
  */
-public final class LookupListTwoHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class LookupListTwoHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Status 0 forwards the whole reply to addressSearchResult. Any other status is an error, reported
  * on stringStateSix.
  */
-public final class SearchAddressHandler extends Lambda implements Function1<SearchForAddressesResponseModel, Unit> {
+public final class SearchAddressHandler extends Lambda<Unit> implements Function1<SearchForAddressesResponseModel, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

@@ -69,7 +69,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                 if (fragment.isAdded()) {
                     // The picker opens only when plate codes are loaded (non-null and non-empty)
                     // and a vehicle kind is set. Otherwise the click is ignored.
-                    List<DataItem> list = (List<DataItem>) fragment.plateCodeItems().q();
+                    List<DataItem> list = (List<DataItem>) fragment.plateCodeItems().getValue();
                     boolean hasItems = false;
                     if (list != null && !list.isEmpty()) {
                         hasItems = true;
@@ -77,7 +77,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                     if (!hasItems) {
                         return;
                     }
-                    String vehicleKind = (String) fragment.vehicleKind().q();
+                    String vehicleKind = (String) fragment.vehicleKind().getValue();
                     if (!(vehicleKind == null || vehicleKind.length() <= 0)) {
                         fragment.showPlateCodePicker();
                         ScreenBinding binding = fragment.binding;
@@ -99,7 +99,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                 if (fragment.isAdded()) {
                     // Same gating as plate codes: plate sources must be loaded and a vehicle
                     // source must be set.
-                    List<DataItem> list = (List<DataItem>) fragment.plateSourceItems().q();
+                    List<DataItem> list = (List<DataItem>) fragment.plateSourceItems().getValue();
                     boolean hasItems = false;
                     if (list != null && !list.isEmpty()) {
                         hasItems = true;
@@ -107,7 +107,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                     if (!hasItems) {
                         return;
                     }
-                    String vehicleSource = (String) fragment.vehicleSource().q();
+                    String vehicleSource = (String) fragment.vehicleSource().getValue();
                     if (!(vehicleSource == null || vehicleSource.length() <= 0)) {
                         fragment.showPlateSourcePicker();
                         ScreenBinding binding = fragment.binding;

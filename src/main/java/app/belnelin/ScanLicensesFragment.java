@@ -586,9 +586,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * requests them; onResume observes licenseSourceResponse() for the result.
      */
     public final void setupLicenseSources() {
-        List<DataItem> sources = licenceSources().q();
+        List<DataItem> sources = licenceSources().getValue();
         if (sources != null && !sources.isEmpty()) {
-            showLicenseSources(licenceSources().q());
+            showLicenseSources(licenceSources().getValue());
         } else {
             showLoading();
             loadLicenseSources();
@@ -869,7 +869,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             uploadScanDisposable = uploadScanResult().g(new ConsumerAdapter(22, UploadScanResultHandler.INSTANCE));
             // A scan upload result that exists before any status was recorded is replayed on the
             // UI thread.
-            if (isAdded() && getViewModel().uploadStatus.q() == null && uploadScanResult().q() != null) {
+            if (isAdded() && getViewModel().uploadStatus.getValue() == null && uploadScanResult().getValue() != null) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new UploadResultRunnable(this, 1));
@@ -902,7 +902,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             vehicleUploadDisposable = vehicleUploadResult().g(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
             // Same replay rule for a stored vehicle upload result, checked against
             // licenseUploadStatus.
-            if (isAdded() && getViewModel().licenseUploadStatus.q() == null && vehicleUploadResult().q() != null) {
+            if (isAdded() && getViewModel().licenseUploadStatus.getValue() == null && vehicleUploadResult().getValue() != null) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new UploadResultRunnable(this, 0));
@@ -1026,7 +1026,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
                 // In draft mode the Previous button is hidden. A loaded draft is applied only
                 // after the observers above are attached.
-                RetrieveSavedDraftResponse draft = getViewModel().draftLoaded.q();
+                RetrieveSavedDraftResponse draft = getViewModel().draftLoaded.getValue();
                 if (isDraftMode()) {
                     ((ButtonsComponent) binding.buttonsLayout).getSecondBtn().setVisibility(View.GONE);
                     if (draft != null) {
@@ -1125,7 +1125,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         // Picking a source stores its id, clears category and code, and loads the categories for
         // that source, because both lists depend on it.
         populateDropDowns(sources, plateSource, plateSourcesId(), new PlateSourceAccepter(plateSourcesName()), position -> {
-            List<DataItem> items = plateSourcesItems().q();
+            List<DataItem> items = plateSourcesItems().getValue();
             if (items != null) {
                 DataItem item = items.get(position);
                 if (item != null) {
@@ -1234,7 +1234,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         if (plateSourcesId().getValue() != null) {
             Integer currentId = plateSourcesId().getValue();
             if (currentId == null || currentId.intValue() != 0) {
-                List<DataItem> sources = plateSourcesItems().q();
+                List<DataItem> sources = plateSourcesItems().getValue();
                 Integer selectedIndex;
                 if (sources != null) {
                     int index = -1;
@@ -1266,9 +1266,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * them.
      */
     public final void setupPlateSources() {
-        List<DataItem> sources = plateSourcesItems().q();
+        List<DataItem> sources = plateSourcesItems().getValue();
         if (sources != null && !sources.isEmpty()) {
-            showPlateSources(plateSourcesItems().q());
+            showPlateSources(plateSourcesItems().getValue());
         } else {
             showLoading();
             loadPlateSources();

@@ -50,8 +50,8 @@ public final class ScanResponseRunnable implements Runnable {
                 int initialIndex = ScanLicensesFragment.INITIAL_INDEX;
                 // Vehicle doc details are copied only once a vehicle scan has produced items. A
                 // null response, data or list leaves the previous value in place.
-                if (fragment.vehicleScanItems().q() != null) {
-                    UploadVehicleResponse response = (UploadVehicleResponse) fragment.uploadVehicleResponse().q();
+                if (fragment.vehicleScanItems().getValue() != null) {
+                    UploadVehicleResponse response = (UploadVehicleResponse) fragment.uploadVehicleResponse().getValue();
                     if (response == null) {
                         return;
                     }
@@ -72,7 +72,7 @@ public final class ScanResponseRunnable implements Runnable {
                 int initialIndex = ScanLicensesFragment.INITIAL_INDEX;
                 // Unlike case 0, this does not check scan items. Doc details are copied whenever a
                 // license response is held.
-                UploadScanResponse response = (UploadScanResponse) fragment.uploadScanResponse().q();
+                UploadScanResponse response = (UploadScanResponse) fragment.uploadScanResponse().getValue();
                 if (response == null) {
                     return;
                 }
@@ -95,8 +95,8 @@ public final class ScanResponseRunnable implements Runnable {
                     // The content layout is shown and the scan state updated before the items
                     // check. Both happen even when no license was scanned.
                     fragment.updateScanState(true);
-                    if (fragment.licenseScanItems().q() != null) {
-                        UploadScanResponse value = (UploadScanResponse) fragment.uploadScanResponse().q();
+                    if (fragment.licenseScanItems().getValue() != null) {
+                        UploadScanResponse value = (UploadScanResponse) fragment.uploadScanResponse().getValue();
                         // value is read before handleLicenseScan runs. Every field below comes
                         // from that captured response.
                         fragment.handleLicenseScan();
@@ -221,10 +221,10 @@ public final class ScanResponseRunnable implements Runnable {
                     ((ConstraintLayout) ((ProfileUpdateRequest) ((DataHolder) binding6.fourth).third).tenantId).setVisibility(View.VISIBLE);
                     // As in case 2, the layout and scan state change before the items check.
                     fragment.updateScanState(true);
-                    if (fragment.vehicleScanItems().q() != null) {
+                    if (fragment.vehicleScanItems().getValue() != null) {
                         // Each field below is copied on its own. A partial response fills what it
                         // has and leaves the other fields unchanged.
-                        UploadVehicleResponse value2 = (UploadVehicleResponse) fragment.uploadVehicleResponse().q();
+                        UploadVehicleResponse value2 = (UploadVehicleResponse) fragment.uploadVehicleResponse().getValue();
                         if (value2 != null) {
                             ScanVehicle data11 = value2.getData();
                             if (data11 != null) {
@@ -425,11 +425,11 @@ public final class ScanResponseRunnable implements Runnable {
                         fragment.plateSourceItems().accept(new ArrayList<>());
                         fragment.plateCodeItems().accept(new ArrayList<>());
                         fragment.refreshVehicleForm();
-                        List<DataItem> plateSourceList = (List<DataItem>) fragment.plateSourceItems().q();
+                        List<DataItem> plateSourceList = (List<DataItem>) fragment.plateSourceItems().getValue();
                         if (plateSourceList != null && !plateSourceList.isEmpty()) {
                             fragment.updatePlateSourceDropDown();
                         } else {
-                            Integer sourceId = (Integer) fragment.vehicleSourceId().q();
+                            Integer sourceId = (Integer) fragment.vehicleSourceId().getValue();
                             // A null or zero source id starts no request and shows no loader. The
                             // id is passed to loadPlateSources.
                             if (sourceId != null && sourceId.intValue() != 0) {
@@ -438,7 +438,7 @@ public final class ScanResponseRunnable implements Runnable {
                                 fragment.loadPlateSources(intValue);
                             }
                         }
-                        List<DataItem> plateCodeList = (List<DataItem>) fragment.plateCodeItems().q();
+                        List<DataItem> plateCodeList = (List<DataItem>) fragment.plateCodeItems().getValue();
                         if (plateCodeList != null && !plateCodeList.isEmpty()) {
                             fragment.updatePlateCodeDropDown();
                         } else {

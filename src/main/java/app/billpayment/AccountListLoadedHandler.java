@@ -49,7 +49,7 @@ public final class AccountListLoadedHandler extends kotlin.jvm.internal.Lambda i
             // mislabel every row. One model is built per entry, in iteration order.
             arrayList.add(new EditAccountModel(accountNumber, accountName, serviceType));
         }
-        adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList)));
+        adapter.items = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList)));
         // The item list is replaced wholesale, so the whole adapter is rebound.
         adapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;

@@ -159,11 +159,11 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(servicePageFragment, "this$0");
                 ArrayList arrayList = new ArrayList();
-                List<Datum> value = servicePageFragment.getViewModel().datums.q();
+                List<Datum> value = servicePageFragment.getViewModel().datums.getValue();
                 if (value != null) {
                     // Collect the data entries whose account is currently checked
                     for (Datum datum : value) {
-                        List<AccountModel> value2 = servicePageFragment.getViewModel().selectedAccounts.q();
+                        List<AccountModel> value2 = servicePageFragment.getViewModel().selectedAccounts.getValue();
                         if (value2 != null) {
                             for (AccountModel accountModel5 : value2) {
                                 if (!Intrinsics.areEqual(accountModel5 != null ? accountModel5.getAccountNumber() : null, datum.getAccountNumber())) {

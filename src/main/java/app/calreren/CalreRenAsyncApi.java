@@ -1,6 +1,6 @@
 package app.calreren;
 
-import app.async.AsyncCall;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
 
@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunte
  * Scheduled counterpart of CalreRenApi. Each method returns an AsyncCall instead of an ApiCall.
  */
 public interface CalreRenAsyncApi {
-    AsyncCall fetchCategories();
-    AsyncCall fetchCategory(int categoryId);
-    AsyncCall fetchRegions();
-    AsyncCall submitVolunteerRegistration(SubmitVolunteerRequest request);
-    AsyncCall fetchStatuses();
+    Single fetchCategories();
+    Single fetchCategory(int categoryId);
+    Single fetchRegions();
+    Single submitVolunteerRegistration(SubmitVolunteerRequest request);
+    Single fetchStatuses();
 }

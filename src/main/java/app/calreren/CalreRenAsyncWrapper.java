@@ -1,6 +1,6 @@
 package app.calreren;
 
-import app.async.AsyncCall;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.network.ApiComponent;
 import w00.j_2;
@@ -26,29 +26,29 @@ public final class CalreRenAsyncWrapper implements CalreRenAsyncApi {
     }
 
     @Override
-    public final AsyncCall fetchCategories() {
+    public final Single fetchCategories() {
         // fetchCategories delegates to fetchCategories2 on the underlying api.
         return j_2.x(api.fetchCategories2(), scheduler);
 
     }
 
     @Override
-    public final AsyncCall fetchCategory(int categoryId) {
+    public final Single fetchCategory(int categoryId) {
         return j_2.x(api.fetchCategory(categoryId), scheduler);
     }
 
     @Override
-    public final AsyncCall fetchRegions() {
+    public final Single fetchRegions() {
         return j_2.x(api.fetchRegions(), scheduler);
     }
 
     @Override
-    public final AsyncCall submitVolunteerRegistration(SubmitVolunteerRequest request) {
+    public final Single submitVolunteerRegistration(SubmitVolunteerRequest request) {
         return j_2.x(api.submitVolunteerRegistration(request), scheduler);
     }
 
     @Override
-    public final AsyncCall fetchStatuses() {
+    public final Single fetchStatuses() {
         return j_2.x(api.fetchStatuses(), scheduler);
     }
 }

@@ -11,7 +11,7 @@ object MandatoryAttachmentsValidator: (Array<Any?>) -> Boolean {
 
         // Mandatory attachments that have not been uploaded yet
         val mandatoryCount = attachmentItem?.filter {
-            it.attachmentId == null && it.isMandatory() == 1
+            it.attachmentId == null && it.isMandatory == 1
         }?.size
 
         // True only when serviceType holds and no mandatory item lacks an attachmentId.

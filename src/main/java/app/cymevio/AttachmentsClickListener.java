@@ -113,11 +113,11 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 submitComplaintRequest2.setComplaintType((String) value30);
                                 Object value31 = agentViewModel.complaintSubject.getValue();
                                 submitComplaintRequest2.setComplaintSubject((String) value31);
-                                Object value32 = agentViewModel.complaintDetails.q();
+                                Object value32 = agentViewModel.complaintDetails.getValue();
                                 submitComplaintRequest2.setComplaintDetails((String) value32);
-                                Object value33 = agentViewModel.licenseNumber.q();
+                                Object value33 = agentViewModel.licenseNumber.getValue();
                                 submitComplaintRequest2.setLicenseNumber((String) value33);
-                                Object value34 = agentViewModel.defendantFullName.q();
+                                Object value34 = agentViewModel.defendantFullName.getValue();
                                 submitComplaintRequest2.setDefendantFullName((String) value34);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay21 = agentViewModel.defendantWorkPhoneNumber;
                                 if (relay21.getValue() != null) {
@@ -169,7 +169,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 submitComplaintRequest.setComplaintType((String) value3);
                                 Object value4 = fraudViewModel.complaintSubject.getValue();
                                 submitComplaintRequest.setComplaintSubject((String) value4);
-                                Object value5 = fraudViewModel.complaintDetails.q();
+                                Object value5 = fraudViewModel.complaintDetails.getValue();
                                 submitComplaintRequest.setComplaintDetails((String) value5);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = fraudViewModel.complainantAgent;
                                 if (relay2.getValue() != null) {
@@ -260,7 +260,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 submitComplaintRequest3.setComplaintType((String) value19);
                                 Object value20 = consumerViewModel.complaintSubject.getValue();
                                 submitComplaintRequest3.setComplaintSubject((String) value20);
-                                Object value21 = consumerViewModel.complaintDetails.q();
+                                Object value21 = consumerViewModel.complaintDetails.getValue();
                                 submitComplaintRequest3.setComplaintDetails((String) value21);
                                 Object value22 = consumerViewModel.invoiceNumber.getValue();
                                 submitComplaintRequest3.setInvoiceNumber((String) value22);

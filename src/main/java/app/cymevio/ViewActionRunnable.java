@@ -141,7 +141,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Runs only while the fragment is attached and swipeHintPending is TRUE. The flag
                 // is reset to FALSE after one attempt even if swipeHelper is null, so the hint is
                 // tried at most once per TRUE value.
-                if (savedVehiclesFragment.isAdded() && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().swipeHintPending.q(), Boolean.TRUE)) {
+                if (savedVehiclesFragment.isAdded() && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().swipeHintPending.getValue(), Boolean.TRUE)) {
                     if (savedVehiclesFragment.isAdded()) {
                         SwipeActionHelper swipeActionHelper = savedVehiclesFragment.swipeHelper;
                         if (swipeActionHelper != null) {
@@ -168,7 +168,7 @@ public final class ViewActionRunnable implements Runnable {
                 // Unlike case 5, the pending check does not require the fragment to be attached.
                 // The flag is cleared even when the fragment is detached; only the hint itself is
                 // skipped.
-                if (Intrinsics.areEqual(parkingFragment.getViewModel().swipeHintPending.q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(parkingFragment.getViewModel().swipeHintPending.getValue(), Boolean.TRUE)) {
                     if (parkingFragment.isAdded()) {
                         SwipeActionHelper swipeCallback = parkingFragment.swipeCallback;
                         if (swipeCallback != null) {

@@ -9,7 +9,7 @@ import app.network.Resource;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DeleteProjectsResponse;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Result;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -49,9 +49,8 @@ public final class DeleteResultHandler extends Lambda implements Function1 {
                 ) {
                     fragment.isQuantityBased = false;
 
-                    Object lock = ColorResources.lock;
                     ((ImageView) fragment.getBinding().deleteImageText)
-                            .setBackground(ColorResources.Compat.getDrawable(((ImageView) fragment.getBinding().deleteImageText).getContext(), R.drawable.ic_bookmark_unfilled));
+                            .setBackground(ContextCompat.getDrawable(((ImageView) fragment.getBinding().deleteImageText).getContext(), R.drawable.ic_bookmark_unfilled));
                 }
             } else {
                 boolean isFailure = resource instanceof Resource.Failure;

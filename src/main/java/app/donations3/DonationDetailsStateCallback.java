@@ -28,7 +28,7 @@ import java.util.List;
  * Observer callback for the project-details request; drives the screen through progress, success
  * and failure, and always returns Unit.INSTANCE.
  */
-public final class DonationDetailsStateCallback extends Lambda implements Function1<Object, Object> {
+public final class DonationDetailsStateCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final DonationDetailsFragment fragment;
 
     public DonationDetailsStateCallback(DonationDetailsFragment fragment) {

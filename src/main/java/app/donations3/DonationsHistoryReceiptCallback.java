@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that receives a String and passes it to downloadFile.
  */
-public final class DonationsHistoryReceiptCallback extends Lambda implements Function1<Object, Object> {
+public final class DonationsHistoryReceiptCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final DonationsHistoryFragment fragment;
 
     public DonationsHistoryReceiptCallback(DonationsHistoryFragment fragment) {

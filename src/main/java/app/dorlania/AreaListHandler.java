@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
 /**
- * Fills the area spinner. It also preselects the area whose code matches ownerNameSubject.q(),
+ * Fills the area spinner. It also preselects the area whose code matches ownerNameSubject.getValue(),
  * when that gives a value.
  */
 public final class AreaListHandler extends Lambda implements Function1 {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
 /**
- * Fills the city spinner. When mobileNumberSubject.q() gives a value, it also preselects the city
+ * Fills the city spinner. When mobileNumberSubject.getValue() gives a value, it also preselects the city
  * whose code matches that value.
  */
 public final class CityListHandler extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package app.dorlania;
 
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
 
@@ -208,7 +210,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         Intrinsics.checkNotNullExpressionValue(customEditText, "binding.neighborTrxNoEt");
         com.jakewharton.rxrelay3.BehaviorRelay<String> behavior = getViewModel().plotNumberSubject;
         Intrinsics.checkNotNullParameter(behavior, "behavior");
-        py.a textChanges = new py.a(customEditText);
+        InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges(customEditText);
         ObservableSkip skippedTextChanges = new ObservableSkip<>(textChanges, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
 /**
- * Fills the suburb spinner. When ownerIdSubject.q() gives a value, it also preselects the suburb
+ * Fills the suburb spinner. When ownerIdSubject.getValue() gives a value, it also preselects the suburb
  * whose code matches that value.
  */
 public final class SuburbListHandler extends Lambda implements Function1 {

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import androidx.fragment.app.activityViewModels
 import app.report.options.BaseContainerWidgetFragment
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
-import kotlin.text.StringsKt
+import kotlin.text.toDoubleOrNull
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -33,7 +33,7 @@ class AccidentsFragment : BaseContainerWidgetFragment() {
     fun formatAccidentsCount(): String {
         // The text checked is the count's toString(), so an absent count is checked as the string
         // "null".
-        if(StringsKt.toDoubleOrNull(viewModel.accidentsResponse.value?.data?.accidentsCount.toString()) == null){
+        if(viewModel.accidentsResponse.value?.data?.accidentsCount.toString().toDoubleOrNull() == null){
             return "0"
         }
         return viewModel.accidentsResponse.value?.data?.accidentsCount.toString().toDouble()?.let {

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import androidx.fragment.app.activityViewModels
 import app.report.options.BaseContainerWidgetFragment
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
-import kotlin.text.StringsKt
+import kotlin.text.toDoubleOrNull
 
 class FinesFragment : BaseContainerWidgetFragment() {
 
@@ -29,7 +29,7 @@ class FinesFragment : BaseContainerWidgetFragment() {
      */
     fun getFinesAmountText(): String {
         // Only the whole part of the amount is shown
-        val amount = if (StringsKt.toDoubleOrNull(viewModel.finesResponse.value?.data?.finesAmount.toString()) != null) {
+        val amount = if (viewModel.finesResponse.value?.data?.finesAmount.toString().toDoubleOrNull() != null) {
             (viewModel.finesResponse.value?.data?.finesAmount as Double).toInt().toString()
         } else {
             "0"

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import androidx.fragment.app.activityViewModels
 import app.report.options.BaseContainerWidgetFragment
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
-import kotlin.text.StringsKt
+import kotlin.text.toDoubleOrNull
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -32,7 +32,7 @@ class VehiclesFragment : BaseContainerWidgetFragment() {
     }
 
     fun getVehicleCountText(): String {
-        if(StringsKt.toDoubleOrNull(viewModel.totalVehiclesResponse.value?.data?.userVehicleNumber.toString()) == null){
+        if(viewModel.totalVehiclesResponse.value?.data?.userVehicleNumber.toString().toDoubleOrNull() == null){
             return "0"
         }
         return viewModel.totalVehiclesResponse.value?.data?.userVehicleNumber.toString().toDouble()

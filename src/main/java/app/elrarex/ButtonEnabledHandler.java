@@ -12,8 +12,8 @@ public final class ButtonEnabledHandler extends kotlin.jvm.internal.Lambda imple
     public final PayForSomeoneElseFragment fragment;
 
     public ButtonEnabledHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
-        this.fragment = payForSomeoneElseFragment;
         super(1);
+        this.fragment = payForSomeoneElseFragment;
     }
 
     @Override

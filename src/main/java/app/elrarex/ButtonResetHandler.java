@@ -14,8 +14,8 @@ public final class ButtonResetHandler extends kotlin.jvm.internal.Lambda impleme
     public final FineDetailsFragment fragment;
 
     public ButtonResetHandler(FineDetailsFragment feeDetailsFrag) {
-        this.fragment = feeDetailsFrag;
         super(1);
+        this.fragment = feeDetailsFrag;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ClearFinesHandler extends kotlin.jvm.internal.Lambda implemen
     public final FineDetailsFragment fragment;
 
     public ClearFinesHandler(FineDetailsFragment feeDetailsFrag) {
-        this.fragment = feeDetailsFrag;
         super(1);
+        this.fragment = feeDetailsFrag;
     }
 
     @Override

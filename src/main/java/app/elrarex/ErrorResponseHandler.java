@@ -17,8 +17,8 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
     public final PayForSomeoneElseFragment fragment;
 
     public ErrorResponseHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
-        this.fragment = payForSomeoneElseFragment;
         super(1);
+        this.fragment = payForSomeoneElseFragment;
     }
 
     @Override

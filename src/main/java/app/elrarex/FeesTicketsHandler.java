@@ -26,8 +26,8 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
     public final PayForSomeoneElseFragment fragment;
 
     public FeesTicketsHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
-        this.fragment = payForSomeoneElseFragment;
         super(1);
+        this.fragment = payForSomeoneElseFragment;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                 // The message and retry text depend on the search category. The null check is
                 // needed because switching on a null enum throws NullPointerException. A null
                 // category or an unlisted one leaves only the title and cancel text set.
-                InfoCategory q = this.fragment.getViewModel().screenState.q();
+                InfoCategory q = this.fragment.getViewModel().screenState.getValue();
                 if (q != null) {
                     switch (q) {
                         case TRAFFIC_PLATE_NUMBER:

@@ -22,8 +22,8 @@ public final class FineImagesSaver extends kotlin.jvm.internal.Lambda implements
     public final FineDetailsFragment fragment;
 
     public FineImagesSaver(FineDetailsFragment feeDetailsFrag) {
-        this.fragment = feeDetailsFrag;
         super(1);
+        this.fragment = feeDetailsFrag;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class PrepareForPaymentHandler extends kotlin.jvm.internal.Lambda i
     public final FineDetailsFragment fragment;
 
     public PrepareForPaymentHandler(FineDetailsFragment feeDetailsFrag) {
-        this.fragment = feeDetailsFrag;
         super(1);
+        this.fragment = feeDetailsFrag;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RefreshFragmentAction extends kotlin.jvm.internal.Lambda impl
     public final PayForSomeoneElseFragment fragment;
 
     public RefreshFragmentAction(PayForSomeoneElseFragment payForSomeoneElseFragment) {
-        this.fragment = payForSomeoneElseFragment;
         super(0);
+        this.fragment = payForSomeoneElseFragment;
     }
 
     @Override

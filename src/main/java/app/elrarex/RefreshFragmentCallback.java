@@ -12,8 +12,8 @@ public final class RefreshFragmentCallback extends kotlin.jvm.internal.Lambda im
     public final PayForSomeoneElseFragment fragment;
 
     public RefreshFragmentCallback(PayForSomeoneElseFragment payForSomeoneElseFragment) {
-        this.fragment = payForSomeoneElseFragment;
         super(0);
+        this.fragment = payForSomeoneElseFragment;
     }
 
     @Override

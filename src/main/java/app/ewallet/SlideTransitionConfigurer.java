@@ -24,10 +24,10 @@ public final class SlideTransitionConfigurer extends Lambda implements Function1
     public final Object invoke(Object animationConfig) {
         AnimBuilder animationConfig2 = (AnimBuilder) animationConfig;
         Intrinsics.checkNotNullParameter(animationConfig2, "$this$anim");
-        animationConfig2.enter = R.anim.slide_in_right;
-        animationConfig2.exit = R.anim.slide_out_left;
-        animationConfig2.popEnter = R.anim.slide_in_left;
-        animationConfig2.popExit = R.anim.slide_out_right;
+        animationConfig2.setEnter(R.anim.slide_in_right);
+        animationConfig2.setExit(R.anim.slide_out_left);
+        animationConfig2.setPopEnter(R.anim.slide_in_left);
+        animationConfig2.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // hint stays.
                 if (ownerName != null && ownerName.length() != 0) {
                     DropDownCustomView plateTypeView = (DropDownCustomView) requireBinding().toolbarLayout;
-                    Object value = getViewModel().ownerName.q();
+                    Object value = getViewModel().ownerName.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     plateTypeView.setDropdownText((String) value);
                 }
@@ -191,7 +191,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // its hint and is disabled.
                 if (email != null && email.length() != 0) {
                     DropDownCustomView plateCodeView = (DropDownCustomView) requireBinding().containerLayout;
-                    Object value = getViewModel().email.q();
+                    Object value = getViewModel().email.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     plateCodeView.setDropdownText((String) value);
                 } else {
@@ -208,7 +208,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // non-empty data list is already present, which avoids a second request.
                 int i3 = 0;
                 if (relay != null) {
-                    PlateSourceResponse response = relay.q();
+                    PlateSourceResponse response = relay.getValue();
                     if (response != null) {
                         List<DataItemPlateSourceResponse> data = response.getData();
                         if (data != null && !data.isEmpty()) {
@@ -217,7 +217,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     }
                 }
                 if (i3 != 0) {
-                    PlateSourceResponse plateSourceResponse = getViewModel().plateSourceResponse.q();
+                    PlateSourceResponse plateSourceResponse = getViewModel().plateSourceResponse.getValue();
                     populatePlateSources(plateSourceResponse != null ? plateSourceResponse.getData() : null);
                 } else if (isAdded()) {
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
@@ -315,7 +315,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                         if (relay != null) {
                             String ownerId = relay.getValue();
                             if (ownerId != null) {
-                                String plateSource = getViewModel().plateSource.q();
+                                String plateSource = getViewModel().plateSource.getValue();
                                 // The color request needs both a stored plate source and an owner
                                 // ID; if either is missing, no request is made.
                                 if ((plateSource != null) && isAdded()) {
@@ -499,7 +499,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     // The id is turned into a string, e.g. 7 becomes "7". The
                                     // third argument marks the item whose id string matches the
                                     // stored plateSource.
-                                    UiHelper.addItem(name, String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null), kotlin.jvm.internal.Intrinsics.areEqual(getViewModel().plateSource.q(), String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null)), arrayList);
+                                    UiHelper.addItem(name, String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null), kotlin.jvm.internal.Intrinsics.areEqual(getViewModel().plateSource.getValue(), String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null)), arrayList);
                                 }
                             }
 
@@ -510,8 +510,8 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                             plateTypeAcceptor, plateCodeAcceptor, sourceSelectionCallback));
                         }
 
-                        if (getViewModel().plateSource.q() != null) {
-                            String selectedSource = getViewModel().plateSource.q();
+                        if (getViewModel().plateSource.getValue() != null) {
+                            String selectedSource = getViewModel().plateSource.getValue();
                             if (selectedSource != null && selectedSource.length() > 0) {
                                 // Position of the stored plate source in the list, -1 when absent
                                 if (dataItemPlateSourceResponses != null) {
@@ -522,7 +522,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     while (true) {
                                         if (it2.hasNext()) {
                                             DataItemPlateSourceResponse dataItemPlateSourceResponse2 = it2.next();
-                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(dataItemPlateSourceResponse2 != null ? dataItemPlateSourceResponse2.getId() : null), getViewModel().plateSource.q())) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(dataItemPlateSourceResponse2 != null ? dataItemPlateSourceResponse2.getId() : null), getViewModel().plateSource.getValue())) {
                                                 index++;
                                                 continue;
                                             }

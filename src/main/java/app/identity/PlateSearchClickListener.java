@@ -45,7 +45,7 @@ public final class PlateSearchClickListener implements View.OnClickListener {
                         // Any missing link leaves hasData false and the click does nothing: no
                         // source, no value yet, null data or an empty list. This keeps the search
                         // screen from opening with nothing to pick.
-                        if (plateKinds == null || (response = plateKinds.q()) == null
+                        if (plateKinds == null || (response = plateKinds.getValue()) == null
                                 || (data = response.getData()) == null || data.isEmpty()) {
                             hasData = false;
                         }
@@ -77,7 +77,7 @@ public final class PlateSearchClickListener implements View.OnClickListener {
                         PlateColorResponse response;
                         List<DataItemPlateColorResponse> data;
                         boolean hasData = true;
-                        if (plateColors == null || (response = plateColors.q()) == null
+                        if (plateColors == null || (response = plateColors.getValue()) == null
                                 || (data = response.getData()) == null || data.isEmpty()) {
                             hasData = false;
                         }

@@ -16,7 +16,7 @@ import app.keys.BaseFragment;
 import app.teldevik.ui.TeldeVikBaseFragment2;
 import app.ui.binding2.ProfileUpdateRequest;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.google.android.material.textfield.TextInputEditText;
@@ -60,26 +60,25 @@ public final class TrafficProfileNumberFragment extends TeldeVikBaseFragment2 {
         Context context = null;
         Context context2 = view != null ? view.getContext() : null;
         Intrinsics.checkNotNull(context2);
-        Object lock = ColorResources.LOCK;
-        Drawable drawable = ColorResources.DrawableLoader.getDrawable(context2, R.drawable.ic_check);
+        Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.ic_check);
         View view2 = getView();
         Context context3 = view2 != null ? view2.getContext() : null;
         Intrinsics.checkNotNull(context3);
-        Drawable drawable2 = ColorResources.DrawableLoader.getDrawable(context3, R.drawable.toggle_button_background);
+        Drawable drawable2 = ContextCompat.getDrawable(context3, R.drawable.toggle_button_background);
         View view3 = getView();
         Context context4 = view3 != null ? view3.getContext() : null;
         Intrinsics.checkNotNull(context4);
-        Drawable drawable3 = ColorResources.DrawableLoader.getDrawable(context4, R.drawable.toggle_button_background_hue_gray_300);
+        Drawable drawable3 = ContextCompat.getDrawable(context4, R.drawable.toggle_button_background_hue_gray_300);
         View view4 = getView();
         Context context5 = view4 != null ? view4.getContext() : null;
         Intrinsics.checkNotNull(context5);
-        Drawable drawable4 = ColorResources.DrawableLoader.getDrawable(context5, R.drawable.toggle_button_background_corner_right_gray_50);
+        Drawable drawable4 = ContextCompat.getDrawable(context5, R.drawable.toggle_button_background_corner_right_gray_50);
         View view5 = getView();
         if (view5 != null) {
             context = view5.getContext();
         }
         Intrinsics.checkNotNull(context);
-        Drawable drawable5 = ColorResources.DrawableLoader.getDrawable(context, R.drawable.toggle_button_background_corner_right);
+        Drawable drawable5 = ContextCompat.getDrawable(context, R.drawable.toggle_button_background_corner_right);
         // Every branch sets both segment backgrounds and both text drawables, so each state fully
         // overwrites the previous one. Exactly one of tvDubai and tvOther carries the check icon.
         if (this.otherSelected) {

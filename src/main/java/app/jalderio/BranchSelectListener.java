@@ -41,7 +41,7 @@ public final class BranchSelectListener implements AdapterView.OnItemSelectedLis
             // pos indexes the viewModel's branchList directly, so that list must line up with the
             // adapter. An out-of-range pos throws.
             List<BranchReturn> branches =
-                    f.getViewModel().branchList.q();
+                    f.getViewModel().branchList.getValue();
             BranchReturn chosen;
             Number branchId;
             Unit updated;

@@ -43,7 +43,7 @@ public final class GenderSelectListener implements AdapterView.OnItemSelectedLis
             // pos indexes the viewModel's genderList directly, so that list must line up with the
             // adapter, placeholder included. An out-of-range pos throws.
             List<CategoryDatum> modelList =
-                    f.getViewModel().genderList.q();
+                    f.getViewModel().genderList.getValue();
             CategoryDatum chosen;
             String newGenderId;
             Unit updated;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpSentResponseHandler extends Lambda implements Function1<SendOTPResponse, Unit> {
+public final class OtpSentResponseHandler extends Lambda<Unit> implements Function1<SendOTPResponse, Unit> {
     public final IssuingCertificatesOtpFragment otpFragment;
 
     public OtpSentResponseHandler(IssuingCertificatesOtpFragment fragment) {

@@ -57,8 +57,8 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
             }
             Constants constants = Constants.INSTANCE;
             // stored without the dashes of the formatted phone number
-            constants.setMsisdn(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", "", false));
-            constants.setMobileNumber(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", "", false));
+            constants.setMsisdn(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.getValue()), "-", "", false));
+            constants.setMobileNumber(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.getValue()), "-", "", false));
         } else {
             Toast.makeText(issuingCertificatesOtpFragment.getContext(), issuingCertificatesOtpFragment.getString(R.string.invalidcode), 1).show();
         }

@@ -23,7 +23,7 @@ public final class ReceiverSelectionListener implements AdapterView.OnItemSelect
         ApplicantDetailsFragment applicantDetailsFragment = this.applicantDetailsFragment;
         if (Intrinsics.areEqual(adapterView, applicantDetailsFragment.getBinding().receiverSpinner)) {
             if (i != 0) {
-                List<ReceiverItem> list = applicantDetailsFragment.getViewModel().receiverItems.q();
+                List<ReceiverItem> list = applicantDetailsFragment.getViewModel().receiverItems.getValue();
                 Unit unit2 = null;
                 ReceiverItem receiverItem;
                 Number receiverId;
@@ -36,7 +36,7 @@ public final class ReceiverSelectionListener implements AdapterView.OnItemSelect
                     unit = null;
                 }
                 Intrinsics.checkNotNull(unit);
-                List<ReceiverItem> list2 = applicantDetailsFragment.getViewModel().receiverItems.q();
+                List<ReceiverItem> list2 = applicantDetailsFragment.getViewModel().receiverItems.getValue();
                 if (list2 != null) {
                     ReceiverItem receiverItem2 = list2.get(i);
                     if (receiverItem2 != null) {

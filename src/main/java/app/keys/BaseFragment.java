@@ -184,6 +184,26 @@ public abstract class BaseFragment extends InputFormFragment {
         setHelperColor(layout, colorRes);
     }
 
+    public final void applyFilledStroke(TextInputLayout layout) {
+        markFieldFilled(layout);
+    }
+
+    public final void setHintColor(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
+    public final void setLayoutTint(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
+    /** The helper line under a field, its outline and colour, and the space the error line keeps. */
+    public final void showHelperText(TextInputLayout layout, String helperText, int bottomMarginPx, int strokeColorRes, int helperColorRes) {
+        layout.setHelperText(helperText);
+        layout.setBoxStrokeColor(ContextCompat.getColor(requireContext(), strokeColorRes));
+        setHelperColor(layout, helperColorRes);
+        updateErrorMargin(false, layout, bottomMarginPx);
+    }
+
     public final void markFieldFilled(TextInputLayout layout) {
         layout.setBoxStrokeColorStateList(getStrokeColors());
     }
@@ -224,6 +244,18 @@ public abstract class BaseFragment extends InputFormFragment {
     }
 
     public static void updateButtonState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void enableButton2(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setButtonEnable(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void disableButton(Boolean enabled, View button) {
         setButtonEnabled(enabled, button);
     }
 
@@ -436,6 +468,10 @@ public abstract class BaseFragment extends InputFormFragment {
     }
 
     public final Disposable getMobileNum(EditText editText, Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
+
+    public final Disposable bindTextStream(EditText editText, Consumer<? super String> relay) {
         return bindEditText(editText, relay);
     }
 

@@ -33,13 +33,13 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 	private void attachContextWrapper() {
 		// The wrapper is created once; later calls keep the first one.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			disableContext = fz.a.a(super.getContext());
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object C() {
+	public final Object generatedComponent() {
 		// Double-checked locking on the volatile field creates the manager only once across
 		// threads.
 		if (componentManager == null) {
@@ -49,13 +49,19 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 				}
 			}
 		}
-		return componentManager.C();
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final FragmentComponentManager componentManager() {
+		generatedComponent();
+		return componentManager;
 	}
 
 	public void injectFragment() {
 		if (!injected) {
 			injected = true;
-			((DoneCallback) C()).onDone();
+			((DoneCallback) generatedComponent()).onDone();
 		}
 	}
 
@@ -98,6 +104,6 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated through this inflater get a context wrapper bound to this fragment.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

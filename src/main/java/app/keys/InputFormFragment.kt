@@ -184,6 +184,35 @@ abstract class InputFormFragment : Fragment {
         minLength = minValue, maxLength = maxValue, onValidationChanged = customColorListener
     )
 
+    fun setupFieldValidation(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int = 0,
+        errorText: String? = null,
+        helperTextSizeInPix: Int = 0,
+        counterMaxLength: Int = 0,
+        showErrorIcon: Boolean = false,
+        hintColor: Int = 0,
+        minLength: Int = 0,
+        maxLength: Int = 0,
+        onValidationChanged: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, helper, validationType, errorText, helperTextSizeInPix, counterMaxLength,
+        showErrorIcon, hintColor, minLength, maxLength, onValidationChanged
+    )
+
+    /** As setupInputField; layoutHeight is the field's height while it shows its error. */
+    fun setupValidatedField(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        validationType: Int,
+        errorText: String? = null,
+        layoutHeight: Int = 0,
+        onValidationResult: ((Boolean) -> Any?)? = null
+    ) = setupInputField(textLayout, editText, helper, validationType, errorText, layoutHeight, onValidationChanged = onValidationResult)
+
     /** A text that must not be blank, with its hint as helper. */
     fun setupTextValidation(layout: TextInputLayout, editText: EditText, errorMessage: String?, hint: String? = null, maxLength: Int = 0) =
         setupInputField(layout, editText, hint, 0, errorMessage, maxLength = maxLength)

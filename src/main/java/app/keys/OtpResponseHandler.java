@@ -44,9 +44,9 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             NavController navController = NavHostFragment.findNavController(fragment);
             // Nothing is navigated without an OTP code value. The bundle's mobileNumber is the
             // country code, passed through e10.k_2.u0, followed by that value.
-            if (fragment.getSignInViewModel().otpCode.q() != null) {
-                String countryCode = fragment.getSignInViewModel().countryCode.q();
-                Bundle data = BundleKt.bundleOf(new Pair[]{new Pair<>("mobileNumber", (countryCode != null ? kotlin.text.StringsKt.replace(countryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.q())});
+            if (fragment.getSignInViewModel().otpCode.getValue() != null) {
+                String countryCode = fragment.getSignInViewModel().countryCode.getValue();
+                Bundle data = BundleKt.bundleOf(new Pair[]{new Pair<>("mobileNumber", (countryCode != null ? kotlin.text.StringsKt.replace(countryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.getValue())});
                 SignInViewModel signInViewModel = fragment.getSignInViewModel();
                 Integer layoutId = fragment.getLayoutId();
                 signInViewModel.selectedIndex.accept(layoutId);
@@ -60,8 +60,8 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                         fragment.getSignInViewModel().countryIdSubject.accept("OTP_GUEST_MOBILE");
                     } else {
                         Constants constants = Constants.INSTANCE;
-                        String mobileCountryCode = fragment.getSignInViewModel().countryCode.q();
-                        constants.setMobileNumber((mobileCountryCode != null ? kotlin.text.StringsKt.replace(mobileCountryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.q());
+                        String mobileCountryCode = fragment.getSignInViewModel().countryCode.getValue();
+                        constants.setMobileNumber((mobileCountryCode != null ? kotlin.text.StringsKt.replace(mobileCountryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.getValue());
                         fragment.getSignInViewModel().countryIdSubject.accept("OTP_MOBILE_LOGIN");
                     }
                 } else {

@@ -20,10 +20,10 @@ public final class SlideAnimConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder anim = (AnimBuilder) obj;
         // Forward moves slide towards the left; back navigation reverses the direction.
-        anim.enter = R.anim.slide_in_right;
-        anim.exit = R.anim.slide_out_left;
-        anim.popEnter = R.anim.slide_in_left;
-        anim.popExit = R.anim.slide_out_right;
+        anim.setEnter(R.anim.slide_in_right);
+        anim.setExit(R.anim.slide_out_left);
+        anim.setPopEnter(R.anim.slide_in_left);
+        anim.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

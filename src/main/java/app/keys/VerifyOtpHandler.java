@@ -83,8 +83,8 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				}
 				navController.l(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
 				// Both the msisdn and the mobile number are set from the same verified value.
-				constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", "", false));
-				constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", "", false));
+				constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), "-", "", false));
+				constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), "-", "", false));
 			} else if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode2, "400")) {
 				VerifyData data = verifyOtpResponse.getData();
 				// A 400 with P_OTP_COUNT equal to "3" marks the limit as exceeded and starts the

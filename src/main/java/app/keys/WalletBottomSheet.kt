@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import popup.LoadingDialogController
 import ui.buttons.ButtonStyle
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * loadingDialog is created only in onViewCreated, so before that the ?. calls on it do nothing.
@@ -61,7 +62,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         if (behavior.getValue() != null) {
             input.setText(behavior.getValue())
         }
-        return ObservableDebounceTimed(ObservableSkip(py.a(input), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
+        return ObservableDebounceTimed(ObservableSkip(input.textChanges(), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import listeners.ImageLoader;
+import ui.binding.ImageLoader;
 
 import app.ui.binding2.ServiceLayoutBinding;
 

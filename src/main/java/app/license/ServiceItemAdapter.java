@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 
 import java.util.List;
 
-import listeners.ImageLoader;
+import ui.binding.ImageLoader;
 
 import app.ui.binding2.MultiLayoutBinding2;
 

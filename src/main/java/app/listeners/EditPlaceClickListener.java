@@ -42,16 +42,16 @@ public final class EditPlaceClickListener implements View.OnClickListener {
          case 1: {
             // Case 1 sends the edited place to the repository as an update.
             ZenreLiaViewModel model = fragment.getViewModel();
-            Object name = fragment.getViewModel().placeName.q();
+            Object name = fragment.getViewModel().placeName.getValue();
             // Throws if no place name has been set. The address is checked the same way below.
             Intrinsics.checkNotNull(name);
             String placeName = (String)name;
             // String.valueOf turns an unset latitude, longitude or details into the text "null"
             // instead of throwing.
-            String latitude = String.valueOf(fragment.getViewModel().placeLatitude.q());
-            String longitude = String.valueOf(fragment.getViewModel().placeLongitude.q());
-            String details = String.valueOf(fragment.getViewModel().placeDetails.q());
-            Object address = fragment.getViewModel().placeAddress.q();
+            String latitude = String.valueOf(fragment.getViewModel().placeLatitude.getValue());
+            String longitude = String.valueOf(fragment.getViewModel().placeLongitude.getValue());
+            String details = String.valueOf(fragment.getViewModel().placeDetails.getValue());
+            Object address = fragment.getViewModel().placeAddress.getValue();
             Intrinsics.checkNotNull(address);
             String placeAddress = (String)address;
             YourPlacesModel placesModel = fragment.yourPlacesModel;

@@ -188,7 +188,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          throw null;
       } else {
          // A job status must already be stored, or checkNotNull throws.
-         Object jobStatus = ((ZenreLiaViewModel)this.viewModel$delegate.getValue()).jobStatusInput.q();
+         Object jobStatus = ((ZenreLiaViewModel)this.viewModel$delegate.getValue()).jobStatusInput.getValue();
          Intrinsics.checkNotNull(jobStatus);
          // The fare is followed by a space and the currency string, e.g. fare 25 gives "25 " plus
          // that string.

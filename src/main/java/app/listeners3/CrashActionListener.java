@@ -5,9 +5,9 @@ import android.view.View;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import crash.CrashSupport;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
-import crashconfig.CrashConfig;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * Shared handler for the crash screen's buttons. The kind value is fixed at construction and picks
@@ -16,9 +16,9 @@ import crashconfig.CrashConfig;
 public final class CrashActionListener implements View.OnClickListener {
     public final int kind;
     public final DefaultErrorActivity activity;
-    public final CrashConfig config;
+    public final CaocConfig config;
 
-    public CrashActionListener(DefaultErrorActivity defaultActivity, CrashConfig config, int kind) {
+    public CrashActionListener(DefaultErrorActivity defaultActivity, CaocConfig config, int kind) {
         this.kind = kind;
         this.activity = defaultActivity;
         this.config = config;
@@ -27,12 +27,12 @@ public final class CrashActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         DefaultErrorActivity activity = this.activity;
-        CrashConfig config = this.config;
+        CaocConfig config = this.config;
 
         // Kind 0 restarts the app, any other kind closes it
         switch (kind) {
             case 0:
-                CrashSupport.restartApp(activity, config);
+                CustomActivityOnCrash.restartApplication(activity, config);
                 return;
             default:
                 activity.finish();

@@ -22,7 +22,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.view.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.SplashActivity;
 
-import crash.CrashSupport;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  * Shared dialog button handler for several screens. The kind value picks both the branch and the
@@ -45,7 +45,7 @@ public final class CrashDialogListener implements DialogInterface.OnClickListene
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) this.activity;
 
                 // The details are read from the error activity's own launch intent.
-                String errorInformation = CrashSupport.getErrorDetails(errorActivity, errorActivity.getIntent());
+                String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(errorActivity, errorActivity.getIntent());
 
                 ClipboardManager clipboard = (ClipboardManager) errorActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 // If the clipboard service is unavailable, nothing is copied and no toast is

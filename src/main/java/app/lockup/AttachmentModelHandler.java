@@ -25,7 +25,7 @@ public final class AttachmentModelHandler extends kotlin.jvm.internal.Lambda imp
                 // lockupListCopy gets the ArrayList from m00.l_2.B0, while lockupListOutput
                 // receives the original list object. A null model or list leaves lockupListCopy
                 // unchanged and emits nothing.
-                ArrayList copy = kotlin.collections.CollectionsKt.toMutableList((Collection) lockupList);
+                ArrayList copy = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) lockupList);
                 TradeNameViewModel tradeNameViewModel = this.$viewModel;
                 tradeNameViewModel.getClass();
                 tradeNameViewModel.lockupListCopy = copy;

@@ -9,7 +9,7 @@ import app.network2.ApiServiceImpl;
 import common.DefaultApiComponent;
 import w00.j_2;
 
-import suggestion.request.DetailsRequest;
+import suggestion.request.AddSuggestionRequest;
 
 /**
  * Implements LookupRxService by passing each LookupService call, together with the stored
@@ -32,7 +32,7 @@ public final class LookupRepository implements LookupRxService {
     }
 
     @Override
-    public final SingleObserveOn fetchDetails(DetailsRequest request) {
+    public final SingleObserveOn fetchDetails(AddSuggestionRequest request) {
         return j_2.x(service.fetchDetails(request), scheduler);
     }
 
@@ -45,5 +45,21 @@ public final class LookupRepository implements LookupRxService {
     public final SingleObserveOn fetchLicenses() {
 
         return j_2.x(service.fetchLicenses(), scheduler);
+    }
+
+    /** The complaint sections, departments and classes of the complaints form. */
+    @Override
+    public final SingleObserveOn getSections() {
+        return j_2.x(service.fetchCategories(), scheduler);
+    }
+
+    @Override
+    public final SingleObserveOn getDepartments() {
+        return j_2.x(service.fetchFeeTypes(), scheduler);
+    }
+
+    @Override
+    public final SingleObserveOn getClasses() {
+        return j_2.x(service.fetchComplaintClasses(), scheduler);
     }
 }

@@ -2,14 +2,20 @@ package app.lookup;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import suggestion.request.DetailsRequest;
+import suggestion.request.AddSuggestionRequest;
 
 /**
  * The same four lookups as LookupService, each returning d_2 instead of a typed result.
  */
 public interface LookupRxService {
     SingleObserveOn fetchFeeTypes();
-    SingleObserveOn fetchDetails(DetailsRequest request);
+    SingleObserveOn fetchDetails(AddSuggestionRequest request);
     SingleObserveOn fetchCategories();
     SingleObserveOn fetchLicenses();
+
+    SingleObserveOn getSections();
+
+    SingleObserveOn getDepartments();
+
+    SingleObserveOn getClasses();
 }

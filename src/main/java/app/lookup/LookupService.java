@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import io.reactivex.rxjava3.core.Single;
 
-import suggestion.request.DetailsRequest;
+import suggestion.request.AddSuggestionRequest;
 
 /**
  * Four lookup calls. Only fetchDetails takes a request, and only it returns Examplefd instead of
@@ -14,9 +14,11 @@ import suggestion.request.DetailsRequest;
 public interface LookupService {
     Single<LookupResponse> fetchFeeTypes();
 
-    Single<Examplefd> fetchDetails(DetailsRequest request);
+    Single<Examplefd> fetchDetails(AddSuggestionRequest request);
 
     Single<LookupResponse> fetchCategories();
 
     Single<LookupResponse> fetchLicenses();
+
+    Single<LookupResponse> fetchComplaintClasses();
 }

@@ -287,7 +287,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                                                         "";
         // Supporting documents are sent only when the rent type's code is "C". Each one is tagged
         // "SUPP_DOC".
-        if (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(String.valueOf(model.rentType.q())), "C")) {
+        if (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(String.valueOf(model.rentType.getValue())), "C")) {
             com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> documentsRelay = model.supportingDocuments;
             List<AttachmentItem> documents = documentsRelay.getValue();
             Intrinsics.checkNotNull(documents);
@@ -324,12 +324,12 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // has to be all digits.
         model.repository.submitRentContract(
                 new SubmitRentRequest(null,
-                        new SubmitRentRequest.Contract(totalAmount, null, model.contractPayments, xontract_period, model.contractUnits, String.valueOf(model.contractStartDate.q()), String.valueOf(model.contractEndDate.q()), String.valueOf(model.annualRent.q()),
-                                new SubmitRentRequest.Contract.Lessor("O", null, String.valueOf(model.lessorName.q()), Integer.parseInt(String.valueOf(model.lessorEmirate.q())), Integer.parseInt(String.valueOf(model.lessorNationality.q())),
-                                        String.valueOf(model.lessorMobile.q()), String.valueOf(model.lessorEmail.q())),
-                                Integer.parseInt(String.valueOf(model.propertyTypeId.q())), Integer.parseInt(String.valueOf(model.propertyNo.q())), String.valueOf(model.plotNo.q()), String.valueOf(model.areaName.q()),
-                                String.valueOf(model.usageType.q()), Integer.parseInt(String.valueOf(model.unitsCount.q())), "N", String.valueOf(model.rentType.q()), String.valueOf(model.tenantName.q()),
-                                Long.parseLong(StringsKt.replace(String.valueOf(model.contractDate.q()), "-", "", false))), model.rentAttachments));
+                        new SubmitRentRequest.Contract(totalAmount, null, model.contractPayments, xontract_period, model.contractUnits, String.valueOf(model.contractStartDate.getValue()), String.valueOf(model.contractEndDate.getValue()), String.valueOf(model.annualRent.getValue()),
+                                new SubmitRentRequest.Contract.Lessor("O", null, String.valueOf(model.lessorName.getValue()), Integer.parseInt(String.valueOf(model.lessorEmirate.getValue())), Integer.parseInt(String.valueOf(model.lessorNationality.getValue())),
+                                        String.valueOf(model.lessorMobile.getValue()), String.valueOf(model.lessorEmail.getValue())),
+                                Integer.parseInt(String.valueOf(model.propertyTypeId.getValue())), Integer.parseInt(String.valueOf(model.propertyNo.getValue())), String.valueOf(model.plotNo.getValue()), String.valueOf(model.areaName.getValue()),
+                                String.valueOf(model.usageType.getValue()), Integer.parseInt(String.valueOf(model.unitsCount.getValue())), "N", String.valueOf(model.rentType.getValue()), String.valueOf(model.tenantName.getValue()),
+                                Long.parseLong(StringsKt.replace(String.valueOf(model.contractDate.getValue()), "-", "", false))), model.rentAttachments));
         LiveData<String> rentSubmitResult = fragment.getViewModel().getReviewRentSubmit;
         if (rentSubmitResult != null) {
             // Observed with the view's lifecycle owner, so results stop arriving once the
@@ -370,8 +370,8 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         switch (authorityCode.hashCode()) {
             case 65:
                 if (authorityCode.equals("A")) {
-                    model.authDocDate = String.valueOf(model.authDocDateInput.q());
-                    model.authDocNo = String.valueOf(model.authDocNoInput.q());
+                    model.authDocDate = String.valueOf(model.authDocDateInput.getValue());
+                    model.authDocNo = String.valueOf(model.authDocNoInput.getValue());
                     break;
                 }
                 break;
@@ -385,7 +385,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
             case 73:
                 if (authorityCode.equals("I")) {
                     model.authDocDate = "";
-                    model.authDocNo = String.valueOf(model.inheritanceDocNo.q());
+                    model.authDocNo = String.valueOf(model.inheritanceDocNo.getValue());
                     break;
                 }
                 break;
@@ -433,35 +433,35 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         }
         // Each ownership attachment keeps its own type code, unlike rent attachments, which are
         // all tagged "SUPP_DOC".
-        List<AttachmentItem> attachments = model.ownershipAttachments.q();
+        List<AttachmentItem> attachments = model.ownershipAttachments.getValue();
         Intrinsics.checkNotNull(attachments);
         int attachmentCount = attachments.size();
         for (int index = 0; index < attachmentCount; index++) {
-            List<AttachmentItem> idAttachments = model.ownershipAttachments.q();
+            List<AttachmentItem> idAttachments = model.ownershipAttachments.getValue();
             Intrinsics.checkNotNull(idAttachments);
             String attachmentId = String.valueOf(idAttachments.get(index).getAttachmentId());
-            List<AttachmentItem> nameAttachments = model.ownershipAttachments.q();
+            List<AttachmentItem> nameAttachments = model.ownershipAttachments.getValue();
             Intrinsics.checkNotNull(nameAttachments);
             String fileName = String.valueOf(nameAttachments.get(index).getFileName());
-            List<AttachmentItem> typeAttachments = model.ownershipAttachments.q();
+            List<AttachmentItem> typeAttachments = model.ownershipAttachments.getValue();
             Intrinsics.checkNotNull(typeAttachments);
             model.reviewAttachments.add(new Attachments(null, attachmentId, fileName, String.valueOf(typeAttachments.get(index).getAttachmentTypecode())));
         }
-        AttachmentItem emptyCheckItem = model.authorityAttachment.q();
+        AttachmentItem emptyCheckItem = model.authorityAttachment.getValue();
         // The authority attachment is added only after three k_2.q0 checks, against "", null and
         // "null", all come out false. Its toString() must also be at least 10 characters and the
         // authority type must be "A". For any other authority type it is left out even when
         // present.
         if (!StringsKt.equals(emptyCheckItem != null ? emptyCheckItem.toString() : null, "", false)) {
-            AttachmentItem nullCheckItem = model.authorityAttachment.q();
+            AttachmentItem nullCheckItem = model.authorityAttachment.getValue();
             if (!StringsKt.equals(nullCheckItem != null ? nullCheckItem.toString() : null, null, false)) {
-                AttachmentItem nullTextCheckItem = model.authorityAttachment.q();
+                AttachmentItem nullTextCheckItem = model.authorityAttachment.getValue();
                 if (!StringsKt.equals(nullTextCheckItem != null ? nullTextCheckItem.toString() : null, "null", false)) {
-                    AttachmentItem lengthCheckItem = model.authorityAttachment.q();
+                    AttachmentItem lengthCheckItem = model.authorityAttachment.getValue();
                     String authorityText = lengthCheckItem != null ? lengthCheckItem.toString() : null;
                     Intrinsics.checkNotNull(authorityText);
                     if (authorityText.length() >= 10 && Intrinsics.areEqual(authorityType.getValue(), "A")) {
-                        model.reviewAttachments.add(new Attachments(null, String.valueOf(model.authorityAttachment.q().getAttachmentId()), String.valueOf(model.authorityAttachment.q().getAttachmentTypeEn()), String.valueOf(model.authorityAttachment.q().getAttachmentTypecode())));
+                        model.reviewAttachments.add(new Attachments(null, String.valueOf(model.authorityAttachment.getValue().getAttachmentId()), String.valueOf(model.authorityAttachment.getValue().getAttachmentTypeEn()), String.valueOf(model.authorityAttachment.getValue().getAttachmentTypecode())));
                     }
                 }
             }
@@ -470,9 +470,9 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // non-numeric text makes parseInt throw. The catch turns both into 0, so rooms never block
         // the submit.
         int roomsNo = 0;
-        if (!(model.roomsNo.q() != null && model.roomsNo.q().equals(""))) {
+        if (!(model.roomsNo.getValue() != null && model.roomsNo.getValue().equals(""))) {
             try {
-                String roomsText = model.roomsNo.q();
+                String roomsText = model.roomsNo.getValue();
                 Integer parsedRooms = roomsText != null ? Integer.valueOf(Integer.parseInt(roomsText)) : null;
                 Intrinsics.checkNotNull(parsedRooms);
                 roomsNo = parsedRooms.intValue();
@@ -495,45 +495,45 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // propertyId, areaId and propertyUsageId are required. Null fails checkNotNull and
         // non-numeric text fails parseInt. Neither is caught, so the click ends before
         // submitMoveInRequest.
-        String propertyIdText = model.propertyId.q();
+        String propertyIdText = model.propertyId.getValue();
         Intrinsics.checkNotNull(propertyIdText);
         int propertyId = Integer.parseInt(propertyIdText);
         String authorityTypeText = String.valueOf(authorityType.getValue());
-        String buildingName = model.buildingName.q();
+        String buildingName = model.buildingName.getValue();
         if (buildingName == null) {
             buildingName = null;
         }
-        String buildingNo = model.buildingNo.q();
+        String buildingNo = model.buildingNo.getValue();
         Intrinsics.checkNotNull(buildingNo);
-        String ownerEmirateText = model.ownerEmirate.q();
+        String ownerEmirateText = model.ownerEmirate.getValue();
         Integer ownerEmirate = ownerEmirateText != null ? Integer.valueOf(Integer.parseInt(ownerEmirateText)) : null;
         String propertyLocation = model.propertyLocation.d();
         Intrinsics.checkNotNull(propertyLocation);
-        String parcelNo = model.parcelNo.q();
+        String parcelNo = model.parcelNo.getValue();
         Intrinsics.checkNotNull(parcelNo);
         // districtName goes through String.valueOf, so a missing value is sent as the text "null".
         // parcelNo and communityName must be non-null instead.
         String districtName = String.valueOf(model.districtName.d());
-        String communityName = model.communityName.q();
+        String communityName = model.communityName.getValue();
         Intrinsics.checkNotNull(communityName);
-        String areaIdText = model.areaId.q();
+        String areaIdText = model.areaId.getValue();
         Intrinsics.checkNotNull(areaIdText);
         int areaId = Integer.parseInt(areaIdText);
-        String streetName = model.streetName.q();
+        String streetName = model.streetName.getValue();
         if (streetName == null) {
             streetName = null;
         }
-        String propertyNo = String.valueOf(model.propertyNo.q());
-        String electricityAccountNo = String.valueOf(model.electricityAccountNo.q());
+        String propertyNo = String.valueOf(model.propertyNo.getValue());
+        String electricityAccountNo = String.valueOf(model.electricityAccountNo.getValue());
         // A null municipalityId becomes "null", which parseInt rejects with NumberFormatException.
         int municipalityId = Integer.parseInt(String.valueOf(model.municipalityId.d()));
-        String landNo = model.landNo.q();
+        String landNo = model.landNo.getValue();
         if (landNo == null) {
             landNo = null;
         }
-        String makaniNo = model.makaniNo.q();
+        String makaniNo = model.makaniNo.getValue();
         Intrinsics.checkNotNull(makaniNo);
-        String propertyUsageIdText = model.propertyUsageId.q();
+        String propertyUsageIdText = model.propertyUsageId.getValue();
         Intrinsics.checkNotNull(propertyUsageIdText);
         int propertyUsageId = Integer.parseInt(propertyUsageIdText);
         String authorityTypeValue = String.valueOf(authorityType.getValue());
@@ -542,21 +542,21 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // text leaves it null. Text with anything but digits (and an optional leading sign) makes
         // new BigInteger throw NumberFormatException.
         BigInteger identityNumber = null;
-        if (Intrinsics.areEqual(authorityTypeValue, "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.q()), "C")) {
-            if (model.companyLicenseNo.q() != null) {
-                String licenseText = model.companyLicenseNo.q();
+        if (Intrinsics.areEqual(authorityTypeValue, "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.getValue()), "C")) {
+            if (model.companyLicenseNo.getValue() != null) {
+                String licenseText = model.companyLicenseNo.getValue();
                 if ((licenseText == null || licenseText.length() <= 0) ? false : true) {
-                    String licenseNumber = model.companyLicenseNo.q();
+                    String licenseNumber = model.companyLicenseNo.getValue();
                     if (licenseNumber != null) {
                         identityNumber = new BigInteger(licenseNumber);
                     }
                 }
             }
         } else if (Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A")) {
-            if (model.jaldeRioNo.q() != null) {
-                String jaldeRioText = model.jaldeRioNo.q();
+            if (model.jaldeRioNo.getValue() != null) {
+                String jaldeRioText = model.jaldeRioNo.getValue();
                 if ((jaldeRioText == null || jaldeRioText.length() <= 0) ? false : true) {
-                    String jaldeRioNumber = model.jaldeRioNo.q();
+                    String jaldeRioNumber = model.jaldeRioNo.getValue();
                     if (jaldeRioNumber != null) {
                         identityNumber = new BigInteger(jaldeRioNumber);
                     }
@@ -567,14 +567,14 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // "A", and null otherwise. Attorney name, number and date also need the attorney type code
         // to be "E".
         String authorizedName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ?
-                (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.q()), "C") ? model.companyName : model.personName).q() :
+                (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.authDocType.getValue()), "C") ? model.companyName : model.personName).q() :
                 null;
-        String authorizedMobile = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authorizedMobile.q() : null;
-        String attorneyType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.attorneyType.q() : null;
-        String attorneyName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyName.q() : null;
-        String attorneyNo = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyNo.q() : null;
-        String attorneyDate = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.q()), "E") ? model.attorneyDate.q() : null;
-        String authDocType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authDocType.q() : null;
+        String authorizedMobile = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authorizedMobile.getValue() : null;
+        String attorneyType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.attorneyType.getValue() : null;
+        String attorneyName = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.getValue()), "E") ? model.attorneyName.getValue() : null;
+        String attorneyNo = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.getValue()), "E") ? model.attorneyNo.getValue() : null;
+        String attorneyDate = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") && Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(model.attorneyType.getValue()), "E") ? model.attorneyDate.getValue() : null;
+        String authDocType = Intrinsics.areEqual(String.valueOf(authorityType.getValue()), "A") ? model.authDocType.getValue() : null;
         Integer roomsNoValue = Integer.valueOf(roomsNo);
         // The arguments are positional, with literal nulls and the constant 1 in fixed slots. Any
         // change to the SubmitRequest constructor order must be mirrored here exactly.
@@ -662,7 +662,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     }
                     // Only the exact text "mobile" picks the SMS request. Anything else, null
                     // included, sends the code to the profile email.
-                    if (StringsKt.equals(flightStatusOtpFragment.getFlightStatusViewModel().otpChannel.q(), "mobile", false)) {
+                    if (StringsKt.equals(flightStatusOtpFragment.getFlightStatusViewModel().otpChannel.getValue(), "mobile", false)) {
                         OtpViewModel.requestMobileOtp(flightStatusOtpFragment.getOtpViewModel(), null, 3);
                     } else {
                         flightStatusOtpFragment.getOtpViewModel().requestEmailOtp(Constants.INSTANCE.getProfileEmail());
@@ -707,9 +707,9 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     // non-null, that file is not on disk and its length is 0. File.length()
                     // returns 0 for a missing file. A null pdfFile value skips the download.
                     if (currentBill.element != null) {
-                        File pdfFile = billDetailsFragment.getViewModel().pdfFile.q();
+                        File pdfFile = billDetailsFragment.getViewModel().pdfFile.getValue();
                         if (pdfFile != null && !pdfFile.exists()) {
-                            File currentPdfFile = billDetailsFragment.getViewModel().pdfFile.q();
+                            File currentPdfFile = billDetailsFragment.getViewModel().pdfFile.getValue();
                             if ((currentPdfFile != null ? currentPdfFile.length() : 0L) <= 0L) {
                                 SewaViewModel viewModel = billDetailsFragment.getViewModel();
                                 String billReference = currentBill.element.toString();

@@ -903,4 +903,7 @@ object DeepLinkRouter {
         }
     }
 
+    /** The app's encrypted preferences, as getEncryptedPreferences. */
+    @JvmStatic
+    fun getPreferences(context: Context): EncryptedPrefs = getEncryptedPreferences(context)
 }

@@ -58,8 +58,8 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 // Starts from an empty request. The account number comes from validateInput and
                 // the account name from validateStatus, read at click time.
                 EditAccountRequest editAccountRequest = new EditAccountRequest(null, null, 3, null);
-                editAccountRequest.setAccountNumber(addSavedAccountFragment.getViewModel().validateInput.q());
-                editAccountRequest.setAccountName(addSavedAccountFragment.getViewModel().validateStatus.q());
+                editAccountRequest.setAccountNumber(addSavedAccountFragment.getViewModel().validateInput.getValue());
+                editAccountRequest.setAccountName(addSavedAccountFragment.getViewModel().validateStatus.getValue());
                 ObteLioViewModel viewModel = addSavedAccountFragment.getViewModel();
                 // The repository call is wrapped with an error-message handler first, then
                 // subscribed with separate success and fallback error callbacks.

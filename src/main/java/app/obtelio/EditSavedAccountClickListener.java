@@ -52,8 +52,8 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                     EditAccountRequest editAccountRequest = new EditAccountRequest(null, null, 3, null);
                     // The account number comes from amountInput and the account name from
                     // mobileNumberInput, read at click time.
-                    editAccountRequest.setAccountNumber(editSavedAccountFragment.getViewModel().amountInput.q());
-                    editAccountRequest.setAccountName(editSavedAccountFragment.getViewModel().mobileNumberInput.q());
+                    editAccountRequest.setAccountNumber(editSavedAccountFragment.getViewModel().amountInput.getValue());
+                    editAccountRequest.setAccountName(editSavedAccountFragment.getViewModel().mobileNumberInput.getValue());
                     ObteLioViewModel viewModel = editSavedAccountFragment.getViewModel();
                     // Fresh result holders replace the old ones before each request, so readers
                     // must pick up the new fields.

@@ -34,13 +34,13 @@ public final class GuestRechargeValidateHandler extends Lambda implements Functi
                 ObteLioGuestFragment obteLioGuestFragment = this.fragment;
                 obteLioGuestFragment.getViewModel().accountNumberInput.accept(transactionId);
                 SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null, 7, null);
-                saveTransactionRequest.setMobileNumber(obteLioGuestFragment.getViewModel().transactionStatus.q());
+                saveTransactionRequest.setMobileNumber(obteLioGuestFragment.getViewModel().transactionStatus.getValue());
                 // The amount string is parsed as a BigDecimal, e.g. "25.50" gives 25.50 with scale
                 // 2. A null value leaves the amount null, but non-numeric text throws
                 // NumberFormatException.
-                String q = obteLioGuestFragment.getViewModel().loadingStatus.q();
+                String q = obteLioGuestFragment.getViewModel().loadingStatus.getValue();
                 saveTransactionRequest.setAmountDue(q != null ? new BigDecimal(q) : null);
-                saveTransactionRequest.setTransactionId(obteLioGuestFragment.getViewModel().accountNumberInput.q());
+                saveTransactionRequest.setTransactionId(obteLioGuestFragment.getViewModel().accountNumberInput.getValue());
                 obteLioGuestFragment.getViewModel().saveTransaction(saveTransactionRequest);
             }
         }

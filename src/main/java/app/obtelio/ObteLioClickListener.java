@@ -84,7 +84,7 @@ public final class ObteLioClickListener implements View.OnClickListener {
                 // The loading dialog appears only while the fragment is attached, but the request
                 // is built and sent in either case.
                 ValidateAccountRequest request = new ValidateAccountRequest(null, null, 3, null);
-                request.setAccountNumber(fragment.getViewModel().mobileNumber.q());
+                request.setAccountNumber(fragment.getViewModel().mobileNumber.getValue());
                 Constants constants = Constants.INSTANCE;
                 String msisdn = constants.getMsisdn();
                 // The applicant number is set only when the stored MSISDN is non-null and

@@ -38,12 +38,12 @@ public final class ValidateAccountResponseAction extends Lambda implements Funct
                     // the same view model field.
                     fragment.getViewModel().transactionId.accept(transactionId);
                     SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null, 7, null);
-                    saveTransactionRequest.setMobileNumber(fragment.getViewModel().mobileNumber.q());
-                    String value = fragment.getViewModel().amountDue.q();
+                    saveTransactionRequest.setMobileNumber(fragment.getViewModel().mobileNumber.getValue());
+                    String value = fragment.getViewModel().amountDue.getValue();
                     // A non-numeric amount makes BigDecimal throw NumberFormatException: "10.5"
                     // parses, but "10,5" or "abc" throws.
                     saveTransactionRequest.setAmountDue(value != null ? new BigDecimal(value) : null);
-                    saveTransactionRequest.setTransactionId(fragment.getViewModel().transactionId.q());
+                    saveTransactionRequest.setTransactionId(fragment.getViewModel().transactionId.getValue());
                     fragment.getViewModel().saveTransaction(saveTransactionRequest);
                 }
             }

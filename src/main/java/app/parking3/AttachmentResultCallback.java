@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import results.AttachmentResult;
+import attachments.AttachmentResult;
 
 /**
  * Handles the result of attaching a file. It rebuilds the currently selected list entry and

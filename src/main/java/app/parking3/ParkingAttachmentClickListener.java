@@ -126,7 +126,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
             // RESIDENTIAL here; otherwise the type is COMMERCIAL.
             request.setRequestType(Intrinsics.areEqual(viewModel.progressVisible.getValue(), true) ? "RESIDENTIAL" : "COMMERCIAL");
 
-            List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookups.q();
+            List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookups.getValue();
 
             ArrayList<AttachmentsItem> attachmentItems = null;
 

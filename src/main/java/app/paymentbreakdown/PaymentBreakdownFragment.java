@@ -351,7 +351,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
 
             // When no prepared data is available here, the total and list stay unfilled and
             // requestId becomes DEFAULT_VALUE.
-            PreparePaymentResponse preparePaymentResponse = this.getViewModel().preparePaymentResponse.q();
+            PreparePaymentResponse preparePaymentResponse = this.getViewModel().preparePaymentResponse.getValue();
             PaymentDataResponse successData;
             if (preparePaymentResponse != null) {
                 successData = preparePaymentResponse.getData();

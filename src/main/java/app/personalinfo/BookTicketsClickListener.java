@@ -50,7 +50,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
             // time slots are held or the list is empty.
             case 0:
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
-                GetTimeSlots timeSlots = this.this$0.getViewModel().timeSlots.q();
+                GetTimeSlots timeSlots = this.this$0.getViewModel().timeSlots.getValue();
                 if (timeSlots != null) {
                     if (!(timeSlots.getData() == null || timeSlots.getData().isEmpty())) {
                         BookTicketsHolyQuranMuseumFragment bookTicketsHolyQuranMuseumFragment = this.this$0;
@@ -69,7 +69,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                             // The option whose label equals the stored selected time is
                             // pre-marked. This relies on the "from - to" format TimeSlotsLambda
                             // stores; for example, from "10:00" to "11:00" gives "10:00 - 11:00".
-                            if (Intrinsics.areEqual(bookTicketsHolyQuranMuseumFragment.getViewModel().selectedTime.q(), slotText)) {
+                            if (Intrinsics.areEqual(bookTicketsHolyQuranMuseumFragment.getViewModel().selectedTime.getValue(), slotText)) {
                                 timeOption.selected = true;
                             }
                             arrayList.add(timeOption);
@@ -91,7 +91,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
             // non-empty.
             case 1:
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
-                GetDateSlotsResponse dateSlots = this.this$0.getViewModel().dateSlots.q();
+                GetDateSlotsResponse dateSlots = this.this$0.getViewModel().dateSlots.getValue();
                 if (dateSlots != null) {
                     if (!(dateSlots.getData() == null || dateSlots.getData().isEmpty())) {
                         BookTicketsHolyQuranMuseumFragment bookTicketsHolyQuranMuseumFragment2 = this.this$0;

@@ -31,7 +31,7 @@ public final class DateSlotsLambda extends Lambda implements Function1 {
         GetDateSlotsResponse getDateSlotsResponse = (GetDateSlotsResponse) obj;
         // Loading for the first date runs only while no time slots are held, so a repeated date
         // response does not reload them.
-        if (this.this$0.getViewModel().timeSlots.q() == null) {
+        if (this.this$0.getViewModel().timeSlots.getValue() == null) {
             List<String> data = getDateSlotsResponse.getData();
             if (!(data == null || (str = data.get(0)) == null)) {
                 this.this$0.loadTicketsForDate(str);

@@ -30,7 +30,7 @@ public final class NationalitySpinnerListener implements AdapterView.OnItemSelec
         // Events from other views and position 0 are ignored. Other positions index straight into
         // the nationalities list, so that list must line up one to one with the spinner entries.
         if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) personalInfoFragment.getBinding().nationalitySpinner) && position != 0) {
-            List<DataItemNationalitiesResponse> nationalities = personalInfoFragment.getViewModel().nationalities.q();
+            List<DataItemNationalitiesResponse> nationalities = personalInfoFragment.getViewModel().nationalities.getValue();
             if (nationalities != null) {
                 dataItemNationalitiesResponse = nationalities.get(position);
             } else {

@@ -43,7 +43,7 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
         // The ticket-types request starts only when no ticket types are held, so a repeated hint
         // response does not fetch them again. Loading, success and error each reach the view model
         // through their own consumer.
-        if (this.this$0.getViewModel().ticketTypes.q() == null) {
+        if (this.this$0.getViewModel().ticketTypes.getValue() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getTicketTypes();
             TicketsConsumer onLoading = new TicketsConsumer(0, new TicketTypesLoadingLambda(model));

@@ -32,7 +32,7 @@ public final class TicketTypeLambda extends Lambda implements Function1 {
         // Requests chain in order: hints lead to ticket types, ticket types to date slots, and
         // date slots to loading for the first date. Each step runs only while its own result is
         // missing, so repeated responses do not refetch.
-        if (this.this$0.getViewModel().dateSlots.q() == null) {
+        if (this.this$0.getViewModel().dateSlots.getValue() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getDateSlots();
             TicketsConsumer onLoading = new TicketsConsumer(6, new DateSlotsLoadingLambda(model));

@@ -78,7 +78,7 @@ public final class TimeSlotsLambda extends Lambda implements Function1 {
         sb.append(" - ");
         sb.append(dataItemGetTimeSlots != null ? dataItemGetTimeSlots.getToTime() : null);
         this.this$0.getViewModel().selectedTime.accept(sb.toString());
-        ((TextView) ((MultiViewHolderBinding) this.this$0.getBinding().selectTimeView).quinary).setText((CharSequence) this.this$0.getViewModel().selectedTime.q());
+        ((TextView) ((MultiViewHolderBinding) this.this$0.getBinding().selectTimeView).quinary).setText((CharSequence) this.this$0.getViewModel().selectedTime.getValue());
         // selectedTimeSlotId changes only when the first slot has an id. Otherwise it keeps its
         // earlier value.
         if (dataItemGetTimeSlots != null) {

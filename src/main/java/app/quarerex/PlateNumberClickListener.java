@@ -42,13 +42,13 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 // Each code that is set must be a numeric string, otherwise parseInt throws
                 // NumberFormatException. A code that is not set becomes null in the request. The
                 // plate number is sent as text.
-                String plateCode = fragment.getViewModel().plateCode.q();
+                String plateCode = fragment.getViewModel().plateCode.getValue();
                 Integer plateCodeValue = plateCode != null ? Integer.valueOf(Integer.parseInt(plateCode)) : null;
-                String plateSourceCode = fragment.getViewModel().plateSourceCode.q();
+                String plateSourceCode = fragment.getViewModel().plateSourceCode.getValue();
                 Integer plateSourceValue = plateSourceCode != null ? Integer.valueOf(Integer.parseInt(plateSourceCode)) : null;
-                String plateTypeCode = fragment.getViewModel().plateTypeCode.q();
+                String plateTypeCode = fragment.getViewModel().plateTypeCode.getValue();
                 Integer plateTypeValue = plateTypeCode != null ? Integer.valueOf(Integer.parseInt(plateTypeCode)) : null;
-                String plateNumber = fragment.getViewModel().plateNumber.q();
+                String plateNumber = fragment.getViewModel().plateNumber.getValue();
                 CarFineBodyData carFineBody = new CarFineBodyData(plateCodeValue, plateSourceValue, plateTypeValue, plateNumber);
                 // Order: the fetch is started before carFineResult is wrapped and observed.
                 fragment.getViewModel().repository.fetchCarFine(carFineBody);

@@ -28,7 +28,7 @@ public final class BeneficiarySelectedListener implements AdapterView.OnItemSele
         // Position 0 is the hint row and is ignored. Positions index selectedLockupLists directly,
         // so that list must line up with the spinner rows, hint included.
         if (Intrinsics.areEqual(parent, (AppCompatSpinner) this.fragment.getBinding().b) && position != 0) {
-            List<LockupListItem> currentList = this.fragment.getViewModel().selectedLockupLists.q();
+            List<LockupListItem> currentList = this.fragment.getViewModel().selectedLockupLists.getValue();
             LockupListItem selectedItem = currentList != null ? currentList.get(position) : null;
             if (selectedItem != null) {
                 Number itemValueId = (Number) selectedItem.getVALUEID();

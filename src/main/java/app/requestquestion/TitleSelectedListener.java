@@ -27,7 +27,7 @@ public final class TitleSelectedListener implements AdapterView.OnItemSelectedLi
         // Position 0 is the hint row and is ignored. Positions index lockupLists directly, so that
         // list must line up with the spinner rows, hint included.
         if (Intrinsics.areEqual(parent, (AppCompatSpinner) this.fragment.getBinding().k) && position != 0) {
-            List<LockupListItem> currentList = this.fragment.getViewModel().lockupLists.q();
+            List<LockupListItem> currentList = this.fragment.getViewModel().lockupLists.getValue();
             LockupListItem selectedItem = currentList != null ? currentList.get(position) : null;
             if (selectedItem != null) {
                 Number itemValueId = (Number) selectedItem.getVALUEID();

@@ -136,7 +136,7 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                 if (activity != null) {
                     // The picker opens only when the fragment is attached and at least one hour
                     // option exists. A null or empty array does nothing.
-                    final String[] hourOptions = fragment.getViewModel().hourOptions.q();
+                    final String[] hourOptions = fragment.getViewModel().hourOptions.getValue();
                     if (hourOptions != null && hourOptions.length != 0) {
                         new HourPickerFragment(fragment, hourOptions);
                         HourPickerFragment.showHourPicker(activity, fragment, hourOptions);

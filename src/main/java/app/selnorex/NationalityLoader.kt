@@ -30,9 +30,9 @@ class NationalityLoader(private val fragment: BasicDetailsFragment) :
             fragment.setupSpinner(nationalityNames,fragment.binding.spinnerNationality)
 
             // A stored id that is not found gives position -1.
-            if (fragment.viewModel.nationalitySelection.q() != null) {
+            if (fragment.viewModel.nationalitySelection.getValue() != null) {
                 fragment.binding.spinnerNationality.setSelection(
-                    updatedList.indexOfFirst { it.id == fragment.viewModel.nationalitySelection.q() }
+                    updatedList.indexOfFirst { it.id == fragment.viewModel.nationalitySelection.getValue() }
                 )
             }
         }

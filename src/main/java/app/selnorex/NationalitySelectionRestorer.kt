@@ -21,9 +21,9 @@ class NationalitySelectionRestorer(private val fragment: BasicDetailsFragment) :
 
             val updatedCountries = countries as MutableList<LookupListItem>
 
-            if (fragment.viewModel.nationalitySelection.q() != null) {
+            if (fragment.viewModel.nationalitySelection.getValue() != null) {
                 val position = updatedCountries.indexOfFirst {
-                    it.id == fragment.viewModel.nationalitySelection.q()
+                    it.id == fragment.viewModel.nationalitySelection.getValue()
                 }
                 // The position is -1 when the stored id is not in the list.
                 fragment.binding.userTypeSpinner.setSelection(position)

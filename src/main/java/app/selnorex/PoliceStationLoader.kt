@@ -29,9 +29,9 @@ class PoliceStationLoader(private val fragment: ApplicationDetailsFragment) :
             fragment.populateSpinner(updatedStations,fragment.binding.policeStationSpinner)
 
             // Restores the stored station. An id not in the list gives indexOfFirst -1.
-            if (fragment.viewModel.policeStationSelection.q() != null) {
+            if (fragment.viewModel.policeStationSelection.getValue() != null) {
                 fragment.binding.policeStationSpinner.setSelection(
-                    updatedStations.indexOfFirst { it.id == fragment.viewModel.policeStationSelection.q() }
+                    updatedStations.indexOfFirst { it.id == fragment.viewModel.policeStationSelection.getValue() }
                 )
             }
         }

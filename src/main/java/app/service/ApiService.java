@@ -190,4 +190,9 @@ public final class ApiService implements CalreRenApi, HousingApi, AccountRemote 
     public io.reactivex.Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest body) {
         return io.reactivex.Single.fromPublisher(client.saveRechargeTransaction("/etisalatservices/api/recharge/save-transaction", body).toFlowable());
     }
+
+    @Override
+    public Single<LookupResponseDH> fetchLookup(String name, String serviceId) {
+        return client.getHousingLookup("/housingdeptservices/api/housing/lookups/" + name, serviceId);
+    }
 }

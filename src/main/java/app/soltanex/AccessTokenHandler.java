@@ -39,11 +39,11 @@ public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda impleme
                 // later read it back from flightSearchResult.
                 fragment.getViewModel().flightSearchResult.accept(accessToken);
                 // Lookups are requested only while they have not been loaded yet
-                if (fragment.getViewModel().guestServices.q() == null) {
+                if (fragment.getViewModel().guestServices.getValue() == null) {
                     SoltaNexViewModel viewModel = fragment.getViewModel();
                     viewModel.repository.loadGuestServices(accessToken);
                 }
-                if (fragment.getViewModel().languages.q() == null) {
+                if (fragment.getViewModel().languages.getValue() == null) {
                     SoltaNexViewModel viewModel = fragment.getViewModel();
                     viewModel.repository.loadLanguages(accessToken);
                 }

@@ -45,11 +45,11 @@ public final class ArrivalDepartureSpinnerListener implements AdapterView.OnItem
             if (areEqual) {
                 // A search starts only when the serviceRequest and errorMessage values are both
                 // non-empty.
-                if (soltaNexFormFragment.getViewModel().serviceRequest.q() != null) {
-                    CharSequence charSequence = (CharSequence) soltaNexFormFragment.getViewModel().serviceRequest.q();
+                if (soltaNexFormFragment.getViewModel().serviceRequest.getValue() != null) {
+                    CharSequence charSequence = (CharSequence) soltaNexFormFragment.getViewModel().serviceRequest.getValue();
                     Intrinsics.checkNotNull(charSequence);
-                    if (charSequence.length() > 0 && soltaNexFormFragment.getViewModel().errorMessage.q() != null) {
-                        CharSequence charSequence2 = (CharSequence) soltaNexFormFragment.getViewModel().errorMessage.q();
+                    if (charSequence.length() > 0 && soltaNexFormFragment.getViewModel().errorMessage.getValue() != null) {
+                        CharSequence charSequence2 = (CharSequence) soltaNexFormFragment.getViewModel().errorMessage.getValue();
                         Intrinsics.checkNotNull(charSequence2);
                         if (charSequence2.length() > 0) {
                             LoadingDialogController loadingDialogController = soltaNexFormFragment.loadingDialogController;
@@ -58,11 +58,11 @@ public final class ArrivalDepartureSpinnerListener implements AdapterView.OnItem
                             // controller throws first.
                             loadingDialogController.showDialog();
                             SoltaNexViewModel viewModel = soltaNexFormFragment.getViewModel();
-                            Object serviceRequestValue = soltaNexFormFragment.getViewModel().serviceRequest.q();
+                            Object serviceRequestValue = soltaNexFormFragment.getViewModel().serviceRequest.getValue();
                             Intrinsics.checkNotNull(serviceRequestValue);
-                            Object errorMessageValue = soltaNexFormFragment.getViewModel().errorMessage.q();
+                            Object errorMessageValue = soltaNexFormFragment.getViewModel().errorMessage.getValue();
                             Intrinsics.checkNotNull(errorMessageValue);
-                            Object flightSearchResultValue = soltaNexFormFragment.getViewModel().flightSearchResult.q();
+                            Object flightSearchResultValue = soltaNexFormFragment.getViewModel().flightSearchResult.getValue();
                             // flightSearchResult must be non-null at this point, or this check
                             // throws before any search.
                             Intrinsics.checkNotNull(flightSearchResultValue);
@@ -83,22 +83,22 @@ public final class ArrivalDepartureSpinnerListener implements AdapterView.OnItem
             } else {
                 // Same precondition as the arrival branch: both values must be non-empty before
                 // searching.
-                if (soltaNexFormFragment.getViewModel().serviceRequest.q() != null) {
-                    CharSequence charSequence3 = (CharSequence) soltaNexFormFragment.getViewModel().serviceRequest.q();
+                if (soltaNexFormFragment.getViewModel().serviceRequest.getValue() != null) {
+                    CharSequence charSequence3 = (CharSequence) soltaNexFormFragment.getViewModel().serviceRequest.getValue();
                     Intrinsics.checkNotNull(charSequence3);
-                    if (charSequence3.length() > 0 && soltaNexFormFragment.getViewModel().errorMessage.q() != null) {
-                        CharSequence charSequence4 = (CharSequence) soltaNexFormFragment.getViewModel().errorMessage.q();
+                    if (charSequence3.length() > 0 && soltaNexFormFragment.getViewModel().errorMessage.getValue() != null) {
+                        CharSequence charSequence4 = (CharSequence) soltaNexFormFragment.getViewModel().errorMessage.getValue();
                         Intrinsics.checkNotNull(charSequence4);
                         if (charSequence4.length() > 0) {
                             LoadingDialogController loadingDialogController2 = soltaNexFormFragment.loadingDialogController;
                             Intrinsics.checkNotNull(loadingDialogController2);
                             loadingDialogController2.showDialog();
                             SoltaNexViewModel viewModel2 = soltaNexFormFragment.getViewModel();
-                            Object serviceRequestValue2 = soltaNexFormFragment.getViewModel().serviceRequest.q();
+                            Object serviceRequestValue2 = soltaNexFormFragment.getViewModel().serviceRequest.getValue();
                             Intrinsics.checkNotNull(serviceRequestValue2);
-                            Object errorMessageValue2 = soltaNexFormFragment.getViewModel().errorMessage.q();
+                            Object errorMessageValue2 = soltaNexFormFragment.getViewModel().errorMessage.getValue();
                             Intrinsics.checkNotNull(errorMessageValue2);
-                            Object flightSearchResultValue2 = soltaNexFormFragment.getViewModel().flightSearchResult.q();
+                            Object flightSearchResultValue2 = soltaNexFormFragment.getViewModel().flightSearchResult.getValue();
                             Intrinsics.checkNotNull(flightSearchResultValue2);
                             // Departure search with the same three arguments as the arrival
                             // search.

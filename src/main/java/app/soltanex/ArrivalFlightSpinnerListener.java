@@ -34,7 +34,7 @@ public final class ArrivalFlightSpinnerListener implements AdapterView.OnItemSel
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);
-            List<LookupListArrivalFlights> list = fragment.getViewModel().arrivalFlights.q();
+            List<LookupListArrivalFlights> list = fragment.getViewModel().arrivalFlights.getValue();
             // items must hold one more entry than arrivalFlights; picking position 3 reads
             // items.get(3) and arrivalFlights.get(2).
             LookupListArrivalFlights flight = list != null ? list.get(i - 1) : null;
@@ -44,7 +44,7 @@ public final class ArrivalFlightSpinnerListener implements AdapterView.OnItemSel
             SoltaNexViewModel viewModel = fragment.getViewModel();
             // The token is the access token AccessTokenHandler puts into flightSearchResult, so it
             // must have arrived before a flight is picked.
-            Object token = fragment.getViewModel().flightSearchResult.q();
+            Object token = fragment.getViewModel().flightSearchResult.getValue();
             Intrinsics.checkNotNull(token);
             viewModel.repository.loadArrivalFlightDetails(flightId, (String) token);
         }

@@ -33,7 +33,7 @@ public final class DepartureFlightSpinnerListener implements AdapterView.OnItemS
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);
-            List<LookupListDepartureFlights> list = fragment.getViewModel().departureFlights.q();
+            List<LookupListDepartureFlights> list = fragment.getViewModel().departureFlights.getValue();
             // Spinner positions run one ahead of departureFlights: position 1 maps to
             // departureFlights.get(0), and position 0 is the placeholder skipped above.
             LookupListDepartureFlights flight = list != null ? list.get(i - 1) : null;
@@ -42,7 +42,7 @@ public final class DepartureFlightSpinnerListener implements AdapterView.OnItemS
             fragment.getViewModel().selectedFlightId.accept(flightId);
             SoltaNexViewModel viewModel = fragment.getViewModel();
             // The access token that AccessTokenHandler stored is reused for the details request.
-            Object token = fragment.getViewModel().flightSearchResult.q();
+            Object token = fragment.getViewModel().flightSearchResult.getValue();
             Intrinsics.checkNotNull(token);
             viewModel.repository.loadDepartureFlightDetails(flightId, (String) token);
         }

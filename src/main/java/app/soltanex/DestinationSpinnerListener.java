@@ -35,7 +35,7 @@ public final class DestinationSpinnerListener implements AdapterView.OnItemSelec
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);
-            List<LookupListDepartureDestination> list = fragment.getViewModel().departureDestinations.q();
+            List<LookupListDepartureDestination> list = fragment.getViewModel().departureDestinations.getValue();
             // Lookup entries are offset by one from items, so position 2 maps to
             // departureDestinations.get(1).
             LookupListDepartureDestination destination = list != null ? list.get(i - 1) : null;

@@ -32,13 +32,13 @@ public final class FormValidationHandler extends Lambda implements Function1 {
             loadingDialogController.showDialog();
             SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
 
-            Object serviceId = formFragment.getSoltaNexViewModel().guestServiceId.q();
+            Object serviceId = formFragment.getSoltaNexViewModel().guestServiceId.getValue();
             // Service id and token must be non-null. A null guest count is sent as the text
             // "null".
             Intrinsics.checkNotNull(serviceId);
             String serviceIdText = (String) serviceId;
-            String guestsText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.q());
-            Object token = formFragment.getSoltaNexViewModel().token.q();
+            String guestsText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue());
+            Object token = formFragment.getSoltaNexViewModel().token.getValue();
             Intrinsics.checkNotNull(token);
             String tokenText = (String) token;
             viewModel.getClass();

@@ -34,7 +34,7 @@ public final class GuestServiceSpinnerListener implements AdapterView.OnItemSele
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);
-            List<LookupListGuestService> list = fragment.getViewModel().guestServices.q();
+            List<LookupListGuestService> list = fragment.getViewModel().guestServices.getValue();
             // Position i maps to guestServices.get(i - 1); position 0 is the placeholder and is
             // ignored.
             LookupListGuestService service = list != null ? list.get(i - 1) : null;

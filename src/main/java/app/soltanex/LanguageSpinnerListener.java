@@ -34,7 +34,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             relay.accept(obj);
             // Language ids come from a list without the placeholder, hence the i - 1 offset. A
             // null list throws at the check below.
-            List<LookupListLanguage> value = soltaNexFormFragment.getViewModel().languages.q();
+            List<LookupListLanguage> value = soltaNexFormFragment.getViewModel().languages.getValue();
             // Position 0 is the placeholder entry
             LookupListLanguage language = value != null ? value.get(i - 1) : null;
             Intrinsics.checkNotNull(language);

@@ -36,7 +36,7 @@ public final class OriginSpinnerListener implements AdapterView.OnItemSelectedLi
             relay.accept(obj);
             // arrivalOrigins has no placeholder, so position i maps to i - 1. For example,
             // position 3 maps to origins[2]. A null list throws at the check below.
-            List<LookupListArrivalOrigin> value = soltaNexFormFragment.getViewModel().arrivalOrigins.q();
+            List<LookupListArrivalOrigin> value = soltaNexFormFragment.getViewModel().arrivalOrigins.getValue();
             // Position 0 is the placeholder entry
             LookupListArrivalOrigin origin = value != null ? value.get(i - 1) : null;
             Intrinsics.checkNotNull(origin);

@@ -36,16 +36,16 @@ public final class SubmitRequestHandler extends Lambda implements Function1 {
             // The stored value is compared with the localized R.string.arrival text, so it must be
             // saved in the same language. Any other value, null included, fetches departure
             // flights.
-            if (Intrinsics.areEqual(formFragment.getSoltaNexViewModel().servicesRequiredOn.q(), formFragment.getString(R.string.arrival))) {
+            if (Intrinsics.areEqual(formFragment.getSoltaNexViewModel().servicesRequiredOn.getValue(), formFragment.getString(R.string.arrival))) {
                 SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
 
-                Object date = formFragment.getSoltaNexViewModel().arrivalDate.q();
+                Object date = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
                 Intrinsics.checkNotNull(date);
                 String dateText = (String) date;
-                Object time = formFragment.getSoltaNexViewModel().arrivalTime.q();
+                Object time = formFragment.getSoltaNexViewModel().arrivalTime.getValue();
                 Intrinsics.checkNotNull(time);
                 String timeText = (String) time;
-                Object token = formFragment.getSoltaNexViewModel().token.q();
+                Object token = formFragment.getSoltaNexViewModel().token.getValue();
                 Intrinsics.checkNotNull(token);
                 String tokenText = (String) token;
                 viewModel.repository.getArrivalFlights(dateText, timeText, tokenText);
@@ -54,13 +54,13 @@ public final class SubmitRequestHandler extends Lambda implements Function1 {
 
                 // Departure also uses the arrivalDate and arrivalTime fields, and date, time and
                 // token must all be non-null.
-                Object date = formFragment.getSoltaNexViewModel().arrivalDate.q();
+                Object date = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
                 Intrinsics.checkNotNull(date);
                 String dateText = (String) date;
-                Object time = formFragment.getSoltaNexViewModel().arrivalTime.q();
+                Object time = formFragment.getSoltaNexViewModel().arrivalTime.getValue();
                 Intrinsics.checkNotNull(time);
                 String timeText = (String) time;
-                Object token = formFragment.getSoltaNexViewModel().token.q();
+                Object token = formFragment.getSoltaNexViewModel().token.getValue();
                 Intrinsics.checkNotNull(token);
                 String tokenText = (String) token;
                 viewModel.repository.getDepartureFlights(dateText, timeText, tokenText);

@@ -76,39 +76,39 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 ArrayList arrayList = new ArrayList();
                 ReserveVipPostObject reserveVipPostObject = new ReserveVipPostObject();
                 reserveVipPostObject.setGuestName(vipOtpFragment.getSoltaNexViewModel().guestName.getValue());
-                reserveVipPostObject.setGuestCompanyName(vipOtpFragment.getSoltaNexViewModel().guestCompanyName.q());
+                reserveVipPostObject.setGuestCompanyName(vipOtpFragment.getSoltaNexViewModel().guestCompanyName.getValue());
                 reserveVipPostObject.setGuestServiceId(vipOtpFragment.getSoltaNexViewModel().guestServiceId.getValue());
                 // String.valueOf turns a null guest count into "null" rather than failing.
-                reserveVipPostObject.setAdditionalGuest(String.valueOf(vipOtpFragment.getSoltaNexViewModel().additionalGuests.q()));
-                reserveVipPostObject.setPreferredLanguageId(vipOtpFragment.getSoltaNexViewModel().preferredLanguageId.q());
-                reserveVipPostObject.setEmailAddress(vipOtpFragment.getSoltaNexViewModel().emailAddress.q());
+                reserveVipPostObject.setAdditionalGuest(String.valueOf(vipOtpFragment.getSoltaNexViewModel().additionalGuests.getValue()));
+                reserveVipPostObject.setPreferredLanguageId(vipOtpFragment.getSoltaNexViewModel().preferredLanguageId.getValue());
+                reserveVipPostObject.setEmailAddress(vipOtpFragment.getSoltaNexViewModel().emailAddress.getValue());
                 // The first mobile number is mandatory, and checkNotNull throws
                 // NullPointerException if it is null.
-                Object mobileNumber = vipOtpFragment.getSoltaNexViewModel().mobileNumber.q();
+                Object mobileNumber = vipOtpFragment.getSoltaNexViewModel().mobileNumber.getValue();
                 Intrinsics.checkNotNull(mobileNumber);
                 arrayList.add(mobileNumber);
 
-                Object secondMobileNumber = vipOtpFragment.getSoltaNexViewModel().secondMobileNumber.q();
+                Object secondMobileNumber = vipOtpFragment.getSoltaNexViewModel().secondMobileNumber.getValue();
                 Intrinsics.checkNotNull(secondMobileNumber);
                 // The second number is sent only when non-empty. An empty string, as set when its
                 // field is hidden, leaves a one-element list.
                 if (((CharSequence) secondMobileNumber).length() > 0) {
-                    secondMobileNumber = vipOtpFragment.getSoltaNexViewModel().secondMobileNumber.q();
+                    secondMobileNumber = vipOtpFragment.getSoltaNexViewModel().secondMobileNumber.getValue();
                     Intrinsics.checkNotNull(secondMobileNumber);
                     arrayList.add(secondMobileNumber);
                 }
                 reserveVipPostObject.setMobileNumbers(arrayList);
                 reserveVipPostObject.setPaymentMethod(vipOtpFragment.getSoltaNexViewModel().paymentMethod.getValue());
-                reserveVipPostObject.setServicesRequiredOn(vipOtpFragment.getSoltaNexViewModel().servicesRequiredOn.q());
-                reserveVipPostObject.setArrivalFlight(vipOtpFragment.getSoltaNexViewModel().arrivalFlight.q());
-                reserveVipPostObject.setOrigin(vipOtpFragment.getSoltaNexViewModel().origin.q());
-                reserveVipPostObject.setFlightId(vipOtpFragment.getSoltaNexViewModel().flightId.q());
-                reserveVipPostObject.setDepartureFlight(vipOtpFragment.getSoltaNexViewModel().departureFlight.q());
-                reserveVipPostObject.setDestination(vipOtpFragment.getSoltaNexViewModel().destination.q());
+                reserveVipPostObject.setServicesRequiredOn(vipOtpFragment.getSoltaNexViewModel().servicesRequiredOn.getValue());
+                reserveVipPostObject.setArrivalFlight(vipOtpFragment.getSoltaNexViewModel().arrivalFlight.getValue());
+                reserveVipPostObject.setOrigin(vipOtpFragment.getSoltaNexViewModel().origin.getValue());
+                reserveVipPostObject.setFlightId(vipOtpFragment.getSoltaNexViewModel().flightId.getValue());
+                reserveVipPostObject.setDepartureFlight(vipOtpFragment.getSoltaNexViewModel().departureFlight.getValue());
+                reserveVipPostObject.setDestination(vipOtpFragment.getSoltaNexViewModel().destination.getValue());
                 reserveVipPostObject.setArrivalDate(vipOtpFragment.getSoltaNexViewModel().arrivalDate.getValue());
                 reserveVipPostObject.setArrivalTime(vipOtpFragment.getSoltaNexViewModel().arrivalTime.getValue());
                 SoltaNexViewModel viewModel = vipOtpFragment.getSoltaNexViewModel();
-                Object token = vipOtpFragment.getSoltaNexViewModel().token.q();
+                Object token = vipOtpFragment.getSoltaNexViewModel().token.getValue();
                 // A null token throws before the request is sent.
                 Intrinsics.checkNotNull(token);
                 viewModel.repository.reserveVipService(reserveVipPostObject, (String) token);

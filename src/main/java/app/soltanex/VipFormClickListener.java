@@ -78,37 +78,37 @@ public final class VipFormClickListener implements View.OnClickListener {
                         ArrayList arrayList = new ArrayList();
                         formFragment.getSoltaNexViewModel();
                         ReserveVipPostObject reserveVipPostObject = new ReserveVipPostObject();
-                        reserveVipPostObject.setGuestName(formFragment.getSoltaNexViewModel().guestName.q());
-                        reserveVipPostObject.setGuestCompanyName(formFragment.getSoltaNexViewModel().guestCompanyName.q());
-                        reserveVipPostObject.setGuestServiceId(formFragment.getSoltaNexViewModel().guestServiceId.q());
-                        reserveVipPostObject.setAdditionalGuest(String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.q()));
-                        reserveVipPostObject.setPreferredLanguageId(formFragment.getSoltaNexViewModel().preferredLanguageId.q());
-                        reserveVipPostObject.setEmailAddress(formFragment.getSoltaNexViewModel().emailAddress.q());
-                        Object mobileNumber = formFragment.getSoltaNexViewModel().mobileNumber.q();
+                        reserveVipPostObject.setGuestName(formFragment.getSoltaNexViewModel().guestName.getValue());
+                        reserveVipPostObject.setGuestCompanyName(formFragment.getSoltaNexViewModel().guestCompanyName.getValue());
+                        reserveVipPostObject.setGuestServiceId(formFragment.getSoltaNexViewModel().guestServiceId.getValue());
+                        reserveVipPostObject.setAdditionalGuest(String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue()));
+                        reserveVipPostObject.setPreferredLanguageId(formFragment.getSoltaNexViewModel().preferredLanguageId.getValue());
+                        reserveVipPostObject.setEmailAddress(formFragment.getSoltaNexViewModel().emailAddress.getValue());
+                        Object mobileNumber = formFragment.getSoltaNexViewModel().mobileNumber.getValue();
                         Intrinsics.checkNotNull(mobileNumber);
                         arrayList.add(mobileNumber);
 
-                        Object secondMobileNumber = formFragment.getSoltaNexViewModel().secondMobileNumber.q();
+                        Object secondMobileNumber = formFragment.getSoltaNexViewModel().secondMobileNumber.getValue();
                         Intrinsics.checkNotNull(secondMobileNumber);
                         // The second number is added only when non-empty. Case 6 clears it to "",
                         // so a hidden field is skipped.
                         if (((CharSequence) secondMobileNumber).length() > 0) {
-                            secondMobileNumber = formFragment.getSoltaNexViewModel().secondMobileNumber.q();
+                            secondMobileNumber = formFragment.getSoltaNexViewModel().secondMobileNumber.getValue();
                             Intrinsics.checkNotNull(secondMobileNumber);
                             arrayList.add(secondMobileNumber);
                         }
                         reserveVipPostObject.setMobileNumbers(arrayList);
-                        reserveVipPostObject.setPaymentMethod(formFragment.getSoltaNexViewModel().paymentMethod.q());
-                        reserveVipPostObject.setServicesRequiredOn(formFragment.getSoltaNexViewModel().servicesRequiredOn.q());
-                        reserveVipPostObject.setArrivalFlight(formFragment.getSoltaNexViewModel().arrivalFlight.q());
-                        reserveVipPostObject.setOrigin(formFragment.getSoltaNexViewModel().origin.q());
-                        reserveVipPostObject.setFlightId(formFragment.getSoltaNexViewModel().flightId.q());
-                        reserveVipPostObject.setDepartureFlight(formFragment.getSoltaNexViewModel().departureFlight.q());
-                        reserveVipPostObject.setDestination(formFragment.getSoltaNexViewModel().destination.q());
-                        reserveVipPostObject.setArrivalDate(formFragment.getSoltaNexViewModel().arrivalDate.q());
-                        reserveVipPostObject.setArrivalTime(formFragment.getSoltaNexViewModel().arrivalTime.q());
+                        reserveVipPostObject.setPaymentMethod(formFragment.getSoltaNexViewModel().paymentMethod.getValue());
+                        reserveVipPostObject.setServicesRequiredOn(formFragment.getSoltaNexViewModel().servicesRequiredOn.getValue());
+                        reserveVipPostObject.setArrivalFlight(formFragment.getSoltaNexViewModel().arrivalFlight.getValue());
+                        reserveVipPostObject.setOrigin(formFragment.getSoltaNexViewModel().origin.getValue());
+                        reserveVipPostObject.setFlightId(formFragment.getSoltaNexViewModel().flightId.getValue());
+                        reserveVipPostObject.setDepartureFlight(formFragment.getSoltaNexViewModel().departureFlight.getValue());
+                        reserveVipPostObject.setDestination(formFragment.getSoltaNexViewModel().destination.getValue());
+                        reserveVipPostObject.setArrivalDate(formFragment.getSoltaNexViewModel().arrivalDate.getValue());
+                        reserveVipPostObject.setArrivalTime(formFragment.getSoltaNexViewModel().arrivalTime.getValue());
                         SoltaNexViewModel viewModel = formFragment.getSoltaNexViewModel();
-                        Object token = formFragment.getSoltaNexViewModel().token.q();
+                        Object token = formFragment.getSoltaNexViewModel().token.getValue();
                         // A null token throws before the request is sent.
                         Intrinsics.checkNotNull(token);
                         viewModel.repository.reserveVipService(reserveVipPostObject, (String) token);
@@ -149,15 +149,15 @@ public final class VipFormClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     // Guests can be added only once a service is chosen, and no upper limit is
                     // applied here.
-                    if (formFragment.getSoltaNexViewModel().guestServiceId.q() != null) {
+                    if (formFragment.getSoltaNexViewModel().guestServiceId.getValue() != null) {
                         SoltaNexViewModel soltaNexViewModel = formFragment.getSoltaNexViewModel();
-                        Object guestCount = formFragment.getSoltaNexViewModel().additionalGuests.q();
+                        Object guestCount = formFragment.getSoltaNexViewModel().additionalGuests.getValue();
                         Intrinsics.checkNotNull(guestCount);
                         // A null count throws. For example, a count of 2 becomes 3.
                         Integer newCount = ((Number) guestCount).intValue() + 1;
                         soltaNexViewModel.additionalGuests.accept(newCount);
                         VipFormBinding binding = formFragment.getBinding();
-                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.q());
+                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue());
                         binding.additionalGuestsText.setText(countText);
                         // Any count above zero uses ic_remove_colors_secondary for the remove
                         // icon.
@@ -168,7 +168,7 @@ public final class VipFormClickListener implements View.OnClickListener {
                 case 4: {
                     int code = SoltaNexFormFragment.defaultCode;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
-                    Object remainingCount = formFragment.getSoltaNexViewModel().additionalGuests.q();
+                    Object remainingCount = formFragment.getSoltaNexViewModel().additionalGuests.getValue();
                     Intrinsics.checkNotNull(remainingCount);
                     ImageView removeGuestIcon;
                     int iconRes;
@@ -178,19 +178,19 @@ public final class VipFormClickListener implements View.OnClickListener {
                     if (((Number) remainingCount).intValue() < 2) {
                         formFragment.getSoltaNexViewModel().additionalGuests.accept(0);
                         VipFormBinding binding = formFragment.getBinding();
-                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.q());
+                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue());
                         binding.additionalGuestsText.setText(countText);
                         removeGuestIcon = formFragment.getBinding().removeGuestIcon;
                         iconRes = R.drawable.ic_remove_cloudy_blue;
                     } else {
                         SoltaNexViewModel soltaNexViewModel1 = formFragment.getSoltaNexViewModel();
-                        Object currentCount = formFragment.getSoltaNexViewModel().additionalGuests.q();
+                        Object currentCount = formFragment.getSoltaNexViewModel().additionalGuests.getValue();
                         Intrinsics.checkNotNull(currentCount);
                         Integer newCount = ((Number) currentCount).intValue() - 1;
                         soltaNexViewModel1.additionalGuests.accept(newCount);
 
                         VipFormBinding binding = formFragment.getBinding();
-                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.q());
+                        String countText = String.valueOf(formFragment.getSoltaNexViewModel().additionalGuests.getValue());
                         binding.additionalGuestsText.setText(countText);
                         iconRes = R.drawable.ic_remove_colors_secondary;
                         removeGuestIcon = formFragment.getBinding().removeGuestIcon;
@@ -223,8 +223,8 @@ public final class VipFormClickListener implements View.OnClickListener {
                     int code = SoltaNexFormFragment.defaultCode;
                     Intrinsics.checkNotNullParameter(formFragment, "this$0");
                     // The time picker opens only after a non-empty arrival date has been chosen.
-                    if (formFragment.getSoltaNexViewModel().arrivalDate.q() != null) {
-                        Object txtDate = formFragment.getSoltaNexViewModel().arrivalDate.q();
+                    if (formFragment.getSoltaNexViewModel().arrivalDate.getValue() != null) {
+                        Object txtDate = formFragment.getSoltaNexViewModel().arrivalDate.getValue();
                         Intrinsics.checkNotNull(txtDate);
 
                         if (((CharSequence) txtDate).length() > 0) {
@@ -238,7 +238,7 @@ public final class VipFormClickListener implements View.OnClickListener {
                             String tomorrowDate = new SimpleDateFormat("yyyy-MM-dd", locale).format(gregorianCalendar.getTime());
                             Intrinsics.checkNotNullExpressionValue(tomorrowDate, "tomorrowDate");
 
-                            String selectedDate = String.valueOf(formFragment.getSoltaNexViewModel().arrivalDate.q());
+                            String selectedDate = String.valueOf(formFragment.getSoltaNexViewModel().arrivalDate.getValue());
                             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                             // Formatting and then reparsing drops the time of day, so the
                             // comparison is by date only. A stored date that is not in yyyy-MM-dd

@@ -53,11 +53,11 @@ class VipGuestServiceLookupObserver(private val fragment: SoltaNexFormFragment) 
 
 
                     var index: Int? = null
-                    if (fragment.viewModel.guestServiceId.q() != null) {
+                    if (fragment.viewModel.guestServiceId.getValue() != null) {
                         // Stored ids are compared as strings. If nothing matches, indexOfFirst
                         // gives -1.
-                        index = fragment.viewModel.guestServices.q()?.indexOfFirst {
-                            it.guestServiceId.toString() == fragment.viewModel.guestServiceId.q()
+                        index = fragment.viewModel.guestServices.getValue()?.indexOfFirst {
+                            it.guestServiceId.toString() == fragment.viewModel.guestServiceId.getValue()
                         }
                         if(index != null){
                             // Adds one to skip the hint. A -1 miss becomes 0, which selects the

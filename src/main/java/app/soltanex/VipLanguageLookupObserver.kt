@@ -53,11 +53,11 @@ class VipLanguageLookupObserver(private val fragment: SoltaNexFormFragment) : (A
 
 
                     var index: Int? = null
-                    if (fragment.viewModel.spinnerPreferredLanguage.q() != null) {
+                    if (fragment.viewModel.spinnerPreferredLanguage.getValue() != null) {
                         // The saved language id is compared as a string. If nothing matches,
                         // indexOfFirst gives -1.
-                        index = fragment.viewModel.languages.q()?.indexOfFirst {
-                            it.languageId.toString() == fragment.viewModel.spinnerPreferredLanguage.q()
+                        index = fragment.viewModel.languages.getValue()?.indexOfFirst {
+                            it.languageId.toString() == fragment.viewModel.spinnerPreferredLanguage.getValue()
                         }
                         if(index != null){
                             // Adds one to skip the hint. A -1 miss becomes 0, which selects the

@@ -35,7 +35,7 @@ class VipPaymentObserver(private val fragment: SoltaNexPaymentFragment) : (Any?)
                     val currency = " ${paymentListData.currency}"
 
                     fragment.binding.itemName.text = fragment.getString(R.string.vip_services)
-                    fragment.binding.date.text = fragment.viewModel.guestSearch.q()
+                    fragment.binding.date.text = fragment.viewModel.guestSearch.getValue()
                     // These view ids go by the layout: emirate shows VAT, notes the research fee,
                     // and time the total.
                     fragment.binding.emirate.text = paymentListData.vat.toString() + currency

@@ -30,7 +30,7 @@ public final class TradeNameDetailsBinder extends Lambda implements Function1 {
         // All fields are skipped on a detached fragment. The status text uses the English value
         // when Constants reports English, and the Arabic value otherwise.
         if (this.this$0.isAdded()) {
-            ((TextView) this.this$0.getBinding().headerText).setText(this.this$0.getViewModel().headerValue.q());
+            ((TextView) this.this$0.getBinding().headerText).setText(this.this$0.getViewModel().headerValue.getValue());
             ((TextView) this.this$0.getBinding().tradeNameArText).setText(listItem.getTradeNameAr());
             ((TextView) this.this$0.getBinding().tradeNameEnText).setText(listItem.getTradeNameEn());
             ((TextView) this.this$0.getBinding().issuanceDateText).setText(listItem.getIssuanceDate());

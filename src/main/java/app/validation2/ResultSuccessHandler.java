@@ -1,6 +1,6 @@
 package app.validation2;
 
-import attachment.AttachmentResult;
+import attachments.AttachmentResult;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 

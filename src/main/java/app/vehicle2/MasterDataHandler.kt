@@ -25,12 +25,12 @@ class MasterDataHandler(private val fragment: RequesterDetailsFragment,private v
             }
 
             // Setup source spinner if data exists
-            if (fragment.viewModel.sourceList.q() != null) {
+            if (fragment.viewModel.sourceList.getValue() != null) {
                 // This reads the stored list, not the response. A source list stored earlier is
                 // still used when this response has none.
                 fragment.setupSpinner(view,
                     fragment.binding.spinnerSource,
-                    fragment.viewModel.sourceList.q()!!
+                    fragment.viewModel.sourceList.getValue()!!
                 )
             }
 

@@ -31,7 +31,7 @@ class SpinnerSelectionListener(
             parent == fragment.binding.spinnerSource -> {
                 if (!fragment.isAdded || fragment._binding == null || fragment.viewModel.sourceList == null) return
 
-                val sources = fragment.viewModel.sourceList.q()!!
+                val sources = fragment.viewModel.sourceList.getValue()!!
                 val selectedSource = sources[position - 1]
                 val sourceId = selectedSource.plateSourceId
 
@@ -47,20 +47,20 @@ class SpinnerSelectionListener(
                 fragment.resetTypeSpinner(this.view)
 
                 // Build filtered list manually
-                val filtered = fragment.viewModel.typeList.q()!!
+                val filtered = fragment.viewModel.typeList.getValue()!!
                     .filter { it.plateSourceId == sourceId.toInt() }
                 // distinct() drops entries that are equal under equals(), so such duplicates show
                 // once.
                 fragment.viewModel.filteredTypes.accept(filtered.distinct())
 
                 // Update spinner with filtered list
-                val allItems = fragment.viewModel.filteredTypes.q()!!
+                val allItems = fragment.viewModel.filteredTypes.getValue()!!
                 fragment.setupSpinner(this.view, fragment.binding.spinnerCode, allItems)
             }
 
             // --- Type spinner ---
             parent == fragment.binding.spinnerCode -> {
-                val filteredList = fragment.viewModel.filteredTypes.q()!!
+                val filteredList = fragment.viewModel.filteredTypes.getValue()!!
                 val selected: PlateTypeObj = filteredList[position - 1]
                 // A type without plateTypeId throws here.
                 val typeId = selected.plateTypeId!!
@@ -69,23 +69,23 @@ class SpinnerSelectionListener(
                 fragment.viewModel.selectedTypeId.accept(typeId.toString())
 
                 // Build filtered list manually
-                val filtered = fragment.viewModel.colorList.q()!!
+                val filtered = fragment.viewModel.colorList.getValue()!!
                     .filter {
                         // A source must already be selected. Otherwise the saved id does not parse
                         // as an integer and toInt() throws NumberFormatException.
-                        it.plateSourceId == fragment.viewModel.selectedSourceId.q().toString().toInt() && it.plateTypeId == typeId.toString().toInt()
+                        it.plateSourceId == fragment.viewModel.selectedSourceId.getValue().toString().toInt() && it.plateTypeId == typeId.toString().toInt()
                     }
                 fragment.viewModel.filteredColors.accept(filtered.distinct())
 
                 // Update spinner with filtered list
-                val allItems = fragment.viewModel.filteredColors.q()!!
+                val allItems = fragment.viewModel.filteredColors.getValue()!!
                 // Colors are shown in spinnerType, and types in spinnerCode.
                 fragment.setupSpinner(this.view, fragment.binding.spinnerType, allItems)
             }
 
             // --- Color spinner ---
             parent == fragment.binding.spinnerType -> {
-                val filteredList = fragment.viewModel.filteredColors.q()!!
+                val filteredList = fragment.viewModel.filteredColors.getValue()!!
                 val selected: PlateColorObj = filteredList[position - 1]
                 val colorId = selected.plateColorId
 

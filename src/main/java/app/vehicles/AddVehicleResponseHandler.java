@@ -33,7 +33,7 @@ public final class AddVehicleResponseHandler extends Lambda implements Function1
         if (savedVehiclesFragment.isAdded()) {
             // busy being TRUE means this list follows an add. The message shows once, then busy is
             // set to FALSE so later refreshes skip it. A null or FALSE busy just shows the list.
-            if (savedVehiclesFragment.getViewModel().busy.q() != null && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().busy.q(), Boolean.TRUE)) {
+            if (savedVehiclesFragment.getViewModel().busy.getValue() != null && Intrinsics.areEqual(savedVehiclesFragment.getViewModel().busy.getValue(), Boolean.TRUE)) {
                 String string = savedVehiclesFragment.getString(R.string.vehicle_added_successfully);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vehicle_added_successfully)");
                 MyActivitiesSearchBinding myActivitiesSearchBinding = savedVehiclesFragment.binding;

@@ -21,7 +21,7 @@ public final class ErrorPropertyHandler extends Lambda implements Function1 {
         MyVehiclesFragment fragment = this.fragment;
         // The error shows only while the fragment is attached and the view model holds no vehicle
         // list; once a list is present, a later error leaves it on screen.
-        if (fragment.isAdded() && fragment.getViewModel().vehiclesList.q() == null) {
+        if (fragment.isAdded() && fragment.getViewModel().vehiclesList.getValue() == null) {
             MyVehiclesFragment.hideShimmer(fragment);
             Intrinsics.checkNotNullExpressionValue(errorCommonDTOProperty, "it");
             fragment.showError(errorCommonDTOProperty);

@@ -74,12 +74,12 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         // Fetches only when the shared view model holds neither a list nor an error. Otherwise it
         // re-renders the held result without a new request, and a held list wins over a held
         // error.
-        if (viewModel.vehiclesList.q() == null && viewModel.vehiclesListError.q() == null) {
+        if (viewModel.vehiclesList.getValue() == null && viewModel.vehiclesListError.getValue() == null) {
             loadVehicles()
-        } else if (viewModel.vehiclesList.q() != null) {
-            showVehicles(viewModel.vehiclesList.q()!!)
+        } else if (viewModel.vehiclesList.getValue() != null) {
+            showVehicles(viewModel.vehiclesList.getValue()!!)
         } else {
-            viewModel.vehiclesListError.q()?.let { showError(it) }
+            viewModel.vehiclesListError.getValue()?.let { showError(it) }
         }
         // Later list or error emissions go through the handlers above, which hide the shimmer
         // first. The subscriptions are held in compositeDisposable.
@@ -93,7 +93,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         showLoading()
         // Uses the api of the widget's first data source. It passes null when the widget, its list
         // or that entry is absent.
-        viewModel.fetchVehicles(viewModel.relatedServicesWidget.q()?.dataSourceList?.firstOrNull()?.api)
+        viewModel.fetchVehicles(viewModel.relatedServicesWidget.getValue()?.dataSourceList?.firstOrNull()?.api)
     }
 
     private fun showVehicles(response: VehiclesListResponse) {

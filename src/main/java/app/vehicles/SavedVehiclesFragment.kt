@@ -53,7 +53,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
     fun setupViews() {
         // Only while busy is true are the response and selection holders replaced. Otherwise a
         // response held from earlier is kept and drawn below without a new fetch.
-        if (viewModel.busy.q() == true) {
+        if (viewModel.busy.getValue() == true) {
             viewModel.vehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
             viewModel.selectedVehicleId = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
@@ -87,10 +87,10 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         adapter.setListener(this)
 
         // A held response is shown at once. The network is asked only when none is held.
-        if (viewModel.vehiclesResponse.q() == null) {
+        if (viewModel.vehiclesResponse.getValue() == null) {
             fetchVehicles()
         } else {
-            showVehicles(viewModel.vehiclesResponse.q()!!)
+            showVehicles(viewModel.vehiclesResponse.getValue()!!)
         }
         compositeDisposable.add(viewModel.vehiclesResponse.g { vehiclesObservable ->
             showVehicles(vehiclesObservable)

@@ -58,7 +58,7 @@ public final class TaxiCodeListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerTaxiCodeorbuscode");
         incidentDetailsLostItemFragment.populateSpinner(list, appCompatSpinner);
         // The previous selection is restored only when a code id is stored.
-        if (incidentDetailsLostItemFragment.getViewModel().selectedCodeId.q() != null) {
+        if (incidentDetailsLostItemFragment.getViewModel().selectedCodeId.getValue() != null) {
             Integer num = null;
             Iterator<LockupListItem> it = list != null ? list.iterator() : null;
             if (it != null) {
@@ -69,7 +69,7 @@ public final class TaxiCodeListHandler extends Lambda implements Function1 {
                         // Ids are compared as strings. For example, with a stored "7" and the list
                         // [placeholder(0), 5, 7], index 2 is selected. A stored "0" matches the
                         // placeholder.
-                        if (Intrinsics.areEqual(String.valueOf(next != null ? Integer.valueOf(next.getValueID()) : null), incidentDetailsLostItemFragment.getViewModel().selectedCodeId.q())) {
+                        if (Intrinsics.areEqual(String.valueOf(next != null ? Integer.valueOf(next.getValueID()) : null), incidentDetailsLostItemFragment.getViewModel().selectedCodeId.getValue())) {
                             num = Integer.valueOf(i);
                             break;
                         }

@@ -42,4 +42,9 @@ public final class ComplaintSingleServiceImpl implements ComplaintSingleService 
     public final SingleObserveOn submitComplaint(SubmitComplaintRequest request, String language) {
         return j_2.x(service.submitComplaint(request, language), scheduler);
     }
+
+    /** The complaint steps ask for a lookup under this name. */
+    public final SingleObserveOn getLookup(String type) {
+        return lookup(type);
+    }
 }

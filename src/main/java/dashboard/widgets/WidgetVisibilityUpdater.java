@@ -3,7 +3,7 @@ package dashboard.widgets;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.dashboard.delegates.AccidentsFragment;
@@ -121,8 +121,8 @@ public final class WidgetVisibilityUpdater extends Lambda implements Function1 {
                 for (Map.Entry pair : (Set<Map.Entry>) MapsKt.c0(pairs).entrySet()) {
                     DriverInfoSection key = (DriverInfoSection) pair.getKey();
                     Pair value = (Pair) pair.getValue();
-                    View first = (FrameLayout) value.first;
-                    BaseCardWidgetFragment second = (BaseCardWidgetFragment) value.second;
+                    View first = (FrameLayout) value.getFirst();
+                    BaseCardWidgetFragment second = (BaseCardWidgetFragment) value.getSecond();
 
                     // Get the status of the widget by the key, or null if not present
                     WidgetStatueModel status = (WidgetStatueModel) widgetStatueMap.get(key.key);
@@ -133,9 +133,9 @@ public final class WidgetVisibilityUpdater extends Lambda implements Function1 {
                         // fragment, so each container needs a distinct id.
                         int id = first.getId();
                         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                        transaction.d(second, id);
-                        transaction.f();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(id, second);
+                        transaction.commit();
                         // The container is made visible only after the transaction for its
                         // fragment has been built.
                         first.setVisibility(android.view.View.VISIBLE);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras from the owner's defaults when the owner offers them.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<ViewModelStoreOwner> ownerDelegate;
 
     public CreationExtrasProvider(Lazy lazy) {

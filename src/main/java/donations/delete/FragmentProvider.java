@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands out the sheet itself as the view model store owner when asked.
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the factory used to build the view model: the owner's default factory first, then the
  * fragment's own.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Lazy<ViewModelStoreOwner> ownerDelegate;
     public final Fragment fragment;
 

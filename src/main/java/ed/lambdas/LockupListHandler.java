@@ -47,7 +47,7 @@ public final class LockupListHandler extends Lambda implements Function1 {
 
         List<LockupList> data1 = data.getLockupList();
         Intrinsics.checkNotNull(data1);
-        Iterable sorted = (Iterable) CollectionsKt.sortedWith(new LockupNameComparator<>(), data1);
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(data1, new LockupNameComparator<>());
         // The size of the sorted list presizes newList.
         ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 

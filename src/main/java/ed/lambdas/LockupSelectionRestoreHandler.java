@@ -38,7 +38,7 @@ public final class LockupSelectionRestoreHandler extends Lambda implements Funct
         if (lockupList != null) {
             List<LockupList> sourceList = source.getLockupList();
             Intrinsics.checkNotNull(sourceList);
-            List sorted = CollectionsKt.sortedWith(new LockupNameSortComparator<>(), sourceList);
+            List sorted = CollectionsKt.sortedWith(sourceList, new LockupNameSortComparator<>());
 
             LockupAdapter2 subAdapter2 = fragment.getAdapter().subAdapter;
             subAdapter2.getClass();

@@ -58,7 +58,7 @@ public final class SearchErrorPopupFragment extends BottomSheetDialogFragment {
 
         // The window is sized in onStart because the dialog's window exists by then. Both
         // dimensions become MATCH_PARENT.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

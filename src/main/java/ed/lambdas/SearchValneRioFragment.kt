@@ -45,10 +45,10 @@ import java.util.concurrent.TimeUnit
 
 class SearchValneRioFragment : DialogFragment() {
 
-    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: FaqBinding
 
-    private val viewModel: ValneRioViewModel by activityViewModels()
+    val viewModel: ValneRioViewModel by activityViewModels()
     private val navOptions: NavOptions = navOptions { anim(SlideTransitionAnimator) }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -108,8 +108,8 @@ class SearchValneRioFragment : DialogFragment() {
 
         val loadingDialogController = LoadingDialogController(requireContext(), false)
         val tradeNametxt = binding.tradeName
-        if (viewModel.tradeName.q() != null) {
-            tradeNametxt.setText(viewModel.tradeName.q())
+        if (viewModel.tradeName.value != null) {
+            tradeNametxt.setText(viewModel.tradeName.value)
         }
         // Pushes the typed trade name into the view model
         ObservableDebounceTimed(ObservableSkip(py.a(tradeNametxt), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
@@ -174,7 +174,7 @@ class SearchValneRioFragment : DialogFragment() {
             FunctionConsumer(17, LookupSuccessHandler(viewModel)),
             FunctionConsumer(18, LookupErrorHandler(viewModel))
         )
-        lookupResponse.a(lookupObserver)
+        lookupResponse.subscribe(lookupObserver)
         // Like the filter subscription, this lookup observer belongs to the view model's
         // disposables, not this fragment's.
         viewModel.disposables.add(lookupObserver)
@@ -214,10 +214,10 @@ class SearchValneRioFragment : DialogFragment() {
 
         // Category lookups already in the view model are reused. A load is requested only when
         // they are absent or have no list.
-        if (viewModel.categoryLockup.q() != null
+        if (viewModel.categoryLockup.value != null
         ) {
-            if (viewModel.categoryLockup.q()!!.lockupList != null) {
-                val LockupLists = viewModel.categoryLockup.q()!!.lockupList!!
+            if (viewModel.categoryLockup.value!!.lockupList != null) {
+                val LockupLists = viewModel.categoryLockup.value!!.lockupList!!
 
                 populateSpinner(LockupLists, binding.spinnerCategory)
             } else {
@@ -226,7 +226,7 @@ class SearchValneRioFragment : DialogFragment() {
         } else {
             viewModel.loadValneRio()
         }
-        viewModel.categoryLockup.g(FunctionConsumer(0) { response: Any ->
+        viewModel.categoryLockup.subscribe(FunctionConsumer(0) { response: Any ->
             val defaultOption = LockupList(-1L,
                 context?.getString(R.string.select_category))
             val list = (response as MainTypeLockup).lockupList as MutableList<LockupList>
@@ -276,7 +276,7 @@ class SearchValneRioFragment : DialogFragment() {
                 FunctionConsumer(23, SubCategorySuccessHandler(viewModel)),
                 FunctionConsumer(24, SubCategoryErrorHandler(viewModel))
             )
-            subCategoryResponse.a(subcategoryObserver)
+            subCategoryResponse.subscribe(subcategoryObserver)
             // Each category change adds another observer to the view model's disposables.
             viewModel.disposables.add(
                 subcategoryObserver

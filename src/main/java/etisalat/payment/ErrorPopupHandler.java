@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the error popup. The dialog is built once from the first error and reused after that.
  */
-public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class ErrorPopupHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final EtisalatPaymentFragment fragment;
     public ErrorPopupHandler(EtisalatPaymentFragment fragment) {
         super(1);

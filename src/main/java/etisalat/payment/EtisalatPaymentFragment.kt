@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.accounts.AccountsBaseFragment
 import app.accounts.MainAccountsBaseFragment
-import app.accounts.model.AccountItem
+import accounts.AccountItem
 import app.keys.BaseFragment
 import app.recharge.RechargeAction
 import app.recharge.SavedAccountType

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Shows saved accounts once they arrive. The response is dropped if the fragment is no longer
  * added.
  */
-public final class SavedAccountsResponseHandler extends Lambda implements Function1<AllAccountsResponse, Unit> {
+public final class SavedAccountsResponseHandler extends Lambda<Unit> implements Function1<AllAccountsResponse, Unit> {
     public final EtisalatPaymentFragment fragment;
     public SavedAccountsResponseHandler(EtisalatPaymentFragment fragment) {
         super(1);

@@ -2,7 +2,7 @@ package etisalat.payment;
 
 import app.accounts.AccountsBaseFragment;
 
-import app.accounts.model.AccountItem;
+import accounts.AccountItem;
 
 import app.teldevik.callbacks.ResultListener;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * After a transaction is saved, records the process name and transaction number, then navigates to
  * the payment success summary.
  */
-public final class TransactionSaveSuccessHandler extends Lambda implements Function1<SaveTransactionResponseEt, Unit> {
+public final class TransactionSaveSuccessHandler extends Lambda<Unit> implements Function1<SaveTransactionResponseEt, Unit> {
     public final EtisalatPaymentFragment fragment;
     public TransactionSaveSuccessHandler(EtisalatPaymentFragment fragment) {
         super(1);

@@ -52,7 +52,7 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
         // once.
         FragmentViewModels.setLoading(this.submitState, true);
 
-        final class SubmitSuccess extends Lambda implements Function1<SubmitMivarixResponse, Unit> {
+        final class SubmitSuccess extends Lambda<Unit> implements Function1<SubmitMivarixResponse, Unit> {
             SubmitSuccess() {
                 super(1);
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each CreatePermitResponse to createPermitSubject exactly as received, null included.
  * RenewPermitResponseForwarder does the same for renewPermitSubject.
  */
-public final class CreatePermitResponseForwarder extends Lambda implements Function1<CreatePermitResponse, Unit> {
+public final class CreatePermitResponseForwarder extends Lambda<Unit> implements Function1<CreatePermitResponse, Unit> {
 
     public final MParkingViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package mparking.callbacks
 
-import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.enums.PermitCategoryEnum
+import app.vehicles.zones.VehicleCategory as PermitCategoryEnum
 
 object PermitFieldsValidator : (Array<Any?>)->Boolean {
 

@@ -11,7 +11,7 @@ import app.vehicles.zones.VehicleCategory;
  * Decides whether the permit form is complete from the view model's current values. The array
  * passed in is checked for null but its contents are never read.
  */
-public final class PermitValidityChecker extends Lambda implements Function1<Object[], Boolean> {
+public final class PermitValidityChecker extends Lambda<Boolean> implements Function1<Object[], Boolean> {
 
     public final MParkingViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each CreatePermitResponse to renewPermitSubject exactly as received, null included. It
  * uses the same response type as the create flow.
  */
-public final class RenewPermitResponseForwarder extends Lambda implements Function1<CreatePermitResponse, Unit> {
+public final class RenewPermitResponseForwarder extends Lambda<Unit> implements Function1<CreatePermitResponse, Unit> {
 
     public final MParkingViewModel viewModel;
 

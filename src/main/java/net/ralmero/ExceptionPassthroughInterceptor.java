@@ -19,7 +19,7 @@ public final class ExceptionPassthroughInterceptor implements Interceptor {
         // Each catch rethrows the same exception, so every failure reaches the caller as thrown.
         try {
             // Any Chain that is not a RealInterceptorChain fails here with ClassCastException.
-            return ((RealInterceptorChain) chain).proceed(((RealInterceptorChain) chain).request);
+            return ((RealInterceptorChain) chain).proceed(((RealInterceptorChain) chain).request());
         } catch (NoConnectivityException ex) {
             throw ex;
         } catch (IOException ex) {

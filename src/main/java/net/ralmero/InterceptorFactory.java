@@ -25,7 +25,7 @@ public final class InterceptorFactory {
         @Override
         public final Response intercept(Interceptor.Chain chain) throws IOException {
             // Continue the request without modifying it
-            return ((RealInterceptorChain) chain).proceed(((RealInterceptorChain) chain).request);
+            return ((RealInterceptorChain) chain).proceed(((RealInterceptorChain) chain).request());
         }
     }
 

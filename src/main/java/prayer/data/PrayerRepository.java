@@ -3,7 +3,7 @@ package prayer.data;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.pojo.PrayerTimesDayResponseModel;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 
-import livedata.ResourceLiveData;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.network.Resource;
 
@@ -12,9 +12,9 @@ import app.network.Resource;
  * report only through the matching holder.
  */
 public interface PrayerRepository {
-    ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes();
-    ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes();
-    ResourceLiveData<Resource<GetLocationAddressPojo>> getLocationAddress();
+    BehaviorSubject<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes();
+    BehaviorSubject<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes();
+    BehaviorSubject<Resource<GetLocationAddressPojo>> getLocationAddress();
     void fetchDayPrayerTimes(String date, String lat, String lng);
     void fetchSecondPrayerTimes(String date, String lat, String lng);
     void fetchLocationAddress(String lat, String lng);

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
-import livedata.ResourceLiveData;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -34,14 +34,14 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
     public final ApiComponent scheduler;
     public final CompositeDisposable compositeDisposable;
 
-    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> dayPrayerTimes =
-            new ResourceLiveData<>();
+    public final BehaviorSubject<Resource<PrayerTimesDayResponseModel>> dayPrayerTimes =
+            BehaviorSubject.create();
 
-    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> secondPrayerTimes =
-            new ResourceLiveData<>();
+    public final BehaviorSubject<Resource<PrayerTimesDayResponseModel>> secondPrayerTimes =
+            BehaviorSubject.create();
 
-    public final ResourceLiveData<Resource<GetLocationAddressPojo>> locationAddress =
-            new ResourceLiveData<>();
+    public final BehaviorSubject<Resource<GetLocationAddressPojo>> locationAddress =
+            BehaviorSubject.create();
 
     /**
      * Every subscription is added to the supplied CompositeDisposable, so whoever owns it controls
@@ -54,17 +54,17 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
     }
 
     @Override
-    public final ResourceLiveData<Resource<GetLocationAddressPojo>> getLocationAddress() {
+    public final BehaviorSubject<Resource<GetLocationAddressPojo>> getLocationAddress() {
         return locationAddress;
     }
 
     @Override
-    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes() {
+    public final BehaviorSubject<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes() {
         return dayPrayerTimes;
     }
 
     @Override
-    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes() {
+    public final BehaviorSubject<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes() {
         return secondPrayerTimes;
     }
 

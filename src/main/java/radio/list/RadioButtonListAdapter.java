@@ -112,7 +112,7 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
         } else if (Intrinsics.areEqual(this.radioEnabled, Boolean.TRUE)) {
             radioButton.setVisibility(0);
             radioButton.setEnabled(false);
-            ColorStateList tint = ContextCompat.getColor(radioButton.getContext(), R.color.gray_300);
+            ColorStateList tint = ContextCompat.getColorStateList(radioButton.getContext(), R.color.gray_300);
             radioButton.setButtonTintList(tint);
             TextView textView = (TextView) screenBinding2.rechargeForm;
             textView.setVisibility(0);

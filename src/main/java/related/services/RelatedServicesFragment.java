@@ -138,7 +138,7 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
                     throw null;
                 }
                 getActivity();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 binding2.radioBtnList.setLayoutManager(linearLayoutManager);
                 RadioListBinding binding3 = this.binding;
                 if (binding3 == null) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class DisposableViewModel extends InputValidationViewModel {
    public DisposableViewModel(TicketRepository ticketRepository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+      super();
       // Rejects a null compositeDisposable; ticketRepository is neither checked nor kept.
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-      super();
       new ArrayList<>();
    }
 }

@@ -64,7 +64,7 @@ public final class VolunteeringListLoadHandler extends Lambda implements kotlin.
                         // For example, the from text, A, the to text and B give "<from> A • <to>
                         // B". A null date prints as "null".
                         String sb = string + " " + dateFromEn + " • " + string2 + " " + dateToEn;
-                        arrayList.add(new RadioButtonListResponse(valueOf, null, null, labelEn, descEn, sb, false, 68, null));
+                        arrayList.add(new RadioButtonListResponse(valueOf, null, null, labelEn, descEn, sb, false));
                     }
                 }
                 ((RadioButtonFragment) volunteeringList.getBinding21().rvLicenseList).setList(arrayList);

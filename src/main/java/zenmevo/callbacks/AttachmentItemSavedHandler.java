@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 
 import app.myproperties.AttachmentAdapter;
 import app.requestsupport.UiHelper;
-import attachmentmodel.AttachmentResult;
+import attachments.AttachmentResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

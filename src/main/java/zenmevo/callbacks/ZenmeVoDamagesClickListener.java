@@ -58,7 +58,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                 ZenmeVoDamagesViewModel viewModel = fragment.getViewModel();
                 // The request starts with every field empty. Each field is then filled from the
                 // current value of a view model state.
-                ZenmeVoDamageSubmitRequest request = new ZenmeVoDamageSubmitRequest(null, null, null, null, null, null, null, 127, null);
+                ZenmeVoDamageSubmitRequest request = new ZenmeVoDamageSubmitRequest();
                 request.setCityId(viewModel.integerStateOne.getValue());
                 request.setRegionId(viewModel.integerStateTwo.getValue());
                 request.setLocation(viewModel.stringStateOne.getValue());
@@ -85,7 +85,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                     list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(withAttachment, 10));
                     for (LookupListItemAttachmentLookup lookup : withAttachment) {
                         // Each submitted item carries only the file id of its lookup.
-                        ZenmeVoAttachmentsItem zenmeVoAttachmentsItem = new ZenmeVoAttachmentsItem(null, 1, null);
+                        ZenmeVoAttachmentsItem zenmeVoAttachmentsItem = new ZenmeVoAttachmentsItem();
                         // String.valueOf turns a null file id into the text "null", and that text
                         // is what gets sent.
                         zenmeVoAttachmentsItem.setFileId(String.valueOf(lookup != null ? lookup.getFileId() : null));

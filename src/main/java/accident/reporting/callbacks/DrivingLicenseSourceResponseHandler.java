@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class DrivingLicenseSourceResponseHandler
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<GetDrivingLicenseSourceResponse, Unit>
 {
   public final AccidentReportingAgainstUnknownViewModel viewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlateColorsResponseCallback extends Lambda implements Function1<GetVehiclePlateSourceColorsResponse, Unit> {
+public final class PlateColorsResponseCallback extends Lambda<Unit> implements Function1<GetVehiclePlateSourceColorsResponse, Unit> {
     public final AccidentReportingAgainstUnknownViewModel viewModel;
 
     public PlateColorsResponseCallback(AccidentReportingAgainstUnknownViewModel accidentReportingAgainstUnknownViewModel) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlateKindsResponseCallback extends Lambda implements Function1<GetVehiclePlateSourceKindsResponse, Unit> {
+public final class PlateKindsResponseCallback extends Lambda<Unit> implements Function1<GetVehiclePlateSourceKindsResponse, Unit> {
     public final AccidentReportingAgainstUnknownViewModel viewModel;
 
     public PlateKindsResponseCallback(AccidentReportingAgainstUnknownViewModel accidentReportingAgainstUnknownViewModel) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SaveAccidentResponseCallback extends Lambda implements Function1<SaveAccidentResponse, Unit> {
+public final class SaveAccidentResponseCallback extends Lambda<Unit> implements Function1<SaveAccidentResponse, Unit> {
     public final AccidentReportingAgainstUnknownViewModel viewModel;
 
     public SaveAccidentResponseCallback(AccidentReportingAgainstUnknownViewModel accidentReportingAgainstUnknownViewModel) {

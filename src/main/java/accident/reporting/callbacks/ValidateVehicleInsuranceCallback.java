@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  *  3. Any other status code
  *       → use the msg from the response body directly, as in case 2.
  */
-public final class ValidateVehicleInsuranceCallback extends Lambda implements Function1<ValidateVehicleInsuranceResponse, Unit> {
+public final class ValidateVehicleInsuranceCallback extends Lambda<Unit> implements Function1<ValidateVehicleInsuranceResponse, Unit> {
     /**
      * The ViewModel that receives every outcome. Results are pushed into its relays, never
      * returned.
@@ -158,7 +158,7 @@ public final class ValidateVehicleInsuranceCallback extends Lambda implements Fu
                 // callbacks in this package read back. A null msg is stored as the text "null",
                 // since String.valueOf turns null into that string.
                 Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-                ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+                ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty();
                 ErrorCommonDTOProperty errorCommonDTOProperty2 = errorCommonDTOProperty;
                 // Message, title and icon are copied straight from the response, so the error
                 // carries the server's own wording for unverified vehicles.
@@ -171,7 +171,7 @@ public final class ValidateVehicleInsuranceCallback extends Lambda implements Fu
             // Non-200 or missing status builds the same error shape as the unverified case, from
             // the response's msg, title and icon.
             Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-            ErrorCommonDTOProperty errorCommonDTOProperty2 = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+            ErrorCommonDTOProperty errorCommonDTOProperty2 = new ErrorCommonDTOProperty();
             ErrorCommonDTOProperty errorCommonDTOProperty3 = errorCommonDTOProperty2;
             errorCommonDTOProperty3.setMsg(response.getMsg());
             errorCommonDTOProperty3.setMsgTitle(response.getMsgTitle());

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class VehiclePlateSourceResponseHandler
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<GetVehiclePlateSourceResponse, Unit>
 {
   public final AccidentReportingAgainstUnknownViewModel viewModel;

@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = fz.a.a(super.getContext());
         }
     }
@@ -92,6 +92,6 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the fragment wrapper, so views inflated here get the
         // fragment-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

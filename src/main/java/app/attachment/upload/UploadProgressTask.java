@@ -57,7 +57,7 @@ public final class UploadProgressTask extends TimerTask {
         if (intValue > 100) {
             intValue = 100;
         }
-        List<NewAttachTypesItem> value = viewModel.attachTypesSource.q();
+        List<NewAttachTypesItem> value = viewModel.attachTypesSource.getValue();
         // Looks for the first attach type whose photo list has an entry with imageName equal to
         // this file name; null items and empty lists never match.
         NewAttachTypesItem newAttachTypesItem = null;
@@ -95,7 +95,7 @@ public final class UploadProgressTask extends TimerTask {
             }
         }
         if (newAttachTypesItem != null) {
-            List<NewAttachTypesItem> value2 = viewModel.attachTypesSource.q();
+            List<NewAttachTypesItem> value2 = viewModel.attachTypesSource.getValue();
             if (value2 != null) {
                 int indexOf = value2.indexOf(newAttachTypesItem);
                 // Publishes the position of that attach type; nothing is sent when no type holds

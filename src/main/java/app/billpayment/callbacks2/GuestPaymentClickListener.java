@@ -32,7 +32,7 @@ public final class GuestPaymentClickListener implements View.OnClickListener {
                 loadingDialogController.showDialog();
             }
             SaveTransactionRequest model = new SaveTransactionRequest(null, null, 3, null);
-            model.setAccountNumber(fragment.getViewModel().billNumber.q());
+            model.setAccountNumber(fragment.getViewModel().billNumber.getValue());
             model.setAmountDue(fragment.getViewModel().customerName.getValue());
             String amountDue = model.getAmountDue();
             // amount is left unchanged when the due amount is null.

@@ -41,9 +41,9 @@ public final class GuestPaymentSuccessLambda extends Lambda implements Function1
         // If the response has no data, the stored service number is the text "null". A null
         // response throws.
         Constants.INSTANCE.setServiceNumber(String.valueOf(it.getData() == null ? null : it.getData().getTransactionSeq()));
-        Constants.INSTANCE.setDuAmount(String.valueOf($this$apply.getViewModel().amount.q()));
+        Constants.INSTANCE.setDuAmount(String.valueOf($this$apply.getViewModel().amount.getValue()));
         // The summary receives the amount as a string, and gets "null" when no amount is set.
-        Bundle bundle = BundleKt.bundleOf(new Pair("amountPaymentDetails", String.valueOf($this$apply.getViewModel().amount.q())), new Pair("hostId", R.id.bill_payment_process_nav_host_fragment));
+        Bundle bundle = BundleKt.bundleOf(new Pair("amountPaymentDetails", String.valueOf($this$apply.getViewModel().amount.getValue())), new Pair("hostId", R.id.bill_payment_process_nav_host_fragment));
         NavController navController;
         FragmentActivity fragmentActivity = $this$apply.getActivity();
         // Without an activity the values are stored but no navigation happens.

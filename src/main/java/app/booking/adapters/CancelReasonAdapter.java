@@ -55,7 +55,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
     public CancelReasonAdapter(FragmentActivity activity, List<CancellationReason> reasons) {
         Intrinsics.checkNotNullParameter(reasons, "cancelReasonList");
         this.reasons = reasons;
-        this.items = CollectionsKt.toMutableList((Collection) reasons);
+        this.items = (java.util.ArrayList) CollectionsKt.toMutableList((Collection) reasons);
     }
 
     /**

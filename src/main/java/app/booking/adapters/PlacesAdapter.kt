@@ -64,7 +64,7 @@ class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The listener is read at click time, so setting it after binding still works; a null
             // listener makes the click do nothing.
             binding.editImage.setOnClickListener {
-                placeDetailsListener?.onPlaceClick(model)
+                placeDetailsListener?.onYourPlaceSelected(model)
             }
         }
     }

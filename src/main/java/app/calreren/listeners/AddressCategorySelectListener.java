@@ -31,7 +31,7 @@ public final class AddressCategorySelectListener implements AdapterView.OnItemSe
         if (i != 0) {
             AddressFragment addressFragment = this.fragment;
             if (Intrinsics.areEqual((Object) adapterView, (Object) (AppCompatSpinner) addressFragment.getBinding().spinnerArea)) {
-                List<CategoryDatum> areas = addressFragment.getViewModel().areas.q();
+                List<CategoryDatum> areas = addressFragment.getViewModel().areas.getValue();
                 // The spinner position indexes areas directly, so the spinner must show that list
                 // in the same order.
                 if (areas == null || (categoryDatum = areas.get(i)) == null) {

@@ -30,7 +30,7 @@ public final class AddressHomeOwnershipSelectListener implements AdapterView.OnI
         if (i != 0) {
             AddressFragment addressFragment = this.fragment;
             if (Intrinsics.areEqual((Object) adapterView, (Object) (AppCompatSpinner) addressFragment.getBinding().spinnerHomeOwnership)) {
-                List<Homeownershiplist> options = addressFragment.getViewModel().homeOwnershipOptions.q();
+                List<Homeownershiplist> options = addressFragment.getViewModel().homeOwnershipOptions.getValue();
                 if (options != null) {
                     // The spinner position indexes homeOwnershipOptions directly, so the spinner
                     // must list the options in the same order.

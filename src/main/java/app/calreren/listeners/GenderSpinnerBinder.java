@@ -95,7 +95,7 @@ public final class GenderSpinnerBinder extends Lambda implements Function1 {
             while (true) {
                 if (it2.hasNext()) {
                     GenderDatum genderDatum2 = (GenderDatum) it2.next();
-                    if (!String.valueOf(genderDatum2 != null ? genderDatum2.getId() : null).equals(personalDetailsFragment.getViewModel().selectedGenderId.q())) {
+                    if (!String.valueOf(genderDatum2 != null ? genderDatum2.getId() : null).equals(personalDetailsFragment.getViewModel().selectedGenderId.getValue())) {
                         i++;
                         continue;
                     }

@@ -43,13 +43,13 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 // Each field copies the current view-model value as it is, so unset values go out
                 // as null.
                 SocialSubmit socialSubmit = new SocialSubmit();
-                socialSubmit.setMobile1(viewModel.mobileNumber.q());
-                socialSubmit.setAffairsSalary(viewModel.selectedEmirate.q());
-                socialSubmit.setCategoryId(viewModel.lastName.q());
-                socialSubmit.setCharities(viewModel.street.q());
-                socialSubmit.setDependentsCount(viewModel.building.q());
-                socialSubmit.setCityId(viewModel.fatherName.q());
-                String jaldeRio = viewModel.jaldeRio.q();
+                socialSubmit.setMobile1(viewModel.mobileNumber.getValue());
+                socialSubmit.setAffairsSalary(viewModel.selectedEmirate.getValue());
+                socialSubmit.setCategoryId(viewModel.lastName.getValue());
+                socialSubmit.setCharities(viewModel.street.getValue());
+                socialSubmit.setDependentsCount(viewModel.building.getValue());
+                socialSubmit.setCityId(viewModel.fatherName.getValue());
+                String jaldeRio = viewModel.jaldeRio.getValue();
                 // A null Emirates ID is sent as null.
                 if (jaldeRio != null) {
                     jaldeRio = kotlin.text.StringsKt.replace(jaldeRio, "-", "", false);
@@ -57,19 +57,19 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                     jaldeRio = null;
                 }
                 socialSubmit.setJaldeRio(jaldeRio);
-                socialSubmit.setFamilyNumber(viewModel.area.q());
-                socialSubmit.setGenderId(viewModel.selectedGenderId.q());
-                socialSubmit.setGroupId(viewModel.nationality.q());
-                socialSubmit.setHomeOwnership(viewModel.maritalStatus.q());
-                socialSubmit.setLicenseCount(viewModel.bankAccount.q());
-                socialSubmit.setName(viewModel.firstName.q());
-                socialSubmit.setPension(viewModel.selectedCategoryId.q());
-                socialSubmit.setPhone(viewModel.occupation.q());
-                socialSubmit.setRegionId(viewModel.dateOfBirth.q());
-                socialSubmit.setSalary(viewModel.selectedDistrict.q());
-                socialSubmit.setSpouseSalary(viewModel.monthlyIncome.q());
-                socialSubmit.setStateId(viewModel.middleName.q());
-                socialSubmit.setTownNumber(viewModel.townNumber.q());
+                socialSubmit.setFamilyNumber(viewModel.area.getValue());
+                socialSubmit.setGenderId(viewModel.selectedGenderId.getValue());
+                socialSubmit.setGroupId(viewModel.nationality.getValue());
+                socialSubmit.setHomeOwnership(viewModel.maritalStatus.getValue());
+                socialSubmit.setLicenseCount(viewModel.bankAccount.getValue());
+                socialSubmit.setName(viewModel.firstName.getValue());
+                socialSubmit.setPension(viewModel.selectedCategoryId.getValue());
+                socialSubmit.setPhone(viewModel.occupation.getValue());
+                socialSubmit.setRegionId(viewModel.dateOfBirth.getValue());
+                socialSubmit.setSalary(viewModel.selectedDistrict.getValue());
+                socialSubmit.setSpouseSalary(viewModel.monthlyIncome.getValue());
+                socialSubmit.setStateId(viewModel.middleName.getValue());
+                socialSubmit.setTownNumber(viewModel.townNumber.getValue());
                 // Send the request and keep the subscription in the view model's disposables
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitCalreRen(socialSubmit);
                 SubmitActionHandler actionHandler = new SubmitActionHandler(viewModel);

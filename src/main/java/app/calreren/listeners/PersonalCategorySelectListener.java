@@ -32,7 +32,7 @@ public final class PersonalCategorySelectListener implements AdapterView.OnItemS
         if (i != 0) {
             PersonalDetailsFragment fragment = this.fragment;
             if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().spinnerCategory)) {
-                List<CategoryDatum> categories = fragment.getViewModel().categories.q();
+                List<CategoryDatum> categories = fragment.getViewModel().categories.getValue();
                 // The spinner position indexes viewModel.categories directly, so the adapter must
                 // list the categories in the same order.
                 if (categories == null || (categoryDatum = categories.get(i)) == null || (id = categoryDatum.getId()) == null) {

@@ -48,7 +48,7 @@ public final class PersonalCategorySpinnerBinder extends Lambda implements Funct
         int i = 0;
         // The hint is prepended only while no category is stored in lastName. With a stored id,
         // position 0 holds the first category.
-        if (fragment.getViewModel().lastName.q() == null) {
+        if (fragment.getViewModel().lastName.getValue() == null) {
             if (list != null) {
                 bool = Boolean.valueOf(list.contains(categoryDatum));
             } else {
@@ -94,7 +94,7 @@ public final class PersonalCategorySpinnerBinder extends Lambda implements Funct
             while (true) {
                 if (it.hasNext()) {
                     CategoryDatum categoryDatum2 = (CategoryDatum) it.next();
-                    if (!String.valueOf(categoryDatum2 != null ? categoryDatum2.getId() : null).equals(fragment.getViewModel().lastName.q())) {
+                    if (!String.valueOf(categoryDatum2 != null ? categoryDatum2.getId() : null).equals(fragment.getViewModel().lastName.getValue())) {
                         i++;
                         continue;
                     }

@@ -32,7 +32,7 @@ public final class PersonalGenderSelectListener implements AdapterView.OnItemSel
         if (i != 0) {
             PersonalDetailsFragment fragment = this.fragment;
             if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().spinnerGender)) {
-                List<GenderDatum> genders = fragment.getViewModel().genderOptions.q();
+                List<GenderDatum> genders = fragment.getViewModel().genderOptions.getValue();
                 // The spinner position indexes genderOptions directly, so both must share the same
                 // order.
                 if (genders == null || (genderDatum = genders.get(i)) == null || (id = genderDatum.getId()) == null) {

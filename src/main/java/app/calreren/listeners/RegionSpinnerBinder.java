@@ -52,7 +52,7 @@ public final class RegionSpinnerBinder extends Lambda implements Function1 {
             List categories = TypeIntrinsics.asMutableList(list);
             // The hint goes in only while no region is stored in dateOfBirth. A null list throws
             // at checkNotNull below.
-            if (addressFragment.getViewModel().dateOfBirth.q() == null) {
+            if (addressFragment.getViewModel().dateOfBirth.getValue() == null) {
                 Boolean contains;
                 if (categories != null) {
                     contains = categories.contains(categoryDatum);
@@ -76,7 +76,7 @@ public final class RegionSpinnerBinder extends Lambda implements Function1 {
                 while (true) {
                     if (it.hasNext()) {
                         CategoryDatum categoryDatum2 = (CategoryDatum) it.next();
-                        if (!String.valueOf(categoryDatum2 != null ? categoryDatum2.getId() : null).equals(addressFragment.getViewModel().dateOfBirth.q())) {
+                        if (!String.valueOf(categoryDatum2 != null ? categoryDatum2.getId() : null).equals(addressFragment.getViewModel().dateOfBirth.getValue())) {
                             i++;
                             continue;
                         }

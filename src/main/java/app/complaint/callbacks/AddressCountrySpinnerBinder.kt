@@ -24,8 +24,8 @@ class AddressCountrySpinnerBinder constructor(private val fragment: AddressFragm
         fragment.populateSpinner(loadedList, fragment.binding.countrySpinner)
         // The placeholder shifts indices by one, so the saved country is looked up in the final
         // list.
-        if (fragment.viewModel.selectedCountryId.q() != null) (fragment.binding.countrySpinner).setSelection(loadedList.indexOfFirst { 
-                        it.id == fragment.viewModel.selectedCountryId.q()
+        if (fragment.viewModel.selectedCountryId.getValue() != null) (fragment.binding.countrySpinner).setSelection(loadedList.indexOfFirst { 
+                        it.id == fragment.viewModel.selectedCountryId.getValue()
                     })
     }
 }

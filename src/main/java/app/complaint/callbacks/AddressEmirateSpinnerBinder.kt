@@ -23,8 +23,8 @@ class AddressEmirateSpinnerBinder constructor(private val fragment: AddressFragm
         }
         fragment.populateSpinner(loadedList, fragment.binding.emirateSpinner)
         // The saved emirate is looked up after insertion, so its index counts the placeholder.
-        if (fragment.viewModel.selectedEmirateId.q() != null) (fragment.binding.emirateSpinner).setSelection(loadedList.indexOfFirst { 
-                        it.id == fragment.viewModel.selectedEmirateId.q()
+        if (fragment.viewModel.selectedEmirateId.getValue() != null) (fragment.binding.emirateSpinner).setSelection(loadedList.indexOfFirst { 
+                        it.id == fragment.viewModel.selectedEmirateId.getValue()
                     })
     }
 }

@@ -51,33 +51,33 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
                     BelbeRoSubmitRequest belbeRoSubmitRequest = new BelbeRoSubmitRequest();
                     // Setter and view-model field names differ. Match each setter to the field
                     // shown here, not by name.
-                    belbeRoSubmitRequest.setPassportNumber(viewModel.lastNameInput.q());
-                    belbeRoSubmitRequest.setArea(viewModel.complaintDescription.q());
-                    String str = viewModel.complaintTypeTrigger.q();
+                    belbeRoSubmitRequest.setPassportNumber(viewModel.lastNameInput.getValue());
+                    belbeRoSubmitRequest.setArea(viewModel.complaintDescription.getValue());
+                    String str = viewModel.complaintTypeTrigger.getValue();
                     // A null value stays null instead of being transformed.
                     belbeRoSubmitRequest.setUserEmirateId(str != null ? kotlin.text.StringsKt.replace(str, "-", "", false) : null);
-                    belbeRoSubmitRequest.setStreetNumber(viewModel.complainantEmail.q());
-                    belbeRoSubmitRequest.setCity(viewModel.incidentLocation.q());
+                    belbeRoSubmitRequest.setStreetNumber(viewModel.complainantEmail.getValue());
+                    belbeRoSubmitRequest.setCity(viewModel.incidentLocation.getValue());
                     // These two fields are set only when non-null, leaving the request's own value
                     // otherwise.
-                    if (viewModel.ageInput.q() != null) {
-                        belbeRoSubmitRequest.setNationalityId(viewModel.ageInput.q());
+                    if (viewModel.ageInput.getValue() != null) {
+                        belbeRoSubmitRequest.setNationalityId(viewModel.ageInput.getValue());
                     }
-                    if (viewModel.basicDetailsTrigger.q() != null) {
-                        belbeRoSubmitRequest.setUserType(viewModel.basicDetailsTrigger.q());
+                    if (viewModel.basicDetailsTrigger.getValue() != null) {
+                        belbeRoSubmitRequest.setUserType(viewModel.basicDetailsTrigger.getValue());
                     }
-                    belbeRoSubmitRequest.setFullName(viewModel.firstNameInput.q());
-                    belbeRoSubmitRequest.setCountryId(viewModel.incidentCount.q());
-                    belbeRoSubmitRequest.setComplaintTypeId(viewModel.typeIndex.q());
-                    belbeRoSubmitRequest.setVictimTypeId(viewModel.relationIndex.q());
-                    belbeRoSubmitRequest.setStreetName(viewModel.complaintTitle.q());
-                    belbeRoSubmitRequest.setBuildingNumber(viewModel.complainantName.q());
-                    belbeRoSubmitRequest.setUserEmail(viewModel.emailInput.q());
-                    belbeRoSubmitRequest.setLandLineNumber(viewModel.addressTrigger.q());
-                    belbeRoSubmitRequest.setInternationalMobileNumber(viewModel.addressInput.q());
-                    belbeRoSubmitRequest.setUaeEmirateLookupId(viewModel.incidentAge.q());
-                    belbeRoSubmitRequest.setUaeMobileNumber(viewModel.phoneInput.q());
-                    belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.q());
+                    belbeRoSubmitRequest.setFullName(viewModel.firstNameInput.getValue());
+                    belbeRoSubmitRequest.setCountryId(viewModel.incidentCount.getValue());
+                    belbeRoSubmitRequest.setComplaintTypeId(viewModel.typeIndex.getValue());
+                    belbeRoSubmitRequest.setVictimTypeId(viewModel.relationIndex.getValue());
+                    belbeRoSubmitRequest.setStreetName(viewModel.complaintTitle.getValue());
+                    belbeRoSubmitRequest.setBuildingNumber(viewModel.complainantName.getValue());
+                    belbeRoSubmitRequest.setUserEmail(viewModel.emailInput.getValue());
+                    belbeRoSubmitRequest.setLandLineNumber(viewModel.addressTrigger.getValue());
+                    belbeRoSubmitRequest.setInternationalMobileNumber(viewModel.addressInput.getValue());
+                    belbeRoSubmitRequest.setUaeEmirateLookupId(viewModel.incidentAge.getValue());
+                    belbeRoSubmitRequest.setUaeMobileNumber(viewModel.phoneInput.getValue());
+                    belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.getValue());
                     // Every field is read once, at the moment of the press; later edits do not
                     // reach this request.
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitBelbeRo(belbeRoSubmitRequest);

@@ -23,8 +23,8 @@ class ComplaintTypeSpinnerBinder constructor(private val fragment: ComplaintDeta
         }
         fragment.populateSpinner(loadedList, fragment.binding.complaintTypeSpinner)
         // The saved type is looked up after insertion, so its index counts the placeholder.
-        if (fragment.viewModel.selectedComplaintTypeId.q() != null) (fragment.binding.complaintTypeSpinner).setSelection(loadedList.indexOfFirst { 
-                        it.id == fragment.viewModel.selectedComplaintTypeId.q()
+        if (fragment.viewModel.selectedComplaintTypeId.getValue() != null) (fragment.binding.complaintTypeSpinner).setSelection(loadedList.indexOfFirst { 
+                        it.id == fragment.viewModel.selectedComplaintTypeId.getValue()
                     })
     }
 }

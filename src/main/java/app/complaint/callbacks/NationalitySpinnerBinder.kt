@@ -22,8 +22,8 @@ class NationalitySpinnerBinder constructor(private val fragment: BasicDetailsFra
         // Mapping keeps order, so spinner positions equal indices in the item list.
         fragment.setupSpinner(loadedNationalityList.map { it?.name }, fragment.binding.spinnerNationality)
         // The index is taken after the placeholder went in, so it matches the spinner.
-        if (fragment.viewModel.selectedNationalityId.q() != null) fragment.binding.spinnerNationality.setSelection(loadedNationalityList.indexOfFirst {
-                    it.id == fragment.viewModel.selectedNationalityId.q()
+        if (fragment.viewModel.selectedNationalityId.getValue() != null) fragment.binding.spinnerNationality.setSelection(loadedNationalityList.indexOfFirst {
+                    it.id == fragment.viewModel.selectedNationalityId.getValue()
                 })
     }
 }

@@ -23,8 +23,8 @@ class VictimTypeSpinnerBinder constructor(private val fragment: ComplaintDetails
         }
         fragment.populateSpinner(loadedList, fragment.binding.victimTypeSpinner)
         // The saved type is looked up after insertion, so its index counts the placeholder.
-        if (fragment.viewModel.selectedVictimTypeId.q() != null) (fragment.binding.victimTypeSpinner).setSelection(loadedList.indexOfFirst { 
-                        it.id == fragment.viewModel.selectedVictimTypeId.q()
+        if (fragment.viewModel.selectedVictimTypeId.getValue() != null) (fragment.binding.victimTypeSpinner).setSelection(loadedList.indexOfFirst { 
+                        it.id == fragment.viewModel.selectedVictimTypeId.getValue()
                     })
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AccidentsErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class AccidentsErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final MainWidgetFragment fragment;
 
     public AccidentsErrorHandler(MainWidgetFragment mainWidgetFragment) {

@@ -20,7 +20,7 @@ import java.util.Map;
  * The response argument is never read; only the fragment's current widget map decides what is
  * shown.
  */
-public final class AccidentsWidgetHandler extends Lambda implements Function1<AccidentsDataResponse, Unit> {
+public final class AccidentsWidgetHandler extends Lambda<Unit> implements Function1<AccidentsDataResponse, Unit> {
     public final MainWidgetFragment fragment;
 
     public AccidentsWidgetHandler(MainWidgetFragment mainWidgetFragment) {
@@ -36,7 +36,7 @@ public final class AccidentsWidgetHandler extends Lambda implements Function1<Ac
         if (this.fragment.isAdded() && this.fragment.isResumed()) {
             // Status 2 is set on this success path; the error handler sets 3 for the same section.
             this.fragment.getViewModel().updateSection(DriverInfoSection.InformativeAccidents, 2);
-            Object widgetUiMap = this.fragment.getViewModel().widgetUiMap.q();
+            Object widgetUiMap = this.fragment.getViewModel().widgetUiMap.getValue();
             // Throws NullPointerException if the widget map has no value yet.
             Intrinsics.checkNotNull(widgetUiMap);
             widgetStatueModel = (WidgetStatueModel) ((Map) widgetUiMap).get("moi_driver_informative_Accidents");

@@ -225,7 +225,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             // null, and neither finesResponse nor finesError returns a value from
                             // q(). If either already holds one, nothing is requested for this
                             // widget.
-                            if (parsed == null && fragment.getViewModel().finesResponse.q() == null && fragment.getViewModel().finesError.q() == null) {
+                            if (parsed == null && fragment.getViewModel().finesResponse.getValue() == null && fragment.getViewModel().finesError.getValue() == null) {
                                 // Only the item o0 returns from the data source list is used. A
                                 // null list, a null item or a null getApi leaves api null, and
                                 // that null is still passed to the repository.
@@ -273,7 +273,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             } else {
                                 parsed = null;
                             }
-                            if (parsed == null && fragment.getViewModel().accidentsResponse.q() == null && fragment.getViewModel().accidentsError.q() == null) {
+                            if (parsed == null && fragment.getViewModel().accidentsResponse.getValue() == null && fragment.getViewModel().accidentsError.getValue() == null) {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
@@ -316,7 +316,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             } else {
                                 parsed = null;
                             }
-                            if (parsed == null && fragment.getViewModel().totalVehiclesResponse.q() == null && fragment.getViewModel().totalVehiclesError.q() == null) {
+                            if (parsed == null && fragment.getViewModel().totalVehiclesResponse.getValue() == null && fragment.getViewModel().totalVehiclesError.getValue() == null) {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
@@ -367,7 +367,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             } else {
                                 parsed = null;
                             }
-                            if (parsed == null && fragment.getViewModel().relatedServicesResponse.q() == null && fragment.getViewModel().relatedServicesId.q() == null) {
+                            if (parsed == null && fragment.getViewModel().relatedServicesResponse.getValue() == null && fragment.getViewModel().relatedServicesId.getValue() == null) {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
@@ -411,7 +411,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             } else {
                                 parsed = null;
                             }
-                            if (parsed == null && fragment.getViewModel().driverLicenseResponse.q() == null && fragment.getViewModel().driverLicenseError.q() == null) {
+                            if (parsed == null && fragment.getViewModel().driverLicenseResponse.getValue() == null && fragment.getViewModel().driverLicenseError.getValue() == null) {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
@@ -454,7 +454,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                             } else {
                                 parsed = null;
                             }
-                            if (parsed == null && fragment.getViewModel().vehiclesList.q() == null && fragment.getViewModel().vehiclesListError.q() == null) {
+                            if (parsed == null && fragment.getViewModel().vehiclesList.getValue() == null && fragment.getViewModel().vehiclesListError.getValue() == null) {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
@@ -484,7 +484,7 @@ public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda i
                         } else {
                             parsed = null;
                         }
-                        if (parsed == null && fragment.getViewModel().welriNixResponse.q() == null && fragment.getViewModel().welriNixError.q() == null) {
+                        if (parsed == null && fragment.getViewModel().welriNixResponse.getValue() == null && fragment.getViewModel().welriNixError.getValue() == null) {
                             List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                             String api = null;
                             if (dataSourceList != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Handles Vehicle License API error response
-public final class VehicleLicenseErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class VehicleLicenseErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
 
     public final MainWidgetFragment widgetFragment;
 

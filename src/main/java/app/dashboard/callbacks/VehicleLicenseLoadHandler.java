@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 // Handles successful Vehicle License API response
-public final class VehicleLicenseLoadHandler extends Lambda implements Function1<VehiclesListResponse, Unit> {
+public final class VehicleLicenseLoadHandler extends Lambda<Unit> implements Function1<VehiclesListResponse, Unit> {
 
     public final MainWidgetFragment widgetFragment;
 

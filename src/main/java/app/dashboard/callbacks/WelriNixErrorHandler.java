@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Handles Parking Permit API error response
-public final class WelriNixErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class WelriNixErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
 
     public final MainWidgetFragment widgetFragment;
 

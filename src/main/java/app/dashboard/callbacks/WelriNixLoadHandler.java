@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 // Handles successful Parking Permit API response
-public final class WelriNixLoadHandler extends Lambda implements Function1<NortaLixPermit, Unit> {
+public final class WelriNixLoadHandler extends Lambda<Unit> implements Function1<NortaLixPermit, Unit> {
 
     /**
      * The fragment whose view model and binding this callback updates. Every use below is gated on

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class WidgetStatusHandler extends Lambda implements Function1<HashMap<String, WidgetStatueModel>, Unit> {
+public final class WidgetStatusHandler extends Lambda<Unit> implements Function1<HashMap<String, WidgetStatueModel>, Unit> {
     public final MainWidgetFragment fragment;
 
     public WidgetStatusHandler(MainWidgetFragment mainWidgetFragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras named by the label, matching the activity-scoped
  * store and factory used for accidents.
  */
-public final class AccidentsCreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class AccidentsCreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public AccidentsCreationExtrasProvider(Fragment fragment) {

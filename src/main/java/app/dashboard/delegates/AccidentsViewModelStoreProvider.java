@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store named by the label, the host activity's, so cards share one view
  * model instead of each keeping its own.
  */
-public final class AccidentsViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class AccidentsViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public AccidentsViewModelStoreProvider(Fragment fragment) {

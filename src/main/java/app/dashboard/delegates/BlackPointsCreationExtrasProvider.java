@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras named by the label, matching the activity-scoped
  * store and factory used for black points.
  */
-public final class BlackPointsCreationExtrasProvider extends Lambda implements Function0<Object> {
+public final class BlackPointsCreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public BlackPointsCreationExtrasProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory named by the label, keeping the black points
  * view model at activity scope.
  */
-public final class BlackPointsViewModelFactoryProvider extends Lambda implements Function0<Object> {
+public final class BlackPointsViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public BlackPointsViewModelFactoryProvider(Fragment fragment) {

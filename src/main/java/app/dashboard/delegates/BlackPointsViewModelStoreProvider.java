@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store named by the label, the host activity's, so the black points card
  * shares the dashboard view model.
  */
-public final class BlackPointsViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class BlackPointsViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public BlackPointsViewModelStoreProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store named by the label, the host activity's, for the driving license
  * card's shared view model.
  */
-public final class DrivingLicenseViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class DrivingLicenseViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public DrivingLicenseViewModelStoreProvider(Fragment fragment) {

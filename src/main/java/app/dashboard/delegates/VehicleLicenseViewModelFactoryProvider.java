@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory named by the label, so the shared view model
  * is built at activity scope.
  */
-public final class VehicleLicenseViewModelFactoryProvider extends Lambda implements Function0<Object> {
+public final class VehicleLicenseViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public VehicleLicenseViewModelFactoryProvider(Fragment fragment) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default view model factory named by the label, keeping the vehicles view
  * model at activity scope.
  */
-public final class VehiclesViewModelFactoryProvider extends Lambda implements Function0<Object> {
+public final class VehiclesViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public VehiclesViewModelFactoryProvider(Fragment fragment) {

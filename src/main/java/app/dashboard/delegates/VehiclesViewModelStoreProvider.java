@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store named by the label, the host activity's, so the vehicles card
  * shares its view model with other cards.
  */
-public final class VehiclesViewModelStoreProvider extends Lambda implements Function0<Object> {
+public final class VehiclesViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     public VehiclesViewModelStoreProvider(Fragment fragment) {

@@ -20,9 +20,9 @@ public final class DetailsResponseHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         GetDriverLicenseDetailsResponse response = (GetDriverLicenseDetailsResponse) o;
         HomeDriverDetailsFragment fragment = this.fragment;
-        // Proceeds only when relatedServicesResponse.q() is non-null as well. The details response
+        // Proceeds only when relatedServicesResponse.getValue() is non-null as well. The details response
         // passed in is not read.
-        if (fragment.isAdded() && fragment.getViewModel().relatedServicesResponse.q() != null) {
+        if (fragment.isAdded() && fragment.getViewModel().relatedServicesResponse.getValue() != null) {
             fragment.addDetailsFragment();
             fragment.showContent();
         }

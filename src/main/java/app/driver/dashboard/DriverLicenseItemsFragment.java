@@ -40,7 +40,7 @@ public final class DriverLicenseItemsFragment extends LicenseDetailsBaseFragment
     public final ArrayList getLicenseDetails() {
         Data data;
         LicenseKey licenseKey;
-        GetDriverLicenseDetailsResponse response = ((MOIDriverDashboardViewModel) viewModel.getValue()).driverLicenseResponse.q();
+        GetDriverLicenseDetailsResponse response = ((MOIDriverDashboardViewModel) viewModel.getValue()).driverLicenseResponse.getValue();
         if (response != null) {
             data = response.getData();
         } else {

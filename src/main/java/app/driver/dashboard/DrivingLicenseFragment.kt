@@ -66,12 +66,12 @@ class DrivingLicenseFragment : BaseFragment() {
         if (activity is BaseActivity) {
             // The download icon is shown only when user profile, related services and licence
             // responses are all present.
-            if (viewModel.userProfileResponse.q() != null && viewModel.relatedServicesResponse.q() != null && viewModel.driverLicenseResponse.q() != null) {
+            if (viewModel.userProfileResponse.getValue() != null && viewModel.relatedServicesResponse.getValue() != null && viewModel.driverLicenseResponse.getValue() != null) {
                 (activity as BaseActivity).binding?.iconAccentOne?.visibility = View.VISIBLE
             }
             // Search is re-enabled and the snackbar dismissed only when no download is marked as
             // running.
-            if (viewModel.downloading.q() == false) {
+            if (viewModel.downloading.getValue() == false) {
                 (activity as BaseActivity).enableSearch()
                 snackbar?.dismiss()
             }
@@ -108,7 +108,7 @@ class DrivingLicenseFragment : BaseFragment() {
             viewModel.refreshing.accept(false)
             val userDetails = viewModel.buildUserDetails()
 
-            val expiryData = viewModel.driverLicenseResponse.q()?.data
+            val expiryData = viewModel.driverLicenseResponse.getValue()?.data
 
             val subLicense = expiryData?.licenseList?.subLicense
             // Category codes 1 to 8 fill the back-page fields in this order: code 4 goes to
@@ -140,7 +140,7 @@ class DrivingLicenseFragment : BaseFragment() {
             // dataCache.
             viewModel.dataCache = DrivingLicenseDetails(userDetails, data)
             (binding.drivingLicenseDetailsComponent as DrivingLicenseComponent).bindDetails(viewModel.dataCache, this)
-            val expiryResponse = viewModel.driverLicenseResponse.q()?.data
+            val expiryResponse = viewModel.driverLicenseResponse.getValue()?.data
             // Any one of the three flags shows the expiry message. Otherwise the expiry layout is
             // hidden.
             if (expiryResponse?.willExpireSoon == true || expiryResponse?.isLicenseExpired == true || expiryResponse?.isDueRenewal == true) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles related services responses.
  * Updates ViewModel relay for related services response.
  */
-public final class DashboardServicesHandler extends Lambda implements Function1<DashboardRelatedServicesResponse, Unit> {
+public final class DashboardServicesHandler extends Lambda<Unit> implements Function1<DashboardRelatedServicesResponse, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public DashboardServicesHandler(MOIDriverDashboardViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the plate sources response.
  * Forwards it to the ViewModel relay, or publishes its message as the error when the status code is 400.
  */
-public final class PlateSourceResponseHandler extends Lambda implements Function1<GetPlateSourceResponse, Unit> {
+public final class PlateSourceResponseHandler extends Lambda<Unit> implements Function1<GetPlateSourceResponse, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public PlateSourceResponseHandler(MOIDriverDashboardViewModel viewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles plate types response from API.
  * Updates ViewModel with plate types data or error message.
  */
-public final class PlateTypesResponseHandler extends Lambda implements Function1<GetPlateTypesResponse, Unit> {
+public final class PlateTypesResponseHandler extends Lambda<Unit> implements Function1<GetPlateTypesResponse, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public PlateTypesResponseHandler(MOIDriverDashboardViewModel viewModel) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles total vehicles responses.
  * Updates ViewModel relay with total vehicles count.
  */
-public final class TotalVehiclesHandler extends Lambda implements Function1<GetTotalVehiclesResponse, Unit> {
+public final class TotalVehiclesHandler extends Lambda<Unit> implements Function1<GetTotalVehiclesResponse, Unit> {
     public final MOIDriverDashboardViewModel this$0;
 
     public TotalVehiclesHandler(MOIDriverDashboardViewModel viewModel) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Combines user profile and driver dashboard responses into a pair.
  */
-public final class UserDashboardZipper extends Lambda implements Function2<UserProfileResponse, DashboardMoiDriverResponse, Pair<? extends UserProfileResponse, ? extends DashboardMoiDriverResponse>> {
+public final class UserDashboardZipper extends Lambda<Pair<? extends UserProfileResponse, ? extends DashboardMoiDriverResponse>> implements Function2<UserProfileResponse, DashboardMoiDriverResponse, Pair<? extends UserProfileResponse, ? extends DashboardMoiDriverResponse>> {
     /**
      * Stateless, so one shared instance serves every call.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Combines vehicle details and dashboard services responses into a pair.
  */
-public final class VehicleDashboardZipper extends Lambda implements Function2<VehicleDetailResponse, DashboardRelatedServicesResponse, Pair<? extends VehicleDetailResponse, ? extends DashboardRelatedServicesResponse>> {
+public final class VehicleDashboardZipper extends Lambda<Pair<? extends VehicleDetailResponse, ? extends DashboardRelatedServicesResponse>> implements Function2<VehicleDetailResponse, DashboardRelatedServicesResponse, Pair<? extends VehicleDetailResponse, ? extends DashboardRelatedServicesResponse>> {
     /**
      * Stateless, so one shared instance serves every call.
      */

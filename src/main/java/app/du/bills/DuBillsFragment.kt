@@ -80,8 +80,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
     fun loadAccounts(error: String) {
         // The saved tab state is updated from any cached saved accounts before the error is shown
         // on the linked-accounts tab.
-        if (viewModel.savedAccountsDu003.q() != null) {
-            val savedData = viewModel.savedAccountsDu003.q()?.data
+        if (viewModel.savedAccountsDu003.getValue() != null) {
+            val savedData = viewModel.savedAccountsDu003.getValue()?.data
             if (savedData.isNullOrEmpty()) {
                 onSavedAccountsEmpty()
             } else {
@@ -96,12 +96,12 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
     fun showMyAccountsResult(accounts: DuAccountsResponse) {
         // While an add, edit or delete is pending, this list is not rebuilt. onResume refetches
         // saved accounts, and showSavedAccountsResult sets the action back to DEFAULT.
-        if (viewModel.accountAction.q() != ActionType.ADD_BILL && viewModel.accountAction.q() != ActionType.EDIT_BILL && viewModel.accountAction.q() != ActionType.DELETE_BILL) {
+        if (viewModel.accountAction.getValue() != ActionType.ADD_BILL && viewModel.accountAction.getValue() != ActionType.EDIT_BILL && viewModel.accountAction.getValue() != ActionType.DELETE_BILL) {
             if (accounts.data.isNullOrEmpty()) {
                 // With no linked accounts but some saved ones, the tab shows an inline empty state
                 // instead of the full error, so the saved list stays usable.
-                if (viewModel.savedAccountsDu003.q() != null
-                    && viewModel.savedAccountsDu003.q()!!.data.isNullOrEmpty().not()
+                if (viewModel.savedAccountsDu003.getValue() != null
+                    && viewModel.savedAccountsDu003.getValue()!!.data.isNullOrEmpty().not()
                 ) {
                     myAccountsBillFragment.showEmptyState(
                         getString(R.string.no_linked_accounts),
@@ -115,8 +115,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                     )
                 }
             } else {
-                if (viewModel.savedAccountsDu003.q() != null) {
-                    if (viewModel.savedAccountsDu003.q()?.data.isNullOrEmpty()) {
+                if (viewModel.savedAccountsDu003.getValue() != null) {
+                    if (viewModel.savedAccountsDu003.getValue()?.data.isNullOrEmpty()) {
                         onSavedAccountsEmpty()
                         setLoading()
                     } else {
@@ -158,7 +158,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                 myAccountsBillFragment.showContent()
                 showVerifyMessage(getString(R.string.verify_uae_pass))
             } else {
-                if (viewModel.duAccounts.q()?.data.isNullOrEmpty().not()) {
+                if (viewModel.duAccounts.getValue()?.data.isNullOrEmpty().not()) {
                     setLoading()
                 }
             }
@@ -187,7 +187,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         }
         // Resetting to DEFAULT after the snackbar shows each message only once. It also lets
         // showMyAccountsResult render again.
-        when (viewModel.accountAction.q()) {
+        when (viewModel.accountAction.getValue()) {
             ActionType.ADD_BILL -> {
                 UiHelper.showSnackBar(
                     getString(R.string.account_added_successfully_bills),
@@ -267,9 +267,9 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                     // The request takes the recharge amount and bill number held in the view
                     // model, not the values in data.
                     val saveTransactionRequestDu = SaveTransactionRequestDu(
-                        viewModel.rechargeAmountText.q(),
+                        viewModel.rechargeAmountText.getValue(),
                         "DU003",
-                        viewModel.billNumber.q()
+                        viewModel.billNumber.getValue()
                     )
                     getPaymentViewModel().saveTransaction(saveTransactionRequestDu)
                 }
@@ -281,7 +281,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         super.onResume()
         // Accounts are fetched only when none of the four holders has a result yet. A later resume
         // reuses what is cached. SOP1 users fetch only saved accounts.
-        if (viewModel.duAccounts.q() == null && viewModel.duAccountsError.q() == null && viewModel.savedAccountsDu003.q() == null && viewModel.savedAccountsDu003Error.q() == null) {
+        if (viewModel.duAccounts.getValue() == null && viewModel.duAccountsError.getValue() == null && viewModel.savedAccountsDu003.getValue() == null && viewModel.savedAccountsDu003Error.getValue() == null) {
             if (Constants.isUserSOP1()) {
                 myAccountsBillFragment.showLoading()
                 savedAccountsBillFragment.showLoading()
@@ -295,11 +295,11 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         // The cached saved accounts and their error are replaced before the observers below
         // subscribe. The replay further down therefore cannot show the list from before the
         // change, and the new observers attach to the fresh holders.
-        if (viewModel.accountAction.q() == ActionType.ADD_BILL || viewModel.accountAction.q() == ActionType.EDIT_BILL || viewModel.accountAction.q() == ActionType.DELETE_BILL) {
+        if (viewModel.accountAction.getValue() == ActionType.ADD_BILL || viewModel.accountAction.getValue() == ActionType.EDIT_BILL || viewModel.accountAction.getValue() == ActionType.DELETE_BILL) {
             getPaymentViewModel().savedAccountsDu003 = com.jakewharton.rxrelay3.BehaviorRelay.create()
             getPaymentViewModel().savedAccountsDu003Error = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
-        when (viewModel.accountAction.q()) {
+        when (viewModel.accountAction.getValue()) {
             ActionType.ADD_BILL, ActionType.EDIT_BILL, ActionType.DELETE_BILL -> {
                 savedAccountsBillFragment.showLoading()
                 getPaymentViewModel().fetchSavedAccountsDu003()
@@ -335,22 +335,22 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         compositeDisposable.add(savedAccountsErrorObserver)
         // Cached results are replayed here so that returning to this screen redraws without a new
         // request.
-        if (viewModel.duAccounts.q() != null || viewModel.duAccountsError.q() != null) {
-            if (viewModel.duAccountsError.q() == null) {
-                viewModel.duAccountsError.q()?.let { loadAccounts(it) }
+        if (viewModel.duAccounts.getValue() != null || viewModel.duAccountsError.getValue() != null) {
+            if (viewModel.duAccountsError.getValue() == null) {
+                viewModel.duAccountsError.getValue()?.let { loadAccounts(it) }
             } else {
-                viewModel.duAccounts.q()?.let { showMyAccountsResult(it) }
+                viewModel.duAccounts.getValue()?.let { showMyAccountsResult(it) }
             }
         }
-        if (viewModel.savedAccountsDu003.q() != null || viewModel.savedAccountsDu003Error.q() != null) {
-            if (viewModel.savedAccountsDu003Error.q() == null) {
-                viewModel.savedAccountsDu003Error.q()?.let {
+        if (viewModel.savedAccountsDu003.getValue() != null || viewModel.savedAccountsDu003Error.getValue() != null) {
+            if (viewModel.savedAccountsDu003Error.getValue() == null) {
+                viewModel.savedAccountsDu003Error.getValue()?.let {
                     savedAccountsBillFragment.showServerError(it) {
                         loadAccountFragments()
                     }
                 }
             } else {
-                viewModel.savedAccountsDu003.q()?.let { showSavedAccountsResult(it) }
+                viewModel.savedAccountsDu003.getValue()?.let { showSavedAccountsResult(it) }
             }
         }
         compositeDisposable.add(

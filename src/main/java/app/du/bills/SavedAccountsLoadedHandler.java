@@ -37,10 +37,10 @@ public final class SavedAccountsLoadedHandler extends Lambda implements Function
                 baseAccountsFragment.showContent();
                 // After ADD_BILL, EDIT_BILL or DELETE_BILL, the held own-accounts response is
                 // redrawn as well. For any other action, only the saved list is redrawn.
-                if (fragment.getPaymentViewModel().accountAction.q() == ActionType.ADD_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.EDIT_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.DELETE_BILL) {
+                if (fragment.getPaymentViewModel().accountAction.getValue() == ActionType.ADD_BILL || fragment.getPaymentViewModel().accountAction.getValue() == ActionType.EDIT_BILL || fragment.getPaymentViewModel().accountAction.getValue() == ActionType.DELETE_BILL) {
                     Intrinsics.checkNotNullExpressionValue(savedAccountsResponse, "it");
                     fragment.showSavedAccountsResult(savedAccountsResponse);
-                    DuAccountsResponse duAccountsResponse = (DuAccountsResponse) fragment.getPaymentViewModel().duAccounts.q();
+                    DuAccountsResponse duAccountsResponse = (DuAccountsResponse) fragment.getPaymentViewModel().duAccounts.getValue();
                     // If no own-accounts response is held, only the saved list changes.
                     if (duAccountsResponse != null) {
                         fragment.showMyAccountsResult(duAccountsResponse);

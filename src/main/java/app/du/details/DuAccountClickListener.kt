@@ -29,14 +29,14 @@ class DuAccountClickListener(
                 fragment.adapter.setItemsEnabled(false)
                 // Saved and own-account sources use DU004; every other source uses DU003.
                 val processCode = if (
-                    fragment.viewModel.accountSource.q() != AccountSource.RC_SAVED_ACCOUNT &&
-                    fragment.viewModel.accountSource.q() != AccountSource.RC_MY_ACCOUNT) {
+                    fragment.viewModel.accountSource.getValue() != AccountSource.RC_SAVED_ACCOUNT &&
+                    fragment.viewModel.accountSource.getValue() != AccountSource.RC_MY_ACCOUNT) {
                     "DU003"
                 } else {
                     "DU004"
                 }
                 val request = SaveTransactionRequestDu(
-                    fragment.viewModel.selectedAccount.q(),
+                    fragment.viewModel.selectedAccount.getValue(),
                     processCode,
                     fragment.viewModel.paymentDetails()
                 )

@@ -27,8 +27,8 @@ class DuSaveSuccessHandler(
         // Same split as the click listener, but in the hyphenated form kept in
         // Constants.processName.
         val processCode = if (
-            fragment.viewModel.accountSource.q() != AccountSource.RC_SAVED_ACCOUNT &&
-            fragment.viewModel.accountSource.q() != AccountSource.RC_MY_ACCOUNT) {
+            fragment.viewModel.accountSource.getValue() != AccountSource.RC_SAVED_ACCOUNT &&
+            fragment.viewModel.accountSource.getValue() != AccountSource.RC_MY_ACCOUNT) {
             "DU-003"
         } else {
             "DU-004"

@@ -41,7 +41,7 @@ public final class AddAccountSuccessHandler extends Lambda implements Function1 
             this$0.getBinding().actionButtons.getFirstBtn().hideLoading();
             // PaymentType.BILL reports ADD_BILL. Any other type, null included, reports
             // ADD_RECHARGE.
-            if (this$0.getViewModel().paymentType.q() == PaymentType.BILL) {
+            if (this$0.getViewModel().paymentType.getValue() == PaymentType.BILL) {
                 this$0.getViewModel().accountAction.accept(ActionType.ADD_BILL);
             } else {
                 this$0.getViewModel().accountAction.accept(ActionType.ADD_RECHARGE);

@@ -39,7 +39,7 @@ public final class EditAccountSuccessHandler extends Lambda implements Function1
             DuEditAndDeleteFragment.enableActionButtons(this$0);
             this$0.getBinding().actionButtons.getFirstBtn().hideLoading();
             // BILL reports EDIT_BILL. Any other type, null included, reports EDIT_RECHARGE.
-            if (this$0.getViewModel().paymentType.q() == PaymentType.BILL) {
+            if (this$0.getViewModel().paymentType.getValue() == PaymentType.BILL) {
                 this$0.getViewModel().accountAction.accept(ActionType.EDIT_BILL);
             } else {
                 this$0.getViewModel().accountAction.accept(ActionType.EDIT_RECHARGE);

@@ -98,7 +98,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                     // BILL gets the bill title and DuRefreshAction/DuDismissConfirmationAction.
                     // Any other type, null included, gets the recharge title and
                     // DuRetryAction/DuDismissConfirmationDialogAction.
-                    if (fragment.getViewModel().paymentType.q() == PaymentType.BILL) {
+                    if (fragment.getViewModel().paymentType.getValue() == PaymentType.BILL) {
                         String deleteBillTitle = fragment.getString(R.string.delete_header_bill);
                         // The description is formatted with the account number from the view
                         // model.

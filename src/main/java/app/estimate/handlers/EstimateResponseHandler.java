@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Success path of the estimate request. It closes the loading dialog, stores the result in
  * Constants, and moves to the confirmation screen.
  */
-public final class EstimateResponseHandler extends Lambda implements Function1<ElsaRexEstimateResponse, Unit> {
+public final class EstimateResponseHandler extends Lambda<Unit> implements Function1<ElsaRexEstimateResponse, Unit> {
 
     public final EstimateLicenseRenewalFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Success path of the guest estimate request. It closes the loading dialog, stores the result in
  * Constants, and opens the confirmation screen.
  */
-public final class GuestEstimateResponseHandler extends Lambda implements Function1<ElsaRexEstimateResponse, Unit> {
+public final class GuestEstimateResponseHandler extends Lambda<Unit> implements Function1<ElsaRexEstimateResponse, Unit> {
 
     public final EstimateLicenseRenewalGuestFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Fills the licenses list from the fetched items, or shows the no-linked-licenses message when
  * there are none.
  */
-public final class MyLicensesHandler extends Lambda implements Function1<List<LicensesItem>, Unit> {
+public final class MyLicensesHandler extends Lambda<Unit> implements Function1<List<LicensesItem>, Unit> {
 
 
     public final EstimateLicenseRenewalFragment fragment;

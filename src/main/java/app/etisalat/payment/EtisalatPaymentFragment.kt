@@ -12,7 +12,7 @@ import app.recharge.ServiceCode
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.AllAccountsResponse
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel
-import accountmodels.AccountItem
+import accounts.AccountItem
 
 /**
  * Lists the saved accounts fetched with ServiceCode.ET004 and routes to the quick pay, add-account

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback that feeds dataItemsSecond with the list from a Rahma lookup response.
  */
-public final class RahmaDataHandler extends Lambda implements Function1<RahmaLookupsResponse, Unit> {
+public final class RahmaDataHandler extends Lambda<Unit> implements Function1<RahmaLookupsResponse, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaDataHandler(RahmaViewModel rahmaViewModel) {

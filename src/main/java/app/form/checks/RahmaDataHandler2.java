@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback that feeds dataItemsFirst with the list from a Rahma lookup response.
  */
-public final class RahmaDataHandler2 extends Lambda implements Function1<RahmaLookupsResponse, Unit> {
+public final class RahmaDataHandler2 extends Lambda<Unit> implements Function1<RahmaLookupsResponse, Unit> {
     public final RahmaViewModel viewModel;
 
     public RahmaDataHandler2(RahmaViewModel rahmaViewModel) {

@@ -60,7 +60,7 @@ public final class FeaturedGroupResponseHandler extends Lambda implements Functi
                             if (response.getData() != null) {
                                 List<ServiceItem> serviceList = response.getData();
                                 // Convert the data to a new mutable ArrayList
-                                ArrayList<ServiceItem> mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) serviceList);
+                                ArrayList<ServiceItem> mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) serviceList);
                                 fragment.getViewModel().featuredServicesRelay.accept(mutableList);
                                 // fragment.title is passed as the title, not groupName. groupName
                                 // is used only by the retry action.

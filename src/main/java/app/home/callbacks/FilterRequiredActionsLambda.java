@@ -37,7 +37,7 @@ public final class FilterRequiredActionsLambda extends kotlin.jvm.internal.Lambd
         ArrayList filtered;
         // "ALL" shows every action; otherwise keep only the actions of the chosen filter types
         if (selectedFiltersList.contains("ALL")) {
-            filtered = kotlin.collections.CollectionsKt.toMutableList((Collection) adapter.actions);
+            filtered = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) adapter.actions);
         } else {
             filtered = new ArrayList();
             // Without "ALL", actions with a null filter type are always dropped, and an empty
@@ -48,7 +48,7 @@ public final class FilterRequiredActionsLambda extends kotlin.jvm.internal.Lambd
                     filtered.add(o);
                 }
             }
-            filtered = kotlin.collections.CollectionsKt.toMutableList(filtered);
+            filtered = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(filtered);
         }
         adapter.displayedActions = filtered;
         // The whole displayed list is replaced, so every row is redrawn.

@@ -27,7 +27,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
      * Opens the activities list for this item's service through the transaction handler.
      */
     @Override
-    public final void onFilterApplied(RequiredActionFilterData data) {
+    public final void onActivityClick(RequiredActionFilterData data) {
         String serviceNameAr = data.getServiceLabelAR();
         String serviceNameEn = data.getServiceLabelEN();
         // The process code must be a decimal integer. Otherwise Integer.parseInt throws
@@ -43,7 +43,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
     }
 
     @Override
-    public final void onFilterCleared(RequiredActionFilterData data) {
+    public final void onPaymentListClick(RequiredActionFilterData data) {
         String processCode = data.getProcessCode();
         Constants.INSTANCE.setProccesCode(processCode);
         Constants.INSTANCE.setProcessDisplayLabelEn("");
@@ -56,7 +56,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
      * screen.
      */
     @Override
-    public final void onFilterReset(RequiredActionFilterData data) {
+    public final void onTrackerClick(RequiredActionFilterData data) {
         String nameAr = data.getServiceLabelAR();
         String nameEn = data.getServiceLabelEN();
         int processCode=Integer.parseInt(data.getProcessCode());
@@ -72,7 +72,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
      * Starts payment for the item's service code.
      */
     @Override
-    public final void onFilterChanged(RequiredActionFilterData data) {
+    public final void onSingleAccountClick(RequiredActionFilterData data) {
         List accList = data.getAccounts();
         // When the item has no account list, payment starts with a null account. Otherwise the
         // first account is used.

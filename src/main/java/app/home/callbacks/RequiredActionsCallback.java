@@ -1,5 +1,7 @@
 package app.home.callbacks;
 
+import prefs.EncryptedPrefs;
+
 import ae.sharjah.ds.R;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
     }
 
     @Override
-    public final void onPlatformApplied(RequiredActionFilterData data) {
+    public final void onActivityClick(RequiredActionFilterData data) {
         String labelAr = data.getServiceLabelAR();
         String labelEn = data.getServiceLabelEN();
         // A process code that is not a plain decimal integer throws NumberFormatException here,
@@ -99,7 +101,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
     }
 
     @Override
-    public final void onPlatformCleared(RequiredActionFilterData data) {
+    public final void onPaymentListClick(RequiredActionFilterData data) {
         // Sets the process code and clears both display labels before opening the process. Unlike
         // the other handlers, it does not check that the activity is non-null.
         Constants.INSTANCE.setProccesCode(data.getProcessCode());
@@ -110,7 +112,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
     }
 
     @Override
-    public final void onPlatformReset(RequiredActionFilterData data) {
+    public final void onTrackerClick(RequiredActionFilterData data) {
         String labelAr = data.getServiceLabelAR();
         String labelEn = data.getServiceLabelEN();
         int code = Integer.parseInt(data.getProcessCode());
@@ -150,13 +152,13 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
     }
 
     @Override
-    public final void onPlatformSelected(Platform platform) {
+    public final void onExternalPlatformClick(Platform platform) {
         // String.valueOf turns a null access level into the text "null", which is treated as
         // "SOP0" below.
         String code = String.valueOf(platform.getAccessLevel());
         int i = HomeMainFragment.staticMarker;
         HomeMainFragment home = fragment;
-        androidx.security.crypto.EncryptedSharedPreferences prefs = null;
+        EncryptedPrefs prefs = null;
         Context ctx = home.getContext();
         if (ctx != null) {
             prefs = DeepLinkRouter.getPreferences(ctx);

@@ -62,7 +62,7 @@ public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lamb
                 // The filter list and the actions adapter are filled only when both lists have
                 // items. Otherwise they keep their old content, but the shimmer is still hidden.
                 if (!empty&&!(filterActions!=null?filterActions.isEmpty():true)){
-                    ArrayList filterPayload = kotlin.collections.CollectionsKt.toMutableList((Collection)filterActions);
+                    ArrayList filterPayload = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection)filterActions);
                     // Selecting a filter in the new list acts on the actions adapter held by this
                     // handler.
                     FilterRequiredActionsLambda callback = new FilterRequiredActionsLambda(fragment,filterAdapter);
@@ -74,7 +74,7 @@ public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lamb
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the filters scroll
                     // sideways.
                     recyclerView.setLayoutManager(new LinearLayoutManager(context,0,false));
-                    ArrayList actions = kotlin.collections.CollectionsKt.toMutableList((Collection)reqActionList);
+                    ArrayList actions = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection)reqActionList);
                     // Both the full list and the shown list start from the same actions, so no
                     // filter is applied at first.
                     filterAdapter.allItems = actions;

@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
 
 import android.content.DialogInterface
@@ -37,13 +38,13 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
 
     var onDismissCallback: (() -> Unit)? = null
 
-    private val viewModel: HomeMainViewModel by activityViewModels()
+    val viewModel: HomeMainViewModel by activityViewModels()
 
-    private lateinit var binding: ScreenBinding3
+    lateinit var binding: ScreenBinding3
 
     private lateinit var popularAdapter: PopularServicesAdapter
 
-    private lateinit var searchAdapter: PopularServicesAdapter2
+    lateinit var searchAdapter: PopularServicesAdapter2
 
     override fun onCreateView(
         inflater: LayoutInflater,

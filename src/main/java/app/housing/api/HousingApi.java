@@ -66,4 +66,7 @@ public interface HousingApi {
     Single<LookupResponseDH> fetchDocumentTypes();
 
     Single<LookupResponseDH> fetchCountries();
+
+    /** A housing lookup by its name, optionally keyed by a parent id. */
+    Single<LookupResponseDH> fetchLookup(String name, String serviceId);
 }

@@ -11,12 +11,12 @@ object MissingAttachmentCount : (Array<Any?>) -> Boolean {
         val isOptionalMandatory = if (Constants.isDH002) {
             optionalAttachmentList?.count {
                 it as AttachmentItemDH
-                it.byteArray == null && it.attachmentURL.isNullOrEmpty() && it.isMandatory() == 1
+                it.byteArray == null && it.attachmentURL.isNullOrEmpty() && it.isMandatory == 1
             }
         } else {
             optionalAttachmentList?.count {
                 it as AttachmentItemDH
-                it.attachmentId == null && it.isMandatory() == 1
+                it.attachmentId == null && it.isMandatory == 1
             }
         }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the loading dialog when a string result arrives. For a non-empty string it also sets an
  * error state on the housing support activity. Nothing runs while the fragment is detached.
  */
-public final class AdditionalInfoActivityObserver extends Lambda implements Function1 {
+public final class AdditionalInfoActivityObserver extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
     public final AdditionalInfoFragment fragment;
 
     public AdditionalInfoActivityObserver(AdditionalInfoFragment additionalInfoFragment) {
@@ -42,5 +42,10 @@ public final class AdditionalInfoActivityObserver extends Lambda implements Func
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Works out whether the finish button on the additional info screen is enabled. The incoming
  * Boolean is not used; the state is read from the form each time.
  */
-public final class AdditionalInfoButtonState extends Lambda implements Function1 {
+public final class AdditionalInfoButtonState extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
     public final AdditionalInfoFragment fragment;
     public final View view;
 
@@ -71,5 +71,10 @@ public final class AdditionalInfoButtonState extends Lambda implements Function1
             additionalInfoFragment.setButtonEnabled(false, button3);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * On a navigate event, closes the loading dialog and opens the attachments screen in the housing
  * support nav host. The string payload is not used.
  */
-public final class AdditionalInfoNavigationObserver extends Lambda implements Function1 {
+public final class AdditionalInfoNavigationObserver extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
     public final AdditionalInfoFragment fragment;
 
     public AdditionalInfoNavigationObserver(AdditionalInfoFragment additionalInfoFragment) {
@@ -50,5 +50,10 @@ public final class AdditionalInfoNavigationObserver extends Lambda implements Fu
         // stay attached to it.
         viewModel.navigateEvent = new SingleLiveEvent<>();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

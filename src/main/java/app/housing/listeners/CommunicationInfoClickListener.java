@@ -29,14 +29,14 @@ public final class CommunicationInfoClickListener implements View.OnClickListene
         switch (this.actionId) {
             case 0:
                 // isDataChanged must already hold a value, or the null check throws.
-                Object changed = fragment.getViewModel().isDataChanged.q();
+                Object changed = fragment.getViewModel().isDataChanged.getValue();
                 Intrinsics.checkNotNull(changed);
                 if (((Boolean) changed).booleanValue()) {
                     // Unsaved changes: ask before leaving
-                    ExitConfirmationDialog dialog = new ExitConfirmationDialog(new CommunicationInfoFinishAction(fragment));
+                    DiscardChangesDialog dialog = new DiscardChangesDialog(new CommunicationInfoFinishAction(fragment));
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    dialog.show(activity);
+                    dialog.showDiscardDialog(activity);
                 } else {
                     // Nothing is unsaved, so the activity finishes without asking.
                     fragment.requireActivity().finish();

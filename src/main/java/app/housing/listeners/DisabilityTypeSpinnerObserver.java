@@ -102,7 +102,7 @@ public final class DisabilityTypeSpinnerObserver extends Lambda implements Funct
                         Integer id2 = lookupItem3 != null ? lookupItem3.getId() : null;
                         // Ids are compared as text. A null id becomes "null", and the hint matches
                         // a stored "0".
-                        if (!Intrinsics.areEqual(String.valueOf(id2), socialStatusFragment.getViewModel().selectedDisabilityType.q())) {
+                        if (!Intrinsics.areEqual(String.valueOf(id2), socialStatusFragment.getViewModel().selectedDisabilityType.getValue())) {
                             i++;
                             continue;
                         }

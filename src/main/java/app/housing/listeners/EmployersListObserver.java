@@ -44,7 +44,7 @@ public final class EmployersListObserver extends Lambda implements Function1 {
             // The employers list must not be null; a null list throws here.
             Intrinsics.checkNotNullExpressionValue(list, "employersList");
             int i = EmploymentInfoFragment.INITIAL_VALUE;
-            CharSequence selectedEmployer = employmentInfoFragment.getViewModel().selectedEmployer.q();
+            CharSequence selectedEmployer = employmentInfoFragment.getViewModel().selectedEmployer.getValue();
             // The current employer name is shown only when an employer was stored earlier.
             if (selectedEmployer != null && selectedEmployer.length() != 0) {
                 Iterator<? extends LookupItem> it = list.iterator();
@@ -53,7 +53,7 @@ public final class EmployersListObserver extends Lambda implements Function1 {
                         LookupItem next = it.next();
                         // Ids are compared as text because the stored selection is a string; for
                         // example, id 12 matches "12".
-                        if (Intrinsics.areEqual(String.valueOf(next.getId()), employmentInfoFragment.getViewModel().selectedEmployer.q())) {
+                        if (Intrinsics.areEqual(String.valueOf(next.getId()), employmentInfoFragment.getViewModel().selectedEmployer.getValue())) {
                             obj = next;
                             break;
                         }

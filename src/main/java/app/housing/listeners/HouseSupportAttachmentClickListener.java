@@ -48,12 +48,12 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 // This block of code calls the function to submit application data
                 SubmitFinalRequest submitFinalRequest = new SubmitFinalRequest();
                 // Every field is read from the view model at the moment of the click.
-                submitFinalRequest.setAppId(viewModel.appId.q());
-                submitFinalRequest.setAppNameAR(viewModel.appNameAr.q());
-                submitFinalRequest.setAppNameEN(viewModel.appNameEn.q());
-                submitFinalRequest.setFamilyNo(viewModel.familyNo.q());
-                submitFinalRequest.setTownNo(viewModel.townNo.q());
-                submitFinalRequest.setJaldeRio(viewModel.jaldeRio.q());
+                submitFinalRequest.setAppId(viewModel.appId.getValue());
+                submitFinalRequest.setAppNameAR(viewModel.appNameAr.getValue());
+                submitFinalRequest.setAppNameEN(viewModel.appNameEn.getValue());
+                submitFinalRequest.setFamilyNo(viewModel.familyNo.getValue());
+                submitFinalRequest.setTownNo(viewModel.townNo.getValue());
+                submitFinalRequest.setJaldeRio(viewModel.jaldeRio.getValue());
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.service.submitApplication(submitFinalRequest);
                 ErrorToSubjectCallbackA callbackError = new ErrorToSubjectCallbackA(viewModel);
                 HousingSupportConsumer apiCallObserver = new HousingSupportConsumer(29, callbackError);

@@ -122,7 +122,7 @@ class MenuItemClickHandler(
                         // This feeds changeAttachmentCallBack the value from its own q(), which
                         // must be non-null, so its observers run after the row reset.
                         viewModel.changeAttachmentCallBack.accept(
-                            second.viewModel.changeAttachmentCallBack.q()!!
+                            second.viewModel.changeAttachmentCallBack.getValue()!!
                         )
                     }
                 }

@@ -90,7 +90,7 @@ public final class NeededAidAreaSpinnerConsumer extends Lambda<kotlin.Unit> impl
                 LookupItem candidate = it.next();
                 // Ids are compared as strings. Example: hint(0), A(5), B(7) and stored "5" give
                 // position 1.
-                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().areaId.q())) {
+                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().areaId.getValue())) {
                     break;
                 }
                 i++;

@@ -90,7 +90,7 @@ public final class NeededAidCitySpinnerConsumer extends Lambda<kotlin.Unit> impl
                 LookupItem candidate = it.next();
                 // Ids are compared as strings. Example: hint(0), A(5), B(7) and stored "7" give
                 // position 2, while a stored "0" selects the hint.
-                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().cityId.q())) {
+                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().cityId.getValue())) {
                     break;
                 }
                 i++;

@@ -40,7 +40,7 @@ public final class NeededAidClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
                 // formChanged must already hold a value, or this throws. With unsaved changes the
                 // user is asked before the activity finishes; otherwise it finishes at once.
-                Boolean isFormChanged = (Boolean) neededAidFragment.getViewModel().formChanged.q();
+                Boolean isFormChanged = (Boolean) neededAidFragment.getViewModel().formChanged.getValue();
                 Intrinsics.checkNotNull(isFormChanged);
                 if (isFormChanged.booleanValue()) {
                     FinishActivityAction finishActivityAction = new FinishActivityAction(neededAidFragment);

@@ -91,7 +91,7 @@ public final class NeededAidLookupConsumer extends Lambda<kotlin.Unit> implement
                 LookupItem candidate = it.next();
                 // Ids are compared as strings. Example: items hint(0), A(5), B(7) and stored id
                 // "7" give position 2, while a stored "0" selects the hint.
-                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().typeOfLocationId.q())) {
+                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().typeOfLocationId.getValue())) {
                     break;
                 }
                 i++;

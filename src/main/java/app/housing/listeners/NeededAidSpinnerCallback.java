@@ -96,7 +96,7 @@ public final class NeededAidSpinnerCallback extends kotlin.jvm.internal.Lambda i
                     break;
                 }
                 LookupItem lookupItem3 = (LookupItem) it.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), neededAidFragment.getViewModel().aidRequestedId.q())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), neededAidFragment.getViewModel().aidRequestedId.getValue())) {
                     break;
                 }
                 i++;

@@ -48,7 +48,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With unsaved edits the activity finishes only after the user confirms in
                 // DiscardChangesDialog; otherwise it finishes at once.
-                if (fragment.getViewModel().formChanged.q()) {
+                if (fragment.getViewModel().formChanged.getValue()) {
                     ActivityFinishAction title = new ActivityFinishAction(fragment);
                     DiscardChangesDialog dialog = new DiscardChangesDialog(title);
                     FragmentActivity fragmentActivity = fragment.requireActivity();
@@ -77,7 +77,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                         navController.navigate(R.id.communicationInfoFragment, null, fragment.navOptions);
                     }
                     HousingSupportViewModel viewModel = fragment.getViewModel();
-                    ApplicationData data = fragment.getViewModel().applicationData.q();
+                    ApplicationData data = fragment.getViewModel().applicationData.getValue();
                     Integer appId = null;
                     if (data != null) {
                         appId = data.getAppid();
@@ -95,9 +95,9 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                         }
                         HousingSupportViewModel viewModel1 = fragment.getViewModel();
                         // This block of code calls the function to get application status data
-                        String jaldeRio = String.valueOf(fragment.getViewModel().jaldeRio.q());
-                        String townNo = String.valueOf(fragment.getViewModel().townNo.q());
-                        String familyNo = String.valueOf(fragment.getViewModel().familyNo.q());
+                        String jaldeRio = String.valueOf(fragment.getViewModel().jaldeRio.getValue());
+                        String townNo = String.valueOf(fragment.getViewModel().townNo.getValue());
+                        String familyNo = String.valueOf(fragment.getViewModel().familyNo.getValue());
 
                         ApplicationMainStatusRequest mainStatusRequest = new ApplicationMainStatusRequest();
                         mainStatusRequest.setJaldeRio(jaldeRio);

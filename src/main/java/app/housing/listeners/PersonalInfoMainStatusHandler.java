@@ -39,12 +39,12 @@ public final class PersonalInfoMainStatusHandler extends Lambda implements Funct
             }
 
             // A new application without an id continues to the communication info step
-            MainApplicationData mainApplicationData = fragment.getViewModel().mainApplicationData.q();
+            MainApplicationData mainApplicationData = fragment.getViewModel().mainApplicationData.getValue();
             // String.valueOf turns a missing mainApplicationData or stateAction into the text
             // "null", which never equals NEW_APPLICATION.
             if (String.valueOf(mainApplicationData != null ? mainApplicationData.getStateAction() : null).equals("NEW_APPLICATION")) {
                 boolean isNewApplication = false;
-                MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.q();
+                MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.getValue();
                 if (mainApplicationData2 != null) {
                     Integer currentAppId = mainApplicationData2.getAppId();
                     // Only an appId of exactly 0 counts; null or any other id falls through to the
@@ -64,7 +64,7 @@ public final class PersonalInfoMainStatusHandler extends Lambda implements Funct
                         navController.navigate(R.id.communicationInfoFragment, null, fragment.navOptions);
                     }
                     HousingSupportViewModel housingSupportViewModel = fragment.getViewModel();
-                    MainApplicationData applicationData = fragment.getViewModel().mainApplicationData.q();
+                    MainApplicationData applicationData = fragment.getViewModel().mainApplicationData.getValue();
                     Integer num = null;
                     if (applicationData != null) {
                         num = applicationData.getAppId();
@@ -83,7 +83,7 @@ public final class PersonalInfoMainStatusHandler extends Lambda implements Funct
             // Otherwise the state title is shown as an error message in the app's language
             if (fragmentActivity instanceof HousingSupportActivity) {
                 if (Constants.INSTANCE.isEnglish()) {
-                    MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.q();
+                    MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.getValue();
                     String title = null;
                     if (mainApplicationData2 != null) {
                         title = mainApplicationData2.getStateTitleStrEN();
@@ -91,7 +91,7 @@ public final class PersonalInfoMainStatusHandler extends Lambda implements Funct
                     // A missing title is stored as the text "null".
                     Constants.INSTANCE.setErrormessage(String.valueOf(title));
                 } else {
-                    MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.q();
+                    MainApplicationData mainApplicationData2 = fragment.getViewModel().mainApplicationData.getValue();
                     String title = null;
                     if (mainApplicationData2 != null) {
                         title = mainApplicationData2.getStateTitleStrAR();

@@ -25,9 +25,9 @@ public final class SlideTransitionOptions extends Lambda<kotlin.Unit> implements
     }
 
     public final void apply(AnimBuilder anim) {
-        anim.enter = R.anim.slide_in_right;
-        anim.exit = R.anim.slide_out_left;
-        anim.popEnter = R.anim.slide_in_left;
-        anim.popExit = R.anim.slide_out_right;
+        anim.setEnter(R.anim.slide_in_right);
+        anim.setExit(R.anim.slide_out_left);
+        anim.setPopEnter(R.anim.slide_in_left);
+        anim.setPopExit(R.anim.slide_out_right);
     }
 }

@@ -92,7 +92,7 @@ public final class SocialStatusCityCallback extends kotlin.jvm.internal.Lambda i
                     spinner.setOnItemSelectedListener(new SocialStatusDependentSpinnerListener(socialStatusFragment));
                 }
                 // The saved city is only restored for emirate id "3"; otherwise the first real city is selected.
-                if (kotlin.text.StringsKt.equals(socialStatusFragment.getViewModel().emirateId.q(), "3", false)) {
+                if (kotlin.text.StringsKt.equals(socialStatusFragment.getViewModel().emirateId.getValue(), "3", false)) {
                     // Finds the first item whose string id equals cityId. With [hint, A id 11, B
                     // id 12], "12" gives 2. No match leaves -1.
                     Iterator it = items.iterator();
@@ -102,7 +102,7 @@ public final class SocialStatusCityCallback extends kotlin.jvm.internal.Lambda i
                             break;
                         }
                         LookupItem lookupItem3 = (LookupItem) it.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().cityId.q())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().cityId.getValue())) {
                             break;
                         }
                         i++;

@@ -40,7 +40,7 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
             SocialStatusFragment fragment = this.fragment;
             if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().dhStatusSpinner)) {
                 HousingSupportViewModel viewModel = fragment.getViewModel();
-                Object lookups = fragment.getViewModel().statusLookups.q();
+                Object lookups = fragment.getViewModel().statusLookups.getValue();
                 Intrinsics.checkNotNull(lookups);
                 // Position i indexes statusLookups directly. statusId is written first because the
                 // category "3" branch reads it back for its request.
@@ -52,9 +52,9 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                 }
                 // Category "3" fetches lookups by the chosen status id. Every other category
                 // fetches by statusCategoryId itself.
-                if (kotlin.text.StringsKt.equals(fragment.getViewModel().statusCategoryId.q(), "3", false)) {
+                if (kotlin.text.StringsKt.equals(fragment.getViewModel().statusCategoryId.getValue(), "3", false)) {
                     HousingSupportViewModel viewModel2 = fragment.getViewModel();
-                    Object statusId = fragment.getViewModel().statusId.q();
+                    Object statusId = fragment.getViewModel().statusId.getValue();
                     Intrinsics.checkNotNull(statusId);
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel2.apiService.getLookupsByStatus((String) statusId);
                     io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
@@ -66,7 +66,7 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                 } else {
                     HousingSupportViewModel viewModel3 = fragment.getViewModel();
                     // A missing category id is sent as the text "null".
-                    String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.q());
+                    String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.getValue());
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel3.apiService.getLookupsByCategory(categoryId);
                     io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));

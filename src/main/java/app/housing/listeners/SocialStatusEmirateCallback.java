@@ -100,7 +100,7 @@ public final class SocialStatusEmirateCallback extends kotlin.jvm.internal.Lambd
                         break;
                     }
                     LookupItem lookupItem3 = (LookupItem) it.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().emirateId.q())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().emirateId.getValue())) {
                         break;
                     }
                     i++;

@@ -100,7 +100,7 @@ public final class SocialStatusHouseTypeCallback extends kotlin.jvm.internal.Lam
                         break;
                     }
                     LookupItem lookupItem3 = (LookupItem) it.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseTypeId.q())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseTypeId.getValue())) {
                         break;
                     }
                     i++;

@@ -101,7 +101,7 @@ public final class SocialStatusListCallback extends kotlin.jvm.internal.Lambda i
                         break;
                     }
                     LookupItem lookupItem3 = (LookupItem) it.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseStatusId.q())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseStatusId.getValue())) {
                         break;
                     }
                     i++;

@@ -95,7 +95,7 @@ public final class SocialStatusLookupConsumer extends Lambda<kotlin.Unit> implem
                 LookupItem candidate = it.next();
                 // Ids are compared as strings. Example: hint(0), A(5), B(7) and stored "5" give
                 // position 1.
-                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().socialAreaId.q())) {
+                if (Intrinsics.areEqual(String.valueOf(candidate != null ? candidate.getId() : null), this.fragment.getViewModel().socialAreaId.getValue())) {
                     break;
                 }
                 i++;

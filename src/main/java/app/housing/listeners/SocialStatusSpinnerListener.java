@@ -26,9 +26,9 @@ public final class SocialStatusSpinnerListener implements AdapterView.OnItemSele
             if (Intrinsics.areEqual(parent, fragment.getBinding().spinner)) {
                 // The id is read from lookupItems at the same index, so the spinner's adapter must
                 // list items in that order.
-                fragment.getViewModel().selectedLookupId.accept(String.valueOf(fragment.getViewModel().lookupItems.q().get(position).getId()));
-                if (kotlin.text.StringsKt.equals(fragment.getViewModel().selectedLookupId.q(), "1", false)
-                            && kotlin.text.StringsKt.equals(fragment.getViewModel().secondaryFlag.q(), "1", false)) {
+                fragment.getViewModel().selectedLookupId.accept(String.valueOf(fragment.getViewModel().lookupItems.getValue().get(position).getId()));
+                if (kotlin.text.StringsKt.equals(fragment.getViewModel().selectedLookupId.getValue(), "1", false)
+                            && kotlin.text.StringsKt.equals(fragment.getViewModel().secondaryFlag.getValue(), "1", false)) {
                     LinearLayout itemView = (LinearLayout) fragment.getBinding().container;
                     itemView.setVisibility(View.VISIBLE);
                 } else {

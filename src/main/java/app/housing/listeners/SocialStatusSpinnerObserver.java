@@ -102,7 +102,7 @@ public final class SocialStatusSpinnerObserver extends Lambda implements Functio
                         Integer id2 = lookupItem3 != null ? lookupItem3.getId() : null;
                         // Ids are compared as text. A null id becomes "null", and the hint matches
                         // a stored "0".
-                        if (!Intrinsics.areEqual(String.valueOf(id2), socialStatusFragment.getViewModel().selectedSocialStatus.q())) {
+                        if (!Intrinsics.areEqual(String.valueOf(id2), socialStatusFragment.getViewModel().selectedSocialStatus.getValue())) {
                             i++;
                             continue;
                         }

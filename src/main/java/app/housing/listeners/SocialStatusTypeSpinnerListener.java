@@ -30,7 +30,7 @@ public final class SocialStatusTypeSpinnerListener implements AdapterView.OnItem
             relay.accept("");
         } else if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) this.fragment.getBinding().dhAreaSpinner)) {
             com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = this.fragment.getViewModel().socialAreaId;
-            Object lookups = this.fragment.getViewModel().socialAreaLookups.q();
+            Object lookups = this.fragment.getViewModel().socialAreaLookups.getValue();
             Intrinsics.checkNotNull(lookups);
             // Position i indexes socialAreaLookups directly. That list must therefore hold the
             // hint at index 0, just as the spinner does.

@@ -62,7 +62,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 }
                 // Each attachment is reduced to its attachment id; a null attachment list leaves
                 // attachmentTowns null.
-                List<AttachmentItem> attachmentItems = viewModel.attachments.q();
+                List<AttachmentItem> attachmentItems = viewModel.attachments.getValue();
                 ArrayList<AttachmentTown> attachmentTowns;
                 if (attachmentItems != null) {
                     Iterable iterable = (Iterable) attachmentItems;
@@ -98,7 +98,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 issuingOffcialMapRequest.setMobileNo(mapDetails != null ? mapDetails.getMobileNo() : null);
                 mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setOwnerList(mapDetails != null ? mapDetails.getOwnerList() : null);
-                Integer paymentFlag = viewModel.paymentFlag.q();
+                Integer paymentFlag = viewModel.paymentFlag.getValue();
                 String paymentRequired;
                 // A payment flag of 0 marks the request as requiring payment
                 if (paymentFlag != null && paymentFlag.intValue() == 0) {
@@ -125,7 +125,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     plot = null;
                 }
                 if (plot != null) {
-                    plot.setWithAnglesDiameters(viewModel.withAnglesDiameters.q());
+                    plot.setWithAnglesDiameters(viewModel.withAnglesDiameters.getValue());
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
@@ -134,7 +134,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     plot = null;
                 }
                 if (plot != null) {
-                    plot.setWithCivilAviation(viewModel.withCivilAviation.q());
+                    plot.setWithCivilAviation(viewModel.withCivilAviation.getValue());
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
@@ -143,7 +143,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     plot = null;
                 }
                 if (plot != null) {
-                    plot.setWithDemarcationSoil(viewModel.withDemarcationSoil.q());
+                    plot.setWithDemarcationSoil(viewModel.withDemarcationSoil.getValue());
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
@@ -152,7 +152,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     plot = null;
                 }
                 if (plot != null) {
-                    plot.setWithInterlock(viewModel.withInterlock.q());
+                    plot.setWithInterlock(viewModel.withInterlock.getValue());
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
@@ -161,9 +161,9 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                     plot = null;
                 }
                 if (plot != null) {
-                    plot.setWithPlanningCondition(viewModel.withPlanningCondition.q());
+                    plot.setWithPlanningCondition(viewModel.withPlanningCondition.getValue());
                 }
-                String landUsageId = viewModel.landUsageId.q();
+                String landUsageId = viewModel.landUsageId.getValue();
                 // landUsageId must be numeric text: Integer.parseInt throws NumberFormatException
                 // for "12a", while "12" becomes 12; null stays null.
                 issuingOffcialMapRequest.setLandUsageId(landUsageId != null ? Integer.valueOf(Integer.parseInt(landUsageId)) : null);
@@ -171,10 +171,10 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 // replaced by 1 in every request.
                 issuingOffcialMapRequest.setPlannTrxType(1);
                 issuingOffcialMapRequest.setStatusId(1);
-                issuingOffcialMapRequest.setTrxNo(viewModel.trxNo.q());
+                issuingOffcialMapRequest.setTrxNo(viewModel.trxNo.getValue());
                 // The username comes from the shared Constants instance, not from the view model.
                 issuingOffcialMapRequest.setUserName(Constants.INSTANCE.getUsername());
-                String apptypeId = viewModel.apptypeId.q();
+                String apptypeId = viewModel.apptypeId.getValue();
                 issuingOffcialMapRequest.setApptypeId(apptypeId != null ? kotlin.text.StringsKt.toIntOrNull(apptypeId) : null);
                 mapDetails = viewModel.mapDetails.getValue();
                 issuingOffcialMapRequest.setAmount(mapDetails != null ? mapDetails.getAmount() : null);

@@ -66,7 +66,7 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             IssuingOfficialMapViewModel viewModel = details.getViewModel();
             // String.valueOf turns a null transaction number into the text "null", which is then
             // sent as the old transaction number.
-            String oldTransactionNumber = String.valueOf(details.getViewModel().transactionNumber.q());
+            String oldTransactionNumber = String.valueOf(details.getViewModel().transactionNumber.getValue());
             Constants constants = Constants.INSTANCE;
             // Fails when no username is set, before any request is built.
             Intrinsics.checkNotNullParameter(constants.getUsername(), "username");

@@ -32,7 +32,7 @@ public final class RenneToAreaSpinnerPopulator extends kotlin.jvm.internal.Lambd
             loadingDialogController.dismissDialog();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+        ArrayList mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerArea;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerArea");
         renneTo.populateSpinner(mutableList, appCompatSpinner);

@@ -41,7 +41,7 @@ public final class RenneToGovernmentNumberHandler extends kotlin.jvm.internal.La
             ((EditText) renneTo.getBinding().governmentNumberEditText).setText("");
             // The spinner is refilled only from a non-empty list. An empty list hides it and
             // leaves its earlier entries in place.
-            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(collection);
+            ArrayList mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(collection);
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerGovermentNumber");
             renneTo.populateSpinner(mutableList, appCompatSpinner);

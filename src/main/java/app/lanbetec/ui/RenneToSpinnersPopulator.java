@@ -28,7 +28,7 @@ public final class RenneToSpinnersPopulator extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object obj) {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+        ArrayList mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         RenneTo renneTo = this.details;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(renneTo.getString(R.string.choose_from_the_list), "getString(R.string.choose_from_the_list)");
         // The dialog is dismissed only while no city is selected yet. In that case the controller

@@ -33,7 +33,7 @@ public final class RenneToSuburbSpinnerPopulator extends kotlin.jvm.internal.Lam
             loadingDialogController.dismissDialog();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+        ArrayList mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerSuburb;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerSuburb");
         renneTo.populateSpinner(mutableList, appCompatSpinner);

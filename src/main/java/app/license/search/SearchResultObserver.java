@@ -18,7 +18,7 @@ import app.tradename.TradeNameErrorPopUpFragment;
  * Applies a license search result to the screen; results arriving after the fragment is detached
  * are dropped.
  */
-public final class SearchResultObserver extends Lambda implements Function1<LicensesList,Unit> {
+public final class SearchResultObserver extends Lambda<Unit> implements Function1<LicensesList,Unit> {
 
     public final SearchForLicenseListFragment fragment;
 

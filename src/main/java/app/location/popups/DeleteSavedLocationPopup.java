@@ -41,7 +41,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     }
 
     @Override 
-    public void onFirstButtonClick() {
+    public void onFirstButtonClick2() {
         // Only the listener runs here, and the sheet is not dismissed by this method.
         this.listener.invoke();
     }
@@ -61,7 +61,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     }
 
     @Override 
-    public String getPopupTag() {
+    public String getSheetTag() {
         return "DeleteSavedLocationPopup";
     }
 }

@@ -37,7 +37,7 @@ public final class ErrorSavedLocationPopup extends AlertSheetFragment {
     }
 
     @Override 
-    public void onFirstButtonClick() {
+    public void onFirstButtonClick2() {
         // The single button just closes the sheet.
         dismiss();
     }
@@ -48,7 +48,7 @@ public final class ErrorSavedLocationPopup extends AlertSheetFragment {
     }
 
     @Override 
-    public String getPopupTag() {
+    public String getSheetTag() {
         return "ErrorSavedLocationPopup";
     }
 

@@ -45,7 +45,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     }
 
     @Override
-    public void onFirstButtonClick() {
+    public void onFirstButtonClick2() {
         // The dialog may be null. The reset and the callback still run either way.
         Dialog dialog = this.B;
         if (dialog != null) {
@@ -65,7 +65,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     }
 
     @Override
-    public boolean isDismissible() {
+    public boolean isSheetCancelable() {
         // Only status 2 lets the user close the sheet without pressing a button.
         return this.locationStatus == 2;
     }
@@ -105,7 +105,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     }
 
     @Override
-    public String getPopupTag() {
+    public String getSheetTag() {
         return "LocationAccessRequiredPopUp";
     }
 

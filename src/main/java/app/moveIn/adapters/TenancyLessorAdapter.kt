@@ -20,7 +20,7 @@ class TenancyLessorAdapter(
     private val dataBindingComponent: ImageBindingComponent,
     val onItemClick: ((FilterUserTenancy.FilterUserTenancyTypes.Contract, ContractDetailsBinding) -> Unit?)?
 ) : BindingListAdapter<FilterUserTenancy.FilterUserTenancyTypes.Contract, ViewDataBinding>(
-    FilterUserTenancyDiffCallback()
+    FilterUserTenancyItemDiffCallback()
 ) {
 
     /**

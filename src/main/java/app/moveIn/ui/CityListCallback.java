@@ -40,7 +40,7 @@ public final class CityListCallback extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNull(list);
         ArrayList items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
-        if (contractDetailsFragment.getViewModel().selectedCityId.q() == null) {
+        if (contractDetailsFragment.getViewModel().selectedCityId.getValue() == null) {
             LoadingDialogController loadingDialogController2 = contractDetailsFragment.loadingDialog;
             Intrinsics.checkNotNull(loadingDialogController2);
             loadingDialogController2.dismissDialog();
@@ -49,10 +49,10 @@ public final class CityListCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "bindingContractDetailsBinding.spinnerCity");
         contractDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Reselection runs after populateSpinner, so the selection applies to the new items.
-        if (contractDetailsFragment.getViewModel().selectedCityId.q() != null) {
+        if (contractDetailsFragment.getViewModel().selectedCityId.getValue() != null) {
             // The index is searched in the view model's citiesList, not in the list just received,
             // so both must be in the same order for the position to line up.
-            List<EmiratesCityItem.EmiratesCityItemItem> cities = contractDetailsFragment.getViewModel().citiesList.q();
+            List<EmiratesCityItem.EmiratesCityItemItem> cities = contractDetailsFragment.getViewModel().citiesList.getValue();
             Integer valueOf;
             if (cities != null) {
                 Iterator<EmiratesCityItem.EmiratesCityItemItem> it = cities.iterator();
@@ -61,7 +61,7 @@ public final class CityListCallback extends Lambda implements Function1 {
                     if (!it.hasNext()) {
                         i = -1;
                         break;
-                    } else if (String.valueOf(it.next().getCityId()).equals(String.valueOf(contractDetailsFragment.getViewModel().selectedCityId.q()))) {
+                    } else if (String.valueOf(it.next().getCityId()).equals(String.valueOf(contractDetailsFragment.getViewModel().selectedCityId.getValue()))) {
                         break;
                     } else {
                         i++;

@@ -61,7 +61,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 // If selectedCity matches "null" by isStatusEqual, the hint is the generic spinner
                 // string; otherwise it is the selected city as text.
                 if (!Helpers.isStatusEqual(myPropertiesLocationDetailsFragment.getViewModel().selectedCity, "null")) {
-                    cityHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedCity.q());
+                    cityHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedCity.getValue());
                 } else {
                     cityHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
                     Intrinsics.checkNotNullExpressionValue(cityHint, "getString(R.string.spinner)");
@@ -119,7 +119,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 binding.citySpinner.setAdapter(cityAdapter);
                 String suburbHint;
                 if (!Helpers.isStatusEqual(myPropertiesLocationDetailsFragment.getViewModel().selectedSuburb, "null")) {
-                    suburbHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedSuburb.q());
+                    suburbHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedSuburb.getValue());
                 } else {
                     suburbHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
                     Intrinsics.checkNotNullExpressionValue(suburbHint, "getString(R.string.spinner)");
@@ -128,7 +128,7 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                 myPropertiesLocationDetailsFragment.setSuburbs(suburbHint, emptyList);
                 String areaHint;
                 if (!Helpers.isStatusEqual(myPropertiesLocationDetailsFragment.getViewModel().selectedArea, "null")) {
-                    areaHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedArea.q());
+                    areaHint = String.valueOf(myPropertiesLocationDetailsFragment.getViewModel().selectedArea.getValue());
                 } else {
                     areaHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
                     Intrinsics.checkNotNullExpressionValue(areaHint, "getString(R.string.spinner)");

@@ -40,7 +40,7 @@ public final class EmirateListCallback extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNull(list);
         ArrayList items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
-        if (contractDetailsFragment.getViewModel().selectedEmirateId.q() == null) {
+        if (contractDetailsFragment.getViewModel().selectedEmirateId.getValue() == null) {
             LoadingDialogController loadingDialogController2 = contractDetailsFragment.loadingDialog;
             Intrinsics.checkNotNull(loadingDialogController2);
             loadingDialogController2.dismissDialog();
@@ -49,10 +49,10 @@ public final class EmirateListCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "bindingContractDetailsBinding.spinnerEmirate");
         contractDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Reselection runs after populateSpinner, so the selection applies to the new items.
-        if (contractDetailsFragment.getViewModel().selectedEmirateId.q() != null) {
+        if (contractDetailsFragment.getViewModel().selectedEmirateId.getValue() != null) {
             // The index is searched in the view model's emiratesList, not in the list just
             // received, so both must be in the same order for the position to line up.
-            List<EmiratesItem.EmiratesItemItem> emirates = contractDetailsFragment.getViewModel().emiratesList.q();
+            List<EmiratesItem.EmiratesItemItem> emirates = contractDetailsFragment.getViewModel().emiratesList.getValue();
             Integer valueOf;
             if (emirates != null) {
                 Iterator<EmiratesItem.EmiratesItemItem> it = emirates.iterator();
@@ -61,7 +61,7 @@ public final class EmirateListCallback extends Lambda implements Function1 {
                     if (!it.hasNext()) {
                         i = -1;
                         break;
-                    } else if (String.valueOf(it.next().getEmirateId()).equals(String.valueOf(contractDetailsFragment.getViewModel().selectedEmirateId.q()))) {
+                    } else if (String.valueOf(it.next().getEmirateId()).equals(String.valueOf(contractDetailsFragment.getViewModel().selectedEmirateId.getValue()))) {
                         break;
                     } else {
                         i++;

@@ -161,7 +161,7 @@ class FilterContractTypeFragment : BaseFilterDialogFragment(), TenancyContractLi
                                 // sets Apply to full opacity. The scroll is posted 100 ms later
                                 // and skipped if the fragment is detached by then.
                                 for ((index, item) in adapter.contracts!!.withIndex()) {
-                                    if (item.contractTypeName == viewModel.selectedContractTypeName.q()
+                                    if (item.contractTypeName == viewModel.selectedContractTypeName.getValue()
                                             .toString()
                                     ) {
                                         Handler(Looper.getMainLooper()).postDelayed({

@@ -30,7 +30,7 @@ public final class FilterCountUpdateHandler extends Lambda implements Function1 
         MyPropertiesFilterFragment myPropertiesFilterFragment = fragment;
         if (j1.d_2.f(myPropertiesFilterFragment.getViewModel().filterCountObs) != 0) {
             TextView countText = (TextView) myPropertiesFilterFragment.getBinding().filterCountText;
-            countText.setText(String.valueOf(myPropertiesFilterFragment.getViewModel().filterCountObs.q()));
+            countText.setText(String.valueOf(myPropertiesFilterFragment.getViewModel().filterCountObs.getValue()));
             myPropertiesFilterFragment.getViewModel().filterAppliedObs.accept(Boolean.TRUE);
         } else {
             TextView countText = (TextView) myPropertiesFilterFragment.getBinding().filterCountText;

@@ -24,7 +24,7 @@ public final class FilterPrimaryCountUpdater extends Lambda<kotlin.Unit> impleme
         // A nonzero result shows the filter value and marks filterApplied true. Otherwise the
         // label is cleared, but filterApplied is left unchanged.
         if ((j1.d_2.f(this.fragment.getViewModel().primaryFilter) == 0) ^ true) {
-            ((TextView) this.fragment.getBinding().primaryFilterText).setText(String.valueOf(this.fragment.getViewModel().primaryFilter.q()));
+            ((TextView) this.fragment.getBinding().primaryFilterText).setText(String.valueOf(this.fragment.getViewModel().primaryFilter.getValue()));
             this.fragment.getViewModel().filterApplied.accept(Boolean.TRUE);
         } else {
             ((TextView) this.fragment.getBinding().primaryFilterText).setText("");

@@ -24,7 +24,7 @@ public final class FilterSecondaryCountUpdater extends Lambda<kotlin.Unit> imple
         // A nonzero result shows the filter value and marks filterApplied true. Otherwise the
         // label is cleared, but filterApplied is left unchanged.
         if ((j1.d_2.f(this.fragment.getViewModel().secondaryFilter) == 0) ^ true) {
-            ((TextView) this.fragment.getBinding().secondaryFilterText).setText(String.valueOf(this.fragment.getViewModel().secondaryFilter.q()));
+            ((TextView) this.fragment.getBinding().secondaryFilterText).setText(String.valueOf(this.fragment.getViewModel().secondaryFilter.getValue()));
             this.fragment.getViewModel().filterApplied.accept(Boolean.TRUE);
         } else {
             ((TextView) this.fragment.getBinding().secondaryFilterText).setText("");

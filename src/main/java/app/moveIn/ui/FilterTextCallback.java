@@ -27,7 +27,7 @@ public final class FilterTextCallback extends Lambda implements Function1 {
         MyPropertiesFilterFragment myPropertiesFragment = this.fragment;
         boolean z = AccessibilityHelper.f(myPropertiesFragment.getViewModel().H) == 0;
         if (!z) {
-            ((TextView) myPropertiesFragment.getBinding().j).setText(String.valueOf(myPropertiesFragment.getViewModel().H.q()));
+            ((TextView) myPropertiesFragment.getBinding().j).setText(String.valueOf(myPropertiesFragment.getViewModel().H.getValue()));
             myPropertiesFragment.getViewModel().u.accept(Boolean.TRUE);
         } else {
             ((TextView) myPropertiesFragment.getBinding().j).setText("");

@@ -21,7 +21,7 @@ public final class FinishButtonStateUpdater extends kotlin.jvm.internal.Lambda i
         Boolean isConsent = (Boolean) p0;
         ContractDetailsFragment this$0 = this.fragment;
         // Enables only on exactly true; a false or null value disables the button.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.getViewModel().agreementAccepted.q(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.getViewModel().agreementAccepted.getValue(), true)) {
             Button finishBtn = (Button) this$0.getBinding().footer.finishBtn;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingContractDetailsBinding.footer.finishBtn");
             this$0.setButtonEnabled(true, finishBtn);

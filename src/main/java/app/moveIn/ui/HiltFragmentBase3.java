@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.keys.WalletBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom-sheet base that injects its subclass once through a lazily built fragment component, and
  * wraps the fragment's context so inflated views and view models go through that component.
  */
 public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         // The wrapper is built once and then kept for the fragment's lifetime.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             this.contextAvailable = fz.a.a(super.getContext());
         }
     }
@@ -100,6 +100,6 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a fresh wrapper, so inflated views see the
         // component-aware context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.keys.WalletBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom-sheet base that injects its subclass once through a component created on first use, and
  * gives views and view models a wrapped, component-aware context.
  */
 public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         // Created on first need and never replaced afterwards.
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             this.contextAvailable = fz.a.a(super.getContext());
         }
     }
@@ -99,6 +99,6 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fresh wrapper around the inflater, so they resolve through the
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -76,7 +76,7 @@ public abstract class HiltFragmentWithComponent extends WalletBottomSheet implem
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // The flag is read once, when the wrapper is built; later context changes do not
             // update it.
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,6 +104,6 @@ public abstract class HiltFragmentWithComponent extends WalletBottomSheet implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a Hilt context wrapper, so their injection resolves
         // against this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

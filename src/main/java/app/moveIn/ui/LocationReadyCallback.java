@@ -31,7 +31,7 @@ public final class LocationReadyCallback extends Lambda implements Function1 {
         MyPropertiesLocationDetailsFragment myPropertiesLocationDetailsFragment = this.locationFragment;
         // The decision reads the view model's isLocationValid, not the passed value. Anything
         // other than TRUE, including null, disables finish.
-        if (Intrinsics.areEqual(myPropertiesLocationDetailsFragment.getViewModel().isLocationValid.q(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(myPropertiesLocationDetailsFragment.getViewModel().isLocationValid.getValue(), Boolean.TRUE)) {
             Button button = (Button) myPropertiesLocationDetailsFragment.getBinding().footer.finishBtn;
             Intrinsics.checkNotNullExpressionValue(button, "bindingPropertiesLocationBinding.footer.finishBtn");
             myPropertiesLocationDetailsFragment.setButtonEnabled(true, button);

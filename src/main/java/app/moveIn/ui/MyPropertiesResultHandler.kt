@@ -104,7 +104,7 @@ class MyPropertiesResultHandler(
           if ((state.value.data.subProperties!!.size > 0)) {
             for (i in 0 until state.value.data.subProperties!!.size) {
               val sortedSubProperties =
-                state.value.data.subProperties!!.sortedWith(SubPropertyComparator())
+                state.value.data.subProperties!!.sortedWith(SubPropertyTypeComparator<Any>())
               fragment.viewModel.subPropertyNoList.value?.add(sortedSubProperties[i].propertyNo.toString())
               fragment.viewModel.subPropertyNoListCopy.value?.add(sortedSubProperties[i].propertyNo.toString())
 

@@ -74,7 +74,7 @@ public final class OwnershipClickListener implements View.OnClickListener {
                     // number is whatever documentNumber holds at click time.
                     request.setValidationType("A");
                     request.setDocTypeCode("I");
-                    request.setDocNo(model.documentNumber.q());
+                    request.setDocNo(model.documentNumber.getValue());
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.validateProperty(request);
                     PropertyValidationHandler subscribeHandler = new PropertyValidationHandler(model);
                     BranchRxAdapter subscribeAdapter = new BranchRxAdapter(26, subscribeHandler);

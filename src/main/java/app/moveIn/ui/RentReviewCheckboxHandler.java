@@ -33,7 +33,7 @@ public final class RentReviewCheckboxHandler extends Lambda implements Function1
         String it2 = (String) it;
         MyPropertiesRentReviewDetailsFragment myPropertiesRentReviewDetailsFragment = fragment;
         if (kotlin.text.StringsKt.q0(
-                myPropertiesRentReviewDetailsFragment.getViewModel().termsLessorObs.q(),
+                myPropertiesRentReviewDetailsFragment.getViewModel().termsLessorObs.getValue(),
                 "true",
                 false
         )) {

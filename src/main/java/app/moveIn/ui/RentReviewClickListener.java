@@ -67,7 +67,7 @@ public final class RentReviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 fragment.getViewModel().resetDownloadState();
                 MyPropertiesViewModel model = fragment.getViewModel();
-                Object items = fragment.getViewModel().attachmentItems.q();
+                Object items = fragment.getViewModel().attachmentItems.getValue();
                 Intrinsics.checkNotNull(items);
                 // String.valueOf turns a null attachment id into the text "null" instead of
                 // throwing.

@@ -118,7 +118,7 @@ public final class ReviewDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myPropertiesReviewDetailsFragment, "this$0");
                 // String.valueOf turns a null request number into the text "null", which is then
                 // passed on as param1.
-                String str = String.valueOf(myPropertiesReviewDetailsFragment.getViewModel().requestNumber.q());
+                String str = String.valueOf(myPropertiesReviewDetailsFragment.getViewModel().requestNumber.getValue());
                 ActivityListFragment activityListFragment = new ActivityListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", str);

@@ -87,7 +87,7 @@ public final class ReviewDetailsClickListener2 implements View.OnClickListener {
                 // after this assignment, or it would watch the old result.
                 model.validatePropertyForRent = t9_2.Q(model.repository.k(), model.t);
                 MyPropertiesViewModel model1 = fragment.getViewModel();
-                String value = String.valueOf(fragment.getViewModel().y1.q());
+                String value = String.valueOf(fragment.getViewModel().y1.getValue());
                 model1.repository.f0(value);
                 LiveData data = fragment.getViewModel().validatePropertyForRent;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

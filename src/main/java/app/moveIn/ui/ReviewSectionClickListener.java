@@ -103,13 +103,13 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                     // The action layout and its Arabic attachment type label appear only on
                     // expand, and only when both attachment checks pass and the language value
                     // equals "A".
-                    AttachmentItem q = reviewFragment.getViewModel().selectedAttachment.q();
+                    AttachmentItem q = reviewFragment.getViewModel().selectedAttachment.getValue();
                     if (!kotlin.text.StringsKt.equals(q != null ? q.toString() : null, "", false)) {
-                        AttachmentItem q2 = reviewFragment.getViewModel().selectedAttachment.q();
+                        AttachmentItem q2 = reviewFragment.getViewModel().selectedAttachment.getValue();
                         if (!kotlin.text.StringsKt.equals(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.areEqual(reviewFragment.getViewModel().language.d(), "A")) {
                             reviewFragment.getBinding().actionLayout.setVisibility(0);
                             ItemDetailBinding binding = reviewFragment.getBinding();
-                            AttachmentItem q3 = reviewFragment.getViewModel().selectedAttachment.q();
+                            AttachmentItem q3 = reviewFragment.getViewModel().selectedAttachment.getValue();
                             Intrinsics.checkNotNull(q3);
                             binding.reviewLabel.setText(String.valueOf(q3.getAttachmentTypeAr()));
                             return;
@@ -123,22 +123,22 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
             case 4: {
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 // The selected attachment is read again before each use rather than once.
-                AttachmentItem attachment = reviewFragment.getViewModel().selectedAttachment.q();
+                AttachmentItem attachment = reviewFragment.getViewModel().selectedAttachment.getValue();
                 Intrinsics.checkNotNull(attachment);
                 // One branch hands the file name and bytes to openPdfFile. Every other attachment
                 // goes to showAttachmentPreview with a null first argument and the bytes only.
                 if (kotlin.text.StringsKt.contains(attachment.toString(), "pdf", false)) {
-                    AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.q();
+                    AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.getValue();
                     Intrinsics.checkNotNull(byteSource);
                     byte[] bArr = byteSource.getByteArray();
                     Intrinsics.checkNotNull(bArr);
-                    AttachmentItem nameSource = reviewFragment.getViewModel().selectedAttachment.q();
+                    AttachmentItem nameSource = reviewFragment.getViewModel().selectedAttachment.getValue();
                     Intrinsics.checkNotNull(nameSource);
                     String fileName = nameSource.getFileName();
                     Intrinsics.checkNotNull(fileName);
                     reviewFragment.openPdfFile(fileName, bArr);
                 } else {
-                    AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.q();
+                    AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.getValue();
                     Intrinsics.checkNotNull(byteSource);
                     reviewFragment.showAttachmentPreview(null, byteSource.getByteArray());
                 }

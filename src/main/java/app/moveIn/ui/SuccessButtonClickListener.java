@@ -41,7 +41,7 @@ public final class SuccessButtonClickListener implements View.OnClickListener {
                 // Each click adds one more observer bound to the view lifecycle.
                 successFragment.getViewModel().resetSubmission();
                 // A null request id is sent as the text "null".
-                successFragment.getViewModel().submitRequest(String.valueOf(successFragment.getViewModel().requestId.q()));
+                successFragment.getViewModel().submitRequest(String.valueOf(successFragment.getViewModel().requestId.getValue()));
                 successFragment.getViewModel().getSubmitResponse().observe(successFragment.getViewLifecycleOwner(), new SuccessFragment.FunctionObserver(new MoveInSubmitHandler(successFragment, myPropertiesActivity)));
                 return;
             default:

@@ -25,7 +25,7 @@ public final class TenantCheckboxLambda extends kotlin.jvm.internal.Lambda imple
         if (fragment.screenType.equals("TenantCompleteCon") || fragment.screenType.equals("RequesterSignCon")) {
             // The ticked icon is used only when the value matches "true" by this test; any other
             // value shows the gray box.
-            boolean sign = kotlin.text.StringsKt.equals(fragment.getViewModel().agreementAccepted.q(), "true", false);
+            boolean sign = kotlin.text.StringsKt.equals(fragment.getViewModel().agreementAccepted.getValue(), "true", false);
             ((CheckBox) (fragment.getBinding().agreement)
               .checkBox).setButtonDrawable(sign ? ae.sharjah.ds.R.drawable.ic_check_select : ae.sharjah.ds.R.drawable.round_checkbox_gray);
         }

@@ -43,7 +43,7 @@ public final class TenantCityListCallback extends Lambda implements Function1 {
             // A null list throws here instead of reaching the spinner.
             Intrinsics.checkNotNull(locationList);
             ArrayList cities = kotlin.collections.CollectionsKt.toMutableList((Collection) locationList);
-            if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.q() == null) {
+            if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.getValue() == null) {
                 LoadingDialogController loadingDialogController2 = myPropertiesTenantReviewDetailsFragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);
                 loadingDialogController2.dismissDialog();
@@ -51,10 +51,10 @@ public final class TenantCityListCallback extends Lambda implements Function1 {
             AppCompatSpinner spinner = myPropertiesTenantReviewDetailsFragment.getBindingMyPropTenantReviewDetails().e0.s;
             View root = myPropertiesTenantReviewDetailsFragment.getBindingMyPropTenantReviewDetails().N;
             myPropertiesTenantReviewDetailsFragment.populateSpinner(root, spinner, cities);
-            if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.q() != null) {
+            if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.getValue() != null) {
                 // The match is searched in a1, not in the list just received. The index only lines
                 // up with the spinner when both hold the same cities in the same order.
-                List<EmiratesCityItem.EmiratesCityItemItem> list = myPropertiesTenantReviewDetailsFragment.getViewModel().a1.q();
+                List<EmiratesCityItem.EmiratesCityItemItem> list = myPropertiesTenantReviewDetailsFragment.getViewModel().a1.getValue();
                 Integer selectPos = null;
                 if (list != null) {
                     selectPos = -1;
@@ -62,7 +62,7 @@ public final class TenantCityListCallback extends Lambda implements Function1 {
                     for (EmiratesCityItem.EmiratesCityItemItem emiratesCityItemItem : list) {
                         // Both sides are compared as text, so a numeric id such as 12 matches a
                         // stored value of "12".
-                        if (String.valueOf(emiratesCityItemItem.getCityId()).equals(String.valueOf(myPropertiesTenantReviewDetailsFragment.getViewModel().S0.q()))) {
+                        if (String.valueOf(emiratesCityItemItem.getCityId()).equals(String.valueOf(myPropertiesTenantReviewDetailsFragment.getViewModel().S0.getValue()))) {
                             selectPos = index;
                             break;
                         }

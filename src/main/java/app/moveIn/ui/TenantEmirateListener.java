@@ -44,7 +44,7 @@ public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements 
             // A null list throws here.
             Intrinsics.checkNotNull(list2);
             ArrayList emirates = kotlin.collections.CollectionsKt.toMutableList((Collection) list2);
-            if (this.fragment.getViewModel().selectedEmirateId.q() == null) {
+            if (this.fragment.getViewModel().selectedEmirateId.getValue() == null) {
                 LoadingDialogController loadingDialogController2 = this.fragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);
                 loadingDialogController2.dismissDialog();
@@ -54,10 +54,10 @@ public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements 
             View root = this.fragment.getBindingMyPropTenantReviewDetails().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "bindingMyPropTenantReviewDetails.root");
             this.fragment.setupSpinner(root, appCompatSpinner, emirates);
-            if (this.fragment.getViewModel().selectedEmirateId.q() != null) {
+            if (this.fragment.getViewModel().selectedEmirateId.getValue() != null) {
                 // The index is looked up in the view model's emiratesList, not in the list just
                 // received. Both must be in the same order for the selection to be correct.
-                List<EmiratesItem.EmiratesItemItem> emiratesList = this.fragment.getViewModel().emiratesList.q();
+                List<EmiratesItem.EmiratesItemItem> emiratesList = this.fragment.getViewModel().emiratesList.getValue();
                 if (emiratesList != null) {
                     Iterator<EmiratesItem.EmiratesItemItem> it = emiratesList.iterator();
                     int i = 0;
@@ -65,7 +65,7 @@ public final class TenantEmirateListener extends Lambda<kotlin.Unit> implements 
                         if (it.hasNext()) {
                             // Ids are compared as Strings, so an id of 5 matches a stored
                             // selection whose text form is "5" regardless of numeric type.
-                            if (String.valueOf(it.next().getEmirateId()).equals(String.valueOf(this.fragment.getViewModel().selectedEmirateId.q()))) {
+                            if (String.valueOf(it.next().getEmirateId()).equals(String.valueOf(this.fragment.getViewModel().selectedEmirateId.getValue()))) {
                                 integer = i;
                                 break;
                             }

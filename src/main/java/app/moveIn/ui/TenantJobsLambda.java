@@ -56,9 +56,9 @@ public final class TenantJobsLambda extends Lambda implements Function1 {
 
             fragment.setupJobSpinner(root, jobSpinner, jobList);
 
-            if (fragment.getViewModel().jobItems.q() != null) {
+            if (fragment.getViewModel().jobItems.getValue() != null) {
                 // Preselect the job whose id matches the stored job id
-                List<JobItem> jobItems = fragment.getViewModel().jobItems.q();
+                List<JobItem> jobItems = fragment.getViewModel().jobItems.getValue();
                 Integer selectedIndex;
                 if (jobItems != null) {
                     Iterator<JobItem> iterator = jobItems.iterator();
@@ -68,7 +68,7 @@ public final class TenantJobsLambda extends Lambda implements Function1 {
                             // Ids are compared as text, so a null jobId matches a null
                             // selectedJobId, since both become "null".
                             if (!String.valueOf(iterator.next().getJobId())
-                                    .equals(String.valueOf(fragment.getViewModel().selectedJobId.q()))) {
+                                    .equals(String.valueOf(fragment.getViewModel().selectedJobId.getValue()))) {
                                 index++;
                                 continue;
                             }

@@ -354,7 +354,7 @@ class TenantReviewDetailsTask private constructor(val mode: Int,
                 fragment.viewModel.suburbInput.value = ""
                 fragment.viewModel.areaInput.value = ""
                 fragment.viewModel.propertyTypeInput.value = ""
-                fragment.viewModel.propertyNoInput.value = ""
+                fragment.viewModel.propertyNoInput.accept("")
                 fragment.viewModel.plotNoInput.accept("")
                 fragment.viewModel.buildingNameInput.accept("")
                 fragment.viewModel.buildingNoInput.accept("")

@@ -44,7 +44,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             Unit jobDescResult = null;
             String language = Constants.INSTANCE.getLanguage();
             if (Intrinsics.areEqual(language, "EN")) {
-                List<JobItem> jobList = fragment.getViewModel().jobModel.q();
+                List<JobItem> jobList = fragment.getViewModel().jobModel.getValue();
                 if (jobList != null) {
                     JobItem selectedJob = jobList.get(position - 1);
                     if (selectedJob != null) {
@@ -56,7 +56,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
                     }
                 }
             } else {
-                List<JobItem> jobList = fragment.getViewModel().jobModel.q();
+                List<JobItem> jobList = fragment.getViewModel().jobModel.getValue();
                 if (jobList != null) {
                     JobItem selectedJob = jobList.get(position - 1);
                     if (selectedJob != null) {
@@ -73,7 +73,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             Intrinsics.checkNotNull(jobDescResult);
             // jobDescResult stays null if the list, the item or the description is null. The check
             // above then throws, so a job without a description never reaches selectedJobId.
-            List<JobItem> jobList = fragment.getViewModel().jobModel.q();
+            List<JobItem> jobList = fragment.getViewModel().jobModel.getValue();
             if (jobList != null) {
                 JobItem selectedJob = jobList.get(position - 1);
                 if (selectedJob != null) {
@@ -96,7 +96,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             String language = Constants.INSTANCE.getLanguage();
             // Only "EN" picks the English name. Any other language value takes the Arabic name.
             if (Intrinsics.areEqual(language, "EN")) {
-                List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.q();
+                List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.getValue();
                 if (emirateList != null) {
                     EmiratesItem.EmiratesItemItem selectedEmirate = emirateList.get(position - 1);
                     if (selectedEmirate != null) {
@@ -108,7 +108,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
                     }
                 }
             } else {
-                List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.q();
+                List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.getValue();
                 if (emirateList != null) {
                     EmiratesItem.EmiratesItemItem selectedEmirate = emirateList.get(position - 1);
                     if (selectedEmirate != null) {
@@ -123,7 +123,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             
             // The selected emirate must have a name
             Intrinsics.checkNotNull(emirateNameResult);
-            List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.q();
+            List<EmiratesItem.EmiratesItemItem> emirateList = fragment.getViewModel().homeCountryModel.getValue();
             if (emirateList != null) {
                 EmiratesItem.EmiratesItemItem selectedEmirate = emirateList.get(position - 1);
                 if (selectedEmirate != null) {
@@ -141,7 +141,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             Unit cityNameResult = null;
             String language = Constants.INSTANCE.getLanguage();
             if (Intrinsics.areEqual(language, "EN")) {
-                List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.q();
+                List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.getValue();
                 if (cityList != null) {
                     EmiratesCityItem.EmiratesCityItemItem selectedCity = cityList.get(position - 1);
                     if (selectedCity != null) {
@@ -153,7 +153,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
                     }
                 }
             } else {
-                List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.q();
+                List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.getValue();
                 if (cityList != null) {
                     EmiratesCityItem.EmiratesCityItemItem selectedCity = cityList.get(position - 1);
                     if (selectedCity != null) {
@@ -168,7 +168,7 @@ public final class TenantReviewSpinnerListener implements AdapterView.OnItemSele
             
             // The selected city must have a name
             Intrinsics.checkNotNull(cityNameResult);
-            List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.q();
+            List<EmiratesCityItem.EmiratesCityItemItem> cityList = fragment.getViewModel().homeStateModel.getValue();
             if (cityList != null) {
                 EmiratesCityItem.EmiratesCityItemItem selectedCity = cityList.get(position - 1);
                 if (selectedCity != null) {

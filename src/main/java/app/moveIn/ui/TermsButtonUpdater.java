@@ -23,7 +23,7 @@ public final class TermsButtonUpdater extends Lambda<kotlin.Unit> implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String string) {
-        if (kotlin.text.StringsKt.equals(this.fragment.getViewModel().termsAccepted.q(), "true", false)) {
+        if (kotlin.text.StringsKt.equals(this.fragment.getViewModel().termsAccepted.getValue(), "true", false)) {
             LayoutBinding mView = this.fragment.mView;
             // Both branches need mView to be set and throw otherwise, so this observer must not
             // fire before the view is bound.

@@ -36,7 +36,7 @@ public final class TermsCheckboxHandler
         TermsAndConditionsFragment fragment = this.fragment;
 
         Button finishButton;
-        if (kotlin.text.StringsKt.equals(fragment.getViewModel().termsLessorObs.q(), "true", false)) {
+        if (kotlin.text.StringsKt.equals(fragment.getViewModel().termsLessorObs.getValue(), "true", false)) {
 
             // A null binding throws an uninitialized-property error named "mView" before the
             // button changes. binding.layout must be a Button, or the cast throws.

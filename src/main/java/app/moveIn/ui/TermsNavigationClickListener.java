@@ -73,7 +73,7 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
 
                 // Only the tenant flag is reset to "false" here, whatever fragment.status holds.
                 if (kotlin.text.StringsKt.q0(
-                        fragment.getViewModel().termsStatusObs.q(),
+                        fragment.getViewModel().termsStatusObs.getValue(),
                         "true",
                         false
                 )) {

@@ -37,7 +37,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import io.reactivex.rxjava3.core.SingleSource;
 import app.network.Resource;
-import stream.StateStream;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Two styles of call. The void request* methods return nothing to the caller, and each has an
@@ -45,75 +45,75 @@ import stream.StateStream;
  * back directly and have no stream here.
  */
 public interface MoveInRequests {
-    StateStream<Resource<FilterUserTenancy>> observeUserTenancyFilter();
+    BehaviorSubject<Resource<FilterUserTenancy>> observeUserTenancyFilter();
 
     /**
      * Download and export share request and response types but have separate streams. Listening on
      * the wrong one misses the result.
      */
-    StateStream<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload();
+    BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload();
 
-    StateStream<Resource<SaveInActionsResponse>> observeSaveInActions();
+    BehaviorSubject<Resource<SaveInActionsResponse>> observeSaveInActions();
 
-    StateStream<Resource<Authority>> observeAuthorities();
+    BehaviorSubject<Resource<Authority>> observeAuthorities();
 
-    StateStream<Resource<TentReviewResponse>> observeTentReview();
+    BehaviorSubject<Resource<TentReviewResponse>> observeTentReview();
 
-    StateStream<Resource<SubmitRequestResponse>> observeSubmitRequestStatus();
+    BehaviorSubject<Resource<SubmitRequestResponse>> observeSubmitRequestStatus();
 
     /**
      * Three streams carry ContractTypesMoveIn: plain, for a property, and all. The type alone does
      * not distinguish them, so observe the stream named like the request method that was called.
      */
-    StateStream<Resource<ContractTypesMoveIn>> observeContractTypes();
+    BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypes();
 
-    StateStream<Resource<FilterArea>> observeFilterAreas();
+    BehaviorSubject<Resource<FilterArea>> observeFilterAreas();
 
-    StateStream<Resource<TotalRentResponse>> observeTotalRent();
+    BehaviorSubject<Resource<TotalRentResponse>> observeTotalRent();
 
-    StateStream<Resource<LocationDetails>> observeLocationDetails();
+    BehaviorSubject<Resource<LocationDetails>> observeLocationDetails();
 
-    StateStream<Resource<SubmitResponse>> observeSubmitResponse();
+    BehaviorSubject<Resource<SubmitResponse>> observeSubmitResponse();
 
-    StateStream<Resource<FilterSuburb>> observeFilterSuburbs();
+    BehaviorSubject<Resource<FilterSuburb>> observeFilterSuburbs();
 
     /**
      * Kept apart from observeContractTypes even though both carry the same type.
      */
-    StateStream<Resource<ContractTypesMoveIn>> observeContractTypesForProperty();
+    BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypesForProperty();
 
-    StateStream<Resource<Propertiesdetails>> observePropertyDetails();
+    BehaviorSubject<Resource<Propertiesdetails>> observePropertyDetails();
 
     /**
      * Properties and properties-by-user both carry PropertiesPro on separate streams.
      */
-    StateStream<Resource<PropertiesPro>> observeProperties();
+    BehaviorSubject<Resource<PropertiesPro>> observeProperties();
 
-    StateStream<Resource<SubmitRentResponse>> observeSubmitRentResponse();
+    BehaviorSubject<Resource<SubmitRentResponse>> observeSubmitRentResponse();
 
-    StateStream<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent();
+    BehaviorSubject<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent();
 
-    StateStream<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport();
+    BehaviorSubject<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport();
 
-    StateStream<Resource<DeletePropertyResponse>> observeDeleteProperty();
+    BehaviorSubject<Resource<DeletePropertyResponse>> observeDeleteProperty();
 
-    StateStream<Resource<ContractTypesMoveIn>> observeAllContractTypes();
+    BehaviorSubject<Resource<ContractTypesMoveIn>> observeAllContractTypes();
 
-    StateStream<Resource<TermsAndConditionsResponse>> observeTermsAndConditions();
+    BehaviorSubject<Resource<TermsAndConditionsResponse>> observeTermsAndConditions();
 
-    StateStream<Resource<TenancyReviewResponse>> observeTenancyReview();
+    BehaviorSubject<Resource<TenancyReviewResponse>> observeTenancyReview();
 
-    StateStream<Resource<FilterCity>> observeFilterCities();
+    BehaviorSubject<Resource<FilterCity>> observeFilterCities();
 
-    StateStream<Resource<FilterTypes>> observeFilterTypes();
+    BehaviorSubject<Resource<FilterTypes>> observeFilterTypes();
 
-    StateStream<Resource<OwnerShipDocument>> observeOwnershipDocument();
+    BehaviorSubject<Resource<OwnerShipDocument>> observeOwnershipDocument();
 
-    StateStream<Resource<PropertiesPro>> observePropertiesByUser();
+    BehaviorSubject<Resource<PropertiesPro>> observePropertiesByUser();
 
-    StateStream<Resource<PeriodDateResponse>> observePeriodDates();
+    BehaviorSubject<Resource<PeriodDateResponse>> observePeriodDates();
 
-    StateStream<Resource<FilterUserProperties>> observeUserPropertiesFilter();
+    BehaviorSubject<Resource<FilterUserProperties>> observeUserPropertiesFilter();
 
 
     void requestFilterCities();

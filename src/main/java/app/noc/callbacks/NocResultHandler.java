@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import xd.AttachmentResult;
+import attachments.AttachmentResult;
 
 /**
  * Forwards the AttachmentResult.

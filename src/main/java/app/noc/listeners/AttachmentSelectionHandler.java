@@ -29,7 +29,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
       // The pending selection is cleared before the selected position is read.
       attachment.clearPendingSelection();
       // The position must be non-null. Unboxing it into index throws otherwise.
-      Integer position = attachment.getViewModel().onItemPositionSelected.q();
+      Integer position = attachment.getViewModel().onItemPositionSelected.getValue();
       AttachmentAdapter adapter = attachment.getAdapter();
       int index = position;
       // Every field of the selected item is copied except the last constructor argument, which the

@@ -56,7 +56,7 @@ class CheckedChangeHandler(val owner: BaseFragment, val data: Any, val switchInd
                     emptyDefaultItem.id = -1
                     emptyDefaultItem.name = emptyItemText
                     // service 19 is the "other" service, chosen through the check box instead of the list
-                    val itemList = wf.viewModel.requestedServices.q()?.filterNot { it?.id == 19 } as MutableList<LookupListItem>
+                    val itemList = wf.viewModel.requestedServices.getValue()?.filterNot { it?.id == 19 } as MutableList<LookupListItem>
                     // Position 0 keeps the placeholder as the first spinner entry.
                     if (!itemList.contains(emptyDefaultItem))
                         itemList.add(0, emptyDefaultItem)

@@ -26,24 +26,24 @@ class CityListCallback(val fragment: BasicDetailsFragment, val view: View) : (Li
             val _data = data as MutableList<LookupListItem>
             // The placeholder is added only when no city is saved, so a restored city is looked up
             // in the list as received.
-            if (frament.viewModel.cityId.q() == null) {
+            if (frament.viewModel.cityId.getValue() == null) {
                 _data.add(0, emptyDefaultItem)
             }
             frament.populateSpinner(_data, frament.binding.citySpinner)
 
-            if (frament.viewModel.regionId.q() == null) {
+            if (frament.viewModel.regionId.getValue() == null) {
                 val _datar = ArrayList<LookupListItem>()
                 _datar.add(0, emptyDefaultItem)
                 frament.populateSpinner(_datar, frament.binding.regionSpinner)
             }
 
-            if (frament.viewModel.cityId.q() != null) {
+            if (frament.viewModel.cityId.getValue() != null) {
                 // stays -1 when the saved city is not in the list
                 var index = -1
                 var position = 0
 
                 for (item in _data) {
-                    if (item.id == frament.viewModel.cityId.q()) {
+                    if (item.id == frament.viewModel.cityId.getValue()) {
                         index = position
                         break
                     }

@@ -40,41 +40,41 @@ class NocClickListener(val fragment: NOCConnectionOfServicesAttachment, val inde
 
                 var submitRequestBody = NOCConnectionOfServicesSubmitRequest()
                 with(submitRequestBody) {
-                    cityId = viewModel.cityId.q()
-                    regionId = viewModel.regionId.q()
-                    location = viewModel.location.q()
-                    locationLatitude = viewModel.locationLatitude.q()
-                    locationLongitude = viewModel.locationLongitude.q()
-                    streetName = viewModel.streetName.q()
-                    plotNumber = viewModel.plotNumber.q()
-                    startDate = viewModel.startDate.q()
-                    endDate = viewModel.endDate.q()
-                    roadCloser = viewModel.roadCloser.q()
+                    cityId = viewModel.cityId.getValue()
+                    regionId = viewModel.regionId.getValue()
+                    location = viewModel.location.getValue()
+                    locationLatitude = viewModel.locationLatitude.getValue()
+                    locationLongitude = viewModel.locationLongitude.getValue()
+                    streetName = viewModel.streetName.getValue()
+                    plotNumber = viewModel.plotNumber.getValue()
+                    startDate = viewModel.startDate.getValue()
+                    endDate = viewModel.endDate.getValue()
+                    roadCloser = viewModel.roadCloser.getValue()
 
                     // 19 is the "other" service, described in free text
-                    if (viewModel.otherServiceChecked.q() == true) {
+                    if (viewModel.otherServiceChecked.getValue() == true) {
                         requestedService = 19
-                        serviceOther = viewModel.serviceOther.q()
+                        serviceOther = viewModel.serviceOther.getValue()
                     } else {
                         // Free text is cleared so only the chosen list id is sent.
                         serviceOther = ""
-                        val requestedServiceStr = viewModel.requestedService.q()
+                        val requestedServiceStr = viewModel.requestedService.getValue()
                         // The list choice is held as text and parsed to its id; with no choice,
                         // null is sent.
                         requestedService = if (requestedServiceStr != null) Integer.parseInt(requestedServiceStr) else null
                     }
 
-                    duration = viewModel.duration.q()
-                    comments = viewModel.comments.q()
+                    duration = viewModel.duration.getValue()
+                    comments = viewModel.comments.getValue()
 
                     // The other-scope entry goes after the listed scopes and is sent like them,
                     // with its text as notes.
                     scopesOfWork = arrayListOf<ScopesOfWorkItem>().apply {
-                        val items = viewModel.scopesOfWork.q() as MutableList<LookupListItem>
+                        val items = viewModel.scopesOfWork.getValue() as MutableList<LookupListItem>
                         // 25 is the "other" scope of work, described in free text
-                        if (viewModel.otherScopeChecked.q() == true) {
+                        if (viewModel.otherScopeChecked.getValue() == true) {
                             val item = LookupListItem()
-                            item.name = viewModel.otherScope.q()
+                            item.name = viewModel.otherScope.getValue()
                             item.id = 25
                             items.add(item)
                         }
@@ -88,7 +88,7 @@ class NocClickListener(val fragment: NOCConnectionOfServicesAttachment, val inde
                         }
                     }
                     // attachments stays null when the view model holds no list.
-                    attachments = viewModel.attachments.q()?.let { attachmentObjs ->
+                    attachments = viewModel.attachments.getValue()?.let { attachmentObjs ->
                         var list = ArrayList<AttachmentsItem>()
 
                         // Only attachments with a non-empty attachmentString are sent, and only

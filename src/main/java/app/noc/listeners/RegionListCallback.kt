@@ -31,14 +31,14 @@ class RegionListCallback(val fragment: BasicDetailsFragment, val view: View) : (
 
             frament.populateSpinner(_data, frament.binding.regionSpinner)
 
-            if (frament.viewModel.regionId.q() != null) {
+            if (frament.viewModel.regionId.getValue() != null) {
                 // stays -1 when the saved region is not in the list
                 var index = -1
                 var position = 0
 
                 // The saved region's index counts the placeholder at position 0.
                 for (item in _data) {
-                    if (item.id == frament.viewModel.regionId.q()) {
+                    if (item.id == frament.viewModel.regionId.getValue()) {
                         index = position
                         break
                     }

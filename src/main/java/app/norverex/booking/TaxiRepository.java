@@ -24,53 +24,53 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 
 import app.network.Resource;
 
-import reactive.ResultStream;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * The request methods return void, so their results can only be read from the observe streams.
  * Each stream is wrapped in Resource and typed by the same response model as the matching call.
  */
 public interface TaxiRepository {
-    ResultStream<Resource<AddressByLatLonResponseModel>> observeAddressByLatLon();
+    BehaviorSubject<Resource<AddressByLatLonResponseModel>> observeAddressByLatLon();
 
-    ResultStream<Resource<CancellationReasonsResponseModel>> observeCancellationReasons();
+    BehaviorSubject<Resource<CancellationReasonsResponseModel>> observeCancellationReasons();
 
     /**
      * Cancellation results stay a raw String here too, matching TaxiApi.cancelJob.
      */
-    ResultStream<Resource<String>> observeCancelJob();
+    BehaviorSubject<Resource<String>> observeCancelJob();
 
-    ResultStream<Resource<BookTaxiResponseModel>> observeBookTaxi();
+    BehaviorSubject<Resource<BookTaxiResponseModel>> observeBookTaxi();
 
-    ResultStream<Resource<FavPlacesResponseModel>> observeFavPlaces();
+    BehaviorSubject<Resource<FavPlacesResponseModel>> observeFavPlaces();
 
-    ResultStream<Resource<FareResponseModel>> observeFare();
+    BehaviorSubject<Resource<FareResponseModel>> observeFare();
 
-    ResultStream<Resource<JobDetailsResponseModel>> observeJobDetails();
+    BehaviorSubject<Resource<JobDetailsResponseModel>> observeJobDetails();
 
-    ResultStream<Resource<JobStatusResponseModel>> observeJobStatus();
+    BehaviorSubject<Resource<JobStatusResponseModel>> observeJobStatus();
 
-    ResultStream<Resource<RecentPlacesResponseModel>> observeRecentPlaces();
+    BehaviorSubject<Resource<RecentPlacesResponseModel>> observeRecentPlaces();
 
-    ResultStream<Resource<nearbyVehiclesResponse>> observeNearbyVehicles();
+    BehaviorSubject<Resource<nearbyVehiclesResponse>> observeNearbyVehicles();
 
-    ResultStream<Resource<SearchForAddressesResponseModel>> observeSearchAddresses();
+    BehaviorSubject<Resource<SearchForAddressesResponseModel>> observeSearchAddresses();
 
     /**
      * Delete, save favourite, save recent and update location all emit ResultResponseModel. Each
      * has its own stream, so a subscriber can tell which operation finished.
      */
-    ResultStream<Resource<ResultResponseModel>> observeDeleteFavPlace();
+    BehaviorSubject<Resource<ResultResponseModel>> observeDeleteFavPlace();
 
-    ResultStream<Resource<ResultResponseModel>> observeSaveFavPlace();
+    BehaviorSubject<Resource<ResultResponseModel>> observeSaveFavPlace();
 
-    ResultStream<Resource<ResultResponseModel>> observeSaveRecentPlace();
+    BehaviorSubject<Resource<ResultResponseModel>> observeSaveRecentPlace();
 
-    ResultStream<Resource<ResultResponseModel>> observeUpdateLocation();
+    BehaviorSubject<Resource<ResultResponseModel>> observeUpdateLocation();
 
-    ResultStream<Resource<VehicleLocationResponseModel>> observeVehicleLocation();
+    BehaviorSubject<Resource<VehicleLocationResponseModel>> observeVehicleLocation();
 
-    ResultStream<Resource<VehiclesWithFaresResponse>> observeVehiclesWithFares();
+    BehaviorSubject<Resource<VehiclesWithFaresResponse>> observeVehiclesWithFares();
 
     void cancelJob(CancelJobObjectBody body);
 

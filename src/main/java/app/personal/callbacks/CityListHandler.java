@@ -31,7 +31,7 @@ public final class CityListHandler extends kotlin.jvm.internal.Lambda implements
         }
         DataItem dataItem = new DataItem((context2 = personalDetailsFragment.getContext()) != null ? context2.getString(R.string.spinner) : null, 0, (context = personalDetailsFragment.getContext()) != null ? context.getString(R.string.spinner) : null);
         List<DataItem> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
-        if (personalDetailsFragment.getViewModel().patientCity.q() == null || kotlin.jvm.internal.Intrinsics.areEqual(personalDetailsFragment.getViewModel().patientCity.q(), "-1")) {
+        if (personalDetailsFragment.getViewModel().patientCity.getValue() == null || kotlin.jvm.internal.Intrinsics.areEqual(personalDetailsFragment.getViewModel().patientCity.getValue(), "-1")) {
             Boolean containsPlaceholder = items != null ? Boolean.valueOf(items.contains(dataItem)) : null;
             kotlin.jvm.internal.Intrinsics.checkNotNull(containsPlaceholder);
             if (!containsPlaceholder.booleanValue()) {
@@ -52,7 +52,7 @@ public final class CityListHandler extends kotlin.jvm.internal.Lambda implements
                     break;
                 }
                 DataItem next = it.next();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientCity.q())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientCity.getValue())) {
                     break;
                 }
                 i++;

@@ -55,7 +55,7 @@ public final class GenderSpinnerUpdater extends Lambda implements Function1 {
         // The placeholder goes in at index 0 only while no gender is stored. contains() stops
         // repeated emissions from adding it twice. A null list makes bool null and fails the
         // check.
-        if (fragment.getViewModel().patientGender.q() == null) {
+        if (fragment.getViewModel().patientGender.getValue() == null) {
             bool = data != null ? data.contains(select) : null;
             Intrinsics.checkNotNull(bool);
             if (!bool) {
@@ -77,7 +77,7 @@ public final class GenderSpinnerUpdater extends Lambda implements Function1 {
                     DataItem next = iterator.next();
                     boolean equals = Intrinsics.areEqual(
                             String.valueOf(next != null ? next.getId() : null),
-                            fragment.getViewModel().patientGender.q()
+                            fragment.getViewModel().patientGender.getValue()
                     );
                     if (!equals) {
                         ++i;

@@ -54,7 +54,7 @@ public final class NationalitySpinnerUpdater extends Lambda implements Function1
         // The placeholder goes in at index 0 only while no nationality is stored. contains() stops
         // repeated emissions from adding it twice. A null list makes bool null and fails the
         // check.
-        if (fragment.getViewModel().patientNationality.q() == null) {
+        if (fragment.getViewModel().patientNationality.getValue() == null) {
             bool = data != null ? data.contains(select) : null;
             Intrinsics.checkNotNull(bool);
             if (!bool) {
@@ -77,7 +77,7 @@ public final class NationalitySpinnerUpdater extends Lambda implements Function1
                     DataItem next = iterator.next();
                     boolean equals = Intrinsics.areEqual(
                             String.valueOf(next != null ? next.getId() : null),
-                            fragment.getViewModel().patientNationality.q()
+                            fragment.getViewModel().patientNationality.getValue()
                     );
                     if (!equals) {
                         ++i;

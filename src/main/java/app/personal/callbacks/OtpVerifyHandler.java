@@ -43,8 +43,8 @@ public final class OtpVerifyHandler extends kotlin.jvm.internal.Lambda implement
                 navController.l(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);
             }
             Constants constants = Constants.INSTANCE;
-            constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", "", false));
-            constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", "", false));
+            constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.getValue()), "-", "", false));
+            constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.getValue()), "-", "", false));
         } else {
             Toast.makeText(rahmaOtpFragment.getContext(), rahmaOtpFragment.getString(R.string.invalidcode), 1).show();
         }

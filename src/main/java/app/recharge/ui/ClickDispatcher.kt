@@ -89,9 +89,9 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     val type = if (fragment.binding.segment.leftSegmentChecked) "DU003" else "DU004"
                     fragment.viewModel.saveTransaction(
                         SaveTransactionRequestDu(
-                            fragment.viewModel.selectedAccount.q(),
+                            fragment.viewModel.selectedAccount.getValue(),
                             type,
-                            fragment.viewModel.tempSelectedAccountName.q()
+                            fragment.viewModel.tempSelectedAccountName.getValue()
                         )
                     )
                 }
@@ -363,7 +363,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     // "SaveLocationPopUp" is the fragment-manager tag used to show the popup.
                     popup.show(supportFragmentManager, "SaveLocationPopUp")
                 } else {
-                    fragment.fetchLocationById(fragment.viewModel.locationName.q().toString())
+                    fragment.fetchLocationById(fragment.viewModel.locationName.getValue().toString())
                 }
             }
 

@@ -31,7 +31,7 @@ public final class EditSavedAccountButtonHandler extends Lambda implements Funct
         // Both casts assume the binding types shown here; a different type throws
         // ClassCastException.
         BottomButtonsBinding bottomButtonLayout = (BottomButtonsBinding) editSavedAccountFragment.getBinding().bottomButtonLayout;
-        Button finishButton = (Button) bottomButtonLayout.finishButton;
+        Button finishButton = (Button) bottomButtonLayout.finishBtn;
         editSavedAccountFragment.setButtonEnabled(booleanValue, finishButton);
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class AddressResultHandler extends Lambda implements Function1 {
         if (selectItemModel != null) {
             RenneToFragment renneToFragment = this.this$0;
             SelectItemModel selectedCity;
-            Intrinsics.areEqual(renneToFragment.getViewModel().cityId.q(), ((selectedCity = renneToFragment.getViewModel().selectedCity.d()) == null) ? null : selectedCity.id);
+            Intrinsics.areEqual(renneToFragment.getViewModel().cityId.getValue(), ((selectedCity = renneToFragment.getViewModel().selectedCity.d()) == null) ? null : selectedCity.id);
             String str2 = selectItemModel.title;
             if (str2 != null) {
                 CarItemBinding carItemBinding = renneToFragment.binding;

@@ -51,7 +51,7 @@ class SearchAdapter(
                     params.marginStart=if(multiSelect) context.resources.getDimension(R.dimen._12sdp).toInt() else 0
                     subtitleView.layoutParams=params
                     rootConstraintLayout.setOnClickListener {
-                        interaction.onItemSelected(it.tag as Int)
+                        interaction.onItemSelected(items[it.tag as Int])
                     }
                 }
             }

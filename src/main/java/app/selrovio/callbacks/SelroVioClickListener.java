@@ -44,8 +44,8 @@ public final class SelroVioClickListener implements View.OnClickListener {
                 // The picker opens only while the fragment is attached to an activity and starts
                 // at the currently selected hour. Otherwise the click does nothing.
                 if (activity != null) {
-                    HourPickerFragment hourPicker = new HourPickerFragment(fragment_, fragment_.sittingPermitViewModel().selectedHour.q());
-                    HourPickerFragment.showHourPicker(activity, fragment_, fragment_.sittingPermitViewModel().selectedHour.q());
+                    HourPickerFragment hourPicker = new HourPickerFragment(fragment_, fragment_.sittingPermitViewModel().selectedHour.getValue());
+                    HourPickerFragment.showHourPicker(activity, fragment_, fragment_.sittingPermitViewModel().selectedHour.getValue());
                     return;
                 }
                 return;
@@ -56,8 +56,8 @@ public final class SelroVioClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment__, "this$0");
                 FragmentActivity activity1 = fragment__.getActivity();
                 if (activity1 != null) {
-                    HourPickerFragment hourPicker = new HourPickerFragment(fragment__, fragment__.sittingPermitViewModel().selectedHour.q());
-                    HourPickerFragment.showHourPicker(activity1, fragment__, fragment__.sittingPermitViewModel().selectedHour.q());
+                    HourPickerFragment hourPicker = new HourPickerFragment(fragment__, fragment__.sittingPermitViewModel().selectedHour.getValue());
+                    HourPickerFragment.showHourPicker(activity1, fragment__, fragment__.sittingPermitViewModel().selectedHour.getValue());
                     return;
                 }
                 return;
@@ -97,12 +97,12 @@ public final class SelroVioClickListener implements View.OnClickListener {
                 SelroVioFragment fragment_____ = this.fragment;
                 int m = SelroVioFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment_____, "this$0");
-                Location loc_ = fragment_____.sittingPermitViewModel().currentLocation.q();
+                Location loc_ = fragment_____.sittingPermitViewModel().currentLocation.getValue();
                 // If has location.
                 if ((loc_ != null ? Double.valueOf(loc_.getLongitude()) : null) != null) {
-                    Location location1 = fragment_____.sittingPermitViewModel().currentLocation.q();
+                    Location location1 = fragment_____.sittingPermitViewModel().currentLocation.getValue();
                     if ((location1 != null ? Double.valueOf(location1.getLatitude()) : null) != null) {
-                        Location location2 = fragment_____.sittingPermitViewModel().currentLocation.q();
+                        Location location2 = fragment_____.sittingPermitViewModel().currentLocation.getValue();
                         // Coordinates are sent as decimal strings, e.g. a longitude of 55.4
                         // becomes "55.4".
                         String longitude = String.valueOf(location2 != null ? Double.valueOf(location2.getLongitude()) : null);
@@ -116,7 +116,7 @@ public final class SelroVioClickListener implements View.OnClickListener {
                         SittingPermitViewModel model_ = fragment_____.sittingPermitViewModel();
                         Number count;
                         // Falls back to a count of 1 when none was chosen.
-                        SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.q()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null, 8, null);
+                        SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.getValue()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null, 8, null);
                         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = model_.repository.saveReservation(params_);
                         ErrorMessageConsumerD consumer_ = new ErrorMessageConsumerD(model_);
                         ActionAdapter mapper_ = new ActionAdapter(12, consumer_);

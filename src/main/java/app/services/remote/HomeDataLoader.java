@@ -236,7 +236,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
         };
         // The success handler is the first consumer and the error handler the second. Swapping
         // them would feed responses to setError.
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(29, success) , new DataSourceConsumer(0, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(29, success) , new FunctionConsumer(0, error));
         // Loading is set before this point, so even a result delivered at once cannot be
         // overwritten by it.
         request.subscribe(request_callback);
@@ -355,7 +355,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(popularServices, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(9, success) , new DataSourceConsumer(10, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(9, success) , new FunctionConsumer(10, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
@@ -385,7 +385,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(search, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(11, success) , new DataSourceConsumer(12, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(11, success) , new FunctionConsumer(12, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
@@ -443,7 +443,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(entity, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(1, success) , new DataSourceConsumer(2, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(1, success) , new FunctionConsumer(2, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
@@ -472,7 +472,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(dueBillsOrDueFinesState, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(3, success) , new DataSourceConsumer(4, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(3, success) , new FunctionConsumer(4, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
@@ -502,7 +502,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(serviceProviderDetailsState, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(7, success) , new DataSourceConsumer(8, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(7, success) , new FunctionConsumer(8, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
@@ -563,7 +563,7 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
             FragmentViewModels.setError(featuredGroupServices, throwable);
             return Unit.INSTANCE;
         };
-        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new DataSourceConsumer(5, success) , new DataSourceConsumer(6, error));
+        ConsumerSingleObserver request_callback = new ConsumerSingleObserver<>(new FunctionConsumer(5, success) , new FunctionConsumer(6, error));
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }

@@ -31,7 +31,7 @@ public final class AddressSpinnerSelectionListener implements AdapterView.OnItem
     if (Intrinsics.areEqual(parent, (AppCompatSpinner) fragment.getBinding().spinner)) {
       // Position 0 is never stored.
       if (position != 0) {
-        List<LookupListItem> items = fragment.getViewModel().lookupItems.q();
+        List<LookupListItem> items = fragment.getViewModel().lookupItems.getValue();
         LookupListItem item;
         Number itemId;
         Unit result;

@@ -52,15 +52,15 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 SolraRenSubmitRequest request = new SolraRenSubmitRequest(null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 4194303, null);
-                request.setPassportNumber(model.passportNumber.q());
-                String emirateId = model.userEmirateId.q();
+                request.setPassportNumber(model.passportNumber.getValue());
+                String emirateId = model.userEmirateId.getValue();
                 // The ID is passed through u0 only when it is non-null. A missing ID is sent as
                 // null rather than failing.
                 request.setUserEmirateId(emirateId != null ? kotlin.text.StringsKt.replace(emirateId, "-", "", false) : null);
-                request.setArea(model.area.q());
+                request.setArea(model.area.getValue());
                 request.setGender(model.gender.getValue());
-                request.setStreetNumber(model.streetNumber.q());
-                request.setCity(model.city.q());
+                request.setStreetNumber(model.streetNumber.getValue());
+                request.setCity(model.city.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<Integer> nationality = model.nationalityId;
                 // Without this guard, String.valueOf on a null Integer would send the text "null"
                 // as the nationality.
@@ -68,18 +68,18 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     request.setNationalityId(String.valueOf(nationality.getValue()));
                 }
                 request.setFullName(model.fullName.getValue());
-                request.setDateOfBirth(model.dateOfBirth.q());
-                request.setFriendNumber(model.friendNumber.q());
-                request.setLandlineNumber(model.landlineNumber.q());
+                request.setDateOfBirth(model.dateOfBirth.getValue());
+                request.setFriendNumber(model.friendNumber.getValue());
+                request.setLandlineNumber(model.landlineNumber.getValue());
                 request.setStreetName(model.streetName.getValue());
-                request.setFlatVillaNumber(model.flatVillaNumber.q());
-                request.setFloorNumber(model.floorNumber.q());
-                request.setPeopleOfDeterminationCardId(model.peopleOfDeterminationCardId.q());
-                request.setBuildingNumber(model.buildingNumber.q());
-                request.setUserEmail(model.userEmail.q());
-                request.setDisabilityTypeId(model.disabilityTypeId.q());
-                request.setUaeMobileNumber(model.uaeMobileNumber.q());
-                request.setUaeEmirateLookupId(model.uaeEmirateLookupId.q());
+                request.setFlatVillaNumber(model.flatVillaNumber.getValue());
+                request.setFloorNumber(model.floorNumber.getValue());
+                request.setPeopleOfDeterminationCardId(model.peopleOfDeterminationCardId.getValue());
+                request.setBuildingNumber(model.buildingNumber.getValue());
+                request.setUserEmail(model.userEmail.getValue());
+                request.setDisabilityTypeId(model.disabilityTypeId.getValue());
+                request.setUaeMobileNumber(model.uaeMobileNumber.getValue());
+                request.setUaeEmirateLookupId(model.uaeEmirateLookupId.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> attachments = model.attachmentLookups;
                 List<LookupListItemAttachmentLookup> list = attachments.q();
                 Boolean hasAttachments;

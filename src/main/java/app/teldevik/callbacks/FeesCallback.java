@@ -1,6 +1,6 @@
 package app.teldevik.callbacks;
 
-import app.teldevik.model.AccountItem;
+import accounts.AccountItem;
 
 /**
  * Receives one AccountItem as the result of a fees request.

@@ -1,6 +1,6 @@
 package app.teldevik.callbacks;
 
-import app.teldevik.model.AccountItem;
+import accounts.AccountItem;
 
 /**
  * Gets each changed AccountItem, plus a separate call when dismissed.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import k3.FavoritesBinding;
 
-import ep.TimeOption;
+import app.tickets.model.TimeOption;
 
 import fp.CommonTicketInterface;
 

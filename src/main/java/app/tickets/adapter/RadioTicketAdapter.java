@@ -13,7 +13,7 @@ import java.util.List;
 
 import k3.FavoritesBinding;
 
-import ep.DateOption;
+import app.tickets.model.DateOption;
 
 import fp.CommonTicketInterface;
 

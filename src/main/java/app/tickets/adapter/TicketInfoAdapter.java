@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ep.TicketInfo;
+import app.tickets.model.ServiceHintOption;
 
 import accessibility.AccessibilityHelper;
 
@@ -29,13 +29,13 @@ import imageloader.GlideManagerProvider;
  * once when the row is created.
  */
 public final class TicketInfoAdapter extends RecyclerView.Adapter {
-    public final List<TicketInfo> items;
+    public final List<ServiceHintOption> items;
 
     /**
      * The list is kept by reference, so if the caller changes myList afterwards, it must also
      * notify this adapter.
      */
-    public TicketInfoAdapter(ArrayList<TicketInfo> myList) {
+    public TicketInfoAdapter(ArrayList<ServiceHintOption> myList) {
         super();
         items = myList;
     }
@@ -89,7 +89,7 @@ public final class TicketInfoAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        private void bind(final TicketInfo model) {
+        private void bind(final ServiceHintOption model) {
             binding.label.setText(model.text);
         }
     }

@@ -49,13 +49,13 @@ public final class EmirateFieldUpdater extends Lambda implements Function1 {
         ColorStateList strokeColors = detailsFragment.buildStrokeColorList();
         ((TextInputLayout) detailsFragment.getBindingDetail().inputLayoutCity).setBoxStrokeColorStateList(strokeColors);
         ((TextInputLayout) detailsFragment.getBindingDetail().inputLayoutCity).setEndIconTintList(ContextCompat.getColorStateList(detailsFragment.requireContext(), R.color.gray_800));
-        String selectedId = detailsFragment.getViewModel().emailInput.q();
+        String selectedId = detailsFragment.getViewModel().emailInput.getValue();
         // With no selected id, the emirate field is still updated but no request is made.
         if (selectedId != null) {
             // The text must be a plain integer, e.g. "12" gives 12; any other text throws
             // NumberFormatException and stops the rest of this update.
             int parseInt = Integer.parseInt(selectedId);
-            List<CategoryDatum> categories = detailsFragment.getViewModel().nationalities.q();
+            List<CategoryDatum> categories = detailsFragment.getViewModel().nationalities.getValue();
             // A request goes out only when the list exists and is empty; a null list and a filled
             // list both skip it.
             if (categories == null || !categories.isEmpty()) {

@@ -36,14 +36,14 @@ public final class ReportFieldUpdater extends Lambda implements Function1 {
         detailsFragment.setLayoutColor(textInputLayout, R.color.gray_900);
         // Types "woman", "hc" and "lose" show reporter info (0 is View.VISIBLE); any other value,
         // null included, hides it (8 is View.GONE).
-        if (Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.q(), "woman") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.q(), "hc") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.q(), "lose")) {
+        if (Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.getValue(), "woman") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.getValue(), "hc") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.getValue(), "lose")) {
             ((ConstraintLayout) detailsFragment.getBindingDetail().reporterInfoLayout).setVisibility(0);
         } else {
             ((ConstraintLayout) detailsFragment.getBindingDetail().reporterInfoLayout).setVisibility(8);
         }
         // Only "hc" and "lose" show contact details, so the contact section is never visible
         // without the reporter info section.
-        if (Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.q(), "hc") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.q(), "lose")) {
+        if (Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.getValue(), "hc") || Intrinsics.areEqual(detailsFragment.getViewModel().reportTypeInput.getValue(), "lose")) {
             ((ConstraintLayout) detailsFragment.getBindingDetail().reporterContactLayout).setVisibility(0);
         } else {
             ((ConstraintLayout) detailsFragment.getBindingDetail().reporterContactLayout).setVisibility(8);

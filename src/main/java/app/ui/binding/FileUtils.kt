@@ -48,6 +48,7 @@ object FileUtils {
      * Values are in dp. Only non-null sides change; the others keep their current margins. Does
      * nothing unless the layout params support margins.
      */
+    @JvmStatic
     fun View.setMargins(
         l: Float? = null,
         t: Float? = null,
@@ -75,6 +76,7 @@ object FileUtils {
      * Does nothing when context is null. Writes into the app's private files directory and
      * replaces any existing file with the same name.
      */
+    @JvmStatic
     fun saveAndOpenFile(bytes: ByteArray, name: String, context: Context?) {
         if (context != null) {
             val file = File("${context.filesDir.absolutePath}/$name")

@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View FragmentAdditionalInfoBinding;
     public final EditText dhRealestateYearlyIncomeEt;
     public final EditText dhTradelicenseYearlyIncomeEt;
     public final EditText dhRealEstateTypeEt;
@@ -29,9 +28,8 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public final RadioGroup dhSoldOrTradePropertyRg;
     public final BottomButtonLayoutBinding bottomButtonLayout;
 
-    private FragmentAdditionalInfoBinding(LinearLayout rootView, View FragmentAdditionalInfoBinding, EditText dhRealestateYearlyIncomeEt, EditText dhTradelicenseYearlyIncomeEt, EditText dhRealEstateTypeEt, EditText dhAdditionalRemarksEt, TextInputLayout dhRealestateYearlyIncomeEtInputLayout, TextInputLayout dhTradelicenseYearlyIncomeEtInputLayout, TermsAndConditionsBinding termsAndConditions, EditText dhSellingDateEt, EditText dhPreviousAidYearEt, RadioGroup dhPreviousAidsRg, RadioGroup dhRealEstateRg, RadioGroup dhTradeLicenseRg, RadioGroup dhSoldOrTradePropertyRg, BottomButtonLayoutBinding bottomButtonLayout) {
+    private FragmentAdditionalInfoBinding(LinearLayout rootView, EditText dhRealestateYearlyIncomeEt, EditText dhTradelicenseYearlyIncomeEt, EditText dhRealEstateTypeEt, EditText dhAdditionalRemarksEt, TextInputLayout dhRealestateYearlyIncomeEtInputLayout, TextInputLayout dhTradelicenseYearlyIncomeEtInputLayout, TermsAndConditionsBinding termsAndConditions, EditText dhSellingDateEt, EditText dhPreviousAidYearEt, RadioGroup dhPreviousAidsRg, RadioGroup dhRealEstateRg, RadioGroup dhTradeLicenseRg, RadioGroup dhSoldOrTradePropertyRg, BottomButtonLayoutBinding bottomButtonLayout) {
         this.rootView = rootView;
-        this.FragmentAdditionalInfoBinding = FragmentAdditionalInfoBinding;
         this.dhRealestateYearlyIncomeEt = dhRealestateYearlyIncomeEt;
         this.dhTradelicenseYearlyIncomeEt = dhTradelicenseYearlyIncomeEt;
         this.dhRealEstateTypeEt = dhRealEstateTypeEt;
@@ -56,11 +54,6 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
     public static FragmentAdditionalInfoBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.FragmentAdditionalInfoBinding;
-            View FragmentAdditionalInfoBinding = ViewBindings.findChildViewById(rootView, id);
-            if (FragmentAdditionalInfoBinding == null) {
-                break missingId;
-            }
             id = R.id.dhRealestateYearlyIncomeEt;
             EditText dhRealestateYearlyIncomeEt = ViewBindings.findChildViewById(rootView, id);
             if (dhRealestateYearlyIncomeEt == null) {
@@ -133,7 +126,7 @@ public final class FragmentAdditionalInfoBinding implements ViewBinding {
                 break missingId;
             }
             BottomButtonLayoutBinding bottomButtonLayout = BottomButtonLayoutBinding.bind(bottomButtonLayoutView);
-            return new FragmentAdditionalInfoBinding((LinearLayout) rootView, FragmentAdditionalInfoBinding, dhRealestateYearlyIncomeEt, dhTradelicenseYearlyIncomeEt, dhRealEstateTypeEt, dhAdditionalRemarksEt, dhRealestateYearlyIncomeEtInputLayout, dhTradelicenseYearlyIncomeEtInputLayout, termsAndConditions, dhSellingDateEt, dhPreviousAidYearEt, dhPreviousAidsRg, dhRealEstateRg, dhTradeLicenseRg, dhSoldOrTradePropertyRg, bottomButtonLayout);
+            return new FragmentAdditionalInfoBinding((LinearLayout) rootView, dhRealestateYearlyIncomeEt, dhTradelicenseYearlyIncomeEt, dhRealEstateTypeEt, dhAdditionalRemarksEt, dhRealestateYearlyIncomeEtInputLayout, dhTradelicenseYearlyIncomeEtInputLayout, termsAndConditions, dhSellingDateEt, dhPreviousAidYearEt, dhPreviousAidsRg, dhRealEstateRg, dhTradeLicenseRg, dhSoldOrTradePropertyRg, bottomButtonLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

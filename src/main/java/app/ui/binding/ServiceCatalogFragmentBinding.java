@@ -10,13 +10,11 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ServiceCatalogFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View ServiceCatalogFragmentBinding;
     public final LinearLayout upperLayout;
     public final LinearLayout tabLayout;
 
-    private ServiceCatalogFragmentBinding(LinearLayout rootView, View ServiceCatalogFragmentBinding, LinearLayout upperLayout, LinearLayout tabLayout) {
+    private ServiceCatalogFragmentBinding(LinearLayout rootView, LinearLayout upperLayout, LinearLayout tabLayout) {
         this.rootView = rootView;
-        this.ServiceCatalogFragmentBinding = ServiceCatalogFragmentBinding;
         this.upperLayout = upperLayout;
         this.tabLayout = tabLayout;
     }
@@ -37,11 +35,6 @@ public final class ServiceCatalogFragmentBinding implements ViewBinding {
     public static ServiceCatalogFragmentBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.ServiceCatalogFragmentBinding;
-            View ServiceCatalogFragmentBinding = ViewBindings.findChildViewById(rootView, id);
-            if (ServiceCatalogFragmentBinding == null) {
-                break missingId;
-            }
             id = R.id.upperLayout;
             LinearLayout upperLayout = ViewBindings.findChildViewById(rootView, id);
             if (upperLayout == null) {
@@ -52,7 +45,7 @@ public final class ServiceCatalogFragmentBinding implements ViewBinding {
             if (tabLayout == null) {
                 break missingId;
             }
-            return new ServiceCatalogFragmentBinding((LinearLayout) rootView, ServiceCatalogFragmentBinding, upperLayout, tabLayout);
+            return new ServiceCatalogFragmentBinding((LinearLayout) rootView, upperLayout, tabLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tickets.PreviousTicketsAdapter;
-import app.tickets.items.PreviousTicketItem;
+import app.tickets.model.PreviousTicketItem;
 
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.DataPreviousBookingResponse;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.PreviousBookingResponse;

@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.viewbinding.ViewBindings
 import visitcallbacks.DateInterface
 import visitcallbacks.VisitSheetCallbacks
-import visitoptions.DateOption
-import visitoptions.TimeOption
+import app.tickets.model.DateOption
+import app.tickets.model.TimeOption
 
 /**
  * Lets the user pick a visit date. items must hold at least one option with selected set, because

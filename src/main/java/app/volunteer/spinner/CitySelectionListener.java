@@ -22,7 +22,7 @@ public final class CitySelectionListener implements android.widget.AdapterView.O
         // order.
         if (this.fragment.isAdded() && this.fragment.binding != null && position != 0) {
             if (parent == this.fragment.getBinding().volunteerCitySpinner) {
-                this.fragment.getViewModel().occupationState.accept(String.valueOf(((CategoryDatum) ((List) this.fragment.getViewModel().volunteerCategoriesState.q()).get(position)).getId()));
+                this.fragment.getViewModel().occupationState.accept(String.valueOf(((CategoryDatum) ((List) this.fragment.getViewModel().volunteerCategoriesState.getValue()).get(position)).getId()));
             } else {
                 // Any other parent only prints to standard output.
                 System.out.println("Number too high");

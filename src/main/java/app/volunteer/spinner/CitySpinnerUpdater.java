@@ -103,7 +103,7 @@ public final class CitySpinnerUpdater extends Lambda implements Function1 {
                         CategoryDatum item = iterator.next();
                         // Ids are compared as strings. For example, with [hint "0", A "12", B
                         // "15"] and a stored "15", the index is 2.
-                        if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), this.fragment.getViewModel().occupationState.q())) {
+                        if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), this.fragment.getViewModel().occupationState.getValue())) {
                             occupationIndex = index;
                             break;
                         }

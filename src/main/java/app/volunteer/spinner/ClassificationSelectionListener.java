@@ -23,7 +23,7 @@ public final class ClassificationSelectionListener implements android.widget.Ada
             // classificationCategoriesState directly, so that list must match the spinner order.
             if (position != 0) {
                 if (parent == this.fragment.getBinding().volunteerClassificationsSpinner) {
-                    this.fragment.getViewModel().motivationState.accept(String.valueOf(((CategoryDatum) ((List) this.fragment.getViewModel().classificationCategoriesState.q()).get(position)).getId()));
+                    this.fragment.getViewModel().motivationState.accept(String.valueOf(((CategoryDatum) ((List) this.fragment.getViewModel().classificationCategoriesState.getValue()).get(position)).getId()));
                 } else {
                     System.out.println("Number too high");
                 }

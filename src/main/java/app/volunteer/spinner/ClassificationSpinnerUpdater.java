@@ -94,7 +94,7 @@ public final class ClassificationSpinnerUpdater extends Lambda implements Functi
                 CategoryDatum item = iterator.next();
                 // Ids are compared as strings. For example, with [hint "0", A "4", B "9"] and a
                 // stored "9", the index is 2.
-                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), fragment.getViewModel().motivationState.q())) {
+                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), fragment.getViewModel().motivationState.getValue())) {
                     motivationIndex = index;
                     break;
                 }

@@ -32,7 +32,7 @@ public final class EmirateSelectionListener implements AdapterView.OnItemSelecte
         // order.
         if (position != 0) {
             if (parent == fragment.getBinding().volunteerEmirateSpinner) {
-                fragment.getViewModel().nationalityState.accept(String.valueOf(((CategoryDatum) ((List) fragment.getViewModel().calreRenCategoriesState.q()).get(position)).getId()));
+                fragment.getViewModel().nationalityState.accept(String.valueOf(((CategoryDatum) ((List) fragment.getViewModel().calreRenCategoriesState.getValue()).get(position)).getId()));
 
                 // The dialog is shown before the city request. The spinner updaters dismiss it
                 // when they run.
@@ -42,7 +42,7 @@ public final class EmirateSelectionListener implements AdapterView.OnItemSelecte
                 }
                 // Load the cities of the selected emirate
                 VolunteerRegistrationViewModel viewModel = fragment.getViewModel();
-                String serviceId = ((CategoryDatum) ((List) fragment.getViewModel().calreRenCategoriesState.q()).get(position)).getId();
+                String serviceId = ((CategoryDatum) ((List) fragment.getViewModel().calreRenCategoriesState.getValue()).get(position)).getId();
                 // The id must be a decimal integer string. A null id fails checkNotNull, and any
                 // other non-numeric text makes parseInt throw NumberFormatException.
                 Intrinsics.checkNotNull(serviceId);

@@ -109,7 +109,7 @@ public final class EmirateSpinnerUpdater extends Lambda implements Function1 {
                 CategoryDatum item = iterator2.next();
                 // Ids are compared as strings, and a null id compares as "null". For example, with
                 // [hint "0", A "5", B "7"] and a stored "7", the index is 2.
-                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), variables.getViewModel().nationalityState.q())) {
+                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), variables.getViewModel().nationalityState.getValue())) {
                     nationalityId = index;
                     break;
                 }

@@ -21,7 +21,7 @@ public final class FavLangSelectionListener implements android.widget.AdapterVie
         // interestCategoriesState directly, so that list must hold the hint at 0 in spinner order.
         if (position != 0) {
             if (parent == fragment.getBinding().volunteerFavLangSpinner) {
-                this.fragment.getViewModel().availabilityState.accept(String.valueOf(((CategoryDatum) ((List) fragment.getViewModel().interestCategoriesState.q()).get(position)).getId()));
+                this.fragment.getViewModel().availabilityState.accept(String.valueOf(((CategoryDatum) ((List) fragment.getViewModel().interestCategoriesState.getValue()).get(position)).getId()));
             } else {
                 // Any other parent only prints to standard output.
                 System.out.println("Number too high");

@@ -90,7 +90,7 @@ public final class FavLangSpinnerUpdater extends Lambda implements Function1 {
                 CategoryDatum item = iterator.next();
                 // Ids are compared as strings. For example, with [hint "0", A "3"] and a stored
                 // "3", the index is 1.
-                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), fragment.getViewModel().availabilityState.q())) {
+                if (Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), fragment.getViewModel().availabilityState.getValue())) {
                     favLanguageId = index;
                     break;
                 }

@@ -74,7 +74,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
     public static void onNextClick(PersonalDetailsFragment personalDetailsFragment, View view) {
         int i = PersonalDetailsFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
-        Object q = personalDetailsFragment.getViewModel().phoneState.q();
+        Object q = personalDetailsFragment.getViewModel().phoneState.getValue();
         // A null stored value throws here, before any split or navigation.
         Intrinsics.checkNotNull(q);
         // The stored date is split on "/" into day, month and year

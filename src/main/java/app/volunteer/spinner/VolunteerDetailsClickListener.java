@@ -47,38 +47,38 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             // The mask 1048575 is 2^20 − 1, one bit per argument, so every field starts at its
             // default. The setters below fill them in.
             SubmitVolunteerRequest submitVolunteerRequest = new SubmitVolunteerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
-            String q = viewModel.emailState.q();
+            String q = viewModel.emailState.getValue();
             if (q != null) {
                 q = kotlin.text.StringsKt.replace(q, "-", "", false);
             }
             submitVolunteerRequest.setJaldeRio(q);
-            submitVolunteerRequest.setEmail(viewModel.dateOfBirthState.q());
-            submitVolunteerRequest.setClientName(viewModel.addressState.q());
+            submitVolunteerRequest.setEmail(viewModel.dateOfBirthState.getValue());
+            submitVolunteerRequest.setClientName(viewModel.addressState.getValue());
             // Locale.ROOT keeps the lowercasing independent of the device language. A null gender
             // becomes "null" through String.valueOf.
-            String lowerCase = String.valueOf(viewModel.genderState.q()).toLowerCase(Locale.ROOT);
+            String lowerCase = String.valueOf(viewModel.genderState.getValue()).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Any value other than "male", including null, is sent as "2".
             submitVolunteerRequest.setGenderId(lowerCase.equals("male") ? "1" : "2");
-            submitVolunteerRequest.setDateOfBirth(viewModel.phoneState.q());
-            submitVolunteerRequest.setHasJob(viewModel.languageState.q());
-            submitVolunteerRequest.setInShjGov(viewModel.hobbiesState.q());
-            submitVolunteerRequest.setEmployer(viewModel.emergencyContactState.q());
-            submitVolunteerRequest.setEducationDegree(viewModel.referenceState.q());
-            submitVolunteerRequest.setSpecialization(viewModel.experienceState.q());
-            submitVolunteerRequest.setJobTitle(viewModel.remarksState.q());
-            submitVolunteerRequest.setStateId(viewModel.nationalityState.q());
-            submitVolunteerRequest.setCityId(viewModel.occupationState.q());
-            submitVolunteerRequest.setNationalityId(viewModel.educationState.q());
-            submitVolunteerRequest.setCategoryId(viewModel.motivationState.q());
+            submitVolunteerRequest.setDateOfBirth(viewModel.phoneState.getValue());
+            submitVolunteerRequest.setHasJob(viewModel.languageState.getValue());
+            submitVolunteerRequest.setInShjGov(viewModel.hobbiesState.getValue());
+            submitVolunteerRequest.setEmployer(viewModel.emergencyContactState.getValue());
+            submitVolunteerRequest.setEducationDegree(viewModel.referenceState.getValue());
+            submitVolunteerRequest.setSpecialization(viewModel.experienceState.getValue());
+            submitVolunteerRequest.setJobTitle(viewModel.remarksState.getValue());
+            submitVolunteerRequest.setStateId(viewModel.nationalityState.getValue());
+            submitVolunteerRequest.setCityId(viewModel.occupationState.getValue());
+            submitVolunteerRequest.setNationalityId(viewModel.educationState.getValue());
+            submitVolunteerRequest.setCategoryId(viewModel.motivationState.getValue());
             submitVolunteerRequest.setMobile(Constants.INSTANCE.getMobileNumber());
             // The value is "1" only when the checkbox state is exactly TRUE; a null or false state
             // sends "0".
-            submitVolunteerRequest.setParentApprove(Intrinsics.areEqual(viewModel.termsAcceptedState.q(), Boolean.TRUE) ? "1" : "0");
+            submitVolunteerRequest.setParentApprove(Intrinsics.areEqual(viewModel.termsAcceptedState.getValue(), Boolean.TRUE) ? "1" : "0");
             // Always sent as accepted; this listener does not check any checkbox.
             submitVolunteerRequest.setAcceptTerms("1");
-            submitVolunteerRequest.setLangId(viewModel.availabilityState.q());
-            submitVolunteerRequest.setEmployeeNumber(viewModel.referralState.q());
+            submitVolunteerRequest.setLangId(viewModel.availabilityState.getValue());
+            submitVolunteerRequest.setEmployeeNumber(viewModel.referralState.getValue());
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
             // The ids 1–3 only select a forwarding branch; each callback still calls its own
             // handler.

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loaded addresses and, after an add or edit address operation,
  * a success message
  */
-public final class AddressesResponseHandler extends Lambda implements Function1<AddressesResponse, Unit> {
+public final class AddressesResponseHandler extends Lambda<Unit> implements Function1<AddressesResponse, Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a successful delete address response.
  */
-public final class DeleteAddressResponseHandler extends Lambda implements Function1<DeleteAddressResponse, Unit> {
+public final class DeleteAddressResponseHandler extends Lambda<Unit> implements Function1<DeleteAddressResponse, Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an ErrorPopupModel with error details from the server and displays
  * a popup dialog with error information and dismiss button
  */
-public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class ErrorPopupHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
 
     // Reference to the fragment
     public final ManageRenewalRequestFragment fragment;
@@ -44,7 +44,7 @@ public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCo
         fragment.dismissLoading();
 
         // Build error popup model with error details
-        ErrorPopupModel errorPopupModel = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
+        ErrorPopupModel errorPopupModel = new ErrorPopupModel();
         // String.valueOf turns a null field into the text "null", so a missing title, message or
         // icon shows that word.
         errorPopupModel.setMsgTitle(String.valueOf(errorDtoProperty.getMsgTitle()));

@@ -215,7 +215,7 @@ public final class VehicleInsuranceFragment extends BaseFragment {
      * Supplies the ViewModelStore for the lazy view model. It runs only when the view model is
      * first read.
      */
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 
@@ -233,7 +233,7 @@ public final class VehicleInsuranceFragment extends BaseFragment {
     /**
      * Supplies the CreationExtras for the lazy view model.
      */
-    public static final class ViewModelExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
         public final Fragment fragment;
 
@@ -251,7 +251,7 @@ public final class VehicleInsuranceFragment extends BaseFragment {
     /**
      * Supplies the factory that creates MOIDriverDashboardViewModel when the store holds none.
      */
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
         public final Fragment fragment;
 

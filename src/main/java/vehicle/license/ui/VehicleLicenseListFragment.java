@@ -81,7 +81,7 @@ public final class VehicleLicenseListFragment extends LicenseDetailsBaseFragment
         return list;
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
         public final Fragment fragment;
 
@@ -96,7 +96,7 @@ public final class VehicleLicenseListFragment extends LicenseDetailsBaseFragment
         }
     }
 
-    public static final class ViewModelExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
         public final Fragment fragment;
 
@@ -111,7 +111,7 @@ public final class VehicleLicenseListFragment extends LicenseDetailsBaseFragment
         }
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements Function0<androidx.lifecycle.ViewModelProvider.Factory> {
 
         public final Fragment fragment;
 

@@ -96,7 +96,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                         // The enquiry request is built only when plate info exists. Otherwise the
                         // model is left without one.
                         if (dataItem != null && (plateInfo4 = dataItem.getPlateInfo()) != null) {
-                            myVehiclesModel.setMyVehicleEnquiryRequest(new MyVehicleEnquiryRequest(new PlateInfoRequest(plateInfo4.getPlateColorCode(), plateInfo4.getPlateTypeCode(), plateInfo4.getPlateOrgNo(), plateInfo4.getPlateSourceCode(), plateInfo4.getPlateKindCode(), plateInfo4.getPlateNo()), dataItem.getChassisNo(), null, 4, null));
+                            myVehiclesModel.setMyVehicleEnquiryRequest(new MyVehicleEnquiryRequest(new PlateInfoRequest(plateInfo4.getPlateColorCode(), plateInfo4.getPlateTypeCode(), plateInfo4.getPlateOrgNo(), plateInfo4.getPlateSourceCode(), plateInfo4.getPlateKindCode(), plateInfo4.getPlateNo()), dataItem.getChassisNo(), null));
                         }
                         myVehiclesModel.setParkingCardModel(parkingCardModel);
                         // A missing item or a null willExpireSoon counts as not expiring.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ChooseCarPopUpLayoutBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final LinearLayout headerLayout;
     public final LinearLayout footerLayout;
     public final Button choosecarFinishBtn;

@@ -1,9 +1,7 @@
 package ae.sharjah.ds.databinding;
 
 import ae.sharjah.ds.R;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -11,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.common.driving_license_component.DrivingLicenseComponent;
 
 public final class DrivingLicenseCardGeneralFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final ImageView iconAccentOne;
     public final DrivingLicenseComponent drivingLicenseDetailsComponent;
     public final View dummySpace;
@@ -28,14 +26,6 @@ public final class DrivingLicenseCardGeneralFragmentBinding implements ViewBindi
     @Override
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    public static DrivingLicenseCardGeneralFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.driving_license_card_general_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     public static DrivingLicenseCardGeneralFragmentBinding bind(View rootView) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class EditAddWidgetFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final Button closeBtn;
     public final LinearLayout headerView;
     public final LinearLayout drivingLicenseContainer;

@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment;
 
 public final class EtQuickPayFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final AccountViewBinding accountView;
     public final TextView accountNumberLayout;
     public final DropDownCustomView serviceTypeDropdown;
@@ -95,7 +95,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
     }
 
     public static final class AccountViewBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final RecyclerView listView;
         public final CloseButtonBinding closeButton;
         public final EditText edAmount;
@@ -160,7 +160,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
         }
 
         public static final class CloseButtonBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout container;
 
             private CloseButtonBinding(LinearLayout rootView, LinearLayout container) {
@@ -189,7 +189,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
         }
 
         public static final class ToolbarLayoutBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout dividerView;
             public final TextView titleView;
             public final TextView footerView;
@@ -233,7 +233,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
     }
 
     public static final class BottomLayoutBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final CustomButtonView firstBtn;
 
         private BottomLayoutBinding(LinearLayout rootView, CustomButtonView firstBtn) {

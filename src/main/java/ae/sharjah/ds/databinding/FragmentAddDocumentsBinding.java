@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent;
 
 public final class FragmentAddDocumentsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final TextInputLayout inputLayoutDocType;
     public final BottonButtonLayoutBinding bottonButtonLayout;
     public final ImageSelectorComponent selection;
@@ -71,7 +71,7 @@ public final class FragmentAddDocumentsBinding implements ViewBinding {
     }
 
     public static final class BottonButtonLayoutBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final Button finishBtn;
         public final Button backBtn;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFilterCityBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final FooterBottomBinding footerBottom;
     public final RecyclerView rvFilterCity;
     public final EditText searchFilterCity;
@@ -63,7 +63,7 @@ public final class FragmentFilterCityBinding implements ViewBinding {
     }
 
     public static final class FooterBottomBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final Button resetButton;
         public final Button applyButton;
 

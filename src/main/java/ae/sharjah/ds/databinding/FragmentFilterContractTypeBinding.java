@@ -1,9 +1,7 @@
 package ae.sharjah.ds.databinding;
 
 import ae.sharjah.ds.R;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFilterContractTypeBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final View footerBottom;
     public final RecyclerView rvFilterContractType;
     public final EditText searchFilterContractType;
@@ -28,14 +26,6 @@ public final class FragmentFilterContractTypeBinding implements ViewBinding {
     @Override
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    public static FragmentFilterContractTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_filter_contract_type, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     public static FragmentFilterContractTypeBinding bind(View rootView) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
 public final class FragmentGeneralTermsAndConditionsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final CustomButtonView bottomButton;
     public final WebView termsWebView;
 

@@ -1,9 +1,7 @@
 package ae.sharjah.ds.databinding;
 
 import ae.sharjah.ds.R;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMapObrerelBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final RecyclerView searchCityList;
     public final Button confirmBtn;
     public final TextView locationTxt;
@@ -39,14 +37,6 @@ public final class FragmentMapObrerelBinding implements ViewBinding {
     @Override
     public LinearLayout getRoot() {
         return rootView;
-    }
-
-    public static FragmentMapObrerelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_map_obrerel, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     public static FragmentMapObrerelBinding bind(View rootView) {

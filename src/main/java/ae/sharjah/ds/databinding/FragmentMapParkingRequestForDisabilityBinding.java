@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMapParkingRequestForDisabilityBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final RecyclerView searchCityList;
     public final Button confirmBtn;
     public final ImageView searchByCityNameClearIv;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentMytenancyfilterBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final Button backButton;
     public final ImageView imageContractNumberArrow;
     public final ImageView imagePropertyTypeArrow;
@@ -99,7 +99,7 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
     }
 
     public static final class FooterBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final Button buttonApply;
         public final EditText buttonReset;
 

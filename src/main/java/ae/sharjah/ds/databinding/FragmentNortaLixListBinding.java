@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentNortaLixListBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final Button btnClose;
     public final LinearLayout listLayout;
     public final LayoutNortaLixBinding layoutNortaLix;
@@ -85,7 +85,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
     }
 
     public static final class LayoutNortaLixBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final LinearLayout layoutSubscription;
         public final LinearLayout footerView;
         public final TitleViewBinding titleView;
@@ -143,7 +143,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
         }
 
         public static final class TitleViewBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout contentLayout;
 
             private TitleViewBinding(LinearLayout rootView, LinearLayout contentLayout) {
@@ -172,7 +172,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
         }
 
         public static final class ContentViewBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout layout;
 
             private ContentViewBinding(LinearLayout rootView, LinearLayout layout) {
@@ -202,7 +202,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
     }
 
     public static final class ParkingHomeShimmerBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final LinearLayout container1;
         public final LinearLayout container2;
         public final LinearLayout container3;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentPropertiesTermsAndCondtionsBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final TextView finishBtnTerms;
     public final NestedScrollView termsRecyclerView;
     public final TextView termsTextview;

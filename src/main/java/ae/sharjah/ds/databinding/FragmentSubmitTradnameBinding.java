@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSubmitTradnameBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final ListSearchBinding listSearch;
     public final BottonButtonLayoutBinding bottonButtonLayout;
     public final LinearLayout noInverstorLayout;
@@ -108,7 +108,7 @@ public final class FragmentSubmitTradnameBinding implements ViewBinding {
     }
 
     public static final class ListSearchBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final RecyclerView searchRv;
         public final EditText investorsSearchEt;
         public final ImageView searchIv;
@@ -158,7 +158,7 @@ public final class FragmentSubmitTradnameBinding implements ViewBinding {
     }
 
     public static final class BottonButtonLayoutBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final TextView cancelSubmit;
         public final Button submitBtn;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public final class MainScreenRenewalRequestFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final AddNewBtnBinding addNewBtn;
     public final View touchInterceptor;
     public final IncSelectDeliveryAddressBinding incSelectDeliveryAddress;
@@ -79,7 +79,7 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
     }
 
     public static final class AddNewBtnBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final Button firstBtn;
 
         private AddNewBtnBinding(LinearLayout rootView, Button firstBtn) {
@@ -108,7 +108,7 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
     }
 
     public static final class IncSelectDeliveryAddressBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final TextView txtManage;
         public final TextView txtSelectAnotherAddress;
 
@@ -144,7 +144,7 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
     }
 
     public static final class HomeShimmerBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final LinearLayout parentView;
         public final ShimmerLayout shimmerViewContainer1;
         public final ShimmerLayout shimmerViewContainer2;

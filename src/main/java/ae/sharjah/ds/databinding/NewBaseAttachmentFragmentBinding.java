@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class NewBaseAttachmentFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final RecyclerView attachmentRecyclerView;
     public final BottomButtonBinding bottomButton;
     public final LinearLayout nestedScroll;
@@ -62,7 +62,7 @@ public final class NewBaseAttachmentFragmentBinding implements ViewBinding {
     }
 
     public static final class BottomButtonBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final TextView fourthView;
         public final TextView thirdView;
         public final LinearLayout secondView;

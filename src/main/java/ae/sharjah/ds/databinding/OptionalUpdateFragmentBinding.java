@@ -11,20 +11,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class OptionalUpdateFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final TextView bigTitle;
     public final TextView tittlehomeTv;
     public final Button backButton;
     public final TextView servicetitle;
-    public final View GONE;
 
-    private OptionalUpdateFragmentBinding(LinearLayout rootView, TextView bigTitle, TextView tittlehomeTv, Button backButton, TextView servicetitle, View GONE) {
+    private OptionalUpdateFragmentBinding(LinearLayout rootView, TextView bigTitle, TextView tittlehomeTv, Button backButton, TextView servicetitle) {
         this.rootView = rootView;
         this.bigTitle = bigTitle;
         this.tittlehomeTv = tittlehomeTv;
         this.backButton = backButton;
         this.servicetitle = servicetitle;
-        this.GONE = GONE;
     }
 
     @Override
@@ -63,12 +61,7 @@ public final class OptionalUpdateFragmentBinding implements ViewBinding {
             if (servicetitle == null) {
                 break missingId;
             }
-            id = R.id.GONE;
-            View GONE = ViewBindings.findChildViewById(rootView, id);
-            if (GONE == null) {
-                break missingId;
-            }
-            return new OptionalUpdateFragmentBinding((LinearLayout) rootView, bigTitle, tittlehomeTv, backButton, servicetitle, GONE);
+            return new OptionalUpdateFragmentBinding((LinearLayout) rootView, bigTitle, tittlehomeTv, backButton, servicetitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final TextView servicetitle;
     public final TextView bigTitle;
     public final LinearLayout container;
@@ -152,7 +152,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     }
 
     public static final class LayoutParkingHomeBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final RecyclerView myVehiclesList;
         public final TextView manageTextView;
         public final LinearLayout parentVehicleLayout;
@@ -245,7 +245,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         }
 
         public static final class ParkingVehicleShimmerBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final ShimmerLayout firstShimmer;
             public final ShimmerLayout secondShimmer;
             public final ShimmerLayout thirdShimmer;
@@ -295,7 +295,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         }
 
         public static final class LayoutServerDownWithVehicleBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
 
             private LayoutServerDownWithVehicleBinding(LinearLayout rootView) {
                 this.rootView = rootView;
@@ -313,7 +313,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     }
 
     public static final class ButtonsLayoutBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final Button secondBtn;
         public final Button firstBtn;
 
@@ -349,7 +349,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     }
 
     public static final class LayoutNortaLixBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final LayoutSubscribeCardBinding layoutSubscribeCard;
         public final LinearLayout subscriptionContentLayout;
         public final SubscriptionShimmerBinding subscriptionShimmer;
@@ -436,7 +436,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         }
 
         public static final class LayoutSubscribeCardBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout subscribeCardContainer;
             public final ImageView arrowImage;
 
@@ -472,7 +472,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         }
 
         public static final class SubscriptionShimmerBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout shimmerLayout;
 
             private SubscriptionShimmerBinding(LinearLayout rootView, LinearLayout shimmerLayout) {
@@ -501,7 +501,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         }
 
         public static final class LayoutPermitsIndicatorBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout indicatorView;
 
             private LayoutPermitsIndicatorBinding(LinearLayout rootView, LinearLayout indicatorView) {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ValneRioFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final RecyclerView rvmaintype;
 
     private ValneRioFragmentBinding(LinearLayout rootView, RecyclerView rvmaintype) {

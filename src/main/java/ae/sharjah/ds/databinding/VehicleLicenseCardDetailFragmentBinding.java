@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class VehicleLicenseCardDetailFragmentBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final ImageView iconAccentOne;
     public final VehicleLicenseDetailsComponentBinding vehicleLicenseDetailsComponent;
 
@@ -55,7 +55,7 @@ public final class VehicleLicenseCardDetailFragmentBinding implements ViewBindin
     }
 
     public static final class VehicleLicenseDetailsComponentBinding implements ViewBinding {
-        private final LinearLayout rootView;
+        public final LinearLayout rootView;
         public final BindingBinding binding;
 
         private VehicleLicenseDetailsComponentBinding(LinearLayout rootView, BindingBinding binding) {
@@ -84,7 +84,7 @@ public final class VehicleLicenseCardDetailFragmentBinding implements ViewBindin
         }
 
         public static final class BindingBinding implements ViewBinding {
-            private final LinearLayout rootView;
+            public final LinearLayout rootView;
             public final LinearLayout expiryLayout;
             public final TextView expiryText;
             public final View dummySpace;

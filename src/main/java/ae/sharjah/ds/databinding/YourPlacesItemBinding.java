@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class YourPlacesItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     public final ImageView circleImage;
     public final TextView yourPlacesTitle;
     public final TextView yourPlacesSubTitle;

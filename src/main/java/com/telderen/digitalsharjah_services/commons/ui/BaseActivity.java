@@ -98,6 +98,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.BundleKt;
 
 public class BaseActivity extends InjectingActivity implements ConfirmationActions {
+    public static final int DEFAULT_INDEX = 0;
 
     public DetailScreenBinding binding;
     /**

@@ -32,7 +32,7 @@ class CommonOtpFragment : OtpFragment() {
         const val ZERO = 0
     }
 
-    private val viewModel: OtpViewModel by activityViewModels()
+    val viewModel: OtpViewModel by activityViewModels()
     private var hostId : Int = ZERO
     private var destination : Int = ZERO
     private var mobileNumber: String = ""

@@ -40,5 +40,10 @@ data class ApplicationData(
     @SerializedName("licenceIncome") var licenceIncome: Double? = null,
     @SerializedName("isworked") var isworked: Boolean? = null,
     @SerializedName("workedDate") var workedDate: String? = null,
+    @SerializedName("useofaid") var useofaid: Int? = null,
+    @SerializedName("city") var city: Int? = null,
+    @SerializedName("region") var region: Int? = null,
+    @SerializedName("location") var location: Int? = null,
+    @SerializedName("plotNo") var plotNo: String? = null,
     @SerializedName("remarks") var remarks: String? = null
 )

@@ -20,17 +20,18 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.housing.listeners.CommunicationInfoButtonConsumer
 import app.housing.listeners.CommunicationInfoClickListener
-import listeners.EmailAddressWatcher
-import listeners.LandlineWatcher
-import listeners.PoCityWatcher
-import listeners.PoNumberWatcher
-import listeners.RelationshipWatcher
-import listeners.RelativeMobileWatcher
-import listeners.RelativeNameWatcher
+import app.housing.listeners.CommunicationInfoEmailWatcher as EmailAddressWatcher
+import app.housing.listeners.CommunicationInfoTextWatcherAlt as LandlineWatcher
+import app.housing.listeners.CommunicationInfoAddressWatcher as PoCityWatcher
+import app.housing.listeners.CommunicationInfoTextWatcherSecond as PoNumberWatcher
+import app.housing.listeners.CommunicationInfoTextWatcher2 as RelationshipWatcher
+import app.housing.listeners.CommunicationInfoPhoneWatcher as RelativeMobileWatcher
+import app.housing.listeners.CommunicationInfoTextWatcher as RelativeNameWatcher
 
 class CommunicationInfoFragment : BaseFragment() {
     private val disposables = CompositeDisposable()
     private val housingViewModel: HousingSupportViewModel by activityViewModels()
+    val viewModel: HousingSupportViewModel get() = housingViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -43,7 +44,7 @@ class CommunicationInfoFragment : BaseFragment() {
         }
     }
 
-    private lateinit var binding: MultiLayoutBinding4
+    lateinit var binding: MultiLayoutBinding4
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -20,19 +20,19 @@ import androidx.fragment.app.activityViewModels
 
 import app.keys.BaseFragment
 import app.ui.binding2.CarItemBinding
-import callbacks.AidNeededErrorHandler
-import callbacks.AidNeededResponseHandler
-import callbacks.AidNeededStartHandler
+import app.housing.callbacks.ShowErrorCallbackJ as AidNeededErrorHandler
+import app.housing.callbacks.LookupListHandler3 as AidNeededResponseHandler
+import app.housing.callbacks.ShowErrorCallbackI as AidNeededStartHandler
 import app.housing.callbacks.AllFieldsFilledCheck
-import callbacks.FieldsFilledHandler
-import callbacks.IndexedCallback
-import callbacks.IndexedConsumer
-import callbacks.LookupErrorHandler
-import callbacks.LookupListErrorHandler
+import app.housing.callbacks.BooleanFlagHandler4 as FieldsFilledHandler
+import app.housing.callbacks.CallbackAdapter as IndexedCallback
+import app.housing.callbacks.CallbackAdapter as IndexedConsumer
+import app.housing.callbacks.ShowErrorCallbackL as LookupErrorHandler
+import app.housing.callbacks.ShowErrorCallbackN as LookupListErrorHandler
 import app.housing.callbacks.LookupListHandler
-import callbacks.LookupListStartHandler
+import app.housing.callbacks.ShowErrorCallbackM as LookupListStartHandler
 import app.housing.callbacks.LookupResponseHandler
-import callbacks.LookupStartHandler
+import app.housing.callbacks.ShowErrorCallbackK as LookupStartHandler
 import app.housing.listeners.HousingSupportConsumer
 import app.housing.listeners.NeededAidAreaSpinnerConsumer
 import app.housing.listeners.NeededAidButtonCallback
@@ -69,7 +69,7 @@ class NeededAidFragment : BaseFragment() {
      * Scoped to the activity, so every step fragment shares this ViewModel, and values entered
      * here survive moving between steps.
      */
-    private val viewModel: HousingSupportViewModel by activityViewModels()
+    val viewModel: HousingSupportViewModel by activityViewModels()
 
     val disposables = CompositeDisposable()
 
@@ -296,7 +296,7 @@ class NeededAidFragment : BaseFragment() {
             // goes to FieldsFilledHandler.
             Observable.combineLatestArray(
                 arrayOf<ObservableSource<String>>(useOfAid, city, region, location),
-                IndexedCallback(13, AllFieldsFilledCheck.INSTANCE)
+                IndexedCallback(13, AllFieldsFilledCheck)
             ).subscribe(IndexedCallback(14, FieldsFilledHandler(this))).run {
                 compositeDisposable.add(this)
             }

@@ -40,20 +40,20 @@ import app.housing.listeners.SocialStatusTouchListener
 
 import app.housing.callbacks.CallbackAdapter
 import app.housing.callbacks.BooleanCallbackAdapter
-import callbacks.SocialStatusLookupHook
-import callbacks.SocialStatusLookupSuccess
-import callbacks.SocialStatusLookupError
-import callbacks.DisabilityTypeLookupHook
-import callbacks.DisabilityTypeLookupSuccess
-import callbacks.DisabilityTypeLookupError
-import callbacks.HouseTypeLookupHook
-import callbacks.HouseTypeLookupSuccess
-import callbacks.HouseTypeLookupError
-import callbacks.HouseStatusLookupHook
-import callbacks.HouseStatusLookupSuccess
-import callbacks.HouseStatusLookupError
+import app.housing.callbacks.ShowErrorCallbackA as SocialStatusLookupHook
+import app.housing.callbacks.LookupListK0Callback as SocialStatusLookupSuccess
+import app.housing.callbacks.ShowErrorCallbackB as SocialStatusLookupError
+import app.housing.callbacks.ShowErrorCallbackC as DisabilityTypeLookupHook
+import app.housing.callbacks.LookupListL0Callback as DisabilityTypeLookupSuccess
+import app.housing.callbacks.ShowErrorCallbackD as DisabilityTypeLookupError
+import app.housing.callbacks.ShowErrorCallbackE as HouseTypeLookupHook
+import app.housing.callbacks.LookupListO0Callback as HouseTypeLookupSuccess
+import app.housing.callbacks.ShowErrorCallbackF as HouseTypeLookupError
+import app.housing.callbacks.ShowErrorCallbackG as HouseStatusLookupHook
+import app.housing.callbacks.LookupListS0Callback as HouseStatusLookupSuccess
+import app.housing.callbacks.ShowErrorCallbackH as HouseStatusLookupError
 import app.housing.callbacks.AllEightFilledCheck
-import callbacks.ForwardSocialStatusValid
+import app.housing.callbacks.BooleanFlagHandler2 as ForwardSocialStatusValid
 
 import app.keys.BaseFragment
 
@@ -78,10 +78,10 @@ import java.util.Locale
  */
 class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     private val compositeDisposable = CompositeDisposable()
-    private val viewModel: HousingSupportViewModel by activityViewModels()
+    val viewModel: HousingSupportViewModel by activityViewModels()
     lateinit var rootView: View
     private var isFirstLoad: Boolean = true
-    private lateinit var binding: FragmentSocialStatusBinding
+    lateinit var binding: FragmentSocialStatusBinding
     /**
      * Gender "1" adds wives to the total and gender "2" leaves them out. Any other gender value
      * leaves the field and totalFamilyMembers unchanged. Example for "1": 2 wives, 1 married and 3
@@ -369,7 +369,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
 
             // recomputes the form validity whenever one of the eight fields changes
             val allRequiredDataProvided = Observable.combineLatestArray(observables,
-                BooleanCallbackAdapter(10, AllEightFilledCheck.INSTANCE)
+                BooleanCallbackAdapter(10, AllEightFilledCheck)
             )
 
 

@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Single;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import app.housing.api.HousingSupportRepository;
+import events.SingleLiveEvent;
 
 /**
  * Form state for the housing support request: one field per input or lookup, plus the document
@@ -249,6 +252,10 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         this.needsDistricts = true;
         this.needsAreas = true;
         this.busySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.repository = new HousingSupportRepository(housingApi);
+        this.apiService = repository;
+        this.service = repository;
+        this.compositeDisposable = compositeDisposable;
     }
 
     /**
@@ -265,7 +272,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         if (Intrinsics.areEqual(str, "AR") && (userData != null ? userData.getFullnameAR() : null) != null && userData.getFullnameAR().length() > 0) {
             String charSequence = userData.getFullnameAR().toString();
             if (StringsKt.contains(charSequence, ", ", false)) {
-                charSequence = kotlin.text.StringsKt.replace(charSequence, ", ", false, false);
+                charSequence = kotlin.text.StringsKt.replace(charSequence, ", ", " ", false);
             }
             trimmedName = StringsKt.trim(charSequence).toString();
         } else if (!Intrinsics.areEqual(str, "EN") || (userData != null ? userData.getFullnameEN() : null) == null || userData.getFullnameEN().length() <= 0) {
@@ -283,7 +290,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         } else {
             String charSequence2 = userData.getFullnameEN().toString();
             if (StringsKt.contains(charSequence2, ", ", false)) {
-                charSequence2 = kotlin.text.StringsKt.replace(charSequence2, ", ", false, false);
+                charSequence2 = kotlin.text.StringsKt.replace(charSequence2, ", ", " ", false);
             }
             trimmedName = StringsKt.trim(charSequence2).toString();
         }
@@ -360,5 +367,202 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         apiCall.subscribe(uploadDisposable);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(uploadDisposable);
+    }
+
+    // Names the steps of the flow read and write; where one value goes by several names they
+    // share one relay.
+    public final HousingSupportRepository repository;
+    public final HousingSupportRepository apiService;
+    public final HousingSupportRepository service;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public final BehaviorRelay<String> errorMessage = errorEvents;
+    public final BehaviorRelay<String> errorRelay = errorEvents;
+    public final BehaviorRelay<String> errorBanners = errorEvents;
+    public final BehaviorRelay<String> errorDialog = errorEvents;
+    public final BehaviorRelay<String> submitError = errorEvents;
+    public final BehaviorRelay<String> submitErrorRelay = errorEvents;
+    public final BehaviorRelay<String> submitEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> submitSuccess = submitEvents;
+    public final BehaviorRelay<String> submitSuccessRelay = submitEvents;
+    public final BehaviorRelay<String> statusMessage = BehaviorRelay.create();
+    public BehaviorRelay<String> statusRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> appId = BehaviorRelay.create();
+    public final BehaviorRelay appIdRelay = appId;
+    public final BehaviorRelay<String> appNameAr = BehaviorRelay.create();
+    public final BehaviorRelay<String> appNameEn = BehaviorRelay.create();
+    public final BehaviorRelay<String> familyNo = BehaviorRelay.create();
+    public final BehaviorRelay<String> townNo = BehaviorRelay.create();
+    public final BehaviorRelay<String> jaldeRio = BehaviorRelay.create();
+    public final BehaviorRelay<ApplicationData> applicationData = BehaviorRelay.create();
+    public final BehaviorRelay<ApplicationData> viewState = applicationData;
+    public final BehaviorRelay<MainApplicationData> mainApplicationData = BehaviorRelay.create();
+    public final BehaviorRelay<List<AttachmentItemDH>> attachmentsLoaded = BehaviorRelay.create();
+    public final BehaviorRelay<List<AttachmentItemDH>> attachmentsRelay = attachmentsLoaded;
+    public final BehaviorRelay<String> changeAttachmentCallBack = BehaviorRelay.createDefault("");
+    public boolean attachment1Uploaded;
+    public boolean attachment2Uploaded;
+    public boolean attachment3Uploaded;
+    public boolean attachment4Uploaded;
+    public boolean attachment5Uploaded;
+    public boolean attachment6Uploaded;
+    public boolean fillSocialStatusData = true;
+    public boolean fillAdditionalInfo = true;
+    public boolean isPrefilled = true;
+    public boolean isFirstTime = true;
+    public SingleLiveEvent<String> navigateEvent = new SingleLiveEvent<>();
+    public final BehaviorRelay<Boolean> formChanged = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> hasChanges = formChanged;
+    public final BehaviorRelay<Boolean> dataChanged = formChanged;
+    public final BehaviorRelay<Boolean> isDataChanged = formChanged;
+    public final BehaviorRelay<Boolean> booleanFlag = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> booleanFlag3 = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> buttonEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> progress = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> socialStatusValid = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> formValid = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> additionalInfoValid = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> termsAccepted = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> dateChanged = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> hasSecondIncome = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> hasTotalIncome = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> isIncomeValid = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> isOtherInfoValid = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> booleanFlag2 = socialStatusValid;
+    public final BehaviorRelay<Boolean> booleanFlag4 = formValid;
+    public final BehaviorRelay<Boolean> booleanFlag5 = buttonEnabled;
+    public final BehaviorRelay<String> navigationObservable = submitEvents;
+    public final BehaviorRelay<String> activityObservable = errorEvents;
+    public final BehaviorRelay<List<LookupItem>> socialStatusItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> disabilityTypeItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> houseStatusItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> houseTypeItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> emirateItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> cityItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> areaItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> aidRequestedItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> lookupItems = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> conditionList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> socialFirstList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> neededAidFirstList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> neededAidDistrictList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupItem>> lookupListRelay = lookupItems;
+    public final BehaviorRelay<List<LookupItem>> lookupItemsRelay = cityItems;
+    public final BehaviorRelay<List<LookupItem>> secondLookupItemsRelay = areaItems;
+    public final BehaviorRelay<List<LookupItem>> thirdLookupItemsRelay = areaItems;
+    public final BehaviorRelay<List<LookupItem>> socialCityList = cityItems;
+    public final BehaviorRelay<List<LookupItem>> socialAreaLookups = areaItems;
+    public final BehaviorRelay<List<LookupItem>> neededAidCityList = cityItems;
+    public final BehaviorRelay<List<LookupItem>> neededAidAreaList = areaItems;
+    public final BehaviorRelay<List<LookupItem>> statusLookups = socialStatusItems;
+    public final BehaviorRelay<List<LookupItem>> maritalStatusList = socialStatusItems;
+    public final BehaviorRelay<List<LookupItem>> lookupItemsK0 = socialStatusItems;
+    public final BehaviorRelay<List<LookupItem>> lookupItemsL0 = disabilityTypeItems;
+    public final BehaviorRelay<List<LookupItem>> lookupItemsO0 = houseTypeItems;
+    public final BehaviorRelay<List<LookupItem>> lookupItemsS0 = houseStatusItems;
+    public final BehaviorRelay<List<LookupItem>> lookupList2 = emirateItems;
+    public final BehaviorRelay<List<LookupItem>> lookupList22 = conditionList;
+    public final BehaviorRelay<List<LookupItem>> lookupList3 = aidRequestedItems;
+    public final BehaviorRelay<List<LookupItem>> lookupList4 = neededAidFirstList;
+    public final BehaviorRelay<List<LookupItem>> lookupList5 = neededAidDistrictList;
+    public final BehaviorRelay<List<LookupItem>> lookupList6 = socialFirstList;
+    public final BehaviorRelay<String> socialStatus = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> ownership = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> condition = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> completionYear = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialEmirate = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialCity = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialRegion = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> disabilityType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> gender = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> requestType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> landline = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> mobile = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> relativeMobile = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> relativeName = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> relativeRelationship = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> poNumber = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> poCity = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> email = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> useOfAid = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> city = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> region = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> location = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> plotNumber = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> tradeLicenseIncome = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> realEstateIncome = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> additionalRemarks = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> realEstateType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> sellingDate = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> previousAidYear = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> previousAids = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> realEstate = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> tradeLicense = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> soldOrTradeProperty = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> hasDisability = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> conditionDate = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> employmentType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> unemploymentType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialServiceType = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> employmentSector = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> employerName = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> incomeAmount = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> jobTitle = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> unemploymentDetails = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> incomeSource = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> workPhone = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> jobCategoryId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> selectedEmployer = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> sectorName = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> sectorWhomToAsk = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> companyTypeWhomToAsk = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> selectedLookupId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> secondaryFlag = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> statusCategoryId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> statusId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> houseTypeId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> houseStatusId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> neededAidFirstId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> neededAidDistrictId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialFirstId = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> maritalStatus = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> dateOfBirth = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> socialCityId = socialCity;
+    public final BehaviorRelay<String> cityId = socialCity;
+    public final BehaviorRelay<String> emirateId = socialEmirate;
+    public final BehaviorRelay<String> socialAreaId = socialRegion;
+    public final BehaviorRelay<String> maritalStatusId = socialStatus;
+    public final BehaviorRelay<String> selectedSocialStatus = socialStatus;
+    public final BehaviorRelay<String> conditionId = condition;
+    public final BehaviorRelay<String> selectedDisabilityType = disabilityType;
+    public final BehaviorRelay<String> neededAidCityId = city;
+    public final BehaviorRelay<String> neededAidAreaId = region;
+    public final BehaviorRelay<String> typeOfLocationId = location;
+    public final BehaviorRelay<String> aidRequestedId = useOfAid;
+    public final BehaviorRelay<Integer> numberOfWives = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> numberOfMarriedChildren = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> numberOfUnmarriedChildren = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> totalFamilyMembers = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> duration = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> income = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> secondIncome = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> totalIncome = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> resetValue = BehaviorRelay.createDefault(0);
+    public final BehaviorRelay<Integer> firstCounterValue = numberOfWives;
+    public final BehaviorRelay<Integer> wivesCount = numberOfWives;
+    public final BehaviorRelay<Integer> secondCounterValue = numberOfMarriedChildren;
+    public final BehaviorRelay<Integer> thirdCounterValue = numberOfUnmarriedChildren;
+
+    /**
+     * Starts the check of the additional information step: the terms must be accepted and each
+     * "yes" answer needs its detail filled.
+     */
+    public final void activateAddToCart() {
+        compositeDisposable.add(io.reactivex.rxjava3.core.Observable.combineLatest(termsAccepted, previousAids, previousAidYear, realEstate, realEstateIncome, tradeLicense, tradeLicenseIncome,
+                (terms, aids, aidYear, estate, estateIncome, licence, licenceIncome) -> terms
+                        && (!"1".equals(aids) || aidYear.length() > 0)
+                        && (!"1".equals(estate) || estateIncome.length() > 0)
+                        && (!"1".equals(licence) || licenceIncome.length() > 0))
+                .subscribe(additionalInfoValid));
     }
 }

@@ -43,7 +43,7 @@ class DonationDetailsFragment : BaseFragment() {
     var paidAmount = 0
     var totalAmount = 0
     private var restOfAmount = 0
-    private var minAmount = 0
+    var minAmount = 0
     var savedProjectId = 0
     var amountForPopup = 0
     var categoryId = 0
@@ -53,7 +53,7 @@ class DonationDetailsFragment : BaseFragment() {
     lateinit var projectDetails: ArrayList<ProjectDetail>
     lateinit var detailsAdapter: ProjectDetailAdapter
 
-    private val viewModel by activityViewModels<DonationsViewModel>()
+    val viewModel by activityViewModels<DonationsViewModel>()
 
     companion object {
         // Shared by every instance of this fragment. Its saved flag and orgID drive the bookmark

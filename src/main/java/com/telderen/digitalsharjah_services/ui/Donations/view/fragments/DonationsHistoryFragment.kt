@@ -33,13 +33,13 @@ class DonationsHistoryFragment : BaseFragment() {
      * Scoped to the activity, so the history list and fetch outcome are shared with other
      * fragments in the same host.
      */
-    private val viewModel by activityViewModels<DonationsViewModel>()
-    private lateinit var binding: FavoritesBinding
-    private val disposables = CompositeDisposable()
-    private var isFetching = false
-    private var isLoaded = false
-    private var currentPage = 0
-    private var pageSize = 0
+    val viewModel by activityViewModels<DonationsViewModel>()
+    lateinit var binding: FavoritesBinding
+    val disposables = CompositeDisposable()
+    var isFetching = false
+    var isLoaded = false
+    var currentPage = 0
+    var pageSize = 0
 
 
     override fun onCreateView(

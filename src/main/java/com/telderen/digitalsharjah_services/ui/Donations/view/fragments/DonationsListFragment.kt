@@ -33,8 +33,8 @@ import extensions.asL
 
 class DonationsListFragment : BaseFragment() {
 
-    private val viewModel: DonationsViewModel by activityViewModels()
-    private var binding: ScreenBinding2? = null
+    val viewModel: DonationsViewModel by activityViewModels()
+    var binding: ScreenBinding2? = null
     var isDeeplinking = false
     var deeplinkHandled = false
     var printa = false

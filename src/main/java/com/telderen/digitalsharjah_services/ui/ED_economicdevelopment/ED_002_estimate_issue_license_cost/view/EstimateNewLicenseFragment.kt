@@ -67,8 +67,8 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
      * activityViewModels shares one view model with the host activity, so entered values outlive
      * this fragment's view.
      */
-    private val viewModel: EstimateIssueElsaRexViewModel by activityViewModels()
-    private var searchResultsAdapter: ActivityListAdapter? = null
+    val viewModel: EstimateIssueElsaRexViewModel by activityViewModels()
+    var searchResultsAdapter: ActivityListAdapter? = null
     lateinit var addedListAdapter: SelectedActivitiesAdapter
     lateinit var binding: ScreenBinding
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()

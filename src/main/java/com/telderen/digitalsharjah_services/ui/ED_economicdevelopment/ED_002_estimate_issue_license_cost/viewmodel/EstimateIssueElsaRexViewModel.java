@@ -62,7 +62,7 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
      * all failures look alike on screen.
      */
     public final void estimateElsaRex(ElsaRexEstimateRequest request) {
-        SingleObserveOn singleObservable =
+        Single singleObservable =
                 this.repository.estimateElsaRex(request);
         // Passed to the wrapper around the request. It posts the same message as
         // FallbackErrorHandler below.
@@ -155,6 +155,10 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
         this.userLicenses = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.statusMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.myLicenses = this.userLicenses;
+        this.rentalValue = this.rentalContractValue;
+        this.searchResults = this.activities;
+        this.estimateResult = this.estimateResponse;
+        this.estimateError = this.errorMessage;
     }
 
     /** The licence renewal screen reads the user's licences, their error and its flags under these names. */
@@ -165,4 +169,71 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> firstFlag = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> calculateEnabled = firstFlag;
     public com.jakewharton.rxrelay3.BehaviorRelay<Object> finishEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The new licence screen: its three lookups, the chosen ids, rental value and investors. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> legalTypes = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> licenseTypes = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> tradeNameTypes = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseTypesFailure = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> legalTypeId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> licenseTypeId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> tradeNameTypeId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> rentalValue;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uaeInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> gccInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> otherInvestorsCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<ActivtiesListItem>> searchResults;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchFailure = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ElsaRexEstimateResponse> estimateResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> estimateError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> finishButtonState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+
+    public final void loadLegalTypes() {
+        loadLookup("LEGAL_TYPES", legalTypes);
+    }
+
+    public final void loadLicenseTypes() {
+        loadLookup("LICENSE_TYPES", licenseTypes);
+    }
+
+    public final void loadTradeNameTypes() {
+        loadLookup("TRADE_NAME_TYPES", tradeNameTypes);
+    }
+
+    /** A lookup list goes to its relay; a failed or empty answer goes to licenseTypesFailure. */
+    private void loadLookup(String type, com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> target) {
+        Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupResponse> call = repository.getLookup(type);
+        compositeDisposable.add(call.subscribe(response -> {
+            if (response != null && response.getData() != null && response.getData().getLookupList() != null) {
+                target.accept(response.getData().getLookupList());
+            } else {
+                licenseTypesFailure.accept(Constants.INSTANCE.getErrormessage());
+            }
+        }, error -> licenseTypesFailure.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** Searches the activities by the typed text; an empty or failed answer clears the list. */
+    public final void doActivitySearch(String query) {
+        Single<com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitiesResult> call = repository.getActivities(query);
+        compositeDisposable.add(call.subscribe(result -> {
+            List list = result != null ? result.getActivtiesList() : null;
+            if (list != null && !list.isEmpty()) {
+                searchResults.accept((List<ActivtiesListItem>) list);
+            } else {
+                searchFailure.accept("");
+            }
+        }, error -> searchFailure.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** The screen starts with its finish button off until the inputs are complete. */
+    public final void setListen() {
+        finishButtonState.accept(false);
+    }
+
+    /** Calculate is enabled once the three types are chosen and the rental value is given. */
+    public final void setCalculateButtonEnabled() {
+        compositeDisposable.add(io.reactivex.rxjava3.core.Observable.combineLatest(legalTypeId, licenseTypeId, tradeNameTypeId, rentalValue,
+                (legal, licence, tradeName, rent) -> legal > 0 && licence > 0 && tradeName > 0 && rent.trim().length() > 0)
+                .subscribe(finishButtonState));
+    }
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class ActivitesFrgament : BaseFragment(), SelectionListener {
     val viewModel by activityViewModels<TradeNameViewModel>()
-    private lateinit var binding: ActivitesFrgamentBinding
+    lateinit var binding: ActivitesFrgamentBinding
 
     private lateinit var addedListAdapter: SelectedActivitiesAdapter
     private var availableListAdapter:ActivityListAdapter?=null

@@ -102,6 +102,8 @@ public final class CymeVioViewModel extends InputValidationViewModel {
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.validationError = UiHelper.createEmptyBox();
+        this.lookupRepository = service;
+        this.disposables = compositeDisposable;
     }
 
     /**
@@ -128,4 +130,33 @@ public final class CymeVioViewModel extends InputValidationViewModel {
         compositeDisposable.add(observer);
 
     }
+
+    /** The complaint steps and their handlers reach the form under these names; each is the same value. */
+    public final ComplaintSingleServiceImpl lookupRepository;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> complaintCategoryLookup = categoriesLookup;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> complaintCategoryLookupError = categoriesLookupError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> complaintTypeLookup = typesLookup;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> complaintTypeLookupError = typesLookupError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupResponse = categoriesLookup;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupResult = typesLookup;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> categoryId = complaintCategory;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> typeId = complaintType;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> subject = complaintSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> details = complaintDescription;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> profession = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> formValid = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> finishEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> booleanResult = finishEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> flagRelay = isUploading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> stateRelay = isAttachmentAdded;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadFileResponse> uploadResult = uploadFileResponse;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> updateResult = errorEvents;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResult = submitComplaintResponse;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitSuccess = submitComplaintResponse;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitResponseRelay = submitComplaintResponse;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintError = submitComplaintError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = submitComplaintError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = submitComplaintError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> serviceError = submitComplaintError;
 }

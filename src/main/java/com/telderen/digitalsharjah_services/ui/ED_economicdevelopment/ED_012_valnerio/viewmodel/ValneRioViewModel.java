@@ -97,4 +97,33 @@ public final class ValneRioViewModel extends InputValidationViewModel {
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.add(observer);
     }
+
+    /** The licences screen: its lockups, the chosen main type, category and sub type, and the calls behind them. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> mainTypeLockups = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> selectedMainType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> selectedCategory = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> selectedSubType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> licencesDetails = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedCategoryId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = errorEvents;
+
+    /** The main icons, and the licence types shown as the first lockups. */
+    public final void getMainIcons() {
+        compositeDisposable.add(Single.wrap(service.getMainIconData()).subscribe(
+                new app.valnerio.callbacks.IconDataConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter1(this)::invoke));
+        compositeDisposable.add(Single.wrap(service.getLicenceTypes()).subscribe(
+                new app.valnerio.callbacks.MainTypeLockupConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter2(this)::invoke));
+    }
+
+    /** The lockups under the opened one. */
+    public final void getSubLockup(int mainTypeId) {
+        compositeDisposable.add(Single.wrap(service.getMainTypeLockup(mainTypeId)).subscribe(
+                new app.valnerio.callbacks.SelectedMainTypeConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter3(this)::invoke));
+    }
+
+    /** The licences matching the chosen activity and category. */
+    public final void getLicences(com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel model) {
+        compositeDisposable.add(Single.wrap(service.submitValneRioLicences(model)).subscribe(
+                new app.valnerio.callbacks.LicencesDataConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter4(this)::invoke));
+    }
 }

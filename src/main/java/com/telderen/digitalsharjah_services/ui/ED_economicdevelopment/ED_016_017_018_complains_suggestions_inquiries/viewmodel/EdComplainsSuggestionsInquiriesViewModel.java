@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidationViewModel {
 
-    public final LookupRepository repository;
+    public final LookupRxService repository;
     public final CompositeDisposable compositeDisposable;
 
     public final BehaviorRelay<String> subjectInput;

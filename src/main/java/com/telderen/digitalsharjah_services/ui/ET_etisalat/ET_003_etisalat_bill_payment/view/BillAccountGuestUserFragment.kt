@@ -29,7 +29,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
     }
 
     // ── Dependencies ─────────────────────────────────────────────────────────
-    private val viewModel: BillPaymentViewModel by activityViewModels()
+    val viewModel: BillPaymentViewModel by activityViewModels()
     private lateinit var binding: LayoutBinding
     private var shimmerLayout: ShimmerLayout? = null
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()

@@ -547,7 +547,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =  observable6.subscribe(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
                     // This subscription is owned by the view model's collection. Each
                     // onViewCreated adds another, and none of them is released with this fragment.
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable2);
                 }
@@ -558,7 +558,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                                     {getViewModel().addressInput, getViewModel().descriptionInput, getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
                             , new ConsumerFunctionAdapter(18, SixFieldNumericValidator.instance));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 = observable5.subscribe(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable2);
                 }
@@ -576,7 +576,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 
                             ,new ConsumerFunctionAdapter(20, NineFieldValidator.instance));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =    observable6.subscribe(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable2);
                 }
@@ -588,7 +588,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                             ,new ActionDispatcher(3, SevenFieldValidator.instance));
 
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =     observable5.subscribe(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable2);
                 }
@@ -602,7 +602,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                             getViewModel().categoryInput, getViewModel().itemInput, getViewModel().regionInput, getViewModel().timeInput, getViewModel().locationInput,
                             getViewModel().cityInput}, new ConsumerFunctionAdapter(28, NineFieldNumericValidator.instance));
                     io.reactivex.rxjava3.disposables.Disposable disposable3 = observable8.subscribe(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable3);
                 }
@@ -615,7 +615,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                                     {getViewModel().dateInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                             ,new ConsumerFunctionAdapter(24, SevenFieldNumericValidator.instance));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 = observable7.subscribe(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
-                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(disposable2);
                 }
@@ -633,7 +633,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 
                         ,new ConsumerFunctionAdapter(11, NineFieldLengthValidator.instance));
                 io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
-                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                 viewModelDisposables.add(disposable2);
             }
@@ -643,7 +643,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                         {getViewModel().addressInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                         ,new ConsumerFunctionAdapter(13, SixFieldLengthValidator.instance));
                 io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
-                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                 viewModelDisposables.add(disposable2);
 

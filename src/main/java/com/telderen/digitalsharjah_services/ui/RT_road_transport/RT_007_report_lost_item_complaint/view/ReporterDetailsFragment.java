@@ -189,28 +189,28 @@ public final class ReporterDetailsFragment extends BaseFragment {
         RenreDexViewModel viewModel = getViewModel();
         // The name and mobile check is stored in the view model's container, so this fragment's
         // onDestroy does not end it.
-        Disposable combinedDisposable = Observable.combineLatestArray((ObservableSource[]) new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
-        Intrinsics.checkNotNullParameter(viewModel.compositeDisposable, "compositeDisposable");
-        viewModel.compositeDisposable.add(combinedDisposable);
+        Disposable combinedDisposable = Observable.combineLatestArray((ObservableSource[]) new BehaviorRelay[]{viewModel.nameInput, viewModel.mobileInput}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
+        Intrinsics.checkNotNullParameter(viewModel.disposables, "compositeDisposable");
+        viewModel.disposables.add(combinedDisposable);
         compositeDisposable2.add(getViewModel().statusReportSubmitted.subscribe(new ConsumerFunctionAdapter(4, new ConfirmationNavigator(this))));
         // As the check labels show, addIconImage is the name field, lineView the mobile field and
         // notifyUploadedView the email field.
         EditText editText = (EditText) getBinding().addIconImage;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.nameTxt");
         // Each field's edits go to its relay, and the disposable joins the fragment's container.
-        compositeDisposable2.add(bindEditTextToRelay(editText, getViewModel().nameRelay));
+        compositeDisposable2.add(bindEditTextToRelay(editText, getViewModel().nameInput));
         EditText editText2 = (EditText) getBinding().addIconImage;
         Intrinsics.checkNotNullExpressionValue(editText2, "binding.nameTxt");
         setupFocusListener(editText2, view);
         EditText editText3 = (EditText) getBinding().lineView;
         Intrinsics.checkNotNullExpressionValue(editText3, "binding.mobileNumberEt");
-        compositeDisposable2.add(bindEditTextToRelay(editText3, getViewModel().mobileNumberRelay));
+        compositeDisposable2.add(bindEditTextToRelay(editText3, getViewModel().mobileInput));
         EditText editText4 = (EditText) getBinding().lineView;
         Intrinsics.checkNotNullExpressionValue(editText4, "binding.mobileNumberEt");
         setupFocusListener(editText4, view);
         EditText editText5 = (EditText) getBinding().notifyUploadedView;
         Intrinsics.checkNotNullExpressionValue(editText5, "binding.emailEt");
-        compositeDisposable2.add(bindEditTextToRelay(editText5, getViewModel().EmailRelay));
+        compositeDisposable2.add(bindEditTextToRelay(editText5, getViewModel().emailInput));
         EditText editText6 = (EditText) getBinding().notifyUploadedView;
         Intrinsics.checkNotNullExpressionValue(editText6, "binding.emailEt");
         setupFocusListener(editText6, view);
@@ -223,9 +223,9 @@ public final class ReporterDetailsFragment extends BaseFragment {
             ((EditText) getBinding().addIconImage).setEnabled(false);
             ((EditText) getBinding().lineView).setEnabled(false);
             // Both the relays and the fields get the profile values. Email stays editable.
-            getViewModel().EmailRelay.accept(Constants.INSTANCE.getProfileEmail());
-            getViewModel().mobileNumberRelay.accept(Constants.INSTANCE.getMobileNumber());
-            getViewModel().nameRelay.accept(Constants.INSTANCE.getProfileName());
+            getViewModel().emailInput.accept(Constants.INSTANCE.getProfileEmail());
+            getViewModel().mobileInput.accept(Constants.INSTANCE.getMobileNumber());
+            getViewModel().nameInput.accept(Constants.INSTANCE.getProfileName());
             ((EditText) getBinding().addIconImage).setText(Constants.INSTANCE.getProfileName());
             ((EditText) getBinding().lineView).setText(Constants.INSTANCE.getMobileNumber());
             ((EditText) getBinding().notifyUploadedView).setText(Constants.INSTANCE.getProfileEmail());

@@ -99,7 +99,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         }
     }
 
-    private fun loadFlights(startDate: String, endDate: String) {
+    fun loadFlights(startDate: String, endDate: String) {
         shimmerLayout!!.startShimmerAnimation()
         shimmerLayout!!.setVisibility(View.VISIBLE)
         binding.flightListRv.setVisibility(View.GONE)

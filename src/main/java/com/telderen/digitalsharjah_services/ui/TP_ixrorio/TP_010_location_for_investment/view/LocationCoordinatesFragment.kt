@@ -57,10 +57,10 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     /**
      * Starts at 0,0, the "unset" state that requestLastLocation checks through a longitude of 0.0.
      */
-    private var lastLocation: Location = Location("me")
+    var lastLocation: Location = Location("me")
     private lateinit var binding: FragmentLocationCoordinatesBinding
 
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
 
     @Inject
     lateinit var searchAdapter: AddressAdapter
@@ -69,7 +69,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
 
     private fun getSearchAdapter(): AddressAdapter { return searchAdapter }
     private fun getBinding(): FragmentLocationCoordinatesBinding { return binding }
-    private fun getViewModel(): LocationForInvestmentViewModel { return viewModel }
+    fun getViewModel(): LocationForInvestmentViewModel { return viewModel }
 
     /**
      * The step indicator is set here and again in onResume, so it shows step 1 on first attach and

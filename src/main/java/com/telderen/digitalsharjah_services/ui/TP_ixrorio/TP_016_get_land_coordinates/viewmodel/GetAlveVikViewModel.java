@@ -59,6 +59,7 @@ public final class GetAlveVikViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
     }
 
     /**
@@ -97,4 +98,25 @@ public final class GetAlveVikViewModel extends ViewModel {
                 return;
         }
     }
+
+    /** The search screen and the land steps read these under other names; each is the same value. */
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorRelay<List<CityItem>> cities = cityEvents;
+    public final BehaviorRelay<List<SuburbsItem>> suburbs = suburbEvents;
+    public final BehaviorRelay<List<AreaItem>> areas = areaEvents;
+    public final BehaviorRelay<List<PlotsListItem>> plots = plotEvents;
+    public final BehaviorRelay<List<SelectItemModel>> selectionItems = selectItemEvents;
+    public final MutableLiveData<SelectItemModel> selectedLandNumber = selectedPlot;
+    public final BehaviorRelay<String> cityRelay = cityInputEvents;
+    public final BehaviorRelay<String> cityId = cityInputEvents;
+    public final BehaviorRelay<String> suburbId = suburbInputEvents;
+    public final BehaviorRelay<String> areaRelay = areaInputEvents;
+    public final BehaviorRelay<String> areaId = areaInputEvents;
+    public final BehaviorRelay<String> plotRelay = plotInputEvents;
+    public final BehaviorRelay<String> landNumber = landNumberEvents;
+    public final BehaviorRelay<Boolean> booleanResult = loadingEvents;
+    public final BehaviorRelay<GetAlveVikResponse> alveVik = coordinatesEvents;
+    public BehaviorRelay<GetAlveVikResponse> alveVikResult = coordinatesEvents;
+    public BehaviorRelay requestStatus = BehaviorRelay.create();
+    public BehaviorRelay<String> errorMessage = BehaviorRelay.create();
 }

@@ -54,7 +54,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
     private val electricityFields = ArrayList<EditText>()
 
 
-    private val viewModel: MyPropertiesViewModel by activityViewModels()
+    val viewModel: MyPropertiesViewModel by activityViewModels()
 
     /**
      * Back always asks for confirmation, using the discard title and message below.

@@ -29,7 +29,7 @@ import java.io.FileOutputStream
 
 class MyTenancyReviewDetailsFragment : BaseFragment(){
 
-    private val viewModel by activityViewModels<MyPropertiesViewModel>()
+    val viewModel by activityViewModels<MyPropertiesViewModel>()
     lateinit var bindingFragmentMytenancyreviewdetails: ServiceDetailBinding
 
     override fun onAttach(context: Context) {

@@ -18,11 +18,14 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Attachments
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DataItemNationalitiesResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesCityItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.JobItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.JobLookup
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubProperty
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequestResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentSaveInAndActions
@@ -817,6 +820,261 @@ class MyPropertiesViewModel(
     /** The month is zero-based, as DatePicker gives it. */
     fun buildIsoDate(month: Int, day: Int, year: Int): String =
         String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02dT00:00:00", year, month + 1, day)
+
+    // Members the move-in handlers of app/moveIn read and write through the flow's fragments.
+    @JvmField val H: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val a1: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
+    @JvmField val agreementAccepted: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val applicantTypeLabel: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaCodeInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaInput = MutableLiveData<String>()
+    @JvmField val areaOptions = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val areaSelection: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val areaValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attachmentDocIds = MutableLiveData<List<String>>()
+    @JvmField val attachmentIdLiveData = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val attachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val attachmentNameLiveData = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val attachmentTypeNames = MutableLiveData<List<String>>()
+    @JvmField val attachmentUploadStatus = MutableLiveData<String>()
+    @JvmField val buildingNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val buildingNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val c2: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val citiesList: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
+    @JvmField val cityCodeInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val cityInput = MutableLiveData<String>()
+    @JvmField val cityOptions = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField var cityRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeDetail: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val contractTypes = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val countInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val depositInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docDateTypeO: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docDateTypeP: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docDateTypeU: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docIds = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val docNoTypeO: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docNoTypeP: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docNoTypeU: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val docTypeNames = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val documentPath = MutableLiveData<String>()
+    @JvmField val documentPathOwner = MutableLiveData<String>()
+    @JvmField val documentType = MutableLiveData<String>()
+    @JvmField val dsPropertyId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val dsPropertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val editable: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val editableInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val eighthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val electricityMeterNos = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val eleventhAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val emiratesCities = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val emiratesOptions = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val f2 = MutableLiveData<String>()
+    @JvmField val fifthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fileInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fileNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val filterApplied: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val filterAppliedObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val filterChanges: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val filterCountObs: BehaviorRelay<Int> = BehaviorRelay.create()
+    @JvmField var filterResponse: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstNames = MutableLiveData<List<String>>()
+    @JvmField val formValid: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val fourthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val gateInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val gateNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val gateNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val gccInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val guardianTypeCode = MutableLiveData<String>()
+    @JvmField val guardianTypeName = MutableLiveData<String>()
+    @JvmField val homeCountryModel: BehaviorRelay<List<EmiratesItem.EmiratesItemItem>> = BehaviorRelay.create()
+    @JvmField val homeStateModel: BehaviorRelay<List<EmiratesCityItem.EmiratesCityItemItem>> = BehaviorRelay.create()
+    @JvmField val investorAuthDocNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val investorAuthDocNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val isFiltered: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val isGcc: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jobContractType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val jobItems: BehaviorRelay<List<JobItem>> = BehaviorRelay.create()
+    @JvmField val jobModel: BehaviorRelay<List<JobItem>> = BehaviorRelay.create()
+    @JvmField val language = MutableLiveData<String>()
+    @JvmField val listTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val loadingSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var locationRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val maxConEndDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val maxConEndDateInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val minConStartDate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val minConStartDateInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val nationalityInput = MutableLiveData<String>()
+    @JvmField val ninthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val noOfRooms: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val noOfRoomsInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerAuthority: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerDocTypeAgencyInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerDocTypeAltInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerDocTypeCode = MutableLiveData<List<String>>()
+    @JvmField val ownerDocTypeCodeLiveData = MutableLiveData<String>()
+    @JvmField val ownerDocTypeInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerIdInput2: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerNationalityInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerSelectInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerTypeLabel = MutableLiveData<String>()
+    @JvmField val ownershipDocDateAltInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocDateInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocDateText: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocNoTypeG: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipDocument = MutableLiveData<String>()
+    @JvmField val ownershipNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipNoTypeP: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownershipTypeIdLiveData = MutableLiveData<String>()
+    @JvmField val phoneInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val plotNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val powerOfAttornyType: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val priceInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val primaryFilter: BehaviorRelay<Int> = BehaviorRelay.create()
+    @JvmField val primaryFlag: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val proceedRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val propertyAreaInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyDesc: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyDescInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyIdRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyNumbersValid: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val propertyTypeIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeIdLive = MutableLiveData<String>()
+    @JvmField val propertyTypeIdSelection: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeInput = MutableLiveData<String>()
+    @JvmField val propertyTypeName: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val propertyTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val purpose: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val purposeDetail: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentPurpose: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val rentPurposes = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val requestNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roleCode = MutableLiveData<String>()
+    @JvmField val roleRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roleTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roomsCountInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val roomsInput = MutableLiveData<String>()
+    @JvmField val secondAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val secondNames = MutableLiveData<List<String>>()
+    @JvmField val secondaryFilter: BehaviorRelay<Int> = BehaviorRelay.create()
+    @JvmField val secondaryFlag: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectCity: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectEmirate: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectJob: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedArea: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedCityId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedCountRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedItems = MutableLiveData<List<String>>()
+    @JvmField val selectedJobId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedPropertyTypeId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedSubMeterNos = MutableLiveData<List<String>>()
+    @JvmField val selectedSubPropertyNos = MutableLiveData<List<String>>()
+    @JvmField val selectedSuburb: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectionRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val seventhAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val sixthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val sourceCountryInput = MutableLiveData<String>()
+    @JvmField val streetNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val streetNo: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val streetNoInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val subElectricityMeterNoList = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val subElectricityMeterNoListCopy = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val subMeterNos = MutableLiveData<List<String>>()
+    @JvmField val subPropertiesLive = MutableLiveData<List<SubProperty>>()
+    @JvmField val subPropertyNoList = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val subPropertyNoListCopy = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val subPropertyNos = MutableLiveData<List<String>>()
+    @JvmField val subPropertyTypeNameList = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val subPropertyTypeNames = MutableLiveData<List<String>>()
+    @JvmField val suburbCodeInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbInput = MutableLiveData<String>()
+    @JvmField val suburbOptions = MutableLiveData<MutableList<String>>(ArrayList())
+    @JvmField val suburbSelection: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val suburbValue: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenancyTypeRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenantIdInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenthAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val termsLessorObs: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val thirdAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val u: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val statusNotifier = StatusNotifier()
+
+    /** Tells the authority-type screen that its lookup succeeded. */
+    class StatusNotifier {
+        @JvmField val successes: PublishSubject<Boolean> = PublishSubject.create()
+
+        fun notifySuccess() = successes.onNext(true)
+    }
+
+    private val formInputs
+        get() = listOf(editableInput, minConStartDateInput, maxConEndDateInput, gccInput, cityCodeInput,
+            suburbCodeInput, areaCodeInput, propertyDescInput, propertyAreaInput, propertyNoInput, streetNoInput,
+            streetNameInput, buildingNoInput, buildingNameInput, plotNoInput, gateNoInput, noOfRoomsInput,
+            electricityMeterNoInput, dsPropertyIdInput, propertyIdInput, propertyTypeIdInput, propertyTypeNameInput,
+            investorAuthDocNoInput, ownershipDocNoInput, ownershipNoInput, ownershipDocDateInput,
+            ownershipDocDateAltInput, ownershipDocDateText, ownerDocTypeInput)
+
+    private val formLists
+        get() = listOf(attachmentIdLiveData, attachmentNameLiveData, subPropertyNoList, subPropertyNoListCopy,
+            subElectricityMeterNoList, subElectricityMeterNoListCopy, subPropertyTypeNameList)
+
+    /** Empties the property form, so that a loaded request fills it afresh. */
+    fun clearForm() {
+        formInputs.forEach { it.accept("") }
+        formLists.forEach { it.value?.clear() }
+    }
+
+    /** Drops the filters of the properties list. */
+    fun clearFilters() {
+        primaryFilter.accept(0)
+        secondaryFilter.accept(0)
+        filterApplied.accept(false)
+        isFiltered.accept(false)
+    }
+
+    fun populateOwnerDetails(data: SubmitRequestResponse.SubmitRequest2) {
+        ownerName.accept(data.ownerName.toString())
+        ownerNationality.accept(data.ownerNationality.toString())
+        ownerNationalityName.accept(data.ownerNationalityName.toString())
+        propOwnerType.accept(data.propOwnerType.toString())
+        ownerDocTypeInput.accept(data.ownerDocType.toString())
+    }
+
+    fun populateAgencyDetails(data: SubmitRequestResponse.SubmitRequest2) {
+        agencySource.accept(data.agencyType.toString())
+        agencySourceCountry.accept(data.agencySourceCountry.toString())
+        attestationNumber.accept(data.mofaicAttestationNo.toString())
+        mofaicAttestationDate.accept(data.mofaicAttestationDate.toString())
+    }
+
+    fun setPropertyDetails(data: SubmitRequestResponse.SubmitRequest2) {
+        propertyDesc.accept(data.propertyDesc.toString())
+        propertyTypeName.accept(data.propertyTypeName.toString())
+        streetNo.accept(data.streetNo.toString())
+        noOfRooms.accept(data.noOfRooms.toString())
+        electricityMeterNo.accept(data.electricityMeterNo.toString())
+        dsPropertyId.accept(data.dsPropertyId.toString())
+    }
+
+    fun setApplicantDetails(data: SubmitRequestResponse.SubmitRequest2) {
+        applicantType.accept(data.authorityType.toString())
+        applicantTypeName.accept(data.authorityTypeName.toString())
+        investorAuthDocNo.accept(data.authDocNo.toString())
+    }
 
     override fun onCleared() {
         compositeDisposable.clear()

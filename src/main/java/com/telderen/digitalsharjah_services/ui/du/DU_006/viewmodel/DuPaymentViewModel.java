@@ -66,6 +66,8 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Boolean> isLoading;
     public final BehaviorRelay<String> billNumber;
     public final BehaviorRelay<String> rechargeAmountText;
+    /** The amount typed on the account details screen; the same value as rechargeAmountText. */
+    public final BehaviorRelay<String> enteredAmount;
     public final BehaviorRelay<Boolean> isConfirmEnabled;
     public final BehaviorRelay<Integer> selectedTabIndex;
     public final BehaviorRelay<PaymentType> paymentType;
@@ -109,6 +111,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         isLoading = BehaviorRelay.create();
         billNumber = BehaviorRelay.create();
         rechargeAmountText = BehaviorRelay.create();
+        enteredAmount = rechargeAmountText;
         // These relays, plus isAddAccountEnabled, accountAction and isFormValid, are built with a
         // starting value: confirm off, first tab, BILL, first amount.
         isConfirmEnabled = BehaviorRelay.createDefault(Boolean.FALSE);

@@ -63,20 +63,20 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
     lateinit var walletTopUpBottomSheet: WalletTopUpBottomSheet
     private var tahseelPayUrl: String = Constants.tahseelPayURL
     var hostId: Int = 0
-    private var amountPaymentDetails: String? = null
+    var amountPaymentDetails: String? = null
     private var sourceScreen: String? = null
-    private var pendingPaymentId: String? = null
-    private var methodCode: Int? = null
+    var pendingPaymentId: String? = null
+    var methodCode: Int? = null
     private var serviceDetailsListAdapter: ServiceDetailsListAdapter? = null
     lateinit var binding: PaymentsucessFragment2Binding
-    private var clipboardManager: ClipboardManager? = null
-    private var serviceNumber: String = ""
-    private lateinit var walletPaymentMethodsAdapter: WalletPaymentMethodsAdapter
+    var clipboardManager: ClipboardManager? = null
+    var serviceNumber: String = ""
+    lateinit var walletPaymentMethodsAdapter: WalletPaymentMethodsAdapter
 
     // ── CompositeDisposable for the RxJava subscriptions owned by this fragment ──
     private val compositeDisposable = CompositeDisposable()
 
-    private val walletViewModel: WalletViewModel by activityViewModels()
+    val walletViewModel: WalletViewModel by activityViewModels()
     private val signInViewModel: SignInViewModel by activityViewModels()
     private val menuViewModel: MenuViewModel by activityViewModels()
 
@@ -84,7 +84,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
         bundleOf()
     }
 
-    private var shouldRefreshButton: Boolean = true
+    var shouldRefreshButton: Boolean = true
 
     companion object {
         const val ZERO = 0

@@ -63,7 +63,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    private val viewModel: EtisalatPaymentViewModel by activityViewModels()
+    val viewModel: EtisalatPaymentViewModel by activityViewModels()
 
     fun tintCurrencyIcon(color: Int) {
 // Load the drawable

@@ -40,8 +40,8 @@ import activities.listeners.ShimmerBaseFragment
  * Fragment for searching activities in the application.
  */
 class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit> {
-    private var binding: MyActivitiesSearchBinding? = null
-    private var adapter: TransactionAdapter? = null
+    var binding: MyActivitiesSearchBinding? = null
+    var adapter: TransactionAdapter? = null
     var scrollPosition: Int = 0
     var needsReload: Boolean = true
     var handler: Handler? = null

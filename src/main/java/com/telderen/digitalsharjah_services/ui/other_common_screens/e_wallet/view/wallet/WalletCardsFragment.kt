@@ -36,7 +36,7 @@ import wallet2.WalletTabConfigurator
 
 class WalletCardsFragment : ShimmerFragment(), LoadStateListener {
     private var _binding: ELayoutWalletCardBinding? = null
-    private val binding: ELayoutWalletCardBinding get() = _binding ?: error("binding")
+    val binding: ELayoutWalletCardBinding get() = _binding ?: error("binding")
     private var errorHandlingAlertPopup: MessageDialogFragment? = null
     private val viewModel: WalletViewModel by activityViewModels()
     private var walletTopUpSheet: WalletTopUpBottomSheet? = null

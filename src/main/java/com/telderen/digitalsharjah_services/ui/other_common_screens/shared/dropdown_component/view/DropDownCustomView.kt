@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.google.android.material.textfield.TextInputLayout
 import dropdown.DropDownItemClickListener
 import dropdown.DropDownTouchListener
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selection_component.shared.model.SelectItemModel
+import selection2.SelectItemModel
 
 /**
  * Outlined dropdown field whose stroke, hint colour and arrow icon follow error and enabled state.

@@ -152,7 +152,7 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
     }
 
     // Hands the selected items back under "selectedItem" and leaves the screen
-    private fun returnResult() {
+    fun returnResult() {
         // Does nothing until onViewCreated has set the list.
         if (this::selectedList.isInitialized) {
             requireActivity().supportFragmentManager

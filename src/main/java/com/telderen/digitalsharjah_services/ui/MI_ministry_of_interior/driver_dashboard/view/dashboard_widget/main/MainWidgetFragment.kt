@@ -12,7 +12,7 @@ import androidx.navigation.navOptions
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
-import parking.ui.VehicleWithActiveParkingTicketsFragment
+import parking.ui.ActiveParkingFragment as VehicleWithActiveParkingTicketsFragment
 import app.navigation.DirectAccessNavigator
 import app.dashboard.callbacks.ErrorMessageHandler
 import app.ui.binding2.MainWidgetFragmentBinding

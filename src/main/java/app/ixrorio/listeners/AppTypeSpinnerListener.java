@@ -30,7 +30,7 @@ public final class AppTypeSpinnerListener implements AdapterView.OnItemSelectedL
         if (Intrinsics.areEqual(parent, (AppCompatSpinner) requestDetails.getBinding().appTypeSpinner)) {
             // Position 0 never sets an id.
             if (position != 0) {
-                List<GetApplistReturn> value = requestDetails.getViewModel().appTypes.q();
+                List<GetApplistReturn> value = requestDetails.getViewModel().appTypes.getValue();
                 GetApplistReturn item;
                 // The spinner position indexes the list directly, so the list must match the
                 // spinner entries one for one. A shorter list throws IndexOutOfBoundsException.

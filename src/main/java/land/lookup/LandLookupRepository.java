@@ -46,4 +46,13 @@ public final class LandLookupRepository implements LandLookupRxApi {
     public final SingleObserveOn getSuburb(int i) {
         return j_2.x(this.api.getSuburb(i), this.scheduler);
     }
+
+    /** The land steps ask for a city's areas and an area's plots under these names. */
+    public final SingleObserveOn getCityAreas(int cityId) {
+        return getArea(cityId);
+    }
+
+    public final SingleObserveOn getAreaPlots(String areaId) {
+        return getPlots(areaId);
+    }
 }

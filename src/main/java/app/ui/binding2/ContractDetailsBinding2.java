@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
  * power of attorney). Instances from bind() have every field non-null, because bind() throws
  * rather than leave a field empty.
  */
-public final class ContractDetailsBinding {
+public final class ContractDetailsBinding2 {
     public final TextView authorityTypeId;
 
     public final TextView authorityTypeName;
@@ -121,7 +121,7 @@ public final class ContractDetailsBinding {
      * Many neighbouring parameters share a type, so two swapped TextView or View arguments still
      * compile and silently wire the wrong view. The call in bind() must follow this exact order.
      */
-    public ContractDetailsBinding(TextView authorityTypeId, TextView authorityTypeName,
+    public ContractDetailsBinding2(TextView authorityTypeId, TextView authorityTypeName,
                                    TextView contractNumberValue, TextView contractNumberName,
                                    LinearLayout contractNumberTitle, View contractNumberView,
                                    TextView mapTransactionNumberValue, TextView mapTransactionNumberName,
@@ -205,7 +205,7 @@ public final class ContractDetailsBinding {
      * lookup result counts as missing, and the method throws NullPointerException naming that
      * view's resource. It never returns null or a partly filled binding.
      */
-    public static ContractDetailsBinding bind(View rootView) {
+    public static ContractDetailsBinding2 bind(View rootView) {
         int id;
         // Each lookup stores its id in id before the search, and every failure breaks out of this
         // block. The throw after the block can then name the view that was missing. If a lookup is
@@ -578,7 +578,7 @@ public final class ContractDetailsBinding {
                 // The arguments are positional and must match the constructor order exactly. The
                 // nested bindings go in place of the raw owner_details_layout and
                 // power_of_attorney_section views.
-                return new ContractDetailsBinding(authorityTypeId, authorityTypeName,contractNumberValue, contractNumberName, contractNumberTitle, contractNumberView, mapTransactionNumberValue, mapTransactionNumberName, mapTransactionNumberTitle, mapTransactionNumberView, binding_ownerDetailsLayout, ownerDetailsLayoutView, ownershipDataDetails, ownershipDetailView, ownershipDetails, ownershipDetailsTitle, ownershipDetailsUp, ownershipDocumentDateId, ownershipDocumentDateName, ownershipDocumentDateTitle, ownershipDocumentDateView, ownershipDocumentNumberId, ownershipDocumentNumberName, ownershipDocumentNumberTitle, ownershipDocumentNumberView, ownershipNumberValue, ownershipNumberName, ownershipNumberTitle, ownershipNumberView, powerOfAttorneyNumberView, binding_powerOfAttorneySection, preliminaryContractDateId, preliminaryContractDateName, preliminaryContractDateTitle, preliminaryContractDateView, preliminaryContractNumberId, preliminaryContractNumberName, preliminaryContractNumberView, preliminaryContractNumberTitle, usufructDocumentDateValue, usufructDocumentDateName, usufructDocumentDateTitle, usufructDocumentDateView, usufructDocumentNumberValue, usufructDocumentNumberName, usufructDocumentNumberTitle, usufructDocumentNumberView);
+                return new ContractDetailsBinding2(authorityTypeId, authorityTypeName,contractNumberValue, contractNumberName, contractNumberTitle, contractNumberView, mapTransactionNumberValue, mapTransactionNumberName, mapTransactionNumberTitle, mapTransactionNumberView, binding_ownerDetailsLayout, ownerDetailsLayoutView, ownershipDataDetails, ownershipDetailView, ownershipDetails, ownershipDetailsTitle, ownershipDetailsUp, ownershipDocumentDateId, ownershipDocumentDateName, ownershipDocumentDateTitle, ownershipDocumentDateView, ownershipDocumentNumberId, ownershipDocumentNumberName, ownershipDocumentNumberTitle, ownershipDocumentNumberView, ownershipNumberValue, ownershipNumberName, ownershipNumberTitle, ownershipNumberView, powerOfAttorneyNumberView, binding_powerOfAttorneySection, preliminaryContractDateId, preliminaryContractDateName, preliminaryContractDateTitle, preliminaryContractDateView, preliminaryContractNumberId, preliminaryContractNumberName, preliminaryContractNumberView, preliminaryContractNumberTitle, usufructDocumentDateValue, usufructDocumentDateName, usufructDocumentDateTitle, usufructDocumentDateView, usufructDocumentNumberValue, usufructDocumentNumberName, usufructDocumentNumberTitle, usufructDocumentNumberView);
             }
             // Reached only by a break out of missingSectionId, so sectionId holds the id of the
             // child that was not found. getResourceName throws Resources.NotFoundException if that

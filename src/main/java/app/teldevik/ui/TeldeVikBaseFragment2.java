@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.keys.BaseFragment;
 import app.requestsupport.UiHelper;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * Base for the traffic fines screens. It holds their disposables and the view model shared with
  * the activity.
  */
-public abstract class TeldeVikBaseFragment extends BaseFragment {
+public abstract class TeldeVikBaseFragment2 extends BaseFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
     // View model shared with the hosting activity
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -46,7 +46,7 @@ public abstract class TeldeVikBaseFragment extends BaseFragment {
 
     public final ColorStateList createTintColorList(boolean enabled) {
         // Enabled uses gray_700 and disabled uses gray_200. Focus never changes the tint.
-        int color = ColorResources.Impl.getColor(requireContext(), enabled ? R.color.gray_700 : R.color.gray_200);
+        int color = ContextCompat.getColor(requireContext(), enabled ? R.color.gray_700 : R.color.gray_200);
         // Same color for the focused (android.R.attr.state_focused) and unfocused states
         return new ColorStateList(new int[][]{new int[]{16842908}, new int[]{-16842908}}, new int[]{color, color});
     }

@@ -1,0 +1,5 @@
+package ae.belvatro.libraryuaepass.business
+
+enum class Environment {
+    PRODUCTION
+}
