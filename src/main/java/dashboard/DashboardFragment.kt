@@ -369,6 +369,20 @@ open class DashboardFragment : BaseFragment() {
                     .setVisibility(View.GONE)
             }
         }
+
+        /**
+         * Shows the given widgets: an existing adapter takes the list as it is (an empty one clears
+         * it), otherwise the list is set up with a new adapter.
+         */
+        @JvmStatic
+        fun submitItems(fragment: DashboardListFragment, items: MutableList<Widget>) {
+            if (fragment::adapter.isInitialized) {
+                fragment.adapter.items = items
+                fragment.adapter.notifyDataSetChanged()
+            } else {
+                fragment.setupRecyclerView(fragment, items)
+            }
+        }
     }
 
     override fun onDestroyView() {

@@ -4,6 +4,7 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -11,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 
 public final class MrProcessContractTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View footer;
+    public final FooterBinding footer;
     public final RecyclerView rvContract;
 
-    private MrProcessContractTypeBinding(LinearLayout rootView, View footer, RecyclerView rvContract) {
+    private MrProcessContractTypeBinding(LinearLayout rootView, FooterBinding footer, RecyclerView rvContract) {
         this.rootView = rootView;
         this.footer = footer;
         this.rvContract = rvContract;
@@ -37,10 +38,11 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.footer;
-            View footer = ViewBindings.findChildViewById(rootView, id);
-            if (footer == null) {
+            View footerView = ViewBindings.findChildViewById(rootView, id);
+            if (footerView == null) {
                 break missingId;
             }
+            FooterBinding footer = FooterBinding.bind(footerView);
             id = R.id.rvContract;
             RecyclerView rvContract = ViewBindings.findChildViewById(rootView, id);
             if (rvContract == null) {
@@ -50,5 +52,41 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static final class FooterBinding implements ViewBinding {
+        public final LinearLayout rootView;
+        public final Button e;
+        public final Button d;
+
+        private FooterBinding(LinearLayout rootView, Button e, Button d) {
+            this.rootView = rootView;
+            this.e = e;
+            this.d = d;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static FooterBinding bind(View rootView) {
+            int id;
+            missingId: {
+                id = R.id.e;
+                Button e = ViewBindings.findChildViewById(rootView, id);
+                if (e == null) {
+                    break missingId;
+                }
+                id = R.id.d;
+                Button d = ViewBindings.findChildViewById(rootView, id);
+                if (d == null) {
+                    break missingId;
+                }
+                return new FooterBinding((LinearLayout) rootView, e, d);
+            }
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
     }
 }

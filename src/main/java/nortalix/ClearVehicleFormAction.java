@@ -32,7 +32,7 @@ public final class ClearVehicleFormAction extends Lambda implements Function0 {
         if (fragment.isAdded()) {
             if (fragment.isAdded()) {
                 ((TextInputEditText) ((LayoutBinding3) fragment.getBinding10().vehicleForm).thirdView).setText("");
-                fragment.getViewModel().plateNumber.accept("");
+                fragment.getViewModel().getPlateNumber().accept("");
                 fragment.getViewModel().sourceId.accept("");
                 fragment.getViewModel().sourceName.accept("");
                 fragment.getViewModel().categoryName.accept("");

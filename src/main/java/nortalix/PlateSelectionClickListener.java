@@ -133,7 +133,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 AddVehicleObject addVehicleObject = new AddVehicleObject();
                 addVehicleObject.setPlateCode("");
                 addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().plateType.q());
-                addVehicleObject.setPlateNumber(addCarDetailsSubscriptionFragment.getViewModel().plateNumber.q());
+                addVehicleObject.setPlateNumber(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue());
                 addVehicleObject.setNickName("");
                 addVehicleObject.setColorCode(addCarDetailsSubscriptionFragment.getViewModel().plateColor.q());
                 addVehicleObject.setSourceId(addCarDetailsSubscriptionFragment.getViewModel().plateSource.q());
@@ -141,7 +141,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 ParkingCardModel parkingCardModel = new ParkingCardModel();
                 // String.valueOf writes "null" for any selection not yet made, so the card model
                 // holds text rather than null.
-                parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateNumber.q()));
+                parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue()));
                 parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.q()));
                 parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.q()));
                 parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateColor.q()));

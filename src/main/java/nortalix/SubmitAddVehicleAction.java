@@ -38,7 +38,7 @@ public final class SubmitAddVehicleAction extends Lambda implements Function0 {
         AddVehicleObject object = new AddVehicleObject();
         object.setPlateCode("");
         object.setTypeCode(fragment.getViewModel().typeCode.q());
-        object.setPlateNumber(fragment.getViewModel().plateNumber.q());
+        object.setPlateNumber(fragment.getViewModel().getPlateNumber().getValue());
         object.setNickName("");
         object.setColorCode(fragment.getViewModel().colorCode.q());
         object.setSourceId(fragment.getViewModel().sourceId.q());

@@ -57,7 +57,7 @@ public final class VehicleTicketHandler extends Lambda implements Function1 {
                 if (tickets == null || tickets.isEmpty()) {
                     // No tickets: continue to permit details, or to additional vehicles when some exist
                     int defaultIndex = NortaLixVehicleDetailsFragment.DEFAULT_INDEX;
-                    GetVehiclesResponse vehiclesResponse = nortaLixVehicleDetailsFragment.getViewModel().vehiclesResponse.q();
+                    GetVehiclesResponse vehiclesResponse = nortaLixVehicleDetailsFragment.getViewModel().getVehiclesResponse().getValue();
                     DataGetVehiclesResponse data;
                     List<VehiclesItemGetVehiclesResponse> vehicles;
                     // A missing response or missing data is treated the same as an empty vehicle

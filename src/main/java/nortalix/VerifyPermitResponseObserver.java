@@ -118,7 +118,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 } else {
                     // These three fields are cleared before the message is built. Plate code and
                     // city names wait until after, because the message text reads them first.
-                    attachment.getViewModel().plateSourceId.accept("");
+                    attachment.getViewModel().getPlateSourceId().accept("");
                     attachment.getViewModel().vehicleMakeName.accept("");
                     attachment.getViewModel().vehicleMakeId.accept("");
                     String cityName;
@@ -167,7 +167,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     // Cleared only after plateDescription has read the plate code and city name
                     // fields.
                     attachment.getViewModel().plateCode.accept("");
-                    attachment.getViewModel().plateSourceId.accept("");
+                    attachment.getViewModel().getPlateSourceId().accept("");
                     attachment.getViewModel().cityEnglishName.accept("");
                     attachment.getViewModel().cityArabicName.accept("");
                     attachment.getViewModel().vehicleMakeName.accept("");

@@ -140,7 +140,7 @@ public final class HourPickerFragment extends WalletBottomSheet {
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                UiHelper.q(0, window2);
+                UiHelper.setWindowBackground(0, window2);
             }
         }
     }

@@ -33,6 +33,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
 
     public final BriviRenAsyncService repository5;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable4;
+    /** repository5 and compositeDisposable4 under the names the accident screens read. */
+    public final BriviRenAsyncClient repository;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public com.jakewharton.rxrelay3.BehaviorRelay<RetrieveSavedDraftResponse> draftLoaded = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -91,6 +94,8 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         super(repository, compositeDisposable);
         this.repository5 = repository;
         this.compositeDisposable4 = compositeDisposable;
+        this.repository = repository;
+        this.disposables = compositeDisposable;
         // Reading the field makes sure SharedState is initialized
         int sharedIndex = appstate.SharedState.index;
     }

@@ -64,7 +64,7 @@ public final class WalletApiImpl implements WalletRequests {
     }
 
     @Override
-    public final Single deleteWalletCard(String pageNumber) {
+    public final Single fetchWalletTransactions(String pageNumber) {
         // The page size is fixed at 10 in the path. For example, pageNumber "2" gives
         // ".../trx-history/2/10".
         return this.client.getWalletTransactions(Constants.INSTANCE.getFinanceUrl() + "trx-history/" + pageNumber + "/10");

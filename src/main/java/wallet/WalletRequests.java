@@ -41,7 +41,7 @@ public interface WalletRequests {
     /**
      * Declared with a raw j_2, so callers get no typed response for a deletion.
      */
-    Single deleteWalletCard(String cardId);
+    Single fetchWalletTransactions(String pageNumber);
 
     Single<BankAccountResponse> fetchBankAccounts();
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
 import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.network.ApiComponent;
 import service.BaseApiService;
@@ -65,7 +66,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
+    public SingleObserveOn validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
         // The ApiCall is built on the calling thread as soon as this method runs. Constants values
         // such as URLs and language are therefore read at call time, not at subscription. Every
         // method below follows this pattern.
@@ -76,7 +77,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
+    public SingleObserveOn scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
         return j_2.x(
                 service.scanVehicleLicense(docs),
                 getScheduler()
@@ -84,7 +85,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
+    public SingleObserveOn getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
         return j_2.x(
                 service.getVehiclePlateSourceColors(request),
                 getScheduler()
@@ -92,7 +93,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
+    public SingleObserveOn uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
         return j_2.x(
                 service.uploadDoc(authenticateUploadDocResponse, doc),
                 getScheduler()
@@ -100,7 +101,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource getDrivingLicenseSource() {
+    public SingleObserveOn getDrivingLicenseSource() {
         return j_2.x(
                 service.getDrivingLicenseSource(),
                 getScheduler()
@@ -108,7 +109,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource retrieveSavedDraft(String dsRequestNo) {
+    public SingleObserveOn retrieveSavedDraft(String dsRequestNo) {
         return j_2.x(
                 service.retrieveSavedDraft(dsRequestNo),
                 getScheduler()
@@ -124,7 +125,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource validateDrivingLicense(ValidateDrivingLicenseRequest request) {
+    public SingleObserveOn validateDrivingLicense(ValidateDrivingLicenseRequest request) {
         return j_2.x(
                 service.validateDrivingLicense(request),
                 getScheduler()
@@ -132,7 +133,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource getVehiclePlateSource() {
+    public SingleObserveOn getVehiclePlateSource() {
         return j_2.x(
                 service.getVehiclePlateSource(),
                 getScheduler()
@@ -140,7 +141,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource saveAccident(SaveAccidentRequest request) {
+    public SingleObserveOn saveAccident(SaveAccidentRequest request) {
         return j_2.x(
                 service.saveAccident(request),
                 getScheduler()
@@ -148,7 +149,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource getNationalities() {
+    public SingleObserveOn getNationalities() {
         return j_2.x(
                 service.getNationalities(),
                 getScheduler()
@@ -156,7 +157,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource getVehiclePlateSourceKinds(int plateSourceCode) {
+    public SingleObserveOn getVehiclePlateSourceKinds(int plateSourceCode) {
         return j_2.x(
                 service.getVehiclePlateSourceKinds(plateSourceCode),
                 getScheduler()
@@ -164,7 +165,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource submitAccident(SaveAccidentRequest request) {
+    public SingleObserveOn submitAccident(SaveAccidentRequest request) {
         return j_2.x(
                 service.submitAccident(request),
                 getScheduler()
@@ -172,7 +173,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
+    public SingleObserveOn scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
         return j_2.x(
                 service.scanDrivingLicense(docs),
                 getScheduler()
@@ -180,7 +181,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleSource authenticate() {
+    public SingleObserveOn authenticate() {
         // The emitted response is what uploadDoc expects as its first argument.
         return j_2.x(
                 service.authenticate(),

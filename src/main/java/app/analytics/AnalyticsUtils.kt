@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.util.Log
 import android.os.Environment
 import android.text.SpannableString
 import android.text.Spanned
@@ -371,20 +372,20 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
                 val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                 if (networkCapabilities != null) {
                     if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                        Log.i("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
                         return true
                     }
                     if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                        Log.i("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
                         return true
                     }
                     if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
-                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                        Log.i("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
                         return true
                     }
                     // A VPN-only transport is logged but still yields false.
                     if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_VPN")
+                        Log.i("Internet", "NetworkCapabilities.TRANSPORT_VPN")
                     }
                 }
             } catch (error: Exception) {

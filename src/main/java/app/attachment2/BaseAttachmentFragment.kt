@@ -70,7 +70,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
     }
 
     lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
-    protected abstract val viewModel: AttachmentViewModel
+    abstract val viewModel: AttachmentViewModel
     private var pendingPosition: Int? = null
 
 

@@ -22,7 +22,7 @@ import ae.sharjah.ds.R;
 import telvirix.TelviRixViewModel;
 import belvevel.AccidentReportingFragment;
 import app.keys.BaseFragment;
-import callback.ItemActionListener;
+import app.callback.ItemActionListener;
 import app.camera.CameraModel;
 import databinding.DrivingLicenseLayoutBinding;
 import app.ui.binding2.ScreenBinding;

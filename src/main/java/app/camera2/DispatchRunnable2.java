@@ -1,6 +1,7 @@
 package app.camera2;
 
 import android.content.Intent;
+import android.util.Log;
 import android.media.MediaCodec;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -8,13 +9,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.view.LoginActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.SplashActivity;
-import app.camera2.g_2;
-import app.camera2.n_2;
-import app.camera2.u_2;
 
 /**
- * Runnable carrying one of several unrelated tasks chosen by classId: 0 sets a camera flag, 1
- * toggles a camera control, 2 releases a codec, 3 routes from DeeplinkActivity, and any other
+ * Runnable carrying one of several unrelated tasks chosen by classId: 2 releases a codec,
+ * 3 routes from DeeplinkActivity, and any other
  * value routes from SplashActivity. target must be the type that branch casts to, or run() throws
  * ClassCastException.
  */
@@ -27,38 +25,8 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         int id = this.classId;
-        if (id == 0) {
-            u_2 camera = (u_2) this.target;
-            boolean enabled = this.flag;
-            camera.O = enabled;
-            // Only enabling while u is 2 triggers F(false); disabling just records the flag.
-            if (enabled && camera.u == 2) {
-                camera.F(false);
-            }
-        } else if (id == 1) {
-            x.c_2 control = (x.c_2) this.target;
-            boolean active = this.flag;
-            // Acts only when the state changes, so repeated posts with the same value do nothing.
-            if (!(control.a_4 == active)) {
-                control.a_4 = active;
-                if (active) {
-                    // b marks deferred work; clearing it after scheduling queues the g_2 task once
-                    // per activation.
-                    if (control.b) {
-                        n_2 controlImpl = control.c;
-                        g_2 task = new g_2(controlImpl, 1);
-                        controlImpl.c.execute(task);
-                        control.b = false;
-                    }
-                } else if (control.g != null) {
-                    control.g.b(new y.i_2("The camera control has became inactive."));
-                    control.g = null;
-                }
-            }
-        } else if (id == 2) {
+        if (id == 2) {
             MediaCodec mediaCodec = (MediaCodec) this.target;
-            // Static read that only forces class initialization.
-            androidx.camera.core.t_2.c_2 classInitValue = androidx.camera.core.t_2.t;
             // Release happens only when requested and present; a null codec with flag true is
             // skipped.
             if (this.flag && mediaCodec != null) {
@@ -66,10 +34,9 @@ public final class DispatchRunnable2 implements Runnable {
             }
         } else if (id != 3) {
             SplashActivity splashActivity = (SplashActivity) this.target;
-            int stable = SplashActivity.$stable;
             Intent intent;
             if (this.flag) {
-                h5.f_2.o("bgCustomNotification", splashActivity.pendingNotificationData);
+                Log.i("bgCustomNotification", String.valueOf(splashActivity.pendingNotificationData));
                 intent = new Intent(splashActivity, MainActivity.class);
                 String deepLink = splashActivity.pendingDeepLink;
                 // A non-empty deep link takes priority over the notification data; MainActivity
@@ -99,10 +66,9 @@ public final class DispatchRunnable2 implements Runnable {
             splashActivity.overridePendingTransition(0, 0);
         } else {
             DeeplinkActivity deeplinkActivity = (DeeplinkActivity) this.target;
-            int stable = DeeplinkActivity.$stable;
             Intent intent2;
             if (this.flag) {
-                h5.f_2.o("bgCustomNotification", deeplinkActivity.notificationPayload);
+                Log.i("bgCustomNotification", String.valueOf(deeplinkActivity.notificationPayload));
                 intent2 = new Intent(deeplinkActivity, MainActivity.class);
                 // linkPending selects the dynamic-link path, which forwards the parsed fields
                 // instead of the raw deep link URL.

@@ -589,6 +589,16 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
         return new wallet.WalletRepositoryImpl(new wallet.WalletApiImpl(component.service(api.WalletApi.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
+    /** The FineRTViewModel's repository. */
+    public static quarerex.QuareRexPresenter fineRTUseCase(AppComponent component) {
+        return new quarerex.QuareRexPresenter(new quarerex.QuareRexApiClient(component.service(quarerex.QuareRexApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The MITeldeVikPaymentViewModel's repository. */
+    public static fines.FinesRxApiImpl miTeldeVikPaymentUseCase(AppComponent component) {
+        return new fines.FinesRxApiImpl(new finesclient.FinesApiClient(component.service(finesclient.FinesApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
     /** Creates the app-wide bindings; the component wraps the scoped ones in DoubleCheck. */
     public static final class ProviderSwitch<T> implements dagger.internal.Provider<T> {
         public final AppComponent component;

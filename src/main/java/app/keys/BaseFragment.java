@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavOptions;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jakewharton.rxrelay3.BehaviorRelay;
@@ -103,6 +105,10 @@ public abstract class BaseFragment extends InputFormFragment {
     }
 
     public final boolean isEqual(BehaviorRelay<?> relay, Object value) {
+        return isStatusEqual(relay, value);
+    }
+
+    public final boolean isValueEqual(BehaviorRelay<?> relay, Object value) {
         return isStatusEqual(relay, value);
     }
 
@@ -247,7 +253,7 @@ public abstract class BaseFragment extends InputFormFragment {
         setButtonEnabled(enabled, button);
     }
 
-    public static void enableButton2(Boolean enabled, View button) {
+    public void enableButton2(Boolean enabled, View button) {
         setButtonEnabled(enabled, button);
     }
 
@@ -492,5 +498,90 @@ public abstract class BaseFragment extends InputFormFragment {
 
     public static void configureInput(EditText editText) {
         disableAutofill(editText);
+    }
+
+    // The Hilt fragment component, built once from the host activity's; the *Base screens inject through it.
+    private volatile FragmentComponentManager fragmentComponentManager;
+
+    public Object generatedComponent() {
+        if (fragmentComponentManager == null) {
+            synchronized (this) {
+                if (fragmentComponentManager == null) fragmentComponentManager = new FragmentComponentManager(this);
+            }
+        }
+        return fragmentComponentManager.generatedComponent();
+    }
+
+    /** Injects the screen; the screens that take part in the graph override it. */
+    public void inject() {
+    }
+
+    /** The screen's title in the host's toolbar; the screens that show one override it. */
+    public String getTitle() {
+        return "";
+    }
+
+    /** Lays the screen's views out again, as after a change of language. */
+    public void refreshScreen() {
+        View view = getView();
+        if (view != null) {
+            view.invalidate();
+            view.requestLayout();
+        }
+    }
+
+    // The host's big and small titles made opaque again when the screen leaves (as CollapsingTitleFragment does).
+    public final void restoreTitles(TextView bigTitle, TextView smallTitle) {
+        bigTitle.setAlpha(1f);
+        smallTitle.setAlpha(1f);
+    }
+
+    public final void setScreenBackground(int colorRes) {
+        View view = getView();
+        if (view != null) view.setBackgroundColor(ContextCompat.getColor(requireContext(), colorRes));
+    }
+
+    /** The title of the screen's toolbar, by the name some screens give it. */
+    public String getScreenTitle() {
+        return getTitle();
+    }
+
+    public String getToolbarTitle() {
+        return getTitle();
+    }
+
+    /** Whether leaving the screen asks first; the screens that hold unsent input say true. */
+    public boolean shouldConfirmDiscard() {
+        return false;
+    }
+
+    /** The title and message of the question asked before the screen's input is discarded. */
+    public String getDiscardTitle() {
+        return "";
+    }
+
+    public String getDiscardMessage() {
+        return "";
+    }
+
+    public String discardTitle() {
+        return getDiscardTitle();
+    }
+
+    public String discardMessage() {
+        return getDiscardMessage();
+    }
+
+    /** Goes back as the system back key does. */
+    public void navigateBack() {
+        requireActivity().onBackPressed();
+    }
+
+    public void handleBack() {
+        navigateBack();
+    }
+
+    public void onBackNavigation() {
+        navigateBack();
     }
 }

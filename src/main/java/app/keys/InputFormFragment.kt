@@ -184,6 +184,22 @@ abstract class InputFormFragment : Fragment {
         minLength = minValue, maxLength = maxValue, onValidationChanged = customColorListener
     )
 
+    /** As setupInputField for an amount: maxLines is the validation type, maxDigits caps the length. */
+    fun setupAmountField(
+        textLayout: TextInputLayout,
+        editText: EditText,
+        helper: String?,
+        maxLines: Int,
+        errorBody: String? = null,
+        errorHeight: Int = 0,
+        maxValue: Int = 0,
+        maxDigits: Int = 0,
+        colorHandler: ((Boolean) -> Any?)? = null
+    ) = setupInputField(
+        textLayout, editText, helper, maxLines, errorBody, errorHeight, counterMaxLength = maxDigits,
+        maxLength = maxValue, onValidationChanged = colorHandler
+    )
+
     fun setupFieldValidation(
         textLayout: TextInputLayout,
         editText: EditText,

@@ -35,7 +35,7 @@ import app.ui.binding2.ScreenBinding2;
 
 import androidx.viewbinding.ViewBindings;
 
-import rs.ViewExtensions;
+import views.ViewExtensions;
 
 import unnamed.Helpers;
 

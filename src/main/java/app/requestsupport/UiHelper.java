@@ -1,6 +1,6 @@
 package app.requestsupport;
 
-import app.runnables.r0_2;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.j_2;
+import androidx.camera.core.ImageProxy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import selection2.SelectItemModel;
 
-public final class UiHelper implements r0_2.a {
+public final class UiHelper implements ImageReaderProxy.OnImageAvailableListener {
     @Override
-    public void e(@NonNull r0_2 image) {
+    public void onImageAvailable(@NonNull ImageReaderProxy image) {
         // 取出图像后立即关闭
-        try (j_2 imageProxy = image.b()) {
+        try (ImageProxy imageProxy = image.acquireLatestImage()) {
             Objects.toString(imageProxy);
         } catch (IllegalStateException e) {
         }
@@ -101,8 +101,8 @@ public final class UiHelper implements r0_2.a {
         return factory;
     }
 
-    public static b2.CreationExtras getViewModelCreationExtras2(Fragment fragment, String message) {
-        b2.CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public static androidx.lifecycle.viewmodel.CreationExtras getViewModelCreationExtras2(Fragment fragment, String message) {
+        androidx.lifecycle.viewmodel.CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, message);
         return extras;
     }
@@ -336,5 +336,86 @@ public final class UiHelper implements r0_2.a {
             progressDialog.dismiss();
         }
         progressDialog = null;
+    }
+
+    public static Object getItemAt(List list, Integer index) {
+        return getItem(list, index);
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static ViewModelStore viewModelStore(Fragment fragment, String message) {
+        return getViewModelStore1(fragment, message);
+    }
+
+    public static ViewModelProvider.Factory getDefaultViewModelProviderFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static ViewModelProvider.Factory defaultViewModelProviderFactory(Fragment fragment, String message) {
+        return getViewModelFactory2(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras(Fragment fragment, String message) {
+        return getViewModelCreationExtras(fragment, message);
+    }
+
+    public static void setBackgroundColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void setWindowBackgroundColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    public static void applyBackgroundColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    /**
+     * The accident camera's category: 1 is the faulty side's damage photo, 2 the non-faulty side's.
+     */
+    public static String getCategoryLabel(int categoryId) {
+        return getDocumentCode(categoryId);
+    }
+
+    public static boolean matchesRegex(String regex, String message, String input) {
+        return matchesRegexWithMessage(regex, message, input);
+    }
+
+    public static void checkState(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
+
+    public static void checkStateNotNull(int input, String message) {
+        requireNotNull(input, message);
+    }
+
+    public static void checkParameter(int input, String message) {
+        requireNotNull(input, message);
+    }
+
+    public static void addListItem(String text, String value, boolean selected, ArrayList list) {
+        addItem(text, value, selected, list);
+    }
+
+    public static com.jakewharton.rxrelay3.BehaviorRelay<String> newStringRelay() {
+        return com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    public static <T> com.jakewharton.rxrelay3.BehaviorRelay<T> createRelay() {
+        return com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    public static android.widget.PopupMenu createPopupMenu(View anchor, int menuRes, android.app.Activity activity) {
+        android.widget.PopupMenu popup = new android.widget.PopupMenu(activity, anchor);
+        popup.getMenuInflater().inflate(menuRes, popup.getMenu());
+        return popup;
     }
 }

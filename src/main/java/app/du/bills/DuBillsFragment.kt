@@ -189,7 +189,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         // showMyAccountsResult render again.
         when (viewModel.accountAction.getValue()) {
             ActionType.ADD_BILL -> {
-                UiHelper.showSnackBar(
+                showSnackBar(
                     getString(R.string.account_added_successfully_bills),
                     binding.bottomLayout
                 )
@@ -197,7 +197,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             }
 
             ActionType.EDIT_BILL -> {
-                UiHelper.showSnackBar(
+                showSnackBar(
                     getString(R.string.account_edited_successfully_bills),
                     binding.bottomLayout
                 )

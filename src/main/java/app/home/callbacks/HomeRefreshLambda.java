@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.compone
  * Callback that reloads the home screen through HomeMainFragment.refreshHome. Its body is the same
  * as HomeReloadLambda's.
  */
-public final class HomeRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HomeRefreshLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final HomeMainFragment fragment;
 
     public HomeRefreshLambda(HomeMainFragment fragment) {
@@ -15,7 +15,7 @@ public final class HomeRefreshLambda extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         HomeMainFragment.refreshHome(fragment);
         return kotlin.Unit.INSTANCE;
     }

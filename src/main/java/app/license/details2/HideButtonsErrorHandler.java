@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.Touch
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import app.views.ViewExtensions;
+import views.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

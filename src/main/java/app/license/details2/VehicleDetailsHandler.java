@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.VehicleDetailResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.license_details.HomeLicenseDetailsFragment;
 
-import app.views.ViewExtensions;
+import views.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -312,5 +312,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
 
     companion object {
         const val ZERO_VALUE = 0
+        // The edit screen's cards: the removable form (ErrorCodeType.toCode gives 1).
+        const val REAL_MODE = 2
     }
 }

@@ -4,6 +4,7 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ public final class VipFormBinding implements ViewBinding {
     public final ImageView removePhoneIcon;
     public final EditText arrivalTimeEt;
     public final EditText arrivalDateEt;
-    public final LinearLayout bottonButtonLayout;
+    public final BottonButtonLayoutBinding bottonButtonLayout;
     public final View spinnerGuestService;
     public final View spinnerPreferredLanguage;
 
-    private VipFormBinding(LinearLayout rootView, TextView additionalGuestsText, TextView dateTimeLabel, TextView dateTimeDifferenceLabel, TextView flightLabel, View spinnerServiceIsRequiredOn, EditText emailAddressEt, EditText guestNameEt, EditText mobileNumberEt, TermsAndConditionsBinding termsAndConditions, EditText companyNameEt, EditText secondMobileNumberEt, TextView additionalGuestTv, ImageView addIcon, ImageView removeIcon, ImageView addPhoneIcon, ImageView removePhoneIcon, EditText arrivalTimeEt, EditText arrivalDateEt, LinearLayout bottonButtonLayout, View spinnerGuestService, View spinnerPreferredLanguage) {
+    private VipFormBinding(LinearLayout rootView, TextView additionalGuestsText, TextView dateTimeLabel, TextView dateTimeDifferenceLabel, TextView flightLabel, View spinnerServiceIsRequiredOn, EditText emailAddressEt, EditText guestNameEt, EditText mobileNumberEt, TermsAndConditionsBinding termsAndConditions, EditText companyNameEt, EditText secondMobileNumberEt, TextView additionalGuestTv, ImageView addIcon, ImageView removeIcon, ImageView addPhoneIcon, ImageView removePhoneIcon, EditText arrivalTimeEt, EditText arrivalDateEt, BottonButtonLayoutBinding bottonButtonLayout, View spinnerGuestService, View spinnerPreferredLanguage) {
         this.rootView = rootView;
         this.additionalGuestsText = additionalGuestsText;
         this.dateTimeLabel = dateTimeLabel;
@@ -169,10 +170,11 @@ public final class VipFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.bottonButtonLayout;
-            LinearLayout bottonButtonLayout = ViewBindings.findChildViewById(rootView, id);
-            if (bottonButtonLayout == null) {
+            View bottonButtonLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (bottonButtonLayoutView == null) {
                 break missingId;
             }
+            BottonButtonLayoutBinding bottonButtonLayout = BottonButtonLayoutBinding.bind(bottonButtonLayoutView);
             id = R.id.spinnerGuestService;
             View spinnerGuestService = ViewBindings.findChildViewById(rootView, id);
             if (spinnerGuestService == null) {
@@ -252,6 +254,42 @@ public final class VipFormBinding implements ViewBinding {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
+        }
+    }
+
+    public static final class BottonButtonLayoutBinding implements ViewBinding {
+        public final LinearLayout rootView;
+        public final Button e;
+        public final Button d;
+
+        private BottonButtonLayoutBinding(LinearLayout rootView, Button e, Button d) {
+            this.rootView = rootView;
+            this.e = e;
+            this.d = d;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static BottonButtonLayoutBinding bind(View rootView) {
+            int id;
+            missingId: {
+                id = R.id.e;
+                Button e = ViewBindings.findChildViewById(rootView, id);
+                if (e == null) {
+                    break missingId;
+                }
+                id = R.id.d;
+                Button d = ViewBindings.findChildViewById(rootView, id);
+                if (d == null) {
+                    break missingId;
+                }
+                return new BottonButtonLayoutBinding((LinearLayout) rootView, e, d);
+            }
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
     }
 }

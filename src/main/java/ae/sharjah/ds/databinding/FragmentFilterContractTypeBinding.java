@@ -2,6 +2,7 @@ package ae.sharjah.ds.databinding;
 
 import ae.sharjah.ds.R;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFilterContractTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View footerBottom;
+    public final FooterBottomBinding footerBottom;
     public final RecyclerView rvFilterContractType;
     public final EditText searchFilterContractType;
     public final LinearLayout warningLayout;
 
-    private FragmentFilterContractTypeBinding(LinearLayout rootView, View footerBottom, RecyclerView rvFilterContractType, EditText searchFilterContractType, LinearLayout warningLayout) {
+    private FragmentFilterContractTypeBinding(LinearLayout rootView, FooterBottomBinding footerBottom, RecyclerView rvFilterContractType, EditText searchFilterContractType, LinearLayout warningLayout) {
         this.rootView = rootView;
         this.footerBottom = footerBottom;
         this.rvFilterContractType = rvFilterContractType;
@@ -32,10 +33,11 @@ public final class FragmentFilterContractTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.footerBottom;
-            View footerBottom = ViewBindings.findChildViewById(rootView, id);
-            if (footerBottom == null) {
+            View footerBottomView = ViewBindings.findChildViewById(rootView, id);
+            if (footerBottomView == null) {
                 break missingId;
             }
+            FooterBottomBinding footerBottom = FooterBottomBinding.bind(footerBottomView);
             id = R.id.rvFilterContractType;
             RecyclerView rvFilterContractType = ViewBindings.findChildViewById(rootView, id);
             if (rvFilterContractType == null) {
@@ -55,5 +57,41 @@ public final class FragmentFilterContractTypeBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static final class FooterBottomBinding implements ViewBinding {
+        public final LinearLayout rootView;
+        public final Button finishBtn;
+        public final Button resetBtn;
+
+        private FooterBottomBinding(LinearLayout rootView, Button finishBtn, Button resetBtn) {
+            this.rootView = rootView;
+            this.finishBtn = finishBtn;
+            this.resetBtn = resetBtn;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static FooterBottomBinding bind(View rootView) {
+            int id;
+            missingId: {
+                id = R.id.finishBtn;
+                Button finishBtn = ViewBindings.findChildViewById(rootView, id);
+                if (finishBtn == null) {
+                    break missingId;
+                }
+                id = R.id.resetBtn;
+                Button resetBtn = ViewBindings.findChildViewById(rootView, id);
+                if (resetBtn == null) {
+                    break missingId;
+                }
+                return new FooterBottomBinding((LinearLayout) rootView, finishBtn, resetBtn);
+            }
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
     }
 }

@@ -1206,4 +1206,8 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         return binding;
     }
 
+    public void showSteps(int stepIndex) {
+        showSteps(this, stepIndex);
+    }
+
 }

@@ -10,7 +10,7 @@ import app.keys.CollapsingTitleFragment;
 import app.keys.Refreshable;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextFixFlags;
 
@@ -20,7 +20,7 @@ import flags.ContextFixFlags;
 public abstract class BaseHiltFragment extends CollapsingTitleFragment {
     public boolean injected3;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper2;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
 
     public boolean contextAvailable;
 
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
         if (contextWrapper2 == null) {
             Context context = super.getContext();
             contextWrapper2 =
-                    new ViewComponentManager$FragmentContextWrapper(context, this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable =
                     ContextFixFlags.isFixDisabled(super.getContext());
         }
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = contextWrapper2;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = contextWrapper2;
         // The wrapper keeps the first activity, so attaching to a different one fails here.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
         // Inflated views get a context that wraps this fragment, so Hilt can reach the fragment's
         // component from them.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 }

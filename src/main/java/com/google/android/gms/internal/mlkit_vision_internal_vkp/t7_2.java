@@ -1,9 +1,16 @@
 package com.google.android.gms.internal.mlkit_vision_internal_vkp;
 
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
  * The app's view binding of its small layouts (button bars, empty states, list items), which the release
@@ -35,5 +42,48 @@ public final class t7_2 implements ViewBinding {
 
     public ConstraintLayout h() {
         return (ConstraintLayout) b;
+    }
+
+    /** shimmer_row_layout: three shimmer placeholders side by side. */
+    public static t7_2 a(View view) {
+        return new t7_2(view, find(view, R.id.shimmer_view_container_1, ShimmerLayout.class),
+                find(view, R.id.shimmer_view_container_2, ShimmerLayout.class),
+                find(view, R.id.shimmer_view_container_3, ShimmerLayout.class), 1);
+    }
+
+    /** blue_warning_layout: the blue warning banner and its text. */
+    public static t7_2 b(View view) {
+        return new t7_2(view, find(view, R.id.warning_text, android.widget.TextView.class), null, null, 2);
+    }
+
+    /** bottom_button_layout: the bar of a back/cancel button (d) and a next/finish button (e). */
+    public static t7_2 c(View view) {
+        return new t7_2(view, view, find(view, R.id.cancel_btn, Button.class), find(view, R.id.finish_btn, Button.class), 3);
+    }
+
+    /** shimmer_item_layout: one shimmer placeholder line (d). */
+    public static t7_2 d(View view) {
+        return new t7_2(view, null, find(view, R.id.shimmer, ShimmerLayout.class), null, 4);
+    }
+
+    /** shimmer_header_layout: one shimmer placeholder header (d). */
+    public static t7_2 e(View view) {
+        return new t7_2(view, null, find(view, R.id.shimmerLayout, ShimmerLayout.class), null, 5);
+    }
+
+    /** du_main_screen_fragment: the bills/recharge segment (e, its fragment) above the main container (d). */
+    public static t7_2 i(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.du_main_screen_fragment, parent, false);
+        FragmentContainerView segment = find(view, R.id.segmentFragment, FragmentContainerView.class);
+        return new t7_2(view, segment, find(view, R.id.mainContainer, android.widget.FrameLayout.class),
+                segment.getFragment(), 8);
+    }
+
+    private static <T extends View> T find(View root, int id, Class<T> type) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return type.cast(view);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.keys.ExtendableFragment;
@@ -13,13 +13,13 @@ import app.keys.ExtendableFragment;
 import app.housing.listeners.AttachmentFragmentCallback;
 
 /**
- * Fragment base that wraps its context in a ViewComponentManager$FragmentContextWrapper and runs
+ * Fragment base that wraps its context in a ViewComponentManager.FragmentContextWrapper and runs
  * inject at most once per instance.
  */
 public abstract class InjectableFragment extends ExtendableFragment {
     public boolean injected = false;
     public boolean contextInitialized;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final void initContextWrapper()
     {
@@ -27,7 +27,7 @@ public abstract class InjectableFragment extends ExtendableFragment {
         // nothing.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextInitialized = fz.a.a(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends ExtendableFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
 
         // The wrapper is never rebuilt, so attaching again is allowed only with the same activity.
         // The message states the rule.
@@ -78,8 +78,8 @@ public abstract class InjectableFragment extends ExtendableFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get a ViewComponentManager$FragmentContextWrapper
+        // Views inflated through this inflater get a ViewComponentManager.FragmentContextWrapper
         // tied to this fragment as their context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

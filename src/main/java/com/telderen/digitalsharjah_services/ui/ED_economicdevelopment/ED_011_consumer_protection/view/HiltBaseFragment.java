@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.cymevio.AttachmentsCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.keys.ExtendableFragment;
 
@@ -18,7 +18,7 @@ import hiltfix.FragmentContextFix;
  * Fragment base that supplies a component-aware context and runs injection once per instance.
  */
 public abstract class HiltBaseFragment extends ExtendableFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentContextFix.isDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The kept wrapper must belong to the same activity. Reattaching to a different activity
         // fails this check instead of reusing a stale context.
         dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,6 +78,6 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapper context rather than the
         // plain activity context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -58,7 +58,7 @@ public abstract class HiltObteLioFragment extends BaseFragment {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // hasBaseContext is fixed at the first wrap. If it is true, getContext keeps returning
             // the wrapper even after the fragment detaches.
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,6 +80,6 @@ public abstract class HiltObteLioFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a wrapper context, which lets them reach the
         // fragment's Hilt component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -756,4 +756,52 @@ class MParkingViewModel(
             }
         })
     }
+    // The names the parking home and vehicle-details screens use for the relays above. Each reads
+    // (and, for a replaced relay, writes) the relay it stands for, so both names see one value.
+    var vehiclesStateSubject: BehaviorRelay<LoadState>
+        get() = vehicleLoadStateSubject
+        set(value) { vehicleLoadStateSubject = value }
+    var permitsStateSubject: BehaviorRelay<LoadState>
+        get() = subscriptionStateSubject
+        set(value) { subscriptionStateSubject = value }
+    var permitsSubject: BehaviorRelay<NortaLixPermit>
+        get() = subscriptionPermitSubject
+        set(value) { subscriptionPermitSubject = value }
+    var singlePermitIdSubject: BehaviorRelay<String>
+        get() = subscriptionIdSubject
+        set(value) { subscriptionIdSubject = value }
+    var permitOptionsSubject: BehaviorRelay<ServiceCatalogData>
+        get() = serviceCatalogSubject
+        set(value) { serviceCatalogSubject = value }
+    var permitOptionsErrorSubject: BehaviorRelay<String>
+        get() = serviceCatalogErrorSubject
+        set(value) { serviceCatalogErrorSubject = value }
+    var permitOptionsDeleteVehicleSubject: BehaviorRelay<ManageVehicleResult>
+        get() = manageVehicleSubject
+        set(value) { manageVehicleSubject = value }
+    var permitOptionsDeleteVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty>
+        get() = manageVehicleErrorSubject
+        set(value) { manageVehicleErrorSubject = value }
+    val isRegisteredVehicle get() = isRegisteredVehicleMode
+    val paymentType get() = paymentSubject
+    val processCode: BehaviorRelay<String> = BehaviorRelay.create()
+    val showVehicleAddedMessage: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    val plateSourceId get() = plateSourceIdSubject
+    val plateTypeId get() = plateTypeIdSubject
+    val plateColorId get() = plateColorIdSubject
+    val plateNumber get() = plateNumberSubject
+    val plateTypeDesc get() = plateTypeText
+    val plateColorDesc get() = plateColorText
+    val plateSourcesResponse get() = plateSourcesSubject
+    val plateTypesResponse get() = plateTypesSubject
+    val plateColorsResponse get() = plateColorsSubject
+    val vehiclesResponse get() = vehiclesSubject
+    val addVehicleResponse get() = addVehicleSubject
+    val addVehicleError get() = addVehicleErrorSubject
+    val carTicketResponse get() = carTicketSubject
+    val carTicketError get() = carTicketErrorSubject
+    val permitValidationResponse get() = validatePermitSubject
+    val permitValidationError get() = validatePermitErrorSubject
+    val submitEnabled get() = isSubmitEnabled
+    @JvmField val selectedParkingCard = parkingCardSubject
 }

@@ -33,7 +33,7 @@ public abstract class HiltFinesListFragmentBase extends BaseFragment {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context contextThirdParty = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextThirdParty, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextThirdParty, this);
             hasParentContext = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -82,6 +82,6 @@ public abstract class HiltFinesListFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries its own wrapper, so views it inflates can resolve this
         // fragment's Hilt bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -162,7 +162,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
         }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         if (activity is BaseActivity) {
             Navigation.findNavController(activity as BaseActivity, R.id.m_parking_host_fragment).navigateUp()
         }

@@ -58,7 +58,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
 
 
     @SuppressLint("CheckResult")
-    fun navigateBack() {
+    override fun navigateBack() {
         // The navigation host is looked up on the activity. When the activity is not a
         // BaseActivity, nothing happens.
         if (activity is BaseActivity) {

@@ -50,7 +50,7 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = GetContextFix.shouldEnableFix(super.getContext());
       }
    }
@@ -84,6 +84,6 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is built on each call rather than reusing contextWrapper.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

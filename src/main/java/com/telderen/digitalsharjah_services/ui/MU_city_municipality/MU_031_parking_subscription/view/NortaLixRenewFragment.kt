@@ -443,7 +443,7 @@ class NortaLixRenewFragment : BaseFragment() {
         }
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         // Does nothing when the host is not a BaseActivity.
         if (activity is BaseActivity) {
             (activity as BaseActivity).let {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.keys.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.location2.WeatherWidgetCallback;
 
@@ -20,7 +20,7 @@ import fz.a;
  * whichever onAttach overload runs first.
  */
 public abstract class HiltWeatherWidgetFragment extends BaseFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class HiltWeatherWidgetFragment extends BaseFragment {
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = a.a(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltWeatherWidgetFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // Passes on the first attach, when no wrapper exists yet. A reattach fails unless the
         // wrapper's activity is the same one.
         dagger.hilt.internal.Preconditions.checkState(
@@ -81,6 +81,6 @@ public abstract class HiltWeatherWidgetFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Creates a new wrapper on every call, so inflated views see the fragment-bound context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -21,8 +21,8 @@ import app.navigation.FocusListener;
 
 import app.norverex.booking.LambdaWrapper;
 
-import app.taxi.booking.BookingCombiner;
-import app.taxi.booking.TaxiFlagThreeConsumer;
+import app.dorrezo.NonEmptyStringPair;
+import zenrelia.BookingInputLambda;
 
 import app.ui.binding2.DetailScreenBinding;
 import app.ui.binding2.FormFieldsBinding3;
@@ -124,8 +124,8 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             viewModel.usernameInput = BehaviorRelay.create();
                                             viewModel.pickupTextInput = BehaviorRelay.createDefault("");
                                             Observable observableSource = Observable.combineLatestArray((ObservableSource[])new BehaviorRelay[]{viewModel.usernameInput,viewModel.pickupTextInput},
-                                                    new LambdaWrapper(22, BookingCombiner.INSTANCE));
-                                            TaxiFlagThreeConsumer consumer = new TaxiFlagThreeConsumer(viewModel);
+                                                    new LambdaWrapper(22, NonEmptyStringPair.INSTANCE));
+                                            BookingInputLambda consumer = new BookingInputLambda(viewModel);
                                             io.reactivex.rxjava3.disposables.Disposable subscription = observableSource.subscribe(new LambdaWrapper(23,
                                                     consumer));
                                             // This subscription is held by the view model's

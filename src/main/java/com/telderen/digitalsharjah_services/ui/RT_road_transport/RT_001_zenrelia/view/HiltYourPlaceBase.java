@@ -31,7 +31,7 @@ public abstract class HiltYourPlaceBase extends BaseFragment {
             // Uses super.getContext() because the override below calls this method, so plain
             // getContext() would recurse.
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             contextWrapped = fz.a.a(super.getContext());
         }
 
@@ -93,6 +93,6 @@ public abstract class HiltYourPlaceBase extends BaseFragment {
         // Clones rather than altering the parent inflater, so only views inflated here get the
         // wrapped context.
         return cloned.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(cloned, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
     }
 }

@@ -237,4 +237,57 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         pickupAddressResult = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
         nearbyVehiclesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
+
+    // The add-place screen names the relays above input*; it puts fresh ones in on each view.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getInputPickupAddressText() {
+        return pickupAddressText;
+    }
+
+    public final void setInputPickupAddressText(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        pickupAddressText = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getInputDestinationAddressText() {
+        return destinationAddressText;
+    }
+
+    public final void setInputDestinationAddressText(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        destinationAddressText = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getInputFavoriteNameInput() {
+        return favoriteNameInput;
+    }
+
+    public final void setInputFavoriteNameInput(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        favoriteNameInput = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getInputVehicleLatInput() {
+        return vehicleLatInput;
+    }
+
+    public final void setInputVehicleLatInput(com.jakewharton.rxrelay3.BehaviorRelay<Double> relay) {
+        vehicleLatInput = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getInputVehicleLngInput() {
+        return vehicleLngInput;
+    }
+
+    public final void setInputVehicleLngInput(com.jakewharton.rxrelay3.BehaviorRelay<Double> relay) {
+        vehicleLngInput = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getInputIsPickupSet() {
+        return isPickupSet;
+    }
+
+    public final void setInputIsPickupSet(com.jakewharton.rxrelay3.BehaviorRelay<Boolean> relay) {
+        isPickupSet = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ColorsModel> getInputColors() {
+        return colorsInput;
+    }
 }

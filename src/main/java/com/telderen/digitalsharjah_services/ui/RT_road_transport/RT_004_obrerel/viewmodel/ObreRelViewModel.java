@@ -9,6 +9,8 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Loc
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
 
 import java.util.List;
+import kotlin.Pair;
+import com.google.android.gms.maps.model.LatLng;
 
 import shared.api.RoadApiAsync;
 import shared.api.RoadServiceWrapper;
@@ -57,6 +59,45 @@ public final class ObreRelViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Boolean> buttonEnabledRelay;
     public final BehaviorRelay<Location> currentLocationRelay;
 
+    // The names the screens and handlers use. Where one stands for a relay above, it is the same
+    // instance (set in the constructor); the rest are relays of their own.
+    public final CompositeDisposable compositeDisposable;
+    public final RoadApiAsync service;
+    public final BehaviorRelay<String> address;
+    public final BehaviorRelay<AddressByLatLonResponseModel> addressSubject;
+    public final BehaviorRelay<SearchForAddressesResponseModel> searchAddressSubject;
+    public final BehaviorRelay<List<LockupListItem>> lookupListSubject;
+    public final BehaviorRelay<List<LockupListItem>> lockupRelay;
+    public final BehaviorRelay<Location> locationConsumer;
+    public final BehaviorRelay<Integer> categoryRelay;
+    public final BehaviorRelay<String> detailRelay;
+    public final BehaviorRelay<String> areaRelay;
+    public final BehaviorRelay<String> landmarkRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> reasonRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> selectedValueRelay = BehaviorRelay.create();
+    public final BehaviorRelay<List<Object>> imagesRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> nameRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> mobileNumberRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> mobileRelay = mobileNumberRelay;
+    public final BehaviorRelay<String> emailRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> flagSubject = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> applicantDetailsState = flagSubject;
+    public final BehaviorRelay<Boolean> markFlagSubject = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> notFlagSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> errorSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> errorEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> loadErrorSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> searchErrorSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> messages = BehaviorRelay.create();
+    public final BehaviorRelay<String> longitude = BehaviorRelay.create();
+    public final BehaviorRelay<String> latitude = BehaviorRelay.create();
+    public final BehaviorRelay<LatLng> locationDetails = BehaviorRelay.create();
+    // The map screen puts fresh instances in these four each time its view is made.
+    public BehaviorRelay<String> searchText = BehaviorRelay.create();
+    public BehaviorRelay<Pair<Boolean, String>> addressLookup = BehaviorRelay.create();
+    public BehaviorRelay<Object> clearSearch = BehaviorRelay.create();
+    public BehaviorRelay<Object> resetLocation = BehaviorRelay.create();
+
     /**
      * Only compositeDisposable is null-checked here; roadServiceWrapper is stored as given.
      */
@@ -88,5 +129,16 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         this.submitEnabledRelay = BehaviorRelay.createDefault(false);
         this.buttonEnabledRelay = BehaviorRelay.createDefault(true);
         this.currentLocationRelay = BehaviorRelay.create();
+        this.compositeDisposable = this.disposables;
+        this.service = this.roadApi;
+        this.address = this.addressRelay;
+        this.addressSubject = this.addressResultRelay;
+        this.searchAddressSubject = this.searchResultsRelay;
+        this.lookupListSubject = this.lookupItemsRelay;
+        this.lockupRelay = this.lookupItemsRelay;
+        this.locationConsumer = this.currentLocationRelay;
+        this.categoryRelay = this.roadTypeRelay;
+        this.detailRelay = this.descriptionRelay;
+        this.areaRelay = this.districtRelay;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.requestsupport.UiHelper;
 
 /**
- * Store supplier for the fragment's view model lazy. It returns UiHelper.requestFocus for the
+ * Store supplier for the fragment's view model lazy. It returns UiHelper.getViewModelStore for the
  * fragment and runs only on first access.
  */
 public final class FragmentStoreSupplier extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class FragmentStoreSupplier extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        return UiHelper.requestFocus(fragment, "requireActivity().viewModelStore");
+        return UiHelper.getViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 }

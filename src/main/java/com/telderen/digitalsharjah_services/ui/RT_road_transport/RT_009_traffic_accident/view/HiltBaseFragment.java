@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // Built once and reused, so later attaches keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = fz.a.a(super.getContext());
         }
     }
@@ -84,6 +84,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a new wrapper around the inflater, not componentContext.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -31,7 +31,7 @@ public abstract class ParkingRequestForDisabilityFragmentBase extends Extendable
         // The wrapper is built once, on first attach. usesHiltContext records the context seen at
         // that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -80,6 +80,6 @@ public abstract class ParkingRequestForDisabilityFragmentBase extends Extendable
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that can reach the fragment's Hilt
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -31,7 +31,7 @@ public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFra
         // The wrapper is built once, on first attach. usesHiltContext records the context seen at
         // that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -79,6 +79,6 @@ public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the map fragment get a context that can reach its Hilt component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.noc.listeners.MapFragmentCallback;
@@ -17,7 +17,7 @@ import app.keys.BaseFragment;
  * any other subclass fails with ClassCastException on attach.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void initContextWrapper() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = fz.a.a(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
         // A second attach must come from the same activity the wrapper already holds; a fragment
         // carried over to a new activity fails here.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -77,6 +77,6 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper, so views inflated here see this
         // fragment's component context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
     public final void ensureContextWrapper() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = fz.a.a(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         // Views inflated by this fragment get a context that carries the fragment's Hilt
         // component.
         return localInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this)
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this)
         );
     }
 }

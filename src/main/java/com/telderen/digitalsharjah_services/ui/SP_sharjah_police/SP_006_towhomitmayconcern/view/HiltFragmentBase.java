@@ -32,7 +32,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
     public final void injectContext() {
         if (this.contextWrapper == null) {
             Context contextSuper = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             this.contextChecked = ContextFixFlags.isEnabled(super.getContext());
         }
     }
@@ -79,6 +79,6 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

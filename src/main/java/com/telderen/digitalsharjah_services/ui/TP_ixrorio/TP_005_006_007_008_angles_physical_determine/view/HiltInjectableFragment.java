@@ -34,7 +34,7 @@ public abstract class HiltInjectableFragment extends ExtendableFragment {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = HiltContextChecker.isHiltContext(
                     super.getContext());
         }
@@ -91,6 +91,6 @@ public abstract class HiltInjectableFragment extends ExtendableFragment {
         // Views inflated for this fragment get a context wrapped around this fragment. A new
         // wrapper is made on every call.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.keys.ExtendableFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import hiltflags.HiltContextUtils;
@@ -21,14 +21,14 @@ import brisator.BrisaTorAttachmentCallback;
  */
 public abstract class BrisaTorHiltComponentFragment extends ExtendableFragment {
     public boolean contextFromHilt;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         // Created lazily, once. contextFromHilt notes whether the underlying context was already a
         // Hilt context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFromHilt = HiltContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class BrisaTorHiltComponentFragment extends ExtendableFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = contextWrapper;
         // Rejects reattachment to a different activity, since the cached wrapper still points at
         // the first one.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,6 +75,6 @@ public abstract class BrisaTorHiltComponentFragment extends ExtendableFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a Hilt wrapper, so views it inflates can be injected.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.keys.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextHelper;
 
@@ -16,7 +16,7 @@ import app.location3.LocationCoordinatesListener;
 
 public abstract class HiltBaseFragment extends BaseFragment {
     public boolean disableGetContextFix;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
 
     public HiltBaseFragment() {
@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void initializeContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             this.disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails, because the wrapper stays bound to the first
         // one.
         dagger.hilt.internal.Preconditions.checkState(
@@ -85,6 +85,6 @@ public abstract class HiltBaseFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context, so they resolve against
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -15,7 +15,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.land.lookup.LandLookupRepository;
+import land.lookup.LandLookupRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

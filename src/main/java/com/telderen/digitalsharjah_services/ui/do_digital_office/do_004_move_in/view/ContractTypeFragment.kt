@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.MrProcessContractTypeBinding
-import delegates.autoCleared
+import extensions.autoCleared
 import app.moveIn.ui.ContractTypeOutcomeHandler
 import app.moveIn.ui.ContractTypeSelectHandler2
 import app.moveIn.ui.InfiniteScrollListener2

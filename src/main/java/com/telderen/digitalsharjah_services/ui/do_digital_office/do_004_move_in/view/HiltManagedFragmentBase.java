@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.moveIn.ui.ContractDetailsInjector;
@@ -18,7 +18,7 @@ import app.keys.ExtendableFragment;
  * fragment once, on the first attach.
  */
 public abstract class HiltManagedFragmentBase extends ExtendableFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltManagedFragmentBase extends ExtendableFragment {
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = fz.a.a(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class HiltManagedFragmentBase extends ExtendableFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean contextMatches = false;
         // A first attach always passes because there is no wrapper yet. A later attach must bring
         // the same activity the wrapper was built around.
@@ -81,6 +81,6 @@ public abstract class HiltManagedFragmentBase extends ExtendableFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive a wrapper bound to this fragment as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.moveIn.ui.TenantReviewCallback;
@@ -18,7 +18,7 @@ import app.attachment.ui.TenantReviewFragment;
  * and hands the fragment to the generated component once, on first attach.
  */
 public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
 
@@ -28,7 +28,7 @@ public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = fz.a.a(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean contextMatches = false;
         // It passes on the first attach, when no wrapper exists. Later attaches must use the
         // activity already held by the wrapper.
@@ -81,6 +81,6 @@ public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated here see a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import app.ui.binding2.AuthorityListBinding
-import delegates.autoCleared
+import extensions.autoCleared
 import extensions.asLiveData
 import app.moveIn.ui.AuthorityTypeClickListener
 import app.moveIn.ui.AuthorityTypeResponseHandler

@@ -26,7 +26,6 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import app.ui.binding2.ScreenLayoutBinding
-import isValueEqual
 import app.moveIn.ui.ReviewDetailsClickListener
 import app.moveIn.ui.ReviewDetailsClickListener2
 import app.network.Resource

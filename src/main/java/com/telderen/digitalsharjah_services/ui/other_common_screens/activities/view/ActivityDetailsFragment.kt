@@ -29,6 +29,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.google.android.gms.maps.SupportMapFragment
 import d1.IndexRunnable
 import app.navigation.CoordinatesParser
+import app.navigation.styleStatusText
 import app.attachment2.AttachmentsView
 import app.ui.binding2.ActivityDetailsBinding
 import app.attachment.ui.MultiClickListener
@@ -282,7 +283,7 @@ class TransactionDetailsObserver(
                         fragment.binding.layoutRequestNumber.txtProcessLong.visibility = View.GONE
                         (if (processStatusText.split(" ").size > 2) fragment.binding.layoutRequestNumber.txtProcessLong
                         else fragment.binding.layoutRequestNumber.txtProcess).apply {
-                            UiHelper.styleStatusText(
+                            styleStatusText(
                                 statusFontColorCode, statusBGColorCode, processStatusText, this
                             )
                         }

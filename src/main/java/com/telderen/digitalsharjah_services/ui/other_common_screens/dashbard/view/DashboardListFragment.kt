@@ -225,14 +225,14 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                     onLoadingStateChanged(false)
                 } else {
 
-                    showServerDown(
+                    showServerError(
                         activity, binding.dividerView,
                         isAdded,
                         binding
                     )
                 }
                 // The refresh layout is set up whether or not the network was available.
-                setupRefreshLayout(added, currentBinding)
+                setupSwipeRefresh(added, currentBinding)
             }
 
             val model = viewModel

@@ -29,7 +29,7 @@ public abstract class DashboardListFragmentBase extends DashboardFragment {
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.wasAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -75,7 +75,7 @@ public abstract class DashboardListFragmentBase extends DashboardFragment {
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapping this fragment, so they can reach its Hilt component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -29,7 +29,7 @@ public abstract class PaymentSuccessSummaryFragmentBase extends BaseFragment {
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.wasAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -75,7 +75,7 @@ public abstract class PaymentSuccessSummaryFragmentBase extends BaseFragment {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater around a wrapper so views created here can resolve this fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -14,6 +14,10 @@ import ae.sharjah.ds.R
 import activities.listeners.DashboardUpdateTask
 import app.adapters3.HomeAdapter
 import app.adapters3.HomeItem
+import app.adapters3.hideActiveParkings
+import app.adapters3.hideRequiredActions
+import app.adapters3.showActiveParkings
+import app.adapters3.showRequiredActions
 import app.home.callbacks.HomeRefreshLambda
 import app.home.callbacks.HomeReloadLambda
 import app.home.callbacks.HomeStateResetLambda
@@ -141,7 +145,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                                     "الخدمات حسب الفئات"
                                 }
                             list.add(HomeItem.TitleItem(title))
-                            list.add(HomeItem.CatalogsItem2(catalogs))
+                            list.add(HomeItem.CatalogsItem(catalogs))
                         }
 
                         // ServiceProviders
@@ -202,7 +206,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                         with(viewModel) {
                             refreshDisposables.clear()
                             repository.setRequiredActionFilterStream(MutableLiveData())
-                            bindRequiredActions()
+                            loadRequiredActions()
                             repository.loadRequiredActionFilter()
                             observeRequiredActionsFilter()
                         }
@@ -331,8 +335,8 @@ class HomeMainFragment : HomeMainContentFragment(),
 
                     // The banner URL is remembered in encrypted preferences
                     val application = viewModel.application
-                    val prefsConfig = MasterKey(application)
-                    prefsConfig.setDefaultScheme()
+                    val prefsConfig = MasterKey.Builder(application)
+                    prefsConfig.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     val bannerPrefs = EncryptedPrefs.create(application, prefsConfig.build())
 
                     // The saved URL wins. The first item's URL is used only when nothing is saved
@@ -549,7 +553,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         viewModel.run {
             requiredActiveParkingsFetchOutcome =
                 repository.getVehicleWithTicketStream().toLiveData(compositeDisposable)
-            bindRequiredActions()
+            loadRequiredActions()
         }
         // A null guest flag counts as signed in here. In refreshContent only an explicit false
         // loads favorites.
@@ -558,7 +562,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                 favoritesOutcome =
                     repository.getFavoritesStream().toLiveData(compositeDisposable)
             }
-            loadFavorites()
+            viewModel.repository.loadFavorites()
         }
 
         // A non-empty cached list means the view is being recreated. State is restored from the
@@ -643,7 +647,7 @@ class HomeMainFragment : HomeMainContentFragment(),
             with(viewModel) {
                 refreshDisposables.clear()
                 repository.setRequiredActionFilterStream(MutableLiveData())
-                bindRequiredActions()
+                loadRequiredActions()
                 observeRequiredActionsFilter()
                 repository.loadRequiredActionFilter()
             }
@@ -681,7 +685,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                                 repository.getFavoritesStream()
                                     .toLiveData(compositeDisposable)
                         }
-                        loadFavorites()
+                        viewModel.repository.loadFavorites()
                     }
                 }
             } else {

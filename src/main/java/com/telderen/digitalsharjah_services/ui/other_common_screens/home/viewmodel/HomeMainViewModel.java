@@ -79,6 +79,10 @@ public final class HomeMainViewModel extends ViewModel {
     public final BehaviorRelay<Boolean> appBarExpanded = BehaviorRelay.create();
     /** The refresh in progress, cleared when the refresh animation stops. */
     public io.reactivex.rxjava3.disposables.Disposable activeRefresh;
+    // Relays of the home view (scroll state, filters, parkings), created fresh for each new view.
+    public BehaviorRelay<Object> scrollRelay = BehaviorRelay.create();
+    public BehaviorRelay<Object> filterRelay = BehaviorRelay.create();
+    public BehaviorRelay<Object> parkingRelay = BehaviorRelay.create();
 
     public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
         super();

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.security.crypto.MasterKey;
 
 import app.di.LocalizedActivity;
+import app.keys.BaseComponentActivity;
 import app.listeners3.CrashDialogListener;
 import app.login.ui.DeepLinkResultHandler;
 import app.login.ui.LoginErrorPopupDialog;
@@ -52,7 +53,7 @@ import prefs.EncryptedPrefs;
  * The fields below decodeUrlPath are filled from a decoded dynamic link by DeepLinkResultHandler,
  * which forwards them to MainActivity.
  */
-public final class LoginActivity extends LocalizedActivity {
+public final class LoginActivity extends BaseComponentActivity {
     public static final int STABLE = 0;
     public static final int INITIAL_VALUE = 0;
 
@@ -232,5 +233,10 @@ public final class LoginActivity extends LocalizedActivity {
             intent.putExtra(Constants.INSTANCE.getDeepLinking(), deepLink);
         }
         activity.startActivity(intent);
+    }
+
+    // Nothing is injected into the screen itself; the activity component gives its view models.
+    @Override
+    public void injectActivity() {
     }
 }

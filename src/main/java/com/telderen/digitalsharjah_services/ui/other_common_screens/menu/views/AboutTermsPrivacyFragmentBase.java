@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.keys.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextFixFlags;
 
@@ -19,7 +19,7 @@ import menu.AboutTermsPrivacyFragmentInjector;
  * and injects once, on whichever onAttach overload runs.
  */
 public abstract class AboutTermsPrivacyFragmentBase extends BaseFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -30,7 +30,7 @@ public abstract class AboutTermsPrivacyFragmentBase extends BaseFragment {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextFixFlags.isContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class AboutTermsPrivacyFragmentBase extends BaseFragment {
         super.onAttach(activity);
         // Attaching again to an activity other than the one behind the existing wrapper fails this
         // check.
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -85,6 +85,6 @@ public abstract class AboutTermsPrivacyFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the fragment's component context, not the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextFixFlags;
 
@@ -18,7 +18,7 @@ import app.menu.ShimmerHelper;
  * on whichever onAttach overload runs.
  */
 public abstract class MenuFragmentBase extends ShimmerHelper {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -29,7 +29,7 @@ public abstract class MenuFragmentBase extends ShimmerHelper {
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextFixFlags.isContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class MenuFragmentBase extends ShimmerHelper {
         super.onAttach(activity);
         // Attaching again to an activity other than the one behind the existing wrapper fails this
         // check.
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -84,6 +84,6 @@ public abstract class MenuFragmentBase extends ShimmerHelper {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the fragment's component context, not the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

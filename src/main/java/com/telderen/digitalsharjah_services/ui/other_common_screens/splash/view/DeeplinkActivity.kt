@@ -29,7 +29,7 @@ import app.network.hasInternetConnection
 import deeplink.DeeplinkBaseActivity
 import deeplink.DeeplinkTokenCallback
 import extensions.toLiveData
-import facebook.FacebookSdkHelper
+import com.facebook.FacebookSdk
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import org.json.JSONObject
@@ -219,8 +219,8 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
         splashViewModel.observeDeepLink()
 
         DeepLinkRouter.registerServiceActivities()
-        FacebookSdkHelper.isInitialized = false
-        FacebookSdkHelper.initialize()
+        FacebookSdk.setAutoInitEnabled(false)
+        FacebookSdk.fullyInitialize()
     }
 
     // ========================================================================

@@ -32,7 +32,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewm
 import com.google.gson.Gson
 import deeplink.RefreshHandler
 import deeplink.SplashBaseActivity
-import facebook.FacebookSessionHelper
+import com.facebook.FacebookSdk
 import popup.UserNameUtils
 import security.isDeviceRooted
 import extensions.FragmentViewModels
@@ -130,8 +130,8 @@ class SplashActivity : SplashBaseActivity() {
         }
         // These steps run whether or not the device is rooted or online.
         DeepLinkRouter.registerServiceActivities()
-        FacebookSessionHelper.loggedIn = false
-        FacebookSessionHelper.reset()
+        FacebookSdk.setAutoInitEnabled(false)
+        FacebookSdk.fullyInitialize()
     }
 
     fun requestLogin() {

@@ -87,7 +87,7 @@ import tickets.MuseumDateSlotsHandler;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewutils.ViewExtensions;
+import views.ViewExtensions;
 
 /**
  * Ticket booking screen for the museum. The user picks a date, then a time slot, and the ticket

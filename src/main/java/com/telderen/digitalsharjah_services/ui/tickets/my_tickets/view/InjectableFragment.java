@@ -28,7 +28,7 @@ public abstract class InjectableFragment extends BaseFragment {
     public final void ensureComponentManager() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Reads super.getContext() directly; calling the override here would recurse into this
             // method.
             injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -76,6 +76,6 @@ public abstract class InjectableFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflates views with a wrapped context, so those views resolve the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

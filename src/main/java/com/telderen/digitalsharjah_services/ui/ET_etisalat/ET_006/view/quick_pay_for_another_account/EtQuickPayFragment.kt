@@ -233,7 +233,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
      * Plain left and right drawables are used, not relative ones. The icon goes on the right for
      * English and on the left otherwise.
      */
-    private fun setAmountIcon(color: Int) {
+    fun setAmountIcon(color: Int) {
         val iconRes = if (Constants.isEnglish()) R.drawable.ic_new_aed else R.drawable.ic_new_aed_ar
         val drawable = ContextCompat.getDrawable(requireContext(), iconRes)
         drawable?.setTint(color)
@@ -244,7 +244,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         }
     }
 
-    private fun setAccountIcon(color: Int) {
+    fun setAccountIcon(color: Int) {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.contacts)
         drawable?.setTint(color)
         if (Constants.isEnglish()) {

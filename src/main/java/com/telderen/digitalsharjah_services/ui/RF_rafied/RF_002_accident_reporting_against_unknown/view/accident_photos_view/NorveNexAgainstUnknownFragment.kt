@@ -18,7 +18,7 @@ import app.fragments.NorveNexFragment
 import gallerymodel.GalleryImageModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
-import viewmodels.AttachmentsViewModel
+import telvirix.TelviRixViewModel as AttachmentsViewModel
 
 /**
  * Photo step of the unknown-party accident flow. It maps the base screen's hooks onto the shared

@@ -29,7 +29,7 @@ public abstract class HiltAttachmentFragment extends ExtendableFragment {
     if (contextWrapper == null) {
       // Created once and then reused; the disable flag is read from the same base context at that
       // moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = fz.a.a(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ public abstract class HiltAttachmentFragment extends ExtendableFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a new wrapper around the inflater, not the cached contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Runs the generated injector only once per fragment instance.

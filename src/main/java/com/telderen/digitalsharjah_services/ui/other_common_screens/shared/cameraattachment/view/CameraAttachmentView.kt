@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import attachments.AttachmentAdapter
 import app.ui.binding2.ActiveDetailsItemBinding
-import callback.ItemActionListener
+import app.callback.ItemActionListener
 import app.camera.CameraModel
 import app.home.ui.ClickDispatcher
 import com.telderen.digitalsharjah_services.core.constants.Constants

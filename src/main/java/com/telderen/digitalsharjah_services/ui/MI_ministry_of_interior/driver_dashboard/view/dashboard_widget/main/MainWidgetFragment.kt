@@ -17,7 +17,7 @@ import app.navigation.DirectAccessNavigator
 import app.dashboard.callbacks.ErrorMessageHandler
 import app.ui.binding2.MainWidgetFragmentBinding
 import qy.RxObservableCallback
-import rs.ViewExtensions
+import views.ViewExtensions
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dashboard.delegates.AccidentsFragment
 import app.dashboard.delegates.BlackPointsFragment
