@@ -61,8 +61,7 @@ public final class UploadedFileHandler extends Lambda implements Function1 {
                         response != null ? response.getSerial() : null,
                         attachment.filePath,
                         null,
-                        null,
-                        768, null));
+                        null));
         AttachmentViewModel viewModel = attachment.getViewModel();
 
         List<AttachmentItem> items = attachment.getAdapter().items;

@@ -146,7 +146,7 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         }
     }
 
-    public abstract String getBodyText2();
+    public String getBodyText2() { return getBodyText(); }
 
     public int getButtonCount() {
         return 2;
@@ -157,10 +157,11 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
     }
 
     public void onFirstButtonClick2() {
+        onFirstButtonClick();
     }
 
     public String getFirstButtonText2() {
-        return "";
+        return getFirstButtonText();
     }
 
     /**
@@ -204,14 +205,15 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
     }
 
     public boolean isSheetCancelable() {
-        return !(this instanceof CameraPermissionPopup);
+        return isCancelable() && !(this instanceof CameraPermissionPopup);
     }
 
     public void onSecondButtonClick2() {
+        onSecondButtonClick();
     }
 
     public String getSecondButtonText2() {
-        return "";
+        return getSecondButtonText();
     }
 
     /**
@@ -233,9 +235,9 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         }
     }
 
-    public abstract String getSheetTag();
+    public String getSheetTag() { return getPopupTag(); }
 
-    public abstract String getTitleText2();
+    public String getTitleText2() { return getTitleText(); }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -299,5 +301,42 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         if (isAdded()) {
             bindContent2();
         }
+    }
+
+    // Subclasses name the fragment tag getSheetTag, getPopupTag, getDialogTag or getPopupName;
+    // showSheet reads getSheetTag, which falls through these in turn.
+    public String getPopupTag() {
+        return getDialogTag();
+    }
+
+    public String getDialogTag() {
+        return getPopupName();
+    }
+
+    public String getPopupName() {
+        return getClass().getName();
+    }
+
+    // Texts and clicks under the names without the 2, read by the getters above.
+    public String getTitleText() {
+        return "";
+    }
+
+    public String getBodyText() {
+        return "";
+    }
+
+    public String getFirstButtonText() {
+        return "";
+    }
+
+    public String getSecondButtonText() {
+        return "";
+    }
+
+    public void onFirstButtonClick() {
+    }
+
+    public void onSecondButtonClick() {
     }
 }

@@ -442,4 +442,10 @@ open class DashboardFragment : BaseFragment() {
         }
     }
 
+    /** The binding, or null while it is not set yet; setting a binding sets [binding]. */
+    var _binding: MultiLayoutBinding?
+        get() = if (this::binding.isInitialized) binding else null
+        set(value) {
+            if (value != null) binding = value
+        }
 }

@@ -85,7 +85,7 @@ public final class DeeplinkTokenCallback extends Lambda implements Function1 {
                         Boolean bool = Boolean.TRUE;
                         String str2 = activity.pendingLink;
                         Intrinsics.checkNotNull(str2);
-                        LoginBodyModel loginBodyModel = new LoginBodyModel(bool, "T", str2, null, null, null, null, null, null, 496, null);
+                        LoginBodyModel loginBodyModel = new LoginBodyModel(bool, "T", str2, null, null, null, null, null, null);
                         SplashViewModel splashViewModel = activity.getSplashViewModel();
                         // The outcome LiveData is built from the login stream before the login
                         // request is sent. Observing starts afterwards, and

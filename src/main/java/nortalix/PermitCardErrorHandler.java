@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import ae.sharjah.ds.R;
 
 import app.navigation.CommonUiUtils;
-import databinding.BottomButtonBinding;
+import app.ui.binding2.BottomButtonBinding;
 import app.ui.binding2.ItemViewBinding;
 import app.ui.binding2.LayoutBinding;
 import app.ui.binding2.ScreenBinding2;

@@ -88,9 +88,9 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
             Integer noOfArea = item != null ? item.getNoOfArea() : null;
             RadioButtonListResponse option;
             if (noOfArea != null && noOfArea.intValue() == 2) {
-               option = new RadioButtonListResponse(item.getNoOfArea(), fragment.getString(R.string._2_areas), null, null, null, null, false, 124, null);
+               option = new RadioButtonListResponse(item.getNoOfArea(), fragment.getString(R.string._2_areas), null, null, null, null, false);
             } else {
-               option = new RadioButtonListResponse(item != null ? item.getNoOfArea() : null, fragment.getString(R.string.all_sharjah), null, null, null, null, false, 124, null);
+               option = new RadioButtonListResponse(item != null ? item.getNoOfArea() : null, fragment.getString(R.string.all_sharjah), null, null, null, null, false);
             }
             options.add(option);
          }

@@ -74,7 +74,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
                                 // Integer division: 90 days shows "3 months", 45 days shows "1
                                 // month" in the singular, and anything under 30 days shows "0
                                 // months".
-                                durationOptions.add(new RadioButtonListResponse(permitTypesItem.getDuration(), months + " " + permitDetails.getString(months == 1 ? R.string.month : R.string.months), null, null, null, null, false, 124, null));
+                                durationOptions.add(new RadioButtonListResponse(permitTypesItem.getDuration(), months + " " + permitDetails.getString(months == 1 ? R.string.month : R.string.months), null, null, null, null, false));
                             }
                         }
                     }

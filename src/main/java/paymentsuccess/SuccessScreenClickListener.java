@@ -110,7 +110,7 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
                 Constants constants = Constants.INSTANCE;
                 // Builds a minimal transaction from the global Arabic label, English label and
                 // service number. The list is empty and every other field is null.
-                TransactionsItem transactionsItem = new TransactionsItem(new Transaction(constants.getLabelAr(), null, null, null, constants.getLabelEn(), null, null, null, null, null, constants.getServiceNumber(), CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, null, null, 8380416, null));
+                TransactionsItem transactionsItem = new TransactionsItem(new Transaction(constants.getLabelAr(), null, null, null, constants.getLabelEn(), null, null, null, null, null, constants.getServiceNumber(), CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, null, null));
                 Gson gson = new Gson();
                 String json = gson.toJson(transactionsItem);
                 Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(obj)");

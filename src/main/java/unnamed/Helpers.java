@@ -183,7 +183,7 @@ public final class Helpers {
     }
 
     public static boolean isStatusEqual(BehaviorRelay relay, String str) {
-        return Intrinsics.areEqual(String.valueOf(relay.getStatus()), str);
+        return Intrinsics.areEqual(String.valueOf(relay.getValue()), str);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
         for (UploadDocRequestRF clone : docs) {
             // Each copy starts from fixed constructor values. Only the file name, doc type code
             // and base64 come from the caller, and the caller's mime type is replaced.
-            UploadDocRequestRF uploadDocRequestRF = new UploadDocRequestRF(null, null, null, null, 15, null);
+            UploadDocRequestRF uploadDocRequestRF = new UploadDocRequestRF(null, null, null, null);
             uploadDocRequestRF.setFileName(clone.getFileName());
             String str = "image/jpg";
             uploadDocRequestRF.setMimeType(str);
@@ -92,7 +92,7 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     public Single<UploadDocResponseRF> uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
         String url = Constants.INSTANCE.getBriviRenService() + "upload-doc";
         // Same copying rule as the scan methods: the mime type is always forced to image/jpg.
-        UploadDocRequestRF docs = new UploadDocRequestRF(null, null, null, null, 15, null);
+        UploadDocRequestRF docs = new UploadDocRequestRF(null, null, null, null);
         docs.setFileName(doc.getFileName());
         docs.setMimeType("image/jpg");
         docs.setDocTypeCode(doc.getDocTypeCode());
@@ -167,7 +167,7 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
         // every document is re-sent as a JPEG copy
         ArrayList arrayList = new ArrayList();
         for (UploadDocRequestRF clone : docs) {
-            UploadDocRequestRF uploadDocRequestRF = new UploadDocRequestRF(null, null, null, null, 15, null);
+            UploadDocRequestRF uploadDocRequestRF = new UploadDocRequestRF(null, null, null, null);
             uploadDocRequestRF.setFileName(clone.getFileName());
             String str = "image/jpg";
             uploadDocRequestRF.setMimeType(str);

@@ -91,7 +91,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     // becomes "ab_cd".
                     String serviceCode = StringUtils.replace(Constants.INSTANCE.getProcessName(), "-", "_");
                     UpdateAddressRequest request = new UpdateAddressRequest(null, null, null, null, null, null,
-                            null, null, null, null, null, 2047, null);
+                            null, null, null, null, null);
                     // Only the update request carries the address id; the create branch below sets
                     // no id.
                     request.setId(model.addressId.getValue());
@@ -128,7 +128,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     // Same service-code rule as the edit branch.
                     String serviceCode = StringUtils.replace(Constants.INSTANCE.getProcessName(), "-", "_");
                     CreateAddressRequest request = new CreateAddressRequest(null, null, null, null, null, null,
-                            null, null, null, null, 1023, null);
+                            null, null, null, null);
                     request.setDefault(model.isDefault.getValue());
                     request.setAddress(model.address.getValue());
                     request.setCity(model.city.getValue());

@@ -47,7 +47,7 @@ public final class AddressErrorPopupHandler extends Lambda implements Function1 
             throw null;
         }
         ((ButtonsComponent) currentBinding.spinnerOne).getFirstBtn().stopLoading();
-        ErrorPopupModel errorPopupModel = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
+        ErrorPopupModel errorPopupModel = new ErrorPopupModel("", "", "", "", "", android.widget.LinearLayout.HORIZONTAL);
         // String.valueOf turns a null title, message or icon into the text "null".
         errorPopupModel.setMsgTitle(String.valueOf(it.getMsgTitle()));
         errorPopupModel.setMsg(String.valueOf(it.getMsg()));

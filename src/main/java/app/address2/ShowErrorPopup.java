@@ -46,7 +46,7 @@ public final class ShowErrorPopup extends Lambda implements Function1 {
                 ButtonsComponent buttons = (ButtonsComponent) binding.spinnerOne;
                 
                 buttons.getFirstBtn().stopLoading();
-                ErrorPopupModel errorPopupModel = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
+                ErrorPopupModel errorPopupModel = new ErrorPopupModel("", "", "", "", "", android.widget.LinearLayout.HORIZONTAL);
                 // String.valueOf turns a null title, message or icon into the text "null" instead
                 // of failing.
                 errorPopupModel.setMsgTitle(String.valueOf(errorText.getMsgTitle()));

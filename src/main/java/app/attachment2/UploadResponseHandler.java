@@ -111,7 +111,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(showMainTitle);
                         // The two literal false arguments reset those flags on every rebuilt item.
                         // Status, attachmentString and the photo list are carried over unchanged.
-                        newAttachTypesItem = new NewAttachTypesItem(docTypeName, allowedMimeTypes, validationMessage, ucmDocType, docTypeCode, allowedExt, isMandatory, isSingleAttach, maxFileNo, attributeHint, attachmentString, status, fileName, byteArray, serial, docId, addPhotosModelArrayList, false, txtUploadDesc, showMainTitle.booleanValue(), false, 1179648, null);
+                        newAttachTypesItem = new NewAttachTypesItem(docTypeName, allowedMimeTypes, validationMessage, ucmDocType, docTypeCode, allowedExt, isMandatory, isSingleAttach, maxFileNo, attributeHint, attachmentString, status, fileName, byteArray, serial, docId, addPhotosModelArrayList, false, txtUploadDesc, showMainTitle.booleanValue(), true);
                     }
                 }
             }

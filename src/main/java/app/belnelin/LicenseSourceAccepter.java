@@ -13,7 +13,7 @@ public final class LicenseSourceAccepter extends kotlin.jvm.internal.FunctionRef
 
     public Object invoke(Object p1) {
         String value = (String) p1;
-        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept(value);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.receiver).accept(value);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PlateSourceAccepter extends kotlin.jvm.internal.FunctionRefer
      */
     public Object invoke(Object p1) {
         String value = (String) p1;
-        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept(value);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.receiver).accept(value);
         return Unit.INSTANCE;
     }
 }

@@ -515,7 +515,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
                 ArrayList<UploadDocRequestRF> requests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pending, 10));
                 for (GalleryImageModel image : pending) {
-                    UploadDocRequestRF request = new UploadDocRequestRF(null, null, null, null, 15, null);
+                    UploadDocRequestRF request = new UploadDocRequestRF(null, null, null, null);
                     // Example: an image named "front" is sent as "front.jpg" with mime type
                     // image/jpg and its own doc type code.
                     request.setFileName(image.name + ".jpg");

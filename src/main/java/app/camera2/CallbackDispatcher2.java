@@ -76,7 +76,7 @@ import app.runnables.ImmutableOptions;
 import app.runnables.MutableOptionsBundle;
 import app.runnables.ProcessingSurface;
 import app.runnables.SessionConfig;
-import app.swipe.SwipeActionHelper;
+import swipe.SwipeActionHelper;
 import app.swipe.SwipeMenu;
 import app.tasks.ConfigUpdateTask;
 import app.ui.binding2.MultiLayoutBinding;

@@ -50,7 +50,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
             // other selection appends a new item.
             if (attachmentsFragmentCymeVio.selectedMenuId == R.id.replace_menu) {
                 AttachmentAdapter adapter = attachmentsFragmentCymeVio.getAttachmentAdapter();
-                AttachmentItem attachmentItem = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null, 768, null);
+                AttachmentItem attachmentItem = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null);
                 // selectedPosition must be a valid index into items, or set throws
                 // IndexOutOfBoundsException. If items is null, the set is skipped but
                 // notifyItemChanged still runs.
@@ -62,7 +62,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                 adapter.notifyItemChanged(position);
             } else {
                 AttachmentAdapter adapter2 = attachmentsFragmentCymeVio.getAttachmentAdapter();
-                AttachmentItem attachmentItem2 = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null, 768, null);
+                AttachmentItem attachmentItem2 = new AttachmentItem(1, "", "", 0, true, attachmentsFragmentCymeVio.attachmentName, attachmentId, attachmentsFragmentCymeVio.attachmentData, null, null);
                 List<AttachmentItem> list2 = adapter2.items;
                 // Appending requires items to be non-null, or checkNotNull throws.
                 Intrinsics.checkNotNull(list2);

@@ -100,7 +100,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // complaintCategory, unlike the other two branches.
                                 CymeVioViewModel agentViewModel = fragment.getViewModel();
                                 SubmitComplaintRequest submitComplaintRequest2 =
-                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                                 // Optional fields are copied only when present, so their setters
                                 // are skipped on null. Fields copied without a check, such as
                                 // complaintType, may pass null through the cast to String.
@@ -157,7 +157,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // power-of-attorney and trademark fields on top of the shared
                                 // ones.
                                 SubmitComplaintRequest submitComplaintRequest =
-                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay = fraudViewModel.profession;
                                 if (relay.getValue() != null) {
                                     Object value = relay.getValue();
@@ -248,7 +248,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // The consumer-protection complaint adds the invoice fields, and
                                 // invoiceNumber is copied without a null check.
                                 SubmitComplaintRequest submitComplaintRequest3 =
-                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                                 com.jakewharton.rxrelay3.BehaviorRelay<String> relay13 = consumerViewModel.profession;
                                 if (relay13.getValue() != null) {
                                     Object value17 = relay13.getValue();

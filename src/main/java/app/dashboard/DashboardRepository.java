@@ -14,8 +14,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.poj
  * getIcaResultProvider, wrapped in Resource.
  */
 public interface DashboardRepository {
-    SingleObserveOn loadDashboardDetails();
-    retrofit2.Call<DashboardDetailsResponse> getDashboardDetailsSource();
+    retrofit2.Call<DashboardDetailsResponse> loadDashboardDetails();
+    SingleObserveOn getDashboardDetailsSource();
     BehaviorSubject<Resource<IcaResponse>> getIcaResultProvider();
     void refreshIcaInfo(String receiverUserUName);
 }

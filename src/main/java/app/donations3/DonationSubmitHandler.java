@@ -81,12 +81,12 @@ public final class DonationSubmitHandler extends Lambda implements Function1 {
                 constants.setServiceNumber(String.valueOf(transactionId.getTransactionId()));
                 constants.setAmount(String.valueOf(this.fragment.lastPageCount));
                 // The bundle repeats the same amount string and adds the host container id.
-                Bundle build = BundleKt.bundleOf(new Pair[]{new Pair("amountPaymentDetails", String.valueOf(this.fragment.lastPageCount)), new Pair("hostId", Integer.valueOf(R.Id.donations_host_fragment))});
+                Bundle build = BundleKt.bundleOf(new Pair[]{new Pair("amountPaymentDetails", String.valueOf(this.fragment.lastPageCount)), new Pair("hostId", Integer.valueOf(R.id.donations_host_fragment))});
                 FragmentActivity activity = this.fragment.getActivity();
                 // Navigation is skipped when there is no activity or no controller is found for
                 // the host container.
-                if (activity != null && (findNavController = Navigation.findNavController(activity, R.Id.donations_host_fragment)) != null) {
-                    findNavController.navigate(R.Id.paymentSuccessSuummaryFragment, build, this.fragment.navOptions);
+                if (activity != null && (findNavController = Navigation.findNavController(activity, R.id.donations_host_fragment)) != null) {
+                    findNavController.navigate(R.id.paymentSuccessSuummaryFragment, build, this.fragment.navOptions);
                 }
             }
         } else if (resource instanceof Resource.Failure) {

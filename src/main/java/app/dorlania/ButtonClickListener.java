@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String str = (String) value;
                 String jaldeRio = Constants.INSTANCE.getJaldeRio();
                 Intrinsics.checkNotNullParameter(jaldeRio, "id");
-                CustomMapPostObj customMapPostObj = new CustomMapPostObj(null, null, null, null, 15, null);
+                CustomMapPostObj customMapPostObj = new CustomMapPostObj(null, null, null, null);
                 customMapPostObj.setOldTrxNo(str);
                 customMapPostObj.setId(jaldeRio);
                 customMapPostObj.setFlag(0);

@@ -31,7 +31,7 @@ public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda imple
             if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "400")) {
                 // If any of the four fields is null, the error produces no popup.
                 if (it.getMsg() != null && it.getMsgTitle() != null && it.getMsgIcon() != null && it.getMsgCode() != null) {
-                    ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
+                    ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel("", "", "", "", "", android.widget.LinearLayout.HORIZONTAL);
                     String msgTitle = it.getMsgTitle();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(msgTitle);
                     errorPopupModelTemp.setMsgTitle(msgTitle);

@@ -42,7 +42,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
             // A missing data object and a null or empty ticket list are all treated as no fines
             // found.
             if (tickets == null || tickets.isEmpty()) {
-                ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
+                ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel("", "", "", "", "", android.widget.LinearLayout.HORIZONTAL);
                 String string = this.fragment.getString(ae.sharjah.ds.R.string.no_fines_found);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_fines_found)");
                 errorPopupModelTemp.setMsgTitle(string);

@@ -53,11 +53,11 @@ public final class JaldeRioFragment2 extends TeldeVikBaseFragment2 {
         View inflate = inflater.inflate(R.layout.emirates_id_fragment, container, false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing from the layout.
-        int i = R.Id.jaldeRioET;
-        MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.Id.jaldeRioET);
+        int i = R.id.jaldeRioET;
+        MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.jaldeRioET);
         if (maskedEditText != null) {
-            i = R.Id.jaldeRioLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.Id.jaldeRioLayout);
+            i = R.id.jaldeRioLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.jaldeRioLayout);
             if (textInputLayout != null) {
                 this.binding = new DataHolder((ConstraintLayout) inflate, maskedEditText, textInputLayout, 11);
                 ConstraintLayout constraintLayout = getBinding().getConstraintLayout();

@@ -165,14 +165,14 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
         View inflate = inflater.inflate(R.layout.license_information_fragment, container, false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing from the layout.
-        int i = R.Id.drivingLicenseNumberET;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.Id.drivingLicenseNumberET);
+        int i = R.id.drivingLicenseNumberET;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.drivingLicenseNumberET);
         if (textInputEditText != null) {
-            i = R.Id.drivingLicenseNumberLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.Id.drivingLicenseNumberLayout);
+            i = R.id.drivingLicenseNumberLayout;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.drivingLicenseNumberLayout);
             if (textInputLayout != null) {
-                i = R.Id.license_source;
-                DropDownCustomView dropDownCustomView = (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.Id.license_source);
+                i = R.id.license_source;
+                DropDownCustomView dropDownCustomView = (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.id.license_source);
                 if (dropDownCustomView != null) {
                     this.binding = new t7_2((ConstraintLayout) inflate, textInputEditText, textInputLayout, dropDownCustomView, 24);
                     ConstraintLayout root = getBinding().h();

@@ -15,7 +15,7 @@ public final class PlateTypeAcceptor extends kotlin.jvm.internal.FunctionReferen
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ((com.jakewharton.rxrelay3.BehaviorRelay) r).accept(str);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) receiver).accept(str);
         return kotlin.Unit.INSTANCE;
     }
 }

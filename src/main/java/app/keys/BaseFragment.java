@@ -76,6 +76,10 @@ public abstract class BaseFragment extends InputFormFragment {
         if (loadingDialog != null && !loadingDialog.isDialogShowing()) loadingDialog.showDialog();
     }
 
+    public void hideLoading() {
+        if (loadingDialog != null) loadingDialog.dismissDialog();
+    }
+
     public void setStatusBarColor(int colorRes) {
         requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), colorRes));
     }
@@ -516,6 +520,13 @@ public abstract class BaseFragment extends InputFormFragment {
     public void inject() {
     }
 
+    /** The same hook under the names the Hilt bases of some screens give it. */
+    public void injectIfNeeded() {
+    }
+
+    public void injectOnce() {
+    }
+
     /** The screen's title in the host's toolbar; the screens that show one override it. */
     public String getTitle() {
         return "";
@@ -534,6 +545,10 @@ public abstract class BaseFragment extends InputFormFragment {
     public final void restoreTitles(TextView bigTitle, TextView smallTitle) {
         bigTitle.setAlpha(1f);
         smallTitle.setAlpha(1f);
+    }
+
+    public final void setStatusBarColorRes(int colorRes) {
+        setStatusBarColor(colorRes);
     }
 
     public final void setScreenBackground(int colorRes) {
@@ -583,5 +598,10 @@ public abstract class BaseFragment extends InputFormFragment {
 
     public void onBackNavigation() {
         navigateBack();
+    }
+
+    // Sets the status bar to a color value (not a resource id), e.g. one parsed from a server color string.
+    public void iniStatus(int color) {
+        requireActivity().getWindow().setStatusBarColor(color);
     }
 }

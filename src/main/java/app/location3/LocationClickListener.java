@@ -57,7 +57,7 @@ public final class LocationClickListener implements View.OnClickListener {
 
                 // The request starts out empty. It is filled from the values the view model
                 // subjects hold at the moment of the click.
-                LocationForInvestmentSubmitRequest locationForInvestmentSubmitRequest = new LocationForInvestmentSubmitRequest(null, null, null, null, 15, null);
+                LocationForInvestmentSubmitRequest locationForInvestmentSubmitRequest = new LocationForInvestmentSubmitRequest(null, null, null, null);
                 locationForInvestmentSubmitRequest.setRequestDescription(locationForInvestmentViewModel.descriptionSubject.getValue());
                 locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.reasonSubject.getValue());
                 locationForInvestmentSubmitRequest.setLatitude(locationForInvestmentViewModel.latitudeSubject.getValue());

@@ -79,7 +79,7 @@ public final class UploadAttachmentHandler extends Lambda implements Function1 {
                 AttachmentAdapter attachmentAdapter = mivarixSubmitQuestionFragment.getAttachmentAdapter();
                 // The new entry carries the fragment's current fileName and fileType and the docId
                 // returned by the upload.
-                AttachmentItem newItem = new AttachmentItem(Integer.valueOf(1), mivarixSubmitQuestionFragment.fileName, mivarixSubmitQuestionFragment.fileName, "", Integer.valueOf(0), true, mivarixSubmitQuestionFragment.fileName, uploadAttachmentResponse.getData().getDocId(), mivarixSubmitQuestionFragment.fileType, null, null, 1536, null);
+                AttachmentItem newItem = new AttachmentItem(Integer.valueOf(1), mivarixSubmitQuestionFragment.fileName, mivarixSubmitQuestionFragment.fileName, "", Integer.valueOf(0), true, mivarixSubmitQuestionFragment.fileName, uploadAttachmentResponse.getData().getDocId(), mivarixSubmitQuestionFragment.fileType, null, null);
                 ArrayList arrayList = attachmentAdapter.items;
                 Intrinsics.checkNotNull(arrayList);
                 arrayList.add(newItem);
@@ -93,7 +93,7 @@ public final class UploadAttachmentHandler extends Lambda implements Function1 {
                     // The slot to replace comes from Constants. It must be a valid index into
                     // items, or get and remove throw.
                     int position = Constants.INSTANCE.getDocument_adapter();
-                    AttachmentItem newItem = new AttachmentItem(Integer.valueOf(1), mivarixSubmitQuestionFragment.fileName, mivarixSubmitQuestionFragment.fileName, "", Integer.valueOf(0), true, mivarixSubmitQuestionFragment.fileName, uploadAttachmentResponse.getData().getDocId(), mivarixSubmitQuestionFragment.fileType, null, null, 1536, null);
+                    AttachmentItem newItem = new AttachmentItem(Integer.valueOf(1), mivarixSubmitQuestionFragment.fileName, mivarixSubmitQuestionFragment.fileName, "", Integer.valueOf(0), true, mivarixSubmitQuestionFragment.fileName, uploadAttachmentResponse.getData().getDocId(), mivarixSubmitQuestionFragment.fileType, null, null);
                     ArrayList arrayList3 = attachmentAdapter2.items;
                     if (arrayList3 != null) {
                         existingItem = (AttachmentItem) arrayList3.get(position);

@@ -203,19 +203,19 @@ object DeepLinkRouter {
                                 val serviceId = (intent.getStringExtra("serviceId") ?: "0").toInt()
 
                                 TransactionActionHandler.handleTransactionAction(
-                                    transactionObject = TransactionObject(
-                                        serviceLabelAr = serviceLabelAr,
-                                        serviceLabelEn = serviceLabelEn,
-                                        serviceId = serviceId,
-                                        transactionType = "GENERAL"
+                                    TransactionObject(
+                                        serviceNameAr = serviceLabelAr,
+                                        serviceNameEn = serviceLabelEn,
+                                        processCode = serviceId,
+                                        action = "GENERAL"
                                     ),
-                                    navigator = TransactionDetailsNavigator(
-                                        trxSeq = trxSeq,
-                                        serviceLabelEn = serviceLabelEn,
-                                        serviceLabelAr = serviceLabelAr,
-                                        activity = activity,
+                                    TransactionDetailsNavigator(
+                                        trxSeq,
+                                        serviceLabelEn,
+                                        serviceLabelAr,
+                                        activity,
                                     ),
-                                    activity = activity
+                                    activity
                                 )
                             }
 

@@ -122,7 +122,7 @@ public final class TransactionActionHandler {
                                 break;
                             }
                         } else {
-                            Status serviceStatus = new Status(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                            Status serviceStatus = new Status(null, null, null, null, null, null, null, null, null, null, null);
                             Constants constants = Constants.INSTANCE;
                             // Message and return time come from the language-specific fields here,
                             // unlike the alert path, which uses getMessage and getReturnTime.
@@ -136,7 +136,7 @@ public final class TransactionActionHandler {
                             String serviceNameAr = transaction.getServiceNameAr();
                             String serviceNameEn = transaction.getServiceNameEn();
                             String processCode = String.valueOf(transaction.getProcessCode());
-                            DeepLinkRouter.storeServiceItem(new ServiceItem(serviceNameAr, null, null, "F", null, processCode, null, serviceNameEn, null, null, null, serviceStatus, null, 5974, null));
+                            DeepLinkRouter.storeServiceItem(new ServiceItem(serviceNameAr, null, null, "F", null, processCode, null, serviceNameEn, null, null, null, serviceStatus, null));
                             // Direct access is flagged "T" before openService runs.
                             constants.setDirectAccess("T");
                             // The transaction sequence is passed only when an action URL exists.

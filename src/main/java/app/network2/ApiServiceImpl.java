@@ -79,12 +79,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     public Single lookupVehicle(String aPlateNumber) {
         // This uses the same endpoint and base as fetchByType. Only the LookUpRequest fields and
         // its numeric code differ.
-        return requests.lookupNorveRex(new LookUpRequest(aPlateNumber, null, null, null, 14, null), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
+        return requests.lookupNorveRex(new LookUpRequest(aPlateNumber, null, null, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar"), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
     }
 
     @Override
     public Single fetchByType(String aUrlId, String aUrlValue) {
-        return requests.lookupNorveRex(new LookUpRequest(aUrlId, aUrlValue, null, null, 12, null), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
+        return requests.lookupNorveRex(new LookUpRequest(aUrlId, aUrlValue, null, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar"), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 }
                 // Starts from an empty request. The account number comes from validateInput and
                 // the account name from validateStatus, read at click time.
-                EditAccountRequest editAccountRequest = new EditAccountRequest(null, null, 3, null);
+                EditAccountRequest editAccountRequest = new EditAccountRequest(null, null);
                 editAccountRequest.setAccountNumber(addSavedAccountFragment.getViewModel().validateInput.getValue());
                 editAccountRequest.setAccountName(addSavedAccountFragment.getViewModel().validateStatus.getValue());
                 ObteLioViewModel viewModel = addSavedAccountFragment.getViewModel();

@@ -46,7 +46,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 LoadingDialogController loadingDialogController = obteLioDialog.progressDialog;
                 Intrinsics.checkNotNull(loadingDialogController);
                 loadingDialogController.show();
-                EditAccountRequest editAccountRequest = new EditAccountRequest(null, null, 3, null);
+                EditAccountRequest editAccountRequest = new EditAccountRequest(null, null);
                 EditSavedAccountsModel editSavedAccountsModel = obteLioDialog.savedAccount;
                 // If savedAccount was never set, this branch throws instead of sending an empty
                 // request.

@@ -49,7 +49,7 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                     // otherwise.
                     Intrinsics.checkNotNull(loadingDialogController);
                     loadingDialogController.show();
-                    EditAccountRequest editAccountRequest = new EditAccountRequest(null, null, 3, null);
+                    EditAccountRequest editAccountRequest = new EditAccountRequest(null, null);
                     // The account number comes from amountInput and the account name from
                     // mobileNumberInput, read at click time.
                     editAccountRequest.setAccountNumber(editSavedAccountFragment.getViewModel().amountInput.getValue());

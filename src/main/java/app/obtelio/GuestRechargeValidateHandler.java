@@ -33,7 +33,7 @@ public final class GuestRechargeValidateHandler extends Lambda implements Functi
             if (transactionId != null) {
                 ObteLioGuestFragment obteLioGuestFragment = this.fragment;
                 obteLioGuestFragment.getViewModel().accountNumberInput.accept(transactionId);
-                SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null, 7, null);
+                SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null);
                 saveTransactionRequest.setMobileNumber(obteLioGuestFragment.getViewModel().transactionStatus.getValue());
                 // The amount string is parsed as a BigDecimal, e.g. "25.50" gives 25.50 with scale
                 // 2. A null value leaves the amount null, but non-numeric text throws

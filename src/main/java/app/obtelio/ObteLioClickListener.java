@@ -83,7 +83,7 @@ public final class ObteLioClickListener implements View.OnClickListener {
                 }
                 // The loading dialog appears only while the fragment is attached, but the request
                 // is built and sent in either case.
-                ValidateAccountRequest request = new ValidateAccountRequest(null, null, 3, null);
+                ValidateAccountRequest request = new ValidateAccountRequest(null, null);
                 request.setAccountNumber(fragment.getViewModel().mobileNumber.getValue());
                 Constants constants = Constants.INSTANCE;
                 String msisdn = constants.getMsisdn();

@@ -79,7 +79,7 @@ public final class RechargeClickHandler implements View.OnClickListener {
                         loadingDialogController.showDialog();
                     }
                 }
-                ValidateAccountRequest validateAccountRequest = new ValidateAccountRequest(null, null, 3, null);
+                ValidateAccountRequest validateAccountRequest = new ValidateAccountRequest(null, null);
                 String msisdn = Constants.INSTANCE.getMsisdn();
                 // A null or empty msisdn leaves the applicant number unset instead of sending a
                 // blank value.

@@ -37,7 +37,7 @@ public final class ValidateAccountResponseAction extends Lambda implements Funct
                     // The id must be stored first, because the request below reads it back from
                     // the same view model field.
                     fragment.getViewModel().transactionId.accept(transactionId);
-                    SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null, 7, null);
+                    SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, null);
                     saveTransactionRequest.setMobileNumber(fragment.getViewModel().mobileNumber.getValue());
                     String value = fragment.getViewModel().amountDue.getValue();
                     // A non-numeric amount makes BigDecimal throw NumberFormatException: "10.5"

@@ -109,10 +109,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
                     null,
                     null,
                     null,
-                    null,
-                    511,
-                    null
-            );
+                    null);
 
             request.setCityId(viewModel.regionId.getValue());
             request.setRegionId(viewModel.cityId.getValue());
@@ -180,7 +177,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
                 // This appends one AttachmentsItem per kept lookup, carrying that lookup's file
                 // id.
                 for (Object item : tempList) {
-                    AttachmentsItem attachment = new AttachmentsItem(null, 1, null);
+                    AttachmentsItem attachment = new AttachmentsItem(null);
                     // String.valueOf turns a null file id into the text "null", so the request
                     // receives it as that string.
                     attachment.setFileId(String.valueOf((item != null) ? ((LookupListItemAttachmentLookup) item).getFileId() : null));

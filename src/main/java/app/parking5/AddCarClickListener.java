@@ -100,7 +100,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                     }
                     // Plate code, nickname and user code are always sent as empty strings. The
                     // other fields are read from the view model's text relays at click time.
-                    AddVehicleObject addVehicleObject = new AddVehicleObject(null, null, null, null, null, null, null, 127, null);
+                    AddVehicleObject addVehicleObject = new AddVehicleObject(null, null, null, null, null, null, null);
                     addVehicleObject.setPlateCode("");
                     // The type code is taken from zoneText and the colour code from areaText.
                     addVehicleObject.setTypeCode(this$02.getViewModel().zoneText.getValue());

@@ -42,7 +42,7 @@ public final class ParkingDetailsClickListener implements View.OnClickListener {
           if (mobileNumber != null && kotlin.text.StringsKt.startsWith(mobileNumber, "05", false)) {
             mobileNumber = kotlin.text.StringsKt.replaceFirst(mobileNumber, "0", "971", false);
           }
-          AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
+          AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null);
           amountEnquiryObject.setMsisdn(mobileNumber);
           // String.valueOf makes a missing ticket or field the text "null". The zone number stays
           // a real null.

@@ -18,7 +18,7 @@ import common.VehicleRequestAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yk.SwipeActionHelper;
+import swipe.SwipeActionHelper;
 
 /**
  * One listener type serves the parking home screen's views, selected by caseIndex. Cases 2, 3 and

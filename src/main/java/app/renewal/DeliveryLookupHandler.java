@@ -95,7 +95,7 @@ public final class DeliveryLookupHandler extends kotlin.jvm.internal.Lambda impl
                 for (Object obj2 : (Iterable) list) {
                     // Every row is built from defaults and then given an id and name. A null item
                     // is not skipped: it yields a row whose id and name are null.
-                    RadioButtonListResponse radioButtonListResponse = new RadioButtonListResponse(null, null, null, null, null, null, false, 127, null);
+                    RadioButtonListResponse radioButtonListResponse = new RadioButtonListResponse(null, null, null, null, null, null, false);
                     DataItemLookupResponse dataItemLookupResponse = (DataItemLookupResponse) obj2;
                     radioButtonListResponse.setId(dataItemLookupResponse != null ? dataItemLookupResponse.getId() : null);
                     // The name follows the app language: nameEn when English, nameAr otherwise.

@@ -86,7 +86,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
                 String processCode = transaction.getProcessCode();
                 // A present processCode must be numeric, or Integer.parseInt throws
                 // NumberFormatException (for example "12a"). A null code passes null through.
-                TransactionObject transactionObject = new TransactionObject(serviceNameAr, serviceNameEn, processCode != null ? Integer.valueOf(Integer.parseInt(processCode)) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, statusObj, null, null, null, null, null, null, 133169144, null);
+                TransactionObject transactionObject = new TransactionObject(serviceNameAr, serviceNameEn, processCode != null ? Integer.valueOf(Integer.parseInt(processCode)) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, statusObj, null, null, null, null, null, null);
                 StatusObj statusObj2 = transactionObject.getStatusObj();
                 Integer status5;
                 // A missing status object or status value counts as 0.
@@ -96,11 +96,11 @@ public final class RequestActionClickListener implements View.OnClickListener {
                 if (intValue != 0) {
                     transactionDetailsFragment2.showStatus(statusObj2);
                 } else {
-                    Status status6 = new Status(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+                    Status status6 = new Status(null, null, null, null, null, null, null, null, null, null, null);
                     status6.setStatusMessage(Constants.INSTANCE.isEnglish() ? (statusObj2 != null ? statusObj2.getMessageEn() : null) : (statusObj2 != null ? statusObj2.getMessageAr() : null));
                     status6.setCode(statusObj2 != null ? statusObj2.getStatus() : null);
                     status6.setReturnTime(Constants.INSTANCE.isEnglish() ? (statusObj2 != null ? statusObj2.getReturnTimeEn() : null) : (statusObj2 != null ? statusObj2.getReturnTimeAr() : null));
-                    ServiceItem serviceItem = new ServiceItem(transactionObject.getServiceNameAr(), null, null, "F", null, String.valueOf(transactionObject.getProcessCode()), null, transactionObject.getServiceNameEn(), null, null, null, status6, null, 5974, null);
+                    ServiceItem serviceItem = new ServiceItem(transactionObject.getServiceNameAr(), null, null, "F", null, String.valueOf(transactionObject.getProcessCode()), null, transactionObject.getServiceNameEn(), null, null, null, status6, null);
                     // Exactly one action runs directly without a chooser. Zero or several actions
                     // go to the sheet path.
                     if (((List) actionsContainer.element).size() == 1) {

@@ -91,7 +91,7 @@ public class SaveDraftFragment extends HiltBaseFragment {
             SaveDraftViewModel saveDraftViewModel = saveDraftFragment.getSaveDraftViewModel();
             if (saveDraftViewModel != null) {
                 // The request is built with defaults, and both of its fields are set below.
-                CancelSavedDraftRequest cancelSavedDraftRequest = new CancelSavedDraftRequest(null, null, 3, null);
+                CancelSavedDraftRequest cancelSavedDraftRequest = new CancelSavedDraftRequest(null, null);
                 String refNo = Constants.INSTANCE.getSaveDraftObject().getRefNo();
                 // refNo must be a decimal integer string, e.g. "1234" -> 1234. Other text makes
                 // parseInt throw NumberFormatException. A null refNo leaves the request number

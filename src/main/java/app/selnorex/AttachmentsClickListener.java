@@ -69,7 +69,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 ToWhomItMayConcernViewModel viewModel = fragment.getViewModel();
                 // 65535 has sixteen low bits set, one for each null argument, so every field
                 // starts from its default before the setters run.
-                SpSelnoRexSubmitRequest data = new SpSelnoRexSubmitRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                SpSelnoRexSubmitRequest data = new SpSelnoRexSubmitRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
                 // Each relay is copied into the setter shown, whatever the names suggest. Keep
                 // this exact pairing when editing, since it defines what is sent.
                 data.setPassportNumber(viewModel.buildingNumberInput.getValue());

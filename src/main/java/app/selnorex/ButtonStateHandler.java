@@ -29,7 +29,7 @@ public final class ButtonStateHandler extends Lambda implements Function1 {
       // Unboxing throws NullPointerException if a null flag is emitted.
       boolean status = enabled;
       ApplicationDetailsFragment fragment = this.fragment;
-      Button finishBtn = (Button)((t7_2)fragment.getBinding().bottonButtonLayout).finishBtn;
+      Button finishBtn = (Button)((t7_2) fragment.getBinding().bottonButtonLayout).e;
       fragment.updateButtonState(status, finishBtn);
       return Unit.INSTANCE;
    }

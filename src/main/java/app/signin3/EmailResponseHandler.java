@@ -39,7 +39,7 @@ public final class EmailResponseHandler extends Lambda implements Function1 {
             // A null Editable puts the string "null" into the params as the email.
             OtpParams params = new OtpParams(c.getNextStep(),
                     String.valueOf((text = ((TextInputEditText) frag.getBinding().emailEditText).getText()) != null ? StringsKt.trim(text) : null),
-                    null, 4, null);
+                    null);
             vm.requestOtp(params);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.vehicles;
 
-import yk.SwipeActionHelper;
+import swipe.SwipeActionHelper;
 
 /**
  * Swipe listener that ignores both left and right swipes.

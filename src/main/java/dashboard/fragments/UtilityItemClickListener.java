@@ -60,7 +60,7 @@ public final class UtilityItemClickListener implements DueBillsListener {
             Constants.INSTANCE.setProccesCode(item.getProcessCode());
             String acctNo = item.getAccountOrFineNumber();
             RequiredActionAccountData payload = new RequiredActionAccountData(
-                    acctNo, item.getDueAmt(), item.getEntityTransactionNumber(), null, 8, null);
+                    acctNo, item.getDueAmt(), item.getEntityTransactionNumber(), null);
             DeepLinkRouter.startPaymentScreen(ctx.getActivity(), item.getServiceCode(), payload);
         }
     }

@@ -36,13 +36,13 @@ public final class MapDetailsHandler extends kotlin.jvm.internal.Lambda implemen
                 // Index 0 is always a blank owner, so the published list has one more entry than
                 // the response's list. A null or empty owner list still publishes a one-entry
                 // list.
-                oWNERList.add(new Owner(null, null, null, null, null, null, 63, null));
+                oWNERList.add(new Owner(null, null, null, null, null, null));
                 GetMapDetailsReturn return0 = it.getReturn();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(return0);
                 List<OwnerList> ownerList = return0.getOwnerList();
                 if (ownerList != null) {
                     for (OwnerList owner : ownerList) {
-                        Owner owner2 = new Owner(null, null, null, null, null, null, 63, null);
+                        Owner owner2 = new Owner(null, null, null, null, null, null);
                         // The single owner name fills both the Arabic and English name fields;
                         // only the type has separate languages.
                         owner2.setOWNERNAMEAR(owner.getOwnerName());

@@ -183,7 +183,7 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
                 String obj = ((List) annualRentList).get(i10).toString();
                 ArrayList arrayList = amounts;
                 // Each restored row is built from its saved string.
-                arrayList.add(new AnnualRentAmount(obj, true, false, 4, null));
+                arrayList.add(new AnnualRentAmount(obj, true, false));
                 List annualRentList2 = kotlin.collections.CollectionsKt.toList(arrayList);
                 AnnualRentAdapter adapter = getAdapter();
                 adapter.amounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(annualRentList2);
@@ -195,7 +195,7 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
             // A count of 0 or a negative count leaves the list empty.
             for (int i11 = 0; i11 < parseInt; i11++) {
                 ArrayList arrayList2 = amounts;
-                arrayList2.add(new AnnualRentAmount("", false, false, 4, null));
+                arrayList2.add(new AnnualRentAmount("", false, false));
                 List annualRentList3 = kotlin.collections.CollectionsKt.toList(arrayList2);
                 AnnualRentAdapter adapter2 = getAdapter();
                 adapter2.amounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(annualRentList3);

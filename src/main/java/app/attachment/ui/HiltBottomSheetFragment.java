@@ -36,7 +36,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
             return;
         }
         injected = true;
-        ((InjectionTarget) C()).inject((AnnualRentAmountFragment) this);
+        ((InjectionTarget) generatedComponent()).inject((AnnualRentAmountFragment) this);
     }
 
     @Override
@@ -45,12 +45,12 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((InjectionTarget) C()).inject((AnnualRentAmountFragment) this);
+            ((InjectionTarget) generatedComponent()).inject((AnnualRentAmountFragment) this);
         }
     }
 
     @Override
-    public final Object C() {
+    public final Object generatedComponent() {
         // This is double-checked locking. componentManager is volatile, so other threads see it
         // only once it is fully constructed.
         if (componentManager == null) {
@@ -63,11 +63,17 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         return componentManager.generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
+    }
+
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = fz.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -31,7 +31,7 @@ public final class GuestPaymentClickListener implements View.OnClickListener {
                 // The dialog stays open until a success or close handler dismisses it.
                 loadingDialogController.showDialog();
             }
-            SaveTransactionRequest model = new SaveTransactionRequest(null, null, 3, null);
+            SaveTransactionRequest model = new SaveTransactionRequest(null, null);
             model.setAccountNumber(fragment.getViewModel().billNumber.getValue());
             model.setAmountDue(fragment.getViewModel().customerName.getValue());
             String amountDue = model.getAmountDue();

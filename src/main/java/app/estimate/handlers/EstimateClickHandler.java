@@ -86,8 +86,6 @@ public final class EstimateClickHandler implements View.OnClickListener {
                             null,
                             null,
                             null,
-                            null,
-                            1023,
                             null);
                     request.setLicenseType(estimateNewLicenseFragment.getViewModel().legalType.getValue());
                     String gccInvestorsValue = estimateNewLicenseFragment.getViewModel().gccInvestors.getValue();

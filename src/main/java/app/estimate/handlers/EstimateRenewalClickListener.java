@@ -45,7 +45,7 @@ public final class EstimateRenewalClickListener implements View.OnClickListener 
 
                 // Every field starts null. Below, a field is set only when its input passes
                 // isValidInput.
-                ElsaRexEstimateRequest estimateRequest = new ElsaRexEstimateRequest(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                ElsaRexEstimateRequest estimateRequest = new ElsaRexEstimateRequest(null, null, null, null, null, null, null, null, null, null);
 
                 // When the value is null, String.valueOf hands isValidInput the text "null". That
                 // is why the null check inside the ternary is still needed.

@@ -38,7 +38,7 @@ public final class GuestRenewalClickListener implements View.OnClickListener {
                 }
 
                 // Every field starts null. Only inputs that pass isValidInput are copied in below.
-                ElsaRexEstimateRequest estimateRequest = new ElsaRexEstimateRequest(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                ElsaRexEstimateRequest estimateRequest = new ElsaRexEstimateRequest(null, null, null, null, null, null, null, null, null, null);
                 // A null value reaches isValidInput as the text "null" through String.valueOf, so
                 // the inner null check is still required.
                 if (fragment.isValidInput(String.valueOf(fragment.getViewModel().licenseNumber.getValue()))) {

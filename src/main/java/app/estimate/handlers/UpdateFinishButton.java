@@ -26,7 +26,7 @@ public final class UpdateFinishButton extends kotlin.jvm.internal.Lambda impleme
         EstimateNewLicenseFragment estimateNewLicenseFragment = fragment;
         // The button is looked up on every call, so whatever binding is current at that moment is
         // used.
-        Button button = (Button) ((t7_2) estimateNewLicenseFragment.getBinding().bottonButtonLayout).finishBtn;
+        Button button = (Button) ((t7_2) estimateNewLicenseFragment.getBinding().bottonButtonLayout).e;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         estimateNewLicenseFragment.setButtonEnabled(bool, button);
         return Unit.INSTANCE;

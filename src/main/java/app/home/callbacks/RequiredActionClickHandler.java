@@ -36,7 +36,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
         FragmentActivity activity = this.fragment.getActivity();
         // A fragment without an activity does nothing here.
         if (activity!=null){
-            TransactionObject obj = new TransactionObject(serviceNameAr,serviceNameEn,parts,null,null,null,null,null,null,null,null,null,null,null,null,null,"GENERAL",null,null,null,null,null,null,null,null,null,null,133103608,null);
+            TransactionObject obj = new TransactionObject(serviceNameAr,serviceNameEn,parts,null,null,null,null,null,null,null,null,null,null,null,null,null,"GENERAL",null,null,null,null,null,null,null,null,null,null);
             RequiredActionsFilterNavCallback callback = new RequiredActionsFilterNavCallback(data,this.fragment);
             TransactionActionHandler.handleTransactionAction(obj,callback,activity);
         }
@@ -62,7 +62,7 @@ public final class RequiredActionClickHandler implements RequiredActionFilterLis
         int processCode=Integer.parseInt(data.getProcessCode());
         FragmentActivity context = fragment.getActivity();
         if (context!=null){
-            TransactionObject obj = new TransactionObject(nameAr,nameEn,processCode,null,null,null,null,null,null,null,null,null,null,null,null,null,"GENERAL",null,null,null,null,null,null,null,null,null,null,133103608,null);
+            TransactionObject obj = new TransactionObject(nameAr,nameEn,processCode,null,null,null,null,null,null,null,null,null,null,null,null,null,"GENERAL",null,null,null,null,null,null,null,null,null,null);
             RequiredActionsDetailsCallback callback = new RequiredActionsDetailsCallback(data,fragment);
             TransactionActionHandler.handleTransactionAction(obj,callback,context);
         }

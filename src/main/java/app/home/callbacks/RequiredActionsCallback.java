@@ -51,7 +51,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // A process code that is not a plain decimal integer throws NumberFormatException here,
         // before any navigation.
         int code = Integer.parseInt(data.getProcessCode());
-        TransactionObject model = new TransactionObject(labelAr, labelEn, code, null, null, null, null, null, null, null, null, null, null, null, null, null, "GENERAL", null, null, null, null, null, null, null, null, null, null, 133103608, null);
+        TransactionObject model = new TransactionObject(labelAr, labelEn, code, null, null, null, null, null, null, null, null, null, null, null, null, null, "GENERAL", null, null, null, null, null, null, null, null, null, null);
         HomeMainFragment home = fragment;
         FragmentActivity activity = home.getActivity();
         if (activity != null) {
@@ -116,7 +116,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         String labelAr = data.getServiceLabelAR();
         String labelEn = data.getServiceLabelEN();
         int code = Integer.parseInt(data.getProcessCode());
-        TransactionObject model = new TransactionObject(labelAr, labelEn, code, null, null, null, null, null, null, null, null, null, null, null, null, null, "GENERAL", null, null, null, null, null, null, null, null, null, null, 133103608, null);
+        TransactionObject model = new TransactionObject(labelAr, labelEn, code, null, null, null, null, null, null, null, null, null, null, null, null, null, "GENERAL", null, null, null, null, null, null, null, null, null, null);
         HomeMainFragment home = fragment;
         FragmentActivity activity = home.getActivity();
         if (activity != null) {

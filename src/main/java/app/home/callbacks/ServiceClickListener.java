@@ -67,7 +67,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         // the action URL with ACTION_VIEW. Other types are ignored.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(actionType2, "SERVICE")) {
                             String actionCode = dataObject3.getActionCode();
-                            ServiceItem si = new ServiceItem("", "", "", null, null, actionCode, null, "", "", null, null, null, null, 7768, null);
+                            ServiceItem si = new ServiceItem("", "", "", null, null, actionCode, null, "", "", null, null, null, null);
                             DeepLinkRouter.storeServiceItem(si);
                             if (home.getActivity() instanceof MainActivity) {
                                 Constants.INSTANCE.setProccesCode(dataObject3.getActionCode());

@@ -21,8 +21,8 @@ import com.google.android.material.shape.CornerFamily
 import app.home.ui.OffsetChangedListener
 import app.navigation.showServerDownLayout
 import app.network.Resource
-import app.events.EventChannel
-import app.ui.binding2.AppLayoutBinding
+import androidx.lifecycle.MutableLiveData
+import app.ui.binding2.ActiveDetailsItemBinding as AppLayoutBinding
 import app.ui.binding2.BottomButtonBinding
 import app.ui.binding2.ScreenBinding3
 import app.ui.extensions.dpToPx
@@ -39,7 +39,7 @@ open class HomeMainContentFragment : BaseFragment() {
     val viewModel: HomeMainViewModel
         get() = viewModelDelegate.value
 
-    var currentScrollState: ScrollState? = null
+    var scrollState: ScrollState? = null
 
     /**
      * Collapsing-toolbar scrolling works only while both behaviors are attached; with
@@ -114,10 +114,10 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.lottieView.setBackgroundColor(Color.parseColor(dataObject.bgColor))
 
         // Requires the host activity to be a MainActivity, otherwise ClassCastException.
-        val imageView = (activity as MainActivity).binding.headerIcon
+        val imageView = (activity as MainActivity).binding.headerIconView
         imageView.setColorFilter(Color.parseColor(dataObject.foreColor), PorterDuff.Mode.SRC_IN)
 
-        val imageView2 = (activity as MainActivity).binding.secondaryHeaderIcon
+        val imageView2 = (activity as MainActivity).binding.headerImageView
         imageView2.setColorFilter(Color.parseColor(dataObject.foreColor), PorterDuff.Mode.SRC_IN)
 
         (activity as MainActivity).binding.notificationImg.let { relativeLayout ->
@@ -166,12 +166,16 @@ open class HomeMainContentFragment : BaseFragment() {
     }
 
 
+    fun LottieAnimationView.stopLottieAnimation(activity: FragmentActivity) {
+        stopLottieAnimation(this, activity)
+    }
+
     /**
      * The fetch is started before observing; the observer is bound to the view lifecycle, so
      * updates stop when the view is destroyed.
      */
     fun observeFavoriteCounter() {
-        viewModel.repository.fetchFavNotificationCounter()
+        viewModel.repository.loadFavoritesNotificationCounter()
 
         viewModel.favNotificationCounterFetchOutcome.observe(viewLifecycleOwner) { resource ->
             when (resource) {
@@ -193,13 +197,13 @@ open class HomeMainContentFragment : BaseFragment() {
                                 // Badge views change only when isGuest() is exactly false.
                                 if (Constants.isGuest == false) {
                                     if (count > 0) {
-                                        binding.favouritesLayout.visibility = View.VISIBLE
-                                        binding.favouritesCountText.visibility = View.VISIBLE
+                                        binding.favIconLayout.visibility = View.VISIBLE
+                                        binding.tvFavCounter.visibility = View.VISIBLE
                                     } else {
-                                        binding.favouritesLayout.visibility = View.GONE
-                                        binding.favouritesCountText.visibility = View.GONE
+                                        binding.favIconLayout.visibility = View.GONE
+                                        binding.tvFavCounter.visibility = View.GONE
                                     }
-                                    binding.favouritesCountText.text = count.toString()
+                                    binding.tvFavCounter.text = count.toString()
 
 
                                     binding.notificationImg.visibility = if (Constants.isGuest == true) {
@@ -293,13 +297,13 @@ open class HomeMainContentFragment : BaseFragment() {
         // Skipped when the fragment is detached or the host is not a MainActivity.
         if (activity is MainActivity) with(activity as MainActivity) {
             binding.notificationImg.visibility = View.GONE
-            binding.favouritesLayout.visibility = View.GONE
+            binding.favIconLayout.visibility = View.GONE
             // Pending refresh work is dropped together with the view.
             viewModel.refreshDisposables.clear()
             // Hand the repository a fresh, empty required-actions stream
-            viewModel.repository.observeRequiredActions(EventChannel<Resource<RequiredActionFilterResponse>>())
+            viewModel.repository.setRequiredActionFilterStream(MutableLiveData<Resource<RequiredActionFilterResponse>>())
 
-            showToolbarOnly(binding)
+            showToolbarOnly()
         }
     }
 

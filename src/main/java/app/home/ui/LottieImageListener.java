@@ -9,7 +9,10 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.DataObject;
 
-import v3.r_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listens to a Drawable load for one list item. Success and failure both act on that item's
  * binding.
  */
-public final class LottieImageListener implements k4.f_2<Drawable> {
+public final class LottieImageListener implements RequestListener<Drawable> {
     public final HomeMainContentFragment fragment;
     public final ActiveDetailsItemBinding binding;
     public final DataObject item;
@@ -32,18 +35,20 @@ public final class LottieImageListener implements k4.f_2<Drawable> {
      * The item's data colors are applied to the binding when the image arrives.
      */
     @Override
-    public final void a(Object resource, Object model, l4.f_2 target, t3.a dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         HomeMainContentFragment homeMainContentFragment = this.fragment;
         DataObject item = this.item;
         homeMainContentFragment.applyDataColors(this.binding, item);
+        // Glide still sets the image on the view.
+        return false;
     }
 
     /**
      * On failure the trace is printed and the Lottie animation stopped.
      */
     @Override
-    public final void b(r_2 error, Object model, l4.f_2 target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         if (error != null) {
             error.printStackTrace();
         }
@@ -57,5 +62,6 @@ public final class LottieImageListener implements k4.f_2<Drawable> {
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieAnimationView");
             homeMainContentFragment.stopLottieAnimation(lottieAnimationView, activity);
         }
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class AttachmentUploadObserver extends Lambda implements Function1 
         int adapterPosition = viewHolder.getAdapterPosition();
         // This item is only a carrier. Its file name, status, attachment id, byte array and serial
         // are copied into the existing row item below.
-        AttachmentItemDH attachmentItemDH = new AttachmentItemDH(1, "", "", 0, null, true, houseSupportAttachmentFragment.fileName, "", houseSupportAttachmentFragment.attachmentId, houseSupportAttachmentFragment.selectedType, null, null, 3072, null);
+        AttachmentItemDH attachmentItemDH = new AttachmentItemDH(1, "", "", 0, null, true, houseSupportAttachmentFragment.fileName, "", houseSupportAttachmentFragment.attachmentId, houseSupportAttachmentFragment.selectedType, null, null);
         List<AttachmentItemDH> list = adapter.attachments;
         // The row position comes from the holder, and the item already at that index is updated in
         // place.

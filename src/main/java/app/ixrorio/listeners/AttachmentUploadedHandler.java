@@ -50,7 +50,7 @@ public final class AttachmentUploadedHandler extends Lambda implements Function1
       int position = holder.getAdapterPosition();
       // The serial is null when the response is null. The item is still inserted, carrying the
       // stored attachment name and URL.
-      AttachmentItem item = new AttachmentItem(Integer.valueOf(1), "", "", Integer.valueOf(0), true, attachment.attachmentName, response != null ? response.getSerial() : null, attachment.attachmentUrl, (String)null, (String)null, 768, (DefaultConstructorMarker)null);
+      AttachmentItem item = new AttachmentItem(Integer.valueOf(1), "", "", Integer.valueOf(0), true, attachment.attachmentName, response != null ? response.getSerial() : null, attachment.attachmentUrl, null, null);
       adapter.updateItem(position, item);
       AttachmentViewModel viewModel = attachment.getViewModel();
       List items = attachment.getAdapter().items;

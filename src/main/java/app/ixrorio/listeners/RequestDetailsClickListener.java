@@ -70,7 +70,7 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             Constants constants = Constants.INSTANCE;
             // Fails when no username is set, before any request is built.
             Intrinsics.checkNotNullParameter(constants.getUsername(), "username");
-            CustomMapPostObj postObj = new CustomMapPostObj(null, null, null, null, 15, null);
+            CustomMapPostObj postObj = new CustomMapPostObj(null, null, null, null);
             postObj.setOldTrxNo(oldTransactionNumber);
             postObj.setId(constants.getJaldeRio());
             postObj.setFlag(2);

@@ -52,7 +52,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                         arrayList.add(new AttachmentTown(item.getAttachmentId()));
                     }
                 }
-                LanbeTec submitLocationBody = new LanbeTec(0, null, 0, null, null, 0, null, null, null, 0, null, null, 4095, null);
+                LanbeTec submitLocationBody = new LanbeTec(0, null, 0, "", "", 0, null, "", "", 0, "", "");
                 submitLocationBody.setAttachments(arrayList);
                 String value = viewModel.selectedPlot.getValue();
                 Integer areaCode = value != null ? Integer.valueOf(Integer.parseInt(value)) : null;
@@ -70,7 +70,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 submitLocationBody.setLandUsageId(1);
                 submitLocationBody.setMobileNo(Constants.INSTANCE.getMobileNumber());
                 submitLocationBody.setUserName(Constants.INSTANCE.getUsername());
-                OwnersItem ownersItem = new OwnersItem(null, null, 3, null);
+                OwnersItem ownersItem = new OwnersItem("", "");
                 ownersItem.setOwnerId(Constants.INSTANCE.getUserID());
                 Object ownerName = viewModel.selectedSuburb.getValue();
                 Intrinsics.checkNotNull(ownerName);

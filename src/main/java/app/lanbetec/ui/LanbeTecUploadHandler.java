@@ -42,7 +42,7 @@ public final class LanbeTecUploadHandler extends Lambda implements Function1 {
         AttachmentAdapter adapter = lanbeTecAttachment.getAdapter();
         RecyclerView.ViewHolder selectedHolder = lanbeTecAttachment.selectedHolder;
         Intrinsics.checkNotNull(selectedHolder);
-        adapter.updateItem(selectedHolder.getAdapterPosition(), new AttachmentItem(1, "", "", 0, true, lanbeTecAttachment.attachmentName, fileResponse != null ? fileResponse.getSerial() : null, lanbeTecAttachment.attachmentUrl, null, null, 768, null));
+        adapter.updateItem(selectedHolder.getAdapterPosition(), new AttachmentItem(1, "", "", 0, true, lanbeTecAttachment.attachmentName, fileResponse != null ? fileResponse.getSerial() : null, lanbeTecAttachment.attachmentUrl, null, null));
         AttachmentViewModel viewModel = lanbeTecAttachment.getViewModel();
         List<AttachmentItem> items = lanbeTecAttachment.getAdapter().items;
         Intrinsics.checkNotNull(items);

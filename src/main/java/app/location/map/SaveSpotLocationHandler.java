@@ -25,7 +25,7 @@ public final class SaveSpotLocationHandler extends kotlin.jvm.internal.Lambda im
         LocationViewModel viewModel = fragment.getViewModel();
         String saveSpotLocation = it;
         // Built empty, then each field is set below.
-        SaveUserLocationRequest saveSpotRequest = new SaveUserLocationRequest(null, null, null, null, 15, null);
+        SaveUserLocationRequest saveSpotRequest = new SaveUserLocationRequest(null, null, null, null);
         com.jakewharton.rxrelay3.BehaviorRelay<Location> currentLocation = viewModel.currentLocationSubject;
         // With no current location, both coordinates are sent as the text "null".
         Location location = currentLocation.getValue();

@@ -113,10 +113,7 @@ public final class AttachmentUploadCallback extends Lambda implements Function1 
                     ),
                     fragment.selectedFileData,
                     null,
-                    null,
-                    1536,
-                    null
-                );
+                    null);
                 
                 ArrayList<AttachmentItem> items = adapter.items;
                 AttachmentItem existingItem = items != null ? (AttachmentItem) items.get(position) : null;

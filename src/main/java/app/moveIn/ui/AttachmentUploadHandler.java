@@ -80,10 +80,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                                 String.valueOf((data = response.getData()) != null ? data.getDocId() : null),
                                 fragment.fileBytes,
                                 null,
-                                null,
-                                1536,
-                                null
-                        );
+                                null);
 
                         AttachmentAdapter adapter = fragment.getAttachmentAdapter();
 
@@ -114,10 +111,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                                 String.valueOf((data = response.getData()) != null ? data.getDocId() : null),
                                 fragment.fileBytes,
                                 null,
-                                null,
-                                1536,
-                                null
-                        );
+                                null);
 
                         ArrayList<AttachmentItem> currentAttachments = adapter.attachments;
 

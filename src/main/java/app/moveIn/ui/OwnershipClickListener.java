@@ -68,8 +68,7 @@ public final class OwnershipClickListener implements View.OnClickListener {
                 MyPropertiesViewModel model = fragment.getViewModel();
                 if (isInvestor) {
                     // Investors are validated against the property service first
-                    ValidatePropertyRequest request = new ValidatePropertyRequest(null, null, null, null, null, 31,
-                            null);
+                    ValidatePropertyRequest request = new ValidatePropertyRequest(null, null, null, null, null);
                     // Investors always validate with type "A" and document type "I". The document
                     // number is whatever documentNumber holds at click time.
                     request.setValidationType("A");

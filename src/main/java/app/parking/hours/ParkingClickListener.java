@@ -51,7 +51,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                     // 1023 sets all ten default bits, so every field starts at its default and the
                     // setters below fill them.
                     SubmitParkingObject submitParkingObject = new SubmitParkingObject(null, null, null, null, null, null, null, null,
-                            null, null, 1023, null);
+                            null, null);
                     String mobileNo = selectHoursFragment.getViewModel().mobileNumberSubject.getValue();
                     // Local numbers starting with 05 are sent in the 971 international form
                     submitParkingObject.setMobileNo(mobileNo != null && kotlin.text.StringsKt.startsWith(mobileNo, "05", false) ? kotlin.text.StringsKt.replaceFirst(mobileNo, "0", "971", false) : mobileNo);

@@ -88,7 +88,7 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
             }
             if (parkingZone != null) {
                 // 63 sets all six default bits, and every field is then set below.
-                AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
+                AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null);
                 String q2 = this.fragment.getViewModel().mobileNumberSubject.getValue();
                 // Same 05-to-971 conversion as the submit request. The plate number is sent as the
                 // card's string here, whereas submit parses it to an Integer.

@@ -49,7 +49,7 @@ public final class ZoneSelectionHandler extends Lambda implements Function1 {
                 if (value2 != null && StringsKt.startsWith(value2, "05", false)) {
                     value2 = StringsKt.replace(value2, "0", "971", false);
                 }
-                AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
+                AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null);
                 amountEnquiryObject.setMsisdn(value2);
                 // With no parking card, every plate field is sent as null.
                 ParkingCardModel value3 = selectHoursFragment.getViewModel().parkingCardSubject.getValue();

@@ -35,7 +35,7 @@ public final class GuestRechargeClickListener implements View.OnClickListener {
                 if (loadingDialogController != null) {
                     loadingDialogController.showDialog();
                 }
-                SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null, 3, null);
+                SaveTransactionRequest saveTransactionRequest = new SaveTransactionRequest(null, null);
                 saveTransactionRequest.setAccountNumber(rechargeGuestFragment.getViewModel().accountIdInput.getValue());
                 saveTransactionRequest.setAmountDue(rechargeGuestFragment.getViewModel().dueAmountInput.getValue());
                 // defaultAmount changes only when an amount was entered. A null amount keeps the

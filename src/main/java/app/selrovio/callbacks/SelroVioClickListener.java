@@ -116,7 +116,7 @@ public final class SelroVioClickListener implements View.OnClickListener {
                         SittingPermitViewModel model_ = fragment_____.sittingPermitViewModel();
                         Number count;
                         // Falls back to a count of 1 when none was chosen.
-                        SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.getValue()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null, 8, null);
+                        SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.getValue()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null);
                         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = model_.repository.saveReservation(params_);
                         ErrorMessageConsumerD consumer_ = new ErrorMessageConsumerD(model_);
                         ActionAdapter mapper_ = new ActionAdapter(12, consumer_);

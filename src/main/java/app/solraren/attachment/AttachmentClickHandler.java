@@ -51,7 +51,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 SolraRenViewModel model = attachmentFragment.getViewModel();
                 SolraRenSubmitRequest request = new SolraRenSubmitRequest(null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, 4194303, null);
+                        null, null, null);
                 request.setPassportNumber(model.passportNumber.getValue());
                 String emirateId = model.userEmirateId.getValue();
                 // The ID is passed through u0 only when it is non-null. A missing ID is sent as
@@ -99,7 +99,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     // Each attachment becomes a card with the file name as its id and the
                     // attachment string as its name.
                     for (LookupListItemAttachmentLookup lookup : (Iterable<LookupListItemAttachmentLookup>) iterable) {
-                        PeopleOfDeterminationCard card = new PeopleOfDeterminationCard(null, null, 3, null);
+                        PeopleOfDeterminationCard card = new PeopleOfDeterminationCard(null, null);
                         card.setId(lookup.getFileName());
                         card.setName(lookup.getAttachmentString());
                         cards.add(card);

@@ -63,7 +63,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
         String str2 = solraRenAttachmentFragment.message;
         // Name, id, required flag and serial come from the existing row. Status true, the file
         // name, the message and the bytes describe the new upload.
-        LookupListItemAttachmentLookup lookupListItem = new LookupListItemAttachmentLookup(name, id, required, fileName, true, str2, solraRenAttachmentFragment.fileBytes, solraRenAttachmentFragment.getAdapter().items.get(checkIndex).getSerial(), null, 256, null);
+        LookupListItemAttachmentLookup lookupListItem = new LookupListItemAttachmentLookup(name, id, required, fileName, true, str2, solraRenAttachmentFragment.fileBytes, solraRenAttachmentFragment.getAdapter().items.get(checkIndex).getSerial(), "");
         List<LookupListItemAttachmentLookup> list = solraRenAttachmentFragment.getAdapter().items;
         if (list != null) {
             currentItem = list.get(checkIndex);

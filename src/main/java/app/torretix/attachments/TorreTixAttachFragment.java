@@ -42,7 +42,7 @@ public final class TorreTixAttachFragment extends BaseAttachmentFragment {
         // bill, contract, pictures.
         ArrayList<NewAttachTypesItem> list = new ArrayList<>();
         NewAttachTypesItem item = new NewAttachTypesItem(null, null, null, null, null, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, null, false, false, 2097151, null);
+                "", false, null, null, null, "", new java.util.ArrayList<>(), false, "", true, true);
         item.setDocTypeName(getString(R.string.latest_electricity_bill));
         // Extensions and MIME types are parallel lists, with JPG and image/jpg listed beside JPEG.
         // Change both together.
@@ -61,7 +61,7 @@ public final class TorreTixAttachFragment extends BaseAttachmentFragment {
         item.setShowMainTitle(false);
         list.add(item);
         NewAttachTypesItem item1 = new NewAttachTypesItem(null, null, null, null, null, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, null, false, false, 2097151, null);
+                "", false, null, null, null, "", new java.util.ArrayList<>(), false, "", true, true);
         item1.setDocTypeName(getString(R.string.attach_a_copy_of_the_lease_contract_land_map_or_house_ownership));
         item1.setAllowedExt("JPEG,PNG,JPG,PDF");
         item1.setMandatory("Y");
@@ -74,7 +74,7 @@ public final class TorreTixAttachFragment extends BaseAttachmentFragment {
         item1.setShowMainTitle(false);
         list.add(item1);
         NewAttachTypesItem item2 = new NewAttachTypesItem(null, null, null, null, null, null, null, null, null, null,
-                null, false, null, null, null, null, null, false, null, false, false, 2097151, null);
+                "", false, null, null, null, "", new java.util.ArrayList<>(), false, "", true, true);
         item2.setDocTypeName(getString(R.string.pictures_of_the_damage));
         item2.setAllowedExt("JPEG,PNG,JPG,PDF");
         item2.setMandatory("Y");

@@ -789,4 +789,83 @@ public final class ActiveDetailsItemBinding {
         return (ConstraintLayout) root;
     }
   }
+
+  /**
+   * Inflates the home tab layout (home_main_fragment) and yields variant 9. Only the views the home
+   * screen uses are looked up: the FrameLayout root (mapContainer), the swipe-refresh layout
+   * (primaryLayout), the app bar (secondaryView), the search card (footerView), the list
+   * (progressView) and the Lottie loader (detailsView); the other slots are null.
+   */
+  public static ActiveDetailsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+      boolean attachToParent) {
+    View view = layoutInflater.inflate(R.layout.home_main_fragment, viewGroup, false);
+    if (attachToParent) {
+      viewGroup.addView(view);
+    }
+    int missingId = R.id.swipeRefresh;
+    PartialSwipeRefreshLayout swipeRefresh = (PartialSwipeRefreshLayout) ViewBindings.findChildViewById(view, missingId);
+    if (swipeRefresh != null) {
+      missingId = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
+      if (appBarLayout != null) {
+        missingId = R.id.searchLayout;
+        MaterialCardView searchLayout = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
+        if (searchLayout != null) {
+          missingId = R.id.recyclerView;
+          RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+          if (recyclerView != null) {
+            missingId = R.id.lottieAnimationView;
+            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
+            if (lottie != null) {
+              return new ActiveDetailsItemBinding(swipeRefresh, appBarLayout, null, searchLayout, null,
+                  null, null, null, lottie, null, (FrameLayout) view, recyclerView, null, null, null,
+                  null, null);
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The inflated root: mapContainer for the home layout (variant 9), else primaryLayout. */
+  public final View getRoot() {
+    return (View) (layoutVariant == 9 ? mapContainer : primaryLayout);
+  }
+
+  /** The home layout's swipe-refresh layout (variant 9 primaryLayout). */
+  public final PartialSwipeRefreshLayout getSwipeRefresh() {
+    return (PartialSwipeRefreshLayout) primaryLayout;
+  }
+
+  /** The home layout's list (variant 9 progressView). */
+  public final RecyclerView getRecyclerView() {
+    return (RecyclerView) progressView;
+  }
+
+  /** The home layout's Lottie loader (variant 9 detailsView). */
+  public final LottieAnimationView getLottieAnimationView() {
+    return (LottieAnimationView) detailsView;
+  }
+
+  /** The home layout's search card (variant 9 footerView). */
+  public final View getSearchLayout() {
+    return footerView;
+  }
+
+  /** The home layout's app bar (variant 9 secondaryView). */
+  public final AppBarLayout getAppBar() {
+    return (AppBarLayout) secondaryView;
+  }
+
+  /** The home layout's scrolling child, which carries the app bar's scrolling behavior (the list). */
+  public final RecyclerView getScrollView() {
+    return (RecyclerView) progressView;
+  }
+
+  /** The home layout's banner animation view (variant 9 detailsView). */
+  public final LottieAnimationView getLottieView() {
+    return (LottieAnimationView) detailsView;
+  }
 }

@@ -33,7 +33,7 @@ public final class BelmeTraUpgradeBinding {
   }
 
   public static BelmeTraUpgradeBinding bind(View view) {
-    int id = R.Id.body_message;
+    int id = R.id.body_message;
     TextView message = (TextView)ViewBindings.findChildViewById(view, id);
     if (message == null)  {
       String missingId = view.getResources().getResourceName(id);
@@ -44,7 +44,7 @@ public final class BelmeTraUpgradeBinding {
     // wrong root type.
     LinearLayout root = (LinearLayout) view;
 
-    id = R.Id.upgrade_to_uae_pass;
+    id = R.id.upgrade_to_uae_pass;
     Button upgradeButton = (Button)ViewBindings.findChildViewById(view, id);
     if (upgradeButton == null)  {
       String missingId = view.getResources().getResourceName(id);

@@ -211,163 +211,163 @@ public final class ContractDetailsBinding2 {
         // block. The throw after the block can then name the view that was missing. If a lookup is
         // added or moved without setting id first, the error names the wrong view.
         missingId: {
-            id = R.Id.authority_type_id;
-            TextView authorityTypeId = ViewBindings.findChildViewById(rootView, R.Id.authority_type_id);
+            id = R.id.authority_type_id;
+            TextView authorityTypeId = ViewBindings.findChildViewById(rootView, R.id.authority_type_id);
             if (authorityTypeId == null) {
                 break missingId;
             }
-            id = R.Id.authority_type_name;
-            TextView authorityTypeName = ViewBindings.findChildViewById(rootView, R.Id.authority_type_name);
+            id = R.id.authority_type_name;
+            TextView authorityTypeName = ViewBindings.findChildViewById(rootView, R.id.authority_type_name);
             if (authorityTypeName == null) {
                 break missingId;
             }
-            id = R.Id.investment_contract_number_id_value;
-            TextView contractNumberValue = ViewBindings.findChildViewById(rootView, R.Id.investment_contract_number_id_value);
+            id = R.id.investment_contract_number_id_value;
+            TextView contractNumberValue = ViewBindings.findChildViewById(rootView, R.id.investment_contract_number_id_value);
             if (contractNumberValue == null) {
                 break missingId;
             }
-            id = R.Id.investment_contract_number_mame;
-            TextView contractNumberName = ViewBindings.findChildViewById(rootView, R.Id.investment_contract_number_mame);
+            id = R.id.investment_contract_number_mame;
+            TextView contractNumberName = ViewBindings.findChildViewById(rootView, R.id.investment_contract_number_mame);
             if (contractNumberName == null) {
                 break missingId;
             }
-            id = R.Id.investment_contract_number_title;
-            LinearLayout contractNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.investment_contract_number_title);
+            id = R.id.investment_contract_number_title;
+            LinearLayout contractNumberTitle = ViewBindings.findChildViewById(rootView, R.id.investment_contract_number_title);
             if (contractNumberTitle == null) {
                 break missingId;
             }
-            id = R.Id.investment_contract_number_view;
-            View contractNumberView = ViewBindings.findChildViewById(rootView, R.Id.investment_contract_number_view);
+            id = R.id.investment_contract_number_view;
+            View contractNumberView = ViewBindings.findChildViewById(rootView, R.id.investment_contract_number_view);
             if (contractNumberView == null) {
                 break missingId;
             }
-            id = R.Id.mapTransaction_number_id_value;
-            TextView mapTransactionNumberValue = ViewBindings.findChildViewById(rootView, R.Id.mapTransaction_number_id_value);
+            id = R.id.mapTransaction_number_id_value;
+            TextView mapTransactionNumberValue = ViewBindings.findChildViewById(rootView, R.id.mapTransaction_number_id_value);
             if (mapTransactionNumberValue == null) {
                 break missingId;
             }
-            id = R.Id.mapTransaction_number_name;
-            TextView mapTransactionNumberName = ViewBindings.findChildViewById(rootView, R.Id.mapTransaction_number_name);
+            id = R.id.mapTransaction_number_name;
+            TextView mapTransactionNumberName = ViewBindings.findChildViewById(rootView, R.id.mapTransaction_number_name);
             if (mapTransactionNumberName == null) {
                 break missingId;
             }
-            id = R.Id.mapTransaction_number_title;
-            LinearLayout mapTransactionNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.mapTransaction_number_title);
+            id = R.id.mapTransaction_number_title;
+            LinearLayout mapTransactionNumberTitle = ViewBindings.findChildViewById(rootView, R.id.mapTransaction_number_title);
             if (mapTransactionNumberTitle == null) {
                 break missingId;
             }
-            id = R.Id.mapTransaction_number_view;
-            View mapTransactionNumberView = ViewBindings.findChildViewById(rootView, R.Id.mapTransaction_number_view);
+            id = R.id.mapTransaction_number_view;
+            View mapTransactionNumberView = ViewBindings.findChildViewById(rootView, R.id.mapTransaction_number_view);
             if (mapTransactionNumberView == null) {
                 break missingId;
             }
-            id = R.Id.owner_details_layout;
-            View ownerDetailsLayout = ViewBindings.findChildViewById(rootView, R.Id.owner_details_layout);
+            id = R.id.owner_details_layout;
+            View ownerDetailsLayout = ViewBindings.findChildViewById(rootView, R.id.owner_details_layout);
             if (ownerDetailsLayout == null) {
                 break missingId;
             }
             // Runs only after the null check above, so the nested bind gets a real view. Any
             // failure inside it comes from that bind, not from the missingId path here.
             OwnershipDetailsBinding binding_ownerDetailsLayout = app.ui.binding2.OwnershipDetailsBinding.bind(ownerDetailsLayout);
-            id = R.Id.owner_details_layout_view;
-            View ownerDetailsLayoutView = ViewBindings.findChildViewById(rootView, R.Id.owner_details_layout_view);
+            id = R.id.owner_details_layout_view;
+            View ownerDetailsLayoutView = ViewBindings.findChildViewById(rootView, R.id.owner_details_layout_view);
             if (ownerDetailsLayoutView == null) {
                 break missingId;
             }
-            id = R.Id.ownership_data_details;
-            LinearLayout ownershipDataDetails = ViewBindings.findChildViewById(rootView, R.Id.ownership_data_details);
+            id = R.id.ownership_data_details;
+            LinearLayout ownershipDataDetails = ViewBindings.findChildViewById(rootView, R.id.ownership_data_details);
             if (ownershipDataDetails == null) {
                 break missingId;
             }
-            id = R.Id.ownership_detail_view;
-            View ownershipDetailView = ViewBindings.findChildViewById(rootView, R.Id.ownership_detail_view);
+            id = R.id.ownership_detail_view;
+            View ownershipDetailView = ViewBindings.findChildViewById(rootView, R.id.ownership_detail_view);
             if (ownershipDetailView == null) {
                 break missingId;
             }
-            id = R.Id.ownership_details;
-            LinearLayout ownershipDetails = ViewBindings.findChildViewById(rootView, R.Id.ownership_details);
+            id = R.id.ownership_details;
+            LinearLayout ownershipDetails = ViewBindings.findChildViewById(rootView, R.id.ownership_details);
             if (ownershipDetails == null) {
                 break missingId;
             }
             LinearLayout terms = (LinearLayout) rootView;
 
-            id = R.Id.ownership_details_title;
-            LinearLayout ownershipDetailsTitle = ViewBindings.findChildViewById(rootView, R.Id.ownership_details_title);
+            id = R.id.ownership_details_title;
+            LinearLayout ownershipDetailsTitle = ViewBindings.findChildViewById(rootView, R.id.ownership_details_title);
             if (ownershipDetailsTitle == null) {
                 break missingId;
             }
-            id = R.Id.ownershipDetailsUp;
-            ImageView ownershipDetailsUp = ViewBindings.findChildViewById(rootView, R.Id.ownershipDetailsUp);
+            id = R.id.ownershipDetailsUp;
+            ImageView ownershipDetailsUp = ViewBindings.findChildViewById(rootView, R.id.ownershipDetailsUp);
             if (ownershipDetailsUp == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_date_id;
-            TextView ownershipDocumentDateId = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_date_id);
+            id = R.id.ownership_document_date_id;
+            TextView ownershipDocumentDateId = ViewBindings.findChildViewById(rootView, R.id.ownership_document_date_id);
             if (ownershipDocumentDateId == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_date_name;
-            TextView ownershipDocumentDateName = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_date_name);
+            id = R.id.ownership_document_date_name;
+            TextView ownershipDocumentDateName = ViewBindings.findChildViewById(rootView, R.id.ownership_document_date_name);
             if (ownershipDocumentDateName == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_date_title;
-            LinearLayout ownershipDocumentDateTitle = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_date_title);
+            id = R.id.ownership_document_date_title;
+            LinearLayout ownershipDocumentDateTitle = ViewBindings.findChildViewById(rootView, R.id.ownership_document_date_title);
             if (ownershipDocumentDateTitle == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_date_view;
-            View ownershipDocumentDateView = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_date_view);
+            id = R.id.ownership_document_date_view;
+            View ownershipDocumentDateView = ViewBindings.findChildViewById(rootView, R.id.ownership_document_date_view);
             if (ownershipDocumentDateView == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_number_id;
-            TextView ownershipDocumentNumberId = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_number_id);
+            id = R.id.ownership_document_number_id;
+            TextView ownershipDocumentNumberId = ViewBindings.findChildViewById(rootView, R.id.ownership_document_number_id);
             if (ownershipDocumentNumberId == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_number_name;
-            TextView ownershipDocumentNumberName = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_number_name);
+            id = R.id.ownership_document_number_name;
+            TextView ownershipDocumentNumberName = ViewBindings.findChildViewById(rootView, R.id.ownership_document_number_name);
             if (ownershipDocumentNumberName == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_number_title;
-            LinearLayout ownershipDocumentNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_number_title);
+            id = R.id.ownership_document_number_title;
+            LinearLayout ownershipDocumentNumberTitle = ViewBindings.findChildViewById(rootView, R.id.ownership_document_number_title);
             if (ownershipDocumentNumberTitle == null) {
                 break missingId;
             }
-            id = R.Id.ownership_document_number_view;
-            View ownershipDocumentNumberView = ViewBindings.findChildViewById(rootView, R.Id.ownership_document_number_view);
+            id = R.id.ownership_document_number_view;
+            View ownershipDocumentNumberView = ViewBindings.findChildViewById(rootView, R.id.ownership_document_number_view);
             if (ownershipDocumentNumberView == null) {
                 break missingId;
             }
-            id = R.Id.ownership_number_id_value;
-            TextView ownershipNumberValue = ViewBindings.findChildViewById(rootView, R.Id.ownership_number_id_value);
+            id = R.id.ownership_number_id_value;
+            TextView ownershipNumberValue = ViewBindings.findChildViewById(rootView, R.id.ownership_number_id_value);
             if (ownershipNumberValue == null) {
                 break missingId;
             }
-            id = R.Id.ownership_number_name;
-            TextView ownershipNumberName = ViewBindings.findChildViewById(rootView, R.Id.ownership_number_name);
+            id = R.id.ownership_number_name;
+            TextView ownershipNumberName = ViewBindings.findChildViewById(rootView, R.id.ownership_number_name);
             if (ownershipNumberName == null) {
                 break missingId;
             }
-            id = R.Id.ownership_number_title;
-            LinearLayout ownershipNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.ownership_number_title);
+            id = R.id.ownership_number_title;
+            LinearLayout ownershipNumberTitle = ViewBindings.findChildViewById(rootView, R.id.ownership_number_title);
             if (ownershipNumberTitle == null) {
                 break missingId;
             }
-            id = R.Id.ownership_number_view;
-            View ownershipNumberView = ViewBindings.findChildViewById(rootView, R.Id.ownership_number_view);
+            id = R.id.ownership_number_view;
+            View ownershipNumberView = ViewBindings.findChildViewById(rootView, R.id.ownership_number_view);
             if (ownershipNumberView == null) {
                 break missingId;
             }
-            id = R.Id.power_of_attorney_number_view;
-            View powerOfAttorneyNumberView = ViewBindings.findChildViewById(rootView, R.Id.power_of_attorney_number_view);
+            id = R.id.power_of_attorney_number_view;
+            View powerOfAttorneyNumberView = ViewBindings.findChildViewById(rootView, R.id.power_of_attorney_number_view);
             if (powerOfAttorneyNumberView == null) {
                 break missingId;
             }
-            id = R.Id.power_of_attorney_section;
-            View powerOfAttorneySection = ViewBindings.findChildViewById(rootView, R.Id.power_of_attorney_section);
+            id = R.id.power_of_attorney_section;
+            View powerOfAttorneySection = ViewBindings.findChildViewById(rootView, R.id.power_of_attorney_section);
             if (powerOfAttorneySection == null) {
                 break missingId;
             }
@@ -377,111 +377,111 @@ public final class ContractDetailsBinding2 {
             // id. A break here goes to the throw right after this block, which reports sectionId.
             // While these lookups run, id still holds power_of_attorney_section and is not used.
             missingSectionId: {
-                sectionId = R.Id.agency_source_country;
-                TextView agencySourceCountry = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.agency_source_country);
+                sectionId = R.id.agency_source_country;
+                TextView agencySourceCountry = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.agency_source_country);
                 if (agencySourceCountry == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.agency_source_country_layout;
-                LinearLayout agencySourceCountryLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.agency_source_country_layout);
+                sectionId = R.id.agency_source_country_layout;
+                LinearLayout agencySourceCountryLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.agency_source_country_layout);
                 if (agencySourceCountryLayout == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.agency_source_country_value;
-                TextView agencySourceCountryValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.agency_source_country_value);
+                sectionId = R.id.agency_source_country_value;
+                TextView agencySourceCountryValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.agency_source_country_value);
                 if (agencySourceCountryValue == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.agency_source_country_view;
-                View agencySourceCountryView = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.agency_source_country_view);
+                sectionId = R.id.agency_source_country_view;
+                View agencySourceCountryView = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.agency_source_country_view);
                 if (agencySourceCountryView == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_date;
-                TextView mofaicAttestationDate = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_date);
+                sectionId = R.id.mofaic_attestation_date;
+                TextView mofaicAttestationDate = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_date);
                 if (mofaicAttestationDate == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_date_layout;
-                LinearLayout mofaicAttestationDateLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_date_layout);
+                sectionId = R.id.mofaic_attestation_date_layout;
+                LinearLayout mofaicAttestationDateLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_date_layout);
                 if (mofaicAttestationDateLayout == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_date_value;
-                TextView mofaicAttestationDateValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_date_value);
+                sectionId = R.id.mofaic_attestation_date_value;
+                TextView mofaicAttestationDateValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_date_value);
                 if (mofaicAttestationDateValue == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_date_view;
-                View mofaicAttestationDateView = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_date_view);
+                sectionId = R.id.mofaic_attestation_date_view;
+                View mofaicAttestationDateView = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_date_view);
                 if (mofaicAttestationDateView == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_number;
-                TextView mofaicAttestationNumber = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_number);
+                sectionId = R.id.mofaic_attestation_number;
+                TextView mofaicAttestationNumber = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_number);
                 if (mofaicAttestationNumber == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_number_layout;
-                LinearLayout mofaicAttestationNumberLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_number_layout);
+                sectionId = R.id.mofaic_attestation_number_layout;
+                LinearLayout mofaicAttestationNumberLayout = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_number_layout);
                 if (mofaicAttestationNumberLayout == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_number_value;
-                TextView mofaicAttestationNumberValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_number_value);
+                sectionId = R.id.mofaic_attestation_number_value;
+                TextView mofaicAttestationNumberValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_number_value);
                 if (mofaicAttestationNumberValue == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.mofaic_attestation_number_view;
-                View mofaicAttestationNumberView = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.mofaic_attestation_number_view);
+                sectionId = R.id.mofaic_attestation_number_view;
+                View mofaicAttestationNumberView = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.mofaic_attestation_number_view);
                 if (mofaicAttestationNumberView == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney;
-                TextView powerOfAttorney = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney);
+                sectionId = R.id.power_of_attorney;
+                TextView powerOfAttorney = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney);
                 if (powerOfAttorney == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_date_id_value;
-                TextView powerOfAttorneyDateIdValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_date_id_value);
+                sectionId = R.id.power_of_attorney_date_id_value;
+                TextView powerOfAttorneyDateIdValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_date_id_value);
                 if (powerOfAttorneyDateIdValue == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_date_name;
-                TextView powerOfAttorneyDateName = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_date_name);
+                sectionId = R.id.power_of_attorney_date_name;
+                TextView powerOfAttorneyDateName = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_date_name);
                 if (powerOfAttorneyDateName == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_date_title;
-                LinearLayout powerOfAttorneyDateTitle = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_date_title);
+                sectionId = R.id.power_of_attorney_date_title;
+                LinearLayout powerOfAttorneyDateTitle = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_date_title);
                 if (powerOfAttorneyDateTitle == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_date_view;
-                View powerOfAttorneyDateView = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_date_view);
+                sectionId = R.id.power_of_attorney_date_view;
+                View powerOfAttorneyDateView = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_date_view);
                 if (powerOfAttorneyDateView == null) {
                     break missingSectionId;
                 }
                 // Throws ClassCastException if the section view is not a LinearLayout. That
                 // happens before the remaining section lookups run.
                 LinearLayout powerOfAttorneySectionLayout = (LinearLayout) powerOfAttorneySection;
-                sectionId = R.Id.power_of_attorney_number_id_value;
-                TextView powerOfAttorneyNumberIdValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_number_id_value);
+                sectionId = R.id.power_of_attorney_number_id_value;
+                TextView powerOfAttorneyNumberIdValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_number_id_value);
                 if (powerOfAttorneyNumberIdValue == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_number_name;
-                TextView powerOfAttorneyNumberName = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_number_name);
+                sectionId = R.id.power_of_attorney_number_name;
+                TextView powerOfAttorneyNumberName = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_number_name);
                 if (powerOfAttorneyNumberName == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_number_title;
-                LinearLayout powerOfAttorneyNumberTitle = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_number_title);
+                sectionId = R.id.power_of_attorney_number_title;
+                LinearLayout powerOfAttorneyNumberTitle = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_number_title);
                 if (powerOfAttorneyNumberTitle == null) {
                     break missingSectionId;
                 }
-                sectionId = R.Id.power_of_attorney_value;
-                TextView powerOfAttorneyValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.Id.power_of_attorney_value);
+                sectionId = R.id.power_of_attorney_value;
+                TextView powerOfAttorneyValue = ViewBindings.findChildViewById(powerOfAttorneySection, R.id.power_of_attorney_value);
                 if (powerOfAttorneyValue == null) {
                     break missingSectionId;
                 }
@@ -493,85 +493,85 @@ public final class ContractDetailsBinding2 {
                 // These lookups sit inside the inner block but search rootView again and break to
                 // the outer label. A failure here skips the section throw and is reported through
                 // id by the final throw.
-                id = R.Id.preliminary_contract_date_id;
-                TextView preliminaryContractDateId = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_date_id);
+                id = R.id.preliminary_contract_date_id;
+                TextView preliminaryContractDateId = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_date_id);
                 if (preliminaryContractDateId == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_date_name;
-                TextView preliminaryContractDateName = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_date_name);
+                id = R.id.preliminary_contract_date_name;
+                TextView preliminaryContractDateName = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_date_name);
                 if (preliminaryContractDateName == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_date_title;
-                LinearLayout preliminaryContractDateTitle = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_date_title);
+                id = R.id.preliminary_contract_date_title;
+                LinearLayout preliminaryContractDateTitle = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_date_title);
                 if (preliminaryContractDateTitle == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_date_view;
-                View preliminaryContractDateView = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_date_view);
+                id = R.id.preliminary_contract_date_view;
+                View preliminaryContractDateView = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_date_view);
                 if (preliminaryContractDateView == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_number_id;
-                TextView preliminaryContractNumberId = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_number_id);
+                id = R.id.preliminary_contract_number_id;
+                TextView preliminaryContractNumberId = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_number_id);
                 if (preliminaryContractNumberId == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_number_name;
-                TextView preliminaryContractNumberName = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_number_name);
+                id = R.id.preliminary_contract_number_name;
+                TextView preliminaryContractNumberName = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_number_name);
                 if (preliminaryContractNumberName == null) {
                     break missingId;
                 }
                 // Unlike every other group, the View comes before its Title here. The constructor
                 // takes them in the same order, so keep the two in step.
-                id = R.Id.preliminary_contract_number_view;
-                View preliminaryContractNumberView = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_number_view);
+                id = R.id.preliminary_contract_number_view;
+                View preliminaryContractNumberView = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_number_view);
                 if (preliminaryContractNumberView == null) {
                     break missingId;
                 }
-                id = R.Id.preliminary_contract_numbert_itle;
-                LinearLayout preliminaryContractNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.preliminary_contract_numbert_itle);
+                id = R.id.preliminary_contract_numbert_itle;
+                LinearLayout preliminaryContractNumberTitle = ViewBindings.findChildViewById(rootView, R.id.preliminary_contract_numbert_itle);
                 if (preliminaryContractNumberTitle == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_date_id_value;
-                TextView usufructDocumentDateValue = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_date_id_value);
+                id = R.id.usufruct_document_date_id_value;
+                TextView usufructDocumentDateValue = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_date_id_value);
                 if (usufructDocumentDateValue == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_date_name;
-                TextView usufructDocumentDateName = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_date_name);
+                id = R.id.usufruct_document_date_name;
+                TextView usufructDocumentDateName = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_date_name);
                 if (usufructDocumentDateName == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_date_title;
-                LinearLayout usufructDocumentDateTitle = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_date_title);
+                id = R.id.usufruct_document_date_title;
+                LinearLayout usufructDocumentDateTitle = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_date_title);
                 if (usufructDocumentDateTitle == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_date_view;
-                View usufructDocumentDateView = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_date_view);
+                id = R.id.usufruct_document_date_view;
+                View usufructDocumentDateView = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_date_view);
                 if (usufructDocumentDateView == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_number_id_value;
-                TextView usufructDocumentNumberValue = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_number_id_value);
+                id = R.id.usufruct_document_number_id_value;
+                TextView usufructDocumentNumberValue = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_number_id_value);
                 if (usufructDocumentNumberValue == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_number_name;
-                TextView usufructDocumentNumberName = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_number_name);
+                id = R.id.usufruct_document_number_name;
+                TextView usufructDocumentNumberName = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_number_name);
                 if (usufructDocumentNumberName == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_number_title;
-                LinearLayout usufructDocumentNumberTitle = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_number_title);
+                id = R.id.usufruct_document_number_title;
+                LinearLayout usufructDocumentNumberTitle = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_number_title);
                 if (usufructDocumentNumberTitle == null) {
                     break missingId;
                 }
-                id = R.Id.usufruct_document_number_view;
-                View usufructDocumentNumberView = ViewBindings.findChildViewById(rootView, R.Id.usufruct_document_number_view);
+                id = R.id.usufruct_document_number_view;
+                View usufructDocumentNumberView = ViewBindings.findChildViewById(rootView, R.id.usufruct_document_number_view);
                 if (usufructDocumentNumberView == null) {
                     break missingId;
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ae.sharjah.ds.R.Id;
+import ae.sharjah.ds.R.id;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,92 +42,92 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         // The highest slot is 82, which is why the array size passed below is 83. A new entry
         // needs the next free slot, and that size must grow with it.
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(Id.free_days_section_item, 2);
-        viewIndexes.put(Id.footer, 3);
-        viewIndexes.put(Id.transaction_type, 4);
-        viewIndexes.put(Id.transactionTypeLayout, 5);
-        viewIndexes.put(Id.transactionType_et, 6);
-        viewIndexes.put(Id.start_date, 7);
-        viewIndexes.put(Id.start_date_et, 8);
-        viewIndexes.put(Id.end_date, 9);
-        viewIndexes.put(Id.end_date_et_input_layout, 10);
-        viewIndexes.put(Id.end_date_et, 11);
-        viewIndexes.put(Id.contract_period, 12);
-        viewIndexes.put(Id.contractPeriod, 13);
-        viewIndexes.put(Id.contract_period_et, 14);
-        viewIndexes.put(Id.job_layout, 15);
-        viewIndexes.put(Id.spinnerJobContractDetails, 16);
-        viewIndexes.put(Id.emirate_layout, 17);
-        viewIndexes.put(Id.spinner_emirate, 18);
-        viewIndexes.put(Id.lessor_city_layout, 19);
-        viewIndexes.put(Id.spinner_city, 20);
-        viewIndexes.put(Id.lessor_address_layout_view, 21);
+        viewIndexes.put(id.free_days_section_item, 2);
+        viewIndexes.put(id.footer, 3);
+        viewIndexes.put(id.transaction_type, 4);
+        viewIndexes.put(id.transactionTypeLayout, 5);
+        viewIndexes.put(id.transactionType_et, 6);
+        viewIndexes.put(id.start_date, 7);
+        viewIndexes.put(id.start_date_et, 8);
+        viewIndexes.put(id.end_date, 9);
+        viewIndexes.put(id.end_date_et_input_layout, 10);
+        viewIndexes.put(id.end_date_et, 11);
+        viewIndexes.put(id.contract_period, 12);
+        viewIndexes.put(id.contractPeriod, 13);
+        viewIndexes.put(id.contract_period_et, 14);
+        viewIndexes.put(id.job_layout, 15);
+        viewIndexes.put(id.spinnerJobContractDetails, 16);
+        viewIndexes.put(id.emirate_layout, 17);
+        viewIndexes.put(id.spinner_emirate, 18);
+        viewIndexes.put(id.lessor_city_layout, 19);
+        viewIndexes.put(id.spinner_city, 20);
+        viewIndexes.put(id.lessor_address_layout_view, 21);
 
-        viewIndexes.put(Id.lessor_address_et_input_layout, 22);
-        viewIndexes.put(Id.lessor_address_et, 23);
-        viewIndexes.put(Id.lessor_postal_box_value_view, 24);
-        viewIndexes.put(Id.lessor_postal_box_et_input_layout, 25);
-        viewIndexes.put(Id.lessor_postal_box_et, 26);
-        viewIndexes.put(Id.annual_rate, 27);
+        viewIndexes.put(id.lessor_address_et_input_layout, 22);
+        viewIndexes.put(id.lessor_address_et, 23);
+        viewIndexes.put(id.lessor_postal_box_value_view, 24);
+        viewIndexes.put(id.lessor_postal_box_et_input_layout, 25);
+        viewIndexes.put(id.lessor_postal_box_et, 26);
+        viewIndexes.put(id.annual_rate, 27);
 
-        viewIndexes.put(Id.annual_rate_et, 28);
-        viewIndexes.put(Id.annual_orientation, 29);
-        viewIndexes.put(Id.warning, 30);
-        viewIndexes.put(Id.add_annual_rent_amount_layout, 31);
-        viewIndexes.put(Id.annual_rent_astrix, 32);
-        viewIndexes.put(Id.view_all_rent_amount, 33);
-        viewIndexes.put(Id.image_view_annual_arrow, 34);
-        viewIndexes.put(Id.total_rate, 35);
-        viewIndexes.put(Id.totalRate, 36);
-        viewIndexes.put(Id.total_rate_et, 37);
-        viewIndexes.put(Id.add_payment_method_layout, 38);
-        viewIndexes.put(Id.payment_method_astrix, 39);
-        viewIndexes.put(Id.view_all_payment_method, 40);
-        viewIndexes.put(Id.image_view_payment_arrow, 41);
-        viewIndexes.put(Id.n0_payment, 42);
-        viewIndexes.put(Id.minus_icon_plus_contract_details, 43);
-        viewIndexes.put(Id.edit_icon_plus_contract_details, 44);
-        viewIndexes.put(Id.add_icon_plus_contract_details, 45);
-        viewIndexes.put(Id.no_payment_et, 46);
-        viewIndexes.put(Id.payment_method, 47);
+        viewIndexes.put(id.annual_rate_et, 28);
+        viewIndexes.put(id.annual_orientation, 29);
+        viewIndexes.put(id.warning, 30);
+        viewIndexes.put(id.add_annual_rent_amount_layout, 31);
+        viewIndexes.put(id.annual_rent_astrix, 32);
+        viewIndexes.put(id.view_all_rent_amount, 33);
+        viewIndexes.put(id.image_view_annual_arrow, 34);
+        viewIndexes.put(id.total_rate, 35);
+        viewIndexes.put(id.totalRate, 36);
+        viewIndexes.put(id.total_rate_et, 37);
+        viewIndexes.put(id.add_payment_method_layout, 38);
+        viewIndexes.put(id.payment_method_astrix, 39);
+        viewIndexes.put(id.view_all_payment_method, 40);
+        viewIndexes.put(id.image_view_payment_arrow, 41);
+        viewIndexes.put(id.n0_payment, 42);
+        viewIndexes.put(id.minus_icon_plus_contract_details, 43);
+        viewIndexes.put(id.edit_icon_plus_contract_details, 44);
+        viewIndexes.put(id.add_icon_plus_contract_details, 45);
+        viewIndexes.put(id.no_payment_et, 46);
+        viewIndexes.put(id.payment_method, 47);
 
-        viewIndexes.put(Id.tenant_emirate_id, 48);
-        viewIndexes.put(Id.tenant_emirate_id_et, 49);
-        viewIndexes.put(Id.tenant_emirate_id_et_validation, 50);
-        viewIndexes.put(Id.re_tenant_emirate_id, 51);
-        viewIndexes.put(Id.re_tenant_emirate_id_et, 52);
-        viewIndexes.put(Id.re_tenant_emirate_id_et_validation, 53);
-        viewIndexes.put(Id.phone_number_et_id, 54);
-        viewIndexes.put(Id.phone_number_et_input_layout, 55);
-        viewIndexes.put(Id.phone_number_et, 56);
+        viewIndexes.put(id.tenant_emirate_id, 48);
+        viewIndexes.put(id.tenant_emirate_id_et, 49);
+        viewIndexes.put(id.tenant_emirate_id_et_validation, 50);
+        viewIndexes.put(id.re_tenant_emirate_id, 51);
+        viewIndexes.put(id.re_tenant_emirate_id_et, 52);
+        viewIndexes.put(id.re_tenant_emirate_id_et_validation, 53);
+        viewIndexes.put(id.phone_number_et_id, 54);
+        viewIndexes.put(id.phone_number_et_input_layout, 55);
+        viewIndexes.put(id.phone_number_et, 56);
 
-        viewIndexes.put(Id.tenant_nature, 57);
-        viewIndexes.put(Id.tenant_nature_txt, 58);
-        viewIndexes.put(Id.tenant_nature_radio, 59);
-        viewIndexes.put(Id.tenant_personal, 60);
-        viewIndexes.put(Id.tenant_commercial, 61);
-        viewIndexes.put(Id.rent_purpose, 62);
-        viewIndexes.put(Id.spinner_rent_purpose, 63);
-        viewIndexes.put(Id.special_conditions, 64);
-        viewIndexes.put(Id.special_conditions_et_input_layout, 65);
-        viewIndexes.put(Id.special_conditions_et, 66);
+        viewIndexes.put(id.tenant_nature, 57);
+        viewIndexes.put(id.tenant_nature_txt, 58);
+        viewIndexes.put(id.tenant_nature_radio, 59);
+        viewIndexes.put(id.tenant_personal, 60);
+        viewIndexes.put(id.tenant_commercial, 61);
+        viewIndexes.put(id.rent_purpose, 62);
+        viewIndexes.put(id.spinner_rent_purpose, 63);
+        viewIndexes.put(id.special_conditions, 64);
+        viewIndexes.put(id.special_conditions_et_input_layout, 65);
+        viewIndexes.put(id.special_conditions_et, 66);
 
-        viewIndexes.put(Id.requiredDocumnets_layout_contract, 67);
-        viewIndexes.put(Id.requiredDocumnetsUp, 68);
-        viewIndexes.put(Id.requiredDocumnetsView, 69);
-        viewIndexes.put(Id.requiredDocumnets_layout_layout, 70);
-        viewIndexes.put(Id.requiredDoc_basic_layout, 71);
-        viewIndexes.put(Id.upload_document_title1, 72);
-        viewIndexes.put(Id.upload_document_title, 73);
-        viewIndexes.put(Id.upload_document_layout, 74);
-        viewIndexes.put(Id.document_name_asterix_tv, 75);
-        viewIndexes.put(Id.document_name_et, 76);
-        viewIndexes.put(Id.document_name_et_validation, 77);
-        viewIndexes.put(Id.upload_file, 78);
-        viewIndexes.put(Id.check_size_file, 79);
-        viewIndexes.put(Id.file_type, 80);
-        viewIndexes.put(Id.rvAttachmentsDocuentsPropertiesContract, 81);
-        viewIndexes.put(Id.uploading_file, 82);
+        viewIndexes.put(id.requiredDocumnets_layout_contract, 67);
+        viewIndexes.put(id.requiredDocumnetsUp, 68);
+        viewIndexes.put(id.requiredDocumnetsView, 69);
+        viewIndexes.put(id.requiredDocumnets_layout_layout, 70);
+        viewIndexes.put(id.requiredDoc_basic_layout, 71);
+        viewIndexes.put(id.upload_document_title1, 72);
+        viewIndexes.put(id.upload_document_title, 73);
+        viewIndexes.put(id.upload_document_layout, 74);
+        viewIndexes.put(id.document_name_asterix_tv, 75);
+        viewIndexes.put(id.document_name_et, 76);
+        viewIndexes.put(id.document_name_et_validation, 77);
+        viewIndexes.put(id.upload_file, 78);
+        viewIndexes.put(id.check_size_file, 79);
+        viewIndexes.put(id.file_type, 80);
+        viewIndexes.put(id.rvAttachmentsDocuentsPropertiesContract, 81);
+        viewIndexes.put(id.uploading_file, 82);
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         // is not passed to the parent.
         this.detailsLayout.setTag(null);
         // Stores this binding on the root under dataBinding so it can be retrieved from the view.
-        root.setTag(Id.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         // The flag is set before requestRebind so the rebind it schedules finds pending work.
         synchronized (this) {
             dirtyFlags = 0x2;
@@ -237,17 +237,17 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         View sectionView = (View) section;
         // missingId is updated before each lookup, so the exception names the first child not
         // found. The order of checks is add_free_days, free_days_et, minus_free_days.
-        int missingId = Id.add_free_days;
-        ImageView addFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, Id.add_free_days);
+        int missingId = id.add_free_days;
+        ImageView addFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, id.add_free_days);
         if (addFreeDays != null) {
-            missingId = Id.free_days_et;
-            EditText freeDaysInput = (EditText) ViewBindings.findChildViewById(sectionView, Id.free_days_et);
+            missingId = id.free_days_et;
+            EditText freeDaysInput = (EditText) ViewBindings.findChildViewById(sectionView, id.free_days_et);
             if (freeDaysInput != null) {
                 // The section view is both the root and a child of the new binding, so it is cast
                 // once and passed twice.
                 RelativeLayout sectionLayout = (RelativeLayout) sectionView;
-                missingId = Id.minus_free_days;
-                ImageView minusFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, Id.minus_free_days);
+                missingId = id.minus_free_days;
+                ImageView minusFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, id.minus_free_days);
                 if (minusFreeDays != null) {
                     return new FavoritesBinding(sectionLayout, addFreeDays, freeDaysInput, sectionLayout,
                             minusFreeDays, 21);

@@ -50,7 +50,7 @@ public final class DeleteAccountPopupBinding {
   public static DeleteAccountPopupBinding inflate(LayoutInflater inflate, ViewGroup container) {
     // attachToRoot is false, so the view is not added to container; the caller must add it.
     View view = inflate.inflate(R.layout.delete_saved_account_pop_up_layout, container, false);
-    int i_body = R.Id.body;
+    int i_body = R.id.body;
     TextView body = (TextView)ViewBindings.findChildViewById(view, i_body);
     // A missing child stops inflation with a NullPointerException that names the resource, rather
     // than leaving a field null.
@@ -58,19 +58,19 @@ public final class DeleteAccountPopupBinding {
       String resourceName = view.getResources().getResourceName(i_body);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    int i_cancel_btn = R.Id.cancel_btn;
+    int i_cancel_btn = R.id.cancel_btn;
     Button cancelBtn = (Button)ViewBindings.findChildViewById(view, i_cancel_btn);
     if (cancelBtn == null)  {
       String resourceName = view.getResources().getResourceName(i_cancel_btn);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    int i_finish_btn = R.Id.finish_btn;
+    int i_finish_btn = R.id.finish_btn;
     Button finishBtn = (Button)ViewBindings.findChildViewById(view, i_finish_btn);
     if (finishBtn == null)  {
       String resourceName = view.getResources().getResourceName(i_finish_btn);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    int i_title = R.Id.title;
+    int i_title = R.id.title;
     TextView title = (TextView)ViewBindings.findChildViewById(view, i_title);
     if (title == null)  {
       String resourceName = view.getResources().getResourceName(i_title);

@@ -43,13 +43,13 @@ public final class KeyValueRowBinding {
     // lookup.
     ConstraintLayout view = (ConstraintLayout) rootView;
 
-    int id = R.Id.titleText;
+    int id = R.id.titleText;
     TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (titleText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.Id.viewWallet;
+    id = R.id.viewWallet;
     // The view with id viewWallet must be a TextView, or this cast throws.
     TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (valueText == null)  {
@@ -63,13 +63,13 @@ public final class KeyValueRowBinding {
   public static KeyValueRowBinding bindKeyValue(View rootView) {
     ConstraintLayout view = (ConstraintLayout) rootView;
 
-    int id = R.Id.textKey;
+    int id = R.id.textKey;
     TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (titleText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    id = R.Id.textValue;
+    id = R.id.textValue;
     TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (valueText == null)  {
       String missingId = rootView.getResources().getResourceName(id);

@@ -42,8 +42,25 @@ public final class ListSegmentHolder implements ViewBinding {
     public final TextView searchText;
     public final AppCompatImageView imgInfoIcon;
     public final RelativeLayout notificationImg;
+    public final ImageView imgToolbarStart;
+    public final RelativeLayout rlToolbarStart;
+    public final ImageView imgToolbarIcon;
+    public final TextView txtToolbarTitle;
+    public final TextView txtToolbarSubtitle;
+    public final RelativeLayout rlToolbarEnd;
+    public final TextView txtToolbarAction;
+    public final ImageView imgToolbarAction;
+    public final ImageView imgToolbarSecondaryAction;
+    public final ImageView imgToolbarEnd;
+    public final LinearLayout headerLayout;
+    public final View headerView;
+    public final ImageView headerIconView;
+    public final ImageView headerImageView;
+    public final LinearLayout headerLinearLayout;
+    public final RelativeLayout headerRelativeLayout;
+    public final LinearLayout headerActionsLayout;
 
-    private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg) {
+    private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg, ImageView imgToolbarStart, RelativeLayout rlToolbarStart, ImageView imgToolbarIcon, TextView txtToolbarTitle, TextView txtToolbarSubtitle, RelativeLayout rlToolbarEnd, TextView txtToolbarAction, ImageView imgToolbarAction, ImageView imgToolbarSecondaryAction, ImageView imgToolbarEnd, LinearLayout headerLayout, View headerView, ImageView headerIconView, ImageView headerImageView, LinearLayout headerLinearLayout, RelativeLayout headerRelativeLayout, LinearLayout headerActionsLayout) {
         this.rootView = rootView;
         this.orangeLayoutMain = orangeLayoutMain;
         this.attentionText = attentionText;
@@ -70,6 +87,28 @@ public final class ListSegmentHolder implements ViewBinding {
         this.searchText = searchText;
         this.imgInfoIcon = imgInfoIcon;
         this.notificationImg = notificationImg;
+        this.imgToolbarStart = imgToolbarStart;
+        this.rlToolbarStart = rlToolbarStart;
+        this.imgToolbarIcon = imgToolbarIcon;
+        this.txtToolbarTitle = txtToolbarTitle;
+        this.txtToolbarSubtitle = txtToolbarSubtitle;
+        this.rlToolbarEnd = rlToolbarEnd;
+        this.txtToolbarAction = txtToolbarAction;
+        this.imgToolbarAction = imgToolbarAction;
+        this.imgToolbarSecondaryAction = imgToolbarSecondaryAction;
+        this.imgToolbarEnd = imgToolbarEnd;
+        this.headerLayout = headerLayout;
+        this.headerView = headerView;
+        this.headerIconView = headerIconView;
+        this.headerImageView = headerImageView;
+        this.headerLinearLayout = headerLinearLayout;
+        this.headerRelativeLayout = headerRelativeLayout;
+        this.headerActionsLayout = headerActionsLayout;
+    }
+
+    /** The activity's toolbar, held as toolbarHome. */
+    public Toolbar getToolbar() {
+        return toolbarHome;
     }
 
     @Override
@@ -207,7 +246,92 @@ public final class ListSegmentHolder implements ViewBinding {
             if (notificationImg == null) {
                 break missingId;
             }
-            return new ListSegmentHolder((ConstraintLayout) rootView, orangeLayoutMain, attentionText, closeReadMoreMain, attentionWarningButtonText, orangeLayoutWithButtonMain, clickedTextWarningButton, closeReadMoreWarningButton, searchIcon, favCounter, tvFavCounter, filterIcon, checkButton, navView, toolbarHome, yellowWarningWithButtonMain, yellowWarningMain, tittlehomeIv, bigTitle, tittlehomeTv, digitalSharjah, tittlehomeImageRl, favIconLayout, searchText, imgInfoIcon, notificationImg);
+            id = R.id.imgToolbarStart;
+            ImageView imgToolbarStart = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarStart == null) {
+                break missingId;
+            }
+            id = R.id.rlToolbarStart;
+            RelativeLayout rlToolbarStart = ViewBindings.findChildViewById(rootView, id);
+            if (rlToolbarStart == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarIcon;
+            ImageView imgToolbarIcon = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarIcon == null) {
+                break missingId;
+            }
+            id = R.id.txtToolbarTitle;
+            TextView txtToolbarTitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtToolbarTitle == null) {
+                break missingId;
+            }
+            id = R.id.txtToolbarSubtitle;
+            TextView txtToolbarSubtitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtToolbarSubtitle == null) {
+                break missingId;
+            }
+            id = R.id.rlToolbarEnd;
+            RelativeLayout rlToolbarEnd = ViewBindings.findChildViewById(rootView, id);
+            if (rlToolbarEnd == null) {
+                break missingId;
+            }
+            id = R.id.txtToolbarAction;
+            TextView txtToolbarAction = ViewBindings.findChildViewById(rootView, id);
+            if (txtToolbarAction == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarAction;
+            ImageView imgToolbarAction = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarAction == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarSecondaryAction;
+            ImageView imgToolbarSecondaryAction = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarSecondaryAction == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarEnd;
+            ImageView imgToolbarEnd = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarEnd == null) {
+                break missingId;
+            }
+            id = R.id.headerLayout;
+            LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.headerView;
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+            id = R.id.headerIconView;
+            ImageView headerIconView = ViewBindings.findChildViewById(rootView, id);
+            if (headerIconView == null) {
+                break missingId;
+            }
+            id = R.id.headerImageView;
+            ImageView headerImageView = ViewBindings.findChildViewById(rootView, id);
+            if (headerImageView == null) {
+                break missingId;
+            }
+            id = R.id.headerLinearLayout;
+            LinearLayout headerLinearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLinearLayout == null) {
+                break missingId;
+            }
+            id = R.id.headerRelativeLayout;
+            RelativeLayout headerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerRelativeLayout == null) {
+                break missingId;
+            }
+            id = R.id.headerActionsLayout;
+            LinearLayout headerActionsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerActionsLayout == null) {
+                break missingId;
+            }
+            return new ListSegmentHolder((ConstraintLayout) rootView, orangeLayoutMain, attentionText, closeReadMoreMain, attentionWarningButtonText, orangeLayoutWithButtonMain, clickedTextWarningButton, closeReadMoreWarningButton, searchIcon, favCounter, tvFavCounter, filterIcon, checkButton, navView, toolbarHome, yellowWarningWithButtonMain, yellowWarningMain, tittlehomeIv, bigTitle, tittlehomeTv, digitalSharjah, tittlehomeImageRl, favIconLayout, searchText, imgInfoIcon, notificationImg, imgToolbarStart, rlToolbarStart, imgToolbarIcon, txtToolbarTitle, txtToolbarSubtitle, rlToolbarEnd, txtToolbarAction, imgToolbarAction, imgToolbarSecondaryAction, imgToolbarEnd, headerLayout, headerView, headerIconView, headerImageView, headerLinearLayout, headerRelativeLayout, headerActionsLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

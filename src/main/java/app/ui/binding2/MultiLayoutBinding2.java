@@ -36,13 +36,13 @@ public final class MultiLayoutBinding2 {
    * Slot contents vary by path. For example, bindError stores an ImageView here, while bindCards
    * stores the root LinearLayout.
    */
-  public final Object first;
+  public final Object firstView;
 
-  public final Object second;
+  public final Object secondView;
 
-  public final Object third;
+  public final Object thirdView;
 
-  public final Object fourth;
+  public final Object fourthView;
   // Identifies which layout this binding was created for.
   public final int variant;
 
@@ -55,45 +55,45 @@ public final class MultiLayoutBinding2 {
   public MultiLayoutBinding2(ViewGroup rootView, ImageView first, View second, View third, View fourth, int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.first = first;
-    this.second = second;
-    this.third = third;
-    this.fourth = fourth;
+    this.firstView = first;
+    this.secondView = second;
+    this.thirdView = third;
+    this.fourthView = fourth;
   }  public MultiLayoutBinding2(ViewGroup rootView, Object second, Object third, Object fourth, Object first, int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.second = second;
-    this.third = third;
-    this.fourth = fourth;
-    this.first = first;
+    this.secondView = second;
+    this.thirdView = third;
+    this.fourthView = fourth;
+    this.firstView = first;
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
     variant = 4;
     this.rootView = rootView;
-    this.third = third;
-    this.fourth = fourth;
-    this.second = second;
-    this.first = first;
+    this.thirdView = third;
+    this.fourthView = fourth;
+    this.secondView = second;
+    this.firstView = first;
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, ConstraintLayout second, View fourth, TextView first, int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.third = third;
-    this.second = second;
-    this.fourth = fourth;
-    this.first = first;
+    this.thirdView = third;
+    this.secondView = second;
+    this.fourthView = fourth;
+    this.firstView = first;
   }  public MultiLayoutBinding2(ConstraintLayout rootView, SeeMoreTextView fourth, ConstraintLayout second, ImageView first, ConstraintLayout third) {
     variant = 0;
     this.rootView = rootView;
-    this.fourth = fourth;
-    this.second = second;
-    this.first = first;
-    this.third = third;
+    this.fourthView = fourth;
+    this.secondView = second;
+    this.firstView = first;
+    this.thirdView = third;
   }  public MultiLayoutBinding2(ConstraintLayout rootView, CustomButtonView third, ImageView first, ConstraintLayout second, TextView fourth) {
     variant = 22;
     this.rootView = rootView;
-    this.third = third;
-    this.first = first;
-    this.second = second;
-    this.fourth = fourth;
+    this.thirdView = third;
+    this.firstView = first;
+    this.secondView = second;
+    this.fourthView = fourth;
   }
 
 
@@ -166,7 +166,7 @@ public final class MultiLayoutBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public static MultiLayoutBinding2 bindError(View view) {
+  public static MultiLayoutBinding2 bindRetryLayout(View view) {
     int missingId = R.id.btnRetry;
     CustomButtonView retryButton = (CustomButtonView)ViewBindings.findChildViewById(view, R.id.btnRetry);
     if (retryButton != null) {
@@ -360,9 +360,9 @@ public final class MultiLayoutBinding2 {
   public MultiLayoutBinding2(ConstraintLayout rootView, StatusCardView third, ImageView first, InfoCardView fourth, ConstraintLayout second) {
     variant = 13;
     this.rootView = rootView;
-    this.third = third;
-    this.first = first;
-    this.fourth = fourth;
-    this.second = second;
+    this.thirdView = third;
+    this.firstView = first;
+    this.fourthView = fourth;
+    this.secondView = second;
   }
 }

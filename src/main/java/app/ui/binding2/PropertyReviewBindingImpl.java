@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ae.sharjah.ds.R.Id;
+import ae.sharjah.ds.R.id;
 
 /**
  * Binds the property review screen. It declares no binding variables, so its only state is the
@@ -48,57 +48,57 @@ public final class PropertyReviewBindingImpl extends ItemDetailBinding {
 
     static {
         viewIndexes = new SparseIntArray();
-        viewIndexes.put(Id.ownerShipDetailsReviewSection, 2);
-        viewIndexes.put(Id.properties_details_layout, 3);
-        viewIndexes.put(Id.propertiesDetailssUp, 4);
-        viewIndexes.put(Id.properties_details_header_view, 5);
-        viewIndexes.put(Id.properties_data_layout, 6);
-        viewIndexes.put(Id.city_value, 7);
-        viewIndexes.put(Id.suburb_value, 8);
-        viewIndexes.put(Id.area_value, 9);
-        viewIndexes.put(Id.buildingNumberRelative, 10);
-        viewIndexes.put(Id.building_number_value, 11);
-        viewIndexes.put(Id.building_number_view, 12);
-        viewIndexes.put(Id.building_name_relative, 13);
-        viewIndexes.put(Id.building_name_value, 14);
-        viewIndexes.put(Id.building_name_view, 15);
-        viewIndexes.put(Id.street_number_value, 16);
+        viewIndexes.put(id.ownerShipDetailsReviewSection, 2);
+        viewIndexes.put(id.properties_details_layout, 3);
+        viewIndexes.put(id.propertiesDetailssUp, 4);
+        viewIndexes.put(id.properties_details_header_view, 5);
+        viewIndexes.put(id.properties_data_layout, 6);
+        viewIndexes.put(id.city_value, 7);
+        viewIndexes.put(id.suburb_value, 8);
+        viewIndexes.put(id.area_value, 9);
+        viewIndexes.put(id.buildingNumberRelative, 10);
+        viewIndexes.put(id.building_number_value, 11);
+        viewIndexes.put(id.building_number_view, 12);
+        viewIndexes.put(id.building_name_relative, 13);
+        viewIndexes.put(id.building_name_value, 14);
+        viewIndexes.put(id.building_name_view, 15);
+        viewIndexes.put(id.street_number_value, 16);
 
-        viewIndexes.put(Id.street_name_relative, 17);
-        viewIndexes.put(Id.street_name_value, 18);
-        viewIndexes.put(Id.street_name_view, 19);
-        viewIndexes.put(Id.property_area_value, 20);
-        viewIndexes.put(Id.property_number_value, 21);
-        viewIndexes.put(Id.government_plot_number_value, 22);
-        viewIndexes.put(Id.num_of_rooms_layout, 23);
-        viewIndexes.put(Id.number_of_rooms_value, 24);
-        viewIndexes.put(Id.number_of_rooms_view, 25);
-        viewIndexes.put(Id.gate_number_value, 26);
-        viewIndexes.put(Id.description_layout, 27);
-        viewIndexes.put(Id.description_value_layout, 28);
-        viewIndexes.put(Id.property_description_value, 29);
-        viewIndexes.put(Id.description_view, 30);
-        viewIndexes.put(Id.electricity, 31);
-        viewIndexes.put(Id.electricity_meter_number_value, 32);
-        viewIndexes.put(Id.subProperties_layout, 33);
-        viewIndexes.put(Id.subPropertiesUp, 34);
-        viewIndexes.put(Id.subProperty_view, 35);
-        viewIndexes.put(Id.subProperties_title, 36);
-        viewIndexes.put(Id.view_subProperties, 37);
-        viewIndexes.put(Id.subProperties, 38);
+        viewIndexes.put(id.street_name_relative, 17);
+        viewIndexes.put(id.street_name_value, 18);
+        viewIndexes.put(id.street_name_view, 19);
+        viewIndexes.put(id.property_area_value, 20);
+        viewIndexes.put(id.property_number_value, 21);
+        viewIndexes.put(id.government_plot_number_value, 22);
+        viewIndexes.put(id.num_of_rooms_layout, 23);
+        viewIndexes.put(id.number_of_rooms_value, 24);
+        viewIndexes.put(id.number_of_rooms_view, 25);
+        viewIndexes.put(id.gate_number_value, 26);
+        viewIndexes.put(id.description_layout, 27);
+        viewIndexes.put(id.description_value_layout, 28);
+        viewIndexes.put(id.property_description_value, 29);
+        viewIndexes.put(id.description_view, 30);
+        viewIndexes.put(id.electricity, 31);
+        viewIndexes.put(id.electricity_meter_number_value, 32);
+        viewIndexes.put(id.subProperties_layout, 33);
+        viewIndexes.put(id.subPropertiesUp, 34);
+        viewIndexes.put(id.subProperty_view, 35);
+        viewIndexes.put(id.subProperties_title, 36);
+        viewIndexes.put(id.view_subProperties, 37);
+        viewIndexes.put(id.subProperties, 38);
 
-        viewIndexes.put(Id.attchment_layout, 39);
-        viewIndexes.put(Id.attachmentUp, 40);
-        viewIndexes.put(Id.attachment_view, 41);
-        viewIndexes.put(Id.attahments, 42);
-        viewIndexes.put(Id.relativeOwner, 43);
-        viewIndexes.put(Id.attachment_view_relative, 44);
-        viewIndexes.put(Id.emirate_id_title, 45);
-        viewIndexes.put(Id.emirateIdOwner, 46);
-        viewIndexes.put(Id.footer_bottom, 47);
-        viewIndexes.put(Id.ActionButtonsLayout, 48);
-        viewIndexes.put(Id.cancel_btn_review, 49);
-        viewIndexes.put(Id.finish_btn_review, 50);
+        viewIndexes.put(id.attchment_layout, 39);
+        viewIndexes.put(id.attachmentUp, 40);
+        viewIndexes.put(id.attachment_view, 41);
+        viewIndexes.put(id.attahments, 42);
+        viewIndexes.put(id.relativeOwner, 43);
+        viewIndexes.put(id.attachment_view_relative, 44);
+        viewIndexes.put(id.emirate_id_title, 45);
+        viewIndexes.put(id.emirateIdOwner, 46);
+        viewIndexes.put(id.footer_bottom, 47);
+        viewIndexes.put(id.ActionButtonsLayout, 48);
+        viewIndexes.put(id.cancel_btn_review, 49);
+        viewIndexes.put(id.finish_btn_review, 50);
     }
 
     public PropertyReviewBindingImpl(androidx.databinding.b bindingComponent, View root) {
@@ -154,7 +154,7 @@ public final class PropertyReviewBindingImpl extends ItemDetailBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // Stores this binding on the root under dataBinding so it can be retrieved from the view.
-        root.setTag(Id.dataBinding, this);
+        root.setTag(id.dataBinding, this);
         // The flag is set before requestRebind so the scheduled rebind finds pending work.
         synchronized (this) {
             dirtyFlags = 0x4;

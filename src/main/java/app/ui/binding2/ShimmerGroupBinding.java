@@ -355,103 +355,103 @@ public final class ShimmerGroupBinding {
         missingId: {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found.
-            id = R.Id.shimmer1;
+            id = R.id.shimmer1;
             ShimmerLayout shimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer1 == null) {
                 break missingId;
             }
 
-            id = R.Id.shimmer2;
+            id = R.id.shimmer2;
             ShimmerLayout shimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer2 == null) {
                 break missingId;
             }
 
-            id = R.Id.shimmer3;
+            id = R.id.shimmer3;
             ShimmerLayout shimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer3 == null) {
                 break missingId;
             }
 
-            id = R.Id.shimmer4;
+            id = R.id.shimmer4;
             ShimmerLayout shimmer4 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer4 == null) {
                 break missingId;
             }
 
-            id = R.Id.shimmerUtlitiesProfile;
+            id = R.id.shimmerUtlitiesProfile;
             ShimmerLayout shimmerUtlitiesProfile = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerUtlitiesProfile == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine1;
+            id = R.id.viewLine1;
             View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine2;
+            id = R.id.viewLine2;
             View viewLine2 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine2 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine3;
+            id = R.id.viewLine3;
             View viewLine3 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine3 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine4;
+            id = R.id.viewLine4;
             View viewLine4 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine4 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine5;
+            id = R.id.viewLine5;
             View viewLine5 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine5 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine6;
+            id = R.id.viewLine6;
             View viewLine6 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine6 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine7;
+            id = R.id.viewLine7;
             View viewLine7 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine7 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLine8;
+            id = R.id.viewLine8;
             View viewLine8 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine8 == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLineFive;
+            id = R.id.viewLineFive;
             View viewLineFive = ViewBindings.findChildViewById(rootView, id);
             if (viewLineFive == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLineThree;
+            id = R.id.viewLineThree;
             View viewLineThree = ViewBindings.findChildViewById(rootView, id);
             if (viewLineThree == null) {
                 break missingId;
             }
 
-            id = R.Id.viewLineTwo;
+            id = R.id.viewLineTwo;
             View viewLineTwo = ViewBindings.findChildViewById(rootView, id);
             if (viewLineTwo == null) {
                 break missingId;

@@ -25,25 +25,25 @@ public final class ShimmerViewsBinding
 
 		// id always holds the lookup in progress, so the exception names the first missing view in
 		// the order date, description, layout2, text. layout2 must also exist for bind to succeed.
-		int id = R.Id.date_view_shimmer;
+		int id = R.id.date_view_shimmer;
 		ShimmerLayout dateViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
-		rootView , R.Id.date_view_shimmer);
+		rootView , R.id.date_view_shimmer);
 		if( dateViewShimmer != null )
 		{
-			id = R.Id.description_view_shimmer;
+			id = R.id.description_view_shimmer;
 			ShimmerLayout descriptionViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
-			rootView , R.Id.description_view_shimmer);
+			rootView , R.id.description_view_shimmer);
 			if( descriptionViewShimmer != null )
 			{
 				LinearLayout rootView_ = (LinearLayout) rootView;
-				id = R.Id.layout2;
+				id = R.id.layout2;
 				LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(
-				rootView , R.Id.layout2);
+				rootView , R.id.layout2);
 				if( layout2 != null )
 				{
-					id = R.Id.text_view_shimmer;
+					id = R.id.text_view_shimmer;
 					ShimmerLayout textViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
-					rootView , R.Id.text_view_shimmer);
+					rootView , R.id.text_view_shimmer);
 					if( textViewShimmer != null )
 					{
 						return new ShimmerViewsBinding(dateViewShimmer , descriptionViewShimmer , textViewShimmer);

@@ -1,6 +1,9 @@
 package app.ui.binding2;
 
+import ae.sharjah.ds.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -212,5 +215,97 @@ public final class TermsAndConditionsBinding {
         this.footerContainer = footerContainer;
         this.footerText = footerText;
         this.termsView = termsView;
+    }
+
+    /**
+     * Inflates the support tab layout (fragment_new_support) through the first constructor. Its
+     * slots hold: nameContainer the call row, emailContainer the email row, addressContainer the
+     * FAQ row, noRadio the toll-free row, thirdRadio the survey row, titleText the phone number,
+     * footerText the email address, acceptRadio the toll-free number and headerBinding the chat-bot
+     * card. The slots the support screen does not use are null.
+     */
+    public static TermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_new_support, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        ConstraintLayout content = (ConstraintLayout) requireView(view, R.id.clSupportContent);
+        View chatBot = requireView(view, R.id.chatBotSupport);
+        ScreenBinding chatBotSupport = new ScreenBinding((ViewGroup) chatBot, requireView(chatBot, R.id.chatBotContainer),
+                (ImageView) requireView(chatBot, R.id.imgChatBot), (TextView) requireView(chatBot, R.id.txtChatBotSubtitle),
+                (TextView) requireView(chatBot, R.id.txtChatNow), (TextView) requireView(chatBot, R.id.txtChatBotTitle), 0);
+        ConstraintLayout callLayout = (ConstraintLayout) requireView(view, R.id.callLayout);
+        ConstraintLayout emailLayout = (ConstraintLayout) requireView(view, R.id.emailLayout);
+        ConstraintLayout faqLayout = (ConstraintLayout) requireView(view, R.id.faqLayout);
+        ConstraintLayout tollFreeLayout = (ConstraintLayout) requireView(view, R.id.tollFreeLayout);
+        ConstraintLayout surveyLayout = (ConstraintLayout) requireView(view, R.id.surveyLayout);
+        TextView tvCall = (TextView) requireView(view, R.id.tvCall);
+        TextView tvEmail = (TextView) requireView(view, R.id.tvEmail);
+        TextView tvTollFree = (TextView) requireView(view, R.id.tvTollFree);
+        return new TermsAndConditionsBinding((ConstraintLayout) view, content, chatBotSupport, callLayout, emailLayout,
+                faqLayout, null, null, null, null, null, null, tollFreeLayout, surveyLayout, null, tvCall, tvEmail,
+                tvTollFree, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    private static View requireView(View rootView, int id) {
+        View found = ViewBindings.findChildViewById(rootView, id);
+        if (found == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return found;
+    }
+
+    public final TextView getTvCall() {
+        return titleText;
+    }
+
+    public final TextView getTvEmail() {
+        return footerText;
+    }
+
+    public final TextView getTvTollFree() {
+        return acceptRadio;
+    }
+
+    public final ViewGroup getCallLayout() {
+        return nameContainer;
+    }
+
+    public final ViewGroup getEmailLayout() {
+        return emailContainer;
+    }
+
+    public final ViewGroup getFaqLayout() {
+        return addressContainer;
+    }
+
+    public final View getTollFreeLayout() {
+        return noRadio;
+    }
+
+    public final View getSurveyLayout() {
+        return thirdRadio;
+    }
+
+    /** The chat-bot card of the support layout, with its views typed. */
+    public final SupportCardBinding getChatBotSupport() {
+        return new SupportCardBinding((ScreenBinding) headerBinding);
+    }
+
+    /** Typed view of a support card held in a ScreenBinding (second is the clickable card). */
+    public static final class SupportCardBinding {
+        public final View second;
+        public final TextView third;
+        public final TextView fourth;
+        public final ImageView fifth;
+        public final TextView sixth;
+
+        SupportCardBinding(ScreenBinding card) {
+            this.second = (View) card.second;
+            this.third = (TextView) card.third;
+            this.fourth = (TextView) card.fourth;
+            this.fifth = (ImageView) card.fifth;
+            this.sixth = (TextView) card.sixth;
+        }
     }
 }

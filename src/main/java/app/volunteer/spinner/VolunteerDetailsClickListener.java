@@ -46,7 +46,7 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             VolunteerRegistrationViewModel viewModel = volunteerDetailsFragment.getViewModel();
             // The mask 1048575 is 2^20 − 1, one bit per argument, so every field starts at its
             // default. The setters below fill them in.
-            SubmitVolunteerRequest submitVolunteerRequest = new SubmitVolunteerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+            SubmitVolunteerRequest submitVolunteerRequest = new SubmitVolunteerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             String q = viewModel.emailState.getValue();
             if (q != null) {
                 q = kotlin.text.StringsKt.replace(q, "-", "", false);

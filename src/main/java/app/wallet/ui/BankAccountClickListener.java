@@ -56,7 +56,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                             String accountType = Intrinsics.areEqual(cardRequestData, "null") ? null : cardRequestData;
                             String transactionRef = this$0.transactionRef;
                             String bankId = Intrinsics.areEqual(transactionRef, "null") ? null : transactionRef;
-                            viewModel.requestPaymentSummary(new PaymentSummaryPostObj(transactionId, tahseelBaseURL, "1", processName, amountDetails, false, Integer.valueOf(methodCode), bankId, accountType, (String) null, (String) null, 1536, null));
+                            viewModel.requestPaymentSummary(new PaymentSummaryPostObj(transactionId, tahseelBaseURL, "1", processName, amountDetails, false, Integer.valueOf(methodCode), bankId, accountType, null, null));
                         }
                     }
                     Observable summaryStream = this$0.getViewModel().paymentSummaryEvents;

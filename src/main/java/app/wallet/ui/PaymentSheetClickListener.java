@@ -85,7 +85,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                             String feeDescriptionAr = extraFeesDetailsItem != null ? extraFeesDetailsItem.getFeeDescriptionAr() : null;
                             String feeDescriptionEn = extraFeesDetailsItem != null ? extraFeesDetailsItem.getFeeDescriptionEn() : null;
                             String valueOf = String.valueOf(extraFeesDetailsItem != null ? extraFeesDetailsItem.getFeeAmount() : null);
-                            arrayList.add(new ServicesItem(feeDescriptionAr, feeDescriptionEn, valueOf, String.valueOf(extraFeesDetailsItem != null ? extraFeesDetailsItem.getFeeAmount() : null), null, 16, null));
+                            arrayList.add(new ServicesItem(feeDescriptionAr, feeDescriptionEn, valueOf, String.valueOf(extraFeesDetailsItem != null ? extraFeesDetailsItem.getFeeAmount() : null), null));
                         }
                         List servicesList = TypeIntrinsics.asMutableList(arrayList);
                         Context context = paymentSummaryDialog.getBinding().getRoot().getContext();

@@ -314,7 +314,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             }
             PaymentMethodsItem paymentMethodsItem = (PaymentMethodsItem) selected;
             if (paymentMethodsItem == null) {
-                paymentMethodsItem = new PaymentMethodsItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 131071, null);
+                paymentMethodsItem = new PaymentMethodsItem(null, null, null, null, null, null, null, null, null, false, false);
             }
             this.selectedPayment = paymentMethodsItem;
             if (Build.VERSION.SDK_INT >= 33) {

@@ -47,7 +47,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                     limitPopUp.show(supportFragmentManager, "WalletCardLimitedPopUpClass");
                 } else {
-                    WalletCreateUrlForCreditCardBodyObj body = new WalletCreateUrlForCreditCardBodyObj(null, null, 3, null);
+                    WalletCreateUrlForCreditCardBodyObj body = new WalletCreateUrlForCreditCardBodyObj(null, null);
                     body.setType("ADD_CARD");
                     body.setPaymentReturnUrl(Constants.INSTANCE.getCallBackURL());
                     WalletViewModel viewModel = walletMainFragment.getViewModel();

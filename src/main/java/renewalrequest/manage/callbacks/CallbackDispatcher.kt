@@ -71,7 +71,7 @@ import obrerel.ObreRelAddressFailed
 import obrerel.ObreRelAddressLoaded
 import obrerel.ObreRelAddressLoading
 import swipeactions.ItemActionHelper
-import swipeactions.SwipeActionHelper
+import swipe.SwipeActionHelper
 import zenmevo.ZenmeVoAddressFailed
 import zenmevo.ZenmeVoAddressLoaded
 import zenmevo.ZenmeVoAddressLoading

@@ -574,4 +574,29 @@ class MainActivity : ProcessBaseActivity() {
             menuItem.setChecked((menuItem.itemId == item.itemId))
         }
     }
+
+    /** Hides the warning panels that carry a retry or action button. */
+    fun hideRetryLayout() {
+        if (binding == null) return
+        binding!!.orangeLayoutWithButtonMain.visibility = View.GONE
+        (binding!!.yellowWarningWithButtonMain.actionView as ConstraintLayout).visibility = View.GONE
+    }
+
+    /** A tab's header starts without the search, favourites and filter icons. */
+    fun setupHeader() {
+        hideSearchViews()
+    }
+
+    fun setupToolbar() {
+        showToolbar()
+    }
+
+    fun setupBottomNavigation() {
+        showBottomNav()
+    }
+
+    /** Clears the toolbar's icons, so that the next screen sets up its own. */
+    fun resetToolbar() {
+        hideSearchViews()
+    }
 }

@@ -88,7 +88,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
                     for (Object item2 : photos) {
                         AddPhotosModel photo = (AddPhotosModel) item2;
-                        AttachmentsItemSubmitSupportFarmsRequest attachmentsItem = new AttachmentsItemSubmitSupportFarmsRequest(null, null, null, 7, null);
+                        AttachmentsItemSubmitSupportFarmsRequest attachmentsItem = new AttachmentsItemSubmitSupportFarmsRequest(null, null, null);
                         attachmentsItem.setFilename(item.getFileName());
                         attachmentsItem.setDocId(photo.docId);
                         attachmentsItem.setDocTypeCode(item.getDocTypeCode());
@@ -107,7 +107,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         }
 
 
-        SubmitSupportFarmsRequest submitRequest = new SubmitSupportFarmsRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+        SubmitSupportFarmsRequest submitRequest = new SubmitSupportFarmsRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         submitRequest.setFarmAddress(viewModel.locationAddressRelay.getValue());
         submitRequest.setFarmLocationLongitude(viewModel.longitudeRelay.getValue());
         submitRequest.setFarmLocationLatitude(viewModel.latitudeRelay.getValue());
@@ -174,7 +174,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
             for (Object element : allCropsFamers) {
                 CropModel cropModel = (CropModel) element;
-                FarmCropsModel farmCropsItem = new FarmCropsModel(null, null, null, null, null, 31, null);
+                FarmCropsModel farmCropsItem = new FarmCropsModel(null, null, null, null, null);
                 farmCropsItem.setCropType(cropModel.cropType);
                 // cultivatedArea must parse as a whole number. Null or decimal text throws here
                 // and aborts the whole submit.

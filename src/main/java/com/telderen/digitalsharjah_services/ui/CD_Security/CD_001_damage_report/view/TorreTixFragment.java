@@ -161,7 +161,7 @@ public final class TorreTixFragment extends BaseFragment {
                         // A null item still adds a row with null id and name, so row positions
                         // match the source list.
                         houseTypeList.add(new RadioButtonListResponse(item != null ? item.lookupDataId : null, item != null ? item.lookupName : null, null,
-                                null, null, null, false, 124, null));
+                                null, null, null, false));
                     }
                 }
             }

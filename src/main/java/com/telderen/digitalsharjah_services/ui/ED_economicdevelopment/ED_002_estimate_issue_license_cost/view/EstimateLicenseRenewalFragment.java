@@ -159,7 +159,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         // All fields start null; only the license number, rental value and request type are filled
         // in below.
         ElsaRexEstimateRequest elsaRexEstimateRequest = new ElsaRexEstimateRequest(null, null, null, null,
-                null, null, null, null, null, null, 1023, null);
+                null, null, null, null, null, null);
         Integer myLicensesNumber = myLicensesModel.getMyLicensesNumber();
         // The int is widened to long, and null stays null. For example, 12345 becomes 12345L.
         elsaRexEstimateRequest.setLicenseNumber(myLicensesNumber != null ? Long.valueOf((long) myLicensesNumber.intValue()) : null);

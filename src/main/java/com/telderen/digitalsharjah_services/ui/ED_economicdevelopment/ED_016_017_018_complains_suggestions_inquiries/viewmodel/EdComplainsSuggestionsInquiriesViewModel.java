@@ -2,7 +2,6 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_01
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupListItem;
 
-import app.lookup.LookupRepository;
 import app.lookup.LookupRxService;
 import app.validation3.InputValidationViewModel;
 

@@ -228,13 +228,13 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         }
         // Related_Services is never seeded here, so markWidgetChanged and setWidgetHidden return
         // silently for that section.
-        value.put("moi_driver_informative_fines", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_informative_Accidents", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_informative_Vehicles", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_black_points", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_informative_Driving_License", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_informative_Vehicle_License", new EditWidgetStatueModel(null, null, false, false, 9, null));
-        value.put("moi_driver_informative_Parking_Permits", new EditWidgetStatueModel(null, null, false, false, 9, null));
+        value.put("moi_driver_informative_fines", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_informative_Accidents", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_informative_Vehicles", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_black_points", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_informative_Driving_License", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_informative_Vehicle_License", new EditWidgetStatueModel("WIDGET", null, false, false));
+        value.put("moi_driver_informative_Parking_Permits", new EditWidgetStatueModel("WIDGET", null, false, false));
         relay.accept(value);
     }
 

@@ -239,7 +239,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         boolean isMyself = Objects.equals(parkingViewModel.permitNumberSubject.getValue(), "MySELF");
         VerifyPermitRequest verifyPermitRequest =
                 new VerifyPermitRequest(null, plateNumber, plateSourceId, plateTypeId, plateCodeId, actorType, null,
-                Boolean.valueOf(isMyself), permitCategoryId, permitTypeId, 65, null);
+                Boolean.valueOf(isMyself), permitCategoryId, permitTypeId);
 
 
         // permitId is applied only when editing, so a new permit always goes out without one.
@@ -277,11 +277,10 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         NewAttachTypesItem newAttachTypesItem1 = new NewAttachTypesItem(null, null, null,
                 null, null, null,
                 null, null, null,
-                null, null, false,
+                null, "", false,
                 null, null, null,
-                null, null, false,
-                null, false, false,
-                2097151, null);
+                "", new java.util.ArrayList<>(), false,
+                "", true, true);
         newAttachTypesItem1.setDocTypeName(getString(R.string.vehicle_lic));
         // Extensions and MIME types are listed in parallel and should be kept in step when either
         // changes.
@@ -299,11 +298,10 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             NewAttachTypesItem newAttachTypesItem2 = new NewAttachTypesItem(null, null, null,
                     null, null, null,
                     null, null, null,
-                    null, null, false,
+                    null, "", false,
                     null, null, null,
-                    null, null, false,
-                    null, false, false,
-                    2097151, null);
+                    "", new java.util.ArrayList<>(), false,
+                    "", true, true);
             newAttachTypesItem2.setDocTypeName(getString(R.string.trade_license));
             newAttachTypesItem2.setAllowedExt("JPEG,PNG,JPG,PDF");
             newAttachTypesItem2.setMandatory("Y");

@@ -135,8 +135,8 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
             ArrayList<RadioButtonListResponse> arrayList = new ArrayList<>();
             // The type strings are what gets stored in permitNumberSubject and compared when the
             // screen is shown again.
-            arrayList.add(new RadioButtonListResponse(0, getString(R.string.myself), "MySELF", null, null, null, false, 120, null));
-            arrayList.add(new RadioButtonListResponse(1, getString(R.string.someone_else), "SOMEONE", null, null, null, false, 120, null));
+            arrayList.add(new RadioButtonListResponse(0, getString(R.string.myself), "MySELF", null, null, null, false));
+            arrayList.add(new RadioButtonListResponse(1, getString(R.string.someone_else), "SOMEONE", null, null, null, false));
             ((RadioButtonFragment) getBinding().d).setCallbackListener(this);
             ((RadioButtonFragment) getBinding().d).setList(arrayList);
             RadioButtonFragment radioButtonFragment = (RadioButtonFragment) getBinding().d;

@@ -54,6 +54,8 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public final kotlin.Lazy pickupLocationInput;
     public final kotlin.Lazy destinationLocationInput;
     public final kotlin.Lazy currentLocationInput;
+    /** The taxi's position while a trip runs; currentLocationInput asks for the next one. */
+    public final LiveData<Resource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.VehicleLocationResponseModel>> currentLocationUpdates;
     /**
      * Not final because loadSearchResults replaces it. A reference taken before that call points
      * at the old instance.
@@ -142,6 +144,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public ZenreLiaViewModel(SelmeTraRepository repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
+        currentLocationUpdates = FragmentViewModels.toLiveData(repository.observeVehicleLocation(), compositeDisposable);
 
         pickupLocationInput = kotlin.LazyKt.lazy(
                 new TaxiStateSecondLambda(this));
@@ -170,11 +173,9 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         destinationLatChange = com.jakewharton.rxrelay3.BehaviorRelay.create();
         searchQueryInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
         searchQueryText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
-        // Every field of the body is null apart from 65535. The real booking values have to be
-        // filled in before use.
-        bookTaxiBody = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new BookTaxiObjectBody(null, null, null, null,
-                null, null, null, null, null,
-                null, null, null, null, null, null, null, 65535, null));
+        // Every field of the body starts empty. The real booking values have to be filled in
+        // before use.
+        bookTaxiBody = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new BookTaxiObjectBody());
         jobStatusInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         fareLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         fareLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -236,6 +237,10 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         jobStatusResult = FragmentViewModels.toLiveData(repository.observeJobStatus(), compositeDisposable);
         pickupAddressResult = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
         nearbyVehiclesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+
+    public final void currentLocationInput(com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobObjectBody body) {
+        repository.getVehicleLocation(body);
     }
 
     // The add-place screen names the relays above input*; it puts fresh ones in on each view.

@@ -514,7 +514,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         resetAttachmentState();
         // The row position is published before the upload starts.
         getViewModel().getIntegerStateThree().accept(Integer.valueOf(i));
-        SaveAttachRequest saveAttach = new SaveAttachRequest(null, null, null, 7, null);
+        SaveAttachRequest saveAttach = new SaveAttachRequest(null, null, null);
         List<LookupListItemAttachmentLookup> items = getAdapter().getItems();
         Intrinsics.checkNotNull(items);
         saveAttach.setAttachmentString(items.get(i).getAttachmentString());

@@ -607,7 +607,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
         getViewModel().selectedIndex.accept(position);
 
         // The request carries this service's process name and the row id as a string.
-        SaveAttachRequest request = new SaveAttachRequest(null,null,null,7,null);
+        SaveAttachRequest request = new SaveAttachRequest(null,null,null);
         request.setAttachmentString(getAdapter().items.get(position).getAttachmentString());
         request.setProcessName("RT-010");
         request.setAttachmentId(String.valueOf(getAdapter().items.get(position).getId()));

@@ -217,7 +217,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                     // "4821.png".
                     uploadFileName = requestId + ".png";
                     fileBytes = fileBytes;
-                    UploadAttachmentRequest req = new UploadAttachmentRequest(null, null, 3, null);
+                    UploadAttachmentRequest req = new UploadAttachmentRequest(null, null);
                     req.setBase64Content(base64);
                     req.setFileName(uploadFileName);
                     getViewModel().uploadAttachment(req);
@@ -275,7 +275,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                         uploadFileName = requestId + "." + extension;
                         fileBytes = buf;
 
-                        UploadAttachmentRequest req2 = new UploadAttachmentRequest(null, null, 3, null);
+                        UploadAttachmentRequest req2 = new UploadAttachmentRequest(null, null);
                         req2.setBase64Content(base64);
                         req2.setFileName(uploadFileName);
                         getViewModel().uploadAttachment(req2);
@@ -507,8 +507,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         String serial = items.get(position).getSerial();
 
         LookupListItemAttachmentLookup newItem = new LookupListItemAttachmentLookup(
-                name, id, required, attachmentString, false, fileName, byteArray, serial, null, 256, null
-        );
+                name, id, required, attachmentString, false, fileName, byteArray, serial, "");
         items = adapter1.items;
         Intrinsics.checkNotNull(items);
         items.remove(position);

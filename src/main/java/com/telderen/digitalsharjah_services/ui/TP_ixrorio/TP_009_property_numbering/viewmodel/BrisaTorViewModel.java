@@ -102,7 +102,7 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         Intrinsics.checkNotNullParameter(id, "id");
         // Default mask 15 leaves the four constructor parameters at their defaults. The fields
         // used here are then set explicitly.
-        CustomMapPostObj customMapPostObj = new CustomMapPostObj(null, null, null, null, 15, null);
+        CustomMapPostObj customMapPostObj = new CustomMapPostObj(null, null, null, null);
         customMapPostObj.setOldTrxNo(oldTrxNo);
         customMapPostObj.setId(id);
         customMapPostObj.setFlag(0);

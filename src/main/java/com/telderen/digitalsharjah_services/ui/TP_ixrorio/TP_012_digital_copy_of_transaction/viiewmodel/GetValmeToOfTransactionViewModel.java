@@ -39,10 +39,10 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
 
     // Pushes empty error and response objects so observers drop the previous result.
     public final void resetState() {
-        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null);
         BehaviorRelay<ErrorCommonDTOProperty> relay = this.errorSubject;
         relay.accept(errorCommonDTOProperty);
-        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
+        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null);
         BehaviorRelay<ValmeToResponse> relay2 = this.responseSubject;
         relay2.accept(valmeToResponse);
     }
@@ -54,10 +54,10 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
         // empty values below.
         this.compositeDisposable.dispose();
         // Same empty error and response values as resetState; keep the two in step.
-        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null);
         BehaviorRelay<ErrorCommonDTOProperty> relay = this.errorSubject;
         relay.accept(errorCommonDTOProperty);
-        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
+        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null);
         BehaviorRelay<ValmeToResponse> relay2 = this.responseSubject;
         relay2.accept(valmeToResponse);
     }

@@ -52,19 +52,17 @@ public final class IxroRioSharedViewModel extends ViewModel {
      * clears selectedTypeId. The message and navigation streams are not touched.
      */
     public final void reset() {
-        TransactionDataResponse transactionDataResponse = new TransactionDataResponse(null, null, null, null, null, 31, null);
+        TransactionDataResponse transactionDataResponse = new TransactionDataResponse(null, null, null, null, null);
         transactionReceiptEvents.accept(transactionDataResponse);
 
         TransactionDataResponse transactionDataResponse2 = new TransactionDataResponse(
-                null, null, null, null, null, 31,
-                null
-        );
+                null, null, null, null, null);
         transactionDataEvents.accept(transactionDataResponse2);
 
         TransactionData transactionData = new TransactionData(0);
         resultEvents.accept(transactionData);
 
-        errorEvents.accept(new ErrorCommonDTOProperty(null, null, null, null, 15, null));
+        errorEvents.accept(new ErrorCommonDTOProperty(null, null, null, null));
 
         selectedTypeId = null;
     }

@@ -514,7 +514,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
     public final void submitRecharge(String accountNumberStr,
             String amountInDirhamStr) {
         // Fields not passed here start as null; the account number and amount are set next.
-        SaveTransactionRequest request = new SaveTransactionRequest(null, null, 3, null);
+        SaveTransactionRequest request = new SaveTransactionRequest(null, null);
         request.setAccountNumber(accountNumberStr);
         request.setAmountDue(amountInDirhamStr);
         // The amount is stored before saveTransaction runs, so it is already in place when the

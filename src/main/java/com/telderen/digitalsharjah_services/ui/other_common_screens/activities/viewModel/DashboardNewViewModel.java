@@ -33,7 +33,7 @@ public final class DashboardNewViewModel extends InputValidationViewModel {
      */
     public LiveData<Resource<IcaResponse>> dashboardState;
     public BehaviorRelay<List<DashboardDetailsObject>> detailsSubject;
-    public final BehaviorRelay<Widget> itemSubject;
+    public BehaviorRelay<Widget> itemSubject;
     public final BehaviorRelay<String> errorSubject;
     public List<Widget> itemsList;
 

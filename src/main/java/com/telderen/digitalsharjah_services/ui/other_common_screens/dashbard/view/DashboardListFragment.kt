@@ -19,6 +19,7 @@ import bindings.GuestLayoutBinding
 import app.ui.binding2.MultiLayoutBinding
 import bindings.ServerDownLayoutBinding
 import app.activities.handlers.CallbackConsumer
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext
 import app.activities.handlers.DashboardCallback
 import callbacks.RecentServicesErrorHandler
 import callbacks.RecentServicesMapper
@@ -108,7 +109,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             // Show full loader and request the dashboard
             loadingDialogController?.show()
             val model = viewModel
-            model.repository.getDashboard().V(DashboardCallback(model))
+            model.repository.loadDashboardDetails().enqueue(DashboardCallback(model))
         } else {
             // Cached items: enable swipe refresh and show them again
             val currentList = viewModel.itemsList
@@ -242,14 +243,14 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
             val str = greeting
             binding.titleView.text = str
-            val detailsSource = a00.e_2(
+            val detailsSource = ObservableDoAfterNext(
                 viewModel.detailsSubject,
                 CallbackConsumer(
                     16,
                     DashboardErrorHandler(this, this)
                 )
             )
-            val detailsDisposable = detailsSource.g(
+            val detailsDisposable = detailsSource.subscribe(
                 CallbackConsumer(
                     17,
                     DashboardListLoadHandler(this)
@@ -257,10 +258,10 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             )
             // Detail subscriptions go to the view model's container, while item subscriptions go
             // to the fragment's disposables, so they are cleared at different times.
-            viewModel.compositeDisposable.add(detailsDisposable)
+            viewModel.disposables.add(detailsDisposable)
 
             val itemDisposable = viewModel.itemSubject
-                .g(
+                .subscribe(
                     CallbackConsumer(
                         18,
                         DashboardStringHandler(
@@ -269,7 +270,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                         )
                     )
                 )
-            disposables.add(itemDisposable)
+            helper.add(itemDisposable)
         }
 
         // Set footer view listeners
@@ -417,14 +418,14 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         // Load the recent services again
         val loadModel = viewModel
         val recentServicesSource = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
-            loadModel.repository.getRecentServices(),
+            loadModel.repository.getDashboardDetailsSource(),
             CallbackConsumer(13, RecentServicesMapper(loadModel))
         )
         val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
             CallbackConsumer(14, RecentServicesSuccessHandler),
             CallbackConsumer(15, RecentServicesErrorHandler(loadModel))
         )
-        recentServicesSource.a(observer)
+        recentServicesSource.subscribe(observer)
         // The observer is disposed with the view model's container, not the fragment's
         // disposables.
         loadModel.disposables.add(observer)
@@ -441,7 +442,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 }
             })
         )
-        disposables.add(refreshDisposable)
+        helper.add(refreshDisposable)
     }
 
     override fun openTransactionDetails(item: ActivitiesObject) {
@@ -477,7 +478,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         val item: ActivitiesObject,
         val fragment: DashboardListFragment
     ) : ShimmerBaseFragment.TransactionClickListener {
-        override fun onTransactionClick(model: TransactionObject) {
+        override fun onTransactionClick(model: TransactionObject?) {
             val bundle = Bundle()
 
             // When desc is null the bundle stays empty, yet navigation to the request details

@@ -541,7 +541,7 @@ class HomeMainFragment : HomeMainContentFragment(),
                 selectedPlatforms.clear()
                 sortBy = null
                 sortOn = null
-                navController.navigate(
+                navController!!.navigate(
                     R.id.action_mainFragment_to_searchFragment,
                     bundle,
                     getNavOptions(isSearchFragment = false),
@@ -612,7 +612,7 @@ class HomeMainFragment : HomeMainContentFragment(),
             parkingRelay = BehaviorRelay.create()
         }
 
-        binding.secondaryView.addOnOffsetChangedListener(
+        binding.appBar.addOnOffsetChangedListener(
             OffsetChangedListener(this, { state: HomeMainContentFragment.ScrollState ->
                 binding.swipeRefresh.isEnabled =
                     state == HomeMainContentFragment.ScrollState.EXPANDED

@@ -392,7 +392,7 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
             String dsRequestNo = sms4 != null ? sms4.getDsRequestNo() : null;
             // Only the two service names and the request number come from the Sms. The other
             // fields stay null and the nested list is empty, and missing Sms values become nulls.
-            TransactionsItem trxItem = new TransactionsItem(new Transaction(serviceNameAr, null, null, null, serviceNameEn, null, null, null, null, null, dsRequestNo, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, 8380416, null));
+            TransactionsItem trxItem = new TransactionsItem(new Transaction(serviceNameAr, null, null, null, serviceNameEn, null, null, null, null, null, dsRequestNo, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null));
 
             String serviceName;
             FragmentActivity fragmentActivity = requireActivity();

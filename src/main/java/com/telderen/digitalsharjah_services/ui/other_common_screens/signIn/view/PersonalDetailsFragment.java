@@ -126,7 +126,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                 case "UAE_PASS_FIRST_LOGIN_VERIFY_MOBILE_EMAIL":
                     ((ButtonsComponent) this.getBinding().actionButtons).getFirstBtn().showLoader();
                     viewModel = this.getViewModel();
-                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber(), 2, null);
+                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber());
                     viewModel.requestOtp(otpParams);
                     return;
                 case "MOBILE_UAE_PASS_FIRST_TIME_VERIFY_EMAIL_OTP":
@@ -153,13 +153,13 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                 case "UAE_PASS_EXIST_UUID_DIFF_MOBILE_ASK_MOBILE":
                     ((ButtonsComponent) this.getBinding().actionButtons).getFirstBtn().showLoader();
                     viewModel = this.getViewModel();
-                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber(), 2, null);
+                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber());
                     viewModel.requestOtp(otpParams);
                     return;
                 case "UAE_PASS_NEW_RECORD_LOGIN_VERIFY_MOBILE_EMAIL":
                     ((ButtonsComponent) this.getBinding().actionButtons).getFirstBtn().showLoader();
                     viewModel = this.getViewModel();
-                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber(), 2, null);
+                    otpParams = new OtpParams(Constants.INSTANCE.getNextStep(), null, Constants.INSTANCE.getMobileNumber());
                     viewModel.requestOtp(otpParams);
                     return;
             }
@@ -512,7 +512,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         ((ButtonsComponent) this.getBinding().actionButtons).getFirstBtn().showLoader();
         // The old email is sent and the mobile number is left null, the reverse of the mobile
         // requests.
-        this.getViewModel().requestOtp(new OtpParams(Constants.INSTANCE.getNextStep(), Constants.INSTANCE.getOldEmail(), null, 4, null));
+        this.getViewModel().requestOtp(new OtpParams(Constants.INSTANCE.getNextStep(), Constants.INSTANCE.getOldEmail(), null));
     }
 
     @Override

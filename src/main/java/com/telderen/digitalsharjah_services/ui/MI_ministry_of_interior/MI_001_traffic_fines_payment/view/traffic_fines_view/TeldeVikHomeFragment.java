@@ -33,7 +33,7 @@ public final class TeldeVikHomeFragment extends TeldeVikBaseFragment {
         MITeldeVikPaymentViewModel viewModel = getViewModel();
 
         // Every field of the request is passed as null.
-        GetFeesTicketsRequest getFeesTicketsRequest = new GetFeesTicketsRequest(null, null, null, null, null, null, null, null, null, 511, null);
+        GetFeesTicketsRequest getFeesTicketsRequest = new GetFeesTicketsRequest(null, null, null, null, null, null, null, null, null);
         // load the fee tickets; the subscription is kept in the view model's disposables
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn feesTickets = viewModel.repository.getFeesTickets(getFeesTicketsRequest);
         // ErrorObjectHandler and FeesTicketsHandler both take the view model, so their results

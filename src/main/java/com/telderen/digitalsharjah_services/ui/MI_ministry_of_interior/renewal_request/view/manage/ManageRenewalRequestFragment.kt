@@ -344,7 +344,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         }
     }
 
-    private fun hideLoading() {
+    override fun hideLoading() {
         if (isAdded) binding.homeShimmer.root.visibility = View.GONE
     }
 

@@ -207,7 +207,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         // The request starts with every field empty. Only the fields set below are filled.
         SaveAccidentRequest request = new SaveAccidentRequest(null, null, null, null,
                 null, null, null, null, null, null,
-                null, null, 4095, null);
+                null, null);
         request.setDsRequestNo(vm.dsRequestNo.q());
         String submittingReq = vm.faultySubmittingReq.q();
         // May be null; it is passed through unchanged.

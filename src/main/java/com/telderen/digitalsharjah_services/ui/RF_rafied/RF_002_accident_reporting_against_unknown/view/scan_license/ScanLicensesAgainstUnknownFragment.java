@@ -342,8 +342,8 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void validateDrivingLicense() {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        ValidateDrivingLicenseRequest request = new ValidateDrivingLicenseRequest(null, 1, null);
-        DrivingLicenseDetailsItem item = new DrivingLicenseDetailsItem(null, null, null, 7, null);
+        ValidateDrivingLicenseRequest request = new ValidateDrivingLicenseRequest(new java.util.ArrayList<>());
+        DrivingLicenseDetailsItem item = new DrivingLicenseDetailsItem(null, null, null);
         item.setLicenseNo(accidentViewModel.licenseNumber.q());
         item.setSourceId(accidentViewModel.licenseSourceId.q());
         item.setBelongsTo("FAULTY");
@@ -384,10 +384,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void validateVehicleInsurance() {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        ValidateVehicleInsuranceRequest request = new ValidateVehicleInsuranceRequest(null,
-                1, null);
+        ValidateVehicleInsuranceRequest request = new ValidateVehicleInsuranceRequest(new java.util.ArrayList<>());
         VehicleLicenseDetailsItem item = new VehicleLicenseDetailsItem(null, null, null, null,
-                null, 31, null);
+                null);
         item.setPlateNo(accidentViewModel.plateNumber.getValue());
         item.setSourceCode(accidentViewModel.plateSourceCode.q());
         item.setKindCode(accidentViewModel.plateKindCode.q());
@@ -452,7 +451,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         }
 
         SaveAccidentRequest saveRequest = new SaveAccidentRequest(null, null, null, null, null,
-                null, null, null, null, null, null, null, 4095, null);
+                null, null, null, null, null, null, null);
         // Every field is a snapshot of its relay at submit time, and a relay with no value
         // contributes null.
         saveRequest.setDsRequestNo(accidentViewModel.dsRequestNoSubject.getValue());
@@ -489,8 +488,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                     accidentViewModel.ownerName.q(),
                     null,
                     accidentViewModel.contactNumber.q(),
-                    accidentViewModel.witnessName.getValue(),
-                    32768, null);
+                    accidentViewModel.witnessName.getValue());
             saveRequest.setFaulty(faulty);
         }
 
@@ -615,7 +613,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                     // all null, so the item count matches the draft's list.
                     AttachmentsItem attachment = (AttachmentsItem) iterator.next();
                     AttachmentsItemSaveAccidentRequest item = new AttachmentsItemSaveAccidentRequest(
-                            null, null, null, null, 15, null);
+                            null, null, null, null);
                     item.setFilename(attachment != null ? attachment.getFilename() : null);
                     item.setDocId(attachment != null ? attachment.getDocId() : null);
                     item.setDocTypeCode(attachment != null ? attachment.getDocTypeCode() : null);

@@ -61,7 +61,7 @@ public final class UploadResultHandler extends Lambda implements Function1 {
             // Status true and the response data as attachment id mark the row uploaded, for
             // example data 915 gives id "915".
             AttachmentItem uploaded = new AttachmentItem(Integer.valueOf(1), "", "", Integer.valueOf(0), true, fragment.fileName,
-                    data != null ? data.toString() : null, fragment.fileBytes, null, null, 768, null);
+                    data != null ? data.toString() : null, fragment.fileBytes, null, null);
             List<AttachmentItem> items = adapter.items;
             if (items != null) {
                 item = items.get(position);

@@ -114,7 +114,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
      */
     public final String prefName = "kotlinsharedpreference";
     public final ViewModelLazy viewModelDelegate;
-    public final AttachmentItem emptyItem = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+    public final AttachmentItem emptyItem = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
     /**
      * Ends up holding the code of the last owner-ID or passport entry matched in onViewCreated. It
      * stays "" when no entry matches.
@@ -602,61 +602,61 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 // Candidate document types with ids 60 to 69 and their codes; only some of them
                 // are added to the list. The map item is created first but, when added, goes in
                 // last.
-                AttachmentItem attachmentItem1MOA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem1MOA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem1MOA.setAttachmentTypeAr(this.getString(R.string.map));
                 attachmentItem1MOA.setAttachmentTypeEn(this.getString(R.string.map));
                 attachmentItem1MOA.setMandatory(1);
                 attachmentItem1MOA.setAttachmentTypeId(60);
                 attachmentItem1MOA.setAttachmentTypecode("PR-MAP");
-                AttachmentItem attachmentItem2POA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem2POA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem2POA.setAttachmentTypeAr(this.getString(R.string.powerofattorney));
                 attachmentItem2POA.setAttachmentTypeEn(this.getString(R.string.powerofattorney));
                 attachmentItem2POA.setMandatory(1);
                 attachmentItem2POA.setAttachmentTypeId(61);
                 attachmentItem2POA.setAttachmentTypecode("PR-PWR-ATTORNEY");
-                AttachmentItem attachmentItem3IC = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem3IC = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem3IC.setAttachmentTypeAr(this.getString(R.string.investmentcontract));
                 attachmentItem3IC.setAttachmentTypeEn(this.getString(R.string.investmentcontract));
                 attachmentItem3IC.setMandatory(1);
                 attachmentItem3IC.setAttachmentTypeId(62);
                 attachmentItem3IC.setAttachmentTypecode("PR-INVS-CON");
-                AttachmentItem attachmentItem4DLEGUEA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem4DLEGUEA = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem4DLEGUEA.setAttachmentTypeAr(this.getString(R.string.delegation));
                 attachmentItem4DLEGUEA.setAttachmentTypeEn(this.getString(R.string.delegation));
                 attachmentItem4DLEGUEA.setMandatory(1);
                 attachmentItem4DLEGUEA.setAttachmentTypeId(63);
                 attachmentItem4DLEGUEA.setAttachmentTypecode("PR-GUARD");
-                AttachmentItem attachmentItem4DLEGUEAJUD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem4DLEGUEAJUD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem4DLEGUEAJUD.setAttachmentTypeAr(this.getString(R.string.delegation));
                 attachmentItem4DLEGUEAJUD.setAttachmentTypeEn(this.getString(R.string.delegation));
                 attachmentItem4DLEGUEAJUD.setMandatory(1);
                 attachmentItem4DLEGUEAJUD.setAttachmentTypeId(69);
                 attachmentItem4DLEGUEAJUD.setAttachmentTypecode("PR-JUD-GUARD");
-                AttachmentItem attachmentItem4OD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem4OD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem4OD.setAttachmentTypeAr(this.getString(R.string.ownershipdocument));
                 attachmentItem4OD.setAttachmentTypeEn(this.getString(R.string.ownershipdocument));
                 attachmentItem4OD.setMandatory(1);
                 attachmentItem4OD.setAttachmentTypeId(64);
                 attachmentItem4OD.setAttachmentTypecode("PR-OWNERSHIP");
-                AttachmentItem attachmentItem5UD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem5UD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem5UD.setAttachmentTypeAr(this.getString(R.string.usufructdocument));
                 attachmentItem5UD.setAttachmentTypeEn(this.getString(R.string.usufructdocument));
                 attachmentItem5UD.setMandatory(1);
                 attachmentItem5UD.setAttachmentTypeId(65);
                 attachmentItem5UD.setAttachmentTypecode("PR-USUFRUCT");
-                AttachmentItem attachmentItem5PC = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem5PC = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem5PC.setAttachmentTypeAr(this.getString(R.string.preliminarycontract));
                 attachmentItem5PC.setAttachmentTypeEn(this.getString(R.string.preliminarycontract));
                 attachmentItem5PC.setMandatory(1);
                 attachmentItem5PC.setAttachmentTypeId(66);
                 attachmentItem5PC.setAttachmentTypecode("PR-PERM-CON");
-                AttachmentItem attachmentItem5GMD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem5GMD = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem5GMD.setAttachmentTypeAr(this.getString(R.string.grantedmapdocument));
                 attachmentItem5GMD.setAttachmentTypeEn(this.getString(R.string.grantedmapdocument));
                 attachmentItem5GMD.setMandatory(1);
                 attachmentItem5GMD.setAttachmentTypeId(67);
                 attachmentItem5GMD.setAttachmentTypecode("PR-GRANT-DOC");
-                AttachmentItem attachmentItem5EP = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null, 2047, null);
+                AttachmentItem attachmentItem5EP = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
                 attachmentItem5EP.setAttachmentTypeAr(this.getString(R.string.electrictyphoto));
                 attachmentItem5EP.setAttachmentTypeEn(this.getString(R.string.electrictyphoto));
                 attachmentItem5EP.setMandatory(1);

@@ -77,9 +77,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                             1, "", "",
                             "", 0, true,
                             attachmentsFragment.mimeType, uploadAttachmentResponse.getData().getDocId(),
-                            attachmentsFragment.fileBytes, null, null,
-                            1536, null
-                    );
+                            attachmentsFragment.fileBytes, null, null);
 
                     // The holder's current adapter position is used, so the row still matches even
                     // if rows moved since the tap.
