@@ -77,13 +77,13 @@ class DeleteAccountDialog : BottomSheetDialogFragment() {
         binding.finishButton.setOnClickListener(AccountClickListener(this, 1))
         // loadingDialog is set above, so the !! holds. The stored position is passed back through
         // resultListener.
-        disposables.add(viewModelProvider.value.notificationMessage.g(SwitchCallback(1) {
+        disposables.add(viewModelProvider.value.notificationMessage.subscribe(SwitchCallback(1) {
                 loadingDialog!!.dismissDialog()
             dismiss()
             resultListener!!.onIndexSelected(position)
         }))
         // Error path: flags the host activity's error state and closes without reporting an index.
-        disposables.add(viewModelProvider.value.bannerMessage.g(SwitchCallback(2) {
+        disposables.add(viewModelProvider.value.bannerMessage.subscribe(SwitchCallback(2) {
             (activity as BaseActivity).updateErrorState(true, true)
             loadingDialog!!.dismissDialog()
             dismiss()

@@ -67,7 +67,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             viewModel.deleteAccount(savedAccount)
 
         }
-        viewModel.confirmStatus.g {
+        viewModel.confirmStatus.subscribe {
             progressDialog!!.dismissDialog()
             dismiss()
             // Passes this dialog's list position on. callback must be set before confirmation
@@ -78,7 +78,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
             compositeDisposable.add(it)
         }
 
-        viewModel.receiptStatus.g {
+        viewModel.receiptStatus.subscribe {
             (activity as BaseActivity).apply {
                 showErrorMessage(true, true)
             }

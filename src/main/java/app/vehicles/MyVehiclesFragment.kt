@@ -83,8 +83,8 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         }
         // Later list or error emissions go through the handlers above, which hide the shimmer
         // first. The subscriptions are held in compositeDisposable.
-        compositeDisposable.add(viewModel.vehiclesList.g(vehicleListResponseHandler))
-        compositeDisposable.add(viewModel.vehiclesListError.g(errorPropertyHandler))
+        compositeDisposable.add(viewModel.vehiclesList.subscribe(vehicleListResponseHandler))
+        compositeDisposable.add(viewModel.vehiclesListError.subscribe(errorPropertyHandler))
         (activity as? BaseActivity)?.binding?.headerView?.visibility = View.GONE
     }
 

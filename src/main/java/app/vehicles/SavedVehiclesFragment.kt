@@ -92,17 +92,17 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         } else {
             showVehicles(viewModel.vehiclesResponse.getValue()!!)
         }
-        compositeDisposable.add(viewModel.vehiclesResponse.g { vehiclesObservable ->
+        compositeDisposable.add(viewModel.vehiclesResponse.subscribe { vehiclesObservable ->
             showVehicles(vehiclesObservable)
         })
         // Any emission opens the add-vehicle screen. The emitted value is not used.
-        compositeDisposable.add(viewModel.selectedVehicleId.g { vehicle ->
+        compositeDisposable.add(viewModel.selectedVehicleId.subscribe { vehicle ->
             navigateToAddVehicle()
         })
         if (isAdded) {
             // After a manage-vehicle result, the delete dialog is closed and the list is fetched
             // again so it shows the change.
-            compositeDisposable.add(viewModel.manageVehicleResult.g { manageVehicleResponse ->
+            compositeDisposable.add(viewModel.manageVehicleResult.subscribe { manageVehicleResponse ->
 
                 viewHelper?.run {
                     dismiss()
@@ -112,7 +112,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
                 }
             })
             // On error the dialog is only closed. The list is not fetched again.
-            compositeDisposable.add(viewModel.manageVehicleError.g { errorHandler ->
+            compositeDisposable.add(viewModel.manageVehicleError.subscribe { errorHandler ->
                 viewHelper?.run {
                     dismiss()
                 }

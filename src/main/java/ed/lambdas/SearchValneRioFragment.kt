@@ -267,7 +267,7 @@ class SearchValneRioFragment : DialogFragment() {
 
         // Each selected category id asks for its sub-categories. The id arrives as a String and is
         // parsed to Int for the repository.
-        viewModel.selectedCategoryId.g(FunctionConsumer(2) { subcatID: Any ->
+        viewModel.selectedCategoryId.subscribe(FunctionConsumer(2) { subcatID: Any ->
             val subCategoryResponse = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
                 viewModel.repository.getSubCategories(Integer.parseInt(subcatID as String)),
                 FunctionConsumer(22, SubCategoryMapper(viewModel))

@@ -72,14 +72,14 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
         }
         // Each emission dismisses the loading dialog, closes this sheet and reports position;
         // listener must be set by then or the non-null assertion throws.
-        disposables.add(viewModel.paymentStatus.g {
+        disposables.add(viewModel.paymentStatus.subscribe {
             progressDialog!!.dismissDialog()
             this.dismiss()
             listener!!.onPositionSelected(position)
         })
 
         // This path shows the service-unavailable state and never notifies the listener.
-        disposables.add(viewModel.paymentDate.g {
+        disposables.add(viewModel.paymentDate.subscribe {
             (activity as BaseActivity).serviceNotAvaliable(true, true)
             progressDialog!!.dismissDialog()
             this.dismiss()

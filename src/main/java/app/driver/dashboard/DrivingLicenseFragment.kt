@@ -86,7 +86,7 @@ class DrivingLicenseFragment : BaseFragment() {
                     .subscribe(
                         DrivingLicenseFileHandler(theContext, viewModel),
                         ErrorMessageForwarderV0(viewModel)
-                    ).also(viewModel.pendingDisposables::b)
+                    ).also(viewModel.pendingDisposables::add)
                 (activity as BaseActivity).binding?.iconAccentOne?.isEnabled = false
             }
         }
@@ -156,7 +156,7 @@ class DrivingLicenseFragment : BaseFragment() {
 
             with(viewModel) {
                 downloadedFile
-                    .g {
+                    .subscribe {
                         // Values that arrive while the fragment is not resumed are skipped, with
                         // no snackbar or screen change.
                         if (isAdded && this@DrivingLicenseFragment.isResumed) {
@@ -179,10 +179,10 @@ class DrivingLicenseFragment : BaseFragment() {
                                 e.printStackTrace()
                             }
                         }
-                    }.also(compositeDisposable::b)
+                    }.also(compositeDisposable::add)
 
                 downloadedFileName
-                    .g {
+                    .subscribe {
                         if (isAdded && this@DrivingLicenseFragment.isResumed) {
                             snackbar?.dismiss()
                             // a non-empty value means the download failed
@@ -194,7 +194,7 @@ class DrivingLicenseFragment : BaseFragment() {
                             }
                             (activity as BaseActivity).enableSearch()
                         }
-                    }.also(compositeDisposable::b)
+                    }.also(compositeDisposable::add)
             }
         }
     }

@@ -354,12 +354,12 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             }
         }
         compositeDisposable.add(
-            getPaymentViewModel().saveTransactionResponse.g(
+            getPaymentViewModel().saveTransactionResponse.subscribe(
                 SaveTransactionSuccessHandler(this)::handleResponse
             )
         )
         compositeDisposable.add(
-            getPaymentViewModel().saveTransactionError.g(
+            getPaymentViewModel().saveTransactionError.subscribe(
                 ErrorPopupHandler(this)::handleResponse
             )
         )

@@ -118,11 +118,11 @@ class CommonOtpFragment : OtpFragment() {
                 }
                 if(isAdded) {
                     // Handlers subscribe before sendOtp is called so they receive its result.
-                    subscriptions.add(viewModel.sendOtpResult.g(SendOtpHandler(this,view)))
+                    subscriptions.add(viewModel.sendOtpResult.subscribe(SendOtpHandler(this,view)))
                 }
                 subscriptions.add(viewModel.errorResult.g(OtpErrorHandler(this)))
                 if(isAdded) {
-                    subscriptions.add(viewModel.verifyOtpResult.g(VerifyOtpHandler(this,view)))
+                    subscriptions.add(viewModel.verifyOtpResult.subscribe(VerifyOtpHandler(this,view)))
                 }
                 viewModel.sendOtp()
             }
@@ -142,7 +142,7 @@ class CommonOtpFragment : OtpFragment() {
         // This local shadows the field, so the field keeps the unmasked number. After dashes are
         // removed, indices 3–6 are masked: "0501234567" becomes "050****567". Numbers shorter than
         // 7 characters are shown as they are.
-        var mobileNumber = (viewModel.mobileVerified.q().toString()).replace("-","")
+        var mobileNumber = (viewModel.mobileVerified.value.toString()).replace("-","")
         if (mobileNumber.length >= 7){
             mobileNumber =
                 StringBuilder(mobileNumber).apply {

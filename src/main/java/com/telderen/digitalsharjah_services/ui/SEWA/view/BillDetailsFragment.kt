@@ -55,7 +55,7 @@ class BillDetailsFragment : BaseFragment() {
             binding.footerView.statusView.visibility = View.GONE
             // The download button and its companion view appear only when the bill has a URL,
             // matching the download started below.
-            if(viewModel.historyItem.q()?.billUrl != null){
+            if(viewModel.historyItem.value?.billUrl != null){
                 binding.secondaryView.visibility = View.VISIBLE
                 binding.inputView.visibility = View.VISIBLE
             }else{
@@ -71,14 +71,14 @@ class BillDetailsFragment : BaseFragment() {
             binding.footerView.extraView.text = getString(R.string.current_bill_amount)
             binding.footerView.mapContainer.text = getString(R.string.total_due_amount)
             binding.footerView.progressView.text = getString(R.string.due_date)
-            val billDetails = viewModel.historyItem.q()?.billAmount?.toDoubleOrNull()
+            val billDetails = viewModel.historyItem.value?.billAmount?.toDoubleOrNull()
             if (billDetails!=null) {
-                binding.footerView.rootCard.text = helper.formatPriceWithoutCurrency(viewModel.historyItem.q()?.billAmount?.toDouble()).plus(' ') +
+                binding.footerView.rootCard.text = helper.formatPriceWithoutCurrency(viewModel.historyItem.value?.billAmount?.toDouble()).plus(' ') +
                         getString(R.string.currancy)
             }
-            binding.footerView.infoView.text = if (Constants.isEnglish()){viewModel.historyItem.q()?.billDate} else {viewModel.historyItem.q()?.billDateAr}
-            binding.footerView.badgeView.text = if(Constants.isEnglish()) {viewModel.historyItem.q()?.billDueDate} else {viewModel.historyItem.q()?.billDueDateAr}
-            val billUrl = viewModel.historyItem.q()?.billUrl
+            binding.footerView.infoView.text = if (Constants.isEnglish()){viewModel.historyItem.value?.billDate} else {viewModel.historyItem.value?.billDateAr}
+            binding.footerView.badgeView.text = if(Constants.isEnglish()) {viewModel.historyItem.value?.billDueDate} else {viewModel.historyItem.value?.billDueDateAr}
+            val billUrl = viewModel.historyItem.value?.billUrl
             // The PDF download starts as soon as the view is created, not on a tap, whenever a URL
             // exists.
             billUrl?.let { viewModel.downloadPdf(requireContext(),it.toString(),

@@ -82,7 +82,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         )
 
         viewModel.submitEnabledRelay
-            .g(CropsVisibilityHandler(this))
+            .subscribe(CropsVisibilityHandler(this))
             .addUntil(compositeDisposable)
 
         val btnPrevious = bottomButtons.thirdView as Button

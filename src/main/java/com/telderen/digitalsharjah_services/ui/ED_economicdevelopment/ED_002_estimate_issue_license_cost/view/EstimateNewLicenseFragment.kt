@@ -144,7 +144,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
                     // The spinner position indexes the lookup list with no offset, so list entry 0
                     // sits under the hint row and is never sent. A null list, item or id sends
                     // nothing.
-                    viewModel.legalTypes.q()?.get(p2)?.id?.toInt()?.let {
+                    viewModel.legalTypes.value?.get(p2)?.id?.toInt()?.let {
                         viewModel.legalTypeId.accept(it)
 
                     }
@@ -152,7 +152,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
                 } else if (p0 == (binding.licenseDetailsItem as t7_2).d) {
                     if (p2 == 0)
                         return
-                    viewModel.licenseTypes.q()?.get(p2)?.id?.toInt()?.let {
+                    viewModel.licenseTypes.value?.get(p2)?.id?.toInt()?.let {
 
                         viewModel.licenseTypeId.accept(it)
                     }
@@ -161,7 +161,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
                 } else if (p0 == (binding.tradeNameItem as ParkingCardBinding).spinner) {
                     if (p2 == 0)
                         return
-                    viewModel.tradeNameTypes.q()?.get(p2)?.id?.toInt()?.let {
+                    viewModel.tradeNameTypes.value?.get(p2)?.id?.toInt()?.let {
 
                         viewModel.tradeNameTypeId.accept(it)
                     }
@@ -256,7 +256,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // Activities already selected
         val list: ArrayList<ActivitesSelected> =
-            if (viewModel.selectedActivities.q() == null) ArrayList() else viewModel.selectedActivities.q() as ArrayList<ActivitesSelected>
+            if (viewModel.selectedActivities.value == null) ArrayList() else viewModel.selectedActivities.value as ArrayList<ActivitesSelected>
 
         addedListAdapter = SelectedActivitiesAdapter(list, this)
         ((binding.activitiesItem as FavoritesBinding).firstChild as RecyclerView).adapter = addedListAdapter
@@ -272,7 +272,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // CALCULATE BUTTON FUNCTIONALITY
         ((binding.bottomButtonLayout as t7_2).e as Button).text = getString(R.string.calculate)
-        disposables.add(viewModel.finishButtonState.g(UpdateFinishButton(this)))
+        disposables.add(viewModel.finishButtonState.subscribe(UpdateFinishButton(this)))
         ((binding.bottomButtonLayout as t7_2).e as Button).setOnClickListener(EstimateClickHandler(this, 2))
         ((binding.bottomButtonLayout as t7_2).d as Button).setOnClickListener(EstimateClickHandler(this, 1))
         ((binding.activitiesItem as FavoritesBinding).secondChild as EditText).setOnEditorActionListener(EditorActionListener(this, view, 1))
@@ -280,9 +280,9 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         ((binding.activitiesItem as FavoritesBinding).thirdChild as ImageView)
             .setOnClickListener(ClickActionListener(10, this, view))
 
-        disposables.add(viewModel.searchResults.g(ActivityListObserver(this)))
+        disposables.add(viewModel.searchResults.subscribe(ActivityListObserver(this)))
 
-        disposables.add(viewModel.searchFailure.g(ClearActivitiesAction(this)))
+        disposables.add(viewModel.searchFailure.subscribe(ClearActivitiesAction(this)))
 
 
         // Search as the user types
@@ -300,15 +300,15 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val filtered = ObservableFilter(observable, NonEmptyTextPredicate)
-        disposables.add(filtered.g(HideListOnFalse(this)))
+        disposables.add(filtered.subscribe(HideListOnFalse(this)))
 
         // Investors info link
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).paint.isUnderlineText = true
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).setOnClickListener(EstimateClickHandler(this, 0))
 
         // PRICE ESTIMATION RESPONSE HANDLE CALCULATE BTN
-        disposables.add(viewModel.estimateResult.g(OnEstimateResponse(this)))
-        disposables.add(viewModel.estimateError.g(OnEstimateError(this)))
+        disposables.add(viewModel.estimateResult.subscribe(OnEstimateResponse(this)))
+        disposables.add(viewModel.estimateError.subscribe(OnEstimateError(this)))
 
         // SETTING LEGAL TYPE LIST CALLBACK
         fetchLegalType()
@@ -320,14 +320,14 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         fetchTradeNameType()
 
         // SETTING LEGAL TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.legalTypes.g(LegalTypeListObserver(this)))
+        disposables.add(viewModel.legalTypes.subscribe(LegalTypeListObserver(this)))
 
         // SETTING LICENSE TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.licenseTypes.g(LicenseTypeListObserver(this, view)))
-        disposables.add(viewModel.licenseTypesFailure.g(OnFailureHandler(this)))
+        disposables.add(viewModel.licenseTypes.subscribe(LicenseTypeListObserver(this, view)))
+        disposables.add(viewModel.licenseTypesFailure.subscribe(OnFailureHandler(this)))
 
         // SETTING TRADE NAME TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.tradeNameTypes.g(TradeNameListObserver(this)))
+        disposables.add(viewModel.tradeNameTypes.subscribe(TradeNameListObserver(this)))
         // The rental contract value field is the one given to showKeyboard when the screen opens.
         showKeyboard((binding.licenseDetailsItem as t7_2).e as EditText)
 

@@ -128,11 +128,11 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
         getBinding().bottonButtonLayout.previousBtn.text = view.resources.getString(R.string.previous)
         // A null value falls back to an empty list. Any other value is cast to ArrayList, which
         // throws ClassCastException if another List type was stored.
-        var selectedList:ArrayList<ActivitesSelected> = if(viewModel.selectedActivities.q()==null){
+        var selectedList:ArrayList<ActivitesSelected> = if(viewModel.selectedActivities.value==null){
             ArrayList<ActivitesSelected>()
         }
         else{
-            viewModel.selectedActivities.q() as ArrayList<ActivitesSelected>
+            viewModel.selectedActivities.value as ArrayList<ActivitesSelected>
         }
         // Rebuilding the view restores the earlier selection from the view model.
         setupAddedList(selectedList)
@@ -151,16 +151,16 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             activity?.updateErrorState(false, true)
         }
 
-        compositeDisposable.add(viewModel.stringOutputN.g { message ->
+        compositeDisposable.add(viewModel.stringOutputN.subscribe { message ->
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
         })
         // Each result set replaces the previous one completely.
-        compositeDisposable.add(viewModel.activityListItems.g { items ->
+        compositeDisposable.add(viewModel.activityListItems.subscribe { items ->
             availableListAdapter!!.items.clear()
             availableListAdapter!!.items.addAll(items)
             availableListAdapter!!.notifyDataSetChanged()
         })
-        compositeDisposable.add(viewModel.selectedActivities.g { selected ->
+        compositeDisposable.add(viewModel.selectedActivities.subscribe { selected ->
             setButtonEnabled(selected.isNotEmpty(), getBinding().bottonButtonLayout.finishBtn)
         })
 

@@ -118,10 +118,10 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
 
         // The view model is activity-scoped, so an existing selection is reused and survives view
         // recreation. The held value must be an ArrayList, or the cast throws.
-        val addedInvestors: ArrayList<SelectedInvestors> = if (viewModel.selectedInvestors.q() == null) {
+        val addedInvestors: ArrayList<SelectedInvestors> = if (viewModel.selectedInvestors.value == null) {
             ArrayList()
         } else {
-            viewModel.selectedInvestors.q() as ArrayList<SelectedInvestors>
+            viewModel.selectedInvestors.value as ArrayList<SelectedInvestors>
         }
 
         setupAddedList(addedInvestors)
@@ -143,17 +143,17 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         viewModel.combinedValidation()
 
         // Get Lockup Lists
-        compositeDisposable.add(viewModel.lockupListItems.g(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.add(viewModel.stringOutputH.g(ClearSearchHandler(this)))
-        compositeDisposable.add(viewModel.lockupListItemsK.g(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.add(viewModel.stringOutputL.g(ClearSearchResultHandler(this)))
+        compositeDisposable.add(viewModel.lockupListItems.subscribe(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)))
+        compositeDisposable.add(viewModel.stringOutputH.subscribe(ClearSearchHandler(this)))
+        compositeDisposable.add(viewModel.lockupListItemsK.subscribe(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)))
+        compositeDisposable.add(viewModel.stringOutputL.subscribe(ClearSearchResultHandler(this)))
         compositeDisposable.add(
-            viewModel.investorListItems.g(
+            viewModel.investorListItems.subscribe(
                 InvestorListConsumer(this@SubmitTradeNameFragment)
             )
         )
         compositeDisposable.add(
-            viewModel.stringOutputJ.g(
+            viewModel.stringOutputJ.subscribe(
                 SearchAdapterResetHandler(
                     this@SubmitTradeNameFragment
                 )
@@ -200,7 +200,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
 
         // Lookups are requested only while intInputTwo holds no value, so returning here does not
         // request them again.
-        if (viewModel.intInputTwo.q() == null) {
+        if (viewModel.intInputTwo.value == null) {
             viewModel.getLookupTypeSmallCaps()
             viewModel.getLookupType()
         }

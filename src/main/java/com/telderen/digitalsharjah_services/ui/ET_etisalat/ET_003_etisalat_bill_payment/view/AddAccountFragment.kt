@@ -129,21 +129,21 @@ class AddAccountFragment : BaseFragment() {
 
             // Observe account selection result
             compositeDisposable.add(
-                viewModel.accountSelectionInput.g(
+                viewModel.accountSelectionInput.subscribe(
                     ActionDispatcher(24, AddAccountSuccessHandler(this))
                 )
             )
 
             // Observe dismiss fragment event
             compositeDisposable.add(
-                viewModel.selectedAccountInput.g(
+                viewModel.selectedAccountInput.subscribe(
                     ActionDispatcher(25, AddAccountDismissHandler(this))
                 )
             )
 
             // Observe loading state
             compositeDisposable.add(
-                viewModel.isLoading.g(
+                viewModel.isLoading.subscribe(
                     ActionDispatcher(26, AddAccountButtonHandler(this))
                 )
             )
@@ -160,7 +160,7 @@ class AddAccountFragment : BaseFragment() {
 
             // Observe service types result
             compositeDisposable.add(
-                viewModel.serviceTypesResult.g(
+                viewModel.serviceTypesResult.subscribe(
                     ActionDispatcher(
                         27,
                         ServiceTypesCallback(this)
@@ -170,13 +170,13 @@ class AddAccountFragment : BaseFragment() {
 
             // Observe error messages
             compositeDisposable.add(
-                viewModel.serviceTypesErrorMessage.g(
+                viewModel.serviceTypesErrorMessage.subscribe(
                     ActionDispatcher(28, AddAccountErrorCallback(this))
                 )
             )
 
             // Ensure data is loaded when screen shows
-            if (viewModel.serviceTypesResult.q() == null) {
+            if (viewModel.serviceTypesResult.value == null) {
                 // Fetches only when serviceTypesResult holds nothing; because the view model is
                 // activity-scoped, an earlier result is reused when this view is recreated.
                 if (isAdded) {

@@ -117,7 +117,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
         viewModel.saveErrorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create()
         // The button stays disabled until the amount check further down decides.
         setButtonEnabled(false, binding.action as Button)
-        val data = viewModel.dataResult.q()
+        val data = viewModel.dataResult.value
 
         data?.accountName?.let {
             if (it.isNotEmpty()) {
@@ -143,7 +143,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
                 accountNumber = data.accountNumber
                 amountDue = data.amountDue
                 transactionId = data.transactionId
-                serviceType = viewModel.amountInput.q()
+                serviceType = viewModel.amountInput.value
             }
         )
 
@@ -176,12 +176,12 @@ class BillAccountGuestUserFragment : BaseFragment() {
 
         compositeDisposable.add(
             viewModel.saveTransactionResult
-                .g(PaymentSuccessNavigator(this))
+                .subscribe(PaymentSuccessNavigator(this))
         )
 
 
         compositeDisposable.add(
-            viewModel.saveErrorMessage.g(BillPaymentRefreshHandler(this))
+            viewModel.saveErrorMessage.subscribe(BillPaymentRefreshHandler(this))
         )
 
     }

@@ -131,7 +131,7 @@ class EditYourAccountFragment : BaseFragment() {
         // The cancel button and the edit button (set up in setupClickListeners) use the same
         // listener class, passing ZERO and 1 respectively.
         compositeDisposable.add(
-            viewModel.isSubmitEnabled.g(EditButtonStateHandler(this))
+            viewModel.isSubmitEnabled.subscribe(EditButtonStateHandler(this))
         )
 
         (binding.cancelBtn as Button).setOnClickListener(
@@ -139,9 +139,9 @@ class EditYourAccountFragment : BaseFragment() {
         )
 
 
-        (binding.accountNumberTxt as EditText).setText(viewModel.phoneInput.q())
+        (binding.accountNumberTxt as EditText).setText(viewModel.phoneInput.value)
         (binding.accountNumberTxt as EditText).isEnabled = false
-        (binding.accountNameEt as EditText).setText(viewModel.emailInput.q())
+        (binding.accountNameEt as EditText).setText(viewModel.emailInput.value)
         (binding.accountNumberTxt as EditText).bindInput(viewModel.phoneInput)
         (binding.accountNameEt as EditText).bindInput(viewModel.emailInput)
 
@@ -152,11 +152,11 @@ class EditYourAccountFragment : BaseFragment() {
     private fun observeViewModel() {
 
         compositeDisposable.add(
-            viewModel.referenceInput.g(PaymentNavigationHandler(this))
+            viewModel.referenceInput.subscribe(PaymentNavigationHandler(this))
         )
 
         compositeDisposable.add(
-            viewModel.serviceCodeInput.g(EditYourAccountRefreshHandler(this))
+            viewModel.serviceCodeInput.subscribe(EditYourAccountRefreshHandler(this))
         )
 
 

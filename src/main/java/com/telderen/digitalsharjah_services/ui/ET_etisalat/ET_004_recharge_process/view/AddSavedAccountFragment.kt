@@ -168,9 +168,9 @@ class AddSavedAccountFragment : BaseFragment() {
         (binding.bottonButtonLayout.e as Button).setOnClickListener(AddSavedAccountClickListener(this, 1))
         // These subscriptions must come after the reassignment above so they attach to the new
         // relays, not the old ones.
-        compositeDisposable.add(viewModel.confirmStatusText.g(AddSavedAccountNavigateHandler(this)))
-        compositeDisposable.add(viewModel.confirmInput.g(AddSavedAccountCloseHandler(this)))
-        compositeDisposable.add(viewModel.validateLoading.g(AddSavedAccountButtonStateHandler(this)))
+        compositeDisposable.add(viewModel.confirmStatusText.subscribe(AddSavedAccountNavigateHandler(this)))
+        compositeDisposable.add(viewModel.confirmInput.subscribe(AddSavedAccountCloseHandler(this)))
+        compositeDisposable.add(viewModel.validateLoading.subscribe(AddSavedAccountButtonStateHandler(this)))
         // Number input feeds validateInput and name input feeds validateStatus, the two relays
         // combined above.
         binding.accountNumberTxt.setupInput(viewModel.validateInput)

@@ -85,16 +85,16 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         val request = FineImagesRequest()
         // A non-null plate source code must be numeric text, since toInt throws on anything else;
         // a null code stays null.
-        request.sourceCode = viewModel.selectedCard.q()?.plateInfo?.plateSourceCode?.toInt()
-        request.ticketNo = viewModel.selectedCard.q()?.ticketId?.ticketNo
-        request.isExternal = viewModel.selectedCard.q()?.ticketId?.isExternalTicket
-        request.year = viewModel.selectedCard.q()?.ticketId?.ticketYear
-        request.ticketDate = viewModel.selectedCard.q()?.ticketId?.ticketDate
+        request.sourceCode = viewModel.selectedCard.value?.plateInfo?.plateSourceCode?.toInt()
+        request.ticketNo = viewModel.selectedCard.value?.ticketId?.ticketNo
+        request.isExternal = viewModel.selectedCard.value?.ticketId?.isExternalTicket
+        request.year = viewModel.selectedCard.value?.ticketId?.ticketYear
+        request.ticketDate = viewModel.selectedCard.value?.ticketId?.ticketDate
         viewModel.getFineImages(request)
         // The adapter is built only once per fragment instance, so when the view is recreated the
         // rows still show the card that was selected when they were first built.
         if (!this::fineDetailsAdapter.isInitialized) {
-            val model = viewModel.selectedCard.q()
+            val model = viewModel.selectedCard.value
             // Starts empty so that the list shows no rows when no card is selected.
             fineDetailsAdapter =
                 FineDetailsAdapter(requireContext(), java.util.ArrayList<FineDetailsModel?>())
@@ -206,11 +206,11 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         if (isAdded) {
             // The shimmer is hidden on both success and error, so a failed image request does not
             // leave it showing.
-            compositeDisposable.add(viewModel.fineImagesResult.g { images ->
+            compositeDisposable.add(viewModel.fineImagesResult.subscribe { images ->
                 hideShimmerContainer()
                 updatePhotos(images)
             })
-            compositeDisposable.add(viewModel.fineImagesError.g { hideShimmerContainer() })
+            compositeDisposable.add(viewModel.fineImagesError.subscribe { hideShimmerContainer() })
         }
         if (isAdded) {
             // The button starts disabled and is enabled only further down, for a payable fine with
@@ -222,7 +222,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.proceed_to_payment))
             binding.buttonsLayout.firstBtn.setOnClickListener { viewModel.proceedToPayment() }
         }
-        val model2 = viewModel.selectedCard.q()
+        val model2 = viewModel.selectedCard.value
         if (model2 != null) {
             val amount = model2.fineCostValue
             if (amount != null && amount.isNotEmpty()) {
@@ -256,7 +256,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             // disabled.
             binding.bottomLayoutView.visibility = View.VISIBLE
         }
-        val model4 = viewModel.selectedCard.q()
+        val model4 = viewModel.selectedCard.value
         if (model4 != null) {
             binding.trafficCardView.visibility = View.VISIBLE
             binding.divider.visibility = View.VISIBLE

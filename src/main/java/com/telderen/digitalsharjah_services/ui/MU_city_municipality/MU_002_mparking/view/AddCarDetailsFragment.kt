@@ -70,9 +70,9 @@ class AddCarDetailsFragment : BaseFragment() {
 
         val request = TicketDetailsRequest()
         request.mobileNo = normalizedNumber
-        request.plateNo = viewModel.plateNumberText.q()
+        request.plateNo = viewModel.plateNumberText.value
 
-        val selectedPlateSource = viewModel.plateSourceText.q()
+        val selectedPlateSource = viewModel.plateSourceText.value
         // Integer.valueOf throws NumberFormatException on any non-numeric text, including the
         // empty string that resetPlateSelections writes. Only null becomes a null id.
         request.plateSourceId =
@@ -82,13 +82,13 @@ class AddCarDetailsFragment : BaseFragment() {
 
         // The plate type id is read from zoneText; onViewCreated passes the same value to
         // fetchPlateColors as the plate code.
-        val selectedPlateType = viewModel.zoneText.q()
+        val selectedPlateType = viewModel.zoneText.value
         request.plateTypeId =
             if (selectedPlateType != null) Integer.valueOf(
                 selectedPlateType
             ) else null
 
-        val selectedPlateColor = viewModel.plateColorText.q()
+        val selectedPlateColor = viewModel.plateColorText.value
         request.plateColorId =
             if (selectedPlateColor != null) Integer.valueOf(
                 selectedPlateColor
@@ -130,7 +130,7 @@ class AddCarDetailsFragment : BaseFragment() {
                 UiHelper.addListItem(
                     description,
                     source?.plateSourceId,
-                    viewModel.plateSourceText.q() == source?.plateSourceId,
+                    viewModel.plateSourceText.value == source?.plateSourceId,
                     labelItems
                 )
             }
@@ -159,13 +159,13 @@ class AddCarDetailsFragment : BaseFragment() {
             )
         )
 
-        if (viewModel.plateSourceText.q() != null && viewModel.plateSourceText.q()
+        if (viewModel.plateSourceText.value != null && viewModel.plateSourceText.value
                 ?.isNotEmpty() == true
         ) {
             // indexOfFirst yields -1 when the stored id is not in the list, and that -1 is still
             // passed to setSelection because takeIf only checks isAdded.
             val index = plateSourceList?.indexOfFirst { source ->
-                source?.plateSourceId == viewModel.plateSourceText.q()
+                source?.plateSourceId == viewModel.plateSourceText.value
             }
             index?.takeIf { isAdded }
                 ?.let { (binding.plateSource as DropDownCustomView).setSelection(it) }
@@ -259,37 +259,37 @@ class AddCarDetailsFragment : BaseFragment() {
                 // These subscriptions are added on every resume and kept in compositeDisposable
                 // with the ones from onViewCreated.
                 ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourcesLoadedHandler(this))
-                    .let(compositeDisposable::b)
+                    .let(compositeDisposable::add)
                 ObservableHide(viewModel.plateSourceIdSubject).subscribe(
                     AddCarDetailsActivityRefresh(this)
-                ).let(compositeDisposable::b)
+                ).let(compositeDisposable::add)
             }
 
             if (isAdded) {
                 (viewModel.plateTypesSubject.subscribe(
                     PlateTypesLoadedHandler(this)
-                )).let(compositeDisposable::b)
+                )).let(compositeDisposable::add)
                 viewModel.plateTypeIdSubject.subscribe(AddCarDetailsActivitySync(this)).let(
-                    compositeDisposable::b
+                    compositeDisposable::add
                 )
             }
 
             if (isAdded) {
                 viewModel.plateColorsSubject.subscribe(
                     PlateColorLoadedHandler(this)
-                ).let(compositeDisposable::b)
+                ).let(compositeDisposable::add)
                 viewModel.plateColorIdSubject.subscribe(
                     AddCarDetailsActivityUpdate(this)
-                ).let(compositeDisposable::b)
+                ).let(compositeDisposable::add)
             }
 
             // Previously chosen values are restored into the dropdowns: subAreaText into
             // statusView and plateCodeText into listView. Both empty and null values are skipped.
-            if (isAdded && viewModel.subAreaText.q() != null && viewModel.subAreaText.q()
+            if (isAdded && viewModel.subAreaText.value != null && viewModel.subAreaText.value
                     ?.isEmpty() != true
             ) {
                 (binding.statusView as DropDownCustomView).setDropdownText(
-                    viewModel.subAreaText.q()!!
+                    viewModel.subAreaText.value!!
                 )
             }
 
@@ -352,24 +352,24 @@ class AddCarDetailsFragment : BaseFragment() {
 
 
                 run {
-                    viewModel.isFormValid.g(AddCarDetailsButtonObserver(this))
-                        .let(compositeDisposable::b)
+                    viewModel.isFormValid.subscribe(AddCarDetailsButtonObserver(this))
+                        .let(compositeDisposable::add)
                     viewModel.addVehicleSubject.subscribe(
                         AddCarDetailsResultObserver(this)
                     )
-                        .let(compositeDisposable::b)
+                        .let(compositeDisposable::add)
                     viewModel.addVehicleErrorSubject.subscribe(
                         AddCarErrorHandler(this)
-                    ).let(compositeDisposable::b)
+                    ).let(compositeDisposable::add)
                     (binding.actionButtons as ButtonsComponent).firstBtn.setOnClickListener(
                         AddCarClickListener(this, 1)
                     )
                     viewModel.ticketDetailsSubject
-                        .g(TicketDetailsHandler(this))
-                        .let(compositeDisposable::b)
+                        .subscribe(TicketDetailsHandler(this))
+                        .let(compositeDisposable::add)
                     viewModel.ticketDetailsErrorSubject
-                        .g(AddCarErrorNotifier(this))
-                        .let(compositeDisposable::b)
+                        .subscribe(AddCarErrorNotifier(this))
+                        .let(compositeDisposable::add)
 
                     if (isAdded) {
                         setupInputField(
@@ -390,7 +390,7 @@ class AddCarDetailsFragment : BaseFragment() {
                     // When terms are already agreed, colour and code are cleared and colours are
                     // requested again, but only if both a zoneText value and a plate source are
                     // present.
-                    if (isAdded && viewModel.hasAgreedTerms.q() == true) {
+                    if (isAdded && viewModel.hasAgreedTerms.value == true) {
                         if (isAdded) {
                             viewModel.plateColorText.accept("")
                             viewModel.plateCodeText.accept("")
@@ -400,9 +400,9 @@ class AddCarDetailsFragment : BaseFragment() {
                                 )
                             )
                         }
-                        val plateCode = viewModel.zoneText.q()
+                        val plateCode = viewModel.zoneText.value
                         if (plateCode != null) {
-                            val plateSourceId = viewModel.plateSourceText.q()
+                            val plateSourceId = viewModel.plateSourceText.value
                             if (plateSourceId != null) {
                                 if (isAdded) {
                                     viewModel.fetchPlateColors(plateSourceId, plateCode)

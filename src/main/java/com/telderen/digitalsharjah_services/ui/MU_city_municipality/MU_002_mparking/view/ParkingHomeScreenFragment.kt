@@ -475,7 +475,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             val bundle = bundleOf(
                 Pair("hostId", R.id.m_parking_host_fragment),
                 Pair("destination", R.id.nortaLixQuesrions),
-                Pair("processCode", if (viewModel.processCode.q() != null) viewModel.processCode.q() else "MU-031"),
+                Pair("processCode", if (viewModel.processCode.value != null) viewModel.processCode.value else "MU-031"),
                 Pair("title", getString(R.string.terms_conditions)),
                 Pair("showAcceptanceCriteria", true)
             )
@@ -572,7 +572,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
 
                     // The message shows at most once per flag set, because the flag is cleared
                     // right after.
-                    if (fragment.viewModel.showVehicleAddedMessage.q() != null && fragment.viewModel.showVehicleAddedMessage.q() == true) {
+                    if (fragment.viewModel.showVehicleAddedMessage.value != null && fragment.viewModel.showVehicleAddedMessage.value == true) {
                         BaseFragment.showMessage(fragment.getString(R.string.vehicle_added_successfully),
                             fragment.binding.buttonsLayout)
                         fragment.viewModel.showVehicleAddedMessage.accept(false)

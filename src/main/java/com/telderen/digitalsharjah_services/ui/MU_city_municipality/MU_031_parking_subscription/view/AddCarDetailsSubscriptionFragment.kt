@@ -69,13 +69,13 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             if (isAdded) {
                 // Restores the text chosen before the view was rebuilt: vehicleNumberText goes
                 // into plateType and subAreaText into plateCode.
-                if (!viewModel.vehicleNumberText.q().isNullOrEmpty()) {
-                    binding.parentView.plateType.setDropdownText(viewModel.vehicleNumberText.q()!!)
+                if (!viewModel.vehicleNumberText.value.isNullOrEmpty()) {
+                    binding.parentView.plateType.setDropdownText(viewModel.vehicleNumberText.value!!)
                 }
             }
             if (isAdded) {
-                if (!viewModel.subAreaText.q().isNullOrEmpty()) {
-                    binding.parentView.plateCode.setDropdownText(viewModel.subAreaText.q()!!)
+                if (!viewModel.subAreaText.value.isNullOrEmpty()) {
+                    binding.parentView.plateCode.setDropdownText(viewModel.subAreaText.value!!)
                 }
             }
 
@@ -98,7 +98,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
                     addItem(
                         text,
                         area?.plateSourceId,
-                        viewModel.plateSourceText.q() == area?.plateSourceId
+                        viewModel.plateSourceText.value == area?.plateSourceId
                     )
                 }
             }
@@ -126,12 +126,12 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             }
 
 
-            if (viewModel.plateSourceText.q() != null
-                && viewModel.plateSourceText.q().isNullOrEmpty().not()
+            if (viewModel.plateSourceText.value != null
+                && viewModel.plateSourceText.value.isNullOrEmpty().not()
             ) {
                 // -1 when the stored plate source is not in the list
                 val areaIndex =
-                    response?.indexOfFirst { it?.plateSourceId == viewModel.plateSourceText.q() }
+                    response?.indexOfFirst { it?.plateSourceId == viewModel.plateSourceText.value }
 
                 // areaIndex is null only when response is null; a -1 from a missing id still
                 // reaches setSelection.
@@ -215,7 +215,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             viewModel.resetParkingForm()
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.save))
             binding.buttonsLayout.secondBtn.setButtonText(getString(R.string.cancel))
-            compositeDisposable.add(viewModel.isFormValid.g(AddCarButtonsHandler(this)))
+            compositeDisposable.add(viewModel.isFormValid.subscribe(AddCarButtonsHandler(this)))
             compositeDisposable.add(viewModel.addVehicleSubject.subscribe(AddVehicleResponseHandler(this)))
 
             compositeDisposable.add(viewModel.addVehicleErrorSubject.subscribe(AddCarErrorCallback(this)))
@@ -237,15 +237,15 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             // After the terms are agreed, area and sub-area are cleared and colors are fetched
             // again for the stored plate source and zone. Despite its name, plateType holds the
             // plate source id from plateSourceText, and no fetch happens if either value is null.
-            if (isAdded && viewModel.hasAgreedTerms.q() == true) {
+            if (isAdded && viewModel.hasAgreedTerms.value == true) {
                 if (isAdded) {
                     viewModel.areaText.accept("")
                     viewModel.subAreaText.accept("")
                     binding.parentView.plateCode.setHintText(getString(R.string.plate_code_astrix))
                 }
-                val zoneText = viewModel.zoneText.q()
+                val zoneText = viewModel.zoneText.value
                 if (zoneText != null) {
-                    val plateType = viewModel.plateSourceText.q()
+                    val plateType = viewModel.plateSourceText.value
 
                     if (plateType != null && isAdded) {
                         viewModel.fetchPlateColors(plateType, zoneText)

@@ -51,10 +51,10 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         if (cachedServiceCatalog == null) {
             // This listener goes into the view model's container, while the error listener below
             // goes into this fragment's own.
-            viewModel.compositeDisposable.add(viewModel.serviceCatalogSubject.g { catalog ->
+            viewModel.compositeDisposable.add(viewModel.serviceCatalogSubject.subscribe { catalog ->
                 if (catalog.data?.statusCode?.code == 0) observePermits() else showErrorState()
             })
-            compositeDisposable.add(viewModel.serviceCatalogErrorSubject.g { showErrorState() })
+            compositeDisposable.add(viewModel.serviceCatalogErrorSubject.subscribe { showErrorState() })
             // Both listeners are registered before the catalog request is sent.
             requestData()
         } else {
@@ -117,7 +117,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         binding.closeButton.setOnRefreshListener { requestData() }
         /*DISPLAY LIST CATALOG */compositeDisposable.add(
             viewModel.subscriptionPermitSubject
-                .g { showPermits() }
+                .subscribe { showPermits() }
         )
     }
 

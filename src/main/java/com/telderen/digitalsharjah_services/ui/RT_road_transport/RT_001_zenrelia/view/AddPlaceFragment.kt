@@ -204,14 +204,14 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         val favoriteNameConsumer: (String) -> Unit = AddPlaceTextObserver(this)
         compositeDisposable.add(
             viewModel.inputFavoriteNameInput
-                .g(favoriteNameConsumer))
+                .subscribe(favoriteNameConsumer))
         LocationServices.getFusedLocationProviderClient(requireActivity())
         viewModel.addFavouritePlacesFetchOutcome.removeObservers(viewLifecycleOwner)
         setSaveButtonVisible(false, binding.saveBtn as Button)
         val pickupSetConsumer: (Boolean) -> Unit = SaveButtonStateObserver(this)
         compositeDisposable.add(
             viewModel.inputIsPickupSet
-                .g(pickupSetConsumer))
+                .subscribe(pickupSetConsumer))
 
         (binding.closeButton as ImageView).setOnClickListener(AddPlaceClickListener(this, 0))
 

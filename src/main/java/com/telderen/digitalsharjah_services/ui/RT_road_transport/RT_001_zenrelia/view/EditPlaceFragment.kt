@@ -263,7 +263,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
         viewModel.addHandlers()
 
         compositeDisposable.add(
-            viewModel.ratingInput.g { address ->
+            viewModel.ratingInput.subscribe { address ->
             })
 
 
@@ -310,7 +310,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
         }
 
         compositeDisposable.add(
-            viewModel.isDestinationSet.g { isValid ->
+            viewModel.isDestinationSet.subscribe { isValid ->
                 setButtonEnabled(isValid, binding.saveBtn)
             })
 

@@ -214,11 +214,11 @@ override fun onCreateView(
         // empty, the pickup point is set to the position held in the destination inputs.
         // saveLastKnownLocation writes the device fix into those inputs, so in this state the
         // pickup follows the device.
-        if ((viewModel.destinationLngInput.q()!! == 0.0 && viewModel.destinationLatInput.q()!! == 0.0) ||
-            (viewModel.destinationTextInput.q()!!.isEmpty() && viewModel.searchQueryText.q()!!.isEmpty())
+        if ((viewModel.destinationLngInput.value!! == 0.0 && viewModel.destinationLatInput.value!! == 0.0) ||
+            (viewModel.destinationTextInput.value!!.isEmpty() && viewModel.searchQueryText.value!!.isEmpty())
         ) {
-            viewModel.pickupLngInput.accept(viewModel.destinationLngInput.q()!!)
-            viewModel.pickupLatInput.accept(viewModel.destinationLatInput.q()!!)
+            viewModel.pickupLngInput.accept(viewModel.destinationLngInput.value!!)
+            viewModel.pickupLatInput.accept(viewModel.destinationLatInput.value!!)
 
             locationHasChanged = true
         }
@@ -227,7 +227,7 @@ override fun onCreateView(
 
             // Add a marker to the map to indicate the current location
             val currentLocationPin =
-                LatLng(viewModel.destinationLatInput.q()!!, viewModel.destinationLngInput.q()!!)
+                LatLng(viewModel.destinationLatInput.value!!, viewModel.destinationLngInput.value!!)
 
             mMap.addMarker(
                 MarkerOptions().position(currentLocationPin).icon(BitmapDescriptorFactory.fromResource(
@@ -243,12 +243,12 @@ override fun onCreateView(
             fetchNearbyVehicles(currentLocationPin.latitude.toString(),currentLocationPin.longitude.toString())
 
         }
-        else if (viewModel.destinationTextInput.q()!!.isNotEmpty() && viewModel.searchQueryText.q()!!.isNotEmpty()) {
+        else if (viewModel.destinationTextInput.value!!.isNotEmpty() && viewModel.searchQueryText.value!!.isNotEmpty()) {
 
             val departureLocation =
-                LatLng(viewModel.pickupLatInput.q()!!, viewModel.pickupLngInput.q()!!)
+                LatLng(viewModel.pickupLatInput.value!!, viewModel.pickupLngInput.value!!)
             val destinationLocation =
-                LatLng(viewModel.fareLngInput.q()!!, viewModel.fareLatInput.q()!!)
+                LatLng(viewModel.fareLngInput.value!!, viewModel.fareLatInput.value!!)
 
             // Display the leaving location marker (green marker at departure location)
             mMap.addMarker(
@@ -257,7 +257,7 @@ override fun onCreateView(
                     createMarkerIcon(
                         requireContext(), R.drawable.circle_green_with_white_stroke
                     )
-                ).title(viewModel.destinationTextInput.q())
+                ).title(viewModel.destinationTextInput.value)
             )
 
             // Display the destination marker
@@ -381,9 +381,9 @@ override fun onCreateView(
         else  {
 
             val departureLocation =
-                LatLng(viewModel.destinationLatInput.q()!!, viewModel.destinationLngInput.q()!!)
+                LatLng(viewModel.destinationLatInput.value!!, viewModel.destinationLngInput.value!!)
             val destinationLocation =
-                LatLng(viewModel.pickupLatInput.q()!!, viewModel.pickupLngInput.q()!!)
+                LatLng(viewModel.pickupLatInput.value!!, viewModel.pickupLngInput.value!!)
 
             mMap.addMarker(
                 MarkerOptions().position(departureLocation)
@@ -409,7 +409,7 @@ override fun onCreateView(
         }
 
         // Look up the address of the pickup point
-        val pickupLocation = LatLng(viewModel.pickupLatInput.q()!!, viewModel.pickupLngInput.q()!!)
+        val pickupLocation = LatLng(viewModel.pickupLatInput.value!!, viewModel.pickupLngInput.value!!)
         viewModel.getPlaceAddress(pickupLocation.latitude.toString(), pickupLocation.longitude.toString(), true)
         // The subtitle shows the English or Arabic address by language flag. Any exception while
         // setting it is ignored, and the previous text stays.
@@ -697,7 +697,7 @@ override fun onCreateView(
             (activity as ZenreLiaActivity?)!!
 
         // Keep the current relays once when the loading flag is set, otherwise start with fresh ones
-        if (viewModel.isLoadingInput.q()!!) viewModel.isLoadingInput.accept(false)
+        if (viewModel.isLoadingInput.value!!) viewModel.isLoadingInput.accept(false)
         else {
             viewModel.searchQueryText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("")
 
@@ -724,14 +724,14 @@ override fun onCreateView(
         }
 
         (binding.footerLayout as LinearLayout).setOnClickListener(FromToZenreLiaClickListener(this, 1))
-        if (viewModel.destinationTextInput.q()!!.length> 0) {
-            binding.subtitleText.text = viewModel.destinationTextInput.q()
+        if (viewModel.destinationTextInput.value!!.length> 0) {
+            binding.subtitleText.text = viewModel.destinationTextInput.value
         }
-        if (viewModel.searchQueryText.q()!!.length > 0) {
+        if (viewModel.searchQueryText.value!!.length > 0) {
             (binding.captionText as TextView).visibility = View.GONE
             (binding.dividerView as TextView).visibility = View.VISIBLE
 
-            (binding.dividerView as TextView).text = viewModel.searchQueryText.q()
+            (binding.dividerView as TextView).text = viewModel.searchQueryText.value
         }
         binding.subtitleText.setOnClickListener(FromToZenreLiaClickListener(this, 2))
         (binding.progressBar as LinearLayout).setOnClickListener(FromToZenreLiaClickListener(this, 3))

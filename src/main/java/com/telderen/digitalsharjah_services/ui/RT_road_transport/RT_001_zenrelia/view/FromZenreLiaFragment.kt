@@ -183,14 +183,14 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
         // These restore a previous name and pickup from the shared view model. A null value keeps
         // the current field value.
-        viewModel.destinationTextInput.q()?.let {
+        viewModel.destinationTextInput.value?.let {
             selectedLocationName = it
         }
-        viewModel.pickupLngInput.q()?.let {
+        viewModel.pickupLngInput.value?.let {
             selectedLng = it
         }
 
-        viewModel.pickupLatInput.q()?.let {
+        viewModel.pickupLatInput.value?.let {
             selectedLat = it
         }
 
@@ -224,7 +224,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
             setFromText(selectedLocationName)
         }
 
-        val updateLocationDisposable =viewModel.currentLocationUpdate.g(ReverseGeocodeLocation(this))
+        val updateLocationDisposable =viewModel.currentLocationUpdate.subscribe(ReverseGeocodeLocation(this))
 
         compositeDisposable.add(updateLocationDisposable)
         // The adapters are lateinit, so they must be assigned before this point or the first
@@ -384,12 +384,12 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
         // binding access.
         requireView()
         setFromText(address.addrText)
-        if (selectedLocationName.isNotEmpty() && viewModel.searchQueryText.q()!! == selectedLocationName ){
+        if (selectedLocationName.isNotEmpty() && viewModel.searchQueryText.value!! == selectedLocationName ){
             showLocationError(requireContext().getString(R.string.sameLocationsStr))
             return
         }
 
-        if( viewModel.fareLatInput.q() == selectedLatLng.longitude && viewModel.fareLngInput.q() == selectedLatLng.latitude){
+        if( viewModel.fareLatInput.value == selectedLatLng.longitude && viewModel.fareLngInput.value == selectedLatLng.latitude){
             showLocationError(requireContext().getString(R.string.sameLocationsStr))
             return
         }
@@ -476,12 +476,12 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
         setFromText(place.placeName)
 
-        if (selectedLocationName.isNotEmpty() && viewModel.searchQueryText.q()!! == selectedLocationName ){
+        if (selectedLocationName.isNotEmpty() && viewModel.searchQueryText.value!! == selectedLocationName ){
             showLocationError(requireContext().getString(R.string.sameLocationsStr))
             return
         }
 
-        if( viewModel.fareLatInput.q() == placeLng && viewModel.fareLngInput.q() == placeLat ){
+        if( viewModel.fareLatInput.value == placeLng && viewModel.fareLngInput.value == placeLat ){
             showLocationError(requireContext().getString(R.string.sameLocationsStr))
             return
         }
@@ -580,8 +580,8 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
     // Accepts the map target as pickup unless it matches the destination
     fun onCameraIdle( target: LatLng ) {
-        if (viewModel.searchQueryText.q()!! != selectedLocationName) {
-            if (viewModel.fareLatInput.q() != target.longitude || viewModel.fareLngInput.q() != target.latitude) {
+        if (viewModel.searchQueryText.value!! != selectedLocationName) {
+            if (viewModel.fareLatInput.value != target.longitude || viewModel.fareLngInput.value != target.latitude) {
                 setConfirmEnabled( selectedLocationName )
                 selectedLng = target.longitude
                 selectedLat = target.latitude

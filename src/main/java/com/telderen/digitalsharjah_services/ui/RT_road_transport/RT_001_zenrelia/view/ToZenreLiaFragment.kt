@@ -555,7 +555,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
 
             // The subscription is added to compositeDisposable so it is released together with the
             // other subscriptions held there.
-            compositeDisposable.add(viewModel.destinationLocationUpdate.g( GeocodeLocationHandler(this@ToZenreLiaFragment)))
+            compositeDisposable.add(viewModel.destinationLocationUpdate.subscribe( GeocodeLocationHandler(this@ToZenreLiaFragment)))
 
             // Restores a previously chosen fare address into the search box without triggering the
             // watcher.

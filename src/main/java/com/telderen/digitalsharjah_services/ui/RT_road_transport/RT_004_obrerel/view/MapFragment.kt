@@ -234,11 +234,11 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
                 binding.searchByCityName.setText(message.toString())
                 viewModel.address.accept(message.toString())
             }
-        }.let(compositeDisposable::b)
+        }.let(compositeDisposable::add)
         if (isAdded) {
             viewModel.searchText.subscribe { searchText ->
                 searchAdapter.filter(filterText = searchText)
-            }.let(compositeDisposable::b)
+            }.let(compositeDisposable::add)
         }
         viewModel.resetLocation.subscribe {
             mMap?.clear()
@@ -247,10 +247,10 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
             binding.locationLayout.visibility = View.GONE
             binding.searchByCityNameClearIv.visibility = View.GONE
             binding.searchCityList.visibility = View.VISIBLE
-        }.let(compositeDisposable::b)
+        }.let(compositeDisposable::add)
         viewModel.clearSearch.subscribe {
             binding.searchByCityName.setText("")
-        }.let(compositeDisposable::b)
+        }.let(compositeDisposable::add)
 
         // Sends currentLocation, which locationDetails keeps in step with the last point picked on
         // the map.
@@ -271,7 +271,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
             // replace this point.
             currentLocation.longitude = latLng.longitude
             currentLocation.latitude = latLng.latitude
-        }.let(compositeDisposable::b)
+        }.let(compositeDisposable::add)
     }
 
     override fun onAddressSelected(address: com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address) {

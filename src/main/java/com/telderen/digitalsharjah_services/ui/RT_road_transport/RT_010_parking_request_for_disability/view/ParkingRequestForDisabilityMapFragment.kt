@@ -110,14 +110,14 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
             })
             // The camera-idle lookup result is applied with moveCamera false. The camera already
             // sits at that target, so moving it again would be redundant.
-            compositeDisposable.add(viewModel.addressByLatLonResult.g { selectAddress(it, false) })
-            compositeDisposable.add(viewModel.searchAddressResult.g { showSearchResults(it) })
-            compositeDisposable.add(viewModel.cityList.g { showSearchResults(it) })
-            compositeDisposable.add(viewModel.addressText.g { setMapWithAddress(it) })
+            compositeDisposable.add(viewModel.addressByLatLonResult.subscribe { selectAddress(it, false) })
+            compositeDisposable.add(viewModel.searchAddressResult.subscribe { showSearchResults(it) })
+            compositeDisposable.add(viewModel.cityList.subscribe { showSearchResults(it) })
+            compositeDisposable.add(viewModel.addressText.subscribe { setMapWithAddress(it) })
             binding.showMapMinimizeFab.setOnClickListener {
                 binding.searchCityList.visibility = View.GONE
             }
-            compositeDisposable.add(viewModel.userLocation.g { setMyLocation(it) })
+            compositeDisposable.add(viewModel.userLocation.subscribe { setMyLocation(it) })
         }
     }
 

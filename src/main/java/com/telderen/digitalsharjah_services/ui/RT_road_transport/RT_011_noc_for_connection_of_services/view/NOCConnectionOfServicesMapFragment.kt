@@ -89,17 +89,17 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
 
 
         // Subscriptions go into disposables so they can be released together.
-        disposables.add(viewModel.addressByLatLonResult.g(ConsumerDispatcher(21, LocationAddressHandler(this, view))))
+        disposables.add(viewModel.addressByLatLonResult.subscribe(ConsumerDispatcher(21, LocationAddressHandler(this, view))))
 
-        disposables.add(viewModel.searchAddressesResult.g(ConsumerDispatcher(20, SearchResultsHandler(this))))
+        disposables.add(viewModel.searchAddressesResult.subscribe(ConsumerDispatcher(20, SearchResultsHandler(this))))
 
-        disposables.add(viewModel.stringState7.g(ConsumerDispatcher(23, MessageResetHandler(this, view))))
+        disposables.add(viewModel.stringState7.subscribe(ConsumerDispatcher(23, MessageResetHandler(this, view))))
 
-        disposables.add(viewModel.stringState6.g(ConsumerDispatcher(19, MapResetHandler(this, view))))
+        disposables.add(viewModel.stringState6.subscribe(ConsumerDispatcher(19, MapResetHandler(this, view))))
 
         binding.addButton.setOnClickListener(MapControlClickListener(this, 2))
 
-        disposables.add(viewModel.locationState.g(ConsumerDispatcher(22, AddressLookupHandler(fragment = this, itemView = view))))
+        disposables.add(viewModel.locationState.subscribe(ConsumerDispatcher(22, AddressLookupHandler(fragment = this, itemView = view))))
     }
 
     fun requestLastLocation() {

@@ -81,7 +81,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             val activity = this.activity as FineRTActivity
             activity.updateErrorState(false, isClear = true)
             val vm = getViewModel()
-            val disposable = vm.plateSources.g(ConsumerDispatcher(12, PlateNumberSourceHandler(this)))
+            val disposable = vm.plateSources.subscribe(ConsumerDispatcher(12, PlateNumberSourceHandler(this)))
             compositeDisposable.add(disposable)
             ((binding.secondaryView as t7_2).e as Button).text = getString(R.string.search)
             ((binding.secondaryView as t7_2).e as Button).setOnClickListener(PlateNumberClickListener(this, 0))
@@ -110,7 +110,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             val plateNumberInput = binding.footerView as EditText
             val disposable1 = bindTextChanges(plateNumberInput, getViewModel().plateNumber)
             compositeDisposable.add(disposable1)
-            val field1 = getViewModel().filteredPlateColors.q()
+            val field1 = getViewModel().filteredPlateColors.value
             // With no plate colors loaded yet, the spinner still gets an adapter holding only the
             // hint row instead of staying empty.
             if (field1 == null) {
@@ -118,14 +118,14 @@ class FinesRTPlateNumberFragment : BaseFragment() {
                 val spinnerAddressEmirate = binding.headerView as AppCompatSpinner
                 populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf())
             }
-            val field2 = getViewModel().filteredPlateTypes.q()
+            val field2 = getViewModel().filteredPlateTypes.value
             if (field2 == null) {
                 val rootLayout = binding.relativeRoot
                 val spinnerAddressEmirate = binding.extraView as AppCompatSpinner
                 populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf())
             }
             val vm1 = getViewModel()
-            val disposable2 = vm1.isLoading.g(ConsumerDispatcher(13, PlateNumberButtonObserver(this)))
+            val disposable2 = vm1.isLoading.subscribe(ConsumerDispatcher(13, PlateNumberButtonObserver(this)))
             compositeDisposable.add(disposable2)
         }
         return binding.relativeRoot

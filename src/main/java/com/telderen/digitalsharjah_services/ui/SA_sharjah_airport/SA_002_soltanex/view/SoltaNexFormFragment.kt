@@ -249,7 +249,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         compositeDisposable.add(bindTextChanges(binding.secondMobileNumberEt, viewModel.passengerName))
 
         // Shows the count held in selectedIndex at view creation.
-        binding.additionalGuestTv.text = "${viewModel.selectedIndex.q()}"
+        binding.additionalGuestTv.text = "${viewModel.selectedIndex.value}"
 
         binding.addIcon.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,3))
         binding.removeIcon.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,4))
@@ -266,11 +266,11 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         binding.arrivalTimeEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,7))
         binding.arrivalDateEt.setOnClickListener(VipFormClickListener(this@SoltaNexFormFragment,8))
 
-        compositeDisposable.add(viewModel.isLoading.g(RoutingCallback(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.add(viewModel.isPaymentEnabled.g(RoutingCallback(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
-        compositeDisposable.add(viewModel.isGuestVisible.g(RoutingCallback(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isLoading.subscribe(RoutingCallback(24, FinishButtonStateHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isPaymentEnabled.subscribe(RoutingCallback(25, SubmitRequestHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isGuestVisible.subscribe(RoutingCallback(22, ShimmerHideHandler(this@SoltaNexFormFragment))))
 
-        compositeDisposable.add(viewModel.isSuccess.g(RoutingCallback(23, FormValidationHandler(this@SoltaNexFormFragment))))
+        compositeDisposable.add(viewModel.isSuccess.subscribe(RoutingCallback(23, FormValidationHandler(this@SoltaNexFormFragment))))
 
         viewModel.dataSourceK.observe(viewLifecycleOwner, Observer(VipGuestServiceObserver(this@SoltaNexFormFragment)))
 
@@ -301,7 +301,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         )
 
         // Load the data if no flight result is available yet
-        if (viewModel.flightSearchResult.q() == null) {
+        if (viewModel.flightSearchResult.value == null) {
             // A result already held by the activity-scoped view model is reused, so recreating the
             // fragment does not reload.
             viewModel.repository.loadData()

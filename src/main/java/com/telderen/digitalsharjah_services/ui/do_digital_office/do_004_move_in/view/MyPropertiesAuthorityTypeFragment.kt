@@ -89,7 +89,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
                 // Edit mode is read as a string and counts only when it starts with "true". Any
                 // other value shows the add label.
                 showProcessLabel(
-                    if(viewModel.editMode.q().startsWith("true")) getString(
+                    if(viewModel.editMode.value.startsWith("true")) getString(
                         R.string.edit_property
                     ) else
                         getString(
@@ -106,7 +106,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
 
         (activity as MyPropertiesActivity).apply {
             showProcessLabel(
-                if(viewModel.editMode.q().startsWith("true")) getString(
+                if(viewModel.editMode.value.startsWith("true")) getString(
                     R.string.edit_property
                 ) else
                     getString(
@@ -128,7 +128,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         bindingAuthorityType.root.setOnKeyListener(DiscardOnBackKeyListener(this, 3))
 
 
-        viewModel.navigationEvents.g {
+        viewModel.navigationEvents.subscribe {
             if (it) {
                 navigateBack()
             }
@@ -214,7 +214,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         val mynavController =
             requireActivity().findNavController(R.id.my_properties_nav_host_fragment)
         // Edit mode is cancelled before leaving so the review screen does not stay in edit mode.
-        if(viewModel.editMode.q().startsWith("true")){
+        if(viewModel.editMode.value.startsWith("true")){
             viewModel.cancelEdit()
             mynavController.navigate(
                 R.id.mypropertiesreviewdetailsFragment,
@@ -243,11 +243,11 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
      * The dialog text follows the same edit-mode test as the process label.
      */
     override val discardDialogTitle
-        get() = if(viewModel.editMode.q().startsWith("true")) resources.getString(R.string.discard_edit_property) else
+        get() = if(viewModel.editMode.value.startsWith("true")) resources.getString(R.string.discard_edit_property) else
             resources.getString(R.string.discard_add_property)
 
     override val discardDialogMessage
-        get() = if(viewModel.editMode.q().startsWith("true")) resources.getString(R.string.discard_edit_property_message) else
+        get() = if(viewModel.editMode.value.startsWith("true")) resources.getString(R.string.discard_edit_property_message) else
             resources.getString(R.string.discard_add_property_message)
 
 }

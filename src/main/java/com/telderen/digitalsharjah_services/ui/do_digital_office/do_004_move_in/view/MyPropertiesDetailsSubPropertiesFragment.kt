@@ -142,8 +142,8 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
         requireView().setOnKeyListener(DiscardOnBackKeyListener(this, 6))
 
         // The subscription is kept in compositeDisposable along with the form-state observer.
-        viewModel.formStateObservable.g(ValueConsumer(13, FinishButtonToggleLambda(this)))
-            .also(compositeDisposable::b)
+        viewModel.formStateObservable.subscribe(ValueConsumer(13, FinishButtonToggleLambda(this)))
+            .also(compositeDisposable::add)
         // Both lists are emptied on every resume because the loop below appends one entry per unit
         // row, and without this each return to the screen would duplicate them.
         viewModel.subPropertyNames.value!!.clear()

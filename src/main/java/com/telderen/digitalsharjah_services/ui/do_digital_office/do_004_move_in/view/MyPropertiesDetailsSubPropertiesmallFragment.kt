@@ -98,7 +98,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
         requireView().setOnKeyListener(DiscardOnBackKeyListener(this, 7))
 
 
-        compositeDisposable.add(viewModel.subPropertiesEvents.g(ValueConsumer(14, SubPropertiesButtonLambda(this))))
+        compositeDisposable.add(viewModel.subPropertiesEvents.subscribe(ValueConsumer(14, SubPropertiesButtonLambda(this))))
 
 
         // propertyNumberValues is emptied on every resume because the loop below appends one entry

@@ -272,7 +272,7 @@ class MyPropertiesFilterFragment : BaseFragment() {
         disposables.add(
             viewModel
                 .finishButtonEnabled
-                .g(ValueConsumer(15, FilterFinishButtonToggle(this)))
+                .subscribe(ValueConsumer(15, FilterFinishButtonToggle(this)))
         )
 
         viewModel

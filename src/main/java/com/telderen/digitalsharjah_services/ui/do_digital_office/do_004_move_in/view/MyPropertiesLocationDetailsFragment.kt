@@ -67,10 +67,10 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             // null.
             if (fragment.bindingPropertiesLocationBinding.streetNumberEt.text!!.toString().replace("0", "")
                     .isNotEmpty() && fragment.bindingPropertiesLocationBinding.governmentPlotNumberEt1.text!!.toString().replace("0", "").isNotEmpty()
-                && fragment.viewModel.cityCode.q() != null &&
-                fragment.viewModel.suburbCode.q() != null &&
-                fragment.viewModel.areaCode.q() != null &&
-                fragment.viewModel.plotNumber.q() != null
+                && fragment.viewModel.cityCode.value != null &&
+                fragment.viewModel.suburbCode.value != null &&
+                fragment.viewModel.areaCode.value != null &&
+                fragment.viewModel.plotNumber.value != null
             ) {
                 (fragment.activity as MyPropertiesActivity).showToolbar(false, false)
                 val finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
@@ -119,10 +119,10 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
     /**
      * The edit-mode flag is compared as the string "true", not as a Boolean.
      */
-    override fun getDiscardTitle(): String = if (viewModel.isEditMode.q() == "true") resources.getString(R.string.discard_edit_property) else resources.getString(R.string.discard_add_property)
+    override fun getDiscardTitle(): String = if (viewModel.isEditMode.value == "true") resources.getString(R.string.discard_edit_property) else resources.getString(R.string.discard_add_property)
 
     override fun getDiscardMessage(): String =
-        if (viewModel.isEditMode.q() == "true") resources.getString(R.string.discard_edit_property_message) else resources.getString(R.string.discard_add_property_message)
+        if (viewModel.isEditMode.value == "true") resources.getString(R.string.discard_edit_property_message) else resources.getString(R.string.discard_add_property_message)
 
     override fun shouldConfirmExit() = true
 
@@ -144,7 +144,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
         // prepareReviewDetails in edit mode.
         resetLocationFields(activity)
 
-        if (viewModel.isEditMode.q() == "true") {
+        if (viewModel.isEditMode.value == "true") {
             viewModel.prepareReviewDetails()
             navController.navigate(R.id.mypropertiesreviewdetailsFragment,
                 null, null)
@@ -178,17 +178,17 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
                             activity.showToolbar(false, false)
 
-                            if (fragment.viewModel.cityList.q() == null) fragment.viewModel.getCities()
+                            if (fragment.viewModel.cityList.value == null) fragment.viewModel.getCities()
                             // The literal "null" is checked as well as "" because codes are stored
                             // with `toString()`, which turns a null code into the four-character
                             // string "null".
-                            if (fragment.viewModel.cityCode.q() == "" || fragment.viewModel.cityCode.q() == "null") {
+                            if (fragment.viewModel.cityCode.value == "" || fragment.viewModel.cityCode.value == "null") {
                                 fragment.viewModel.cityCode.accept("301")
                                 fragment.viewModel.cityNameInput.accept(outcome.data.data.cityName)
                             }
 
-                            if (fragment.viewModel.cityList != null && fragment.viewModel.cityList.q() != null)
-                                fragment.setCities(fragment.viewModel.cityList.q()!!)
+                            if (fragment.viewModel.cityList != null && fragment.viewModel.cityList.value != null)
+                                fragment.setCities(fragment.viewModel.cityList.value!!)
 
                             // The response overwrites the city unconditionally. The Aux copies
                             // keep a second record of the fetched city next to the editable one.
@@ -201,7 +201,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                                 fragment.viewModel.getSuburbs(outcome.data.data.cityCode.toString())
                             fragment.setSuburbs(outcome.data.data.suburbName, list)
 
-                            if (fragment.viewModel.suburbCode.q() == "") {
+                            if (fragment.viewModel.suburbCode.value == "") {
                                 fragment.viewModel.suburbCode.accept(outcome.data.data.suburbCode.toString())
                                 fragment.viewModel.suburbNameInput.accept(outcome.data.data.suburbName)
                             }
@@ -215,7 +215,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
                             fragment.setAreas(outcome.data.data.areaName, list)
 
-                            if (fragment.viewModel.areaCode.q() == "") {
+                            if (fragment.viewModel.areaCode.value == "") {
                                 fragment.viewModel.areaCode.accept(outcome.data.data.areaCode.toString())
                                 fragment.viewModel.areaNameInput.accept(outcome.data.data.areaName)
                             }
@@ -241,7 +241,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                     is Resource.Failure -> {
                         val activity =
                             fragment.activity as MyPropertiesActivity
-                        if (fragment.viewModel.cityList.q() == null) fragment.viewModel.getCities()
+                        if (fragment.viewModel.cityList.value == null) fragment.viewModel.getCities()
                         fragment.loadingDialog?.showDialog()
 
                         // An IOException is treated as having no connection, and only the toolbar
@@ -275,13 +275,13 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                                     var finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                     fragment.enableButton2(true, finishLocation)
 
-                                    if (!fragment.viewModel.cityCode.q().isNullOrEmpty() && !fragment.viewModel.suburbCode.q().isNullOrEmpty() && fragment.viewModel.areaCode.q().isNullOrEmpty()) {
+                                    if (!fragment.viewModel.cityCode.value.isNullOrEmpty() && !fragment.viewModel.suburbCode.value.isNullOrEmpty() && fragment.viewModel.areaCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
-                                    } else if (!fragment.viewModel.cityCode.q().isNullOrEmpty() && fragment.viewModel.suburbCode.q().isNullOrEmpty()) {
+                                    } else if (!fragment.viewModel.cityCode.value.isNullOrEmpty() && fragment.viewModel.suburbCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
-                                    } else if (fragment.viewModel.cityCode.q().isNullOrEmpty()) {
+                                    } else if (fragment.viewModel.cityCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
                                     }
@@ -301,13 +301,13 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                                     fragment.enableButton2(true, finishLocation)
                                     // This repeats the rule above: Finish stays enabled only when
                                     // all three codes are non-empty.
-                                    if (!fragment.viewModel.cityCode.q().isNullOrEmpty() && !fragment.viewModel.suburbCode.q().isNullOrEmpty() && fragment.viewModel.areaCode.q().isNullOrEmpty()) {
+                                    if (!fragment.viewModel.cityCode.value.isNullOrEmpty() && !fragment.viewModel.suburbCode.value.isNullOrEmpty() && fragment.viewModel.areaCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
-                                    } else if (!fragment.viewModel.cityCode.q().isNullOrEmpty() && fragment.viewModel.suburbCode.q().isNullOrEmpty()) {
+                                    } else if (!fragment.viewModel.cityCode.value.isNullOrEmpty() && fragment.viewModel.suburbCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
-                                    } else if (fragment.viewModel.cityCode.q().isNullOrEmpty()) {
+                                    } else if (fragment.viewModel.cityCode.value.isNullOrEmpty()) {
                                         finishLocation = fragment.bindingPropertiesLocationBinding.footer.finishBtn as Button
                                         fragment.enableButton2(false, finishLocation)
                                     }
@@ -327,7 +327,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                                             Constants.isLocationChanged = false
                                         }
 
-                                    } else if (!fragment.viewModel.isEditMode.q().equals("true")) {
+                                    } else if (!fragment.viewModel.isEditMode.value.equals("true")) {
                                         val fragment3 = fragment.isAdded
                                         if (fragment3) {
                                             activity.showToolbar(true, false)
@@ -372,13 +372,13 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             viewModel.suburbNameAux.accept("null")
             viewModel.areaNameAux.accept("null")
 
-            if (viewModel.cityList.q() == null)
+            if (viewModel.cityList.value == null)
                 viewModel.getCities()
 
             // The suburb spinner is rebuilt from the cached suburb list if there is one. The area
             // spinner always gets an empty list, so it shows only the hint.
-            val listSub = if (viewModel.suburbList.q() != null)
-                viewModel.suburbList.q() else ArrayList<SuburbItem>()
+            val listSub = if (viewModel.suburbList.value != null)
+                viewModel.suburbList.value else ArrayList<SuburbItem>()
 
             val countrySpinnerLocation =
                 bindingPropertiesLocationBinding.spinnerSuburb
@@ -505,7 +505,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
         // With the one-city list from findDefaultCity, index 1 is that city and index 0 is the
         // hint. A non-empty cityCode selects the city. The `false` argument tells setSelection not
         // to animate.
-        bindingPropertiesLocationBinding.spinnerCity.setSelection(if (viewModel.cityCode.q() != "") 1 else 0, false)
+        bindingPropertiesLocationBinding.spinnerCity.setSelection(if (viewModel.cityCode.value != "") 1 else 0, false)
     }
 
     /**
@@ -624,7 +624,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
         if (activity is MyPropertiesActivity && isAdded) {
             val baseActivity: BaseActivity? = activity as MyPropertiesActivity?
             BaseActivity.updateToolbar(baseActivity!!, 2)
-            baseActivity.setToolbarTitle(if (viewModel.isEditMode.q().equals("true")) getString(R.string.edit_property) else getString(R.string.add_new_property))
+            baseActivity.setToolbarTitle(if (viewModel.isEditMode.value.equals("true")) getString(R.string.edit_property) else getString(R.string.add_new_property))
         }
 
     }
@@ -658,14 +658,14 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
         if (isAdded) {
             val activity = getActivity() as MyPropertiesActivity
-            activity.setToolbarTitle(if (viewModel.isEditMode.q().equals("true")) getString(R.string.edit_property) else getString(R.string.add_new_property))
+            activity.setToolbarTitle(if (viewModel.isEditMode.value.equals("true")) getString(R.string.edit_property) else getString(R.string.add_new_property))
 
             val finishLocation = (bindingPropertiesLocationBinding.footer.btnPrevious as Button)
             finishLocation.text = getString(R.string.previous)
             bindingPropertiesLocationBinding.root.isFocusableInTouchMode = true
             bindingPropertiesLocationBinding.root.requestFocus()
             bindingPropertiesLocationBinding.root.setOnKeyListener(DiscardOnBackKeyListener(this, 8))
-            compositeDisposable.add(viewModel.reviewPropertyFetchOutcome.g(ValueConsumer(
+            compositeDisposable.add(viewModel.reviewPropertyFetchOutcome.subscribe(ValueConsumer(
                 20,
                 LocationFinishHandler(this, activity)
             )))
@@ -695,7 +695,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             // lifetime follows the view model.
             viewModel.compositeDisposable.add(disposable2)
 
-            compositeDisposable.add(viewModel.loading.g(ValueConsumer(
+            compositeDisposable.add(viewModel.loading.subscribe(ValueConsumer(
                 21,
                 LocationReadyCallback(this, activity)
             )))
@@ -725,18 +725,18 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             if (propertyIndex == 1000) {
                 // Each field is restored only when it holds a real value: not null, not "" and not
                 // the literal "null".
-                if (!viewModel.gateNumber.q().isNullOrEmpty() && viewModel.gateNumber.q() != null &&
-                    viewModel.gateNumber.q() != "" && viewModel.gateNumber.q() != "null")
-                    bindingPropertiesLocationBinding.gateNumberEt1.setText(viewModel.gateNumber.q().toString())
-                if (!viewModel.plotNumber.q().isNullOrEmpty() && viewModel.plotNumber.q() != null
-                    && viewModel.plotNumber.q() != "" && viewModel.plotNumber.q() != "null")
-                    bindingPropertiesLocationBinding.governmentPlotNumberEt1.setText(viewModel.plotNumber.q().toString())
-                if (!viewModel.streetNumber.q().isNullOrEmpty() && viewModel.streetNumber.q() != null &&
-                    viewModel.streetNumber.q() != "" && viewModel.streetNumber.q() != "null")
-                    bindingPropertiesLocationBinding.streetNumberEt.setText(viewModel.streetNumber.q().toString())
-                if (!viewModel.streetName.q().isNullOrEmpty() && viewModel.streetName.q() != null &&
-                    viewModel.streetName.q() != "" && viewModel.streetName.q() != "null")
-                    bindingPropertiesLocationBinding.streetNameEt.setText(viewModel.streetName.q().toString())
+                if (!viewModel.gateNumber.value.isNullOrEmpty() && viewModel.gateNumber.value != null &&
+                    viewModel.gateNumber.value != "" && viewModel.gateNumber.value != "null")
+                    bindingPropertiesLocationBinding.gateNumberEt1.setText(viewModel.gateNumber.value.toString())
+                if (!viewModel.plotNumber.value.isNullOrEmpty() && viewModel.plotNumber.value != null
+                    && viewModel.plotNumber.value != "" && viewModel.plotNumber.value != "null")
+                    bindingPropertiesLocationBinding.governmentPlotNumberEt1.setText(viewModel.plotNumber.value.toString())
+                if (!viewModel.streetNumber.value.isNullOrEmpty() && viewModel.streetNumber.value != null &&
+                    viewModel.streetNumber.value != "" && viewModel.streetNumber.value != "null")
+                    bindingPropertiesLocationBinding.streetNumberEt.setText(viewModel.streetNumber.value.toString())
+                if (!viewModel.streetName.value.isNullOrEmpty() && viewModel.streetName.value != null &&
+                    viewModel.streetName.value != "" && viewModel.streetName.value != "null")
+                    bindingPropertiesLocationBinding.streetNameEt.setText(viewModel.streetName.value.toString())
 
             } else {
 
@@ -747,40 +747,40 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
                 val finishButton = bindingPropertiesLocationBinding.footer.finishBtn as Button
                 enableButton2(true, finishButton)
 
-                bindingPropertiesLocationBinding.gateNumberEt1?.setText(viewModel.gateNumber.q().toString())
+                bindingPropertiesLocationBinding.gateNumberEt1?.setText(viewModel.gateNumber.value.toString())
 
-                bindingPropertiesLocationBinding.governmentPlotNumberEt1?.setText(viewModel.plotNumber.q().toString())
+                bindingPropertiesLocationBinding.governmentPlotNumberEt1?.setText(viewModel.plotNumber.value.toString())
 
-                bindingPropertiesLocationBinding.streetNumberEt?.setText(viewModel.streetNumber.q().toString())
+                bindingPropertiesLocationBinding.streetNumberEt?.setText(viewModel.streetNumber.value.toString())
 
-                if (!viewModel.streetName.q().isNullOrEmpty() && viewModel.streetName.q() != null &&
-                    viewModel.streetName.q() != "" && viewModel.streetName.q() != "null")
-                    bindingPropertiesLocationBinding.streetNameEt?.setText(viewModel.streetName.q().toString())
+                if (!viewModel.streetName.value.isNullOrEmpty() && viewModel.streetName.value != null &&
+                    viewModel.streetName.value != "" && viewModel.streetName.value != "null")
+                    bindingPropertiesLocationBinding.streetNameEt?.setText(viewModel.streetName.value.toString())
             }
 
-            compositeDisposable.add(viewModel.saveInActions.g(ValueConsumer(
+            compositeDisposable.add(viewModel.saveInActions.subscribe(ValueConsumer(
                 22,
                 SuburbAreaListCallback(this, activity)
             )))
 
-            compositeDisposable.add(viewModel.cityList.g(ValueConsumer(23, CityLoadCallback(this))))
+            compositeDisposable.add(viewModel.cityList.subscribe(ValueConsumer(23, CityLoadCallback(this))))
 
-            compositeDisposable.add(viewModel.suburbList.g(ValueConsumer(
+            compositeDisposable.add(viewModel.suburbList.subscribe(ValueConsumer(
                 24,
                 MoveInSuburbSpinnerHandler(this)
             )))
 
-            compositeDisposable.add(viewModel.areaList.g(ValueConsumer(
+            compositeDisposable.add(viewModel.areaList.subscribe(ValueConsumer(
                 25,
                 AreaSpinnerHandler(this)
             )))
 
             // The spinners are rebuilt only when no suburb is chosen ("" or "null"), so a restored
             // suburb keeps its adapter. The area spinner again shows just the hint.
-            if (viewModel.suburbCode.q() == "" || viewModel.suburbCode.q() == "null") {
+            if (viewModel.suburbCode.value == "" || viewModel.suburbCode.value == "null") {
 
-                val listSub = if (viewModel.suburbList.q() != null)
-                    viewModel.suburbList.q() else ArrayList<SuburbItem>()
+                val listSub = if (viewModel.suburbList.value != null)
+                    viewModel.suburbList.value else ArrayList<SuburbItem>()
 
                 val suburbSpiner =
                     bindingPropertiesLocationBinding.spinnerSuburb

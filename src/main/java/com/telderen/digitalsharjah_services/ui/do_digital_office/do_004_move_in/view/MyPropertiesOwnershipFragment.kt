@@ -115,7 +115,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
             BaseActivity.showSteps(propertiesActivity!!, 4)
             // editMode is compared as the text "true"; any other value selects the add-property
             // label.
-            propertiesActivity.showProcessLabel(if (vm.editMode.q() == "true") getString(R.string.edit_property)
+            propertiesActivity.showProcessLabel(if (vm.editMode.value == "true") getString(R.string.edit_property)
             else getString(R.string.add_new_property))
         }
     }
@@ -156,7 +156,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
 
     override fun navigateBack() {
         val navController = Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment)
-        if (vm.editMode.q() == "true") {
+        if (vm.editMode.value == "true") {
             // In edit mode the view model's updateJaldeRioDateTime runs before returning to the
             // review screen.
             vm.updateJaldeRioDateTime()
@@ -169,15 +169,15 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
      * The discard dialog's title and message follow the same "true" test on editMode as the
      * process label.
      */
-    override fun getDiscardTitle(): String = if (vm.editMode.q() == "true") resources.getString(R.string.discard_edit_property)
+    override fun getDiscardTitle(): String = if (vm.editMode.value == "true") resources.getString(R.string.discard_edit_property)
     else resources.getString(R.string.discard_add_property)
 
-    override fun getDiscardMessage(): String = if (vm.editMode.q() == "true") resources.getString(R.string.discard_edit_property_message)
+    override fun getDiscardMessage(): String = if (vm.editMode.value == "true") resources.getString(R.string.discard_edit_property_message)
     else resources.getString(R.string.discard_add_property_message)
 
     fun setupAttestationSection() {
         //restore the stored attestation option, "E" or the other one
-        val code = vm.orEmpty(vm.attestationType.q().toString())
+        val code = vm.orEmpty(vm.attestationType.value.toString())
         // performClick runs the OwnershipOptionClickListener registered in onViewCreated. Any
         // stored code other than "E", including an empty one, selects the paper option.
         if (code == "E") (bindingMyPropertiesOwnership.attestationLayout.electronicAttestationRb as RadioButton).performClick()
@@ -193,13 +193,13 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val error = getString(R.string.attestation_error)
         setupValidation(mofaId, mofaIdEt, 8, error, 3)
         //bind to nationality source changes
-        compositeDisposable.add(vm.attestationNationalities.g(ValueConsumer(27, SourceCountryListHandler(this))))
-        compositeDisposable.add(vm.attestationStatus.g(ValueConsumer(28, OwnershipResultHandler(this))))
+        compositeDisposable.add(vm.attestationNationalities.subscribe(ValueConsumer(27, SourceCountryListHandler(this))))
+        compositeDisposable.add(vm.attestationStatus.subscribe(ValueConsumer(28, OwnershipResultHandler(this))))
     }
 
     fun setupLicenseSection() {
         //restore the stored owner type, "C" or the other one
-        val code = vm.orEmpty(vm.propOwnerType.q().toString())
+        val code = vm.orEmpty(vm.propOwnerType.value.toString())
         // Any stored code other than "C", including an empty one, selects the individual owner
         // option.
         if (code == "C") (bindingMyPropertiesOwnership.ownershipDetailsSection.companyOwnerRb as RadioButton).performClick()
@@ -230,8 +230,8 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         error1 = getString(R.string.please_enter_trade_license_name_error)
         setupValidation(traditionalLicenseNameInput, traditionalLicenseNameEt, 10, error1, 2)
         //bind to nationality source changes
-        compositeDisposable.add(vm.ownerNationalities.g(ForwardingConsumer(2, NationalityListHandler(this))))
-        compositeDisposable.add(vm.ownerStatus.g(ForwardingConsumer(3, OwnershipErrorCallback(this))))
+        compositeDisposable.add(vm.ownerNationalities.subscribe(ForwardingConsumer(2, NationalityListHandler(this))))
+        compositeDisposable.add(vm.ownerStatus.subscribe(ForwardingConsumer(3, OwnershipErrorCallback(this))))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -241,7 +241,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val act = activity as MyPropertiesActivity
 
         //show process title
-        act.showProcessLabel(if (vm.editMode.q() == "true") getString(R.string.edit_property)
+        act.showProcessLabel(if (vm.editMode.value == "true") getString(R.string.edit_property)
             else getString(R.string.add_new_property))
         //setup data relays
         vm.ownerSelections = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -251,16 +251,16 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         // Each stored value is passed back through orEmpty and re-emitted before the text bindings
         // are set up. If q() returns null, Kotlin's toString() gives the text "null", and that is
         // what orEmpty receives.
-        vm.ownerNationalityCode.accept(vm.orEmpty(vm.ownerNationalityCode.q().toString()))
-        vm.ownersName.accept(vm.orEmpty(vm.ownersName.q().toString()))
+        vm.ownerNationalityCode.accept(vm.orEmpty(vm.ownerNationalityCode.value.toString()))
+        vm.ownersName.accept(vm.orEmpty(vm.ownersName.value.toString()))
 
-        vm.ownersJaldeRio.accept(vm.orEmpty(vm.ownersJaldeRio.q().toString()))
-        vm.licName.accept(vm.orEmpty(vm.licName.q().toString()))
-        vm.licNumber.accept(vm.orEmpty(vm.licNumber.q().toString()))
+        vm.ownersJaldeRio.accept(vm.orEmpty(vm.ownersJaldeRio.value.toString()))
+        vm.licName.accept(vm.orEmpty(vm.licName.value.toString()))
+        vm.licNumber.accept(vm.orEmpty(vm.licNumber.value.toString()))
 
-        vm.attestationNationalityCode.accept(vm.orEmpty(vm.attestationNationalityCode.q().toString()))
-        vm.mofaicAttestationDate.accept(vm.orEmpty(vm.mofaicAttestationDate.q().toString()))
-        vm.attestationNumber.accept(vm.orEmpty(vm.attestationNumber.q().toString()))
+        vm.attestationNationalityCode.accept(vm.orEmpty(vm.attestationNationalityCode.value.toString()))
+        vm.mofaicAttestationDate.accept(vm.orEmpty(vm.mofaicAttestationDate.value.toString()))
+        vm.attestationNumber.accept(vm.orEmpty(vm.attestationNumber.value.toString()))
         //bind to editText content changes
         compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.attestationLayout.mofaicAttestationNumberEt, vm.attestationNumber))
         compositeDisposable.add(bindTextChanges(bindingMyPropertiesOwnership.ownershipDetailsSection.licNumberEt, vm.licNumber))
@@ -283,12 +283,12 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         bindDateField(bindingMyPropertiesOwnership.preliminaryContractDateEt, vm.preliminaryContractDate)
         bindDateField(bindingMyPropertiesOwnership.attestationLayout.mofaicAttestationDateEt, vm.mofaicAttestationDate)
         //bind to form validation changes
-        compositeDisposable.add(vm.ownerSelections.g(ValueConsumer(29, OwnershipValidationCallback(this, act))))
-        compositeDisposable.add(vm.companySelections.g(ForwardingConsumer(0, OwnershipActivityUpdater(this, act))))
+        compositeDisposable.add(vm.ownerSelections.subscribe(ValueConsumer(29, OwnershipValidationCallback(this, act))))
+        compositeDisposable.add(vm.companySelections.subscribe(ForwardingConsumer(0, OwnershipActivityUpdater(this, act))))
         //bind to button click events
         (bindingMyPropertiesOwnership.footer.nextBtn as Button).setOnClickListener(OwnershipClickListener(this, 6))
 
-        compositeDisposable.add(vm.finishButtonEnabled.g(ForwardingConsumer(1, OwnershipFinishButtonToggle(this))))
+        compositeDisposable.add(vm.finishButtonEnabled.subscribe(ForwardingConsumer(1, OwnershipFinishButtonToggle(this))))
 
         (bindingMyPropertiesOwnership.attestationLayout.paperAttestationRb as RadioButton).setOnClickListener(OwnershipOptionClickListener(this, act, 2))
         (bindingMyPropertiesOwnership.attestationLayout.electronicAttestationRb as RadioButton).setOnClickListener(OwnershipOptionClickListener(this, act, 0))
@@ -481,16 +481,16 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
                     //index 0 is the hint item
                     if (index == 0) return
                     // The trailing !! throws when the list is null or the entry has no code.
-                    vm.ownerNationalities.q()?.get(index)?.code?.let { vm.ownerNationalityCode.accept(it) }!!
-                    vm.ownerNationalities.q()?.get(index)?.officialName?.let { vm.ownerNationalityName.accept(it) }
+                    vm.ownerNationalities.value?.get(index)?.code?.let { vm.ownerNationalityCode.accept(it) }!!
+                    vm.ownerNationalities.value?.get(index)?.officialName?.let { vm.ownerNationalityName.accept(it) }
                 } else {
                     if (parent != bindingMyPropertiesOwnership.attestationLayout.attestationNationalitySpinner) {
                         println("Number too high")
                         return
                     }
                     if (index == 0) return
-                    vm.attestationNationalities.q()?.get(index)?.code?.let { vm.attestationNationalityCode.accept(it) }!!
-                    vm.attestationNationalities.q()?.get(index)?.officialName?.let { vm.attestationNationalityName.accept(it) }
+                    vm.attestationNationalities.value?.get(index)?.code?.let { vm.attestationNationalityCode.accept(it) }!!
+                    vm.attestationNationalities.value?.get(index)?.officialName?.let { vm.attestationNationalityName.accept(it) }
                 }
                 nameAccepted!!
             }

@@ -95,7 +95,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             // MyPropertiesActivity.
             val countryPickerActivity = activity as MyPropertiesActivity
             viewModel.observeReviewPropertyFetch()
-            viewModel.loadPropertyDetails(viewModel.propertyNumber.q().toString())
+            viewModel.loadPropertyDetails(viewModel.propertyNumber.value.toString())
             // Bound to viewLifecycleOwner, so the handler stops receiving results once this view
             // is destroyed, even though the view model outlives it.
             viewModel.reviewPropertyFetchOutcome.observe(viewLifecycleOwner, Observer(ValidationResultHandler(countryPickerActivity, this)))
@@ -126,18 +126,18 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             bindingFragmentPropertiesReviewDetails.tvSubmitRequest.text = getString(R.string.notupdate_or_delete)
             bindingFragmentPropertiesReviewDetails.editRequest.setVisibility(View.GONE)
         }
-        bindingFragmentPropertiesReviewDetails.rentalTxt.text = viewModel.rentalInfo.q().toString()
-        bindingFragmentPropertiesReviewDetails.requestSubmitToTxt.text = viewModel.requestSubmitTo.q().toString()
-        bindingFragmentPropertiesReviewDetails.headTitle.text = viewModel.headTitle.q().toString()
-        bindingFragmentPropertiesReviewDetails.reviewSubTitle.text = viewModel.reviewSubTitle.q().toString()
-        bindingFragmentPropertiesReviewDetails.rentalTxt.text = viewModel.rentalTitle.q().toString()
+        bindingFragmentPropertiesReviewDetails.rentalTxt.text = viewModel.rentalInfo.value.toString()
+        bindingFragmentPropertiesReviewDetails.requestSubmitToTxt.text = viewModel.requestSubmitTo.value.toString()
+        bindingFragmentPropertiesReviewDetails.headTitle.text = viewModel.headTitle.value.toString()
+        bindingFragmentPropertiesReviewDetails.reviewSubTitle.text = viewModel.reviewSubTitle.value.toString()
+        bindingFragmentPropertiesReviewDetails.rentalTxt.text = viewModel.rentalTitle.value.toString()
         // An empty category code, or code "15", hides the building-type row.
-        if (viewModel.isEmptyOrNull(viewModel.propertyCategoryCode.q()) || viewModel.propertyCategoryCode.q() == "15") {
+        if (viewModel.isEmptyOrNull(viewModel.propertyCategoryCode.value) || viewModel.propertyCategoryCode.value == "15") {
             bindingFragmentPropertiesReviewDetails.buildingTypeLabel.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.buildingTypeGroup.visibility = View.GONE
         }
-        bindingFragmentPropertiesReviewDetails.tvUnitNumberValue.text = viewModel.unitNumber.q().toString()
-        bindingFragmentPropertiesReviewDetails.tvOperationTypeValue.text = viewModel.operationType.q().toString()
+        bindingFragmentPropertiesReviewDetails.tvUnitNumberValue.text = viewModel.unitNumber.value.toString()
+        bindingFragmentPropertiesReviewDetails.tvOperationTypeValue.text = viewModel.operationType.value.toString()
         // LEFT and RIGHT are absolute, not start/end, so this alignment does not flip with the
         // layout direction. Arabic places values on the left edge.
         if (Constants.language == "AR") {
@@ -154,10 +154,10 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
         ) {
             bindingFragmentPropertiesReviewDetails.tvOperationTypeValue.text = ""
         }
-        bindingFragmentPropertiesReviewDetails.typeEmirates.text = viewModel.emirateName.q().toString()
-        bindingFragmentPropertiesReviewDetails.tvOperationSectorValue.text = viewModel.operationSector.q().toString()
-        bindingFragmentPropertiesReviewDetails.tvPropertyTypeValue.text = viewModel.propertyType.q().toString()
-        bindingFragmentPropertiesReviewDetails.tvSubPropertyTypeValue.text = viewModel.subPropertyType.q().toString()
+        bindingFragmentPropertiesReviewDetails.typeEmirates.text = viewModel.emirateName.value.toString()
+        bindingFragmentPropertiesReviewDetails.tvOperationSectorValue.text = viewModel.operationSector.value.toString()
+        bindingFragmentPropertiesReviewDetails.tvPropertyTypeValue.text = viewModel.propertyType.value.toString()
+        bindingFragmentPropertiesReviewDetails.tvSubPropertyTypeValue.text = viewModel.subPropertyType.value.toString()
         if (isEqual(viewModel.subPropertyType, null) || isStatusEqual(
                 viewModel.subPropertyType,
                 ""
@@ -165,8 +165,8 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
         ) {
             bindingFragmentPropertiesReviewDetails.tvSubPropertyTypeValue.text = ""
         }
-        bindingFragmentPropertiesReviewDetails.tvPropertyUsageValue.text = viewModel.propertyUsage.q().toString()
-        bindingFragmentPropertiesReviewDetails.tvBuildingNameValue.text = viewModel.buildingName.q().toString()
+        bindingFragmentPropertiesReviewDetails.tvPropertyUsageValue.text = viewModel.propertyUsage.value.toString()
+        bindingFragmentPropertiesReviewDetails.tvBuildingNameValue.text = viewModel.buildingName.value.toString()
         if (isEqual(viewModel.buildingName, null) || isStatusEqual(viewModel.buildingName, "") || isValueEqual(
                 viewModel.buildingName,
                 "null"
@@ -183,8 +183,8 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             bindingFragmentPropertiesReviewDetails.propertyUsageLabel.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.propertyUsageGroup.visibility = View.GONE
         }
-        bindingFragmentPropertiesReviewDetails.propertyLocation.text = viewModel.propertyLocation.q().toString()
-        bindingFragmentPropertiesReviewDetails.mapAddress.text = viewModel.mapAddress.q().toString()
+        bindingFragmentPropertiesReviewDetails.propertyLocation.text = viewModel.propertyLocation.value.toString()
+        bindingFragmentPropertiesReviewDetails.mapAddress.text = viewModel.mapAddress.value.toString()
         // The map address is also blanked when jaldeRioInput is "0", whatever mapAddress holds.
         if (isEqual(viewModel.mapAddress, null) || isStatusEqual(
                 viewModel.mapAddress,
@@ -192,17 +192,17 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             ) || isValueEqual(
                 viewModel.mapAddress,
                 "null"
-            ) || viewModel.jaldeRioInput.q().toString().equals("0")
+            ) || viewModel.jaldeRioInput.value.toString().equals("0")
         ) {
             bindingFragmentPropertiesReviewDetails.mapAddress.text = ""
         }
-        bindingFragmentPropertiesReviewDetails.tvRentAmountValue.text = viewModel.rentValue.q().toString()
+        bindingFragmentPropertiesReviewDetails.tvRentAmountValue.text = viewModel.rentValue.value.toString()
         // The rent row is hidden for an empty rent value, for a rentAmount of "null", "E-" or "E-
         // " (with trailing space), or when attachmentMessage is "no".
         if (isEqual(viewModel.rentValue, null) || isStatusEqual(
                 viewModel.rentValue,
                 ""
-            ) || viewModel.rentAmount.q().toString().equals("null") || viewModel.rentAmount.q().toString().equals("E-") || viewModel.rentAmount.q().toString().equals("E- ") || (viewModel.attachmentMessage.value as String?).equals("no")
+            ) || viewModel.rentAmount.value.toString().equals("null") || viewModel.rentAmount.value.toString().equals("E-") || viewModel.rentAmount.value.toString().equals("E- ") || (viewModel.attachmentMessage.value as String?).equals("no")
         ) {
             bindingFragmentPropertiesReviewDetails.rentAmountLabel.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.rentAmountGroup.visibility = View.GONE
@@ -325,79 +325,79 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.capacityExpiryValue.gravity = Gravity.LEFT
             bindingFragmentPropertiesReviewDetails.contentInclude.atRegFeesValue.gravity = Gravity.LEFT
         }
-        bindingFragmentPropertiesReviewDetails.contentInclude.atRegValue.text = viewModel.regValue.q().toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.atRegValue.text = viewModel.regValue.value.toString()
 
         // Keeps only the text before the first 'T', so an ISO date-time string shows just its date
         // part. Values without 'T' are shown unchanged.
-        if (viewModel.usapDate.q().toString().contains("T"))
-            bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDateValue.text = viewModel.usapDate.q().toString().substring(0, viewModel.usapDate.q().toString().indexOf('T'))
+        if (viewModel.usapDate.value.toString().contains("T"))
+            bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDateValue.text = viewModel.usapDate.value.toString().substring(0, viewModel.usapDate.value.toString().indexOf('T'))
         else
-            bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDateValue.text = viewModel.usapDate.q().toString()
+            bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDateValue.text = viewModel.usapDate.value.toString()
 
-        bindingFragmentPropertiesReviewDetails.contentInclude.atAsluCustNameValue.text = viewModel.asluCustName.q().toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.atAsluCustNameValue.text = viewModel.asluCustName.value.toString()
 
         // The same cut applies here, so any idTypeValue containing an uppercase T loses everything
         // from that T on.
-        if (viewModel.idTypeValue.q().toString().contains("T"))
-            bindingFragmentPropertiesReviewDetails.contentInclude.atIdTypeValue.text = viewModel.idTypeValue.q().toString().substring(0, viewModel.idTypeValue.q().toString().indexOf('T'))
+        if (viewModel.idTypeValue.value.toString().contains("T"))
+            bindingFragmentPropertiesReviewDetails.contentInclude.atIdTypeValue.text = viewModel.idTypeValue.value.toString().substring(0, viewModel.idTypeValue.value.toString().indexOf('T'))
         else
-            bindingFragmentPropertiesReviewDetails.contentInclude.atIdTypeValue.text = viewModel.idTypeValue.q().toString()
+            bindingFragmentPropertiesReviewDetails.contentInclude.atIdTypeValue.text = viewModel.idTypeValue.value.toString()
 
-        bindingFragmentPropertiesReviewDetails.contentInclude.atContractSignDateValue.text = viewModel.contractSignDate.q().toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.atContractSignDateValue.text = viewModel.contractSignDate.value.toString()
 
-        if (viewModel.uludDate.q().toString().contains("T"))
-            bindingFragmentPropertiesReviewDetails.contentInclude.atUludDateValue.text = viewModel.uludDate.q().toString().substring(0, viewModel.uludDate.q().toString().indexOf('T'))
+        if (viewModel.uludDate.value.toString().contains("T"))
+            bindingFragmentPropertiesReviewDetails.contentInclude.atUludDateValue.text = viewModel.uludDate.value.toString().substring(0, viewModel.uludDate.value.toString().indexOf('T'))
         else
-            bindingFragmentPropertiesReviewDetails.contentInclude.atUludDateValue.text = viewModel.uludDate.q().toString()
-        bindingFragmentPropertiesReviewDetails.contentInclude.atContractPeriodValue.text = viewModel.rentPeriod.q().toString()
-        bindingFragmentPropertiesReviewDetails.contentInclude.madRentSummary.text = viewModel.addressSummary.q().toString()
-        bindingFragmentPropertiesReviewDetails.contentInclude.atRegFeesValue.text = viewModel.docNoInput.q().toString()
+            bindingFragmentPropertiesReviewDetails.contentInclude.atUludDateValue.text = viewModel.uludDate.value.toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.atContractPeriodValue.text = viewModel.rentPeriod.value.toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.madRentSummary.text = viewModel.addressSummary.value.toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.atRegFeesValue.text = viewModel.docNoInput.value.toString()
 
         // These checks all follow one rule: the label and value stay visible unless the value is
         // "" or "null" (a null value stringifies to "null"). Only the else branch acts.
-        if (!java.lang.String.valueOf(viewModel.regValue.q()).equals(null) && !java.lang.String.valueOf(viewModel.regValue.q()).equals("") && !viewModel.regValue.q().toString().equals("null")) {
+        if (!java.lang.String.valueOf(viewModel.regValue.value).equals(null) && !java.lang.String.valueOf(viewModel.regValue.value).equals("") && !viewModel.regValue.value.toString().equals("null")) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atReg.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atRegValueLayout.visibility = View.GONE
         }
-        if (!viewModel.usapDate.q()
-                .toString().equals(null) && !java.lang.String.valueOf(viewModel.usapDate.q()).equals("") && !viewModel.usapDate.q().toString().equals("null")
+        if (!viewModel.usapDate.value
+                .toString().equals(null) && !java.lang.String.valueOf(viewModel.usapDate.value).equals("") && !viewModel.usapDate.value.toString().equals("null")
         ) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDate.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atUsapDateValueLayout.visibility = View.GONE
         }
 
-        if (!java.lang.String.valueOf(viewModel.asluCustName.q()).equals(null) && !java.lang.String.valueOf(viewModel.asluCustName.q()).equals("") && !viewModel.asluCustName.q().toString().equals("null")) {
+        if (!java.lang.String.valueOf(viewModel.asluCustName.value).equals(null) && !java.lang.String.valueOf(viewModel.asluCustName.value).equals("") && !viewModel.asluCustName.value.toString().equals("null")) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atAsluCustName.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atAsluCustNameValueLayout.visibility = View.GONE
         }
 
-        if (!java.lang.String.valueOf(viewModel.idTypeValue.q()).equals(null) && !java.lang.String.valueOf(viewModel.idTypeValue.q()).equals("") && !viewModel.idTypeValue.q().toString().equals("null")) {
+        if (!java.lang.String.valueOf(viewModel.idTypeValue.value).equals(null) && !java.lang.String.valueOf(viewModel.idTypeValue.value).equals("") && !viewModel.idTypeValue.value.toString().equals("null")) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atIdType.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atIdTypeValueLayout.visibility = View.GONE
         }
 
-        if (!viewModel.contractSignDate.q()
-                .toString().equals(null) && !java.lang.String.valueOf(viewModel.contractSignDate.q()).equals("") && !viewModel.contractSignDate.q().toString().equals("null")
+        if (!viewModel.contractSignDate.value
+                .toString().equals(null) && !java.lang.String.valueOf(viewModel.contractSignDate.value).equals("") && !viewModel.contractSignDate.value.toString().equals("null")
         ) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atContractSignDate.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atContractSignDateValueLayout.visibility = View.GONE
         }
 
-        if (!viewModel.uludDate.q()
-                .toString().equals(null) && !java.lang.String.valueOf(viewModel.uludDate.q()).equals("") && !viewModel.uludDate.q().toString().equals("null")
+        if (!viewModel.uludDate.value
+                .toString().equals(null) && !java.lang.String.valueOf(viewModel.uludDate.value).equals("") && !viewModel.uludDate.value.toString().equals("null")
         ) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atUludDate.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atUludDateValueLayout.visibility = View.GONE
         }
 
-        if (!viewModel.rentPeriod.q()
-                .toString().equals(null) && !java.lang.String.valueOf(viewModel.rentPeriod.q()).equals("") && !viewModel.rentPeriod.q().toString().equals("null")
+        if (!viewModel.rentPeriod.value
+                .toString().equals(null) && !java.lang.String.valueOf(viewModel.rentPeriod.value).equals("") && !viewModel.rentPeriod.value.toString().equals("null")
         ) {
         } else {
             // An empty rentPeriod hides the atReAuthorizationDate pair, not the contract-period
@@ -406,12 +406,12 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             bindingFragmentPropertiesReviewDetails.contentInclude.atReAuthorizationDateValue.visibility = View.GONE
         }
 
-        if (!java.lang.String.valueOf(viewModel.addressSummary.q()).equals(null) && !java.lang.String.valueOf(viewModel.addressSummary.q()).equals("") && !viewModel.addressSummary.q().toString().equals("null")) {
+        if (!java.lang.String.valueOf(viewModel.addressSummary.value).equals(null) && !java.lang.String.valueOf(viewModel.addressSummary.value).equals("") && !viewModel.addressSummary.value.toString().equals("null")) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.reAuthorization.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.reAuthorizationValue.visibility = View.GONE
         }
-        if (!java.lang.String.valueOf(viewModel.emirateMainValue.q()).equals(null) && !java.lang.String.valueOf(viewModel.emirateMainValue.q()).equals("") && !viewModel.emirateMainValue.q()
+        if (!java.lang.String.valueOf(viewModel.emirateMainValue.value).equals(null) && !java.lang.String.valueOf(viewModel.emirateMainValue.value).equals("") && !viewModel.emirateMainValue.value
                 .toString().equals("null")
         ) {
         } else {
@@ -420,7 +420,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             // identification card even for request type "A".
             bindingFragmentPropertiesReviewDetails.contentInclude.cardIdentificationDetail.visibility = View.GONE
         }
-        if (!java.lang.String.valueOf(viewModel.emirateValue.q()).equals(null) && !java.lang.String.valueOf(viewModel.emirateValue.q()).equals("") && !viewModel.emirateValue.q()
+        if (!java.lang.String.valueOf(viewModel.emirateValue.value).equals(null) && !java.lang.String.valueOf(viewModel.emirateValue.value).equals("") && !viewModel.emirateValue.value
                 .toString().equals("null")
         ) {
         } else {
@@ -428,7 +428,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
             bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.emirateEdit.visibility = View.GONE
         }
 
-        if (!java.lang.String.valueOf(viewModel.docNoInput.q()).equals(null) && !java.lang.String.valueOf(viewModel.docNoInput.q()).equals("") && !viewModel.docNoInput.q().toString().equals("null")) {
+        if (!java.lang.String.valueOf(viewModel.docNoInput.value).equals(null) && !java.lang.String.valueOf(viewModel.docNoInput.value).equals("") && !viewModel.docNoInput.value.toString().equals("null")) {
         } else {
             bindingFragmentPropertiesReviewDetails.contentInclude.atContractNo.visibility = View.GONE
             bindingFragmentPropertiesReviewDetails.contentInclude.atContractNoValue.visibility = View.GONE
@@ -538,38 +538,38 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
     private fun setupCompanyAsluDetails() {
         // Type code "C" selects the company layout and sections. Any other code, including an
         // empty one, falls to the individual layout with the owner sections.
-        val isCompany = viewModel.getTypeCode(viewModel.ownershipType.q().toString()) == "C"
+        val isCompany = viewModel.getTypeCode(viewModel.ownershipType.value.toString()) == "C"
         bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnershipType.setText(getString(if (isCompany) R.string.company else R.string.individual))
         bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.companyTypeLayout.setVisibility(if (isCompany) View.VISIBLE else View.GONE)
         bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.individualTypeLayout.setVisibility(if (isCompany) View.GONE else View.VISIBLE)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.ownerFirstSection, null, !isCompany)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.ownerSecondSection, bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.ownerSecondDivider, !isCompany)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.ownersJaldeRioTitle, bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.ownersJaldeRioDivider as View, !isCompany)
-        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerFirstValue as TextView).setText(viewModel.first.q())
-        bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerSecondValue.setText(viewModel.second.q())
-        bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerThirdValue.setText(viewModel.third.q())
+        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerFirstValue as TextView).setText(viewModel.first.value)
+        bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerSecondValue.setText(viewModel.second.value)
+        bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvOwnerThirdValue.setText(viewModel.third.value)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.companyFirstSection as LinearLayout, null, isCompany)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.companySecondSection as LinearLayout, bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.companySecondDivider, isCompany)
-        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvCompanyFirstValue as TextView).setText(viewModel.companyFirstValue.q().toString())
-        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvCompanySecondValue as TextView).setText(viewModel.companySecondValue.q().toString())
+        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvCompanyFirstValue as TextView).setText(viewModel.companyFirstValue.value.toString())
+        (bindingFragmentPropertiesReviewDetails.contentInclude.ownershipLayout.tvCompanySecondValue as TextView).setText(viewModel.companySecondValue.value.toString())
     }
 
     private fun setupJaldeRioDetails() {
         // Type code "E" marks an external source. Only that case shows the agency-country and
         // attestation rows; any other code is shown as domestic.
-        val isForeigner = viewModel.getTypeCode(viewModel.identificationSource.q().toString()) == "E"
+        val isForeigner = viewModel.getTypeCode(viewModel.identificationSource.value.toString()) == "E"
         (bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.identificationType as TextView).setText(getString(if (isForeigner) R.string.external else R.string.domestic))
 
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.agencySourceCountryLayout as LinearLayout, bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.agencySourceCountryDivider, isForeigner)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.attestationNumberLayout as LinearLayout, bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.attestationNumberDivider as View, isForeigner)
         setSectionVisible(bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.attestationDateLayout as LinearLayout, bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.attestationDateDivider, isForeigner)
-        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.jaldeRioNumberValue.setText(viewModel.jaldeRioNumber.q().toString())
-        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.emissDateValue.text = viewModel.issueDate.q().toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.jaldeRioNumberValue.setText(viewModel.jaldeRioNumber.value.toString())
+        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.emissDateValue.text = viewModel.issueDate.value.toString()
         // Expiry dates go through formatDate, but the issue date at the line above is shown as
         // stored.
-        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.expiryDateValue.text = viewModel.formatDate(viewModel.expiryDate.q().toString())
-        (bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.capacityValue as TextView).text = viewModel.capacity.q().toString()
-        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.capacityExpiryValue.text = viewModel.formatDate(viewModel.capacityExpiry.q().toString())
+        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.expiryDateValue.text = viewModel.formatDate(viewModel.expiryDate.value.toString())
+        (bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.capacityValue as TextView).text = viewModel.capacity.value.toString()
+        bindingFragmentPropertiesReviewDetails.contentInclude.identificationLayout.capacityExpiryValue.text = viewModel.formatDate(viewModel.capacityExpiry.value.toString())
     }
 
     /**

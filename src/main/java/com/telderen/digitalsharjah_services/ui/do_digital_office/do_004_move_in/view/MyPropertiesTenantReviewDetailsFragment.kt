@@ -145,7 +145,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                     if (Constants.allowTerms.toString() == "T") {
                         val btnPost = fragment.bindingMyPropTenantReviewDetails.actionSection.btnPost!!
                         fragment.setButtonEnabled(false, btnPost)
-                        if (fragment.viewModel.TenantCheckBoxValue.q() != "true") {
+                        if (fragment.viewModel.TenantCheckBoxValue.value != "true") {
                             return
                         }
                     }
@@ -324,7 +324,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             )
 
             compositeDisposable.add(
-                viewModel.TenantJobDetailsFinal.g(
+                viewModel.TenantJobDetailsFinal.subscribe(
                     ForwardingConsumer(6, TenantJobsLambda(this))
                 )
             )
@@ -332,26 +332,26 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             // Loads jobs only when TenantJobDetailsFinal.q() is null. The subscription above is
             // made first so it is in place when the request completes. The same pattern follows
             // for emirates.
-            if (viewModel.TenantJobDetailsFinal.q() == null && isAdded) {
+            if (viewModel.TenantJobDetailsFinal.value == null && isAdded) {
                 loadingDialog!!.show()
                 viewModel.getTenantJobDetails()
             }
 
-            compositeDisposable.add(viewModel.TenantEmirateDetails.g(
+            compositeDisposable.add(viewModel.TenantEmirateDetails.subscribe(
                 ForwardingConsumer(8, TenantEmirateListener(this))
             )
             )
-            if (viewModel.TenantEmirateDetails.q() == null && isAdded) {
+            if (viewModel.TenantEmirateDetails.value == null && isAdded) {
                 loadingDialog!!.show()
                 viewModel.getTenantEmirateDetails()
             }
-            compositeDisposable.add(viewModel.TenantCityDetailsFinal.g(
+            compositeDisposable.add(viewModel.TenantCityDetailsFinal.subscribe(
                 ForwardingConsumer(14, TenantCityListCallback(this))
             )
             )
             // Both "" and the text "null" mean no city list yet. The city spinner then holds only
             // its placeholder, or the kept selection, until a list arrives.
-            if (viewModel.TenantCityDetailsFinal.q() == "" || viewModel.TenantCityDetailsFinal.q() == "null") {
+            if (viewModel.TenantCityDetailsFinal.value == "" || viewModel.TenantCityDetailsFinal.value == "null") {
                 val lst: List<String?> = emptyList()
                 val spinner: AppCompatSpinner = bindingMyPropTenantReviewDetails.Con.spinnerCity
                 setupSpinner(view = bindingMyPropTenantReviewDetails.root, spinner, lst)
@@ -453,8 +453,8 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             // The cancel section stays visible only when serialLiveData.q() has a non-empty value
             // and attachmentStatus is "A". A null value passes the outer test, because
             // null.equals("") is false, and is then hidden by the inner equals(null).
-            if (!viewModel.serialLiveData.q()?.toString().equals("")) {
-                if (viewModel.serialLiveData.q()?.toString().equals(null) || viewModel.attachmentStatus.value != "A") {
+            if (!viewModel.serialLiveData.value?.toString().equals("")) {
+                if (viewModel.serialLiveData.value?.toString().equals(null) || viewModel.attachmentStatus.value != "A") {
                     bindingMyPropTenantReviewDetails.RlTNTCancel.cancelLayout.visibility = View.GONE
                 }
             } else {
@@ -561,7 +561,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.add(viewModel.TenantCheckBoxValue.g(
+            compositeDisposable.add(viewModel.TenantCheckBoxValue.subscribe(
                 ForwardingConsumer(7, TenantCheckboxLambda(this))
             )
             )
@@ -572,26 +572,26 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 )
             )
 
-            compositeDisposable.add(viewModel.refresh.g(
+            compositeDisposable.add(viewModel.refresh.subscribe(
                 ForwardingConsumer(9, TenantReviewRefreshAction(this))
             )
             )
 
-            compositeDisposable.add(viewModel.TemitDetails.g(
+            compositeDisposable.add(viewModel.TemitDetails.subscribe(
                 ForwardingConsumer(10, TenantReviewListHandler(this))
             )
             )
 
-            compositeDisposable.add(viewModel.serialLiveData.g(
+            compositeDisposable.add(viewModel.serialLiveData.subscribe(
                 ForwardingConsumer(11, AttachmentItemHandler(this))
             )
             )
 
-            compositeDisposable.add(viewModel.UnitBookingRequestbyOwnerLiveData.g(
+            compositeDisposable.add(viewModel.UnitBookingRequestbyOwnerLiveData.subscribe(
                 ForwardingConsumer(12, UnitBookingRequestHandler(this, activity))
             )
             )
-            compositeDisposable.add(viewModel.AttachmentListLiveData.g(
+            compositeDisposable.add(viewModel.AttachmentListLiveData.subscribe(
                 ForwardingConsumer(13, AttachmentUploadHandler(this))
             )
             )
@@ -694,13 +694,13 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 bindingMyPropTenantReviewDetails.Con.passport?.text.toString().length >= 6 &&
                 bindingMyPropTenantReviewDetails.Con.emailType?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.mobileType?.text.toString().length >= 5 &&
-                viewModel.TenantCheckBoxValue.q().equals("true") &&
-                !viewModel.selectedCity.q().isNullOrEmpty() && !viewModel.selectedJob.q().isNullOrEmpty()
+                viewModel.TenantCheckBoxValue.value.equals("true") &&
+                !viewModel.selectedCity.value.isNullOrEmpty() && !viewModel.selectedJob.value.isNullOrEmpty()
             ) {
                 // Attachments count as satisfied when the section is GONE, or when it is VISIBLE
                 // and TemitDetails.q() is non-null. If the section is INVISIBLE neither holds, and
                 // the return below leaves the button as it was instead of disabling it.
-                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.q() != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
+                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.value != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
                     val btnPost = bindingMyPropTenantReviewDetails.actionSection.btnPost!!
                     setButtonEnabled(true, btnPost)
                 }
@@ -745,10 +745,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 bindingMyPropTenantReviewDetails.Con.nationality?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.emailType?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.mobileType?.text.toString().length >= 5 &&
-                viewModel.TenantCheckBoxValue.q().equals("true") &&
-                !viewModel.selectedCity.q().isNullOrEmpty() && !viewModel.selectedJob.q().isNullOrEmpty()
+                viewModel.TenantCheckBoxValue.value.equals("true") &&
+                !viewModel.selectedCity.value.isNullOrEmpty() && !viewModel.selectedJob.value.isNullOrEmpty()
             ) {
-                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.q() != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
+                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.value != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
                     val b = bindingMyPropTenantReviewDetails.actionSection.btnPost!!
                     setButtonEnabled(true, b)
                 }
@@ -785,10 +785,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 bindingMyPropTenantReviewDetails.Con.nationality?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.emailType?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.mobileType?.text.toString().length >= 5 &&
-                viewModel.TenantCheckBoxValue.q().equals("true") &&
-                !viewModel.selectedCity.q().isNullOrEmpty() && !viewModel.selectedJob.q().isNullOrEmpty()
+                viewModel.TenantCheckBoxValue.value.equals("true") &&
+                !viewModel.selectedCity.value.isNullOrEmpty() && !viewModel.selectedJob.value.isNullOrEmpty()
             ) {
-                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.q() != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
+                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.value != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
                     val btnPost = bindingMyPropTenantReviewDetails.actionSection.btnPost!!
                     setButtonEnabled(true, btnPost)
                 }
@@ -819,10 +819,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             if (mobileInVal != 0 &&
                 bindingMyPropTenantReviewDetails.Con.emailType?.text.toString().length >= 2 &&
                 bindingMyPropTenantReviewDetails.Con.mobileType?.text.toString().length >= 5 &&
-                viewModel.TenantCheckBoxValue.q().equals("true") &&
-                !viewModel.selectedCity.q().isNullOrEmpty() && !viewModel.selectedJob.q().isNullOrEmpty()
+                viewModel.TenantCheckBoxValue.value.equals("true") &&
+                !viewModel.selectedCity.value.isNullOrEmpty() && !viewModel.selectedJob.value.isNullOrEmpty()
             ) {
-                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.q() != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
+                if ((bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.VISIBLE && viewModel.TemitDetails.value != null) || bindingMyPropTenantReviewDetails.attachmentSection.attachmentLayout?.visibility == View.GONE) {
                     val btnPost = bindingMyPropTenantReviewDetails.actionSection.btnPost!!
                     setButtonEnabled(true, btnPost)
                 }
@@ -856,11 +856,11 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             } as ArrayList<String?>
             lst = jobNames
             // The literal text "null" counts as no selection, the same as null or "".
-            if (viewModel.selectedJob.q() == "null" || viewModel.selectedJob.q() == null || viewModel.selectedJob.q() == "" || viewModel.selectedJob.q()!!.length == 0) {
+            if (viewModel.selectedJob.value == "null" || viewModel.selectedJob.value == null || viewModel.selectedJob.value == "" || viewModel.selectedJob.value!!.length == 0) {
                 jobNames.add(0, getString(R.string.rap_tenentjobplaceholder))
             } else {
-                jobNames.add(0, viewModel.selectedJob.q().toString())
-                viewModel.selectedJob.accept(viewModel.selectedJob.q().toString())
+                jobNames.add(0, viewModel.selectedJob.value.toString())
+                viewModel.selectedJob.accept(viewModel.selectedJob.value.toString())
             }
         } else if (spinner == bindingMyPropTenantReviewDetails.Con.spinnerEmirate) {
             var emirateNames = ArrayList<String?>()
@@ -868,11 +868,11 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 if (Constants.language == "EN") item.emirateNameEn ?: item.emirateNameEn else item.emirateNameAr
             } as ArrayList<String?>
             lst = emirateNames
-            if (viewModel.selectedEmirate.q() == "null" || viewModel.selectedEmirate.q() == null || viewModel.selectedEmirate.q() == "" || viewModel.selectedEmirate.q()!!.length == 0) {
+            if (viewModel.selectedEmirate.value == "null" || viewModel.selectedEmirate.value == null || viewModel.selectedEmirate.value == "" || viewModel.selectedEmirate.value!!.length == 0) {
                 emirateNames.add(0, getString(R.string.rap_tenetsemirateplaceholder))
             } else {
-                emirateNames.add(0, viewModel.selectedEmirate.q().toString())
-                viewModel.selectedEmirate.accept(viewModel.selectedEmirate.q().toString())
+                emirateNames.add(0, viewModel.selectedEmirate.value.toString())
+                viewModel.selectedEmirate.accept(viewModel.selectedEmirate.value.toString())
             }
         } else if (spinner != bindingMyPropTenantReviewDetails.Con.spinnerCity) {
             lst = emptyList()
@@ -882,11 +882,11 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
                 if (Constants.language == "EN") item.cityNameEn ?: item.cityNameEn else item.cityNameAr
             } as ArrayList<String?>
             lst = cityNames
-            if (viewModel.selectedCity.q() == "null" || viewModel.selectedCity.q() == null || viewModel.selectedCity.q() == "" || viewModel.selectedCity.q()!!.length == 0) {
+            if (viewModel.selectedCity.value == "null" || viewModel.selectedCity.value == null || viewModel.selectedCity.value == "" || viewModel.selectedCity.value!!.length == 0) {
                 cityNames.add(0, getString(R.string.rap_tenetscityplaceholder))
             } else {
-                cityNames.add(0, viewModel.selectedCity.q().toString())
-                viewModel.selectedCity.accept(viewModel.selectedCity.q().toString())
+                cityNames.add(0, viewModel.selectedCity.value.toString())
+                viewModel.selectedCity.accept(viewModel.selectedCity.value.toString())
             }
         }
         val spinnerAdapter: ArrayAdapter<String> = HintSpinnerAdapter(context, lst)

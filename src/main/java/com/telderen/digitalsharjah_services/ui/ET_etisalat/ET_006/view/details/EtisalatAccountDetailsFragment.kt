@@ -338,7 +338,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         with(viewModel) {
             when (accountType.q()) {
                 SavedAccountType.RC_SAVED_ACCOUNT -> {
-                    if (accounts.q() == null) {
+                    if (accounts.value == null) {
                         if (isAdded) {
                             (binding.header.listView as RecyclerView).visibility = View.GONE
                             ((binding.header.closeButton as ShimmerGroupBinding).container as ConstraintLayout).visibility = View.VISIBLE

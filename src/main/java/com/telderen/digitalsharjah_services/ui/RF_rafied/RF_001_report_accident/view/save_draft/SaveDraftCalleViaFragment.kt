@@ -46,7 +46,7 @@ class SaveDraftCalleViaFragment : SaveDraftFragment() {
                 // The qualifier selects the fragment's compositeDisposable, not the view model's
                 // one of the same name.
                 this@SaveDraftCalleViaFragment.compositeDisposable.add(
-                    draftLoaded.g(
+                    draftLoaded.subscribe(
                         SavedDraftRetrieveHandler(
                             this@SaveDraftCalleViaFragment
                         )

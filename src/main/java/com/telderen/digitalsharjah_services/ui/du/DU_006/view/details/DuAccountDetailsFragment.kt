@@ -95,23 +95,23 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             (binding.accountView.toolbarLayout as MultiLayoutBinding).dividerView.text = viewModel.getAccountAlias()
             // The title and amount rows show only when the held account is flagged selected. Their
             // text is still filled in either way.
-            if (viewModel.selectedAccount.q()?.selected == true) {
+            if (viewModel.selectedAccount.value?.selected == true) {
                 (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.visibility = View.VISIBLE
                 (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.visibility = View.VISIBLE
             } else {
                 (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.visibility = View.GONE
                 (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.visibility = View.GONE
             }
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.text = viewModel.selectedAccount.q()?.hint
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.text = viewModel.selectedAccount.q()?.amount.toString()
+            (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.text = viewModel.selectedAccount.value?.hint
+            (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.text = viewModel.selectedAccount.value?.amount.toString()
             (binding.accountView.toolbarLayout as MultiLayoutBinding).bottomLayout.visibility = View.GONE
         }
 
         // The preset amount list exists only for recharge. Without loaded amounts, shimmer
         // placeholders show and a fetch starts. AmountsLoadHandler subscribes later, in
         // initializeListeners.
-        if ((viewModel.accountType.q() == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.q() == AccountSource.RC_MY_ACCOUNT)) {
-            if (viewModel.rechargeAmount.q() != null) {
+        if ((viewModel.accountType.value == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.value == AccountSource.RC_MY_ACCOUNT)) {
+            if (viewModel.rechargeAmount.value != null) {
                 showAccountList()
                 (binding.accountView.listView as RecyclerView).visibility = View.VISIBLE
             } else {
@@ -143,11 +143,11 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
     private fun initializeListeners() {
 
-        if ((viewModel.accountType.q() == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.q() == AccountSource.RC_MY_ACCOUNT)) {
-            compositeDisposable.add(viewModel.rechargeAmount.g(AmountsLoadHandler(this@DuAccountDetailsFragment)))
+        if ((viewModel.accountType.value == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.value == AccountSource.RC_MY_ACCOUNT)) {
+            compositeDisposable.add(viewModel.rechargeAmount.subscribe(AmountsLoadHandler(this@DuAccountDetailsFragment)))
         }
         // Only saved accounts, recharge or bill, show the search icon.
-        if ((viewModel.accountType.q() == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.q() == AccountSource.BILL_SAVED_ACCOUNT)) {
+        if ((viewModel.accountType.value == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.value == AccountSource.BILL_SAVED_ACCOUNT)) {
             if (activity is DuPaymentActivity) {
                 (activity as DuPaymentActivity).showSearchIcon()
             }
@@ -171,7 +171,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
         // The bill flow allows up to 10000 and the recharge flow up to 1000. The colour handler
         // also differs between the two.
-        if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT)) {
+        if ((viewModel.accountType.value != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.value != AccountSource.RC_MY_ACCOUNT)) {
 
             ((binding.accountView.layoutAAmount as TextInputLayout).findViewById<View>(com.google.android.material.R.id.textinput_error) as TextView).textSize = 12f
             (binding.accountView.layoutAAmount as TextInputLayout).hint = getString(R.string.payment_amount_du)
@@ -222,10 +222,10 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             onFocusChangeListener = FocusListener(this, 0)
         }
 
-        compositeDisposable.add(viewModel.enteredAmount.g(AmountFilterHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.enteredAmount.subscribe(AmountFilterHandler(this@DuAccountDetailsFragment)))
 
         // Amount validation; its subscription is kept by the view model's disposables
-        if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT)) {
+        if ((viewModel.accountType.value != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.value != AccountSource.RC_MY_ACCOUNT)) {
             val model = viewModel
             // Only the combiner and result handler differ between the bill and recharge branches.
             val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
@@ -243,9 +243,9 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
         binding.bottonButtonLayout.firstBtn.setOnClickListener(DuAccountClickListener(this@DuAccountDetailsFragment, 0))
 
-        compositeDisposable.add(viewModel.isLoading.g(FirstButtonStateHandler(this@DuAccountDetailsFragment)))
-        compositeDisposable.add(viewModel.saveTransactionResponse.g(DuSaveSuccessHandler(this@DuAccountDetailsFragment)))
-        compositeDisposable.add(viewModel.saveTransactionError.g(ErrorPopupHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.isLoading.subscribe(FirstButtonStateHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.saveTransactionResponse.subscribe(DuSaveSuccessHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this@DuAccountDetailsFragment)))
     }
 
     /**

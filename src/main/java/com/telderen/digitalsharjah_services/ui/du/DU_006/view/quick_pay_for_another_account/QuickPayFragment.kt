@@ -190,7 +190,7 @@ class QuickPayFragment : BaseFragment(),
                     getString(R.string.pay)
                 )
 
-            compositeDisposable.add(viewModel.isConfirmEnabled.g(ButtonEnabledHandler(this)))
+            compositeDisposable.add(viewModel.isConfirmEnabled.subscribe(ButtonEnabledHandler(this)))
 
             (binding.quinary as ButtonsComponent).firstBtn.setOnClickListener(ClickDispatcher(this, 3))
 
@@ -203,15 +203,15 @@ class QuickPayFragment : BaseFragment(),
             viewModel.rechargeAmount.b(rechargeAmountObserver)
             compositeDisposable.add(rechargeAmountObserver)
 
-            compositeDisposable.add(viewModel.rechargeAmountText.g(TextUpdateHandler(this)))
+            compositeDisposable.add(viewModel.rechargeAmountText.subscribe(TextUpdateHandler(this)))
 
             ((accountView.toolbarLayout as ServiceLayoutBinding).listView as ConstraintLayout).visibility = View.GONE
             ((accountView.toolbarLayout as ServiceLayoutBinding).multiStateView as View).visibility = View.GONE
             (accountView.titleView as ConstraintLayout).visibility = View.GONE
             (accountView.rootView as View).visibility = View.GONE
 
-            compositeDisposable.add(viewModel.saveTransactionResponse.g(SaveTransactionHandler(this)))
-            compositeDisposable.add(viewModel.saveTransactionError.g(ErrorPopupHandler(this)))
+            compositeDisposable.add(viewModel.saveTransactionResponse.subscribe(SaveTransactionHandler(this)))
+            compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this)))
 
             // The toolbar is set up only when the host is DuPaymentActivity. Other hosts get no
             // toolbar change.
@@ -232,11 +232,11 @@ class QuickPayFragment : BaseFragment(),
                 callbackListener = this@QuickPayFragment
                 // Index 0 is the left (bills) segment and 1 the right (recharge) segment, matching
                 // what onSegmentChanged stores. With no stored index the left segment is used.
-                setInitialValue(viewModel.selectedAmountIndex.q() ?: DEFAULT_VALUE)
+                setInitialValue(viewModel.selectedAmountIndex.value ?: DEFAULT_VALUE)
             }
             // Marks the amount item that matches text kept in the view model. Null or empty text
             // leaves the selection unchanged.
-            viewModel.rechargeAmountText.q()?.takeIf { it.isNotEmpty() }?.let { selectMatchingAmount(it) }
+            viewModel.rechargeAmountText.value?.takeIf { it.isNotEmpty() }?.let { selectMatchingAmount(it) }
         }
     }
 
@@ -446,7 +446,7 @@ class QuickPayFragment : BaseFragment(),
             selectedIndex.accept(1)
             // With no cached response the shimmer stands in for the list while the amounts are
             // fetched. Otherwise the list is rebuilt from the cached response without a new fetch.
-            if (viewModel.rechargeAmount.q() == null) {
+            if (viewModel.rechargeAmount.value == null) {
                 if (isAdded) {
                     val shimmer = accountView.shimmerLayout as ShimmerBinding
                     (accountView.listView as RecyclerView).visibility = View.GONE
@@ -462,7 +462,7 @@ class QuickPayFragment : BaseFragment(),
                 (accountView.listView as RecyclerView).visibility = View.VISIBLE
                 // When the response has no data or amounts this is null and the adapter keeps the
                 // items it already had.
-                val list = viewModel.rechargeAmount.q()?.let { buildAmountModels(it) }
+                val list = viewModel.rechargeAmount.value?.let { buildAmountModels(it) }
                 if (list != null) {
                     adapter.updateItems(list)
                 }

@@ -65,11 +65,11 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         // catalog data and falls back to "0", so a missing code repeats this block on the next
         // resume.
         if (Constants.proccesCode == "0") {
-            val serviceDetails = serviceCatalogViewModel.catalogData.q()
+            val serviceDetails = serviceCatalogViewModel.catalogData.value
             Constants.proccesCode = serviceDetails?.data?.let {
                 it.processCode
             } ?: "0"
-            serviceCatalogViewModel.catalogData.q()?.let { serviceCatalogViewModel.catalogData.accept(it) }
+            serviceCatalogViewModel.catalogData.value?.let { serviceCatalogViewModel.catalogData.accept(it) }
 
 
             setupViewPager()
@@ -142,14 +142,14 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                 (activity as BaseActivity).bindFavoriteClick()
             }
 
-            serviceCatalogViewModel.pendingText.g(ConsumerAdapter(28, ServiceCatalogRefreshHandler(this)))
+            serviceCatalogViewModel.pendingText.subscribe(ConsumerAdapter(28, ServiceCatalogRefreshHandler(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            serviceCatalogViewModel.jaldeRioResult.g(ConsumerAdapter(29, JaldeRioResultHandler(this)))
+            serviceCatalogViewModel.jaldeRioResult.subscribe(ConsumerAdapter(29, JaldeRioResultHandler(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            if (serviceCatalogViewModel.catalogData.q()?.data?.user?.allowed == true) {
+            if (serviceCatalogViewModel.catalogData.value?.data?.user?.allowed == true) {
                 DeepLinkRouter.hideBaseActivityChrome(requireActivity())
             } else {
-                serviceCatalogViewModel.catalogData.q()?.data?.user?.message?.let { message ->
+                serviceCatalogViewModel.catalogData.value?.data?.user?.message?.let { message ->
                     ServiceWarningDialog(message)
                     // The tag lets showPopupUnlessVisible skip the warning when one with this tag
                     // is already on screen. Nothing is shown when the message is null.
@@ -160,15 +160,15 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                     )
                 }
             }
-            serviceCatalogViewModel.catalogData.g(CallbackAdapter(0, ServiceCatalogDataHandler(this)))
+            serviceCatalogViewModel.catalogData.subscribe(CallbackAdapter(0, ServiceCatalogDataHandler(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            serviceCatalogViewModel.lookupSuccess.g(CallbackAdapter(1, NavigatePersonalDetails(this)))
+            serviceCatalogViewModel.lookupSuccess.subscribe(CallbackAdapter(1, NavigatePersonalDetails(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            serviceCatalogViewModel.lookupError.g(CallbackAdapter(2, ActivityRefreshAction(this)))
+            serviceCatalogViewModel.lookupError.subscribe(CallbackAdapter(2, ActivityRefreshAction(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            serviceCatalogViewModel.paymentSuccess.g(CallbackAdapter(3, NavigateSelnoRexDetails(this)))
+            serviceCatalogViewModel.paymentSuccess.subscribe(CallbackAdapter(3, NavigateSelnoRexDetails(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
-            serviceCatalogViewModel.paymentError.g(CallbackAdapter(4, FragmentActivityRefreshAction(this)))
+            serviceCatalogViewModel.paymentError.subscribe(CallbackAdapter(4, FragmentActivityRefreshAction(this)))
                 .also { serviceCatalogViewModel.compositeDisposable.add(it) }
         }
         // Only indexes 0 and 1 are restored; any other value of currentPage leaves the tab

@@ -137,10 +137,10 @@ class SignInWithMobileNumberFragment : BaseFragment() {
             binding.contentLayout.label.text = getString(R.string.otp_through_your_email)
         }
 
-        disposables.add(signInViewModel.otpResponse.g(OtpResponseHandler(this)))
+        disposables.add(signInViewModel.otpResponse.subscribe(OtpResponseHandler(this)))
 
-        disposables.add(signInViewModel.emailResponse.g(EmailResponseHandler(this)))
-        disposables.add(signInViewModel.emailError.g(SignInErrorHandler(this)))
+        disposables.add(signInViewModel.emailResponse.subscribe(EmailResponseHandler(this)))
+        disposables.add(signInViewModel.emailError.subscribe(SignInErrorHandler(this)))
         disposables.add(
             signInViewModel.loginStatus.g(SignInFirstButtonHandler(this))
         )

@@ -68,11 +68,11 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
 
             activity.hideSearchIcon()
             (getActivity() as? BaseActivity)?.let {
-                val widgetStatues = viewModel.widgetStatuses.q()
+                val widgetStatues = viewModel.widgetStatuses.value
                 if (isAdded && widgetStatues != null) {
                     handleHiddenWidgets(widgetStatues)
                 }
-                compositeDisposable.add(viewModel.widgetStatuses.g { statuses ->
+                compositeDisposable.add(viewModel.widgetStatuses.subscribe { statuses ->
                     if (isAdded) handleHiddenWidgets(statuses)
                 })
                 it.binding.imageViewStart.setOnClickListener {
@@ -84,7 +84,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         }
         // False when there are no edit statuses, so Save starts disabled until some widget reports
         // isChanged.
-        val isSaveActive = viewModel.editWidgetStatuses.q()?.any { it.value.isChanged }?: false
+        val isSaveActive = viewModel.editWidgetStatuses.value?.any { it.value.isChanged }?: false
 
         setButtonEnable(isSaveActive, binding.actionButtons.getFirstBtn())
         binding.actionButtons.getFirstBtn().setButtonText(getString(R.string.save_changes))
@@ -96,7 +96,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         }
 
         // Keeps Save enabled exactly while at least one edited widget has isChanged set.
-        compositeDisposable.add(viewModel.editWidgetStatuses.g { statuses ->
+        compositeDisposable.add(viewModel.editWidgetStatuses.subscribe { statuses ->
             setButtonEnable(statuses.any { it.value.isChanged }, binding.actionButtons.getFirstBtn())
         })
         // Both event sources are reassigned before observeViewModelEvents, so the subscriptions
@@ -118,7 +118,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         listenerHelper = DriverDashboardSheet()
         listenerHelper?.callback = this
 
-        val widgetStatuses = viewModel.widgetStatuses.q()
+        val widgetStatuses = viewModel.widgetStatuses.value
         if (widgetStatuses != null) showWidgetsByStatus(widgetStatuses)
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -140,7 +140,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
      * -------------------------------------------------------------------------------------------------------- */
     private fun observeViewModelEvents() {
 
-        compositeDisposable.add(viewModel.editWidgetResponse.g {
+        compositeDisposable.add(viewModel.editWidgetResponse.subscribe {
             // Results that arrive while this fragment is not resumed are ignored, so binding is
             // not touched and no popup is shown then.
             if (isAdded && isResumed) {
@@ -155,7 +155,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
             }
         })
 
-        compositeDisposable.add(viewModel.editWidgetError.g { error ->
+        compositeDisposable.add(viewModel.editWidgetError.subscribe { error ->
             if (isAdded && isResumed) {
                 binding.inputView.visibility = View.GONE
                 binding.actionButtons.getFirstBtn().hideLoader()
@@ -180,13 +180,13 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         // handler and the error handler.
         binding.inputView.visibility = View.VISIBLE
         // only the widgets whose status was changed are sent
-        val changedWidgets = viewModel.editWidgetStatuses.q()?.values?.filter { it.isChanged }
+        val changedWidgets = viewModel.editWidgetStatuses.value?.values?.filter { it.isChanged }
         viewModel.editWidgets(changedWidgets)
     }
 
     override fun onAction() {
         if (isAdded.not()) return
-        val widgetStatues = viewModel.widgetStatuses.q()
+        val widgetStatues = viewModel.widgetStatuses.value
         if (!isAdded || widgetStatues == null) return
         // New instances are built before the containers are refilled, so replace() gets fragments
         // that were never added to the manager.
@@ -214,7 +214,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
                 // The status map is read again when the delayed block runs rather than reusing
                 // widgetsToBeRemoved, so the warning reflects the statuses at that moment. If they
                 // are null by then, nothing is shown after the old warning is hidden.
-                val hiddenWidgets = viewModel.widgetStatuses.q()?.filter {
+                val hiddenWidgets = viewModel.widgetStatuses.value?.filter {
                     it.value.widgetVisibilityStatus == WidgetVisibility.HIDDEN && it.value.widgetApiStatus == 2
                 }?.toMutableMap() ?: return@postDelayed
                 (getActivity() as? BaseActivity)?.driverDashboardHiddenWidgetWarning(hiddenWidgets)

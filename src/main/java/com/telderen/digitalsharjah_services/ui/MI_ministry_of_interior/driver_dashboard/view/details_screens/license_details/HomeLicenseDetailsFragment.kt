@@ -102,17 +102,17 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             binding.buttonsLayout.firstBtn.setOnClickListener(HomeLicenseClickListener(this, 0))
 
             dashboardViewModel.vehicleDetailId
-                .g(VehicleDetailIdHandler(this))
+                .subscribe(VehicleDetailIdHandler(this))
                 .also { compositeDisposable.add(it) }
 
             dashboardViewModel.vehicleDetailResponse
-                .g(VehicleDetailsHandler(this))
+                .subscribe(VehicleDetailsHandler(this))
                 .also { compositeDisposable.add(it) }
 
 
             // The details request is sent only when a vehicle is selected. With none, the shimmer
             // is never shown and nothing is requested.
-            val selectedVehicle = dashboardViewModel.myVehiclesModel.q()
+            val selectedVehicle = dashboardViewModel.myVehiclesModel.value
             selectedVehicle?.let { model ->
                fetchLicenseDetails(model)
             }
@@ -123,17 +123,17 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             binding.segmentLayout.setCallbackListener(this)
             // Reopens the tab stored in pageCount, falling back to 0 (the license tab) when
             // nothing is stored.
-            binding.segmentLayout.setInitialValue(dashboardViewModel.pageCount.q() ?: 0)
+            binding.segmentLayout.setInitialValue(dashboardViewModel.pageCount.value ?: 0)
 
             binding.txtViewFines.setOnClickListener(HomeLicenseClickListener(this, 1))
 
 
             dashboardViewModel.feesTicketsResponse
-                .g(RenewFeesResultHandler(this))
+                .subscribe(RenewFeesResultHandler(this))
                 .also { compositeDisposable.add(it) }
 
             dashboardViewModel.feesTicketsError
-                .g(ShowErrorHandler(this))
+                .subscribe(ShowErrorHandler(this))
                 .also { compositeDisposable.add(it) }
 
             // The payment fields are replaced before prepareData() runs and before the two
@@ -209,7 +209,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
 
             // Until the details response is present, no child fragment is placed in mainContainer.
             // Choosing a tab only records the choice.
-            if (dashboardViewModel.vehicleDetailResponse.q() == null) {
+            if (dashboardViewModel.vehicleDetailResponse.value == null) {
                 return
             }
             val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -224,7 +224,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             }
             dashboardViewModel.pageCount.accept(1)
 
-            if (dashboardViewModel.vehicleDetailResponse.q() == null) {
+            if (dashboardViewModel.vehicleDetailResponse.value == null) {
                 return
             }
 
@@ -268,7 +268,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
                             val request = this
                             // If any link from the response down to plateInfo is null,
                             // plateInfoRequest is set to null and the request is still sent.
-                            request.plateInfoRequest = dashboardViewModel.vehicleDetailResponse.q()?.data?.details?.plateInfo?.let {
+                            request.plateInfoRequest = dashboardViewModel.vehicleDetailResponse.value?.data?.details?.plateInfo?.let {
 
                                 PlateInfoRequest(it.plateColorCode, it.plateTypeCode, it.plateOrgNo, it.plateSourceCode, it.plateKindCode, it.plateNo)
                             }

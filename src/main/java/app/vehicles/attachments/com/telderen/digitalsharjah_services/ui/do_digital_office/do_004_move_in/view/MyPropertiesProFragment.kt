@@ -377,7 +377,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
             compositeDisposable.add(
                 viewModel.refreshSubject
-                    .g(
+                    .subscribe(
                         ForwardingConsumer(4, FinishButtonStateCallback(this))
                     )
             )
