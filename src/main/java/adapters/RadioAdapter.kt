@@ -30,8 +30,8 @@ class RadioAdapter(
                 tag = position
                 bindingItem.radioTitle.text = question.title
                 // Set on every bind so a reused holder doesn't keep another row's checked state.
-                isChecked = question.checked
-                questionVH.binding.root.setOnClickListener(questionVH)
+                isChecked = question.isChecked
+                questionVH.binding.rootView.setOnClickListener(questionVH)
                 setOnClickListener(questionVH)
             }
         }
@@ -44,22 +44,22 @@ class RadioAdapter(
     }
 
     inner class RadioViewHolder(val binding: RadioButtonItemBinding) :
-    RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+    RecyclerView.ViewHolder(binding.rootView), View.OnClickListener {
         override fun onClick(view: View) {
             val pos = view.tag as Int
             val item = items[pos]
 
             // Clicking the item that is already checked, or a null slot, changes nothing and fires
             // no callback.
-            if (item != null && !item.checked) {
+            if (item != null && !item.isChecked) {
                 // Clear the selection on every item before marking the clicked one
                 val updated = items.map {
-                    it?.checked = false
+                    it?.isChecked = false
                     it
                 }
                 items = ArrayList(updated)
                 // Set only after the clearing pass, so exactly one item ends up checked.
-                item.checked = true
+                item.isChecked = true
                 interaction.onRadioSelected(item, surveyType)
                 items[pos] = item
                 // Redraws the whole list because the previously checked row, wherever it is, must

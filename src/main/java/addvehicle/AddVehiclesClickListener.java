@@ -82,11 +82,11 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                     // Plate code, nickname and user code are always sent as empty strings. Type,
                     // number, colour and source come from the view model.
                     addVehicleInput.setPlateCode("");
-                    addVehicleInput.setTypeCode(fragment.getViewModel().plateTypeInput.q());
-                    addVehicleInput.setPlateNumber(fragment.getViewModel().plateNumber.q());
+                    addVehicleInput.setTypeCode(fragment.getViewModel().plateTypeInput.getValue());
+                    addVehicleInput.setPlateNumber(fragment.getViewModel().plateNumber.getValue());
                     addVehicleInput.setNickName("");
-                    addVehicleInput.setColorCode(fragment.getViewModel().vehicleNameFilter.q());
-                    addVehicleInput.setSourceId(fragment.getViewModel().plateSource.q());
+                    addVehicleInput.setColorCode(fragment.getViewModel().vehicleNameFilter.getValue());
+                    addVehicleInput.setSourceId(fragment.getViewModel().plateSource.getValue());
                     addVehicleInput.setUserCode("");
 
                     // Send the request and keep its subscription in the view model's disposables
@@ -118,7 +118,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                 int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
-                    GetPlateTypesResponse plateTypes = fragment.getViewModel().plateTypesResponse.q();
+                    GetPlateTypesResponse plateTypes = fragment.getViewModel().plateTypesResponse.getValue();
                     List<DataItem> data;
                     boolean hasData = true;
                     // Navigation happens only when a plate types response exists and its data list
@@ -153,7 +153,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                 int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
-                    GetPlateColorResponse plateColors = fragment.getViewModel().plateColorsResponse.q();
+                    GetPlateColorResponse plateColors = fragment.getViewModel().plateColorsResponse.getValue();
                     List<DataItemGetPlateColorResponse> data;
                     boolean hasData = true;
                     // This is the same emptiness rule as for plate types: a null response, null

@@ -101,7 +101,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated without attaching, because RecyclerView adds the item view itself.
-        View view = Helpers.inflate(viewGroup, "parent", R.layout.camera_attachment_item, viewGroup, false);
+        View view = Helpers.inflateLayout(viewGroup, "parent", R.layout.camera_attachment_item, viewGroup, false);
         // missingId always holds the id being looked up next, so a failed lookup reports exactly
         // that view.
         int missingId = R.id.clIcons;

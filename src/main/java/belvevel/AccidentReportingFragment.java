@@ -312,12 +312,12 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // This subscription is disposed with the view model, not with this fragment.
                 compositeDisposable.add(enableSubIfValidDisposable);
-                CharSequence dateOfBirthDisplay = getViewModel().dateOfBirthDisplay.q();
+                CharSequence dateOfBirthDisplay = getViewModel().dateOfBirthDisplay.getValue();
                 // Restores a date already held by the view model. A non-empty display value is
                 // taken to mean the millis are set too, since onDateSelected publishes both.
                 if (!(dateOfBirthDisplay == null || dateOfBirthDisplay.length() == 0)) {
-                    this.dateOfBirthDisplay = String.valueOf(getViewModel().dateOfBirthDisplay.q());
-                    Long value = getViewModel().dateOfBirthMillis.q();
+                    this.dateOfBirthDisplay = String.valueOf(getViewModel().dateOfBirthDisplay.getValue());
+                    Long value = getViewModel().dateOfBirthMillis.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     this.dateOfBirthMillis = value.longValue();
                 }
@@ -333,7 +333,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 ButtonStateCallback buttonStateCallback = new ButtonStateCallback(this);
                 FragmentLambdaAdapter fragmentLambdaAdapter = new FragmentLambdaAdapter(17, buttonStateCallback);
                 // Button state updates last only as long as this fragment's disposables.
-                io.reactivex.rxjava3.disposables.Disposable subscribe2 = viewModel2.buttonState.g(fragmentLambdaAdapter);
+                io.reactivex.rxjava3.disposables.Disposable subscribe2 = viewModel2.buttonState.subscribe(fragmentLambdaAdapter);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                 compositeDisposable2.add(subscribe2);
@@ -472,7 +472,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mobileNumberLayout2, "binding.mobileNumberLayout");
                     applyFocusHintColors(mobileNumberLayout2, R.color.gray_900);
                 }
-                String value3 = getViewModel().email.q();
+                String value3 = getViewModel().email.getValue();
                 if (value3 != null && value3.length() > 0) {
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding17 = this.binding;
                     if (dateOfBirthPopUpBinding17 == null) {

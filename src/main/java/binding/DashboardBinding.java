@@ -323,7 +323,7 @@ public final class DashboardBinding {
         if(view1 != null) {
             // The nested layout is bound as soon as it is found. If it lacks its own children,
             // that binding fails before the later lookups here run.
-            ScreenBinding screenBinding = ScreenBinding.bindEmptyStatusLayout(view1);
+            ScreenBinding screenBinding = ScreenBinding.bindModulesScreen(view1);
             FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(root, R.id.frameLayout);
             if(frameLayout != null) {
                 View view2 = ViewBindings.findChildViewById(root, R.id.layoutServerDown);

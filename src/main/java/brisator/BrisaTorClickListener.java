@@ -32,10 +32,10 @@ public final class BrisaTorClickListener implements View.OnClickListener {
                 BrisaTorViewModel viewModel = fragment.getViewModel();
                 // Both values are read from the view model signals at click time, so they reflect
                 // the latest state.
-                String otpSentValue = String.valueOf(fragment.getViewModel().otpSentSignal.q());
+                String otpSentValue = String.valueOf(fragment.getViewModel().otpSentSignal.getValue());
                 // the second value is sent without dashes
                 String retryValue = kotlin.text.StringsKt.u0(
-                        String.valueOf(fragment.getViewModel().retrySignal.q()),
+                        String.valueOf(fragment.getViewModel().retrySignal.getValue()),
                         "-",
                         ""
                 );

@@ -68,9 +68,9 @@ public final class OtpVerifiedHandler extends Lambda implements Function1 {
             // Stores the entered mobile number without dashes
             Constants constants = Constants.INSTANCE;
             constants.setMsisdn(kotlin.text.StringsKt.u0(
-                    String.valueOf(fragment.getOtpViewModel().attachments.q()), "-", ""));
+                    String.valueOf(fragment.getOtpViewModel().attachments.getValue()), "-", ""));
             constants.setMobileNumber(kotlin.text.StringsKt.u0(
-                    String.valueOf(fragment.getOtpViewModel().attachments.q()), "-", ""));
+                    String.valueOf(fragment.getOtpViewModel().attachments.getValue()), "-", ""));
         } else {
             Toast.makeText(fragment.getContext(),
                     fragment.getString(R.string.invalidcode), 1)

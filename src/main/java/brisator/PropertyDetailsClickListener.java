@@ -36,7 +36,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 if (navController != null) {
                     // No arguments are passed to the attachment destination, only the fragment's
                     // navOptions.
-                    navController.l(R.id.brisaTorAttachment, null, fragment.navOptions);
+                    navController.navigate(R.id.brisaTorAttachment, null, fragment.navOptions);
                 }
                 break;
             default:

@@ -39,7 +39,7 @@ public final class PropertyDetailsNavigator extends kotlin.jvm.internal.Lambda i
             navController = androidx.navigation.Navigation.findNavController(activity, R.id.brisator_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(R.id.propertyDetails, bundle, fragment.navOptions);
+            navController.navigate(R.id.propertyDetails, bundle, fragment.navOptions);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n2.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -61,6 +61,35 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
 
     // The form the callers use: the sheet first, then showSheet's arguments and the mask.
     public static void showSheet(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    // The same call under the other names that callers use.
+    public static void show(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    public static void show(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, 0, null, 14);
+    }
+
+    public static void showPopup(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    public static void showAlert(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    public static void showAlertSheet(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    public static void showDefault(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
+
+    public static void showWithDefaults(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
         showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
     }
 
@@ -194,7 +223,7 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
                     return R.drawable.delete_alert_sheet;
                 }
                 if (ordinal != 4) {
-                    throw new c_2((j1.d_2) null);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             i = R.drawable.info;

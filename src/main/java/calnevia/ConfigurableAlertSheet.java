@@ -2,7 +2,6 @@ package calnevia;
 
 import ae.sharjah.ds.R;
 
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.m_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,7 @@ public final class ConfigurableAlertSheet extends AlertSheetFragment {
         // default.
         int found = 0;
         for (int type : types) {
-            if (m_2.a(type) == i) {
+            if (type == i) {
                 found = type;
                 break;
             }

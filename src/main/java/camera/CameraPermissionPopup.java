@@ -35,7 +35,7 @@ public final class CameraPermissionPopup extends AlertSheetFragment {
     public void onFirstButtonClick2() {
         // The dismiss is skipped when no dialog exists, but the listener is still called either
         // way.
-        Dialog dialog =B;
+        Dialog dialog =getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -47,7 +47,7 @@ public final class CameraPermissionPopup extends AlertSheetFragment {
 
     @Override
     public void onSecondButtonClick2() {
-         Dialog dialog = B;
+         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

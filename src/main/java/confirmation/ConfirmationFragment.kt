@@ -75,7 +75,7 @@ open class ConfirmationFragment : BaseFragment(),
                 )
             } else {
                 (binding.carChosenIcon as ButtonsComponent).firstBtn.setButtonText(
-                    if (Constants.isEnglish()) componentData.mainButtonConfig?.labelEn else componentData.mainButtonConfig?.labelAr
+                    (if (Constants.isEnglish()) componentData.mainButtonConfig?.labelEn else componentData.mainButtonConfig?.labelAr).orEmpty()
                 )
                 (binding.carChosenIcon as ButtonsComponent).firstBtn.setOnClickListener(
                     ButtonClickListener(
@@ -97,7 +97,7 @@ open class ConfirmationFragment : BaseFragment(),
             } else {
 
                 (binding.carChosenIcon as ButtonsComponent).secondBtn.setButtonText(
-                    if (Constants.isEnglish()) componentData.secondaryButtonConfig?.labelEn else componentData.secondaryButtonConfig?.labelAr
+                    (if (Constants.isEnglish()) componentData.secondaryButtonConfig?.labelEn else componentData.secondaryButtonConfig?.labelAr).orEmpty()
                 )
                 (binding.carChosenIcon as ButtonsComponent).secondBtn.setOnClickListener(
                     ButtonClickListener(
@@ -151,7 +151,7 @@ open class ConfirmationFragment : BaseFragment(),
                     this
                 )
             // The components list must be a MutableList at runtime or this cast throws.
-            adapter.setItems(it as MutableList<ComponentItemObject>)
+            adapter.items = it as MutableList<ComponentItemObject>
             (binding.deleteTaskLayout as RecyclerView).layoutManager = LinearLayoutManager(context)
             (binding.deleteTaskLayout as RecyclerView).adapter = adapter
         }
@@ -382,7 +382,7 @@ open class ConfirmationFragment : BaseFragment(),
                                                     tasksComplete,
                                                     durationLayout,
                                                     constraintRoot,
-                                                    contentLayout,
+                                                    contentLayout as Any,
                                                     countyNameText,
                                                     motionLayout,
                                                     deleteTaskLayout,

@@ -68,6 +68,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DisclaimerDialogFragment extends WalletBottomSheet {
     public static final int STABILITY = 0;
     public MultiLayoutBinding3 binding;
+    public static final int INIT_FLAG = 0;
     public ShimmerLayout shimmerFirst;
     public ShimmerLayout shimmerSecond;
     public ShimmerLayout shimmerThird;

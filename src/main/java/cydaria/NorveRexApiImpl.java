@@ -34,7 +34,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
         // Base and path are joined with no separator, so the base must already end where the path
         // can follow. The same holds for every URL built below.
         String url = Constants.INSTANCE.getShjroadstransportebookingUrl() + "search-address-by-keyword";
-        return client.searchAddressByKeyword(url, body);
+        return client.searchForAddresses(url, body);
     }
 
     @Override

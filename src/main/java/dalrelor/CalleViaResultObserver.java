@@ -37,7 +37,7 @@ public final class CalleViaResultObserver extends Lambda implements Function1 {
             if (personalDetailsFragment.getActivity() instanceof BaseActivity) {
                 CalleViaActivity calleViaActivity = (CalleViaActivity) personalDetailsFragment.getActivity();
                 if (calleViaActivity != null) {
-                    int i = BaseActivity.DEFAULT_STATE;
+                    int i = BaseActivity.DEFAULT_INDEX;
                     calleViaActivity.updateErrorState(true, true);
                 }
             }

@@ -30,7 +30,7 @@ public final class CalleViaSubmitObserver extends Lambda implements Function1 {
             if (personalDetailsFragment.getActivity() instanceof CalleViaActivity) {
                 CalleViaActivity calleViaActivity = (CalleViaActivity) personalDetailsFragment.getActivity();
                 if (calleViaActivity != null) {
-                    int i = BaseActivity.DEFAULT_STATE;
+                    int i = BaseActivity.DEFAULT_INDEX;
                     calleViaActivity.updateErrorState(true, true);
                 }
             }

@@ -19,9 +19,9 @@ public final class CalreRenRepository implements CalreRenRxApi {
     public final ApiComponent scheduler;
 
     /**
-     * These assignments need mh.c_2 to be a CalreRenApi and a0_2 to be an e_2.
+     * The scheduler is kept as the ApiComponent that j_2.x needs.
      */
-    public CalreRenRepository(mh.c_2 api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable prime) {
+    public CalreRenRepository(CalreRenApi api, DefaultApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable prime) {
         this.api = api;
         this.scheduler = scheduler;
     }

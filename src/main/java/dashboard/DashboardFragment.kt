@@ -18,7 +18,7 @@ import app.navigation.makeStyledSnackbar
 import app.navigation.showServerDownLayout
 import app.requestsupport.UiHelper
 import app.ui.binding2.ItemViewBinding
-import app.ui.binding2.LayoutBinding3
+import bindings.GuestLayoutBinding
 import app.ui.binding2.MultiLayoutBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.ScreenBinding
@@ -34,6 +34,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import androidx.fragment.app.createViewModelLazy
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.collections.listOf
 import java.util.Locale
 
@@ -88,7 +95,7 @@ open class DashboardFragment : BaseFragment() {
      * does not reach this instance.
      */
     val userDataPath = "/general/dashboard/user/${Constants.userRTDBCode}"
-    var query: yv.c_2? = null
+    var query: DatabaseReference? = null
 
     val databaseUrl =
         "https://your-project-id.firebaseio.com"
@@ -97,18 +104,17 @@ open class DashboardFragment : BaseFragment() {
     }
 
     // Rebuilds the changed widget from the realtime snapshot and refreshes it in the list
-    val dashboardListener = object : yv.m_2 {
-        override fun a(snapshot: xr.s_2) {
+    val dashboardListener = object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
             // Snapshots can arrive after the fragment is detached; without this guard getString
             // and the adapter would be used with no host.
             if (isAdded()) {
-                val obj = hw.a.b(
-                    (snapshot.r as lw.i_2).q.getValue(),
+                val obj = snapshot.getValue(
                     DashboardDetailsObject::class.java
                 )
                 // Items of the last list value in the snapshot map, if any
-                val bodyValues = if ((snapshot.r as lw.i_2).q.getValue() is HashMap<*, *>) {
-                    ((snapshot.r as lw.i_2).q.getValue() as HashMap<*, *>).values
+                val bodyValues = if (snapshot.getValue() is HashMap<*, *>) {
+                    (snapshot.getValue() as HashMap<*, *>).values
                         .mapNotNull { val listValues = it as? ArrayList<*>
                             listValues?.toTypedArray()
                         }.lastOrNull()
@@ -128,7 +134,7 @@ open class DashboardFragment : BaseFragment() {
             }
         }
 
-        override fun b(error: yv.a) {}
+        override fun onCancelled(error: DatabaseError) {}
     }
 
     fun updateToolbar() {
@@ -174,8 +180,13 @@ open class DashboardFragment : BaseFragment() {
         // binding is lateinit and this can run before it is set; enabling closeButton lets
         // pull-to-refresh work again.
         if (this::binding.isInitialized) {
-            binding.closeButton.setEnabled(true)
+            (binding.closeButton as SwipeRefreshLayout).setEnabled(true)
         }
+    }
+
+    /** On the main screen, the dashboard hides the home screen's header views. */
+    fun configureActivity(activity: FragmentActivity?) {
+        if (activity is MainActivity) hideHomeViews(activity)
     }
 
     fun hideHomeViews(activity: MainActivity) {
@@ -196,16 +207,16 @@ open class DashboardFragment : BaseFragment() {
         widgetList: List<DashboardDetailsObject?>
     ) {
         if (isAdded()) {
-            val rtdb = yv.e_2
-                .a(databaseUrl)
+            val rtdb = FirebaseDatabase
+                .getInstance(databaseUrl)
             for (widget in widgetList) {
                 // Each widget subscribes at a path that repeats its widgetId, e.g. userRTDBCode
                 // "U1" and widgetId 7 give "/general/dashboard/user/U1/7/7"; a null widget yields
                 // "null/null".
                 val path = "$userDataPath/${widget?.widgetId}/${widget?.widgetId}"
                 query = rtdb
-                    .b(path)
-                query?.a(dashboardListener)
+                    .getReference(path)
+                query?.addValueEventListener(dashboardListener)
             }
         }
     }
@@ -215,7 +226,7 @@ open class DashboardFragment : BaseFragment() {
         if (isAdded()) {
             if (this::binding.isInitialized) {
                 binding.rvrequests.visibility = View.GONE
-                binding.toolbarLayout
+                (binding.toolbarLayout as View)
                     .setBackgroundColor(
                         androidx.core.content.ContextCompat.getColor(
                             requireContext(),
@@ -242,7 +253,7 @@ open class DashboardFragment : BaseFragment() {
     ) {
         DashboardFragment().clearDashboardItems()
         binding.rvrequests.visibility = View.GONE
-        binding.toolbarLayout
+        (binding.toolbarLayout as View)
             .setBackgroundColor(
                 androidx.core.content.ContextCompat.getColor(
                     requireContext(),
@@ -263,7 +274,7 @@ open class DashboardFragment : BaseFragment() {
     fun setupSwipeRefresh(onAdded: Boolean, binding: MultiLayoutBinding) {
         // The refresh listener and colours are attached only when the fragment is added.
         if (onAdded) {
-            binding.closeButton.apply {
+            (binding.closeButton as SwipeRefreshLayout).apply {
                 setColorSchemeColors(
                     this@DashboardFragment.resources.getColor(R.color.primary_900, null)
                 )
@@ -289,7 +300,7 @@ open class DashboardFragment : BaseFragment() {
                     activity.mainBinding.container,
                     layoutManager as LinearLayoutManager,
                     binding.rvrequests,
-                    DashboardBooleanIgnorer
+                    DashboardBooleanIgnorer.INSTANCE
                 )
             }
         }
@@ -305,7 +316,7 @@ open class DashboardFragment : BaseFragment() {
                     baseActivity.binding.container,
                     layoutManager as LinearLayoutManager,
                     binding.rvrequests,
-                    DashboardFlagIgnorer
+                    DashboardFlagIgnorer.INSTANCE
                 )
             }
         }
@@ -322,27 +333,27 @@ open class DashboardFragment : BaseFragment() {
             it.visibility = View.VISIBLE
             it.isNestedScrollingEnabled = false
         }
-        binding.toolbarLayout
+        (binding.toolbarLayout as View)
             .setBackgroundResource(R.drawable.dashboard_gradient_colors)
 
         // Pull-to-refresh is only allowed while the first visible item is at the very top
-        binding.rvrequests.h(object : RecyclerView.OnItemTouchListener {
-            override fun a(
+        binding.rvrequests.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            override fun onTouchEvent(
                 recyclerView: RecyclerView, event: MotionEvent
             ) {
             }
 
-            override fun c(
+            override fun onInterceptTouchEvent(
                 recyclerView: RecyclerView, event: MotionEvent
             ): Boolean {
                 val manager = binding.rvrequests.layoutManager as LinearLayoutManager
                 val topChild = manager.findViewByPosition(manager.findFirstVisibleItemPosition())
-                binding.closeButton
+                (binding.closeButton as SwipeRefreshLayout)
                     .setEnabled(topChild?.top == 0)
                 return false
             }
 
-            override fun e(enable: Boolean) {
+            override fun onRequestDisallowInterceptTouchEvent(enable: Boolean) {
             }
         })
     }
@@ -388,7 +399,7 @@ open class DashboardFragment : BaseFragment() {
     override fun onDestroyView() {
         // A null query, meaning no subscription was made, skips the call.
         super.onDestroyView()
-        (query as yv.k_2?)?.b(dashboardListener)
+        (query as Query?)?.removeEventListener(dashboardListener)
     }
 
     fun handleBelmeTraResult(activity: FragmentActivity?) {
@@ -435,8 +446,8 @@ open class DashboardFragment : BaseFragment() {
                 }
 
                 makeStyledSnackbar(
-                    message, ((binding.guestLayout as LayoutBinding3)
-                    .llBelmeTra as ItemViewBinding).llBelmeTra
+                    message, (binding.guestLayout as GuestLayoutBinding)
+                    .secondView.llBelmeTra
                 )
             }
         }

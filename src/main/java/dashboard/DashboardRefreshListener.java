@@ -7,16 +7,16 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.FragmentDashBoardListBinding;
-import binding.LayoutServerDownBinding;
-import utils.NetworkUtils;
+import app.ui.binding2.MultiLayoutBinding;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.network.NetworkUtils;
 
 public final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final FragmentDashBoardListBinding $binding;
+    public final MultiLayoutBinding $binding;
     public final boolean $connected;
     public final DashboardFragment fragment;
 
-    public DashboardRefreshListener(boolean z, DashboardFragment dashboardFragment, FragmentDashBoardListBinding fragmentDashBoardListBinding) {
+    public DashboardRefreshListener(boolean z, DashboardFragment dashboardFragment, MultiLayoutBinding fragmentDashBoardListBinding) {
         this.$connected = z;
         this.fragment = dashboardFragment;
         this.$binding = fragmentDashBoardListBinding;
@@ -33,21 +33,21 @@ public final class DashboardRefreshListener implements SwipeRefreshLayout.OnRefr
             Context context = fragment.requireContext();
             // The network is checked live on each pull. When offline, the server-down layout is
             // shown instead of reloading.
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.hasInternetConnection(context)) {
                 if (connected) {
                     // The progress bar is hidden before loadDashboard(true) starts. The swipe
                     // spinner is stopped after either branch.
-                    fragment.refreshData();
-                    View progressBar = (ProgressBar) $binding.progressBar;
+                    fragment.clearDashboardItems();
+                    View progressBar = (ProgressBar) $binding.getProgressBar();
                     progressBar.setVisibility(View.GONE);
-                    fragment.loadDashboard(true);
+                    fragment.onLoadingStateChanged(true);
                 }
             } else {
                 FragmentActivity activity = fragment.getActivity();
-                LayoutServerDownBinding layoutServerDown = (LayoutServerDownBinding) $binding.layoutServerDown;
-                fragment.showServerDownLayout(activity, layoutServerDown, connected, $binding);
+                MultiLayoutBinding2 layoutServerDown = (MultiLayoutBinding2) $binding.getLayoutServerDown();
+                fragment.showServerError(activity, layoutServerDown, connected, $binding);
             }
-            ((SwipeRefreshLayout) $binding.swipeRefreshLayout).setRefreshing(false);
+            $binding.getSwipeRefreshLayout().setRefreshing(false);
         }
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutServerDownBinding;
-import callbacks.DashboardServicesCallback;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.activities.handlers.DashboardCallback;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.DashboardNewViewModel;
 import popup.LoadingDialogController;
 
 public final class DashboardServerDownRetryListener implements View.OnClickListener {
-    public final LayoutServerDownBinding $layoutServerDown;
+    public final MultiLayoutBinding2 $layoutServerDown;
     public final boolean $retryOnClick;
     public final DashboardFragment fragment;
 
-    public DashboardServerDownRetryListener(LayoutServerDownBinding layoutServerDown, boolean z, DashboardFragment dashboardFragment) {
+    public DashboardServerDownRetryListener(MultiLayoutBinding2 layoutServerDown, boolean z, DashboardFragment dashboardFragment) {
         this.$layoutServerDown = layoutServerDown;
         this.$retryOnClick = z;
         this.fragment = dashboardFragment;
@@ -26,7 +26,7 @@ public final class DashboardServerDownRetryListener implements View.OnClickListe
      */
     @Override
     public final void onClick(View view) {
-        ((ConstraintLayout) $layoutServerDown.container).setVisibility(View.GONE);
+        ((ConstraintLayout) $layoutServerDown.secondView).setVisibility(View.GONE);
         if ($retryOnClick) {
             LoadingDialogController loadingDialog = fragment.loadingDialog;
             // Showing the dialog is skipped when the fragment holds none.
@@ -34,7 +34,7 @@ public final class DashboardServerDownRetryListener implements View.OnClickListe
                 loadingDialog.show();
             }
             DashboardNewViewModel viewModel = fragment.getViewModel();
-            viewModel.repository.getDashboardServices().execute(new DashboardServicesCallback(viewModel));
+            viewModel.repository.loadDashboardDetails().enqueue(new DashboardCallback(viewModel));
         }
     }
 }

@@ -15,6 +15,8 @@ import app.models.Widget
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsObject
 
+object DashboardWidgetBuilder {
+
 /**
  * First widget in [list] whose type is [type], or null.
  */
@@ -65,16 +67,16 @@ fun buildWidgets(
                                 // toString() on a missing key yields the text "null", not an empty
                                 // string, so absent fields reach the model as "null".
                                 DrivingLicense(
-                                    title = if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
-                                    actionType = d["actionType"].toString(),
-                                    actionLabel = if (Constants.isEnglish()) d["actionLabelEn"].toString() else d["actionLabelAr"].toString(),
-                                    hasActionString = child["hasAction"].toString(),
-                                    widgetId = d["WidgetId"].toString(),
-                                    widgetType = d["widgetType"].toString(),
-                                    value2 = child["value2"].toString().toBoolean(),
-                                    iconUrl = child["iconUrl"].toString(),
-                                    showShimmer = child["processedData"] == false,
-                                    emptyMessage = if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
+                                    if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
+                                    d["actionType"].toString(),
+                                    if (Constants.isEnglish()) d["actionLabelEn"].toString() else d["actionLabelAr"].toString(),
+                                    child["hasAction"].toString(),
+                                    d["WidgetId"].toString(),
+                                    d["widgetType"].toString(),
+                                    child["value2"].toString().toBoolean(),
+                                    child["iconUrl"].toString(),
+                                    child["processedData"] == false,
+                                    if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
                                 )
                             }
 
@@ -93,24 +95,24 @@ fun buildWidgets(
                                     for (child in childComponents) {
                                         if (child["processedData"] != false) {
                                             val vehicleItems = VehicleItem(
-                                                hasActionString = child["hasAction"].toString(),
-                                                value1 = if (Constants.isEnglish()) child["value1En"].toString() else child["value1Ar"].toString(),
-                                                value2Ar = child["value2Ar"].toString(),
-                                                value2En = child["value2En"].toString(),
-                                                value3En = child["value3En"].toString(),
-                                                value4En = child["value4En"].toString().toBoolean()
+                                                child["hasAction"].toString(),
+                                                if (Constants.isEnglish()) child["value1En"].toString() else child["value1Ar"].toString(),
+                                                child["value2Ar"].toString(),
+                                                child["value2En"].toString(),
+                                                child["value3En"].toString(),
+                                                child["value4En"].toString().toBoolean()
                                             )
                                             componentsList.add(vehicleItems)
                                         }
                                     }
                                 }
                                 Vehicle2(
-                                    title = title,
-                                    actionLabel = actionLabel,
-                                    hasActionsString = hasActionString,
-                                    widgetType = widgetType,
-                                    vehicleItems = componentsList,
-                                    emptyMessage = if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
+                                    title,
+                                    actionLabel,
+                                    hasActionString,
+                                    widgetType,
+                                    componentsList,
+                                    if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
                                 )
                             }
 
@@ -119,16 +121,16 @@ fun buildWidgets(
                                 // an empty list.
                                 val child = (d["childComponents"] as List<HashMap<Any, Any>>)[0]
                                 DueFines(
-                                    title = if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
-                                    actionLabel = d["actionCode"].toString(),
-                                    hasAction = d["hasAction"].toString(),
-                                    widgetType = d["widgetType"].toString(),
-                                    label1 = if (Constants.isEnglish()) child["label1En"].toString() else child["label1Ar"].toString(),
-                                    value1 = if (Constants.isEnglish()) child["value1En"].toString() else child["value1Ar"].toString(),
-                                    label2 = if (Constants.isEnglish()) child["label2En"].toString() else child["label2Ar"].toString(),
-                                    value2 = if (Constants.isEnglish()) child["value2En"].toString() else child["value2Ar"].toString(),
-                                    showShimmer = d["processedData"] == false,
-                                    emptyMessage = if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
+                                    if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
+                                    d["actionCode"].toString(),
+                                    d["hasAction"].toString(),
+                                    d["widgetType"].toString(),
+                                    if (Constants.isEnglish()) child["label1En"].toString() else child["label1Ar"].toString(),
+                                    if (Constants.isEnglish()) child["value1En"].toString() else child["value1Ar"].toString(),
+                                    if (Constants.isEnglish()) child["label2En"].toString() else child["label2Ar"].toString(),
+                                    if (Constants.isEnglish()) child["value2En"].toString() else child["value2Ar"].toString(),
+                                    d["processedData"] == false,
+                                    if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString()
                                 )
                             }
                             else -> null
@@ -141,14 +143,14 @@ fun buildWidgets(
                 }
                 result.add(
                     Widget.DrivingProfileWidget(
-                        hasAction = item.hasAction,
-                        statusCode = item.statusCode,
-                        title = label,
-                        actionLabel = actionLabel,
-                        statusMessage = item.statusMessage,
-                        statusMessageAr = item.statusMessageAr,
-                        emptyMessage = if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr ?: "",
-                        data = licenseList, addToList
+                        item.hasAction,
+                        item.statusCode,
+                        label,
+                        actionLabel,
+                        item.statusMessage,
+                        item.statusMessageAr,
+                        if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr ?: "",
+                        licenseList, addToList
                     )
                 )
             }
@@ -171,10 +173,10 @@ fun buildWidgets(
                         // not shown as shimmering.
                         if (d["processedData"] != false) {
                             val serviceObject = ServiceObject(
-                                iconUrl = d["iconUrl"].toString(), processedData = d["processedData"].toString().toBoolean(),
-                                value1 = if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
-                                hasAction = d["hasAction"].toString(), actionCode = d["actionCode"].toString(), actionType = d["actionType"].toString(),
-                                value3 = d["value3En"].toString(), value2 = d["value2En"].toString()
+                                d["processedData"].toString().toBoolean(), d["hasAction"].toString(), d["actionCode"].toString(),
+                                if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
+                                d["iconUrl"].toString(), d["actionType"].toString(),
+                                d["value2En"].toString(), d["value3En"].toString()
                             )
                             serviceList.add(serviceObject)
                         }
@@ -186,7 +188,7 @@ fun buildWidgets(
                         item.statusCode, title, actionLabel,
                         if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
                             ?: "", item.statusMessage,
-                        item.statusMessageAr, data = serviceList, addToList
+                        item.statusMessageAr, serviceList, addToList
                     )
                 )
             }
@@ -207,11 +209,11 @@ fun buildWidgets(
                         // row stays in the list with showShimmer set, so it can render a
                         // placeholder.
                         val documentsObject = DocumentObject(
-                            hasActionString = d["hasAction"].toString(), actionCode = d["actionCode"].toString(), actionType = d["actionType"].toString(),
-                            label = if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
-                            iconUrl = d["iconUrl"].toString(), showShimmer = d["processedData"] == false,
-                            emptyMessage = if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString(),
-                            expiryDate = d["value1En"].toString()
+                            d["processedData"] == false, d["hasAction"].toString(), d["actionCode"].toString(),
+                            if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
+                            d["actionType"].toString(), d["iconUrl"].toString(),
+                            if (Constants.isEnglish()) d["emptyMsgEn"].toString() else d["emptyMsgAr"].toString(),
+                            d["value1En"].toString()
                         )
                         personalDocList.add(documentsObject)
                     }
@@ -219,7 +221,7 @@ fun buildWidgets(
                 result.add(
                     Widget.PersonalDocumentsWidget(
                         title, actionLabel,
-                        data = personalDocList, addToList, item.statusCode,
+                        personalDocList, addToList, item.statusCode,
                         item.statusMessage,
                         item.statusMessageAr, if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
                             ?: ""
@@ -294,13 +296,13 @@ fun buildWidgets(
                             // value2 takes descEn whenever it is present, whatever the language.
                             // descAr is used only when descEn is null.
                             val activitiesObject = ActivitiesObject(
-                                value1 = if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
-                                value2 = if (d["descEn"] != null) d["descEn"].toString() else d["descAr"].toString(),
-                                value3 = if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
-                                value4 = d["hasAction"].toString(), value5 = d["actionCode"].toString(), value6 = d["actionType"].toString(),
-                                value7 = d["processedData"].toString().toBoolean(), iconUrl = d["iconUrl"].toString(), value8 = if (Constants.isEnglish()) d["value2En"].toString() else d["value2Ar"].toString(),
-                                value9 = d["value3En"].toString(), value10 = d["value4En"].toString(), value11 = if (Constants.isEnglish()) d["value5En"].toString() else d["value5Ar"].toString(),
-                                value12 = d["value6En"].toString(), value13 = d["value7En"].toString()
+                                if (Constants.isEnglish()) d["labelEn"].toString() else d["labelAr"].toString(),
+                                d["hasAction"].toString(), d["actionCode"].toString(), d["actionType"].toString(),
+                                if (d["descEn"] != null) d["descEn"].toString() else d["descAr"].toString(),
+                                d["processedData"].toString().toBoolean(), if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
+                                d["value3En"].toString(), d["value4En"].toString(), if (Constants.isEnglish()) d["value5En"].toString() else d["value5Ar"].toString(),
+                                d["value6En"].toString(), d["value7En"].toString(), if (Constants.isEnglish()) d["value2En"].toString() else d["value2Ar"].toString(),
+                                d["iconUrl"].toString(), 0
                             )
                             activitiesList.add(activitiesObject)
                         }
@@ -308,11 +310,11 @@ fun buildWidgets(
                 }
                 result.add(
                     Widget.ActivitiesWidget(
-                        hasAction = item.hasAction, statusCode = item.statusCode,
-                        title = title, actionLabel = actionLabel,
-                        emptyMessage = if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
-                            ?: "", statusMessage = item.statusMessage,
-                        statusMessageAr = item.statusMessageAr, data = activitiesList, addToList
+                        item.hasAction, item.statusCode,
+                        title, actionLabel,
+                        if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
+                            ?: "", item.statusMessage,
+                        item.statusMessageAr, activitiesList, addToList
                     )
                 )
             }
@@ -333,11 +335,11 @@ fun buildWidgets(
                         // activities lists.
                         if (d["processedData"] != false) {
                             val due = BillObject(
-                                hasAction = d["hasAction"], actionCode = d["actionCode"],
-                                value1 = if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
-                                value2 = if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
-                                value3 = if (Constants.isEnglish()) d["descEn"].toString() else d["descAr"].toString(),
-                                actionType = d["actionType"].toString(), billType = d["filterType"].toString(), label1 = if (Constants.isEnglish()) d["label1En"].toString() else d["label1Ar"].toString(), iconUrl = d["iconUrl"].toString()
+                                d["filterType"].toString(), d["hasAction"], d["actionCode"], d["actionType"].toString(),
+                                if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
+                                if (Constants.isEnglish()) d["descEn"].toString() else d["descAr"].toString(),
+                                if (Constants.isEnglish()) d["value1En"].toString() else d["value1Ar"].toString(),
+                                if (Constants.isEnglish()) d["label1En"].toString() else d["label1Ar"].toString(), d["iconUrl"].toString(), 0
                             )
                             billList.add(due)
                         }
@@ -345,11 +347,11 @@ fun buildWidgets(
                 }
                 result.add(
                     Widget.DueBillWidget(
-                        hasAction = hasAction, statusCode = item.statusCode,
-                        title = title, actionLabel = actionLabel, emptyMessage = if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
+                        hasAction, item.statusCode,
+                        title, actionLabel, if (Constants.isEnglish()) item.emptyMsgEn ?: "" else item.emptyMsgAr
                             ?: "",
-                        statusMessage = item.statusMessage,
-                        statusMessageAr = item.statusMessageAr, data = billList, addToList
+                        item.statusMessage,
+                        item.statusMessageAr, billList, addToList
                     )
                 )
             }
@@ -357,4 +359,5 @@ fun buildWidgets(
     }
     // Order follows newList, minus skipped duplicates and unknown types.
     return result
+}
 }

@@ -47,6 +47,6 @@ public final class DecodeData {
         StringBuilder sb = new StringBuilder("DecodeData(entityName=");
         sb.append(this.entityName);
         sb.append(", serviceName=");
-        return Helpers.appendStringAndClose(sb, this.serviceName, ')');
+        return Helpers.appendStringAndChar(sb, this.serviceName, ')');
     }
 }

@@ -43,8 +43,8 @@ public final class Feedback {
 
     @Override
     public int hashCode() {
-        int descHash = Helpers.addHash(this.feedbackDesc, Integer.hashCode(this.feedbackId) * 31, 31);
-        int lottieAnimationFileHash = Helpers.addHash(this.lottieAnimationFile, descHash, 31);
+        int descHash = Helpers.combineStringHash(this.feedbackDesc, Integer.hashCode(this.feedbackId) * 31, 31);
+        int lottieAnimationFileHash = Helpers.combineStringHash(this.lottieAnimationFile, descHash, 31);
         // play adds 1 to the hash when true and 0 when false.
         return lottieAnimationFileHash + (this.play ? 1 : 0);
     }
@@ -58,6 +58,6 @@ public final class Feedback {
         sb.append(", lottieAnimationFile=");
         sb.append(this.lottieAnimationFile);
         sb.append(", play=");
-        return Helpers.appendBooleanAndClose(sb, this.play, ')');
+        return Helpers.appendBooleanAndChar(sb, this.play, ')');
     }
 }

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.F
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.ForceUpdateResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.view.DeeplinkActivity.FunctionObserver;
+import app.parking.hours.FunctionObserver;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel;
 
 import kotlin.Unit;

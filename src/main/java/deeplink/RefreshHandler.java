@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import prefs.EncryptedPrefs;
 import androidx.security.crypto.MasterKey;
-import steps.StepsHandler;
+import auth.AuthSessionManager;
 
 // Handles the force-update check result on the splash screen
 public final class RefreshHandler extends Lambda implements Function1 {
@@ -104,7 +104,7 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         // A null hasSteps counts as true; steps are skipped only when hasSteps is
                         // exactly false or the user is already inside the app.
                         if (!Intrinsics.areEqual(constants.getHasSteps(), Boolean.FALSE) && !z) {
-                            StepsHandler.handleSteps(splashActivity3);
+                            AuthSessionManager.clearSession(splashActivity3.getApplicationContext());
                         }
                         // A missing key reads as an empty string, which then sends the user to
                         // login.
@@ -113,9 +113,9 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         // An empty stored token means no session, so login is requested instead of
                         // the delayed navigation.
                         if (splashActivity3.userIdentifier.length() == 0) {
-                            splashActivity3.requestLogin(false);
+                            splashActivity3.navigateAfterDelay(false);
                         } else {
-                            splashActivity3.navigateAfterDelay();
+                            splashActivity3.requestLogin();
                         }
                     } catch (Exception e3) {
                         FirebaseCrashlytics.getInstance().log("Failed in Splash Activity, my Custom generated Log");
@@ -158,9 +158,9 @@ public final class RefreshHandler extends Lambda implements Function1 {
                         // Same rule as the normal path: an empty token leads to login, otherwise
                         // navigation.
                         if (userIdentifier == null || userIdentifier.length() == 0) {
-                            splashActivity3.requestLogin(false);
+                            splashActivity3.navigateAfterDelay(false);
                         } else {
-                            splashActivity3.navigateAfterDelay();
+                            splashActivity3.requestLogin();
                         }
                         FirebaseCrashlytics.getInstance().log("temporarilyRefreshTokenCopy() End");
                     }

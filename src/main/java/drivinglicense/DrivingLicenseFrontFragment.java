@@ -18,7 +18,7 @@ import app.drivinglicense.DrivingLicenseFrontPage;
 
 import app.keys.BaseFragment;
 
-import util.BundleUtils;
+import androidx.core.os.BundleCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -243,7 +243,7 @@ public final class DrivingLicenseFrontFragment extends BaseFragment {
         // requireArguments throws IllegalStateException when the fragment has no arguments bundle
         // at all. Only a missing or null entry under "front_page_data" takes the quiet return
         // below, so the key must match the one the creator stored.
-        data = BundleUtils.getParcelable(requireArguments(), "front_page_data", DrivingLicenseFrontPage.class);
+        data = BundleCompat.getParcelable(requireArguments(), "front_page_data", DrivingLicenseFrontPage.class);
         if (data == null) {
             return;
         }
@@ -287,7 +287,7 @@ public final class DrivingLicenseFrontFragment extends BaseFragment {
                     if (frontPageCallback != null) {
                         // Fired after both the height and the guideline have changed, so the
                         // listener sees the final compact geometry.
-                        frontPageCallback.onResized();
+                        frontPageCallback.onDismissed();
                         return;
                     }
                     return;

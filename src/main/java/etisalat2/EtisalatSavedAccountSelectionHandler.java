@@ -25,7 +25,7 @@ public final class EtisalatSavedAccountSelectionHandler extends Lambda implement
         int ignored = EtisalatAccountDetailsFragment.INITIAL_VALUE;
         // Selection marks change only for accounts of type RC_SAVED_ACCOUNT; for any other type
         // the list is left untouched.
-        if (this.fragment.getViewModel().accountType.q() == SavedAccountType.RC_SAVED_ACCOUNT) {
+        if (this.fragment.getViewModel().accountType.getValue() == SavedAccountType.RC_SAVED_ACCOUNT) {
             for (SelectAmountModel amt : this.fragment.getAdapter().items) {
                 // Every item is reset on each call, and only items whose amount text equals the
                 // selected one stay marked.

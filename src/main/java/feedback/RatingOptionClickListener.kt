@@ -10,7 +10,7 @@ import app.navigation.playFeedbackAnimation
 import app.network.Resource
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ratingmodel.RatingRequest
+import app.ratingmodel.RatingRequest
 
 /**
  * Click listener for the rating face icons (positions 0 to 2) and for the

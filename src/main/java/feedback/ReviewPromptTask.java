@@ -40,7 +40,7 @@ public final class ReviewPromptTask extends TimerTask {
         if (ratingFragment.isAdded()) {
             // Only a rating equal to 3 requests the in-app review. Any other value goes straight
             // to closing the screen.
-            if (Intrinsics.areEqual(ratingFragment.getRatingViewModel().rating.q(), 3)) {
+            if (Intrinsics.areEqual(ratingFragment.getRatingViewModel().rating.getValue(), 3)) {
                 Context context = ((LottieAnimationView) ratingFragment.getBinding().thankYouIcon).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.thankYouIcon.context");
                 FragmentActivity requireActivity = ratingFragment.requireActivity();

@@ -23,7 +23,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         // The cast only checks the argument type; the exception content is ignored.
         Throwable it = (Throwable) obj;
-        viewModel.errorMessageRelay.accept(Constants.INSTANCE.getErrormessage());
+        viewModel.message.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }
 }

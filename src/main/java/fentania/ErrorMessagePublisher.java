@@ -22,7 +22,7 @@ public final class ErrorMessagePublisher extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         Throwable it = (Throwable) obj;
-        viewModel.errorMessageRelay.accept(Constants.INSTANCE.getErrormessage());
+        viewModel.message.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentErrorObjectHandler extends Lambda implements Function1
         Throwable it = (Throwable) obj;
         ErrorCommonDTOProperty err = Constants.INSTANCE.getErrorObject();
         if (err != null)
-            viewModel.paymentErrorRelay.accept(err);
+            viewModel.initiatePaymentError.accept(err);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentInitiationHandler extends Lambda implements Function1 
     public final Object invoke(final Object obj) {
         InitiatePaymentResponse response = (InitiatePaymentResponse) obj;
         if (response != null)
-            viewModel.initiatePaymentRelay.accept(response);
+            viewModel.initiatePayment.accept(response);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class UserProfileConsumer extends Lambda implements Function1 {
         // The argument must be a UserProfileResponse or null. Any other type fails this cast.
         UserProfileResponse profile = (UserProfileResponse) obj;
         if (profile != null)
-            viewModel.userProfileRelay.accept(profile);
+            viewModel.userProfile.accept(profile);
         return Unit.INSTANCE;
     }
 }

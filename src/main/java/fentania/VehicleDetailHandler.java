@@ -23,7 +23,7 @@ public final class VehicleDetailHandler extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         VehicleDetailResponse response = (VehicleDetailResponse) obj;
         if (response != null)
-            viewModel.vehicleDetailRelay.accept(response);
+            viewModel.vehicleDetail.accept(response);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class VehicleErrorObjectHandler extends Lambda implements Function1
         ErrorCommonDTOProperty err = Constants.INSTANCE.getErrorObject();
         // Nothing reaches the vehicle error relay when no error object is set.
         if (err != null)
-            viewModel.vehicleErrorRelay.accept(err);
+            viewModel.vehiclesListError.accept(err);
         return Unit.INSTANCE;
     }
 }

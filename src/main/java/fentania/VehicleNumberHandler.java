@@ -21,7 +21,7 @@ public final class VehicleNumberHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         String plateNo = (String) obj;
-        viewModel.vehicleNumberLiveData.k(plateNo);
+        viewModel.plateNumber.postValue(plateNo);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class VehiclesListHandler extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         VehiclesListResponse it = (VehiclesListResponse) obj;
         if (it != null)
-            viewModel.vehiclesListRelay.accept(it);
+            viewModel.vehiclesList.accept(it);
         return Unit.INSTANCE;
     }
 }

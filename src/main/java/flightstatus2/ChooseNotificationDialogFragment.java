@@ -15,7 +15,7 @@ import android.widget.TextView;
 import flightstatus3.FlightStatusAdapter;
 import app.requestsupport.UiHelper;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel;
-import databinding.FavoritesBinding;
+import bindings.FavoritesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import popup.LoadingDialogController;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

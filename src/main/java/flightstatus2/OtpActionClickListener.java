@@ -36,7 +36,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 if (fragment.isAdded() && fragment.binding != null) {
                     // The mode is emitted before the dialog closes and before navigation.
                     fragment.getViewModel().actionSubject.accept(fragment.mode);
-                    Dialog dialog = fragment.dialog;
+                    Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -54,7 +54,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Dismissal happens only while the fragment is added.
                 if (fragment2.isAdded()) {
-                    Dialog dialog2 = fragment2.dialog;
+                    Dialog dialog2 = fragment2.getDialog();
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }

@@ -44,8 +44,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
                     // A guest gets no server request. The dialog is closed and a popup keyed by
                     // "mobile" and the flight title is shown.
-                    if (thisRef.dialog != null) {
-                        thisRef.dialog.dismiss();
+                    if (thisRef.getDialog() != null) {
+                        thisRef.getDialog().dismiss();
                     }
                     String flightNum = thisRef.title;
                     Intrinsics.checkNotNullParameter(flightNum, "flightNumber");
@@ -88,8 +88,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     // click and bound to the view model's disposables.
                     vm.subscribeFlightFetchOutcome = FragmentViewModels.toLiveData(vm.repository.getStatusResult(), vm.compositeDisposable);
                     // The dialog is shown again after the request starts.
-                    if (thisRef.dialog != null) {
-                        thisRef.dialog.show();
+                    if (thisRef.getDialog() != null) {
+                        thisRef.getDialog().show();
                     }
                     LiveData outcome = vm.subscribeFlightFetchOutcome;
                     if (outcome != null) {
@@ -115,8 +115,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogCtrl, "$loadingDialog");
                 // A guest gets the popup keyed by "email" instead of a request.
                 if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
-                    if (thisRef.dialog != null) {
-                        thisRef.dialog.dismiss();
+                    if (thisRef.getDialog() != null) {
+                        thisRef.getDialog().dismiss();
                     }
                     String flightNum = thisRef.title;
                     Intrinsics.checkNotNullParameter(flightNum, "flightNumber");
@@ -154,8 +154,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     dialogCtrl.showDialog();
                     vm.repository.subscribeFlight(payload);
                     vm.subscribeFlightFetchOutcome = FragmentViewModels.toLiveData(vm.repository.getStatusResult(), vm.compositeDisposable);
-                    if (thisRef.dialog != null) {
-                        thisRef.dialog.show();
+                    if (thisRef.getDialog() != null) {
+                        thisRef.getDialog().show();
                     }
                     LiveData outcome = vm.subscribeFlightFetchOutcome;
                     if (outcome != null) {

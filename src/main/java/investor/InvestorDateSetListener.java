@@ -124,7 +124,7 @@ public final class InvestorDateSetListener implements DatePickerDialog.OnDateSet
                     // The finish button is enabled only when the year check passes.
                     personalDetailsFragment.setButtonState(true, button);
                     if (activity != null) {
-                        int i6 = BaseActivity.DEFAULT_STATE;
+                        int i6 = BaseActivity.DEFAULT_INDEX;
                         activity.updateErrorState(false, true);
                         return;
                     }
@@ -138,7 +138,7 @@ public final class InvestorDateSetListener implements DatePickerDialog.OnDateSet
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_enter_correct_birthdate)");
                 constants.setErrormessage(string);
                 if (activity != null) {
-                    int i7 = BaseActivity.DEFAULT_STATE;
+                    int i7 = BaseActivity.DEFAULT_INDEX;
                     activity.updateErrorState(true, true);
                 }
                 Button button2 = (Button) ((t7_2) personalDetailsFragment.getBinding().volunteerBottomLayout).e;

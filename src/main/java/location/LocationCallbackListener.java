@@ -9,11 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.f9_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import wr.i_2;
-
-import xr.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One-shot callback: it passes the first result to the listener and then unregisters itself.
@@ -35,14 +33,14 @@ public final class LocationCallbackListener extends LocationCallback {
         if (location != null) {
             this.listener.invoke(location);
             // Stop the updates once a location has arrived.
-            vr.d_2 fusedLocationProviderClient = this.tracker.locationClient;
+            FusedLocationProviderClient fusedLocationProviderClient = this.tracker.locationClient;
             // Fails at once with NullPointerException if the client field is null.
             fusedLocationProviderClient.getClass();
             String simpleName = LocationCallback.class.getSimpleName();
-            p_2.h("Listener type must not be empty", simpleName);
+            Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
             // Removal is keyed by this instance, so other callbacks on the same client keep
             // running.
-            fusedLocationProviderClient.e(new i_2.a<>(this, simpleName), 2418).h(Runnable::run, f9_2.E);
+            fusedLocationProviderClient.removeLocationUpdates(this);
         } else {
             this.listener.invoke(null);
         }

@@ -10,12 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ns.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Holds one location request and client per tracker; building it also starts updates when fine
@@ -25,7 +26,7 @@ public final class LocationTracker {
     public final Context context;
     public final FragmentActivity fragment;
     public final LocationRequest locationRequest;
-    public e_2 locationClient;
+    public FusedLocationProviderClient locationClient;
 
 
     public LocationTracker(Context context, FragmentActivity fragment) {
@@ -34,8 +35,7 @@ public final class LocationTracker {
 
         // Several values passed here are replaced right after, so the later assignments decide the
         // request's behaviour.
-        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
-                Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
+        LocationRequest request = LocationRequest.create();
         request.setInterval(10000L);
         request.setFastestInterval(5000L);
         w00.j_2.V(100);
@@ -46,9 +46,9 @@ public final class LocationTracker {
         // settings.
         this.locationRequest = request;
         // The value is read but not used.
-        int apiValue = vs.e_2.a;
-        this.locationClient = new e_2(context);
-        this.locationClient = new e_2(context);
+        int apiValue = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+        this.locationClient = LocationServices.getFusedLocationProviderClient(context);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(context);
         LocationCallback locationCallback = new LocationCallback() {
             @Override
             public final void onLocationResult(LocationResult locationResult) {
@@ -60,10 +60,10 @@ public final class LocationTracker {
 
 
         // Updates are requested only while location permission is granted.
-        if (ColorResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && (ColorResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ColorResources.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
             // Coarse permission alone starts nothing, because the first check already demands fine
             // location. Callbacks run on the looper of the thread that built the tracker.
-            this.locationClient.b(this.locationRequest, locationCallback, Looper.myLooper());
+            this.locationClient.requestLocationUpdates(this.locationRequest, locationCallback, Looper.myLooper());
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ns.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Takes a last known location that may be null. A known location goes straight to the listener.
@@ -30,10 +30,10 @@ public final class LocationUpdateAction extends Lambda implements Function1 {
             function1.invoke(location);
         } else {
             LocationTracker locationTracker = this.tracker;
-            e_2 fusedLocationProviderClient = locationTracker.locationClient;
+            FusedLocationProviderClient fusedLocationProviderClient = locationTracker.locationClient;
             // With no location, fresh updates start. Each null call registers another one-shot
             // callback, which stays until a result arrives.
-            fusedLocationProviderClient.b(locationTracker.locationRequest, new LocationCallbackListener(function1, locationTracker), Looper.myLooper());
+            fusedLocationProviderClient.requestLocationUpdates(locationTracker.locationRequest, new LocationCallbackListener(function1, locationTracker), Looper.myLooper());
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LandsListRefreshAction extends Lambda implements Function1 {
         if (landsListFragment.getActivity() instanceof NorleRaActivity) {
             NorleRaActivity norleRaActivity = (NorleRaActivity) landsListFragment.getActivity();
             if (norleRaActivity != null) {
-                int i = BaseActivity.INITIAL_STATE;
+                int i = BaseActivity.DEFAULT_INDEX;
                 norleRaActivity.updateErrorState(true, true);
             }
         }

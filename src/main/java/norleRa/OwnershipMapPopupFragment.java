@@ -117,7 +117,7 @@ public final class OwnershipMapPopupFragment extends WalletBottomSheet {
     public void onStart() {
         super.onStart();
         // B is null until the dialog exists, and then window setup is skipped.
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -115,7 +115,7 @@ public final class RequestMapPopupFragment extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // B is null until the dialog exists, and then window setup is skipped.
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

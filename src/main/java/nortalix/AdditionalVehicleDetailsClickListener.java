@@ -58,7 +58,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     // The popup type is set before the list is checked. It changes even when the
                     // list is null or empty and no navigation follows.
                     fragment.getViewModel().popupType.accept("TYPE");
-                    VehicleTypeResponse response = fragment.getViewModel().vehicleTypes.q();
+                    VehicleTypeResponse response = fragment.getViewModel().vehicleTypes.getValue();
                     List<VehicleTypeData> data = response != null ? response.getData() : null;
                     // A null response, a null list and an empty list all stop here. The specs
                     // search opens only when at least one vehicle type is present.
@@ -70,7 +70,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                                 ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
-                            navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
+                            navController.navigate(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
                         }
                     }
                 }
@@ -86,7 +86,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                             ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                             : null;
                     if (navController != null) {
-                        navController.l(R.id.welriNixDetails, null, fragment.navOptions);
+                        navController.navigate(R.id.welriNixDetails, null, fragment.navOptions);
                     }
                 }
                 return;
@@ -115,7 +115,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     // This follows the same order as action 0: the type becomes COLOR even when no
                     // colors are loaded.
                     fragment.getViewModel().popupType.accept("COLOR");
-                    VehicleColorResponse response = fragment.getViewModel().vehicleColors.q();
+                    VehicleColorResponse response = fragment.getViewModel().vehicleColors.getValue();
                     List<VehicleColorData> data = response != null ? response.getData() : null;
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
@@ -123,7 +123,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                                 ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
-                            navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
+                            navController.navigate(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
                         }
                     }
                 }
@@ -134,7 +134,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                 if (fragment.isAdded()) {
                     // This branch is reached for every id not matched above.
                     fragment.getViewModel().popupType.accept("MANUFACTURER");
-                    VehicleManufacturerResponse response = fragment.getViewModel().vehicleManufacturers.q();
+                    VehicleManufacturerResponse response = fragment.getViewModel().vehicleManufacturers.getValue();
                     List<VehicleManufacturerData> data = response != null ? response.getData() : null;
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
@@ -142,7 +142,7 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                                 ? Navigation.findNavController(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
-                            navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
+                            navController.navigate(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
                         }
                     }
                 }

@@ -124,7 +124,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
             } else {
                 radioButtonFragment.updateCheckedState(durationOptions.size(), false);
             }
-            if (durationOptions.size() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(permitDetails.getViewModel().isCreatePermitEnabled.q(), Boolean.FALSE)) {
+            if (durationOptions.size() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(permitDetails.getViewModel().isCreatePermitEnabled.getValue(), Boolean.FALSE)) {
                 radioButtonFragment.setInitialValueForRadioButton(0);
             }
         }

@@ -30,7 +30,7 @@ public final class PermitDetailsResponseHandler extends Lambda implements Functi
         if (permitDetailsFragment.isAdded() && permitDetailsFragment.getActivity() instanceof BaseActivity) {
             BaseActivity baseActivity = (BaseActivity) permitDetailsFragment.getActivity();
             if (baseActivity != null) {
-                int flag = BaseActivity.FLAG_NONE;
+                int flag = BaseActivity.DEFAULT_INDEX;
                 baseActivity.updateErrorState(true, true);
             }
         }

@@ -54,7 +54,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                     // Every branch checks isAdded, so a click that arrives after the fragment is
                     // detached does nothing.
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
-                        GetPlateTypesResponse plateTypesResponse = addCarDetailsSubscriptionFragment.getViewModel().plateTypes.q();
+                        GetPlateTypesResponse plateTypesResponse = addCarDetailsSubscriptionFragment.getViewModel().plateTypes.getValue();
                         List<DataItem> plateTypes;
                         // hasData drops to 0 when the response, its data or the list is missing or
                         // empty. The search screen then never opens, and the click is ignored
@@ -81,7 +81,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                     addCarDetailsSubscriptionFragment = fragment;
                     Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
-                        GetPlateColorResponse plateColorResponse = addCarDetailsSubscriptionFragment.getViewModel().plateColors.q();
+                        GetPlateColorResponse plateColorResponse = addCarDetailsSubscriptionFragment.getViewModel().plateColors.getValue();
                         List<DataItemGetPlateColorResponse> plateColors;
                         // Same rule as for plate types: colors must be loaded and non-empty before
                         // the color search opens.
@@ -132,20 +132,20 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 // color and source come from the view model's current selections.
                 AddVehicleObject addVehicleObject = new AddVehicleObject();
                 addVehicleObject.setPlateCode("");
-                addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().plateType.q());
+                addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue());
                 addVehicleObject.setPlateNumber(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue());
                 addVehicleObject.setNickName("");
-                addVehicleObject.setColorCode(addCarDetailsSubscriptionFragment.getViewModel().plateColor.q());
-                addVehicleObject.setSourceId(addCarDetailsSubscriptionFragment.getViewModel().plateSource.q());
+                addVehicleObject.setColorCode(addCarDetailsSubscriptionFragment.getViewModel().plateColor.getValue());
+                addVehicleObject.setSourceId(addCarDetailsSubscriptionFragment.getViewModel().plateSource.getValue());
                 addVehicleObject.setUserCode("");
                 ParkingCardModel parkingCardModel = new ParkingCardModel();
                 // String.valueOf writes "null" for any selection not yet made, so the card model
                 // holds text rather than null.
                 parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue()));
-                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.q()));
-                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.q()));
-                parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateColor.q()));
-                parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateSource.q()));
+                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue()));
+                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue()));
+                parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateColor.getValue()));
+                parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateSource.getValue()));
                 // plateFilledData is set before addVehicle is called, so it already holds this
                 // plate when the request starts.
                 addCarDetailsSubscriptionFragment.getViewModel().plateFilledData.accept(parkingCardModel);

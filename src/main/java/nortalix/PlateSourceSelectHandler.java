@@ -53,7 +53,7 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
             }
 
             com.jakewharton.rxrelay3.BehaviorRelay<String> val_dataItemRelay = val_dataItemRelay$2;
-            // The selected id is compared with val_dataItemRelay.q() through w00.k_2.b. Only a
+            // The selected id is compared with val_dataItemRelay.getValue() through w00.k_2.b. Only a
             // false result lets anything change.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(plateSourceId, val_dataItemRelay.getValue())
                     && plate_source != null) {

@@ -117,7 +117,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(nortaLixRenewFragment, "this$0");
                 // An isEditingPermit value of null counts as false, because only Boolean.TRUE
                 // matches.
-                if (Intrinsics.areEqual(nortaLixRenewFragment.getViewModel().isEditingPermit.q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(nortaLixRenewFragment.getViewModel().isEditingPermit.getValue(), Boolean.TRUE)) {
                     if (nortaLixRenewFragment.isAdded()) {
                         LoadingDialogController loadingDialogController = nortaLixRenewFragment.loadingDialogController;
                         if (loadingDialogController != null) {
@@ -153,7 +153,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 // If the first two existing sub-area ids equal the selected nationalityText and
                 // passportText (compared as strings), no request is sent and a popup is shown
                 // instead.
-                if (Intrinsics.areEqual(String.valueOf(list.get(0).getId()), nortaLixRenewFragment.getViewModel().nationalityText.q()) && Intrinsics.areEqual(String.valueOf(list.get(1).getId()), nortaLixRenewFragment.getViewModel().passportText.q())) {
+                if (Intrinsics.areEqual(String.valueOf(list.get(0).getId()), nortaLixRenewFragment.getViewModel().nationalityText.getValue()) && Intrinsics.areEqual(String.valueOf(list.get(1).getId()), nortaLixRenewFragment.getViewModel().passportText.getValue())) {
                     Context context = nortaLixRenewFragment.getContext();
                     String string = context != null ? context.getString(R.string.edit_already_existing_area) : null;
                     Context context2 = nortaLixRenewFragment.getContext();
@@ -202,10 +202,10 @@ public final class RenewClickHandler implements View.OnClickListener {
                     Integer num;
                     // Each selected text becomes an Integer only when e10.j_2.o0 returns non-null
                     // for it. Otherwise that id is left out.
-                    if (viewModel.nationalityText.q() != null) {
-                        String value8 = viewModel.nationalityText.q();
+                    if (viewModel.nationalityText.getValue() != null) {
+                        String value8 = viewModel.nationalityText.getValue();
                         String value9;
-                        if ((value8 != null ? kotlin.text.StringsKt.toIntOrNull(value8) : null) != null && (value9 = viewModel.nationalityText.q()) != null) {
+                        if ((value8 != null ? kotlin.text.StringsKt.toIntOrNull(value8) : null) != null && (value9 = viewModel.nationalityText.getValue()) != null) {
                             num = Integer.parseInt(value9);
                         } else {
                             num = null;
@@ -214,10 +214,10 @@ public final class RenewClickHandler implements View.OnClickListener {
                         num = null;
                     }
                     Integer num2;
-                    if (viewModel.passportText.q() != null) {
-                        String value10 = viewModel.passportText.q();
+                    if (viewModel.passportText.getValue() != null) {
+                        String value10 = viewModel.passportText.getValue();
                         String value11;
-                        if ((value10 != null ? kotlin.text.StringsKt.toIntOrNull(value10) : null) != null && (value11 = viewModel.passportText.q()) != null) {
+                        if ((value10 != null ? kotlin.text.StringsKt.toIntOrNull(value10) : null) != null && (value11 = viewModel.passportText.getValue()) != null) {
                             num2 = Integer.parseInt(value11);
                         } else {
                             num2 = null;

@@ -91,10 +91,10 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     // The reference number comes from the current permit card and is null when no
                     // card is held.
                     NortaLixRenewPermitRequest request = new NortaLixRenewPermitRequest((permitCardView = viewModel.permitCardViewSubject.getValue()) != null
-                            ? permitCardView.getDsReferenceNumber() : null, viewModel.isPermitRenewing.q(), null);
+                            ? permitCardView.getDsReferenceNumber() : null, viewModel.isPermitRenewing.getValue(), null);
                     // New area ids are attached only when isPermitRenewing holds FALSE. A TRUE or
                     // null value sends the request without them.
-                    if (Intrinsics.areEqual(viewModel.isPermitRenewing.q(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(viewModel.isPermitRenewing.getValue(), Boolean.FALSE)) {
                         request.setNewAreaIds(areaIds);
                     }
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewSource = viewModel.repository.renewWelriNix(request);

@@ -71,7 +71,7 @@ public final class ServiceCatalogResponseHandler extends kotlin.jvm.internal.Lam
                             if (nortaLixPermitCardView != null) {
                                 nortaLixPermitCardDetails.getViewModel().permitCard.accept(nortaLixPermitCardView);
                             }
-                            NortaLixPermitCardView nortaLixPermitCardView2 = nortaLixPermitCardDetails.getViewModel().permitCard.q();
+                            NortaLixPermitCardView nortaLixPermitCardView2 = nortaLixPermitCardDetails.getViewModel().permitCard.getValue();
                             // With no card in either place, the content and buttons are shown but
                             // no card is drawn.
                             if (nortaLixPermitCardView2 != null) {

@@ -68,7 +68,7 @@ class VehicleDetailsClickListener(
                                 PermitValidationSubscribeHandler(fragment.viewModel)
                             )
                                 .subscribe(
-                                    PermitSubscriptionValidateHandler(fragment.viewModel),
+                                    PermitSubscriptionValidateHandler(fragment.viewModel)::invoke,
                                     PermitValidationErrorHandler(
                                         fragment.viewModel
                                     )

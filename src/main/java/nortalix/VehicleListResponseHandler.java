@@ -117,7 +117,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 // After a delete, the previously chosen card is reselected if its plate number is
                 // non-empty. The flag is then reset and a card with an empty plate is stored, so a
                 // later response does not reselect it again.
-                if (fragment.getViewModel().isDeleteEnabled.q() != null && Intrinsics.areEqual(fragment.getViewModel().isDeleteEnabled.q(), Boolean.TRUE)) {
+                if (fragment.getViewModel().isDeleteEnabled.getValue() != null && Intrinsics.areEqual(fragment.getViewModel().isDeleteEnabled.getValue(), Boolean.TRUE)) {
                     ParkingCardModel parkingcard;
                     if (fragment.getViewModel().parkingCardListSubject.getValue() != null) {
                         parkingcard = fragment.getViewModel().parkingCardListSubject.getValue();

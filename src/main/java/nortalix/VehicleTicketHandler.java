@@ -126,28 +126,28 @@ public final class VehicleTicketHandler extends Lambda implements Function1 {
                             // The city name follows the app language, taking the English or Arabic
                             // name from the selected parking card.
                             if (Constants.INSTANCE.isEnglish()) {
-                                ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.q();
+                                ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.getValue();
                                 if (q != null) {
                                     cityName = q.getCityEnglishName();
                                 } else {
                                     cityName = null;
                                 }
                             } else {
-                                ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.q();
+                                ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.getValue();
                                 if (q != null) {
                                     cityName = q.getCityArabicName();
                                 } else {
                                     cityName = null;
                                 }
                             }
-                            ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.q();
+                            ParkingCardModel q = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.getValue();
                             String carNumber;
                             if (q != null) {
                                 carNumber = q.getCarNumber();
                             } else {
                                 carNumber = null;
                             }
-                            ParkingCardModel q2 = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.q();
+                            ParkingCardModel q2 = nortaLixVehicleDetailsFragment.getViewModel().selectedParkingCard.getValue();
                             // The title is city, plate and car number separated by spaces, all
                             // taken from the selected card rather than the ticket. A missing part
                             // appears as "null". For example, "X", "12345" and "A" give "X 12345

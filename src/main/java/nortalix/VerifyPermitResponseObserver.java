@@ -77,7 +77,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 attachment.hideLoading();
                 // Senior-citizen permits get the dedicated confirmation popup. Every other type,
                 // including a null type, gets the message popup that names the plate.
-                if (attachment.getViewModel().permitType.q() == seniorCitizen) {
+                if (attachment.getViewModel().permitType.getValue() == seniorCitizen) {
                     Context context = attachment.getContext();
                     String title;
                     if (context != null) {
@@ -125,17 +125,17 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     Object carNumber;
                     // A selected parking card takes precedence over the city and car number held
                     // directly in the view model.
-                    if (attachment.getViewModel().selectedParkingCard.q() != null) {
+                    if (attachment.getViewModel().selectedParkingCard.getValue() != null) {
                         String localizedCityName;
                         if (Constants.INSTANCE.isEnglish()) {
-                            ParkingCardModel model = attachment.getViewModel().selectedParkingCard.q();
+                            ParkingCardModel model = attachment.getViewModel().selectedParkingCard.getValue();
                             if (model != null) {
                                 localizedCityName = model.getCityEnglishName();
                             } else {
                                 localizedCityName = null;
                             }
                         } else {
-                            ParkingCardModel model = attachment.getViewModel().selectedParkingCard.q();
+                            ParkingCardModel model = attachment.getViewModel().selectedParkingCard.getValue();
                             if (model != null) {
                                 localizedCityName = model.getCityArabicName();
                             } else {
@@ -145,17 +145,17 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                         // String.valueOf turns a missing name into the text "null" rather than
                         // passing null on.
                         cityName = String.valueOf(localizedCityName);
-                        ParkingCardModel model = attachment.getViewModel().selectedParkingCard.q();
+                        ParkingCardModel model = attachment.getViewModel().selectedParkingCard.getValue();
                         carNumber = model != null ? model.getCarNumber() : null;
                     } else {
-                        cityName = String.valueOf((Constants.INSTANCE.isEnglish() ? attachment.getViewModel().cityEnglishName : attachment.getViewModel().cityArabicName).q());
-                        carNumber = attachment.getViewModel().carNumber.q();
+                        cityName = String.valueOf((Constants.INSTANCE.isEnglish() ? attachment.getViewModel().cityEnglishName : attachment.getViewModel().cityArabicName).getValue());
+                        carNumber = attachment.getViewModel().carNumber.getValue();
                     }
                     // Example: city "Sharjah", plate code "B" and car number "12345" give "Sharjah
                     // B 12345". A missing car number shows as "null".
                     String carNumberText = String.valueOf(carNumber);
                     // "<city> <plate code> <car number>"
-                    String plateDescription = new StringBuilder(cityName).append(' ').append(attachment.getViewModel().plateCode.q()).append(' ').append(carNumberText).toString();
+                    String plateDescription = new StringBuilder(cityName).append(' ').append(attachment.getViewModel().plateCode.getValue()).append(' ').append(carNumberText).toString();
                     Context context = attachment.getContext();
                     String title = context != null ? context.getString(R.string.active_subscription) : null;
                     Context context1 = attachment.getContext();
@@ -179,25 +179,25 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 // that reaches this branch registers a fresh set.
                 io.reactivex.rxjava3.core.Observable permitCreated = attachment.getViewModel().permitCreated;
                 PermitCreatedObserver permitCreatedObserver = new PermitCreatedObserver(attachment);
-                io.reactivex.rxjava3.disposables.Disposable permitCreatedSubscription = permitCreated.g(new ObserverConsumer(3, permitCreatedObserver));
+                io.reactivex.rxjava3.disposables.Disposable permitCreatedSubscription = permitCreated.subscribe(new ObserverConsumer(3, permitCreatedObserver));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachment.compositeDisposable;
                 compositeDisposable.add(permitCreatedSubscription);
                 io.reactivex.rxjava3.core.Observable permitCreationError = attachment.getViewModel().permitCreationError;
                 PermitCreationErrorObserver permitCreationErrorObserver = new PermitCreationErrorObserver(attachment);
-                compositeDisposable.add(permitCreationError.g(new ObserverConsumer(4, permitCreationErrorObserver)));
+                compositeDisposable.add(permitCreationError.subscribe(new ObserverConsumer(4, permitCreationErrorObserver)));
                 // Senior result observers are registered only while the fragment is attached. The
                 // general ones above are registered regardless.
                 if (attachment.isAdded()) {
                     io.reactivex.rxjava3.core.Observable seniorPermitCreated = attachment.getViewModel().seniorPermitCreated;
                     SeniorPermitCreatedObserver seniorPermitCreatedObserver = new SeniorPermitCreatedObserver(attachment);
-                    compositeDisposable.add(seniorPermitCreated.g(new ObserverConsumer(5, seniorPermitCreatedObserver)));
+                    compositeDisposable.add(seniorPermitCreated.subscribe(new ObserverConsumer(5, seniorPermitCreatedObserver)));
                     io.reactivex.rxjava3.core.Observable seniorPermitCreationError = attachment.getViewModel().seniorPermitCreationError;
                     SeniorPermitCreationErrorObserver seniorPermitCreationErrorObserver = new SeniorPermitCreationErrorObserver(attachment);
-                    compositeDisposable.add(seniorPermitCreationError.g(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
+                    compositeDisposable.add(seniorPermitCreationError.subscribe(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
                 }
                 // Compared by identity with SENIOR_CITIZEN. Any other value, including null, takes
                 // the general createPermit path.
-                Object permitType = attachment.getViewModel().permitType.q();
+                Object permitType = attachment.getViewModel().permitType.getValue();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 MParkingViewModel model = attachment.getViewModel();
                 // The request subscription goes into the view model's composite, not the
@@ -205,53 +205,53 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposable = model.compositeDisposable;
                 WelriNixService service = model.parkingService;
                 if (permitType == seniorCitizen) {
-                    String s2 = model.plateSourceId.q();
+                    String s2 = model.plateSourceId.getValue();
                     Integer plateSourceId;
                     // Each id field becomes an Integer only when toIntOrNull accepts its text:
                     // "12" gives 12 and "abc" gives null. This means parseInt is reached only for
                     // text that already parsed.
                     if (((s2 != null ? StringsKt.toIntOrNull(s2) : null) != null ? 1 : 0) != 0) {
-                        String s3 = model.plateSourceId.q();
+                        String s3 = model.plateSourceId.getValue();
                         plateSourceId = s3 != null ? Integer.valueOf(Integer.parseInt(s3)) : null;
                     } else {
                         plateSourceId = null;
                     }
-                    String s3 = model.plateCategoryId.q();
+                    String s3 = model.plateCategoryId.getValue();
                     Integer plateCategoryId;
                     if (((s3 != null ? StringsKt.toIntOrNull(s3) : null) != null ? 1 : 0) != 0) {
-                        String s4 = model.plateCategoryId.q();
+                        String s4 = model.plateCategoryId.getValue();
                         plateCategoryId = s4 != null ? Integer.valueOf(Integer.parseInt(s4)) : null;
                     } else {
                         plateCategoryId = null;
                     }
-                    String s4 = model.plateColorId.q();
+                    String s4 = model.plateColorId.getValue();
                     Integer plateColorId;
                     if (((s4 != null ? StringsKt.toIntOrNull(s4) : null) != null ? 1 : 0) != 0) {
-                        String s5 = model.plateColorId.q();
+                        String s5 = model.plateColorId.getValue();
                         plateColorId = s5 != null ? Integer.valueOf(Integer.parseInt(s5)) : null;
                     } else {
                         plateColorId = null;
                     }
-                    String s5 = model.vehicleTypeId.q();
+                    String s5 = model.vehicleTypeId.getValue();
                     Integer vehicleTypeId;
                     if (((s5 != null ? StringsKt.toIntOrNull(s5) : null) != null ? 1 : 0) != 0) {
-                        String s6 = model.vehicleTypeId.q();
+                        String s6 = model.vehicleTypeId.getValue();
                         vehicleTypeId = s6 != null ? Integer.valueOf(Integer.parseInt(s6)) : null;
                     } else {
                         vehicleTypeId = null;
                     }
-                    String s6 = model.vehicleMakeId.q();
+                    String s6 = model.vehicleMakeId.getValue();
                     Integer vehicleMakeId;
                     if (((s6 != null ? StringsKt.toIntOrNull(s6) : null) != null ? 1 : 0) != 0) {
-                        String s7 = model.vehicleMakeId.q();
+                        String s7 = model.vehicleMakeId.getValue();
                         vehicleMakeId = s7 != null ? Integer.valueOf(Integer.parseInt(s7)) : null;
                     } else {
                         vehicleMakeId = null;
                     }
-                    String s7 = model.vehicleModelId.q();
+                    String s7 = model.vehicleModelId.getValue();
                     Integer vehicleModelId;
                     if (((s7 != null ? StringsKt.toIntOrNull(s7) : null) != null ? 1 : 0) != 0) {
-                        String s8 = model.vehicleModelId.q();
+                        String s8 = model.vehicleModelId.getValue();
                         vehicleModelId = s8 != null ? Integer.valueOf(Integer.parseInt(s8)) : null;
                     } else {
                         vehicleModelId = null;
@@ -259,10 +259,10 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     Integer primaryAreaId;
                     // Area ids follow the same rule, and a missing or non-numeric area id is left
                     // out of areaIds below.
-                    if (model.primaryAreaId.q() != null) {
-                        String s8 = model.primaryAreaId.q();
+                    if (model.primaryAreaId.getValue() != null) {
+                        String s8 = model.primaryAreaId.getValue();
                         String s9;
-                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.primaryAreaId.q()) != null) {
+                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.primaryAreaId.getValue()) != null) {
                             primaryAreaId = Integer.parseInt(s9);
                         } else {
                             primaryAreaId = null;
@@ -271,10 +271,10 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                         primaryAreaId = null;
                     }
                     Integer secondaryAreaId;
-                    if (model.secondaryAreaId.q() != null) {
-                        String s8 = model.secondaryAreaId.q();
+                    if (model.secondaryAreaId.getValue() != null) {
+                        String s8 = model.secondaryAreaId.getValue();
                         String s9;
-                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.secondaryAreaId.q()) != null) {
+                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.secondaryAreaId.getValue()) != null) {
                             secondaryAreaId = Integer.parseInt(s9);
                         } else {
                             secondaryAreaId = null;
@@ -285,7 +285,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     // Null attachmentTypes gives a null attachments field, not an empty list. Each
                     // photo becomes an AttachmentList with only its docId set, and a null item or
                     // null photo list yields emptyList.
-                    List<NewAttachTypesItem> list = model.attachmentTypes.q();
+                    List<NewAttachTypesItem> list = model.attachmentTypes.getValue();
                     ArrayList<AttachmentList> attachments;
                     if (list != null) {
                         Iterable<NewAttachTypesItem> iterable = list;
@@ -319,27 +319,27 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     if (secondaryAreaId != null) {
                         areaIds.add(secondaryAreaId);
                     }
-                    Integer permitCategoryId = model.permitCategoryId.q();
-                    Integer permitDurationId = model.permitDurationId.q();
-                    String plateCode = model.plateCode.q();
+                    Integer permitCategoryId = model.permitCategoryId.getValue();
+                    Integer permitDurationId = model.permitDurationId.getValue();
+                    String plateCode = model.plateCode.getValue();
                     // Exact, case-sensitive match on "MySELF". Any other applicant type, including
                     // null, sends false.
-                    boolean isMyself = Intrinsics.areEqual(model.applicantType.q(), "MySELF");
-                    String mobileNumber = model.mobileNumber.q();
-                    String emailAddress = model.emailAddress.q();
-                    String applicantName = model.applicantName.q();
-                    Boolean allAreasSelected = model.allAreasSelected.q();
+                    boolean isMyself = Intrinsics.areEqual(model.applicantType.getValue(), "MySELF");
+                    String mobileNumber = model.mobileNumber.getValue();
+                    String emailAddress = model.emailAddress.getValue();
+                    String applicantName = model.applicantName.getValue();
+                    Boolean allAreasSelected = model.allAreasSelected.getValue();
                     Boolean forMyself = isMyself;
                     CreatePermitRequest request = new CreatePermitRequest(permitCategoryId, permitDurationId, allAreasSelected, null, applicantName, plateCode,
                             plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments);
                     // Only an applicant type of exactly "SOMEONE" adds the Emirates ID, and only
                     // on this senior path.
-                    if (Intrinsics.areEqual(model.applicantType.q(), "SOMEONE")) {
-                        request.setEmiratedIdNumber(model.jaldeRioNumber.q());
+                    if (Intrinsics.areEqual(model.applicantType.getValue(), "SOMEONE")) {
+                        request.setEmiratedIdNumber(model.jaldeRioNumber.getValue());
                     }
                     // Area ids are sent only when allAreasSelected is exactly FALSE; true or null
                     // leaves them unset.
-                    if (Intrinsics.areEqual(model.allAreasSelected.q(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(model.allAreasSelected.getValue(), Boolean.FALSE)) {
                         request.setAreaIds(areaIds);
                     }
                     // Senior requests go to createSeniorCitizenPermit with the senior started,
@@ -358,59 +358,59 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 } else {
                     // Same conversions as the senior path, but this request never sets the
                     // Emirates ID, whatever the applicant type.
-                    String s2 = model.plateSourceId.q();
+                    String s2 = model.plateSourceId.getValue();
                     Integer plateSourceId;
                     if (((s2 != null ? StringsKt.toIntOrNull(s2) : null) != null ? 1 : 0) != 0) {
-                        String s3 = model.plateSourceId.q();
+                        String s3 = model.plateSourceId.getValue();
                         plateSourceId = s3 != null ? Integer.valueOf(Integer.parseInt(s3)) : null;
                     } else {
                         plateSourceId = null;
                     }
-                    String s3 = model.plateCategoryId.q();
+                    String s3 = model.plateCategoryId.getValue();
                     Integer plateCategoryId;
                     if (((s3 != null ? StringsKt.toIntOrNull(s3) : null) != null ? 1 : 0) != 0) {
-                        String s4 = model.plateCategoryId.q();
+                        String s4 = model.plateCategoryId.getValue();
                         plateCategoryId = s4 != null ? Integer.valueOf(Integer.parseInt(s4)) : null;
                     } else {
                         plateCategoryId = null;
                     }
-                    String s4 = model.plateColorId.q();
+                    String s4 = model.plateColorId.getValue();
                     Integer plateColorId;
                     if (((s4 != null ? StringsKt.toIntOrNull(s4) : null) != null ? 1 : 0) != 0) {
-                        String s5 = model.plateColorId.q();
+                        String s5 = model.plateColorId.getValue();
                         plateColorId = s5 != null ? Integer.valueOf(Integer.parseInt(s5)) : null;
                     } else {
                         plateColorId = null;
                     }
-                    String s5 = model.vehicleTypeId.q();
+                    String s5 = model.vehicleTypeId.getValue();
                     Integer vehicleTypeId;
                     if (((s5 != null ? StringsKt.toIntOrNull(s5) : null) != null ? 1 : 0) != 0) {
-                        String s6 = model.vehicleTypeId.q();
+                        String s6 = model.vehicleTypeId.getValue();
                         vehicleTypeId = s6 != null ? Integer.valueOf(Integer.parseInt(s6)) : null;
                     } else {
                         vehicleTypeId = null;
                     }
-                    String s6 = model.vehicleMakeId.q();
+                    String s6 = model.vehicleMakeId.getValue();
                     Integer vehicleMakeId;
                     if (((s6 != null ? StringsKt.toIntOrNull(s6) : null) != null ? 1 : 0) != 0) {
-                        String s7 = model.vehicleMakeId.q();
+                        String s7 = model.vehicleMakeId.getValue();
                         vehicleMakeId = s7 != null ? Integer.valueOf(Integer.parseInt(s7)) : null;
                     } else {
                         vehicleMakeId = null;
                     }
-                    String s7 = model.vehicleModelId.q();
+                    String s7 = model.vehicleModelId.getValue();
                     Integer vehicleModelId;
                     if (((s7 != null ? StringsKt.toIntOrNull(s7) : null) != null ? 1 : 0) != 0) {
-                        String s8 = model.vehicleModelId.q();
+                        String s8 = model.vehicleModelId.getValue();
                         vehicleModelId = s8 != null ? Integer.valueOf(Integer.parseInt(s8)) : null;
                     } else {
                         vehicleModelId = null;
                     }
                     Integer primaryAreaId;
-                    if (model.primaryAreaId.q() != null) {
-                        String s8 = model.primaryAreaId.q();
+                    if (model.primaryAreaId.getValue() != null) {
+                        String s8 = model.primaryAreaId.getValue();
                         String s9;
-                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.primaryAreaId.q()) != null) {
+                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.primaryAreaId.getValue()) != null) {
                             primaryAreaId = Integer.parseInt(s9);
                         } else {
                             primaryAreaId = null;
@@ -419,10 +419,10 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                         primaryAreaId = null;
                     }
                     Integer secondaryAreaId;
-                    if (model.secondaryAreaId.q() != null) {
-                        String s8 = model.secondaryAreaId.q();
+                    if (model.secondaryAreaId.getValue() != null) {
+                        String s8 = model.secondaryAreaId.getValue();
                         String s9;
-                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.secondaryAreaId.q()) != null) {
+                        if (((s8 != null ? StringsKt.toIntOrNull(s8) : null) != null ? 1 : 0) != 0 && (s9 = model.secondaryAreaId.getValue()) != null) {
                             secondaryAreaId = Integer.parseInt(s9);
                         } else {
                             secondaryAreaId = null;
@@ -430,7 +430,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     } else {
                         secondaryAreaId = null;
                     }
-                    List<NewAttachTypesItem> list = model.attachmentTypes.q();
+                    List<NewAttachTypesItem> list = model.attachmentTypes.getValue();
                     ArrayList<AttachmentList> attachments;
                     if (list != null) {
                         Iterable<NewAttachTypesItem> iterable = list;
@@ -462,18 +462,18 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     if (secondaryAreaId != null) {
                         areaIds.add(secondaryAreaId);
                     }
-                    Integer permitCategoryId = model.permitCategoryId.q();
-                    Integer permitDurationId = model.permitDurationId.q();
-                    String plateCode = model.plateCode.q();
-                    String mobileNumber = model.mobileNumber.q();
-                    String emailAddress = model.emailAddress.q();
-                    String applicantName = model.applicantName.q();
-                    Boolean allAreasSelected = model.allAreasSelected.q();
-                    Boolean forMyself = Intrinsics.areEqual(model.applicantType.q(), "MySELF");
+                    Integer permitCategoryId = model.permitCategoryId.getValue();
+                    Integer permitDurationId = model.permitDurationId.getValue();
+                    String plateCode = model.plateCode.getValue();
+                    String mobileNumber = model.mobileNumber.getValue();
+                    String emailAddress = model.emailAddress.getValue();
+                    String applicantName = model.applicantName.getValue();
+                    Boolean allAreasSelected = model.allAreasSelected.getValue();
+                    Boolean forMyself = Intrinsics.areEqual(model.applicantType.getValue(), "MySELF");
                     CreatePermitRequest request = new CreatePermitRequest(permitCategoryId, permitDurationId, allAreasSelected, null, applicantName, plateCode,
                             plateSourceId, plateCategoryId, plateColorId, vehicleTypeId, vehicleMakeId, vehicleModelId, mobileNumber, emailAddress, null, forMyself, attachments);
                     // Same area rule as the senior path: only an exact FALSE sends areaIds.
-                    if (Intrinsics.areEqual(model.allAreasSelected.q(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(model.allAreasSelected.getValue(), Boolean.FALSE)) {
                         request.setAreaIds(areaIds);
                     }
                     // General permits go to createPermit with the non-senior started, succeeded

@@ -62,7 +62,7 @@ public final class NotificationResponse {
     public String toString() {
         // The output starts with the label UpdateNotificationMarkAsRead(, not with this class
         // name.
-        return ValueMappers.appendValueAndClose(new StringBuilder("UpdateNotificationMarkAsRead(msg=").append(this.msg).append(", errorFlag=")
+        return ValueMappers.appendIntAndChar(new StringBuilder("UpdateNotificationMarkAsRead(msg=").append(this.msg).append(", errorFlag=")
                 .append(this.errorFlag).append(", msgCode=").append(this.msgCode).append(", statusCode="), this.statusCode, ')');
     }
 }

@@ -152,7 +152,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // missingId always names the view being looked up, so the exception below reports the
         // first one that is absent from the layout.
-        View inflate = Helpers.inflate(viewGroup, "parent", R.layout.item_notification, viewGroup, false);
+        View inflate = Helpers.inflateLayout(viewGroup, "parent", R.layout.item_notification, viewGroup, false);
         int missingId = R.id.ivLogo;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLogo);
         if (imageView != null) {

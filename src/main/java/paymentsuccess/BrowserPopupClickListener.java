@@ -44,7 +44,7 @@ public final class BrowserPopupClickListener implements View.OnClickListener {
                 if (context != null) {
                     context.startActivity(intent);
                 }
-                Dialog dialog2 = externalBrowserBottomSheet.B;
+                Dialog dialog2 = externalBrowserBottomSheet.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -56,7 +56,7 @@ public final class BrowserPopupClickListener implements View.OnClickListener {
                 ExternalBrowserBottomSheet externalBrowserBottomSheet2 = this.sheet;
                 int i2 = ExternalBrowserBottomSheet.INIT_TRIGGER;
                 Intrinsics.checkNotNullParameter(externalBrowserBottomSheet2, "this$0");
-                Dialog dialog3 = externalBrowserBottomSheet2.B;
+                Dialog dialog3 = externalBrowserBottomSheet2.getDialog();
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;

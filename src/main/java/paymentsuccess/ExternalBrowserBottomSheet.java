@@ -96,13 +96,13 @@ public final class ExternalBrowserBottomSheet extends BottomSheetDialogFragment 
         Window window;
         Window window2;
         super.onStart();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null && (window2 = dialog.getWindow()) != null) {
             // -1 is MATCH_PARENT for both width and height, so the window fills the screen instead
             // of the default bottom-sheet size.
             window2.setLayout(-1, -1);
         }
-        Dialog dialog2 = this.B;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {
             // Passes color 0, an int with every ARGB channel zero, as the window background.
             WindowHelper.setBackgroundColor(0, window);

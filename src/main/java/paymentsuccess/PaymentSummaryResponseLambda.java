@@ -92,7 +92,7 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                             compositeDisposable.add(subscribe);
                             WalletViewModel walletViewModel = paymentSuccessSummaryFragment3.getWalletViewModel();
                             PaymentLoadingHandler paymentLoadingHandler = new PaymentLoadingHandler(paymentSuccessSummaryFragment3);
-                            compositeDisposable.add(walletViewModel.loadingStream.g(new LambdaConsumer(2, paymentLoadingHandler)));
+                            compositeDisposable.add(walletViewModel.loadingStream.subscribe(new LambdaConsumer(2, paymentLoadingHandler)));
                             io.reactivex.rxjava3.core.Observable outcomeStream = paymentSuccessSummaryFragment3.getWalletViewModel().outcomeStream;
                             PaymentErrorMessageHandler paymentErrorMessageHandler = new PaymentErrorMessageHandler(paymentSuccessSummaryFragment3);
                             io.reactivex.rxjava3.disposables.Disposable subscribe3 = outcomeStream.subscribe(new LambdaConsumer(3, paymentErrorMessageHandler));
@@ -132,7 +132,7 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                         if (paymentSuccessSummaryFragment5.isAdded()) {
                             // The dialog is built only when the view model holds a selected
                             // method. The selection is read again before showing.
-                            final PaymentMethodsItem value = paymentSuccessSummaryFragment5.getWalletViewModel().selectedPaymentMethod.q();
+                            final PaymentMethodsItem value = paymentSuccessSummaryFragment5.getWalletViewModel().selectedPaymentMethod.getValue();
                             PaymentSummaryDialog paymentSummaryDialog;
                             if (value != null) {
                                 int i1 = PaymentSummaryDialog.DEFAULT_VALUE;
@@ -149,7 +149,7 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                             } else {
                                 paymentSummaryDialog = null;
                             }
-                            final PaymentMethodsItem value2 = paymentSuccessSummaryFragment5.getWalletViewModel().selectedPaymentMethod.q();
+                            final PaymentMethodsItem value2 = paymentSuccessSummaryFragment5.getWalletViewModel().selectedPaymentMethod.getValue();
                             // showSummary runs only with a selection, an attached fragment and a
                             // dialog built above. The built dialog itself is not passed to it.
                             if (value2 != null && paymentSuccessSummaryFragment5.isAdded() && paymentSummaryDialog != null) {

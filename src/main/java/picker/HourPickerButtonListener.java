@@ -3,7 +3,7 @@ package picker;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import k3.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -117,7 +117,7 @@ public final class AppUpdateDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Only the buttons can close it; back press and outside taps are ignored.
             dialog.setCancelable(false);

@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
 
-                Dialog dialog = instance.B;
+                Dialog dialog = instance.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -65,7 +65,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             // Any other position, as used for the cancel button, only dismisses.
             default:
                 Intrinsics.checkNotNullParameter(instance, "this$0");
-                Dialog dialog2 = instance.B;
+                Dialog dialog2 = instance.getDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;

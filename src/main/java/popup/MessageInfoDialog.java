@@ -58,7 +58,7 @@ public final class MessageInfoDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         // Cancelable is left unchanged, so back press and outside taps keep their default
         // behaviour.
         if (dialog != null) {

@@ -88,7 +88,7 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside touch cannot close the sheet.
             dialog.setCancelable(false);
@@ -117,7 +117,7 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
         this.getBinding().iconView.setBackgroundResource(R.drawable.wifi_off);
         this.getBinding().actionButtons.getFirstBtn().setButtonText(this.getString(R.string.go_to_settings));
         this.getBinding().actionButtons.getFirstBtn().setOnClickListener(new ClickListener(this, 1));
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Dismissing the sheet clears the shown flag.
             dialog.setOnDismissListener(new NoInternetDismissListener());

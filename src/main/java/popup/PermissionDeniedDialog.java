@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import app.requestsupport.UiHelper;
 
@@ -87,7 +87,7 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
         if (!mandatory) {
             requireActivity().onBackPressed();
         }
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -139,7 +139,7 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside taps are ignored; only the buttons close it.
             dialog.setCancelable(false);

@@ -30,7 +30,7 @@ public final class PhonePermissionPopup extends AlertSheetFragment {
     public final void onFirstButtonClick2() {
         // The dialog is dismissed before instance is cleared and the listener runs, so the
         // callback sees the sheet already closing.
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -41,7 +41,7 @@ public final class PhonePermissionPopup extends AlertSheetFragment {
 
     @Override
     public final void onSecondButtonClick2() {
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

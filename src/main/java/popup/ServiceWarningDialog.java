@@ -83,7 +83,7 @@ public final class ServiceWarningDialog extends WalletBottomSheet {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside taps will not close it.
             dialog.setCancelable(false);

@@ -272,7 +272,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                 String mobileNumber = kotlin.jvm.internal.Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : selectedNumbers;
                 // finesTickets is filled by kind 0. Its items become the fines list in the payment
                 // body.
-                Object fineTickets = listFragment.getViewModel().finesTickets.q();
+                Object fineTickets = listFragment.getViewModel().finesTickets.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fineTickets);
                 List ticketList = kotlin.collections.CollectionsKt.toList((Iterable) fineTickets);
                 Fines fines = new Fines(ticketList);

@@ -37,9 +37,9 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
                     // getClass() throws NullPointerException if the manager is null, before the
                     // transaction is built.
                     childFragmentManager.getClass();
-                    androidx.fragment.app.a aVar = new androidx.fragment.app.a(childFragmentManager);
-                    aVar.d(this.fragment.fragments.get(0), R.id.RalriRen_container);
-                    aVar.g();
+                    androidx.fragment.app.FragmentTransaction aVar = childFragmentManager.beginTransaction();
+                    aVar.replace(R.id.RalriRen_container, this.fragment.fragments.get(0));
+                    aVar.commitAllowingStateLoss();
                     return;
                 }
                 return;
@@ -52,11 +52,11 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
                     this.fragment.getBinding().firstTab.setBackground(null);
                     FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
                     childFragmentManager2.getClass();
-                    androidx.fragment.app.a aVar2 = new androidx.fragment.app.a(childFragmentManager2);
+                    androidx.fragment.app.FragmentTransaction aVar2 = childFragmentManager2.beginTransaction();
                     // fragments must hold at least two entries, or get(1) throws
                     // IndexOutOfBoundsException.
-                    aVar2.d(this.fragment.fragments.get(1), R.id.RalriRen_container);
-                    aVar2.g();
+                    aVar2.replace(R.id.RalriRen_container, this.fragment.fragments.get(1));
+                    aVar2.commitAllowingStateLoss();
                     return;
                 }
                 return;

@@ -37,13 +37,13 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The request is sent only when binding exists and all four inputs have values.
                 // Otherwise the click is ignored with no message.
-                if (this.fragment.binding != null && this.fragment.getViewModel().paymentReference.q() != null && this.fragment.getViewModel().plateCodeInput.q() != null && this.fragment.getViewModel().ownerName.q() != null && this.fragment.getViewModel().ticketNumber.q() != null) {
+                if (this.fragment.binding != null && this.fragment.getViewModel().paymentReference.getValue() != null && this.fragment.getViewModel().plateCodeInput.getValue() != null && this.fragment.getViewModel().ownerName.getValue() != null && this.fragment.getViewModel().ticketNumber.getValue() != null) {
                     // The body takes paymentReference, plateCodeInput, ownerName and ticketNumber
                     // in this order, which must match the CarTicketBodyData constructor.
-                    String valueOf = String.valueOf(this.fragment.getViewModel().paymentReference.q());
-                    String valueOf2 = String.valueOf(this.fragment.getViewModel().plateCodeInput.q());
-                    String valueOf3 = String.valueOf(this.fragment.getViewModel().ownerName.q());
-                    CarTicketBodyData carTicketBodyData = new CarTicketBodyData(valueOf, valueOf2, valueOf3, String.valueOf(this.fragment.getViewModel().ticketNumber.q()));
+                    String valueOf = String.valueOf(this.fragment.getViewModel().paymentReference.getValue());
+                    String valueOf2 = String.valueOf(this.fragment.getViewModel().plateCodeInput.getValue());
+                    String valueOf3 = String.valueOf(this.fragment.getViewModel().ownerName.getValue());
+                    CarTicketBodyData carTicketBodyData = new CarTicketBodyData(valueOf, valueOf2, valueOf3, String.valueOf(this.fragment.getViewModel().ticketNumber.getValue()));
                     RalriRenViewModel viewModel = this.fragment.getViewModel();
                     // The outcome LiveData is replaced before the request goes out, so the
                     // observer below follows this request. Repeated clicks each add an observer,

@@ -42,7 +42,7 @@ public final class TicketClickListener implements View.OnClickListener {
                 Constants constants = Constants.INSTANCE;
                 // Guests send their stored mobile number and everyone else sends an empty string.
                 String mobileNumber = kotlin.jvm.internal.Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : "";
-                Object fineTickets = this.fragment.getViewModel().finesTickets.q();
+                Object fineTickets = this.fragment.getViewModel().finesTickets.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(fineTickets);
                 // finesTickets must already hold the tickets, which FinesListClickListener sets.
                 // Its items become the fines list in the payment body.

@@ -45,7 +45,7 @@ public final class YourCarsClickListener implements android.view.View.OnClickLis
                 if (navController != null) {
                     // The requester details screen receives the fragment's navArgs as they are
                     // when clicked.
-                    navController.l(R.id.requesterDetailsPayViolanceFragment, null, this.fragment.navArgs);
+                    navController.navigate(R.id.requesterDetailsPayViolanceFragment, null, this.fragment.navArgs);
                     return;
                 }
                 return;

@@ -34,10 +34,10 @@ public final class SavedAccountsResponseHandler extends Lambda<Unit> implements 
             access$getSavedAccountsRechargeFragment$p.showContent();
             // After a recharge account is added, edited or deleted, my-accounts is also redrawn
             // from the cached result, so both lists reflect the change.
-            if (duRechargeFragment.getViewModel().accountAction.q() == ActionType.ADD_RECHARGE || duRechargeFragment.getViewModel().accountAction.q() == ActionType.EDIT_RECHARGE || duRechargeFragment.getViewModel().accountAction.q() == ActionType.DELETE_RECHARGE) {
+            if (duRechargeFragment.getViewModel().accountAction.getValue() == ActionType.ADD_RECHARGE || duRechargeFragment.getViewModel().accountAction.getValue() == ActionType.EDIT_RECHARGE || duRechargeFragment.getViewModel().accountAction.getValue() == ActionType.DELETE_RECHARGE) {
                 Intrinsics.checkNotNullExpressionValue(savedAccountsResponse, "it");
                 duRechargeFragment.showSavedAccounts(savedAccountsResponse);
-                DuAccountsResponse accountsResponse = duRechargeFragment.getViewModel().duAccountsResult.q();
+                DuAccountsResponse accountsResponse = duRechargeFragment.getViewModel().duAccountsResult.getValue();
                 // The cached result is skipped if my accounts have not loaded yet.
                 if (accountsResponse != null) {
                     duRechargeFragment.showMyAccounts(accountsResponse);

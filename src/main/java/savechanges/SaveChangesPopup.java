@@ -99,7 +99,7 @@ public final class SaveChangesPopup extends AlertSheetFragment {
     public void onFirstButtonClick2 () {
         // The dialog can be null, for example when the sheet is not showing. In that case
         // dismissing is skipped, but the listener is still told about the choice.
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -115,7 +115,7 @@ public final class SaveChangesPopup extends AlertSheetFragment {
     public void onSecondButtonClick2 () {
         // The cancel button behaves the same way as save: it dismisses the dialog if there is one
         // and then reports a discard.
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -57,8 +57,8 @@ class SingleSelectAdapter(val context: Context, val items: List<SelectItemModel>
         val item = allItems[position]
         // The position is stored in the tag so the one click handler on the holder can find its
         // item. Every rebind refreshes it.
-        holder.binding.container.tag = position
-        holder.binding.container.setOnClickListener(holder)
+        holder.binding.contentLayout.tag = position
+        holder.binding.contentLayout.setOnClickListener(holder)
         item.title?.let {
             holder.binding.label.text = it
         }
@@ -68,7 +68,7 @@ class SingleSelectAdapter(val context: Context, val items: List<SelectItemModel>
             holder.binding.icon.visibility = View.GONE
         }
 
-        holder.binding.container.background = androidx.core.content.ContextCompat.getDrawable(
+        holder.binding.contentLayout.background = androidx.core.content.ContextCompat.getDrawable(
             context,
             if (item.selected) R.color.hue_gray_300 else R.color.hue_grey_50,
         )

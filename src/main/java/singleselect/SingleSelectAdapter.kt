@@ -41,7 +41,7 @@ class SingleSelectAdapter(val context: Context, var items: List<SelectItemModel>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SelectItemViewHolder {
-        val rowItem = ItemViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val rowItem = ItemViewBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SelectItemViewHolder(rowItem)
     }
 

@@ -41,12 +41,12 @@ public final class DocUploadErrorHandler extends Lambda implements Function1 {
             String str = this.docKey;
             // A null docKey skips posting, but the timer has already been cancelled.
             if (str != null) {
-                TelviRixViewModel.postLicenseCounts(telviRixViewModel, str, this.docType);
+                TelviRixViewModel.markLicenseUploadFailed(telviRixViewModel, str, this.docType);
             }
         } catch (Exception e) {
             Constants constants = Constants.INSTANCE;
             constants.setErrormessage(String.valueOf(e.getMessage()));
-            telviRixViewModel.errorMessages.accept(constants.getErrormessage());
+            telviRixViewModel.errorMessage.accept(constants.getErrormessage());
         }
         return Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ public final class FileUploadErrorHandler extends Lambda implements Function1 {
         Throwable error = (Throwable) obj;
         TelviRixViewModel telviRixViewModel = this.viewModel;
         // toString gives the class name as well as the message, not the bare message.
-        telviRixViewModel.errorSubject.accept(error.toString());
+        telviRixViewModel.errorMessage.accept(error.toString());
         UploadDocRequestRF uploadDocRequestRF = this.requestDoc;
         uploadDocRequestRF.getTimer().cancel();
         String fileName = uploadDocRequestRF.getFileName();
         // A null file name skips posting, but the timer has already been stopped.
         if (fileName != null) {
-            TelviRixViewModel.postPlateCounts(telviRixViewModel, fileName, this.docType);
+            TelviRixViewModel.markPlateUploadFailed(telviRixViewModel, fileName, this.docType);
         }
         return Unit.INSTANCE;
     }

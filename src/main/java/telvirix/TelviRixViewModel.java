@@ -161,7 +161,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        viewModel.getPlateCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        viewModel.getPlateCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
     }
 
     public static final void markLicenseUploadFailed(TelviRixViewModel viewModel, String fileName, DocumentCondition uploadType) {
@@ -176,14 +176,14 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        viewModel.getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        viewModel.getLicenseCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
     }
 
     /**
      * The list must not be empty. Only element 0 supplies the file name, base64 and timer used for
      * tracking, while the whole list goes to scanDrivingLicense.
      */
-    public final void uploadDocument(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
+    public final void uploadDocument(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<String> uploadFailed, DocumentCondition uploadType) {
 
 
         uploadInProgress = false;
@@ -203,7 +203,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        getLicenseCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
         kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
@@ -212,7 +212,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         // Runs once at once, then repeats at a fixed rate of 90 on element 0's timer.
         uploadDocumentRequest.get(0).getTimer().scheduleAtFixedRate(new DocProgressTask(uploadType, this, fileName, uploadDocumentRequest), 0, 90);
 
-        io.reactivex.rxjava3.core.Single apiCall = repository5.scanDrivingLicense(uploadDocumentRequest);
+        io.reactivex.rxjava3.core.SingleSource apiCall = repository5.scanDrivingLicense(uploadDocumentRequest);
         ScanUploadHandler handler = new ScanUploadHandler(this, images, uploadSuccess, uploadFailed);
         ConsumerAdapter consumer = new ConsumerAdapter(28, handler);
         DocUploadErrorHandler errorHandler = new DocUploadErrorHandler(uploadType, this, fileName, uploadDocumentRequest);
@@ -231,7 +231,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * Same bookkeeping as uploadDocument, but this sends to scanVehicleLicense and uses the
      * vehicle handlers and VehicleDocProgressTask. Counts still go into the license maps.
      */
-    public final void uploadDocumentRetry(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
+    public final void uploadDocumentRetry(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<String> uploadFailed, DocumentCondition uploadType) {
 
 
         uploadInProgress = false;
@@ -248,16 +248,16 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        getLicenseCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
         kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
         saveUploadBase64SizeKB(base64);
 
-        uploadDocumentRequest.get(0).getTimer().scheduleAtFixedRate(new VehicleDocProgressTask(uploadType, this, fileName, uploadDocumentRequest), 0, 90);
+        uploadDocumentRequest.get(0).getTimer().scheduleAtFixedRate(new ScanProgressTask(uploadType, this, fileName, uploadDocumentRequest), 0, 90);
 
         // Both upload methods write to the license count maps, not the plate maps.
-        io.reactivex.rxjava3.core.Single apiCall = repository5.scanVehicleLicense(uploadDocumentRequest);
+        io.reactivex.rxjava3.core.SingleSource apiCall = repository5.scanVehicleLicense(uploadDocumentRequest);
         VehicleUploadHandler handler = new VehicleUploadHandler(this, images, uploadSuccess, uploadFailed);
         FunctionConsumer consumer = new FunctionConsumer(3, handler);
         DocUploadFailureHandler errorHandler = new DocUploadFailureHandler(uploadType, this, fileName, uploadDocumentRequest);
@@ -382,7 +382,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             String newDocTypeTrimmed = newImage.docTypeCode;
             targetDocType = newDocTypeTrimmed != null ? kotlin.text.StringsKt.trim(newDocTypeTrimmed).toString() : null;
 
-            kotlin.collections.CollectionsKt.l0(currentList, new DocTypeMatcher(targetDocType));
+            kotlin.collections.CollectionsKt.removeAll(currentList, new DocTypeMatcher(targetDocType));
             // Images with a null or empty URL add nothing.
             if (newUrlTrimmed != null && newUrlTrimmed.length() > 0) {
                 AttachmentsItemSaveAccidentRequest existing = lookup.get(newUrlTrimmed);
@@ -461,7 +461,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             targetDocType = (String) element;
             // existing is picked before this call runs on attachments. It is then re-added from
             // updatedAttachments whatever the call did to the list.
-            kotlin.collections.CollectionsKt.l0(attachments, new DocTypeMatcherAlt(targetDocType));
+            kotlin.collections.CollectionsKt.removeAll(attachments, new DocTypeMatcherAlt(targetDocType));
             String newDocTypeTrimmed = it.docTypeCode;
             String imageFileName = it.imageName;
             boolean added2 = false;
@@ -599,7 +599,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getPlateCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        getPlateCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
     }
 
     /**
@@ -619,7 +619,13 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             }
             countsCopy.put(key, entry.getValue());
         }
-        getLicenseCountsLive(uploadType).l(new LinkedHashMap(countsCopy));
+        getLicenseCountsLive(uploadType).setValue(new LinkedHashMap(countsCopy));
     }
 
+    /** Estimated size in KB of the last document sent for upload, from its base64 text. */
+    public double uploadBase64SizeKB;
+
+    public final void saveUploadBase64SizeKB(String base64) {
+        this.uploadBase64SizeKB = base64.length() * 3.0 / 4.0 / 1024.0;
+    }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import renewalrequest.manage.callbacks.CallbackDispatcher;
+import app.vehiclelicense.LambdaAdapter;
 import app.enums.DocumentCondition;
 import gallerymodel.GalleryImageModel;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                     // Throws when the request has no Base64 content, before the document is stored
                     // or its timer starts.
                     Intrinsics.checkNotNull(docBase64);
-                    presenter.storeDocument(docBase64);
+                    presenter.saveUploadBase64SizeKB(docBase64);
 
                     // The counter starts at 1 and is shared only with this request's task. The
                     // task first runs at once, then every 90 ms at a fixed rate.
@@ -100,7 +101,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
 
                     // Each upload gets its own error and response handler bound to this request
                     // before being added to sources.
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = presenter.repository5.uploadSingle(p1, uploadRequest);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = presenter.repository.uploadDoc(p1, uploadRequest);
                     FileUploadErrorHandler errorHandler = new FileUploadErrorHandler(presenter, uploadRequest, cacheKey);
                     LambdaAdapter onError = new LambdaAdapter(5, errorHandler);
                     io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(upload, onError);
@@ -113,23 +114,23 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                     );
                     LambdaAdapter onResponse = new LambdaAdapter(6, responseHandler);
                     io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withResponseHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onResponse);
-                    sources.add(new yz.a(withResponseHandler));
+                    sources.add(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle(withResponseHandler));
                 }
                 if (sources == null) {
                     throw new NullPointerException("sources is null");
                 }
-                yz.c_2 merged = new yz.c_2(sources);
+                io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable merged = new io.reactivex.rxjava3.internal.operators.completable.CompletableMergeIterable(sources);
                 io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
-                io.reactivex.rxjava3.core.Completable subscribed = new yz.d_2(merged, scheduler);
+                io.reactivex.rxjava3.core.Completable subscribed = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(merged, scheduler);
                 // Completion of the merged uploads is routed to errorSubject through
                 // CallbackDispatcher, and failures go to ErrorLogger.
                 CallbackDispatcher onComplete = new CallbackDispatcher(errorSubject, 6);
-                LambdaAdapter onFailure = new LambdaAdapter(7, ErrorLogger.INSTANCE);
+                LambdaAdapter onFailure = new LambdaAdapter(7, ErrorLogger.instance);
                 io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(onFailure, onComplete);
-                subscribed.b(observer);
+                subscribed.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = presenter.compositeDisposable4;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(observer);

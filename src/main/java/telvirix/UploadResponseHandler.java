@@ -48,7 +48,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             // The file name serves as the plate id. With no name, there is no plate entry to
             // update.
             if (plateId != null) {
-                TelviRixViewModel.postPlateCounts(presenter, plateId, cacheKey);
+                TelviRixViewModel.markPlateUploadFailed(presenter, plateId, cacheKey);
             }
         } else {
             List<GalleryImageModel> cacheImages = cacheSubject.getValue();

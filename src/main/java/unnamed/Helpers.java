@@ -254,4 +254,11 @@ public final class Helpers {
         }
         return "null";
     }
+
+    /**
+     * One step of a hash fold over a nullable string: a null string counts as 0.
+     */
+    public static int mixStringHash(String str, int i, int i2) {
+        return ((str == null ? 0 : str.hashCode()) + i) * i2;
+    }
 }

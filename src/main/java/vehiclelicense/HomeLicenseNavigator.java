@@ -32,17 +32,17 @@ public final class HomeLicenseNavigator implements FrontPageHelper {
         // The label uses the widget title in the current language. It falls back to the
         // vehicle_license string when the widget or its title is missing.
         if (constants.isEnglish()) {
-            WidgetListItem titleItem = fragment.getViewModel().relatedServicesWidget.q();
+            WidgetListItem titleItem = fragment.getViewModel().relatedServicesWidget.getValue();
             title = titleItem != null ? titleItem.getTitleEn() : null;
         } else {
-            WidgetListItem titleItem = fragment.getViewModel().relatedServicesWidget.q();
+            WidgetListItem titleItem = fragment.getViewModel().relatedServicesWidget.getValue();
             title = titleItem != null ? titleItem.getTitleAr() : null;
         }
         if (title == null) {
             title = fragment.getString(R.string.vehicle_license);
         }
         constants.setProcessDisplayLabel(title);
-        WidgetListItem item = fragment.getViewModel().relatedServicesWidget.q();
+        WidgetListItem item = fragment.getViewModel().relatedServicesWidget.getValue();
         String code;
 
         // A missing widget or code gives an empty process name.

@@ -90,7 +90,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
      */
     public final void selectVehicle(int position) {
         MyVehiclesModel selectedVehicle = null;
-        VehiclesListResponse vehiclesResponse = getViewModel().vehiclesList.q();
+        VehiclesListResponse vehiclesResponse = getViewModel().vehiclesList.getValue();
         if (vehiclesResponse != null) {
             List<DataItem> data = vehiclesResponse.getData();
             if (data != null) {
@@ -104,7 +104,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
         }
         // The list is read again here. A null list, null data or null entry leaves selectedVehicle
         // null, and nothing is published.
-        VehiclesListResponse vehiclesResponse2 = getViewModel().vehiclesList.q();
+        VehiclesListResponse vehiclesResponse2 = getViewModel().vehiclesList.getValue();
         if (vehiclesResponse2 != null) {
             List<DataItem> data2 = vehiclesResponse2.getData();
             if (data2 != null) {
@@ -218,8 +218,8 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
 
             // Profile data may be null. Names then come from the stored user, and nationalities
             // fall back to empty.
-            Data profileData = (profileResponse = viewModel.userProfileResponse.q()) != null ? profileResponse.getData() : null;
-            VehiclesListResponse vehiclesResponse = viewModel.vehiclesList.q();
+            Data profileData = (profileResponse = viewModel.userProfileResponse.getValue()) != null ? profileResponse.getData() : null;
+            VehiclesListResponse vehiclesResponse = viewModel.vehiclesList.getValue();
             Collection vehicles;
             if (vehiclesResponse != null && (categoryDataList = vehiclesResponse.getData()) != null) {
                 ArrayList<VehicleLicenseFrontPage> frontPages = new ArrayList<>();
@@ -311,7 +311,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
 
             // Counts raw list entries, including ones skipped above, to decide whether exactly one
             // vehicle is shown.
-            VehiclesListResponse vehiclesListResponse = getViewModel().vehiclesList.q();
+            VehiclesListResponse vehiclesListResponse = getViewModel().vehiclesList.getValue();
             boolean isOneVehicle = false;
             if (vehiclesListResponse != null) {
                 List<DataItem> listedVehicles = vehiclesListResponse.getData();

@@ -28,7 +28,7 @@ public final class TransactionsErrorHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Throwable e1 = (Throwable) obj;
-        BehaviorSubject<Resource<WalletTransactionsResponse>> state = viewModel.transactionsState;
+        BehaviorSubject<Resource<WalletTransactionsResponse>> state = viewModel.walletTransactionsLiveData;
         FragmentViewModels.postError(state, e1);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class TransactionsSuccessHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         WalletTransactionsResponse walletTransactionObj = (WalletTransactionsResponse)obj;
         if (walletTransactionObj !=null) {
-            FragmentViewModels.postSuccess(viewModel.transactionsState,walletTransactionObj);
+            FragmentViewModels.postSuccess(viewModel.walletTransactionsLiveData,walletTransactionObj);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package wallet;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import app.network.Resource;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
@@ -37,31 +38,31 @@ public interface WalletViewModelBridge {
      * This getter and walletCreditCardsObservable share one element type, so the compiler will not
      * catch reading the wrong one.
      */
-    BehaviorSubject<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsLiveData();
+    BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData();
 
-    BehaviorSubject<k5.c_2<Result>> walletResultLiveData();
+    BehaviorSubject<Resource<Result>> walletResultLiveData();
 
     /**
      * Four getters carry WalletCreateUrlForCreditCardResponse, so wiring the wrong one still
      * compiles.
      */
-    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData();
+    BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData();
 
-    BehaviorSubject<k5.c_2<SuggestedAmountsResponse>> suggestedAmountsLiveData();
+    BehaviorSubject<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData();
 
-    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData();
+    BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData();
 
-    BehaviorSubject<k5.c_2<WalletPaymentMethodsResponse>> paymentMethodsLiveData();
+    BehaviorSubject<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData();
 
-    BehaviorSubject<k5.c_2<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData();
+    BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData();
 
-    BehaviorSubject<k5.c_2<CheckForWalletBalanceResponse>> walletBalanceLiveData();
+    BehaviorSubject<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData();
 
-    BehaviorSubject<k5.c_2<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData();
+    BehaviorSubject<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData();
 
-    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt();
+    BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt();
 
-    BehaviorSubject<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsObservable();
+    BehaviorSubject<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable();
 
     /**
      * Returns b00.d_2 instead of void, as getObrebexDetailsAsync does.
@@ -70,7 +71,7 @@ public interface WalletViewModelBridge {
 
     void fetchPaymentResultAsync(String paymentKey);
 
-    void deleteWalletCardAsync(String cardId);
+    void fetchWalletTransactionsAsync(String pageNumber);
 
     void fetchBankAccountsAsync();
 
@@ -118,11 +119,11 @@ public interface WalletViewModelBridge {
      */
     void getPaymentMethodsAsync(String paymentPhone, String userPassportId);
 
-    BehaviorSubject<k5.c_2<WalletTransactionsResponse>> walletTransactionsLiveData();
+    BehaviorSubject<Resource<WalletTransactionsResponse>> walletTransactionsLiveData();
 
-    BehaviorSubject<k5.c_2<BankAccountResponse>> bankAccountLiveData();
+    BehaviorSubject<Resource<BankAccountResponse>> bankAccountLiveData();
 
-    BehaviorSubject<k5.c_2<PaymentWalletOTPResponse>> paymentOtpLiveData();
+    BehaviorSubject<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData();
 
-    BehaviorSubject<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData();
+    BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData();
 }

@@ -29,7 +29,7 @@ internal class AddCardResultHandler(
             is Resource.Progress -> if (f.isAdded) {
                 icon?.isEnabled = false
             }
-            is Resource.Success -> if (f.isAdded && f._binding != null) {
+            is Resource.Success -> if (f.isAdded && f.binding != null) {
                 val data = r.data as WalletCreateUrlForCreditCardResponse
                 // Only status "200" opens the web view. Any other status leaves the icon as
                 // Progress left it.

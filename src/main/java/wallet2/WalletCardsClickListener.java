@@ -35,25 +35,25 @@ public final class WalletCardsClickListener implements View.OnClickListener {
             case 0:
                 int i = WalletCardsFragment.DEFAULT_ERROR_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatusObj statusObj = fragment.getViewModel().walletStatus.q();
+                StatusObj statusObj = fragment.getViewModel().walletStatus.getValue();
                 Integer status = statusObj != null ? statusObj.getStatus() : null;
                 // Top-up goes ahead only when the wallet status is null or 0. Any other status is
                 // passed to handleStatus and no sheet opens.
                 if (status == null || status.intValue() == 0) {
-                    CharSequence charSequence = fragment.getViewModel().currentBalance.q();
+                    CharSequence charSequence = fragment.getViewModel().currentBalance.getValue();
                     // Balance and max amount must both be non-empty numeric strings. If either is
                     // missing or not numeric, the click does nothing.
                     if (!(charSequence == null || charSequence.length() == 0)) {
-                        Object balanceValue = fragment.getViewModel().currentBalance.q();
+                        Object balanceValue = fragment.getViewModel().currentBalance.getValue();
                         Intrinsics.checkNotNull(balanceValue);
                         if (CommonUiUtils.isNumeric((String) balanceValue)) {
-                            CharSequence charSequence2 = fragment.getViewModel().maxAmount.q();
+                            CharSequence charSequence2 = fragment.getViewModel().maxAmount.getValue();
                             if (!(charSequence2 == null || charSequence2.length() == 0)) {
-                                Object maxAmountValue = fragment.getViewModel().maxAmount.q();
+                                Object maxAmountValue = fragment.getViewModel().maxAmount.getValue();
                                 Intrinsics.checkNotNull(maxAmountValue);
                                 if (CommonUiUtils.isNumeric((String) maxAmountValue)) {
-                                    String balance = fragment.getViewModel().currentBalance.q();
-                                    String maxAmount = fragment.getViewModel().maxAmount.q();
+                                    String balance = fragment.getViewModel().currentBalance.getValue();
+                                    String maxAmount = fragment.getViewModel().maxAmount.getValue();
                                     // The sheet is built once and cached on the fragment, so later
                                     // clicks skip this block. The values actually shown come from
                                     // the show2 call below, read fresh on every click.
@@ -99,7 +99,7 @@ public final class WalletCardsClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached only for a non-null, non-zero status.
-                fragment.handleStatus(fragment.getViewModel().walletStatus.q());
+                fragment.handleStatus(fragment.getViewModel().walletStatus.getValue());
                 return;
             case 1:
                 int i2 = WalletCardsFragment.DEFAULT_ERROR_STATE;

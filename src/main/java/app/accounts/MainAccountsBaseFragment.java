@@ -41,9 +41,9 @@ public abstract class MainAccountsBaseFragment extends BaseFragment {
             // The child fragment manager ties the embedded list fragment's lifecycle to this
             // fragment.
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-            fragmentTransaction.d(fragment, R.id.savedAccountsContainer);
-            fragmentTransaction.f();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.savedAccountsContainer, fragment);
+            fragmentTransaction.commit();
 
             ((ButtonsComponent) this.getBinding().bottomLayout).getFirstBtn().setButtonText(this.getFirstButtonText());
             ((ButtonsComponent) this.getBinding().bottomLayout).getSecondBtn().setButtonText(this.getString(R.string.add_new_number2));

@@ -93,7 +93,7 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter {
     // Inflate the layout and create the CardDetailsViewHolder
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = Helpers.inflateView(parent, "parent", R.layout.card_details_item_view, parent, false);
+        View view = Helpers.inflateLayout(parent, "parent", R.layout.card_details_item_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CardDetailsViewHolder(view);
     }

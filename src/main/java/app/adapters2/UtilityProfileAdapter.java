@@ -117,7 +117,7 @@ public final class UtilityProfileAdapter extends RecyclerView.Adapter<UtilityPro
                 // An exception while starting the load is caught and ignored, and the icon is not
                 // reset in that case.
                 try {
-                    ((RequestBuilder) com.bumptech.glide.Glide.with(this.itemView.getContext()).s(dueBillsOrDueFineUtilDataItem.getServiceIconUrl()).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardItemBinding.icon);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(this.itemView.getContext()).load(dueBillsOrDueFineUtilDataItem.getServiceIconUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardItemBinding.icon);
                 } catch (Exception e) {
                 }
             } else {

@@ -151,7 +151,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
                   String suffix;
                   // Counts that pass neither this check nor the 11-or-more branch leave dueText
                   // empty, so the title is hidden.
-                  if (new kotlin.ranges.IntRange(3, 10).b(item.getNumberOfAccounts())) {
+                  if (new kotlin.ranges.IntRange(3, 10).contains(item.getNumberOfAccounts())) {
                      if (!constants.isEnglish()) {
                         builder = new StringBuilder("لديك ");
                         builder.append(item.getNumberOfAccounts());
@@ -200,7 +200,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
          // binds.
          try {
             RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext())
-                    .load(Uri.parse(item.getServiceIconUrl())).f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                    .load(Uri.parse(item.getServiceIconUrl())).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             request.into(binding.icon);
          } catch (Exception e) {
          }

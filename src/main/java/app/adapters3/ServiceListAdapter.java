@@ -58,7 +58,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
         // Only exceptions thrown while the Glide request is set up are caught. The click listener
         // below is still set when such an exception occurs.
         try {
-            com.bumptech.glide.Glide.with(serviceItemViewHolder2.itemView.getContext()).s(serviceItem.getServiceIcon()).L((AppCompatImageView) actionBinding.iconView);
+            com.bumptech.glide.Glide.with(serviceItemViewHolder2.itemView.getContext()).load(serviceItem.getServiceIcon()).into((AppCompatImageView) actionBinding.iconView);
         } catch (Exception e) {
             // Icon loading failures are ignored.
         }

@@ -13,16 +13,10 @@ import android.text.style.RelativeSizeSpan
 import android.util.Base64
 
 import androidx.fragment.app.FragmentActivity
+import com.facebook.appevents.AppEventsLogger
 
-import bt.s2_2
-import bt.u2_2
 
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import com.google.android.gms.internal.measurement.e9_2
-import com.google.android.gms.internal.measurement.g4_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.fe_2
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.ge_2
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.gson.internal.bind.TypeAdapters
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -30,7 +24,6 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.MalformedJsonException
 import com.google.gson.JsonSyntaxException
 
-import j3.d_2
 
 import java.io.EOFException
 import java.io.File
@@ -42,34 +35,24 @@ import java.util.UUID
 import java.util.logging.Level
 import java.util.logging.Logger
 
-import jv.f_2
-import jv.t_2
 
-import k3.d0_2
 
-import kotlinx.coroutines.internal.p_2
 
-import lx.n_2
 
-import wp.h
 
-import app.dispatch3.l0_2
 
-import zq.e_2
 
 /**
  * Implements several single-method interfaces; the companion holds static helpers and process-wide
  * state.
  */
-class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
+class AnalyticsUtils() {
 
     /**
      * The variant argument is ignored; it only selects this constructor.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(variant: Int) : this() {
-        // Touches g4_2 so that its static state is initialized.
-        g4_2.f
     }
 
     companion object {
@@ -105,6 +88,9 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
          * Kept at zero or above by decrementDepth.
          */
         @JvmField
+        var anonymousDeviceId: String? = null
+
+        @JvmField
         var activityDepth: Int = 0
 
         /**
@@ -112,11 +98,11 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
          */
         @Volatile
         @JvmField
-        var connectorInstance: j3.e_2? = null
+        var connectorInstance: Any? = null
 
         @Volatile
         @JvmField
-        var registryInstance: d_2? = null
+        var registryInstance: Any? = null
 
         @JvmField
         val INSTANCE = AnalyticsUtils()
@@ -159,11 +145,7 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
             "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
         )
 
-        @JvmField
-        val reusableEncoder = fe_2()
 
-        @JvmField
-        val reusableDecoder = ge_2()
 
         /**
          * SHARED, DEFAULT, COMMON and INSTANCE are distinct objects with no instance fields.
@@ -171,14 +153,10 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
         @JvmField
         val SHARED = AnalyticsUtils()
 
-        @JvmField
-        val NULL_SYMBOL = p_2("NULL")
 
         @JvmField
         val DEFAULT = AnalyticsUtils()
 
-        @JvmField
-        val CONDITION_FALSE = p_2("CONDITION_FALSE")
 
         @JvmField
         val COMMON = AnalyticsUtils()
@@ -265,19 +243,19 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
         /// Complete Facebook Registration
         @JvmStatic
         fun logCompleteRegistration(context: FragmentActivity) {
-            val logger = h(context, null)
+            val logger = AppEventsLogger.newLogger(context)
             val params = Bundle()
             params.putString("platform", "Android")
-            logger.d(params, "fb_mobile_complete_registration")
+            logger.logEvent("fb_mobile_complete_registration", params)
         }
 
         @JvmStatic
         fun getAnonymousDeviceId(context: Context): String {
-            if (h.a() == null) {
+            if (anonymousDeviceId == null) {
                 // The check is repeated under the lock so only the first thread to enter generates
                 // and stores a value.
-                synchronized(h.c()) {
-                    if (h.a() == null) {
+                synchronized(this) {
+                    if (anonymousDeviceId == null) {
                         val preferences = context.getSharedPreferences(
                             "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE
                         )
@@ -285,21 +263,21 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
                         val storedDeviceId: String? = preferences.getString(
                             "anonymousAppDeviceGUID", null
                         )
-                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h::class.java)) {
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AnalyticsUtils::class.java)) {
                             try {
-                                h.e = storedDeviceId
+                                anonymousDeviceId = storedDeviceId
                             } catch (error: Throwable) {
-                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, h::class.java)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, AnalyticsUtils::class.java)
                             }
                         }
-                        if (h.a() == null) {
+                        if (anonymousDeviceId == null) {
                             // A random UUID plus the fixed "XZ" suffix: 36 + 2 = 38 characters.
                             val anonymousDeviceId = UUID.randomUUID().toString() + "XZ"
-                            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(h::class.java)) {
+                            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AnalyticsUtils::class.java)) {
                                 try {
-                                    h.e = anonymousDeviceId
+                                    this.anonymousDeviceId = anonymousDeviceId
                                 } catch (error: Throwable) {
-                                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, h::class.java)
+                                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, AnalyticsUtils::class.java)
                                 }
                             }
                             // apply() writes asynchronously; the value is set in memory before the
@@ -308,14 +286,14 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
                                 "com.facebook.sdk.appEventPreferences",
                                 Context.MODE_PRIVATE
                             ).edit()
-                                .putString("anonymousAppDeviceGUID", h.a())
+                                .putString("anonymousAppDeviceGUID", anonymousDeviceId)
                                 .apply()
                         }
                     }
                 }
             }
             // Throws IllegalStateException if no value could be set.
-            return h.a() ?: throw IllegalStateException("Required value was null.")
+            return anonymousDeviceId ?: throw IllegalStateException("Required value was null.")
         }
 
         @JvmStatic
@@ -329,12 +307,12 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
             // 0..359.
             val result = (if (isOppositeFacing) sourceRotationDegrees - destRotationDegrees + 360
             else sourceRotationDegrees + destRotationDegrees) % 360
-            if (l0_2.a(3, "CameraOrientationUtil")) {
+            if (Log.isLoggable("CameraOrientationUtil", Log.DEBUG)) {
                 String.format(
                     "getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s",
                     destRotationDegrees, sourceRotationDegrees, isOppositeFacing, result
                 )
-                l0_2.a(3, "CameraOrientationUtil")
+                Log.isLoggable("CameraOrientationUtil", Log.DEBUG)
             }
             return result
         }
@@ -414,7 +392,7 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
                 throw JsonSyntaxException(error)
             } catch (error: IOException) {
                 // Other I/O failures use a different exception type from syntax errors.
-                throw com.google.gson.p_2(error)
+                throw com.google.gson.JsonIOException(error)
             } catch (error: NumberFormatException) {
                 throw JsonSyntaxException(error)
             }
@@ -523,55 +501,13 @@ class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
         }
     }
 
-    override fun apply(o: Any?): Any? {
+    fun apply(o: Any?): Any? {
         // Null passes; any non-ByteArray value throws ClassCastException.
         return o as ByteArray?
     }
 
-    override fun f(container: t_2): Any {
-        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
-    }
-
-    @Throws(l3.a::class)
-    override fun k(reader: l3.b, scale: Float): Any {
-        val scaleMode = reader.V()
-        val isObject = scaleMode == 1
-        if (isObject) {
-            reader.c()
-        }
-        var r = reader.J()
-        var g = reader.J()
-        var b = reader.J()
-        // Alpha defaults to 1.0 unless the check below reads a fourth value.
-        var a = 1.0
-        if (reader.V() == 7) {
-            a = reader.J()
-        }
-        if (isObject) {
-            reader.r()
-        }
-        // Channels all at most 1.0 are treated as fractions: (0.5, 0.2, 1.0) becomes (127, 51,
-        // 255) after truncation; alpha is scaled only in this case.
-        if (r <= 1.0 && g <= 1.0 && b <= 1.0) {
-            r *= 255.0
-            g *= 255.0
-            b *= 255.0
-            if (a <= 1.0) {
-                a *= 255.0
-            }
-        }
-        // toInt truncates rather than rounds, so 127.5 becomes 127.
-        return Color.argb(a.toInt(), r.toInt(), g.toInt(), b.toInt())
-    }
-
-    override fun m(): Any {
+    fun m(): Any {
         // A new empty TreeSet each call; its elements must be mutually comparable.
         return TreeSet<Any?>()
-    }
-
-    override fun zza(): Any? {
-        // Touches u2_2 so that its static state is initialized.
-        u2_2.a_4
-        return e9_2.r.zza_4().C()
     }
 }

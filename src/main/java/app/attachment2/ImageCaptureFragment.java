@@ -10,6 +10,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -196,5 +197,63 @@ public class ImageCaptureFragment extends BaseFragment {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Request code of the document picker; the camera result arrives under 1. */
+    public int pickFileRequestCode = 2;
+    /** Bytes of the last file read for upload. */
+    public byte[] fileBytes;
+    /** Random id that names the last upload. */
+    public int requestId;
+    /** Name given to the last upload: requestId plus its extension. */
+    public String mimeType = "";
+    public String uploadFileName = "";
+    /** Extension of the last picked document, set by resolveExtension. */
+    public String extension = "";
+
+    /** Opens the system picker for an image or a PDF document. */
+    public final Intent createPickerIntent() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("*/*");
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
+        return intent;
+    }
+
+    /**
+     * The extension of the picked content, from its MIME type or else from its name; it is kept in
+     * extension as well.
+     */
+    public final String resolveExtension(Uri uri) {
+        String result = null;
+        if ("content".equals(uri.getScheme())) {
+            String type = requireContext().getContentResolver().getType(uri);
+            result = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
+        }
+        if (result == null) {
+            result = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        extension = result != null ? result.toLowerCase(Locale.ROOT) : "";
+        return extension;
+    }
+
+    /** Copies the picked content into target, replacing what it held. */
+    public final void copyUriToFile(Uri uri, File target) throws IOException {
+        try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
+             FileOutputStream out = new FileOutputStream(target)) {
+            if (in == null) {
+                throw new IOException("Cannot open " + uri);
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    /** A file can be uploaded when it holds something and is at most 5 MB. */
+    public final boolean isFileValid(File file) {
+        return file != null && file.length() > 0 && file.length() <= 5L * 1024L * 1024L;
     }
 }

@@ -45,7 +45,7 @@ class AttachmentsAdapter(
     /**
      * A non-empty result is the adapter's own list, so changing it changes what is displayed.
      */
-    fun getCurrentList() = items.ifEmpty { ArrayList() }
+    val currentList get() = items.ifEmpty { ArrayList() }
 
     override fun getItemCount() = items.size
 

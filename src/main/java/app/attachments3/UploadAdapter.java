@@ -70,7 +70,7 @@ public final class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = Helpers.inflate(parent, "parent", R.layout.add_photos_item, parent, false);
+        View view = Helpers.inflateLayout(parent, "parent", R.layout.add_photos_item, parent, false);
         // Id of the first required view that could not be found
         int missingId = R.id.clIcons;
         // missingId is updated before each lookup, so the exception names the first view absent

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Forwards a non-null AttachmentResult to damagesResult. A null result is dropped, so subscribers
  * get no emission rather than null.
  */
-public final class DamagesAttachmentHandler extends Lambda implements Function1<AttachmentResult, Unit> {
+public final class DamagesAttachmentHandler extends Lambda<Unit> implements Function1<AttachmentResult, Unit> {
 
     public final ZenmeVoDamagesViewModel viewModel;
 

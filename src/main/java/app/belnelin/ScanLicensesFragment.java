@@ -866,7 +866,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 isPlateCategoryChanged().accept(Boolean.FALSE);
             }
 
-            uploadScanDisposable = uploadScanResult().g(new ConsumerAdapter(22, UploadScanResultHandler.INSTANCE));
+            uploadScanDisposable = uploadScanResult().subscribe(new ConsumerAdapter(22, UploadScanResultHandler.INSTANCE));
             // A scan upload result that exists before any status was recorded is replayed on the
             // UI thread.
             if (isAdded() && getViewModel().uploadStatus.getValue() == null && uploadScanResult().getValue() != null) {
@@ -876,7 +876,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
             }
 
-            uploadScanDisposable = getViewModel().uploadStatus.g(new ConsumerAdapter(23, new ScanUploadStatusObserver(this)));
+            uploadScanDisposable = getViewModel().uploadStatus.subscribe(new ConsumerAdapter(23, new ScanUploadStatusObserver(this)));
             validationDisposable = scanUploadError().subscribe(new ConsumerAdapter(24, new ScanUploadErrorObserver(this)));
             setupLicenseSources();
 
@@ -899,7 +899,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             com.jakewharton.rxrelay3.BehaviorRelay<String> sourceError = licenseSourceError();
             compositeDisposable.add(new ObservableHide<>(sourceError).subscribe(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
 
-            vehicleUploadDisposable = vehicleUploadResult().g(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
+            vehicleUploadDisposable = vehicleUploadResult().subscribe(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
             // Same replay rule for a stored vehicle upload result, checked against
             // licenseUploadStatus.
             if (isAdded() && getViewModel().licenseUploadStatus.getValue() == null && vehicleUploadResult().getValue() != null) {
@@ -909,7 +909,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
             }
 
-            vehicleUploadDisposable = getViewModel().licenseUploadStatus.g(new ConsumerAdapter(13, new VehicleUploadStatusObserver(this)));
+            vehicleUploadDisposable = getViewModel().licenseUploadStatus.subscribe(new ConsumerAdapter(13, new VehicleUploadStatusObserver(this)));
             vehicleErrorDisposable = vehicleUploadError().subscribe(new ConsumerAdapter(14, new VehicleUploadErrorObserver(this)));
 
             VehicleLicenseLayoutBinding vehicleLicenseLayout =
@@ -1015,13 +1015,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
                         : R.color.gray_700, 0, 0, null, 15096);
 
                 // Observe the validation results and errors for both licences
-                compositeDisposable.add(validateDrivingLicenseResult().g(
+                compositeDisposable.add(validateDrivingLicenseResult().subscribe(
                         new ConsumerAdapter(10, new DrivingLicenseValidationObserver(this))));
-                compositeDisposable.add(drivingLicenseError().g(
+                compositeDisposable.add(drivingLicenseError().subscribe(
                         new ConsumerAdapter(11, new DrivingLicenseErrorObserver(this))));
-                compositeDisposable.add(vehicleInsuranceValidation().g(
+                compositeDisposable.add(vehicleInsuranceValidation().subscribe(
                         new ConsumerAdapter(6, new VehicleInsuranceValidationObserver(this))));
-                compositeDisposable.add(errorConsumer().g(
+                compositeDisposable.add(errorConsumer().subscribe(
                         new ConsumerAdapter(7, new VehicleInsuranceErrorObserver(this))));
 
                 // In draft mode the Previous button is hidden. A loaded draft is applied only
@@ -1052,7 +1052,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 ((CameraAttachmentView) ((IncludeBinding) drivingLicenseLayout.drivingLicense).second).observeUploadProgress(
                         this, uploadInProgress(), getViewModel().getLicenseCountsLive(drivingLicenceDocType()));
 
-                compositeDisposable.add(getViewModel().showDialog.g(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
+                compositeDisposable.add(getViewModel().showDialog.subscribe(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
                 if (Intrinsics.areEqual(isPlateCodeChanged().getValue(), Boolean.TRUE)) {
                     isPlateCodeChanged().accept(Boolean.FALSE);
                 }

@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import popup.LoadingDialogController
 
-class DeleteAccountDialog : BottomSheetDialogFragment() {
+class DeleteAccountDialog() : BottomSheetDialogFragment() {
     companion object{
         private const val DEFAULT_POSITION = 0
     }

@@ -92,7 +92,7 @@ public final class OwnersAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // i2 is updated before each lookup, so the thrown message names the first view that could
         // not be found.
-        View inflate = Helpers.inflate(viewGroup, "parent", R.layout.ixrorio_ownerslist_single_item, viewGroup, false);
+        View inflate = Helpers.inflateLayout(viewGroup, "parent", R.layout.ixrorio_ownerslist_single_item, viewGroup, false);
         int i2 = R.id.ownersList_single_item_line;
         View line = ViewBindings.findChildViewById(inflate, i2);
         if (line != null) {

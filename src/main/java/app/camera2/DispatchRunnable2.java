@@ -256,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                             intent2.putExtra("linkIDN", linkIdn);
                         }
                     }
-                    String transactionId = deeplinkActivity.transactionId;
+                    String transactionId = deeplinkActivity.txn;
                     if (transactionId != null) {
                         if (!(transactionId.length() > 0)) {
                             transactionId = null;

@@ -20,7 +20,7 @@ public final class BooleanStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        this.model.loadingState.d(it);
+        this.model.loadingState.accept(it);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfigLoader {
         // on to the parse.
         String configString = String.valueOf(EncryptedPrefs.create(context, builder.build()).getString("Configuration", ""));
         if (!Intrinsics.areEqual(configString, "")) {
-            Object fromJson = new Gson().e(Configuration2.class, configString);
+            Object fromJson = new Gson().fromJson(configString, Configuration2.class);
             // A null parse result throws here, before config is assigned.
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(configSt…onfiguration::class.java)");
             config = (Configuration2) fromJson;

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import viewbinding.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import app.ui.binding2.MultiLayoutBinding;
 

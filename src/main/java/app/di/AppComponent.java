@@ -355,8 +355,8 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     }
 
     /** The GetAlveVikViewModel's repository. */
-    public static app.land.lookup.LandLookupRepository getAlveVikUseCase(AppComponent component) {
-        return new app.land.lookup.LandLookupRepository(new app.network2.ApiServiceImpl(component.service(api.DigitalSharjahApi.class)), component.schedulers(), component.disposableContainerProvider.get());
+    public static land.lookup.LandLookupRepository getAlveVikUseCase(AppComponent component) {
+        return new land.lookup.LandLookupRepository(new app.network2.ApiServiceImpl(component.service(api.DigitalSharjahApi.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
     /** The HolyQuranMuseumViewModel's repository. */
@@ -522,6 +522,16 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     /** The SocialViewModel's repository. */
     public static social.api.SchedulerSocialApi socialUseCase(AppComponent component) {
         return new social.api.SchedulerSocialApi(new app.services.DigitalServicesApi(component.service(api.DigitalSharjahApi.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The ConfirmationViewModel's repository. */
+    public static api.ConfirmationRepository confirmationUseCase(AppComponent component) {
+        return new api.ConfirmationRepository();
+    }
+
+    /** The ActiveParkingViewModel's repository. */
+    public static app.vehicle.VehicleRepositoryImpl activeParkingUseCase(AppComponent component) {
+        return new app.vehicle.VehicleRepositoryImpl(new app.vehicle.MoiServicesClient(component.service(api.MinistryOfInteriorApi.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
     /** The SplashViewModel's repository. */

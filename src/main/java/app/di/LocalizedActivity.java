@@ -142,7 +142,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
 
                 hostFragment = ((MainActivity)this).navHostFragment;
                 if (hostFragment != null) {
-                    hostFragment.getNavController().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
+                    hostFragment.getNavController().navigate(R.id.navigation_home, (Bundle)null, CommonUiUtils.navOptions);
                 }
             }
         }
@@ -172,7 +172,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
 
                 hostFragment = ((MainActivity)this).navHostFragment;
                 if (hostFragment != null) {
-                    hostFragment.getNavController().l(R.id.navigation_home, (Bundle)null, ((MainActivity)this).navOptions);
+                    hostFragment.getNavController().navigate(R.id.navigation_home, (Bundle)null, CommonUiUtils.navOptions);
                 }
             }
         }

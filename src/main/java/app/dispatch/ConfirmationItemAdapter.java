@@ -101,7 +101,7 @@ public final class ConfirmationItemAdapter
                 if (requestBuilder != null) {
                     RequestBuilder sr;
                     if ((sr = requestBuilder.load(Uri.parse(item.getIconUrl()))) != null) {
-                        sr = ((RequestBuilder) sr).apply(new CenterCrop());
+                        sr = (RequestBuilder) ((RequestBuilder) sr).transform(new CenterCrop());
                         if (sr != null) {
                             sr.into(binding.imgConfirmationIcon);
                         }

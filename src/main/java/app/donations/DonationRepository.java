@@ -443,7 +443,7 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        CallbackAdapter onSuccess = new CallbackAdapter(0, new PreDefinedAmountsSuccess());
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(0, new PreDefinedAmountsSuccess());
         final class PreDefinedAmountsError extends Lambda implements Function1 {
             PreDefinedAmountsError() {
                 super(1);
@@ -458,7 +458,7 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new CallbackAdapter(1, new PreDefinedAmountsError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(1, new PreDefinedAmountsError()));
         subscribeOn.subscribe(subscribeWith);
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");

@@ -51,8 +51,8 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
     }
 
     @Override
-    public Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the dialog's
@@ -115,7 +115,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -140,7 +140,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
 
         RecyclerView recyclerView = (RecyclerView) getBinding().rvBanner;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvBanner");
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
         boolean isEmpty = false;
 
@@ -180,7 +180,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
                 GlideManagerProvider.instance = new GlideManagerProvider();
             }
             GlideManagerProvider provider = GlideManagerProvider.instance;
-            yq.b requestManager;
+            RequestBuilder requestManager;
             // A null at any step of this chain skips the load. The image view stays visible but
             // gets no image.
             if (provider != null) {
@@ -188,7 +188,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 GlideManagerProvider contextProvider = provider.get(context);
                 if (contextProvider != null) {
-                    requestManager = contextProvider.requestManager;
+                    requestManager = contextProvider.requestBuilder;
                 } else {
                     requestManager = null;
                 }
@@ -196,11 +196,11 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
                 requestManager = null;
             }
             if (requestManager != null) {
-                k4.a request = requestManager.R(imageUrl);
+                RequestBuilder request = requestManager.load(imageUrl);
                 if (request != null) {
-                    k4.a placeholderRequest = (RequestBuilder) request.h(R.drawable.ic_no_image);
+                    RequestBuilder placeholderRequest = (RequestBuilder) request.placeholder(R.drawable.ic_no_image);
                     if (placeholderRequest != null) {
-                        RequestBuilder builder = (RequestBuilder) placeholderRequest.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                        RequestBuilder builder = (RequestBuilder) placeholderRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                         if (builder != null) {
                             builder.into((ImageView) getBinding().imgBanner);
                         }

@@ -24,7 +24,7 @@ import common.ValueMappers;
  * then category, then donation. Calls with selected TRUE are ignored, as are calls made after the
  * fragment lost its binding.
  */
-public final class DonationSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4<OrganizationItem, CategoryData, DonationsItemSelection, Boolean, kotlin.Unit> {
+public final class DonationSelectionHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function4<OrganizationItem, CategoryData, DonationsItemSelection, Boolean, kotlin.Unit> {
     public final DonationsListFragment fragment;
     public final View view;
 
@@ -35,7 +35,7 @@ public final class DonationSelectionHandler extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final kotlin.Unit d(OrganizationItem organization, CategoryData category, DonationsItemSelection selection, Boolean selected) {
+    public final kotlin.Unit invoke(OrganizationItem organization, CategoryData category, DonationsItemSelection selection, Boolean selected) {
         DonationsListFragment fragment = this.fragment;
         if (fragment.isAdded() && fragment.binding != null && !kotlin.jvm.internal.Intrinsics.areEqual(selected, Boolean.TRUE)) {
             boolean hasSelected = false;

@@ -177,7 +177,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         viewModel2.isLoadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         // Every plot number is run through CodeLengthValidator, and the result is passed to
         // BooleanForwarder.
-        io.reactivex.rxjava3.disposables.Disposable subscribe = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).g(new BaseFragment(25, new BooleanForwarder(viewModel2)));
+        io.reactivex.rxjava3.disposables.Disposable subscribe = io.reactivex.rxjava3.core.Observable.combineLatestArray((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).subscribe(new BaseFragment(25, new BooleanForwarder(viewModel2)));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscribe);
@@ -200,7 +200,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        io.reactivex.rxjava3.disposables.Disposable subscribe2 = observable.g(new BaseFragment(6, new FinishButtonToggle()));
+        io.reactivex.rxjava3.disposables.Disposable subscribe2 = observable.subscribe(new BaseFragment(6, new FinishButtonToggle()));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(subscribe2);
@@ -221,7 +221,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
             throw new NullPointerException("scheduler is null");
         }
         io.reactivex.rxjava3.core.Observable textObservable = new ObservableDebounceTimed<>(skippedTextChanges, 500L, unit, scheduler, null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        compositeDisposable2.add(textObservable.g(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
+        compositeDisposable2.add(textObservable.subscribe(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
         io.reactivex.rxjava3.core.Observable observable2 = getViewModel().mapDetailsResultSubject;
         final class MapDetailsResultHandler extends Lambda implements Function1 {
             public MapDetailsResultHandler() {
@@ -265,7 +265,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        compositeDisposable2.add(observable2.g(new BaseFragment(7, new MapDetailsResultHandler())));
+        compositeDisposable2.add(observable2.subscribe(new BaseFragment(7, new MapDetailsResultHandler())));
         io.reactivex.rxjava3.core.Observable observable3 = getViewModel().messageSubject;
         final class TransactionErrorHandler extends Lambda implements Function1 {
             public TransactionErrorHandler() {
@@ -294,7 +294,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        compositeDisposable2.add(observable3.g(new BaseFragment(8, new TransactionErrorHandler())));
+        compositeDisposable2.add(observable3.subscribe(new BaseFragment(8, new TransactionErrorHandler())));
         ((Button) ((t7_2) getBinding().thirdView).e).setOnClickListener(new ButtonClickListener(this, 0));
         ((Button) ((t7_2) getBinding().thirdView).d).setText(view.getResources().getString(R.string.cancel));
         ((Button) ((t7_2) getBinding().thirdView).d).setOnClickListener(new ButtonClickListener(this, 1));

@@ -18,7 +18,7 @@ class VehiclesFragment : BaseContainerWidgetFragment() {
         // as 2 to pick vehicle_1, vehicles_2, vehicles_3 for 3 to 10, or vehicles_4 above 10.
         return when (getVehicleCountText()) {
             "0" -> getString(R.string.no_vehicles)
-            else -> when (true) {
+            else -> when {
                 getVehicleCountText().toDouble().toInt() == 1 -> getString(R.string.vehicle_1)
                 getVehicleCountText().toDouble().toInt() == 2 -> getString(R.string.vehicles_2)
                 getVehicleCountText().toDouble().toInt() in 3..10 -> getString(R.string.vehicles_3)

@@ -103,7 +103,7 @@ public final class DrivingLicenseFrontPage implements Parcelable {
         result = Helpers.mixStringHash(this.licenseSourceArabicDescription, result, 31);
         result = Helpers.mixStringHash(this.licenseIssueDate, result, 31);
         result = Helpers.mixStringHash(this.licenseExpiryDate, result, 31);
-        result = Helpers.mixIntHash(this.profileImage, result, 31);
+        result = Helpers.combineHash(this.profileImage, result, 31);
         // The flag adds 1 or 0 with no trailing multiply. Two pages differing only in this flag
         // therefore hash exactly one apart.
         return result + (this.updateBottomMargin ? 1 : 0);
@@ -111,7 +111,7 @@ public final class DrivingLicenseFrontPage implements Parcelable {
 
     @Override
     public String toString() {
-        return Helpers.appendBooleanAndClose(new StringBuilder("DrivingLicenseFrontPage(fullNameAr=").append(this.fullNameAr).append(", fullNameEn=")
+        return Helpers.appendBooleanAndChar(new StringBuilder("DrivingLicenseFrontPage(fullNameAr=").append(this.fullNameAr).append(", fullNameEn=")
                 .append(this.fullNameEn).append(", nationalityEn=").append(this.nationalityEn).append(", nationalityAr=").append(this.nationalityAr).append(", dob=")
                 .append(this.dob).append(", licenseNo=").append(this.licenseNo).append(", licenseSourceEnglishDescription=").append(this.licenseSourceEnglishDescription)
                 .append(", licenseSourceArabicDescription=").append(this.licenseSourceArabicDescription).append(", licenseIssueDate=").append(this.licenseIssueDate)

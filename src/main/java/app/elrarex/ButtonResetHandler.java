@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import app.databinding.FineDetailsFragmentBinding;
+import databinding.FineDetailsFragmentBinding;
 
 /**
  * Failure handler for a fragment request. It stops the first button's loading state and updates

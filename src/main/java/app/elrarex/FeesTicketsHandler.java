@@ -14,7 +14,7 @@ import norvino.InfoCategory;
 
 import java.util.Collection;
 
-import app.parking.WelriNixCardHolder;
+import parking.WelriNixCardHolder;
 
 import app.keys.BaseFragment;
 

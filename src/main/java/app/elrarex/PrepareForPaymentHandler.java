@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import app.databinding.FineDetailsFragmentBinding;
+import databinding.FineDetailsFragmentBinding;
 import androidx.core.os.BundleKt;
 
 /**

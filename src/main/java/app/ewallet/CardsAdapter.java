@@ -59,7 +59,7 @@ public final class CardsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = Helpers.inflate(parent, "parent", R.layout.e_wallet_card_item, parent, false);
+        View itemView = Helpers.inflateLayout(parent, "parent", R.layout.e_wallet_card_item, parent, false);
         RelativeLayout layout = (RelativeLayout) itemView;
         // missingId always holds the id currently being looked up, so the exception names the
         // first missing view.

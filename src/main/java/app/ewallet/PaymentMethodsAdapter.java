@@ -254,7 +254,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (requestBuilder != null) {
                 RequestBuilder<?> loadRequest = requestBuilder.load(Uri.parse(model.getIconUrl()));
                 if (loadRequest != null) {
-                    RequestBuilder<?> transformedRequest = ((RequestBuilder) loadRequest).transform(new CenterCrop());
+                    RequestBuilder<?> transformedRequest = (RequestBuilder) ((RequestBuilder) loadRequest).transform(new CenterCrop());
                     if (transformedRequest != null) {
                         transformedRequest.into(binding.badgeView);
                     }

@@ -167,7 +167,7 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View itemView = Helpers.inflate(parent, "parent", R.layout.payment_summary_item, parent, false);
+        View itemView = Helpers.inflateLayout(parent, "parent", R.layout.payment_summary_item, parent, false);
         int missingId = R.id.title_tv;
         TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.title_tv);
         if (titleText != null) {

@@ -90,7 +90,7 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
             if (loadRequest != null) {
                 // The cast assumes load on RequestBuilder returns the same builder type;
                 // center-crop is applied before loading into the icon view.
-                RequestBuilder transformedRequest = ((RequestBuilder) loadRequest).transform(new CenterCrop());
+                RequestBuilder transformedRequest = (RequestBuilder) ((RequestBuilder) loadRequest).transform(new CenterCrop());
                 if (transformedRequest != null) {
                     transformedRequest.into((ImageView) carItemBinding.iconImage);
                 }

@@ -25,7 +25,7 @@ import app.keys.BaseFragment;
 import app.scan.ScanMode;
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.SummaryItemBinding;
-import camera.EasyPermissionPopup;
+import camera.CameraPermissionPopup;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
@@ -45,7 +45,8 @@ import java.util.List;
 public abstract class NorveNexFragment
 		extends BaseFragment
 		implements ItemActionListener,
-		EasyPermissionPopup.EasyPermissionListener {
+		CameraPermissionPopup.CameraPermissionListener {
+    public static final int INITIAL_VALUE = 0;
 	/**
 	 * Position value exported to users of this fragment; nothing in this class reads it.
 	 */
@@ -54,7 +55,7 @@ public abstract class NorveNexFragment
 	public final ActivityResultLauncher<String> permissionLauncher;
 	public String processDisplayLabel = "";
 	public t7_2 binding;
-	public EasyPermissionPopup permissionPopup;
+	public CameraPermissionPopup permissionPopup;
 	
 	/**
 	 * The permission launcher is registered at construction because the Activity Result API only
@@ -304,13 +305,13 @@ public abstract class NorveNexFragment
 	 * they are called before that. The popup is dismissed only when it is visible.
 	 */
 	public final void dismissPermissionPopup() {
-		EasyPermissionPopup easyPermissionPopup = permissionPopup;
+		CameraPermissionPopup easyPermissionPopup = permissionPopup;
 		if (easyPermissionPopup == null) {
 			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionPopup");
 			throw null;
 		}
 		if (easyPermissionPopup.isVisible()) {
-			EasyPermissionPopup easyPermissionPopup2 = permissionPopup;
+			CameraPermissionPopup easyPermissionPopup2 = permissionPopup;
 			if (easyPermissionPopup2 != null) {
 				easyPermissionPopup2.dismiss();
 				return;
@@ -514,10 +515,10 @@ public abstract class NorveNexFragment
 			requester.launch("android.permission.CAMERA");
 			// One popup instance is shared. It is created only when none exists yet, so later
 			// fragments reuse the first one.
-			if (EasyPermissionPopup.permissionPopupInstance == null) {
-				EasyPermissionPopup.permissionPopupInstance = new EasyPermissionPopup(this);
+			if (CameraPermissionPopup.activeInstance == null) {
+				CameraPermissionPopup.activeInstance = new CameraPermissionPopup(this);
 			}
-			EasyPermissionPopup easyPermissionPopup = EasyPermissionPopup.permissionPopupInstance;
+			CameraPermissionPopup easyPermissionPopup = CameraPermissionPopup.activeInstance;
 			kotlin.jvm.internal.Intrinsics.checkNotNull(easyPermissionPopup);
 			permissionPopup = easyPermissionPopup;
 			Constants constants = Constants.INSTANCE;
@@ -612,7 +613,7 @@ public abstract class NorveNexFragment
 	 * The popup is shown on the host activity.
 	 */
 	public final void showPermissionPopup() {
-		EasyPermissionPopup easyPermissionPopup = permissionPopup;
+		CameraPermissionPopup easyPermissionPopup = permissionPopup;
 		if (easyPermissionPopup != null) {
 			FragmentActivity activity = requireActivity();
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

@@ -16,6 +16,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageListId;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetails;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
 
 import app.network.ApiComponent;
@@ -25,7 +26,7 @@ import io.reactivex.rxjava3.core.Single;
 import w00.j_2;
 import app.network.ApiComponent;
 
-import lifecycle.DisposableStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Every method passes its arguments unchanged to the API and wraps the call with API.schedule on
@@ -35,7 +36,7 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     public final IxroRioApi api;
     public final ApiComponent scheduler;
 
-    public IxroRioRepositoryImpl(IxroRioApi api, ApiComponent scheduler, DisposableStore disposable) {
+    public IxroRioRepositoryImpl(IxroRioApi api, ApiComponent scheduler, CompositeDisposable disposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
@@ -122,5 +123,10 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     public Single<GetLandUsageListId> getLandUsageList(String trxId, String ownershipDocAttachmentId) {
         // Both IDs are strings; passing them in the wrong order would compile without any warning.
         return j_2.x(this.api.getLandUsageList(trxId, ownershipDocAttachmentId), this.scheduler);
+    }
+
+    @Override
+    public Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio) {
+        return j_2.x(api.fetchJaldeRio(jaldeRio), this.scheduler);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OtpVerificationHandler extends Lambda implements Function1<VerifyOtpResponse, Unit> {
+public final class OtpVerificationHandler extends Lambda<Unit> implements Function1<VerifyOtpResponse, Unit> {
     public final IssuingCertificatesActivity certificatesActivity;
     public final IssuingCertificatesOtpFragment otpFragment;
 
@@ -45,7 +45,7 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
         if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             IssuingCertificatesActivity issuingCertificatesActivity = this.certificatesActivity;
             if (issuingCertificatesActivity != null) {
-                navController = Navigation.a(issuingCertificatesActivity, R.id.issuing_nav_host_fragment);
+                navController = Navigation.findNavController(issuingCertificatesActivity, R.id.issuing_nav_host_fragment);
             } else {
                 navController = null;
             }

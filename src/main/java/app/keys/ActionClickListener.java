@@ -21,7 +21,11 @@ import servicecatalog.CatalogErrorToZHandler;
 import servicecatalog.FavouriteServicesStatusHandler;
 import servicecatalog.FavouriteServicesSuccessHandler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import popup.MessageCallback;
 
 import app.navigation.DeepLinkRouter;
 
@@ -39,8 +43,22 @@ public final class ActionClickListener implements View.OnClickListener
         this.activity = baseActivity;
     }
 
+    /** The message popup's two buttons: both hand listener to callback. */
+    public Function1<? super MessageCallback, Unit> callback;
+    public MessageCallback listener;
+
+    public ActionClickListener(Function1<? super MessageCallback, Unit> callback, MessageCallback listener, BaseActivity baseActivity, int i) {
+        this(baseActivity, i);
+        this.callback = callback;
+        this.listener = listener;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (callback != null) {
+            callback.invoke(listener);
+            return;
+        }
         int switchValue = kind;
         BaseActivity activity = this.activity;
         switch (switchValue) {
@@ -110,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener
                     compositeDisposable.add(disposableObserver);
                 } else {
                     // Progress is shown only on this branch, before the request starts.
-                    activity.showProgress();
+                    activity.setProgressVisible(true);
                     ServiceCatalogViewModel viewModel = activity.getViewModel();
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");

@@ -5,14 +5,18 @@ import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
 import android.app.Activity;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavOptions;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,6 +46,7 @@ public abstract class BaseFragment extends InputFormFragment {
     public LoadingDialogController loadingDialog;
     public LoadingDialogController loadingDialogController;
     public LoadingDialogController progressDialog;
+    public LoadingDialogController loadingController;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     // Forward navigation slides in from the end; going back slides the other way.
     public final NavOptions navOptions = new NavOptions.Builder()
@@ -63,6 +68,7 @@ public abstract class BaseFragment extends InputFormFragment {
         super.onAttach(context);
         loadingDialog = new LoadingDialogController(context, false);
         loadingDialogController = loadingDialog;
+        loadingController = loadingDialog;
     }
 
     @Override
@@ -603,5 +609,52 @@ public abstract class BaseFragment extends InputFormFragment {
     // Sets the status bar to a color value (not a resource id), e.g. one parsed from a server color string.
     public void iniStatus(int color) {
         requireActivity().getWindow().setStatusBarColor(color);
+    }
+
+    /** The title a screen shows in its host's toolbar; screens with a title override it. */
+    public String getTitleText() {
+        return "";
+    }
+
+    /**
+     * Collapsing title of a list screen: once the list scrolls past its first item, the host's big
+     * title gives way to the small one (and back); onCollapsed hears each change of state.
+     */
+    public final void applyWindowStyle(Window window, TextView bigTitle, TextView smallTitle, View container,
+            LinearLayoutManager layoutManager, RecyclerView list, Function1<? super Boolean, ?> onCollapsed) {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private Boolean collapsed;
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                boolean now = layoutManager.findFirstVisibleItemPosition() > 0;
+                if (collapsed == null || collapsed != now) {
+                    collapsed = now;
+                    showCollapsedTitle(bigTitle, smallTitle, now);
+                    onCollapsed.invoke(now);
+                }
+            }
+        });
+    }
+
+    public final void setupCollapsingTitle(Window window, TextView bigTitle, TextView smallTitle, View container,
+            LinearLayoutManager layoutManager, RecyclerView list, Function1<? super Boolean, ?> onCollapsed) {
+        applyWindowStyle(window, bigTitle, smallTitle, container, layoutManager, list, onCollapsed);
+    }
+
+    /** The same for a screen in a NestedScrollView: the small title shows label once it scrolls. */
+    public final void setupCollapsingTitle(TextView bigTitle, TextView smallTitle, View container, Window window,
+            View scrollView, String label) {
+        smallTitle.setText(label);
+        showCollapsedTitle(bigTitle, smallTitle, false);
+        if (scrollView instanceof NestedScrollView) {
+            ((NestedScrollView) scrollView).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
+                    (v, scrollX, scrollY, oldScrollX, oldScrollY) -> showCollapsedTitle(bigTitle, smallTitle, scrollY > 0));
+        }
+    }
+
+    private static void showCollapsedTitle(TextView bigTitle, TextView smallTitle, boolean collapsed) {
+        bigTitle.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
+        smallTitle.setVisibility(collapsed ? View.VISIBLE : View.INVISIBLE);
     }
 }

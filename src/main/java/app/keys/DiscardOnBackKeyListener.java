@@ -79,7 +79,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 0:
                 WalletBottomSheet walletBottomSheet = (WalletBottomSheet) fragment;
                 int defaultIndex2 = WalletBottomSheet.DEFAULT_INDEX2;
-                Intrinsics.g(walletBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(walletBottomSheet, "this$0");
                 // Unlike the other cases, this one ignores the key action. Both the down and the
                 // up event of one back press are consumed, and stopLoading can run for each of
                 // them while the sheet is added.
@@ -94,7 +94,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 1:
                 ContractDetailsFragment contractDetailsFragment = (ContractDetailsFragment) fragment;
                 int defaultCode = ContractDetailsFragment.DEFAULT_CODE;
-                Intrinsics.g(contractDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contractDetailsFragment, "this$0");
                 // Only the up event of the back key opens the dialog. The down event takes the
                 // else branch and returns false, so one press shows the dialog once rather than
                 // twice.
@@ -127,7 +127,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 2:
                 ContractTypeFragment contractTypeFragment = (ContractTypeFragment) fragment;
                 KProperty<Object>[] propertyArray = ContractTypeFragment.propertyReferences;
-                Intrinsics.g(contractTypeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contractTypeFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     String string3 = contractTypeFragment.getResources().getString(R.string.discard_submission);
                     Intrinsics.checkNotNullExpressionValue(string3,
@@ -148,7 +148,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesAuthorityTypeFragment myPropertiesAuthorityTypeFragment =
                         (MyPropertiesAuthorityTypeFragment) fragment;
                 KProperty<Object>[] propertyArray2 = MyPropertiesAuthorityTypeFragment.propertyDelegates;
-                Intrinsics.g(myPropertiesAuthorityTypeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesAuthorityTypeFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog;
                     // The texts depend on the view model's edit flag compared with the literal
@@ -183,7 +183,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesDetailsCountFragment myPropertiesDetailsCountFragment =
                         (MyPropertiesDetailsCountFragment) fragment;
                 KProperty<Object>[] propertyArray3 = MyPropertiesDetailsCountFragment.propertyDelegates;
-                Intrinsics.g(myPropertiesDetailsCountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesDetailsCountFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog2;
                     // Same choice as case 3, made through a different comparison helper. Both
@@ -216,7 +216,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment =
                         (MyPropertiesDetailsPropertyFragment) fragment;
                 int none = MyPropertiesDetailsPropertyFragment.NONE;
-                Intrinsics.g(myPropertiesDetailsPropertyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesDetailsPropertyFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     // Only this case and the default one guard the dialog with isAdded. If the
                     // fragment is not added, no dialog is shown, yet the back key is still
@@ -256,7 +256,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesDetailsSubPropertiesFragment myPropertiesDetailsSubPropertiesFragment =
                         (MyPropertiesDetailsSubPropertiesFragment) fragment;
                 int defaultValue = MyPropertiesDetailsSubPropertiesFragment.DEFAULT_VALUE;
-                Intrinsics.g(myPropertiesDetailsSubPropertiesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesDetailsSubPropertiesFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog4;
                     if (ErrorCodeType.areEqual(myPropertiesDetailsSubPropertiesFragment.getViewModel().isEditMode, "true")) {
@@ -287,7 +287,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesDetailsSubPropertiesmallFragment myPropertiesDetailsSubPropertiesmallFragment =
                         (MyPropertiesDetailsSubPropertiesmallFragment) fragment;
                 int defaultIndex = MyPropertiesDetailsSubPropertiesmallFragment.DEFAULT_INDEX;
-                Intrinsics.g(myPropertiesDetailsSubPropertiesmallFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesDetailsSubPropertiesmallFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog5;
                     if (
@@ -319,7 +319,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesLocationDetailsFragment myPropertiesLocationDetailsFragment =
                         (MyPropertiesLocationDetailsFragment) fragment;
                 int classInit = MyPropertiesLocationDetailsFragment.CLASS_INIT;
-                Intrinsics.g(myPropertiesLocationDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesLocationDetailsFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog6;
                     if (
@@ -351,7 +351,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesOwnershipFragment myPropertiesOwnershipFragment =
                         (MyPropertiesOwnershipFragment) fragment;
                 int defaultState = MyPropertiesOwnershipFragment.DEFAULT_STATE;
-                Intrinsics.g(myPropertiesOwnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesOwnershipFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog7;
                     if (Helpers.isStatusEqual(myPropertiesOwnershipFragment.getViewModel().isEditMode, "true")) {
@@ -382,7 +382,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesProFragment myPropertiesProFragment =
                         (MyPropertiesProFragment) fragment;
                 KProperty<Object>[] propertyArray4 = MyPropertiesProFragment.delegatedProperties;
-                Intrinsics.g(myPropertiesProFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesProFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     // One flag selects both the title and the message, so the pair stays
                     // consistent. Cases 3 to 9 make the same choice with two separate branches.
@@ -407,7 +407,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesRentReviewDetailsFragment myPropertiesRentReviewDetailsFragment =
                         (MyPropertiesRentReviewDetailsFragment) fragment;
                 int classInit2 = MyPropertiesRentReviewDetailsFragment.CLASS_INIT;
-                Intrinsics.g(myPropertiesRentReviewDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesRentReviewDetailsFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     String string35 = myPropertiesRentReviewDetailsFragment.getResources().getString(R.string.discard_submission);
                     Intrinsics.checkNotNullExpressionValue(string35, "resources.getString(R.string.discard_submission)");
@@ -427,7 +427,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 MyPropertiesReviewFragment myPropertiesReviewFragment =
                         (MyPropertiesReviewFragment) fragment;
                 int defaultValue2 = MyPropertiesReviewFragment.DEFAULT_VALUE;
-                Intrinsics.g(myPropertiesReviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesReviewFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     boolean isStatusEqual2 = Helpers.isStatusEqual(myPropertiesReviewFragment.getViewModel().isEditMode, "true");
                     String string37 =
@@ -451,7 +451,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 // are chosen by the same edit flag as the other property cases.
                 SuccessFragment successFragment = (SuccessFragment) fragment;
                 int noValue = SuccessFragment.NO_VALUE;
-                Intrinsics.g(successFragment, "this$0");
+                Intrinsics.checkNotNullParameter(successFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog8;
                     if (

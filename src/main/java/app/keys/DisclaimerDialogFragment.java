@@ -90,7 +90,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Dialog dialog = this.B;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {
@@ -124,7 +124,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
 		((RecyclerView) getBinding().c).setAdapter(this.adapter);
 		RecyclerView recyclerView = (RecyclerView) getBinding().c;
 		getActivity();
-		recyclerView.setLayoutManager(new LinearLayoutManager());
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		((RecyclerView) getBinding().c).setHasFixedSize(false);
 	}
 }

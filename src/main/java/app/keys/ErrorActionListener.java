@@ -4,6 +4,9 @@ import android.app.Application;
 import android.os.Process;
 import android.view.View;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import com.telderen.digitalsharjah_services.commons.ui.ErrorActivity;
 
 /**
@@ -13,9 +16,9 @@ import com.telderen.digitalsharjah_services.commons.ui.ErrorActivity;
 public final class ErrorActionListener implements View.OnClickListener {
 	public final int $type;
 	public final ErrorActivity activity;
-	public final z2.a errorInfo;
+	public final CaocConfig errorInfo;
 
-	public ErrorActionListener(ErrorActivity errorActivity, z2.a errorConfig, int i) {
+	public ErrorActionListener(ErrorActivity errorActivity, CaocConfig errorConfig, int i) {
 		this.$type = i;
 		this.activity = errorActivity;
 		this.errorInfo = errorConfig;
@@ -28,13 +31,12 @@ public final class ErrorActionListener implements View.OnClickListener {
 			case 0:
 				i = ErrorActivity.defaultState;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-				x2.c_2.c(this.activity, this.errorInfo);
+				CustomActivityOnCrash.restartApplication(this.activity, this.errorInfo);
 				return;
 			default:
 				i = ErrorActivity.defaultState;
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
-				z2.a errorInfo = this.errorInfo;
-				Application application = x2.c_2.a_4;
+				CaocConfig errorInfo = this.errorInfo;
 				errorInfo.getClass();
 				this.activity.finish();
 				// The process ends here with exit status 10, so the break after it is never

@@ -64,8 +64,8 @@ public final class ExpandStepsClickListener implements View.OnClickListener
             }
             recyclerView.setAdapter(stepperAdapter);
             // Orientation 1 is vertical, and the items are not reversed.
-            activity.getBinding().itemList.setLayoutManager(new LinearLayoutManager(1, false));
-            activity.getBinding().itemList.i0(position);
+            activity.getBinding().itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.getBinding().itemList.scrollToPosition(position);
         } else {
             activity.collapseSteps();
         }

@@ -1,5 +1,6 @@
 package app.keys;
 
+import app.attachment2.ImageCaptureFragment;
 import app.ui.binding.FileUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base of the screens that Hilt injects themselves (attachments, forms): the fragment's component, built once
  * from its activity's, and the injection step the subclasses fill in.
  */
-public abstract class ExtendableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ExtendableFragment extends ImageCaptureFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 

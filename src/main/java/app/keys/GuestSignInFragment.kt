@@ -40,6 +40,10 @@ abstract class GuestSignInFragment : BaseFragment() {
 
     var state: Int = 0
 
+    /** Failed attempts shown to the user; the dialog of CrashDialogListener kind 1 resets it. */
+    @JvmField
+    var pendingCount: Int = 0
+
     val signInViewModel: SignInViewModel by activityViewModels()
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -260,5 +264,7 @@ abstract class GuestSignInFragment : BaseFragment() {
         }
     }
 
-
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

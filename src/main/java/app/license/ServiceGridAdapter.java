@@ -119,7 +119,7 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
                 if (load != null) {
                     // This cast relies on load returning the RequestBuilder subtype.
                     // Center-crop fills the icon view and trims the overflow.
-                    RequestBuilder transform = ((RequestBuilder) load).transform(new CenterCrop());
+                    RequestBuilder transform = (RequestBuilder) ((RequestBuilder) load).transform(new CenterCrop());
                     if (transform != null) {
                         transform.into((ImageView) serviceLayoutBinding.iconView);
                     }

@@ -113,7 +113,7 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
                 if (load != null) {
                     // This cast relies on load returning the RequestBuilder subtype.
                     // Center-crop fills the icon view and trims the overflow.
-                    RequestBuilder transform = ((RequestBuilder) load).transform(new CenterCrop());
+                    RequestBuilder transform = (RequestBuilder) ((RequestBuilder) load).transform(new CenterCrop());
                     if (transform != null) {
                         transform.into((AppCompatImageView) multiLayoutBinding2.fourthView);
                     }

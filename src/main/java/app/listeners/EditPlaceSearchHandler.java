@@ -30,18 +30,18 @@ public final class EditPlaceSearchHandler extends Lambda implements Function1 {
     */
    @Override
    public final Object invoke(Object response) {
-      if (!(response instanceof Resource.Loading)) {
+      if (!(response instanceof Resource.Progress)) {
          if (response instanceof Resource.Success) {
             if (
-               ((SearchForAddressesResponseModel)((Resource.Success)response).value).getAddresses() != null
-               && !((SearchForAddressesResponseModel)((Resource.Success)response).value).getAddresses().isEmpty()
+               ((SearchForAddressesResponseModel)((Resource.Success)response).data).getAddresses() != null
+               && !((SearchForAddressesResponseModel)((Resource.Success)response).data).getAddresses().isEmpty()
             ) {
                // Clearing first makes the list show only the latest search instead of appending to
                // earlier results.
                this.fragment.getSearchAdapter().clearItems();
-               this.fragment.getSearchAdapter().addItems(((SearchForAddressesResponseModel)((Resource.Success)response).value).getAddresses());
+               this.fragment.getSearchAdapter().addItems(((SearchForAddressesResponseModel)((Resource.Success)response).data).getAddresses());
             } else if ((ZenreLiaActivity)this.fragment.getActivity() != null) {
-               ((ZenreLiaActivity)this.fragment.getActivity()).showMessage(String.valueOf(((SearchForAddressesResponseModel)((Resource.Success)response).value).getResult()), true);
+               ((ZenreLiaActivity)this.fragment.getActivity()).showMessage(String.valueOf(((SearchForAddressesResponseModel)((Resource.Success)response).data).getResult()), true);
             }
          } else if (response instanceof Resource.Failure && ((Resource.Failure)response).error instanceof IOException) {
             Toast.makeText(

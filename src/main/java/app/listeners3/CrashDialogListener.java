@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import app.keys.GuestSignInFragment;
 
-import camera.CameraTask;
-import camera.RetryAction;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -101,18 +99,7 @@ public final class CrashDialogListener implements DialogInterface.OnClickListene
                 splashActivity.finish();
                 break;
             }
-            // Every kind other than 0 to 4, including negative values, lands here and expects a
-            // CameraTask.
             default: {
-                CameraTask cameraTask = (CameraTask) this.activity;
-
-                // The content view is rebuilt even when there is no dialog to show it in. A
-                // pending request is retried only when one exists.
-                View contentView = cameraTask.createContentView(false);
-                Dialog taskDialog = cameraTask.dialog;
-                if (taskDialog != null) taskDialog.setContentView(contentView);
-                RetryAction.Request retryAction = cameraTask.pendingRequest;
-                if (retryAction != null) cameraTask.retry(retryAction);
                 break;
             }
         }

@@ -116,8 +116,8 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
             }
             if (provider != null && provider!!.isNotEmpty()) {
                 // Get a permission for using a Location Service
-                if (androidx.core.content.ContextCompat.a(callerActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    b1.a.d(callerActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(callerActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    androidx.core.app.ActivityCompat.requestPermissions(callerActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 101)
                 } else {
                     // Call the method for receiving location info
                     locationManager!!.requestLocationUpdates(provider!!, 60000, 10f, this)

@@ -69,8 +69,8 @@ public final class HourlyForecastHandler extends kotlin.jvm.internal.Lambda impl
             Resource resource = (Resource) obj;
             // Loading and Error change no views, but they still fall through to the loading dialog
             // dismissal below.
-            if (resource instanceof Resource.Loading) {
-                ((Resource.Loading) resource).getClass();
+            if (resource instanceof Resource.Progress) {
+                ((Resource.Progress) resource).getClass();
             } else if (resource instanceof Resource.Success) {
                 Resource.Success success = (Resource.Success) resource;
                 // A null ncms or result skips every view update. Only the dialog dismissal runs.
@@ -217,7 +217,7 @@ public final class HourlyForecastHandler extends kotlin.jvm.internal.Lambda impl
                         }
                     }
                 }
-            } else if (resource instanceof Resource.Error) {
+            } else if (resource instanceof Resource.Failure) {
             }
             // The dialog is closed for every Resource state. loadingDialog must be non-null, or
             // checkNotNull throws.

@@ -30,10 +30,10 @@ public final class LocationNameHandler extends kotlin.jvm.internal.Lambda implem
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        boolean z = resource instanceof Resource.Loading;
+        boolean z = resource instanceof Resource.Progress;
         MeteorologyWeatherFragment meteorologyWeatherFragment = this.this$0;
         if (z) {
-            ((Resource.Loading) resource).getClass();
+            ((Resource.Progress) resource).getClass();
         } else if (resource instanceof Resource.Success) {
             Resource.Success success = (Resource.Success) resource;
             Data addressData = ((GetLocationAddressPojo) success.data).getData();
@@ -44,7 +44,7 @@ public final class LocationNameHandler extends kotlin.jvm.internal.Lambda implem
                 Data data = ((GetLocationAddressPojo) success.data).getData();
                 textView.setText(data != null ? data.getLocation() : null);
             }
-        } else if (resource instanceof Resource.Error) {
+        } else if (resource instanceof Resource.Failure) {
         }
         // The dialog is closed for Loading, Success and Error alike. Unlike WeatherErrorHandler, a
         // null loadingDialog makes checkNotNull throw.

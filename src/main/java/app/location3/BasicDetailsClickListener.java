@@ -44,7 +44,7 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
                 if (activity != null) {
                     navController = Navigation.findNavController(activity, R.id.locationforinvestment_nav_host_fragment);
                 }
-                if (navController != null) navController.l(R.id.locationCoordinatesFragment, null, fragment1.navOptions);
+                if (navController != null) navController.navigate(R.id.locationCoordinatesFragment, null, fragment1.navOptions);
                 return;
 
             default:

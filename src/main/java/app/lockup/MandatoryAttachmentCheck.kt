@@ -18,4 +18,4 @@ private fun Any?.returnBool(): Boolean = this as Boolean
 /**
  * @return the number of mandatory attachments not uploaded
  * */
-private fun Any?.getMandatoryFilesSize(): Int? = (this as List<LockupList>?)?.filter { it.ISMANDATORY.equals("TRUE", false) && it.attachmentId == null }?.size
+private fun Any?.getMandatoryFilesSize(): Int? = (this as List<LockupList>?)?.filter { it.iSMANDATORY.equals("TRUE", false) && it.attachmentId == null }?.size

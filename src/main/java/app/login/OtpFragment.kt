@@ -116,7 +116,7 @@ open class OtpFragment : BaseFragment() {
         val model = LoginBodyModel(false, "F", "")
 
         loginViewModelDelegate.loadGuest()
-        loginViewModelDelegate.repository.submit(model)
+        loginViewModelDelegate.repository.requestGuestLogin(model)
 
         loginViewModelDelegate.postLoginAsGuestFetchOutcome.observe(this) {
             if (loggedInActivity != null && !loggedInActivity.isFinishing) {

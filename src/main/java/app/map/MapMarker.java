@@ -15,13 +15,13 @@ public final class MapMarker
         // Null and any non-MapMarker object are unequal before any further check runs.
         if (!(other instanceof MapMarker)) { return false; }
 
-        if (!Intrinsics.areEqual(null, null)) { return false; }
+        if (!Intrinsics.areEqual((Object) null, null)) { return false; }
 
-        if (!Intrinsics.areEqual(null, null)) { return false; }
+        if (!Intrinsics.areEqual((Object) null, null)) { return false; }
 
-        if (!Intrinsics.areEqual(null, null)) { return false; }
+        if (!Intrinsics.areEqual((Object) null, null)) { return false; }
 
-        if (!Intrinsics.areEqual(null, null)) { return false; }
+        if (!Intrinsics.areEqual((Object) null, null)) { return false; }
 
         return true;
     }

@@ -146,7 +146,7 @@ public final class ActivitiesObject {
     public final String toString() {
         // The last field and the closing parenthesis are handed to Helpers.appendAndBuild instead
         // of being appended here.
-        return Helpers.appendAndBuild(new StringBuilder("ActivitiesObject(label=").append(label).append(", hasAction=")
+        return Helpers.appendStringAndChar(new StringBuilder("ActivitiesObject(label=").append(label).append(", hasAction=")
                 .append(hasAction).append(", actionCode=").append(actionCode).append(", actionType=").append(actionType)
                 .append(", desc=").append(desc).append(", processedData=").append(processedData)
                 .append(", activityDesc=").append(activityDesc).append(", actionStatus=").append(actionStatus)

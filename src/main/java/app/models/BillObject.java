@@ -124,13 +124,13 @@ public final class BillObject {
         result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
         // label is non-null after the constructor check. It goes through Helpers.addHash with
         // multiplier 31.
-        result = Helpers.addHash(this.label, result, 31);
+        result = Helpers.combineStringHash(this.label, result, 31);
         return result + (iconUrl != null ? iconUrl.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("BillObject(bShowIcon=").append(bShowIcon).append(", filterType=")
+        return Helpers.appendStringAndChar(new StringBuilder("BillObject(bShowIcon=").append(bShowIcon).append(", filterType=")
                 .append(filterType).append(", hasAction=").append(hasAction).append(", actionCode=").append(actionCode)
                 .append(", actionType=").append(actionType).append(", mobileNumber=").append(mobileNumber)
                 .append(", desc=").append(desc).append(", amount=").append(amount).append(", label=").append(label)

@@ -118,7 +118,7 @@ public abstract class Widget {
         public final int hashCode() {
             int hashCode = this.title.hashCode() * 31;
             int i = 0;
-            int hashCode2 = Helpers.combineHash(this.buttonText, hashCode, 31);
+            int hashCode2 = Helpers.combineStringHash(this.buttonText, hashCode, 31);
             List<BillObject> list = this.items;
             int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
             Integer num = this.hasAction;
@@ -252,7 +252,7 @@ public abstract class Widget {
         public final int hashCode() {
             int hashCode = this.title.hashCode() * 31;
             int i = 0;
-            int hashCode2 = (this.items.hashCode() + Helpers.combineHash(this.buttonText, hashCode, 31)) * 31;
+            int hashCode2 = (this.items.hashCode() + Helpers.combineStringHash(this.buttonText, hashCode, 31)) * 31;
             Integer num = this.hasAction;
             int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
             String str2 = this.emptyMessage;
@@ -799,7 +799,7 @@ public abstract class Widget {
         public final int hashCode() {
             int hashCode = this.title.hashCode() * 31;
             int i = 0;
-            int hashCode2 = (this.items.hashCode() + Helpers.combineHash(this.buttonText, hashCode, 31)) * 31;
+            int hashCode2 = (this.items.hashCode() + Helpers.combineStringHash(this.buttonText, hashCode, 31)) * 31;
             Integer num = this.hasAction;
             int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
             String str2 = this.emptyMessage;
@@ -858,22 +858,22 @@ public abstract class Widget {
             if (!(obj instanceof RealEstateWidget)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -913,22 +913,22 @@ public abstract class Widget {
             if (!(obj instanceof BusinessProfileWidget)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -968,19 +968,19 @@ public abstract class Widget {
             if (!(obj instanceof PrayerWeatherWidget)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

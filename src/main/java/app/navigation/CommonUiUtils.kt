@@ -243,7 +243,7 @@ fun View?.applySnackbarMargins(isTopMargin: Boolean = false,
 fun showCustomSnackbar(message: String?, view: View, switchClickListener: SwitchClickListener) {
     // Empty text and indefinite duration, so it stays until one of the two actions dismisses it.
     val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
-    val snackbarLayout = snackbar.i as? ViewGroup
+    val snackbarLayout = snackbar.view as? ViewGroup
 
     val inflater = LayoutInflater.from(view.context)
     val customView = inflater.inflate(R.layout.custom_snack_bar_layout, null)
@@ -254,7 +254,7 @@ fun showCustomSnackbar(message: String?, view: View, switchClickListener: Switch
 
     customView.findViewById<View>(R.id.action_open).setOnClickListener {
         snackbar.dismiss()
-        switchClickListener.itemClicked(SwitchClickListener.NOTIFICATION)
+        switchClickListener.onClick(it)
     }
     customView.findViewById<View>(R.id.action_close).setOnClickListener { snackbar.dismiss() }
     // With every flag on: 85dp bottom, 16dp start and end, no elevation.
@@ -333,7 +333,7 @@ fun LottieAnimationView.playFeedbackAnimation(status: FeedbackMenu) {
         FeedbackMenu.FIREWORKS -> "thumbs_up.json"
     }
     setAnimation(animationResource)
-    e()
+    playAnimation()
 }
 
 fun ScreenBinding.setServerDownVisible(isVisible: Boolean) {
@@ -529,7 +529,7 @@ val FragmentActivity?.getNavController: NavController? get() {
         }
         val navHostFragment = (this as BaseActivity).navHostFragment
         if (navHostFragment != null) {
-            return navHostFragment.navController()
+            return navHostFragment.navController
         }
     }
     return null

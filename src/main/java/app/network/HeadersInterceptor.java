@@ -10,7 +10,6 @@ import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
-import n10.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +26,15 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         androidx.security.crypto.MasterKey.Builder builder = new androidx.security.crypto.MasterKey.Builder(context);
         builder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
-        EncryptedPrefs sharedPreferences = EncryptedPrefs.create(context, builder.build());
+        EncryptedPrefs sharedPreferences;
+        try {
+            sharedPreferences = EncryptedPrefs.create(context, builder.build());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new java.io.IOException(e);
+        }
         // A missing token or UUID falls back to "". The token may still be replaced below for the
         // control endpoint.
         String token = String.valueOf(sharedPreferences.getString(Constants.INSTANCE.getCurrentTokenKey(), ""));
@@ -39,22 +43,22 @@ public final class HeadersInterceptor implements Interceptor {
         String firebaseToken = Constants.INSTANCE.getFirebaseToken();
 
         // Copy the request and set the common headers
-        Request originalRequest = ((f_2) chain).e;
-        Request.Builder requestBuilder = new Request.Builder(originalRequest);
-        requestBuilder.c.e("uuid", uuid);
-        requestBuilder.c.e("devicetype", "android");
+        Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        requestBuilder.header("uuid", uuid);
+        requestBuilder.header("devicetype", "android");
         // Only a language matching "EN" sends "en". Any other value sends "ar", because "En" and
         // "Ar" are lowercased.
         String lang = Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar";
-        requestBuilder.c.e("language", lang.toLowerCase());
-        requestBuilder.c.e("version", version);
-        requestBuilder.c.e("fbtoken", firebaseToken);
+        requestBuilder.header("language", lang.toLowerCase());
+        requestBuilder.header("version", version);
+        requestBuilder.header("fbtoken", firebaseToken);
         // The control endpoint is always called with a fixed token
-        if (Intrinsics.areEqual(requestBuilder.a().a.i, Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/control")) {
+        if (Intrinsics.areEqual(requestBuilder.build().url().toString(), Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/control")) {
             token = "CONTROL_DSTOKEN_PLACEHOLDER";
         }
         // Set after the endpoint check so that the override reaches the header.
-        requestBuilder.c.e("dstoken", token);
-        return ((f_2) chain).a(requestBuilder.a());
+        requestBuilder.header("dstoken", token);
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import popup.NoInternetBottomSheet
-import utils.hasInternetConnection
+import app.network.hasInternetConnection
 
 /**
  * OkHttp interceptor that checks connectivity before each request. When offline it fails the call
@@ -68,7 +68,7 @@ class NetworkConnectivityInterceptor(private val context: Context) : Interceptor
             fragmentName != null &&
             fragmentName !in getExcludedFragmentNames()
         ) {
-            NoInternetBottomSheet.show(activity)
+            NoInternetBottomSheet.Companion.showIfNotShown(activity)
         }
     }
 

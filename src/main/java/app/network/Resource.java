@@ -18,6 +18,11 @@ public abstract class Resource<T> {
             return data;
         }
 
+        /** The loaded value, under the name the my-properties handler reads. */
+        public T getValue() {
+            return data;
+        }
+
         public String toString() {
             return "Success(data=" + this.data + ")";
         }
@@ -56,6 +61,15 @@ public abstract class Resource<T> {
         }
 
         public Throwable getError() {
+            return this.error;
+        }
+
+        /** The error, under the names some handlers read. */
+        public Throwable getThrowable() {
+            return this.error;
+        }
+
+        public Throwable getException() {
             return this.error;
         }
 

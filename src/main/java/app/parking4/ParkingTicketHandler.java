@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the active parking request.
  */
-public final class ParkingTicketHandler extends Lambda implements Function1<VehicleWithTicketResponse, Unit> {
+public final class ParkingTicketHandler extends Lambda<Unit> implements Function1<VehicleWithTicketResponse, Unit> {
     public final ActiveParkingViewModel viewModel;
 
     public ParkingTicketHandler(ActiveParkingViewModel viewModel) {

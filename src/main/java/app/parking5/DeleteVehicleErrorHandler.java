@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Handles a failed vehicle deletion. The loader is hidden and the delete popup dismissed before
  * any error alert is shown.
  */
-public final class DeleteVehicleErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class DeleteVehicleErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
 
     public final ParkingHomeScreenFragment fragment;
 

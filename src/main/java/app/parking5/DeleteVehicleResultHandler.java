@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Handles a successful vehicle deletion. The result value itself is ignored.
  */
-public final class DeleteVehicleResultHandler extends Lambda implements Function1<ManageVehicleResult, Unit> {
+public final class DeleteVehicleResultHandler extends Lambda<Unit> implements Function1<ManageVehicleResult, Unit> {
     public final ParkingHomeScreenFragment fragment;
 
     public DeleteVehicleResultHandler(ParkingHomeScreenFragment fragment) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Enables the plate-colour dropdown when a colour response arrives. The response is not inspected,
  * so an empty or null list still enables it.
  */
-public final class PlateColorLoadedHandler extends Lambda implements Function1<GetPlateColorResponse, Unit> {
+public final class PlateColorLoadedHandler extends Lambda<Unit> implements Function1<GetPlateColorResponse, Unit> {
 
     public final AddCarDetailsFragment fragment;
 

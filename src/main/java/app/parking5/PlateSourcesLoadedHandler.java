@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Stores the loaded plate sources and enables their dropdown.
  */
-public final class PlateSourcesLoadedHandler extends Lambda implements Function1<GetPlateSourceResponse, Unit> {
+public final class PlateSourcesLoadedHandler extends Lambda<Unit> implements Function1<GetPlateSourceResponse, Unit> {
 
     public final AddCarDetailsFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Enables the plate-type dropdown as soon as a response arrives. The response's contents, empty or
  * not, are never checked.
  */
-public final class PlateTypesLoadedHandler extends Lambda implements Function1<GetPlateTypesResponse, Unit> {
+public final class PlateTypesLoadedHandler extends Lambda<Unit> implements Function1<GetPlateTypesResponse, Unit> {
 
     public final AddCarDetailsFragment fragment;
 

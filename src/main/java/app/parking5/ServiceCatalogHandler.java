@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Handles the service-catalog reply on the parking home screen. A status code of 0 continues to
  * fetching payment methods. Any other code shows the unavailable subscription state.
  */
-public final class ServiceCatalogHandler extends Lambda implements Function1<ServiceCatalogData, Unit> {
+public final class ServiceCatalogHandler extends Lambda<Unit> implements Function1<ServiceCatalogData, Unit> {
 
     public final ParkingHomeScreenFragment fragment;
 

@@ -58,7 +58,7 @@ public final class SelectableItem {   // item with an id, a name and a selection
     {
         // Prints as NamedCopyItem(id=..., name=..., isSelected=...), not under this class's field
         // names.
-        return Helpers.finish(new StringBuilder("NamedCopyItem(id=").append(itemId).append(", name=").append(itemName)
+        return Helpers.appendBoxedBooleanAndChar(new StringBuilder("NamedCopyItem(id=").append(itemId).append(", name=").append(itemName)
                 .append(", isSelected="), selected, ')');
     }
 

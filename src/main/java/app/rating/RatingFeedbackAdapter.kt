@@ -72,7 +72,7 @@ class RatingFeedbackAdapter(
             val p = v?.tag as Int
             val model = items!![p]
             if (model != null) {
-                model.setChecked(!model.isChecked)
+                model.isChecked = !model.isChecked
             }
             // A non-null payload marks this as a partial change, so the item animator can rebind
             // the same holder instead of cross-fading to a new one.

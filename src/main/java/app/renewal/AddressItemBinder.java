@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ScreenBinding2;
 
-import cards.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

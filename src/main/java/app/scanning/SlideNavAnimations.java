@@ -27,10 +27,10 @@ public final class SlideNavAnimations extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AnimBuilder animationConfig = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
-        animationConfig.enter = R.anim.slide_in_right;
-        animationConfig.exit = R.anim.slide_out_left;
-        animationConfig.popEnter = R.anim.slide_in_left;
-        animationConfig.popExit = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         // A Kotlin Function1 must return a value, so it returns Unit.
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public class SignInFragment extends BaseFragment {
      * Handles just the "SIGN_WITH_MOBILE_NUMBER" and "UAE_PASS_LOGIN" codes. A null config or any
      * other code leaves the holder's views unchanged.
      */
-    public final void bindButton(ButtonOtpConfig buttonOtpConfig, DataHolder dataHolder, FragmentActivity fragmentActivity, Listener listener) {
+    public final void bindButton(ButtonOtpConfig buttonOtpConfig, DataHolder dataHolder, FragmentActivity fragmentActivity, SignInListener listener) {
         String string;
         if (Intrinsics.areEqual(buttonOtpConfig != null ? buttonOtpConfig.getBtnCode() : null, "SIGN_WITH_MOBILE_NUMBER")) {
             CustomButtonView firstBtn = ((ButtonsComponent) dataHolder.second).getFirstBtn();
@@ -162,7 +162,7 @@ public class SignInFragment extends BaseFragment {
     /**
      * Unknown or null codes do nothing. The listener must be non-null for the four known codes.
      */
-    public static void navigateByScreen(final String str, final Listener listener, final FragmentActivity fragmentActivity) {
+    public static void navigateByScreen(final String str, final SignInListener listener, final FragmentActivity fragmentActivity) {
         if (Intrinsics.areEqual(str, "SIGN_WITH_MOBILE_NUMBER")) {
             listener.showDialog(fragmentActivity);
         } else if (Intrinsics.areEqual(str, "UAE_PASS_LOGIN")) {
@@ -313,7 +313,7 @@ public class SignInFragment extends BaseFragment {
      * Replaces the action buttons with a mobile-number button and a guest button inside the
      * third-question holder.
      */
-    public final void showThirdQuestion(Listener listener) {
+    public final void showThirdQuestion(SignInListener listener) {
         ((LinearLayout) getBinding().footnoteView).setVisibility(0);
         ((ButtonsComponent) ((DataHolder) getBinding().thirdQuestion).second).setVisibility(0);
         ((ItemViewBinding) ((DataHolder) getBinding().thirdQuestion).third).contentLayout.setVisibility(8);
@@ -332,7 +332,7 @@ public class SignInFragment extends BaseFragment {
      * Only lists of size 0, 1 or 2 are handled. A null list or any other size leaves the holder as
      * it was.
      */
-    public final void bindButtons(DataHolder dataHolder, List<ButtonOtpConfig> list, FragmentActivity fragmentActivity, Listener listener) {
+    public final void bindButtons(DataHolder dataHolder, List<ButtonOtpConfig> list, FragmentActivity fragmentActivity, SignInListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Integer valueOf = list != null ? Integer.valueOf(list.size()) : null;
         if (valueOf != null && valueOf.intValue() == 1) {

@@ -34,7 +34,7 @@ import java.util.List;
  * Handles an encode response by opening the chat bot web view, but only while the fragment is
  * added.
  */
-public final class ChatBotDeepLinkHandler extends Lambda implements Function1<EncodeResponse, Unit> {
+public final class ChatBotDeepLinkHandler extends Lambda<Unit> implements Function1<EncodeResponse, Unit> {
     public final NewSupportFragment this$0;
 
     public ChatBotDeepLinkHandler(NewSupportFragment newSupportFragment) {

@@ -6,7 +6,7 @@ import app.home.ui.ClickDispatcher;
 import app.tickets.adapter.TicketTypeAdapter;
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.TicketHeaderBinding;
-import app.ui.layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 import ae.sharjah.ds.R;
 
 import android.graphics.Bitmap;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ManageVehicleResultHandler extends Lambda implements Function1<ManageVehicleResult, Unit> {
+public final class ManageVehicleResultHandler extends Lambda<Unit> implements Function1<ManageVehicleResult, Unit> {
 
     public final GeneralMuViewModel  viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowMasterData extends Lambda implements Function1<masterDataObject, Unit> {
+public final class ShowMasterData extends Lambda<Unit> implements Function1<masterDataObject, Unit> {
 
     public final GeneralMuViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.validation6
 
 import kotlin.jvm.internal.Lambda
 
-object LengthRangeValidator : Lambda(1), Function1<Any?, Any> {
+object LengthRangeValidator : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val values = p1 as Array<*>
         val expiryDate = values[0] as String

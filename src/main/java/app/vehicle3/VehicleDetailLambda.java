@@ -85,9 +85,9 @@ public final class VehicleDetailLambda extends Lambda implements Function1 {
             // without error.
             RequestBuilder requestBuilder = (RequestBuilder) fragment.glideRequest.getValue();
             if (requestBuilder != null) {
-                k4.a options = requestBuilder.load(Uri.parse(myVehiclesModel.getVehicleIcon()));
+                com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.load(Uri.parse(myVehiclesModel.getVehicleIcon()));
                 if (options != null) {
-                    RequestBuilder cachedRequest = (RequestBuilder) options.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                    RequestBuilder cachedRequest = (RequestBuilder) options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                     if (cachedRequest != null) {
                         cachedRequest.into(imageView2);
                     }

@@ -2,7 +2,7 @@ package app.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 public final class SwitchHolder extends RecyclerView.ViewHolder {
     public final FavoritesBinding binding;

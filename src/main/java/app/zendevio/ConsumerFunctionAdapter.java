@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_l
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.ReporterDetailsFragment;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import rxfunctions.Function2;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts one Kotlin Function1 to both Consumer and Function2. tag only picks a switch branch, and
  * every branch does the same thing, so behaviour does not depend on tag.
  */
-public final class ConsumerFunctionAdapter implements Consumer, Function2 {
+public final class ConsumerFunctionAdapter implements Consumer, Function {
   public final Function1 function;
   public final int tag;
 

@@ -28,7 +28,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem;
 
-import databinding.ParkingCardBinding;
+import bindings.ParkingCardBinding;
 
 import services.ServiceClickListener;
 

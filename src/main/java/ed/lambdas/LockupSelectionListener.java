@@ -19,12 +19,12 @@ public final class LockupSelectionListener implements AdapterView.OnItemSelected
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Position indexes the lockup list directly, so the spinner entries must follow the list's
       // order. A position past the end throws IndexOutOfBoundsException.
-      MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
+      MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
       List lockupList = selectedType.getLockupList();
       kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);
       Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
-      MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
+      MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(namedType);
       List namedList = namedType.getLockupList();
       kotlin.jvm.internal.Intrinsics.checkNotNull(namedList);

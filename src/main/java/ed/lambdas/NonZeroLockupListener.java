@@ -21,7 +21,7 @@ public final class NonZeroLockupListener implements AdapterView.OnItemSelectedLi
       if (position != 0) {
          // Position still indexes the whole list, so position 2 reads element 2 and element 0 is
          // never published. Choosing entry 0 leaves thirdTypeId at its last value.
-         MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().thirdTypeLockup.q();
+         MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().thirdTypeLockup.getValue();
          kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
          List lockupList = selectedType.getLockupList();
          kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);

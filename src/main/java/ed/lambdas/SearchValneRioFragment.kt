@@ -36,7 +36,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel
 import app.consumer.listeners.ConsumerCallbackAdapter
-import databinding.FaqBinding
+import databinding.FragmentSearchValneRioBinding
 import popup.LoadingDialogController
 import app.estimate.handlers.RadioCheckedListener
 import tasks.DialogShowListener
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 class SearchValneRioFragment : DialogFragment() {
 
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    lateinit var binding: FaqBinding
+    lateinit var binding: FragmentSearchValneRioBinding
 
     val viewModel: ValneRioViewModel by activityViewModels()
     private val navOptions: NavOptions = navOptions { anim(SlideTransitionAnimator) }
@@ -79,7 +79,7 @@ class SearchValneRioFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FaqBinding.inflate(inflater, container, false)
+        binding = FragmentSearchValneRioBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -19,7 +19,7 @@ public final class SecondaryLockupListener implements AdapterView.OnItemSelected
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Position 0 is published here too. Position indexes the lockup list directly, and a
       // position past its end throws IndexOutOfBoundsException.
-      MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().secondTypeLockup.q();
+      MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().secondTypeLockup.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
       List lockupList = selectedType.getLockupList();
       kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);

@@ -53,7 +53,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment).navigate(R.id.electionSearchFragment, null, null);
                 }
                 // The view model gets the field name before the input requests focus, whether or
                 // not l() was called above.
@@ -71,7 +71,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment2).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment2).navigate(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment2.getViewModel().setFocusedField("DISTRICT");
                 ((AutoCompleteTextView) electionFragment2.getBinding().districtInput).requestFocus();
@@ -87,7 +87,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment3).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment3).navigate(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment3.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment3.getBinding().qualificationInput).requestFocus();
@@ -103,7 +103,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment4).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment4).navigate(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment4.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment4.getBinding().qualificationInput).requestFocus();
@@ -119,7 +119,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment5).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment5).navigate(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment5.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment5.getBinding().qualificationInput).requestFocus();
@@ -182,7 +182,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    NavHostFragment.findNavController(electionFragment8).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment8).navigate(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment8.getViewModel().setFocusedField("DISTRICT");
                 ((AutoCompleteTextView) electionFragment8.getBinding().districtInput).requestFocus();

@@ -66,7 +66,7 @@ public final class EligibilityResponseHandler extends Lambda<Unit> implements Fu
             if (onElectionScreen) {
                 // Unlike RegistrationResponseHandler, this navigation passes the fragment's
                 // navOptions. The bundle carries only statusCode and registerCall.
-                NavHostFragment.findNavController(this.electionFragment).l(R.id.electionFailureFragment, bundle, this.electionFragment.navOptions);
+                NavHostFragment.findNavController(this.electionFragment).navigate(R.id.electionFailureFragment, bundle, this.electionFragment.navOptions);
             }
             // Runs after every FALSE reply, even when navigation was skipped.
             this.electionFragment.getViewModel().resetRequest();

@@ -69,7 +69,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {
-                NavHostFragment.findNavController(electionFragment).l(R.id.electionFailureFragment, bundle, null);
+                NavHostFragment.findNavController(electionFragment).navigate(R.id.electionFailureFragment, bundle, null);
             }
         } else {
             NavDestination currentDestination2 = NavHostFragment.findNavController(electionFragment).f();
@@ -77,7 +77,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {
-                NavHostFragment.findNavController(electionFragment).l(R.id.electionSuccessFragment, bundle, null);
+                NavHostFragment.findNavController(electionFragment).navigate(R.id.electionSuccessFragment, bundle, null);
             }
         }
         // The request is reset whether or not navigation happened.

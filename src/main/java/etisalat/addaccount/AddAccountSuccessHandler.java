@@ -41,7 +41,7 @@ public final class AddAccountSuccessHandler extends Lambda implements Function1 
             RechargeAction rechargeAction;
             // Only PaymentType.BILL yields ADD_BILL. Any other payment type, including null,
             // yields ADD_RECHARGE.
-            if (fragment.getViewModel().paymentTypeRM.q() == PaymentType.BILL) {
+            if (fragment.getViewModel().paymentTypeRM.getValue() == PaymentType.BILL) {
                 addPaymentRelay = fragment.getViewModel().addPaymentRM;
                 rechargeAction = RechargeAction.ADD_BILL;
             } else {

@@ -32,7 +32,7 @@ public final class ButtonColorHandler extends Lambda implements Function1 {
             Context context = fragment.requireContext();
             color = ContextCompat.getColor(context, R.color.alert_negative_red);
             fragment.applyIconTint(color);
-        } else if (fragment.getViewModel().selectedServiceTypeRM.q() != null) {
+        } else if (fragment.getViewModel().selectedServiceTypeRM.getValue() != null) {
             Context context = fragment.requireContext();
             color = ContextCompat.getColor(context, R.color.gray_800);
             fragment.applyIconTint(color);

@@ -31,7 +31,7 @@ public final class DeleteAccountSuccessHandler extends Lambda implements Functio
             etEditAndDeleteFragment.hideLoading();
             // BILL maps to DELETE_BILL. Any other payment type, including null, maps to
             // DELETE_RECHARGE.
-            if (etEditAndDeleteFragment.getViewModel().paymentType.q() == PaymentType.BILL) {
+            if (etEditAndDeleteFragment.getViewModel().paymentType.getValue() == PaymentType.BILL) {
                 etEditAndDeleteFragment.getViewModel().accountAction.accept(RechargeAction.DELETE_BILL);
             } else {
                 etEditAndDeleteFragment.getViewModel().accountAction.accept(RechargeAction.DELETE_RECHARGE);

@@ -38,11 +38,11 @@ public final class DeleteConfirmHandler extends Lambda implements Function0 {
             EtisalatPaymentViewModel viewModel = etEditAndDeleteFragment.getViewModel();
             // This uses the same service code rule as the edit request: "ET004" for RC saved
             // accounts, otherwise "ET003".
-            String serviceCode = viewModel.accountType.q() == SavedAccountType.RC_SAVED_ACCOUNT ? "ET004" : "ET003";
+            String serviceCode = viewModel.accountType.getValue() == SavedAccountType.RC_SAVED_ACCOUNT ? "ET004" : "ET003";
             // The delete request carries the stored account name, not the edited newName, plus the
             // selected account id, which is null when none is selected.
             String d = viewModel.getAccountName();
-            AccountItem accountItem = viewModel.selectedAccount.q();
+            AccountItem accountItem = viewModel.selectedAccount.getValue();
             String accountId = accountItem != null ? accountItem.accountId : null;
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAccount(new DeleteAccountRequest(serviceCode, d, accountId));
             io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));

@@ -34,7 +34,7 @@ public final class EditAccountSuccessHandler extends Lambda implements Function1
             ((ButtonsComponent) etEditAndDeleteFragment.getBinding().buttonsComponent).getFirstBtn().hideProgress();
             // BILL maps to EDIT_BILL. Any other payment type, including null, maps to
             // EDIT_RECHARGE.
-            if (etEditAndDeleteFragment.getViewModel().paymentType.q() == PaymentType.BILL) {
+            if (etEditAndDeleteFragment.getViewModel().paymentType.getValue() == PaymentType.BILL) {
                 etEditAndDeleteFragment.getViewModel().accountAction.accept(RechargeAction.EDIT_BILL);
             } else {
                 etEditAndDeleteFragment.getViewModel().accountAction.accept(RechargeAction.EDIT_RECHARGE);

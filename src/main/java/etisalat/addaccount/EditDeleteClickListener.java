@@ -54,14 +54,14 @@ public final class EditDeleteClickListener implements View.OnClickListener {
                 EtisalatPaymentViewModel viewModel = etEditAndDeleteFragment.getViewModel();
                 // RC saved accounts use service code "ET004" and every other type uses "ET003".
                 // DeleteConfirmHandler applies the same rule.
-                String str = viewModel.accountType.q() == SavedAccountType.RC_SAVED_ACCOUNT ? "ET004" : "ET003";
-                String newName = viewModel.newName.q();
+                String str = viewModel.accountType.getValue() == SavedAccountType.RC_SAVED_ACCOUNT ? "ET004" : "ET003";
+                String newName = viewModel.newName.getValue();
                 com.jakewharton.rxrelay3.BehaviorRelay<AccountItem> relay = viewModel.selectedAccount;
-                AccountItem firstItem = relay.q();
+                AccountItem firstItem = relay.getValue();
                 // With no selected account, both the id and the number are null, and the request
                 // is still sent with them.
                 String accountId = firstItem != null ? firstItem.accountId : null;
-                AccountItem secondItem = relay.q();
+                AccountItem secondItem = relay.getValue();
                 String accountNumber = secondItem != null ? secondItem.accountNumber : null;
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.editAccount(new EtEditAccountRequest(str, newName, accountNumber, accountId));
                 io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, new ValueConsumer(7, new GenericErrorHandler(viewModel)));

@@ -57,12 +57,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                     EtisalatPaymentViewModel viewModel = fragment.getViewModel();
                     // A saved account of type RC_SAVED_ACCOUNT sends "ET004". Every other saved
                     // type, including none, sends "ET003".
-                    String serviceType = viewModel.savedAccountTypeRM.q() == SavedAccountType.RC_SAVED_ACCOUNT
+                    String serviceType = viewModel.savedAccountTypeRM.getValue() == SavedAccountType.RC_SAVED_ACCOUNT
                             ? "ET004"
                             : "ET003";
-                    String accountId = viewModel.accountIdRM.q();
-                    String accountName = viewModel.accountNameRM.q();
-                    DataItemServiceTypesResponse selectedServiceType = viewModel.selectedServiceTypeRM.q();
+                    String accountId = viewModel.accountIdRM.getValue();
+                    String accountName = viewModel.accountNameRM.getValue();
+                    DataItemServiceTypesResponse selectedServiceType = viewModel.selectedServiceTypeRM.getValue();
                     // With no service type selected, the request is still sent, with a null
                     // service code.
                     if (selectedServiceType != null) {

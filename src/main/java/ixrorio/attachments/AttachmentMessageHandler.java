@@ -46,7 +46,7 @@ public final class AttachmentMessageHandler extends Lambda implements Function1 
         if (hasMessage && (attachmentsFragment.getActivity() instanceof IssuingCertificatesActivity)) {
             BaseActivity baseActivity = (IssuingCertificatesActivity) attachmentsFragment.getActivity();
             if (baseActivity != null) {
-                int initialValue = BaseActivity.INITIAL_VALUE;
+                int initialValue = BaseActivity.DEFAULT_INDEX;
                 baseActivity.updateErrorState(true, true);
             }
         }

@@ -75,7 +75,7 @@ public final class DataItem {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("DataItem(isDisable=").append(isDisable).append(", itemName=").append(itemName)
+        return Helpers.appendStringAndChar(new StringBuilder("DataItem(isDisable=").append(isDisable).append(", itemName=").append(itemName)
                 .append(", itemIcon=").append(itemIcon).append(", itemCode="), itemCode, ')');
     }
 }

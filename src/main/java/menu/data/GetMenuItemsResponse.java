@@ -67,7 +67,7 @@ public final class GetMenuItemsResponse {
 
     @Override
     public final String toString() {
-        return ValueMappers.appendAndBuild(new StringBuilder("GetMenuItemsResponse(msg=").append(msg).append(", data=").append(data)
+        return ValueMappers.appendIntAndChar(new StringBuilder("GetMenuItemsResponse(msg=").append(msg).append(", data=").append(data)
                 .append(", errorFlag=").append(errorFlag).append(", msgCode=").append(msgCode).append(", statusCode="), statusCode, ')');
     }
 }

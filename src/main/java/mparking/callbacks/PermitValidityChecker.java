@@ -74,7 +74,7 @@ public final class PermitValidityChecker extends Lambda<Boolean> implements Func
                     if (duration != null && duration.length() > 0) {
                         String endDate = vm.endDateSubject.getValue();
                         if (endDate != null && endDate.length() > 0) {
-                            String validity = vm.validityText.q();
+                            String validity = vm.validityText.getValue();
                             isValid = validity != null && validity.length() > 0;
                         }
                     }
@@ -84,7 +84,7 @@ public final class PermitValidityChecker extends Lambda<Boolean> implements Func
                     if (duration != null && duration.length() > 0 && isJaldeRioValid) {
                         String endDate = vm.endDateSubject.getValue();
                         if (endDate != null && endDate.length() > 0) {
-                            String validity = vm.validityText.q();
+                            String validity = vm.validityText.getValue();
                             isValid = validity != null && validity.length() > 0;
                         }
                     }

@@ -111,7 +111,7 @@ class ParkingHoursAdapter(hours: ArrayList<ParkingHoursModel>?) : RecyclerView.A
 
 
      inner class ParkingHoursHolder(val binding: BulletPointsItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout ),View.OnClickListener {
+        RecyclerView.ViewHolder(binding.root ),View.OnClickListener {
         override fun onClick(view: View?) {
             // The tag holds the position set in `onBindViewHolder`.
             val item = hours!![view?.tag as Int]

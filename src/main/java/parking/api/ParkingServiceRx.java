@@ -13,72 +13,96 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import retrofit2.Call;
 import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetAmountEnquiryResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetParkingZonesResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateColorResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateSourceResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateTypesResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ManageVehicleResult;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubAreaResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubmitParkingResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.TicketDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermitResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.EditSubscriptionPermitResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermit;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitFromReferenceNumber;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.PermitCategoryResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.RenewPermitResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.ValidateSeniorCitizenResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleColorResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleManufacturerResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleTypeResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateResponse;
 import shared.api.AttachmentRemote;
 
 /**
  * This is the reactive counterpart of ParkingServiceApi, with the same methods and arguments. Each
- * returns a SingleSource without a response type, except getServiceCatalogEntry, which still
+ * returns a Single of the same response type, except getServiceCatalogEntry, which still
  * returns a plain Call.
  */
 public interface ParkingServiceRx extends AttachmentRemote {
-    SingleSource getFinesByVehicle(CarTicketBodyData carTicketBodyData);
+    Single<CarTicketModel> getFinesByVehicle(CarTicketBodyData carTicketBodyData);
 
-    SingleSource getPlateSources(String value);
+    Single<GetPlateSourceResponse> getPlateSources(String value);
 
-    SingleSource getVehicleTypes(int makeId);
+    Single<VehicleTypeResponse> getVehicleTypes(int makeId);
 
-    SingleSource renewPermit(NortaLixRenewPermitRequest nortaLixRenewPermitRequest);
+    Single<RenewPermitResponse> renewPermit(NortaLixRenewPermitRequest nortaLixRenewPermitRequest);
 
     Call getServiceCatalogEntry();
 
     /**
      * The argument order matches ParkingServiceApi, with areaId before zoneId.
      */
-    SingleSource getParkingZones(String areaId, String zoneId);
+    Single<GetParkingZonesResponse> getParkingZones(String areaId, String zoneId);
 
-    SingleSource queryTicketDetails(TicketDetailsRequest ticketDetailsRequest);
+    Single<TicketDetailsResponse> queryTicketDetails(TicketDetailsRequest ticketDetailsRequest);
 
-    SingleSource getSubAreas();
+    Single<SubAreaResponse> getSubAreas();
 
-    SingleSource validatePermitSubscription(PermitSubscriptionValidateRequest permitSubscriptionValidateRequest);
+    Single<PermitSubscriptionValidateResponse> validatePermitSubscription(PermitSubscriptionValidateRequest permitSubscriptionValidateRequest);
 
-    SingleSource getUserStatistics();
+    Single<NortaLixPermit> getUserStatistics();
 
-    SingleSource deleteVehicle(String pOrderId);
+    Single<ManageVehicleResult> deleteVehicle(String pOrderId);
 
-    SingleSource submitParking(SubmitParkingObject submitParkingObject);
+    Single<SubmitParkingResponse> submitParking(SubmitParkingObject submitParkingObject);
 
-    SingleSource getAmountEnquiry(AmountEnquiryObject amountEnquiryObject);
+    Single<GetAmountEnquiryResponse> getAmountEnquiry(AmountEnquiryObject amountEnquiryObject);
 
     /**
      * plateColorId comes before plateSourceId, as in ParkingServiceApi, because they become path
      * segments in that order.
      */
-    SingleSource getPlateColors(String plateColorId, String plateSourceId);
+    Single<GetPlateColorResponse> getPlateColors(String plateColorId, String plateSourceId);
 
-    SingleSource getTicketDetailsByNumber(String number);
+    Single<TicketDetailsResponse> getTicketDetailsByNumber(String number);
 
-    SingleSource getSeniorCitizenStatus(String jaldeRio);
+    Single<ValidateSeniorCitizenResponse> getSeniorCitizenStatus(String jaldeRio);
 
-    SingleSource verifyPermit(VerifyPermitRequest verifyPermitRequest);
+    Single<VerifyPermitResponse> verifyPermit(VerifyPermitRequest verifyPermitRequest);
 
-    SingleSource getVehicles();
+    Single getVehicles();
 
-    SingleSource getPlateKinds(String plateSourceId);
+    Single<GetPlateTypesResponse> getPlateKinds(String plateSourceId);
 
-    SingleSource editPermit(EditPermitRequest editPermitRequest);
+    Single<EditSubscriptionPermitResponse> editPermit(EditPermitRequest editPermitRequest);
 
-    SingleSource getVehicleManufacturers();
+    Single<VehicleManufacturerResponse> getVehicleManufacturers();
 
-    SingleSource getPermitByReference(String referenceNumber);
+    Single<NortaLixPermitFromReferenceNumber> getPermitByReference(String referenceNumber);
 
-    SingleSource getVehicleColors();
+    Single<VehicleColorResponse> getVehicleColors();
 
-    SingleSource createSeniorCitizenPermit(CreatePermitRequest createPermitRequest);
+    Single<CreatePermitResponse> createSeniorCitizenPermit(CreatePermitRequest createPermitRequest);
 
-    SingleSource addVehicle(AddVehicleObject addVehicleObject);
+    Single<AddVehicleResponse> addVehicle(AddVehicleObject addVehicleObject);
 
-    SingleSource getPermitCategories();
+    Single<PermitCategoryResponse> getPermitCategories();
 
-    SingleSource createPermit(CreatePermitRequest createPermitRequest);
+    Single<CreatePermitResponse> createPermit(CreatePermitRequest createPermitRequest);
 }

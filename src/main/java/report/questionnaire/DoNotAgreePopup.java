@@ -42,7 +42,7 @@ public final class DoNotAgreePopup extends WarningPopup {
     public final void onFirstButtonClick() {
         // The dialog is dismissed before the callback runs. If the dialog is already gone, the
         // callback still runs.
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -63,7 +63,7 @@ public final class DoNotAgreePopup extends WarningPopup {
 
     @Override
     public final void onSecondButtonClick() {
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

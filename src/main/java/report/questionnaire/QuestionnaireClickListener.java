@@ -76,7 +76,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                             navController = androidx.navigation.Navigation.findNavController(activityC, R.id.report_accident_nav_host_fragment);
                         }
                         if (navController != null) {
-                            navController.l(R.id.accidentLocationFragment, null, fragment.navOptions);
+                            navController.navigate(R.id.accidentLocationFragment, null, fragment.navOptions);
                         }
                     } else {
                         // The popup's first-button action is built on this fragment.

@@ -108,7 +108,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         // Layout is set in onStart, once the dialog window exists. -1 is MATCH_PARENT for both
         // width and height, and color 0 is fully transparent, so only the inflated layout's own
         // background shows.
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) window.setLayout(-1, -1);

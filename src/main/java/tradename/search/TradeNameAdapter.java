@@ -76,7 +76,7 @@ public final class TradeNameAdapter extends RecyclerView.Adapter<TradeNameAdapte
     public final TradeNameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root of search_for_license_item must be a LinearLayout, or the casts below and in
         // TradeNameViewHolder throw ClassCastException.
-        View view = Helpers.inflate(parent, "parent", R.layout.search_for_license_item, parent, false);
+        View view = Helpers.inflateLayout(parent, "parent", R.layout.search_for_license_item, parent, false);
         // id always holds the view currently being looked up. When a lookup returns null, the
         // chain stops there, so the exception names the first missing view.
         int id = R.id.expiry_date_icon_iv;

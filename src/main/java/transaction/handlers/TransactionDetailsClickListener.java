@@ -35,11 +35,11 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
             case 1: {
                 Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
                 // When the details or their receipt are null, the click does nothing.
-                ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.q();
+                ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.getValue();
                 if ((valmeTo != null ? valmeTo.receipt : null) != null) {
                     // transactionDetails is read a second time, and checkNotNull fails if that
                     // read no longer yields a receipt.
-                    ValmeTo valmeTo2 = transactionDetailsFragment.getViewModel().transactionDetails.q();
+                    ValmeTo valmeTo2 = transactionDetailsFragment.getViewModel().transactionDetails.getValue();
                     if (valmeTo2 != null) {
                         receipt = valmeTo2.receipt;
                     }
@@ -50,9 +50,9 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
             }
             default: {
                 Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
-                ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.q();
+                ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.getValue();
                 if ((valmeTo != null ? valmeTo.receipt : null) != null) {
-                    ValmeTo valmeTo2 = transactionDetailsFragment.getViewModel().transactionDetails.q();
+                    ValmeTo valmeTo2 = transactionDetailsFragment.getViewModel().transactionDetails.getValue();
                     if (valmeTo2 != null) {
                         receipt = valmeTo2.receipt;
                     }

@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import java.util.ArrayList;
 import java.util.List;
 
-import itembindings.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

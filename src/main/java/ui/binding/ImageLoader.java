@@ -55,13 +55,13 @@ public final class ImageLoader {
         }
 
         if (requestBuilder != null) {
-            k4.a registration4 = requestBuilder.load(Uri.parse(str));
+            com.bumptech.glide.request.BaseRequestOptions registration4 = requestBuilder.load(Uri.parse(str));
             // Every chained call is null-checked. If any step returns null, the image view is left
             // as it was.
             if (registration4 != null) {
-                k4.a registration2 = (RequestBuilder) registration4.h(R.drawable.ic_no_image);
+                com.bumptech.glide.request.BaseRequestOptions registration2 = (RequestBuilder) registration4.placeholder(R.drawable.ic_no_image);
                 if (registration2 != null) {
-                    RequestBuilder registration = (RequestBuilder) registration2.f(DiskCacheStrategy.NONE);
+                    RequestBuilder registration = (RequestBuilder) registration2.diskCacheStrategy(DiskCacheStrategy.NONE);
                     if (registration != null) {
                         registration.into(imageView);
                     }

@@ -106,7 +106,7 @@ public final class ValidationTag {
 
     @Override
     public final String toString() {
-        return Helpers.appendLast(new StringBuilder("ValidationTag(required=").append(this.required).append(", isWatch=").append(this.isWatch)
+        return Helpers.appendStringAndChar(new StringBuilder("ValidationTag(required=").append(this.required).append(", isWatch=").append(this.isWatch)
                 .append(", validationPattern=").append(this.validationPattern).append(", minLength=").append(this.minLength).append(", maxLength=")
                 .append(this.maxLength).append(", mustMatchTxt=").append(this.mustMatchTxt).append(", errorText=").append(this.errorText)
                 .append(", emptyErrorTxt="), this.emptyErrorTxt, ')');

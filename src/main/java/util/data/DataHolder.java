@@ -1,6 +1,6 @@
 package util.data;
 
-import a3.d0_2;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import ae.sharjah.ds.R;
 
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView;
 
-import d3.j_2;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.transform.i_2;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -44,7 +44,7 @@ import app.ui.binding2.ItemViewBinding;
 /**
  * Holds up to three values whose roles depend on {@code mode}.
  */
-public class DataHolder implements h4.b {
+public class DataHolder implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder {
 
     /**
      * Roles by mode: 0 holds the base, ".new" and ".bak" files; 1 holds uri, action and mimetype;
@@ -66,9 +66,9 @@ public class DataHolder implements h4.b {
     /**
      * The frame in first is created once here and refilled by every update() call.
      */
-    public DataHolder(d0_2 value) {
+    public DataHolder(Object value) {
         mode = 4;
-        this.first = new n3.b<>();
+        this.first = new LottieFrameInfo<>();
         this.third = null;
         this.third = value;
     }
@@ -79,7 +79,7 @@ public class DataHolder implements h4.b {
      */
     public DataHolder() {
         mode = 4;
-        this.first = new n3.b<>();
+        this.first = new LottieFrameInfo<>();
         this.third = null;
     }
 
@@ -95,7 +95,7 @@ public class DataHolder implements h4.b {
 
     /**
      * Index j of first and second both come from items.get(j), so the two lists stay aligned. An
-     * empty list yields two empty lists. Any element that is not an h3.f_2 throws
+     * empty list yields two empty lists. Any element that is not a lottie Mask throws
      * ClassCastException.
      */
     public DataHolder(List items) {
@@ -104,8 +104,8 @@ public class DataHolder implements h4.b {
         this.first = new ArrayList(items.size());
         this.second = new ArrayList(items.size());
         for(int j=0; j < items.size(); j++) {
-            ((List)this.first).add(new j_2((List) ((h3.f_2) items.get(j)).b.b)) ;
-            ((List)this.second).add(((h3.f_2)items.get(j)).c.a());
+            ((List)this.first).add(new ShapeKeyframeAnimation(((com.airbnb.lottie.model.content.Mask) items.get(j)).getMaskPath().getKeyframes()));
+            ((List)this.second).add(((com.airbnb.lottie.model.content.Mask) items.get(j)).getOpacity().createAnimation());
         }
     }
 
@@ -224,7 +224,7 @@ public class DataHolder implements h4.b {
     /**
      * Returns the value held in {@code third}; the frame is not used here.
      */
-    public Object resolve(n3.b receiver) {
+    public Object resolve(LottieFrameInfo receiver) {
         // Not final, so a subclass can compute the value from the frame instead.
         return third;
     }
@@ -235,27 +235,21 @@ public class DataHolder implements h4.b {
     public final Object update(float startFrame, float endFrame, Object startValue, Object endValue, float linearProgress, float interpolatedProgress, float overallProgress) {
         // The same frame object is overwritten on every call, so a frame seen earlier changes
         // afterwards. Any mode without a frame in first throws ClassCastException.
-        n3.b frame = (n3.b) this.first;
-        frame.a = startFrame;
-        frame.b = endFrame;
-        frame.c = startValue;
-        frame.d = endValue;
-        frame.e = linearProgress;
-        frame.f = interpolatedProgress;
-        frame.g = overallProgress;
+        LottieFrameInfo frame = (LottieFrameInfo) this.first;
+        frame.set(startFrame, endFrame, startValue, endValue, linearProgress, interpolatedProgress, overallProgress);
         return resolve(frame);
     }
 
     @Override
-    public final Resource j(Resource toTranscode, i_2 options) {
+    public final Resource transcode(Resource toTranscode, Options options) {
         Drawable drawable = (Drawable)toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((h4.b)this.second)
-                    .j(c4.d_2.e(((BitmapDrawable)drawable).getBitmap(),
-                            (w3.c_2)this.first), options);
+            return ((com.bumptech.glide.load.resource.transcode.ResourceTranscoder)this.second)
+                    .transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable)drawable).getBitmap(),
+                            (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool)this.first), options);
         }
-        return drawable instanceof g4.c_2
-                ? ((h4.b)this.third).j(toTranscode, options)
+        return drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable
+                ? ((com.bumptech.glide.load.resource.transcode.ResourceTranscoder)this.third).transcode(toTranscode, options)
                 : null;
     }
 

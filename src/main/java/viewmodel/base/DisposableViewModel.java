@@ -1,5 +1,6 @@
 package viewmodel.base;
 
+import app.validation3.InputValidationViewModel;
 import ticketing.TicketRepository;
 
 import java.util.ArrayList;

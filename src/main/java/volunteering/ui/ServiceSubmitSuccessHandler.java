@@ -61,7 +61,7 @@ public final class ServiceSubmitSuccessHandler extends Lambda implements kotlin.
         // in Constants.
         Constants.INSTANCE.setServiceNumber(str);
         if (navController != null) {
-            navController.l(R.id.confirmationFragment3, bundle, volunteeringList.navOptions);
+            navController.navigate(R.id.confirmationFragment3, bundle, volunteeringList.navOptions);
         }
         return kotlin.Unit.INSTANCE;
     }

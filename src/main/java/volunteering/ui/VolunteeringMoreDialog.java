@@ -68,21 +68,21 @@ public final class VolunteeringMoreDialog extends AlertSheetFragment {
     @Override
     public final String getTitleText2() {
         // The title is null when radioOptions holds no response.
-        RadioButtonListResponse response = viewModel.getValue().radioOptions.q();
+        RadioButtonListResponse response = viewModel.getValue().radioOptions.getValue();
         return response != null ? response.getLabel() : null;
     }
 
     @Override
     public final String getBodyText2() {
         StringBuilder builder = new StringBuilder();
-        RadioButtonListResponse response = viewModel.getValue().radioOptions.q();
+        RadioButtonListResponse response = viewModel.getValue().radioOptions.getValue();
         String date;
         // A missing response or date leaves an empty first line, so the body starts with "\n".
         if (response == null || (date = response.getDate()) == null) {
             date = "";
         }
         StringBuilder builder1 = builder.append(date).append("\n");
-        RadioButtonListResponse response1 = viewModel.getValue().radioOptions.q();
+        RadioButtonListResponse response1 = viewModel.getValue().radioOptions.getValue();
         // radioOptions is read a second time here. With no response, append(null) writes the text
         // "null", giving "\nnull".
         String value = builder1.append(response1 != null ? response1.getDesc() : null).toString();

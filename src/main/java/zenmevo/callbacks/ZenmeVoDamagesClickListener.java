@@ -67,7 +67,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                 // this pairing if those states are renamed or reordered.
                 request.setLocationLatitude(viewModel.stringStateFour.getValue());
                 request.setLocationLongitude(viewModel.stringStateThree.getValue());
-                List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookupList.q();
+                List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookupList.getValue();
                 // If the lookup list has no value, attachments are sent as null, not as an empty
                 // list.
                 ArrayList<ZenmeVoAttachmentsItem> list = null;

@@ -18,7 +18,7 @@ public final class EnableSubmitCallback extends Lambda<kotlin.Unit> implements F
     public final Unit invoke(Boolean it) {
         // Forwards each flag to enableSubmit exactly as received. Repeated values are passed on
         // too, with no filtering in this class.
-        this.viewModel.enableSubmit.accept(it);
+        this.viewModel.buttonState.accept(it);
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class SaveAccidentResponseCallback extends Lambda<Unit> implements 
                     if (dsRequestNo != null) {
                         viewModel.dsRequestNo.accept(dsRequestNo);
                     }
-                    viewModel.saveAccidentResponse.accept(response);
+                    viewModel.saveResponse.accept(response);
                 }
             } else {
                 // The msg is stored in Constants before it is emitted, so the save failure
                 // callbacks later re-emit this same text.
                 Constants.INSTANCE.setErrormessage(String.valueOf(response.getMsg()));
-                viewModel.saveAccidentError.accept(Constants.INSTANCE.getErrormessage());
+                viewModel.saveError.accept(Constants.INSTANCE.getErrormessage());
             }
         }
         return Unit.INSTANCE;

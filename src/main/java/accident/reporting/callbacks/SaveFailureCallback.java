@@ -17,7 +17,7 @@ public final class SaveFailureCallback extends Lambda<kotlin.Unit> implements Fu
 
     @Override
     public final Unit invoke(Throwable throwable) {
-        this.viewModel.saveAccidentError.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.saveError.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }
 }

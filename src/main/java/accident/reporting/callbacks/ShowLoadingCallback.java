@@ -18,7 +18,7 @@ public final class ShowLoadingCallback extends Lambda<kotlin.Unit> implements Fu
     public final Unit invoke(Boolean it) {
         // Forwards each loading flag to showLoading unchanged. Repeated values are passed on too,
         // with no filtering in this class.
-        this.viewModel.showLoading.accept(it);
+        this.viewModel.loading.accept(it);
         return Unit.INSTANCE;
     }
 }

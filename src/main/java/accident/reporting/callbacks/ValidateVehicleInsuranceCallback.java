@@ -152,7 +152,7 @@ public final class ValidateVehicleInsuranceCallback extends Lambda<Unit> impleme
                 }
                 // Emitted last, after all five insurance fields have been pushed, so an observer
                 // of this relay sees them already updated.
-                viewModel.validateVehicleInsuranceResponse.accept(response);
+                viewModel.insuranceValidation.accept(response);
             } else {
                 // The msg is also stored in the shared Constants error message, which other
                 // callbacks in this package read back. A null msg is stored as the text "null",
@@ -165,7 +165,7 @@ public final class ValidateVehicleInsuranceCallback extends Lambda<Unit> impleme
                 errorCommonDTOProperty2.setMsg(response.getMsg());
                 errorCommonDTOProperty2.setMsgTitle(response.getMsgTitle());
                 errorCommonDTOProperty2.setMsgIcon(response.getMsgIcon());
-                viewModel.validateVehicleInsuranceError.accept(errorCommonDTOProperty);
+                viewModel.insuranceValidationError.accept(errorCommonDTOProperty);
             }
         } else {
             // Non-200 or missing status builds the same error shape as the unverified case, from
@@ -176,7 +176,7 @@ public final class ValidateVehicleInsuranceCallback extends Lambda<Unit> impleme
             errorCommonDTOProperty3.setMsg(response.getMsg());
             errorCommonDTOProperty3.setMsgTitle(response.getMsgTitle());
             errorCommonDTOProperty3.setMsgIcon(response.getMsgIcon());
-            viewModel.validateVehicleInsuranceError.accept(errorCommonDTOProperty2);
+            viewModel.insuranceValidationError.accept(errorCommonDTOProperty2);
         }
         return Unit.INSTANCE;
     }

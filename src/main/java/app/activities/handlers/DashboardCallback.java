@@ -25,7 +25,7 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
 
     @Override
     public final void onFailure(Call<DashboardDetailsResponse> call, Throwable th2) {
-        Intrinsics.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th2, "t");
         // A failure sends the fixed text "throwable", not the exception's message, and then
         // cancels the call.
@@ -38,9 +38,9 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
     public final void onResponse(Call<DashboardDetailsResponse> call, Response<DashboardDetailsResponse> response) {
         Object obj;
         com.jakewharton.rxrelay3.BehaviorRelay relay;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
-        ResponseBody errorBody = response.c;
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        ResponseBody errorBody = response.errorBody();
         DashboardNewViewModel dashboardNewViewModel = this.viewModel;
         // The error body is checked first, so a status 400 in the body is only looked at when
         // there is no error body.
@@ -49,7 +49,7 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
             // This sends the error body's string form, not its parsed content.
             obj = String.valueOf(errorBody);
         } else {
-            DashboardDetailsResponse dashboardDetailsResponse = response.b;
+            DashboardDetailsResponse dashboardDetailsResponse = response.body();
             if ((dashboardDetailsResponse != null) && dashboardDetailsResponse.getStatusCode() == 400) {
                 relay = dashboardNewViewModel.messageSubject;
                 // A null msg is sent as the text "null" because of String.valueOf.

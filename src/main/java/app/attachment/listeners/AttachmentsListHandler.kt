@@ -13,7 +13,7 @@ class AttachmentsListHandler(private val attachmentsFragment: AttachmentsFragmen
         if (attachmentsFragment.loadingDialog != null) {
             attachmentsFragment.loadingDialog!!.dismissDialog()
         }
-        (attachmentsFragment.binding20.recyclerView as RecyclerView).visibility = View.VISIBLE
+        (attachmentsFragment.binding.recyclerView as RecyclerView).visibility = View.VISIBLE
         val adapter = attachmentsFragment.adapter
         // The cast needs the passed list to be mutable at runtime, otherwise it throws.
         adapter.items = response as MutableList<AttachmentItem>

@@ -57,8 +57,8 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
     }
 
     @Override
-    public Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before the dialog content is set,
@@ -140,7 +140,7 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -169,16 +169,16 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
         int parseInt = Integer.parseInt(str);
         ((RecyclerView) getBinding().fourth).setAdapter(getAdapter());
         ((RecyclerView) getBinding().fourth).setLayoutManager(new LinearLayoutManager(getActivity()));
-        Object d10 = getViewModel().annualRentValues.d();
+        Object d10 = getViewModel().annualRentValues.getValue();
         Intrinsics.checkNotNull(d10);
         // Saved values take precedence over the count. For example, 3 saved values with "param1"
         // of "5" show three rows.
         if (((List) d10).size() > 0) {
-            Object rentAmountList = getViewModel().annualRentValues.d();
+            Object rentAmountList = getViewModel().annualRentValues.getValue();
             Intrinsics.checkNotNull(rentAmountList);
             int size = ((List) rentAmountList).size();
             for (int i10 = 0; i10 < size; i10++) {
-                Object annualRentList = getViewModel().annualRentValues.d();
+                Object annualRentList = getViewModel().annualRentValues.getValue();
                 Intrinsics.checkNotNull(annualRentList);
                 String obj = ((List) annualRentList).get(i10).toString();
                 ArrayList arrayList = amounts;

@@ -31,8 +31,8 @@ public final class BaseAnnualRentFragment extends com.google.android.material.bo
     }
 
     @Override
-    public Dialog H2(Bundle savedInstanceState) {
-        Dialog dialog = super.H2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set, which is
@@ -64,7 +64,7 @@ public final class BaseAnnualRentFragment extends com.google.android.material.bo
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

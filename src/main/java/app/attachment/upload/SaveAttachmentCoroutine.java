@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
 
 import app.attachment2.ConsumerAdapter;
 
-import f10.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,25 +34,25 @@ public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.interna
     public final Timer timer;
 
     public SaveAttachmentCoroutine(AttachmentViewModel attachmentViewModel, UploadDocRequest uploadDocRequest, Timer timer, kotlin.coroutines.Continuation<? super SaveAttachmentCoroutine> continuation) {
-        super(continuation);
+        super(2, continuation);
         this.viewModel = attachmentViewModel;
         this.request = uploadDocRequest;
         this.timer = timer;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> c(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveAttachmentCoroutine(this.viewModel, this.request, this.timer, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance with the unit value.
-        return ((SaveAttachmentCoroutine) c((x_2) obj, (kotlin.coroutines.Continuation) obj2)).k(Unit.INSTANCE);
+        return ((SaveAttachmentCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         Timer timer = this.timer;
         AttachmentViewModel attachmentViewModel = this.viewModel;
@@ -74,7 +74,7 @@ public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.interna
             linkedHashMap2.put(key, entry.getValue());
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
-        attachmentViewModel.uploadCounts.l(linkedHashMap3);
+        attachmentViewModel.uploadCounts.setValue(linkedHashMap3);
         // Shared by the timer task and the success callback; its q flag is what lets progress move
         // past 99.
         BooleanRef state = new BooleanRef();

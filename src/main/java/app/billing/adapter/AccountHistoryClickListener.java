@@ -37,8 +37,8 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
         YourAccountsAdapter yourAccountsAdapter = this.adapter;
         switch (mode) {
             case 0:
-                Intrinsics.g(yourAccountsItem, "$model");
-                Intrinsics.g(yourAccountsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(yourAccountsItem, "$model");
+                Intrinsics.checkNotNullParameter(yourAccountsAdapter, "this$0");
                 List<AccountHistoryListItem> accountHistoryList = yourAccountsItem.getAccountHistoryList();
                 // `isEmpty() ^ true` means "not empty", so a null or empty history list makes the
                 // click do nothing.
@@ -54,8 +54,8 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.g(yourAccountsItem, "$model");
-                Intrinsics.g(yourAccountsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(yourAccountsItem, "$model");
+                Intrinsics.checkNotNullParameter(yourAccountsAdapter, "this$0");
                 List<AccountHistoryListItem> accountHistoryList2 = yourAccountsItem.getAccountHistoryList();
                 // Same test as above: null or empty history disables the click.
                 if (accountHistoryList2 == null || !(accountHistoryList2.isEmpty() ^ true)) {

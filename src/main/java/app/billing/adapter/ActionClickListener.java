@@ -16,7 +16,7 @@ import app.ewallet.CardsAdapter;
 import app.moveIn.adapters.ContractTypeAdapter;
 import app.adapters3.FavoritesAdapter;
 import app.ui.binding2.ContractTypesMoveInBinding;
-import app.ui.binding2.LayoutBinding3;
+import app.ui.binding2.ItemPaymentDueBinding;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.YourAccountsItem;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn;
@@ -83,14 +83,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 PaymentDueAdapter.PaymentDueViewHolder paymentDueViewHolder = (PaymentDueAdapter.PaymentDueViewHolder) owner;
                 YourAccountsItem yourAccountsItem = (YourAccountsItem) target;
                 PaymentDueAdapter paymentDueAdapter = (PaymentDueAdapter) extra;
-                Intrinsics.g(paymentDueViewHolder, "this$0");
-                Intrinsics.g(yourAccountsItem, "$model");
-                Intrinsics.g(paymentDueAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(paymentDueViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(yourAccountsItem, "$model");
+                Intrinsics.checkNotNullParameter(paymentDueAdapter, "this$1");
                 // An index of -1 ignores the click.
                 if (index != -1) {
                     // The holder's checked-change listener is removed before setChecked and
                     // restored afterwards, so the programmatic change does not also trigger it.
-                    LayoutBinding3 layoutBinding3 = paymentDueViewHolder.binding;
+                    ItemPaymentDueBinding layoutBinding3 = paymentDueViewHolder.binding;
                     ((CheckBox) layoutBinding3.thirdView).setOnCheckedChangeListener(null);
                     yourAccountsItem.setChecked(!yourAccountsItem.isChecked());
                     CheckBox checkBox = (CheckBox) layoutBinding3.thirdView;
@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ContractTypesMoveIn.ContractTypesTypes contractTypesTypes = (ContractTypesMoveIn.ContractTypesTypes) target;
                 ContractTypesMoveInBinding contractTypesMoveInBinding = (ContractTypesMoveInBinding) extra;
                 Intrinsics.checkNotNullParameter(contractTypeAdapter, "this$0");
-                Intrinsics.g(contractTypesTypes, "$item");
+                Intrinsics.checkNotNullParameter(contractTypesTypes, "$item");
                 Intrinsics.checkNotNullParameter(contractTypesMoveInBinding, "$binding");
                 contractTypeAdapter.onContractTypeClick.bind(contractTypesTypes, contractTypesMoveInBinding, index);
                 return;
@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultValue = CardsAdapter.CardViewHolder.defaultValue;
                 Intrinsics.checkNotNullParameter(cardViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(cardsAdapter, "this$1");
-                Intrinsics.g(cardsItem, "$model");
+                Intrinsics.checkNotNullParameter(cardsItem, "$model");
                 PopupMenu popupMenu = w00.j_2.A((ImageView) cardViewHolder.binding.menuIcon, R.menu.e_wallet_card_options, cardsAdapter.activity);
                 Menu menu = popupMenu.getMenu();
                 Intrinsics.checkNotNullExpressionValue(menu, "popup.menu");

@@ -34,8 +34,8 @@ public final class HistoryClickListener implements View.OnClickListener {
         AccountSelectAdapter accountSelectAdapter = this.owner;
         switch (mode) {
             case 0:
-                Intrinsics.g(accountSelectAdapter, "this$0");
-                Intrinsics.g(yourAccountsItem, "$model");
+                Intrinsics.checkNotNullParameter(accountSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(yourAccountsItem, "$model");
                 AccountSelectListener accountSelectListener = accountSelectAdapter.listener;
                 // With no listener set, the click is ignored.
                 if (accountSelectListener != null) {
@@ -44,8 +44,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.g(accountSelectAdapter, "this$0");
-                Intrinsics.g(yourAccountsItem, "$model");
+                Intrinsics.checkNotNullParameter(accountSelectAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(yourAccountsItem, "$model");
                 AccountSelectListener accountSelectListener2 = accountSelectAdapter.listener;
                 if (accountSelectListener2 != null) {
                     accountSelectListener2.onAccountSelected(yourAccountsItem, accountSelectAdapter.showAccountName);

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ui.binding2.LayoutBinding3
+import app.ui.binding2.ItemPaymentDueBinding
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.YourAccountsItem
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -86,7 +86,7 @@ class PaymentDueAdapter(private val context: Context, items: List<YourAccountsIt
                             missingId = R.id.tvDesc
                             val tvDesc = ViewBindings.findChildViewById<TextView>(view, R.id.tvDesc)
                             if (tvDesc != null) {
-                                val binding = LayoutBinding3(
+                                val binding = ItemPaymentDueBinding(
                                     view as ConstraintLayout, checkboxLayout, checkboxPayDue, parentLayout,
                                     tvAccountNumTitle, tvAmount, tvDesc
                                 )
@@ -102,7 +102,7 @@ class PaymentDueAdapter(private val context: Context, items: List<YourAccountsIt
     }
 
     inner class PaymentDueViewHolder(
-        val binding: LayoutBinding3,
+        val binding: ItemPaymentDueBinding,
     ) : RecyclerView.ViewHolder(binding.constraintLayout),
         CompoundButton.OnCheckedChangeListener {
 

@@ -89,6 +89,7 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
     var listener: PositionListener? = null
 
     companion object{
+        const val DEFAULT_FLAGS = 0
         private const val DEFAULT_FLAG = 0
     }
 

@@ -92,7 +92,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 )
                             }
                             throw NullPointerException(
-                                "Missing required view with ID: ".concat(
+                                "Missing required view with ID: ".plus(
                                     resources.getResourceName(
                                         R.id.view_foreground
                                     )
@@ -100,7 +100,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             )
                         }
                         throw NullPointerException(
-                            "Missing required view with ID: ".concat(
+                            "Missing required view with ID: ".plus(
                                 resources.getResourceName(
                                     R.id.imgicon
                                 )
@@ -108,7 +108,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     }
                     throw NullPointerException(
-                        "Missing required view with ID: ".concat(
+                        "Missing required view with ID: ".plus(
                             resources.getResourceName(
                                 R.id.greenframlay
                             )
@@ -116,7 +116,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     )
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         resources.getResourceName(
                             R.id.datetxt
                         )
@@ -124,7 +124,7 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     resources.getResourceName(
                         R.id.Line_view
                     )

@@ -92,7 +92,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = Helpers.inflate(viewGroup, "parent", R.layout.cancel_trip_item, viewGroup, false);
+        View view = Helpers.inflateLayout(viewGroup, "parent", R.layout.cancel_trip_item, viewGroup, false);
         TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.cancel_reason);
         if (titleText != null) {
             return new CancelReasonViewHolder(new SimpleRowBinding((LinearLayout) view, titleText, 0));

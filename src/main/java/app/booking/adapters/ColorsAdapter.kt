@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.ColorsModel
-import itembinding.ParkingCardBinding
+import bindings.ParkingCardBinding
 import selmetra.callbacks.ColorCallback
 
 /**
@@ -86,7 +86,7 @@ class ColorsAdapter(
                 return ColorHolder(ParkingCardBinding(8, this as CardView, imageIcon))
             } else {
                 val resourceName = resources.getResourceName(R.id.image_icon)
-                throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+                throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
         }
     }

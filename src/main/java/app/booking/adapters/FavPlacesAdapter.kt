@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FavPlace
-import itembinding.ParkingCardBinding
+import bindings.ParkingCardBinding
 import selmetra.callbacks.FavPlaceCallback
 
 /**
@@ -54,7 +54,7 @@ class FavPlacesAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
                     return FavPlaceHolder(ParkingCardBinding(21, this as CardView, savedPlacesBtn))
                 } else {
                     val resourceName = resources.getResourceName(R.id.saved_places_btn)
-                    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+                    throw NullPointerException("Missing required view with ID: ".plus(resourceName))
                 }
             }
     }

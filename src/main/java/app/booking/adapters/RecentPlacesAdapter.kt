@@ -60,7 +60,7 @@ class RecentPlacesAdapter(context: Context) :
                     )
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         resources.getResourceName(
                             R.id.recent_visits_title
                         )
@@ -68,7 +68,7 @@ class RecentPlacesAdapter(context: Context) :
                 )
             }
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     resources.getResourceName(
                         R.id.recent_visits_icon
                     )

@@ -124,7 +124,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
                             )
                         }
                         throw NullPointerException(
-                            "Missing required view with ID: ".concat(
+                            "Missing required view with ID: ".plus(
                                 view.resources.getResourceName(
                                     R.id.title
                                 )
@@ -132,7 +132,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
                         )
                     }
                     throw NullPointerException(
-                        "Missing required view with ID: ".concat(
+                        "Missing required view with ID: ".plus(
                             view.resources.getResourceName(
                                 R.id.selected_item
                             )
@@ -140,7 +140,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
                     )
                 }
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         view.resources.getResourceName(
                             R.id.price
                         )
@@ -148,7 +148,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
                 )
             }
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     view.resources.getResourceName(
                         R.id.image_icon
                     )
@@ -156,7 +156,7 @@ class VehicleAdapter(context: FragmentActivity, vehicleList: ArrayList<mVehicle>
             )
         }
         throw NullPointerException(
-            "Missing required view with ID: ".concat(
+            "Missing required view with ID: ".plus(
                 view.resources.getResourceName(
                     R.id.check_icon
                 )

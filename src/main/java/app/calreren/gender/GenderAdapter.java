@@ -107,7 +107,7 @@ public final class GenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Looks up the three required children in order. i2 always holds the id being checked, so
         // the exception names the first one missing.
-        View inflate = Helpers.inflate(viewGroup, "parent", R.layout.item_gender, viewGroup, false);
+        View inflate = Helpers.inflateLayout(viewGroup, "parent", R.layout.item_gender, viewGroup, false);
         int i2 = R.id.layout_gender;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_gender);
         if (constraintLayout != null) {

@@ -42,7 +42,7 @@ public final class AddressNavigationListener implements View.OnClickListener {
                     // With no activity, or no controller found for the social nav host, the click
                     // is dropped silently.
                     if (navController != null) {
-                        navController.l(R.id.incomeDetailsFragment, null, addressFragment.navOptions);
+                        navController.navigate(R.id.incomeDetailsFragment, null, addressFragment.navOptions);
                         return;
                     }
                     return;

@@ -45,9 +45,9 @@ public final class AccidentsWidgetHandler extends Lambda<Unit> implements Functi
                 AccidentsFragment accidentsFragment = this.fragment.accidentsWidgetFragment;
                 if (accidentsFragment != null) {
                     FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                    transaction.d(accidentsFragment, R.id.driverDashboardContainer2);
-                    transaction.f();
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                    transaction.replace(R.id.driverDashboardContainer2, accidentsFragment);
+                    transaction.commit();
                     this.fragment.getBinding().driverDashboardContainer2.setVisibility(0);
                 } else {
                     // Reached when accidentsWidgetFragment was never assigned; the following throw

@@ -60,9 +60,9 @@ public final class DriverLicenseResponseHandler extends Lambda implements Functi
                     DrivingLicenseFragment driverLicenseWidgetFragment = mainWidgetFragment.driverLicenseWidgetFragment;
                     if (driverLicenseWidgetFragment != null) {
                         FragmentManager childFragmentManager = mainWidgetFragment.getChildFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                        fragmentTransaction.d(driverLicenseWidgetFragment, R.id.drivingLicenseContainer);
-                        fragmentTransaction.f();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.drivingLicenseContainer, driverLicenseWidgetFragment);
+                        fragmentTransaction.commit();
                     } else {
                         // Always throws, so the next line is never reached.
                         // driverLicenseWidgetFragment must be set before a visible response
@@ -93,11 +93,11 @@ public final class DriverLicenseResponseHandler extends Lambda implements Functi
                     BlackPointsFragment blackPointWidgetFragment = mainWidgetFragment.blackPointWidgetFragment;
                     if (blackPointWidgetFragment != null) {
                         FragmentManager childFragmentManager = mainWidgetFragment.getChildFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
                         // The black points fragment goes into driverDashboardContainer4, while
                         // blackPointsContainer is the view whose visibility is toggled.
-                        fragmentTransaction.d(blackPointWidgetFragment, R.id.driverDashboardContainer4);
-                        fragmentTransaction.f();
+                        fragmentTransaction.replace(R.id.driverDashboardContainer4, blackPointWidgetFragment);
+                        fragmentTransaction.commit();
                     } else {
                         // Always throws, so the next line is never reached.
                         Intrinsics.throwUninitializedPropertyAccessException("blackPointWidgetFragment");

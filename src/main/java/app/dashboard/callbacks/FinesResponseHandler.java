@@ -60,9 +60,9 @@ public final class FinesResponseHandler extends Lambda implements Function1 {
                         // The child fragment manager ties the widget fragment to this fragment's
                         // lifecycle.
                         FragmentManager childFragmentManager = mainWidgetFragment.getChildFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                        fragmentTransaction.d(finesWidgetFragment, R.id.driverDashboardContainer1);
-                        fragmentTransaction.f();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.driverDashboardContainer1, finesWidgetFragment);
+                        fragmentTransaction.commit();
 
                         root = (FrameLayout) mainWidgetFragment.getBinding().finesContainer;
                         root.setVisibility(View.VISIBLE);

@@ -71,9 +71,9 @@ public final class RelatedServicesResponseHandler extends Lambda implements Func
                     RelatedServicesFragment relatedServicesWidgetFragment = mainWidgetFragment.relatedServicesWidgetFragment;
                     if (relatedServicesWidgetFragment != null) {
                         FragmentManager childFragmentManager = mainWidgetFragment.getChildFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                        fragmentTransaction.d(relatedServicesWidgetFragment, R.id.relatedServicesContainer);
-                        fragmentTransaction.f();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.relatedServicesContainer, relatedServicesWidgetFragment);
+                        fragmentTransaction.commit();
                     } else {
                         // Always throws, so the next line is never reached.
                         // relatedServicesWidgetFragment must be set before a response with

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Configures horizontal slide animations.
  */
-public final class SlideAnimationConfigurator extends Lambda implements Function1<AnimationConfig, Unit> {
+public final class SlideAnimationConfigurator extends Lambda<Unit> implements Function1<AnimationConfig, Unit> {
 
     /**
      * Holds no state, so one shared instance serves every caller.

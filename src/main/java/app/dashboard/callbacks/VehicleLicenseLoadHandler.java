@@ -78,10 +78,10 @@ public final class VehicleLicenseLoadHandler extends Lambda<Unit> implements Fun
                 // Has data - show widget (status 2)
                 VehicleLicenseFragment vehicleFragment = f.vehicleLicenseWidgetFragment;
                 FragmentManager fm = f.getChildFragmentManager();
-                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fm);
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
                 // The widget fragment is attached only when the widget is VISIBLE and has data.
-                fragmentTransaction.d(vehicleFragment, R.id.vehicleLicenseContainer);
-                fragmentTransaction.f();
+                fragmentTransaction.replace(R.id.vehicleLicenseContainer, vehicleFragment);
+                fragmentTransaction.commit();
 
                 ((FrameLayout) f.getBinding().vehicleLicenseLayout).setVisibility(View.VISIBLE);
                 f.getViewModel().setWidgetApiStatus(licenseSection, 2);

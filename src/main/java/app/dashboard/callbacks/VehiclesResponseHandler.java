@@ -56,9 +56,9 @@ public final class VehiclesResponseHandler extends Lambda implements Function1 {
                     VehiclesFragment vehiclesWidgetFragment = mainWidgetFragment.vehiclesWidgetFragment;
                     if (vehiclesWidgetFragment != null) {
                         FragmentManager childFragmentManager = mainWidgetFragment.getChildFragmentManager();
-                        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(childFragmentManager);
-                        fragmentTransaction.d(vehiclesWidgetFragment, R.id.driverDashboardContainer3);
-                        fragmentTransaction.f();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+                        fragmentTransaction.replace(R.id.driverDashboardContainer3, vehiclesWidgetFragment);
+                        fragmentTransaction.commit();
 
                         root = (FrameLayout) mainWidgetFragment.getBinding().vehiclesContainer;
                         root.setVisibility(View.VISIBLE);

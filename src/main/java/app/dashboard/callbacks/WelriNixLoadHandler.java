@@ -334,9 +334,9 @@ public final class WelriNixLoadHandler extends Lambda<Unit> implements Function1
 
             // The child fragment manager ties the permit widget to this fragment's lifecycle.
             FragmentManager fm = f.getChildFragmentManager();
-            androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fm);
-            fragmentTransaction.d(f.parkingPermitsWidgetFragment, R.id.parkingPermitsContainer);
-            fragmentTransaction.f();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.replace(R.id.parkingPermitsContainer, f.parkingPermitsWidgetFragment);
+            fragmentTransaction.commit();
         }
 
         return Unit.INSTANCE;

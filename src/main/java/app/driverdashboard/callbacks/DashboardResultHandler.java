@@ -29,10 +29,10 @@ public final class DashboardResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        UserProfileResponse userProfileResponse = (UserProfileResponse) triple.first;
+        UserProfileResponse userProfileResponse = (UserProfileResponse) triple.getFirst();
         Object profileValue = userProfileResponse;
-        GetDriverLicenseDetailsResponse driverLicenseResponse = (GetDriverLicenseDetailsResponse) triple.second;
-        DashboardRelatedServicesResponse relatedServicesResponse = (DashboardRelatedServicesResponse) triple.third;
+        GetDriverLicenseDetailsResponse driverLicenseResponse = (GetDriverLicenseDetailsResponse) triple.getSecond();
+        DashboardRelatedServicesResponse relatedServicesResponse = (DashboardRelatedServicesResponse) triple.getThird();
         Integer statusCode = userProfileResponse.getStatusCode();
         MOIDriverDashboardViewModel moIDriverDashboardViewModel = this.viewModel;
         // On failure the profile message goes to a separate relay instead of the response itself

@@ -25,8 +25,8 @@ public final class DashboardStatusHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        UserProfileResponse userProfileResponse = (UserProfileResponse) pair.first;
-        DashboardMoiDriverResponse dashboardResponse = (DashboardMoiDriverResponse) pair.second;
+        UserProfileResponse userProfileResponse = (UserProfileResponse) pair.getFirst();
+        DashboardMoiDriverResponse dashboardResponse = (DashboardMoiDriverResponse) pair.getSecond();
         Integer statusCode = userProfileResponse.getStatusCode();
         MOIDriverDashboardViewModel moIDriverDashboardViewModel = this.viewModel;
         // A missing or non-200 profile status emits nothing for the profile.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
-import k3.FavoritesBinding;
+import bindings.FavoritesBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

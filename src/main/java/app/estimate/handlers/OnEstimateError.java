@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
-import k3.FavoritesBinding;
+import bindings.FavoritesBinding;
 import kotlin.Unit;
 import popup.LoadingDialogController;
 import kotlin.jvm.functions.Function1;

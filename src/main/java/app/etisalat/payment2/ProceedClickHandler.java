@@ -40,7 +40,7 @@ public final class ProceedClickHandler extends Lambda implements Function0 {
         if (etQuickPayFragment.getViewModel().apiCallType.getValue() == ApiCallType.SAVE_TRANSACTION_API) {
             EtisalatPaymentViewModel viewModel = etQuickPayFragment.getViewModel();
             ApiCallType callType = ApiCallType.VALIDATION_API;
-            viewModel.apiCallType.accept(callType);
+            viewModel.getApiCallType().accept(callType);
             // The first button is relabelled to the proceed text to match the validation step.
             CustomButtonView customButtonView = ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn();
             String string = etQuickPayFragment.getString(R.string.proceed);

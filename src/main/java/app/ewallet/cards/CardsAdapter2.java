@@ -132,7 +132,7 @@ public final class CardsAdapter2 extends RecyclerView.Adapter<CardsAdapter2.Card
                             .load(Uri.parse(item
                                     .getCardIcon()));
             if (iconSpec != null) {
-                RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
+                RequestBuilder<?> spec = (RequestBuilder) ((RequestBuilder) iconSpec)
                         .transform(new CenterCrop());
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.imgCard;

@@ -138,7 +138,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
                     .load(Uri.parse(model
                             .getIconUrl()));
             if (iconSpec != null) {
-                RequestBuilder<?> spec = ((RequestBuilder) iconSpec)
+                RequestBuilder<?> spec = (RequestBuilder) ((RequestBuilder) iconSpec)
                         .transform(new CenterCrop());
                 if (spec != null) {
                     ImageView image = (ImageView) holder.binding.quinary;

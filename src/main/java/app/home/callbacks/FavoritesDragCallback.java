@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapters3.FavoritesAdapter;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.adapters3.FavoritesAdapter;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import app.ui.binding2.StatusViewsBinding;
 

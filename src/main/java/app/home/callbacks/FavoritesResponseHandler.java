@@ -16,7 +16,7 @@ import app.adapters3.FavoritesAdapter;
 
 import app.home.ui.FavoriteServicesFragment;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import app.ui.binding2.StatusViewsBinding;
 

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmod
 
 import java.util.List;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import ss.t9_2;
 

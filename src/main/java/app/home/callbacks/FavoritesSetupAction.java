@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FavoritesDraggableFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel;
 
-import layouts.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import kotlin.Unit;
 

@@ -74,7 +74,7 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
             val bottomSheetHeight = resources.displayMetrics.heightPixels -
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics)
                         .toInt()
-            behavior.D(bottomSheetHeight)
+            behavior.setPeekHeight(bottomSheetHeight)
             behavior.K = false
 
             // Back press and outside taps do not close the sheet. Only the close icon or a service

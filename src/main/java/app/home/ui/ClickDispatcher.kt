@@ -25,7 +25,7 @@ import app.survey.adapters.DropdownAdapter
 import app.tickets.BannerAdapter
 import app.tickets.TicketsAdapter
 import app.tickets.UpcomingTicketsAdapter
-import app.ui.binding.FavoritesBinding
+import bindings.FavoritesBinding
 import app.ui.binding2.ActiveDetailsItemBinding
 import app.ui.binding2.CarItemBinding
 import app.ui.binding2.FaqBinding

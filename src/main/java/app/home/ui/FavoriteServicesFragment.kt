@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
 import app.navigation.showServerDownLayout
-import app.ui.binding.FavoritesBinding
+import bindings.FavoritesBinding
 import app.ui.binding2.LayoutBinding
 import app.ui.binding2.MultiLayoutBinding2
 import com.telderen.digitalsharjah_services.core.constants.Constants

@@ -135,7 +135,7 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.appBar.visibility = View.GONE
         binding.scrollView.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        (binding.secondaryView as ScreenBinding3).shimmerContainer.visibility = View.GONE // hide shimmer container
+        (binding.extraView as ScreenBinding3).shimmerContainer.visibility = View.GONE // hide shimmer container
 
         // Stops the shimmer animations and fades the container out as well as hiding it.
         hideShimmer(binding)
@@ -244,7 +244,7 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.scrollView.visibility = View.INVISIBLE
         binding.appBar.visibility = View.INVISIBLE
         setupScrollingBehavior(binding, false)
-        binding.secondaryView.apply {
+        (binding.extraView as ScreenBinding3).apply {
             shimmerContainer.visibility = View.VISIBLE
             shimmerContainer.alpha = 1f
             listOf(
@@ -276,7 +276,7 @@ open class HomeMainContentFragment : BaseFragment() {
     }
 
     fun hideShimmer(binding: AppLayoutBinding) {
-        with (binding.secondaryView) {
+        with (binding.extraView as ScreenBinding3) {
             shimmerContainer.animate().alpha(0f).setDuration(300).withEndAction {
                 shimmerContainer.visibility = View.GONE
             }.start()

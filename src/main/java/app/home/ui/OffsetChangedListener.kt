@@ -19,6 +19,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view.CatalogTemplateFragment
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.card.MaterialCardView
 import com.google.android.material.shape.CornerFamily
 import kotlin.math.abs
 import kotlin.math.max
@@ -79,7 +81,7 @@ class OffsetChangedListener(
                     appBarLayout.totalScrollRange
                 )
                 val progress = 1f - fraction
-                b.footerView.also { card ->
+                (b.footerView as MaterialCardView).also { card ->
                     card.shapeAppearanceModel = card.shapeAppearanceModel.toBuilder().run {
                         setTopLeftCorner(CornerFamily.ROUNDED, progress * 64f)
                         setTopRightCorner(CornerFamily.ROUNDED, progress * 64f)
@@ -89,7 +91,7 @@ class OffsetChangedListener(
                     }
                 }
 
-                b.detailsView.also {
+                (b.detailsView as View).also {
                     it.alpha = progress
                     // Scale shrinks from 1.0 when expanded to 0.8 when fully collapsed. NaN is
                     // skipped so the view keeps its last scale.
@@ -126,14 +128,14 @@ class OffsetChangedListener(
                     (f.activity as MainActivity).binding.toolbar.isClickable = false
                 } else {
                     if (f.viewModel.dataObject != null) {
-                        f.setStatusBarColor(Color.parseColor(f.viewModel.dataObject?.getBgColor()))
-                        b.secondaryView.setBackgroundColor(Color.parseColor(f.viewModel.dataObject?.getBgColor()))
-                        b.dateView.setContentScrimColor(Color.parseColor(f.viewModel.dataObject?.getBgColor()))
+                        f.setStatusBarColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
+                        (b.secondaryView as View).setBackgroundColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
+                        (b.dateView as CollapsingToolbarLayout).setContentScrimColor(Color.parseColor(f.viewModel.dataObject?.bgColor))
 
                     } else {
-                        b.secondaryView.setBackgroundColor(f.requireContext().getColor(R.color.F5F5F0))
+                        (b.secondaryView as View).setBackgroundColor(f.requireContext().getColor(R.color.F5F5F0))
 
-                        b.dateView.setContentScrimColor(f.requireContext().getColor(R.color.F5F5F0))
+                        (b.dateView as CollapsingToolbarLayout).setContentScrimColor(f.requireContext().getColor(R.color.F5F5F0))
                         f.setStatusBarColorRes(R.color.gray_F1F1EA)
                     }
                     (f.activity as MainActivity).binding.toolbar.isClickable = true

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-public final class PersonalInfoDataBinder extends Lambda implements Function1<ApplicationData, Unit> {
+public final class PersonalInfoDataBinder extends Lambda<Unit> implements Function1<ApplicationData, Unit> {
     public final PersonalInfoFragment fragment;
     public final View view;
 

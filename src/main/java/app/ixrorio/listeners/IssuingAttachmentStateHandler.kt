@@ -19,7 +19,7 @@ class IssuingAttachmentStateHandler(val attachment: IssuingOfficialAttachment) :
         attachment.loadingDialog!!.dismissDialog()
 
         val navOptions = navOptions {
-            anim(SlideAnimation)
+            anim(app.donations.adapter.SlideAnimation.INSTANCE as androidx.navigation.AnimBuilder.() -> Unit)
         }
         // Any other value, including null, goes to the confirmation screen.
         when (attachment.viewModel.paymentType.value) {

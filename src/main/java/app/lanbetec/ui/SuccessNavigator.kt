@@ -14,7 +14,7 @@ class SuccessNavigator(private val attachment: LanbeTecAttachment) : (String)->U
             loadingDialogController!!.dismissDialog()
 
             val option = navOptions {
-                anim(SlideAnimationConfigurer)
+                anim(SlideAnimationConfigurer.INSTANCE as androidx.navigation.AnimBuilder.() -> Unit)
             }
 
             val lanbeTecInnerGraph = R.id.lanbetec_nav_host_fragment

@@ -48,7 +48,7 @@ public final class VerifyOtpResultHandler extends kotlin.jvm.internal.Lambda imp
                 findNavController.navigateUp();
             }
             if (findNavController != null) {
-                findNavController.l(R.id.renneTo2, build, fragment.navOptions);
+                findNavController.navigate(R.id.renneTo2, build, fragment.navOptions);
             }
             Constants constants = Constants.INSTANCE;
             // String.valueOf turns a null phone number into the text "null", which is then stored

@@ -2,7 +2,7 @@ package app.license.api;
 
 import app.network.ApiComponent;
 
-import disposable.DisposableStore;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.network2.ApiServiceImpl;
 
@@ -15,7 +15,7 @@ public final class LicenseDetailsRepository implements LicenseDetailsApi {
     public final LicensesApi api;
     public final ApiComponent store;
 
-    public LicenseDetailsRepository(ApiServiceImpl api, DefaultApiComponent store, DisposableStore compositeDisposable) {
+    public LicenseDetailsRepository(ApiServiceImpl api, DefaultApiComponent store, CompositeDisposable compositeDisposable) {
         this.api = api;
         this.store = store;
     }

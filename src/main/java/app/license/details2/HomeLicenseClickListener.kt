@@ -18,7 +18,7 @@ import app.navigation.mapToBundle
 import app.navigation.startActivityWithExtras
 import app.ui.ViewUtils
 import app.ui.binding2.ServerDownViews
-import app.vehicle.WelriNixCardHolder
+import parking.WelriNixCardHolder
 
 /**
  * One listener type for three buttons. action 0 starts vehicle renewal, 1 requests fees tickets,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.navigation.DeepLinkRouter;
 
-import app.session.WelriNixCardHolder;
+import parking.WelriNixCardHolder;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.license_details.HomeLicenseDetailsFragment;

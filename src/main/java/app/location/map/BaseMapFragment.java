@@ -767,4 +767,12 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             AlertSheetFragment.show(popup, activity, 0, null, 14);
         }
     }
+
+    @Override
+    public void onMarkerDragStart(Marker marker) {
+    }
+
+    @Override
+    public void onMarkerDrag(Marker marker) {
+    }
 }

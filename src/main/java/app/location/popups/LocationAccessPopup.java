@@ -47,7 +47,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     @Override
     public void onFirstButtonClick2() {
         // The dialog may be null. The reset and the callback still run either way.
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -87,7 +87,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
 
     @Override
     public void onSecondButtonClick2() {
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

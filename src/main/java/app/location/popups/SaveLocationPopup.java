@@ -38,8 +38,8 @@ public final class SaveLocationPopup extends WalletBottomSheet {
     }
 
     @Override 
-    public Dialog H2(Bundle bundle) {
-        Dialog dialog = super.H2(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
             // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before the content is set,
@@ -107,7 +107,7 @@ public final class SaveLocationPopup extends WalletBottomSheet {
     @Override 
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -128,7 +128,7 @@ class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val item = lockupList?.get(position)!!
 
-        lockupholder.title.text = item.VALUENAME
+        lockupholder.title.text = item.vALUENAME
         if (imageLoader != null) {
             imageLoader!!
                 .load(Uri.parse(item.imageUrl))
@@ -149,7 +149,7 @@ class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val handler = Handler()
         val sublist: RecyclerView = lockupholder.subList
         sublist.adapter = subAdapter
-        sublist.layoutManager = LinearLayoutManager()
+        sublist.layoutManager = LinearLayoutManager(sublist.context)
         sublist.setHasFixedSize(false)
         if (!lockupholder.expanded) {
             // For a collapsed item, content is hidden unless this is the recorded row, which keeps
@@ -220,7 +220,7 @@ class LockupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // this is null.
         imageLoader =
             GlideManagerProvider.getInstance()?.forContext(parent.context)
-                ?.builder
+                ?.requestBuilder
         return LockupHeaderHolder(view)
 
     }

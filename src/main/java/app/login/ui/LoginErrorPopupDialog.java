@@ -67,7 +67,7 @@ public final class LoginErrorPopupDialog extends com.google.android.material.bot
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Dialog dialog = B;
+		Dialog dialog = getDialog();
 		if (dialog != null) {
 			// Not cancelable: a back press or an outside touch does not dismiss the sheet.
 			dialog.setCancelable(false);

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel;
 
 import app.keys.BaseFragment;
-import app.ui.binding2.FaqBinding;
+import databinding.FaqBinding;
 import app.ui.binding2.ShimmerBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;

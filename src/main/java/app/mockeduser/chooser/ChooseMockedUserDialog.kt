@@ -24,7 +24,7 @@ import ae.sharjah.ds.R
 import app.requestsupport.UiHelper
 import app.keys.DiscardOnBackKeyListener
 import app.keys.WalletBottomSheet
-import app.ui.binding2.LayoutBinding3
+import app.ui.binding2.FragmentChooseMockedPopUpBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.viewmodel.GeneralBelmeTraViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -47,7 +47,7 @@ class ChooseMockedUserDialog(
     private val viewModel: GeneralBelmeTraViewModel by activityViewModels()
 
     @Suppress("PropertyName")
-    private lateinit var binding: LayoutBinding3
+    private lateinit var binding: FragmentChooseMockedPopUpBinding
 
     @Suppress("PropertyName")
     private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -82,7 +82,7 @@ class ChooseMockedUserDialog(
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.nsView))
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycler))
-        binding = LayoutBinding3(
+        binding = FragmentChooseMockedPopUpBinding(
             view as CoordinatorLayout,
             titleView,
             searchText,

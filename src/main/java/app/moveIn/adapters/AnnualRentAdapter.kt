@@ -66,7 +66,7 @@ class AnnualRentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // An amount counts only if something remains after removing every '0'. "000" is
             // skipped, and "1500" leaves "15", so it is marked valid.
             if ((binding.amountEdit as EditText).text.toString().replace("0", "").isNotEmpty()) {
-                data.isValid=true
+                data.valid=true
                 data.value = (binding.amountEdit as EditText).text.toString()
                 // This runs on every bind, so a rebound nonzero item is reported to the listener
                 // again. The listener must be set.

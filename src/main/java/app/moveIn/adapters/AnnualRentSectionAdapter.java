@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindings.FavoritesBinding;
+import bindings.FavoritesBinding;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;

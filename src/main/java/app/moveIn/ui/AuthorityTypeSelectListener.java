@@ -21,7 +21,7 @@ import ae.sharjah.ds.R;
  * Selection handler for ownership document rows. The adapter keeps exactly one highlighted row,
  * and only clicks on R.id.document have any effect.
  */
-public final class AuthorityTypeSelectListener extends Lambda implements Function4<OwnerShipDocument.OwnerShipDocumentTypes, Integer, OwnershipDocumentBinding, RadioButton, Unit> {
+public final class AuthorityTypeSelectListener extends Lambda<Unit> implements Function4<OwnerShipDocument.OwnerShipDocumentTypes, Integer, OwnershipDocumentBinding, RadioButton, Unit> {
     public final MyPropertiesAuthorityTypeFragment fragment;
 
     public AuthorityTypeSelectListener(MyPropertiesAuthorityTypeFragment myPropertiesAuthorityTypeFragment) {

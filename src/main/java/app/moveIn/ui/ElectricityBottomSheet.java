@@ -172,7 +172,7 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
         radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 12));
         // Navigation options are built once per view creation and shared with the click listener
         // below.
-        NavOptions navOptions = qs.m7_2.C(NavOptionsInit.INSTANCE);
+        NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(NavOptionsInit.INSTANCE);
         ((Button) getBindingElectricity().layout).setOnClickListener(new MyPropertiesClickListener(18, this, navOptions));
         ((Button) getBindingElectricity().action).setOnClickListener(new ClickDispatcher(this, 22));
     }

@@ -14,7 +14,7 @@ class LinearLayoutScrollHelper(
     /**
      * Reaching the bottom loads nothing more.
      */
-    override fun whenReachingBottom() {
+    override fun onLoadMore() {
     }
 
 }

@@ -21,7 +21,7 @@ public final class NavOptionsInit extends Lambda<kotlin.Unit> implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(NavOptionsBuilder navOptions) {
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-        navOptions.anim(NavOptionsAction.INSTANCE);
+        navOptions.anim(SlideAnimBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

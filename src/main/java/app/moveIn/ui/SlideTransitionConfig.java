@@ -15,10 +15,10 @@ public final class SlideTransitionConfig extends kotlin.jvm.internal.Lambda impl
         androidx.navigation.AnimBuilder slideTransition = (androidx.navigation.AnimBuilder) p0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slideTransition, "$this$anim");
         // Forward moves slide left; popping back reverses both directions to match.
-        slideTransition.enter = ae.sharjah.ds.R.anim.slide_in_right;
-        slideTransition.exit = ae.sharjah.ds.R.anim.slide_out_left;
-        slideTransition.popEnter = ae.sharjah.ds.R.anim.slide_in_left;
-        slideTransition.popExit = ae.sharjah.ds.R.anim.slide_out_right;
+        slideTransition.setEnter(ae.sharjah.ds.R.anim.slide_in_right);
+        slideTransition.setExit(ae.sharjah.ds.R.anim.slide_out_left);
+        slideTransition.setPopEnter(ae.sharjah.ds.R.anim.slide_in_left);
+        slideTransition.setPopExit(ae.sharjah.ds.R.anim.slide_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -261,7 +261,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public Single<ContractTypesMoveIn> fetchContractTypes() {
+    public Single<ContractTypesMoveIn> fetchAllContractTypes() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -308,7 +308,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public Single<SubmitRequestResponse> submitPropertyRequest(String propertyid) {
+    public Single<SubmitRequestResponse> fetchSubmitRequestStatus(String propertyid) {
         return client.submitPropertyRequest(propertyid);
     }
 

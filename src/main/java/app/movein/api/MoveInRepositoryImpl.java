@@ -116,7 +116,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypes() {
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeAllContractTypes() {
         // Returns the holder filled by requestAllContractTypes.
         return contractTypes;
     }
@@ -209,7 +209,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final BehaviorSubject<Resource<PropertiesPro>> observePropertiesById() {
+    public final BehaviorSubject<Resource<PropertiesPro>> observePropertiesByUser() {
         // This holder is filled by requestPropertiesByUser, not requestProperties. Keeping the two
         // PropertiesPro holders separate stops the user-specific list and the general list from
         // overwriting each other.
@@ -217,7 +217,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypesForCode() {
+    public final BehaviorSubject<Resource<ContractTypesMoveIn>> observeContractTypes() {
         // Filled only by requestContractTypes(cityCode). The three ContractTypesMoveIn holders
         // each belong to one request, so the all-types, by-city and by-property results never
         // share a holder.
@@ -276,7 +276,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.termsAndConditions, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.termsAndConditions, throwable));
-        call.a(observer);
+        call.subscribe(observer);
 
         // The observer is handed to the compositeDisposable supplied to the constructor. The
         // repository keeps no other reference to it, and this is the only place each observer is
@@ -296,7 +296,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.filterCities, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterCities, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -309,7 +309,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.filterSuburbs, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterSuburbs, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -322,7 +322,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.filterAreas, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterAreas, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -335,7 +335,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.filterTypes, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterTypes, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -350,7 +350,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterUserProperties, throwable));
 
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
 
         compositeDisposable.add(disposableObserver);
     }
@@ -364,7 +364,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.filterUserTenancies, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.filterUserTenancies, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -379,7 +379,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.propertyDetails, throwable));
 
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
 
         compositeDisposable.add(disposableObserver);
     }
@@ -393,7 +393,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.authority, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.authority, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -406,7 +406,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.ownershipDocument, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.ownershipDocument, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -419,7 +419,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.submitRequestResponse, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitRequestResponse, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -432,7 +432,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.contractTypes, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypes, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -445,7 +445,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.contractTypesForEmirate, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForEmirate, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -458,7 +458,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.periodDates, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.periodDates, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -471,7 +471,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.totalRent, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.totalRent, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -484,7 +484,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.validatedRentProperty, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.validatedRentProperty, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -497,7 +497,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.submitRent, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitRent, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -510,7 +510,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.tentReview, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.tentReview, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -523,7 +523,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.tenancyReview, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.tenancyReview, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -536,7 +536,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.saveInActions, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.saveInActions, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -549,7 +549,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.submitResponse, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.submitResponse, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -562,7 +562,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.propertiesProById, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.propertiesProById, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -575,12 +575,12 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.propertiesPro, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.propertiesPro, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
     @Override
-    public final void requestLocationDetails(String propertyId, String userId) {
+    public final void lookupLocation(String propertyId, String userId) {
         setLoading(locationDetails, true);
         final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchLocationDetails(propertyId, userId), scheduler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<LocationDetails> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
@@ -588,7 +588,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.locationDetails, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.locationDetails, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -601,7 +601,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.attachmentDownload, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownload, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -614,7 +614,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.contractTypesForCode, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForCode, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -627,7 +627,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.attachmentDownloadAlt, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownloadAlt, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -640,7 +640,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
                 setSuccess(MoveInRepositoryImpl.this.deletePropertyResponse, response);
             }
         }, throwable -> setError(MoveInRepositoryImpl.this.deletePropertyResponse, throwable));
-        call.a(disposableObserver);
+        call.subscribe(disposableObserver);
         compositeDisposable.add(disposableObserver);
     }
 
@@ -676,8 +676,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     }
 
     @Override
-    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadEligibility() {
-        return w00.j_2.x(api.fetchEligibility(), scheduler);
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadCityLookup() {
+        return w00.j_2.x(api.fetchCityLookup(), scheduler);
     }
 
     @Override

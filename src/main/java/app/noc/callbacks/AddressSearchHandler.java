@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Handles the address search. Status 0 publishes the whole response, and any other status stores
  * the result text as the error message and emits it on stringState7.
  */
-public final class AddressSearchHandler extends Lambda implements Function1<SearchForAddressesResponseModel, Unit> {
+public final class AddressSearchHandler extends Lambda<Unit> implements Function1<SearchForAddressesResponseModel, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public AddressSearchHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Publishes the lookup list to lookupListState3 without checking any status code.
  */
-public final class AreaLookupHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class AreaLookupHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public AreaLookupHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Handles the attachment lookup. Status "200" publishes the lookup list, and any other status
  * stores the error text and emits it on stringState10.
  */
-public final class AttachmentLookupHandler extends Lambda implements Function1<AttachmentLookupResponse, Unit> {
+public final class AttachmentLookupHandler extends Lambda<Unit> implements Function1<AttachmentLookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public AttachmentLookupHandler(NOCConnectionOfServicesViewModel viewModel) {

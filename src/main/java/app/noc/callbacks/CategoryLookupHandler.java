@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Publishes the lookup list to lookupListState2. No status code is checked, unlike
  * AttachmentLookupHandler.
  */
-public final class CategoryLookupHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class CategoryLookupHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public CategoryLookupHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Publishes the lookup list to lookupListState1. No status code is checked, unlike
  * AttachmentLookupHandler.
  */
-public final class ProvinceLookupHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class ProvinceLookupHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public ProvinceLookupHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Handles the submit response. Status "200" stores the service number and emits "success", any
  * other status stores and emits the error text, and a null response emits nothing.
  */
-public final class SubmitResponseHandler extends Lambda implements Function1<NOCConnectionOfServicesSubmitResponse, Unit> {
+public final class SubmitResponseHandler extends Lambda<Unit> implements Function1<NOCConnectionOfServicesSubmitResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public SubmitResponseHandler(NOCConnectionOfServicesViewModel viewModel) {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Publishes the lookup list to lookupListState4 without checking any status code.
  */
-public final class TypeLookupHandler extends Lambda implements Function1<LookupResponse, Unit> {
+public final class TypeLookupHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public TypeLookupHandler(NOCConnectionOfServicesViewModel viewModel) {

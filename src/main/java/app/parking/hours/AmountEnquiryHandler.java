@@ -26,7 +26,7 @@ import parking.adapters.ParkingHoursAdapter;
  * Turns the amount enquiry response into the hours list, with one ParkingHoursModel per tariff
  * item. The first item is preselected, then the list replaces the shimmer placeholders.
  */
-public final class AmountEnquiryHandler extends Lambda implements Function1<GetAmountEnquiryResponse, Unit> {
+public final class AmountEnquiryHandler extends Lambda<Unit> implements Function1<GetAmountEnquiryResponse, Unit> {
     public final SelectHoursFragment fragment;
 
     public AmountEnquiryHandler(SelectHoursFragment selectHoursFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a server error in a ParkingAlertPopup kept on the fragment as popupErrorNew, so repeated
  * errors reuse one instance.
  */
-public final class ErrorPropertyHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class ErrorPropertyHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final SelectHoursFragment fragment;
 
     public ErrorPropertyHandler(SelectHoursFragment selectHoursFragment) {

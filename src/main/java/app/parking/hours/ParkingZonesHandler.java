@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the zone for the hours screen and requests its tariff amounts. It then updates the zone
  * display and publishes the full zone list.
  */
-public final class ParkingZonesHandler extends Lambda implements Function1<GetParkingZonesResponse, Unit> {
+public final class ParkingZonesHandler extends Lambda<Unit> implements Function1<GetParkingZonesResponse, Unit> {
     public final SelectHoursFragment fragment;
 
     public ParkingZonesHandler(SelectHoursFragment selectHoursFragment) {

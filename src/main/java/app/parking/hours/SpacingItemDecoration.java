@@ -21,7 +21,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The base call clears outRect, so every item except the first keeps zero offsets.
         super.getItemOffsets(outRect, view, parent, state);
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         // A view with no adapter position, such as a removed one, gets -1 and no spacing.
         if (position == 0) {
             // Only the first item gets spacing, on its leading side for the current language.

@@ -120,11 +120,11 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
             }
             if (requests != null) {
                 // processIcon is read again here and parsed as a Uri.
-                k4.a request = requests.load(Uri.parse(item.getProcessIcon()));
+                com.bumptech.glide.request.BaseRequestOptions request = requests.load(Uri.parse(item.getProcessIcon()));
                 if (request != null) {
-                    k4.a withPlaceholder = (RequestBuilder) request.h(R.drawable.ic_no_image);
+                    com.bumptech.glide.request.BaseRequestOptions withPlaceholder = (RequestBuilder) request.placeholder(R.drawable.ic_no_image);
                     if (withPlaceholder != null) {
-                        RequestBuilder builder = (RequestBuilder) withPlaceholder.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                        RequestBuilder builder = (RequestBuilder) withPlaceholder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                         if (builder != null) {
                             // The finished request loads into fifthView.
                             builder.into((ImageView) binding.fifthView);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.protobuf.m7_2;
+import androidx.navigation.NavOptionsBuilderKt;
 import androidx.core.os.BundleKt;
 
 /**
@@ -46,7 +46,7 @@ public final class SubmitResponseHandler extends Lambda implements Function1 {
         Constants constants = Constants.INSTANCE;
         solraRenSubmitResponse.getData();
         constants.setServiceNumber("null");
-        NavOptions build = m7_2.C(NavigationOptionsInit.INSTANCE);
+        NavOptions build = NavOptionsBuilderKt.navOptions(NavigationOptionsInit.INSTANCE);
         FragmentActivity activity2 = solraRenAttachmentFragment.getActivity();
         // A detached fragment has no activity, so no navigation happens.
         if (activity2 != null) {

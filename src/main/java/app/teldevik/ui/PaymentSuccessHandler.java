@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a prepare-for-payment response. It stops the loader, stores the amount and transaction
  * number in Constants, then opens the success summary.
  */
-public final class PaymentSuccessHandler extends Lambda implements Function1<PrepareForPaymentResponse, Unit> {
+public final class PaymentSuccessHandler extends Lambda<Unit> implements Function1<PrepareForPaymentResponse, Unit> {
     public final TeldeVikFragment fragment;
 
     public PaymentSuccessHandler(TeldeVikFragment fragment) {

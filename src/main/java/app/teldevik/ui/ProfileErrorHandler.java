@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles an error from the traffic profile request. It always returns Unit, so it fits wherever a
  * one-argument function is expected.
  */
-public final class ProfileErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+public final class ProfileErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
     public final TeldeVikFragment fragment;
 
     public ProfileErrorHandler(TeldeVikFragment fragment) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import app.tickets.model.DateOption;
 

@@ -41,7 +41,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import common.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -817,9 +817,15 @@ public final class ActiveDetailsItemBinding {
             missingId = R.id.lottieAnimationView;
             LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
             if (lottie != null) {
-              return new ActiveDetailsItemBinding(swipeRefresh, appBarLayout, null, searchLayout, null,
-                  null, null, null, lottie, null, (FrameLayout) view, recyclerView, null, null, null,
-                  null, null);
+              missingId = R.id.layoutServerDown;
+              View layoutServerDown = ViewBindings.findChildViewById(view, missingId);
+              missingId = R.id.collapsingToolbar;
+              CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, missingId);
+              if (layoutServerDown != null && collapsingToolbar != null) {
+                return new ActiveDetailsItemBinding(swipeRefresh, appBarLayout, searchLayout, lottie,
+                    (FrameLayout) view, recyclerView, BottomButtonBinding.bind(layoutServerDown),
+                    ScreenBinding3.bindHomeShimmer(view), collapsingToolbar);
+              }
             }
           }
         }
@@ -827,6 +833,39 @@ public final class ActiveDetailsItemBinding {
     }
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Variant 9 as inflate() builds it: the home layout's server-down panel (infoView) is bound as a
+   * BottomButtonBinding and its loading placeholder (extraView) as a ScreenBinding3.
+   */
+  public ActiveDetailsItemBinding(PartialSwipeRefreshLayout primaryLayout, AppBarLayout secondaryView,
+      MaterialCardView footerView, LottieAnimationView detailsView, FrameLayout mapContainer,
+      RecyclerView progressView, BottomButtonBinding infoView, ScreenBinding3 extraView,
+      CollapsingToolbarLayout dateView) {
+    this.layoutVariant = 9;
+    this.primaryLayout = primaryLayout;
+    this.secondaryView = secondaryView;
+    this.captionView = null;
+    this.footerView = footerView;
+    this.amountView = null;
+    this.dateView = dateView;
+    this.iconView = null;
+    this.infoView = infoView;
+    this.detailsView = detailsView;
+    this.actionView = null;
+    this.mapContainer = mapContainer;
+    this.progressView = progressView;
+    this.statusView = null;
+    this.extraView = extraView;
+    this.badgeView = null;
+    this.rootCard = null;
+    this.headerView = null;
+  }
+
+  /** The home layout's server-down panel (variant 9 infoView). */
+  public final Object getLayoutServerDown() {
+    return infoView;
   }
 
   /** The inflated root: mapContainer for the home layout (variant 9), else primaryLayout. */

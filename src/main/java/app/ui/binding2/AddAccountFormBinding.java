@@ -130,7 +130,7 @@ public final class AddAccountFormBinding {
   /**
    * A nested binding object, not a View; the views inside it are reached through this object.
    */
-  public final ContentBinding contentBinding;
+  public final ActionBinding contentBinding;
 
   public final TextView fifteenthLabel;
 
@@ -242,7 +242,7 @@ public final class AddAccountFormBinding {
       LinearLayout thirteenthLabelRow, View seventhDivider,
       RelativeLayout twelfthRow, TextView fourteenthLabel,
       View eighthDivider, View ninthDivider,
-      ContentBinding contentBinding, TextView fifteenthLabel,
+      ActionBinding contentBinding, TextView fifteenthLabel,
       LinearLayout tenthSection, View tenthDivider,
       TextView sixteenthLabel, RelativeLayout thirteenthRow,
       RelativeLayout fourteenthRow, TextView seventeenthLabel,

@@ -58,7 +58,7 @@ public final class AddressFormBinding extends FormBinding {
 
     public AddressFormBinding(DataBindingComponent bindingComponent, View view) {
         // 25 is the slot count, covering indices 0 through 24.
-        this(bindingComponent, view, ViewDataBinding.e0(view, 25, idToLayoutMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 25, null, idToLayoutMap));
     }
 
     private AddressFormBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -112,4 +112,22 @@ public final class AddressFormBinding extends FormBinding {
             return false;
         }
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

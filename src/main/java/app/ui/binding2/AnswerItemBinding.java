@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import ae.sharjah.ds.R;
 
 import android.graphics.drawable.Drawable;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -21,13 +23,13 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AnswerItemBinding(androidx.databinding.b bindingComponent,
+  public AnswerItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // the views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.e0(root, 2, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private AnswerItemBinding(androidx.databinding.b bindingComponent,
+  private AnswerItemBinding(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, (TextView)bindings[1], (ConstraintLayout)bindings[0]);
     titleView.setTag(null);
@@ -36,11 +38,11 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    f0();
+    requestRebind();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -74,7 +76,7 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
             }
             dirtyFlags = stateFlags | colorFlags;
         }
-        int textColor = ViewDataBinding.Z(titleView, checked != 0 ? R.color.white : R.color.gray_900);
+        int textColor = getColorFromResource(titleView, checked != 0 ? R.color.white : R.color.gray_900);
         background = ContextCompat.getDrawable(titleView.getContext(),
             checked != 0 ? R.drawable.rectangle_60dp_radius_bluegreen
             : R.drawable.border_gray_60dp_background);
@@ -85,7 +87,7 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
     }
     // With neither bit set, nothing is touched and the null background is never applied.
     if ((dirtyFlags & 0x3L) != 0L) {
-        TextBindingAdapter.setText(titleView, answerDesc);
+        TextViewBindingAdapter.setText(titleView, answerDesc);
         // holds the resolved text colour at this point
         titleView.setTextColor(checked);
         titleView.setBackground(background);
@@ -93,7 +95,7 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -109,8 +111,25 @@ public final class AnswerItemBinding extends SurveyAnswerItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    o();
-    f0();
+    notifyChange();
+    requestRebind();
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

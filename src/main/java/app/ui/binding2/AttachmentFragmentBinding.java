@@ -45,7 +45,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import androidx.viewbinding.ViewBindings;
 import util.data.DataHolder;
-import favorites.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 /**
  * Holds the views of one of several layouts; layoutId tells which layout filled the fields.

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -42,12 +44,12 @@ public final class AuthorityFormBinding extends AuthorityListBinding {
     VIEWS_WITH_IDS.put(R.id.grantedMapDocument, 18);
   }
 
-  public AuthorityFormBinding(androidx.databinding.b bindingComponent, View root) {
+  public AuthorityFormBinding(DataBindingComponent bindingComponent, View root) {
     // 19 is the slot count, one more than the highest slot, 18.
-    this(bindingComponent, root, ViewDataBinding.e0(root, 19, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, VIEWS_WITH_IDS));
   }
 
-  private AuthorityFormBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private AuthorityFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The footer is built through t7_2.c only when slot 2 holds a view. Otherwise null goes to the
     // superclass.
     super(bindingComponent, root, bindings[2] != null ? t7_2.c((View) bindings[2]) : null, (RelativeLayout) bindings[1]
@@ -61,11 +63,11 @@ public final class AuthorityFormBinding extends AuthorityListBinding {
       // 2L marks the initial pass as pending until Y clears it.
       mDirtyFlags = 2L;
     }
-    f0();
+    requestRebind();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     // Clearing the flags is all this pass does, after which b0 reports no pending work.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -73,12 +75,30 @@ public final class AuthorityFormBinding extends AuthorityListBinding {
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -7,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Authority;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one authority type to a radio button's text.
@@ -16,15 +18,15 @@ public final class AuthorityTypeBinding2 extends AuthorityTypeBinding {
     public long dirtyFlags;
 
     public AuthorityTypeBinding2(
-            androidx.databinding.b bindingComponent,
+            DataBindingComponent bindingComponent,
             View view) {
         super(
                 bindingComponent,
                 view,
-                (RadioButton) ViewDataBinding.e0(view, 1, null)[0]);
+                (RadioButton) mapBindings(bindingComponent, view, 1, null, null)[0]);
         // -1 marks everything dirty until the initial value replaces it.
         dirtyFlags = -1L;
-        authorityTypeRadio.setTag(null);
+        radioButton.setTag(null);
         view.setTag(ae.sharjah.ds.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 requests the initial bind; bit 1 is set when authorityType changes.
@@ -46,7 +48,7 @@ public final class AuthorityTypeBinding2 extends AuthorityTypeBinding {
         long authorityDirty = 3 & flags;
         String string = authorityDirty != 0 && authoritytypes != null ? authoritytypes.getAuthorityTypeName() : null;
         if (authorityDirty != 0) {
-            TextBindingAdapter.setText(this.authorityTypeRadio, string);
+            TextViewBindingAdapter.setText(this.radioButton, string);
         }
     }
 
@@ -64,8 +66,25 @@ public final class AuthorityTypeBinding2 extends AuthorityTypeBinding {
             // Marks only the authority-type bit so the next executeBindings reapplies the text.
             this.dirtyFlags |= 1L;
         }
-        o();
+        notifyChange();
         requestRebind();
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

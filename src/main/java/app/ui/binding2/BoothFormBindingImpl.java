@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -43,13 +43,13 @@ public final class BoothFormBindingImpl extends BoothFormBinding {
         indexMap.put(R.id.shimmer_view_container_myrequests, 28);
     }
 
-    public BoothFormBindingImpl(b factory, View rootView) {
+    public BoothFormBindingImpl(DataBindingComponent factory, View rootView) {
         // 29 slots in total: 0 and 1 are LinearLayouts, 2–14 go through bindGreenFrame, and 15–28
         // are the ids mapped above.
-        this(factory, rootView, ViewDataBinding.e0(rootView, 29, indexByViewId));
+        this(factory, rootView, mapBindings(factory, rootView, 29, null, indexByViewId));
     }
 
-    private BoothFormBindingImpl(b factory, View rootView, Object[] bindings) {
+    private BoothFormBindingImpl(DataBindingComponent factory, View rootView, Object[] bindings) {
         // boothNumberInput is slot 16 and shopNumberInput slot 19. actionText is slot 27, which
         // the map gives as upgradePopup_titleTV.
         super(factory, rootView, (EditText) bindings[16], (EditText) bindings[19], (TextView) bindings[27]);
@@ -132,11 +132,11 @@ public final class BoothFormBindingImpl extends BoothFormBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // No layout variable exists here, so a pass only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -144,10 +144,28 @@ public final class BoothFormBindingImpl extends BoothFormBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         // Stays true from the constructor's value 2 until Y clears the flags.
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
 }

@@ -164,12 +164,12 @@ public final class CarItemBinding {
                           RecyclerView carNumberText,
                           RecyclerView cityArabicText,
                           ButtonsComponent carChosenIcon,
-                          HeaderSectionBinding cityEnglishText,
+                          LessorForTenantBinding cityEnglishText,
                           View plateNumberText,
                           View foregroundLayout,
                           ConstraintLayout countyNameText,
-                          ListSectionBinding contentLayout,
-                          ListSectionBinding deleteImage,
+                          MultiViewHolderBinding contentLayout,
+                          MultiViewHolderBinding deleteImage,
                           TouchInterceptorView deleteTaskLayout) {
         this.viewType = 6;
         this.rootView = rootView;
@@ -192,7 +192,7 @@ public final class CarItemBinding {
                           ConstraintLayout carNumberText,
                           Barrier cityArabicText,
                           RecyclerView cityEnglishText,
-                          ContentSectionBinding countyNameText,
+                          MultiLayoutBinding2 countyNameText,
                           ConstraintLayout contentLayout,
                           TextView deleteImage,
                           TextView deleteTaskLayout) {
@@ -216,12 +216,12 @@ public final class CarItemBinding {
      */
     public CarItemBinding(ConstraintLayout rootView,
                           ButtonsComponent carChosenIcon,
-                          InputFieldBinding carNumberText,
-                          InputFieldBinding cityArabicText,
-                          InputFieldBinding cityEnglishText,
-                          SelectionFieldBinding contentLayout,
-                          InputFieldBinding countyNameText,
-                          SelectionFieldBinding deleteImage,
+                          Object carNumberText,
+                          Object cityArabicText,
+                          Object cityEnglishText,
+                          Object contentLayout,
+                          Object countyNameText,
+                          Object deleteImage,
                           CountingTimeComp deleteTaskLayout,
                           View plateNumberText,
                           View foregroundLayout) {
@@ -297,11 +297,11 @@ public final class CarItemBinding {
                           AppBarLayout carNumberText,
                           CoordinatorLayout cityArabicText,
                           CollapsingToolbarLayout cityEnglishText,
-                          ToolbarSectionBinding countyNameText,
+                          Object countyNameText,
                           ImageView contentLayout,
-                          ContentSectionBinding deleteImage,
+                          MultiLayoutBinding2 deleteImage,
                           NestedScrollView deleteTaskLayout,
-                          DetailsSectionBinding plateNumberText,
+                          Object plateNumberText,
                           ConstraintLayout rootView,
                           TextView foregroundLayout) {
         this.viewType = 27;
@@ -328,9 +328,9 @@ public final class CarItemBinding {
                           TextView cityEnglishText,
                           TextView countyNameText,
                           ConstraintLayout contentLayout,
-                          ContentSectionBinding deleteImage,
-                          SummarySectionBinding deleteTaskLayout,
-                          FooterSectionBinding plateNumberText,
+                          MultiLayoutBinding2 deleteImage,
+                          StatusViewsBinding deleteTaskLayout,
+                          ScreenBinding3 plateNumberText,
                           TextView foregroundLayout) {
         this.viewType = 11;
         this.carChosenIcon = carChosenIcon;

@@ -1,9 +1,12 @@
 package app.ui.binding2;
 
+import ae.sharjah.ds.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both constructors fill the same three fields but take icon and title in a different order. The
@@ -29,4 +32,21 @@ public final class CardItemBinding {
         this.subtitle = subtitle;
     }
 
+    /** Binds a card laid out with a title, an icon and a subtitle (ids title, icon, subtitle). */
+    public static CardItemBinding bind(View rootView) {
+        int id = R.id.title;
+        TextView title = ViewBindings.findChildViewById(rootView, id);
+        if (title != null) {
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon != null) {
+                id = R.id.subtitle;
+                TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+                if (subtitle != null) {
+                    return new CardItemBinding((ConstraintLayout) rootView, title, icon, subtitle);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
 }

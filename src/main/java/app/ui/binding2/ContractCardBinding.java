@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import ui.binding.ImageLoader;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ae.sharjah.ds.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy;
 import com.google.android.material.card.MaterialCardView;
@@ -46,15 +49,15 @@ public final class ContractCardBinding extends TenancyContractBinding {
     VIEWS_WITH_IDS.put(R.id.arrow, 8);
   }
 
-  public ContractCardBinding(androidx.databinding.b bindingComponent, View root) {
+  public ContractCardBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is the slot count. It must be one more than the highest slot used, which is 8.
-    this(bindingComponent, root, ViewDataBinding.e0(root, 9, VIEWS_WITH_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
   }
 
-  private ContractCardBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private ContractCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ImageView) bindings[8], (MaterialCardView) bindings[0], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (TextView) bindings[3]
         );
-    X();
+    ensureBindingComponentIsNotNull(ImageLoader.class);
     this.cardView.setTag(null);
     this.shapeImage = (ShapeableImageView) bindings[1];
     this.shapeImage.setTag(null);
@@ -68,11 +71,11 @@ public final class ContractCardBinding extends TenancyContractBinding {
       // Setting 2L makes the first Y pass write every view, even before a contract is set.
       mDirtyFlags = 2L;
     }
-    f0();
+    requestRebind();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock. A setContract that arrives during the bind
@@ -113,15 +116,15 @@ public final class ContractCardBinding extends TenancyContractBinding {
     // change.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageBindingAdapter.getInstance().loadImage(this.shapeImage, contractContractTypeIconURLToString);
-      TextBindingAdapter.setText(this.propertyType, contractPropertyTypeName);
-      TextBindingAdapter.setText(this.contractNumber, javaLangStringContractContractNumberFilterContractCont);
-      TextBindingAdapter.setText(this.titleView, contractContractTypeName);
+      this.mBindingComponent.getImageLoader().loadImage(this.shapeImage, contractContractTypeIconURLToString);
+      TextViewBindingAdapter.setText(this.propertyType, contractPropertyTypeName);
+      TextViewBindingAdapter.setText(this.contractNumber, javaLangStringContractContractNumberFilterContractCont);
+      TextViewBindingAdapter.setText(this.titleView, contractContractTypeName);
     }
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -136,7 +139,25 @@ public final class ContractCardBinding extends TenancyContractBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    o();
-    f0();
+    notifyChange();
+    requestRebind();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
 import androidx.viewbinding.ViewBindings;
-import common.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 /**
  * Binds the contract-details form. It declares no binding variables, so its only state is the
@@ -151,13 +153,13 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         return false;
     }
 
-    public ContractDetailsBindingImpl(androidx.databinding.b bindingComponent, View root) {
+    public ContractDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 83 is the highest mapped slot, 82, plus one.
         this(bindingComponent, root,
-                e0(root, 83, viewIndexes));
+                mapBindings(bindingComponent, root, 83, null, viewIndexes));
     }
 
-    private ContractDetailsBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private ContractDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view found at that slot, or a ClassCastException is thrown
         // here. Slots 2 and 3 are converted only when present; otherwise they pass null.
         super(bindingComponent, root, (LinearLayout) bindings[31],
@@ -259,4 +261,21 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2;
+    }
+    requestRebind();
+  }
 }

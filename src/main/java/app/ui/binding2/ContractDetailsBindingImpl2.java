@@ -1,5 +1,8 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+import ui.binding.ImageLoader;
+
 import ae.sharjah.ds.R;
 
 import android.util.SparseIntArray;
@@ -11,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -39,18 +42,18 @@ public final class ContractDetailsBindingImpl2 extends ContractDetailsBinding {
      * Maps the layout into a 9-slot array, indexes 0 to 8, once. That array is then passed to the
      * private constructor, whose indexes must match it.
      */
-    public ContractDetailsBindingImpl2(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(root, 9, sViewsWithIds));
+    public ContractDetailsBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ContractDetailsBindingImpl2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private ContractDetailsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot meanings are fixed: 0 card, 1 image, 2 property text, 3 label, 4 number, 5 and 6
         // the two inner layouts, 8 the arrow icon.
         super(bindingComponent, root, (ImageView) bindings[8], (MaterialCardView) bindings[0], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (TextView) bindings[3]
             );
         final LinearLayout detailsCountPropertySubproperty = (LinearLayout) bindings[7];
-        this.X();
+        ensureBindingComponentIsNotNull(ImageLoader.class);
         this.cardView.setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -67,11 +70,11 @@ public final class ContractDetailsBindingImpl2 extends ContractDetailsBinding {
                 // 0x2), so 0x2 acts the same as a contract change.
                 this.mDirtyFlags = 0x2L;
         }
-        this.f0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Reads and clears the flags under the lock. A setContract arriving during this pass sets
         // 0x1 again, so its change is not lost.
         long dirtyFlags = 0;
@@ -110,17 +113,17 @@ public final class ContractDetailsBindingImpl2 extends ContractDetailsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.getInstance()
+            this.mBindingComponent.getImageLoader()
                 .loadImage(this.mboundView1, stringValueOfcontractTypeIconURL);
-            TextBindingAdapter.setText(this.propertyText, stringValueOfpropertyTypeName);
+            TextViewBindingAdapter.setText(this.propertyText, stringValueOfpropertyTypeName);
             // Text is the number prefix plus the reference number. Java string concatenation turns
             // a null reference number into the text "null" after the prefix.
-            TextBindingAdapter.setText(this.numberText, (stringValueOfcontractNumberFilter + stringValueOfcontractRefNo));
-            TextBindingAdapter.setText(this.labelText, stringValueOfcontractTypeName);
+            TextViewBindingAdapter.setText(this.numberText, (stringValueOfcontractNumberFilter + stringValueOfcontractRefNo));
+            TextViewBindingAdapter.setText(this.labelText, stringValueOfcontractTypeName);
         }
     }
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         // Reports pending changes while any dirty bit is still set.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -138,7 +141,25 @@ public final class ContractDetailsBindingImpl2 extends ContractDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        o();
-        super.f0();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import ae.sharjah.ds.R;
 
 import android.util.SparseIntArray;
@@ -109,15 +111,15 @@ public final class ContractReviewBindingImpl extends ContractReviewBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ContractReviewBindingImpl(androidx.databinding.b bindingComponent, View root
+  public ContractReviewBindingImpl(DataBindingComponent bindingComponent, View root
       ) {
     // 79 is the array length, covering slots 0 to 78. A new id needs a slot below this count, or
     // this count raised.
-    this(bindingComponent, root, ViewDataBinding.e0(root, 79, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 79, null, sViewsWithIds));
   }
 
   // bindings holds the views of the layout, indexed as in sViewsWithIds
-  private ContractReviewBindingImpl(androidx.databinding.b bindingComponent, View root,
+  private ContractReviewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Included sections are bound only when their view exists; otherwise the field stays null.
     super(bindingComponent, root,
@@ -198,14 +200,14 @@ public final class ContractReviewBindingImpl extends ContractReviewBinding {
         // A nonzero value, so b0 reports pending work until Y clears it.
         mDirtyFlags = 0x2L;
     }
-    f0();
+    requestRebind();
   }
 
   /**
    * Clears every dirty bit. After this, b0 returns false until a flag is set again.
    */
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -215,12 +217,30 @@ public final class ContractReviewBindingImpl extends ContractReviewBinding {
    * Returns true while any dirty bit is set.
    */
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
       return false;
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

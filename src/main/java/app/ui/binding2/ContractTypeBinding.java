@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,12 +32,12 @@ public final class ContractTypeBinding extends ContractTypesMoveInBinding {
         sViewsWithIds.put(ae.sharjah.ds.R.id.view_sep_own, 2);
     }
 
-    public ContractTypeBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ContractTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of slots gathered. Index 2 must stay within it.
-        this(bindingComponent, root, ViewDataBinding.e0(root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ContractTypeBinding(@Nullable androidx.databinding.b bindingComponent, @NonNull View root, Object[] bindings) {
+    private ContractTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[0], (View) bindings[2]);
         super.titleView.setTag(null);
         super.listLayout.setTag(null);
@@ -45,7 +47,7 @@ public final class ContractTypeBinding extends ContractTypesMoveInBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
@@ -53,7 +55,7 @@ public final class ContractTypeBinding extends ContractTypesMoveInBinding {
      * next one. A null item sets the title to null.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,12 +71,12 @@ public final class ContractTypeBinding extends ContractTypesMoveInBinding {
             }
         }
         if (contractTypeDirty != 0) {
-            TextBindingAdapter.setText(this.titleView, titleViewContractTypeName);
+            TextViewBindingAdapter.setText(this.titleView, titleViewContractTypeName);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -87,8 +89,25 @@ public final class ContractTypeBinding extends ContractTypesMoveInBinding {
             // The bit is set before the rebind request so the next pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        o();
-        super.f0();
+        notifyChange();
+        requestRebind();
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

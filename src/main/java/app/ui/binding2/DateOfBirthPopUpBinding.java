@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import favorites.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

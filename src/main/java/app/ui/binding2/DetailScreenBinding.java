@@ -27,7 +27,7 @@ public final class DetailScreenBinding {
    public final ImageView iconView;
    public final SeeMoreTextView subtitleText;
    public final SeeMoreTextView summaryText;
-   public final ImageView iconBadge;
+   public final t7_2 iconBadge;
    public final TextView titleText;
    public final t7_2 bottomButtonLayout;
    public final View divider;
@@ -38,7 +38,7 @@ public final class DetailScreenBinding {
    public final ImageView imageViewLeft;
    public final ImageView imageViewRight;
    public final ImageView imageViewCenter;
-   public final ConstraintLayout optionView;
+   public final MultiLayoutBinding2 optionView;
    public final ImageView imageViewStart;
    /**
     * arrowFour and arrowFive are declared apart from arrowOne to arrowThree, and arrowSix to
@@ -51,10 +51,9 @@ public final class DetailScreenBinding {
    public final TextView labelText;
    public final ImageView imageViewEnd;
    /**
-    * descriptionText is an EditText, unlike the other text fields, which are TextView or
-    * SeeMoreTextView.
+    * descriptionText is the first expandable text of the layout (the fifth argument).
     */
-   public final EditText descriptionText;
+   public final SeeMoreTextView descriptionText;
    public final AppCompatImageView arrowSix;
    public final AppCompatImageView arrowSeven;
    public final AppCompatImageView arrowEight;
@@ -65,7 +64,7 @@ public final class DetailScreenBinding {
     * headerSection is a nested binding object, not a view. The same holds for buttonsLayout,
     * detailsSection and footerSection, whose views are reached through those objects.
     */
-   public final MultiLayoutBinding2 headerSection;
+   public final ServiceLayoutBinding headerSection;
    public final ImageView iconAccentOne;
    public final ImageView iconAccentTwo;
    public final LinearLayout rowLayoutTwo;
@@ -77,22 +76,38 @@ public final class DetailScreenBinding {
    public final View separator;
    public final LinearLayout listLayout;
    public final TextView footerText;
-   public final LinearLayout listView;
+   public final RecyclerView listView;
    public final ImageView imageViewExtra;
    public final TextView statusText;
    public final RecyclerView detailsList;
    public final ConstraintLayout bottomLayout;
    public final TextView noteText;
-   public final MultiLayoutBinding2 detailsSection;
-   public final IncludedLayoutBinding footerSection;
+   public final ServiceLayoutBinding detailsSection;
+   public final MultiLayoutBinding2 footerSection;
+   // Further names BaseActivity reads, each another view of the same layout: root is the root
+   // (also rootLayout), amountText the process title, detailsText the second expandable text,
+   // filterComponent the step picker (also buttonsLayout), imageViewAlt the close icon of the
+   // warning with a button, itemList the new steps list, statusIconThree the top (yellow)
+   // warning, statusIconTwo the delete icon and buttonView the second action icon.
+   public final ConstraintLayout root;
+   public final TextView amountText;
+   public final SeeMoreTextView detailsText;
+   public final CarItemBinding filterComponent;
+   public final ImageView imageViewAlt;
+   public final RecyclerView itemList;
+   public final View statusIconThree;
+   public final ImageView statusIconTwo;
+   public final View buttonView;
 
    /**
-    * Arguments are stored in field declaration order with no null checks. Many parameters share a
+    * Arguments come in the order of the layout's ids and are stored in field declaration order with
+    * no null checks, except that iconBadge, optionView, descriptionText and listView hold the
+    * blue warning, the warning with a button, the first expandable text and the steps list. Many parameters share a
     * type, including the nine AppCompatImageView arrows and several ImageView, TextView and
     * LinearLayout slots. Swapped arguments therefore still compile and silently bind the wrong
     * view, so match positions against this list when calling.
     */
-   public DetailScreenBinding(ConstraintLayout rootLayout, AppCompatImageView arrowOne, AppCompatImageView arrowTwo, AppCompatImageView arrowThree, ImageView iconView, SeeMoreTextView subtitleText, SeeMoreTextView summaryText, ImageView iconBadge, TextView titleText, t7_2 bottomButtonLayout, View divider, Button actionButton, ConstraintLayout contentLayout, TextView captionText, ImageView imageViewTop, ImageView imageViewLeft, ImageView imageViewRight, ImageView imageViewCenter, ConstraintLayout optionView, ImageView imageViewStart, AppCompatImageView arrowFour, AppCompatImageView arrowFive, LinearLayout rowLayoutOne, TextView labelText, ImageView imageViewEnd, EditText descriptionText, AppCompatImageView arrowSix, AppCompatImageView arrowSeven, AppCompatImageView arrowEight, AppCompatImageView arrowNine, TextView counterText, FrameLayout contentFrame, MultiLayoutBinding2 headerSection, ImageView iconAccentOne, ImageView iconAccentTwo, LinearLayout rowLayoutTwo, CarItemBinding buttonsLayout, RecyclerView headerList, FrameLayout frameOverlay, LinearLayout rowLayoutThree, LinearLayout rowLayoutFour, View separator, LinearLayout listLayout, TextView footerText, LinearLayout listView, ImageView imageViewExtra, TextView statusText, RecyclerView detailsList, ConstraintLayout bottomLayout, TextView noteText, MultiLayoutBinding2 detailsSection, IncludedLayoutBinding footerSection) {
+   public DetailScreenBinding(ConstraintLayout rootLayout, AppCompatImageView arrowOne, AppCompatImageView arrowTwo, AppCompatImageView arrowThree, ImageView iconView, SeeMoreTextView subtitleText, SeeMoreTextView summaryText, ImageView iconBadge, TextView titleText, t7_2 bottomButtonLayout, View divider, Button actionButton, ConstraintLayout contentLayout, TextView captionText, ImageView imageViewTop, ImageView imageViewLeft, ImageView imageViewRight, ImageView imageViewCenter, ConstraintLayout optionView, ImageView imageViewStart, AppCompatImageView arrowFour, AppCompatImageView arrowFive, LinearLayout rowLayoutOne, TextView labelText, ImageView imageViewEnd, EditText descriptionText, AppCompatImageView arrowSix, AppCompatImageView arrowSeven, AppCompatImageView arrowEight, AppCompatImageView arrowNine, TextView counterText, FrameLayout contentFrame, ServiceLayoutBinding headerSection, ImageView iconAccentOne, ImageView iconAccentTwo, LinearLayout rowLayoutTwo, CarItemBinding buttonsLayout, RecyclerView headerList, FrameLayout frameOverlay, LinearLayout rowLayoutThree, LinearLayout rowLayoutFour, View separator, LinearLayout listLayout, TextView footerText, LinearLayout listView, ImageView imageViewExtra, TextView statusText, RecyclerView detailsList, ConstraintLayout bottomLayout, TextView noteText, ServiceLayoutBinding detailsSection, MultiLayoutBinding2 footerSection) {
       this.rootLayout = rootLayout;
       this.arrowOne = arrowOne;
       this.arrowTwo = arrowTwo;
@@ -100,7 +115,7 @@ public final class DetailScreenBinding {
       this.iconView = iconView;
       this.subtitleText = subtitleText;
       this.summaryText = summaryText;
-      this.iconBadge = iconBadge;
+      this.iconBadge = bottomButtonLayout;
       this.titleText = titleText;
       this.bottomButtonLayout = bottomButtonLayout;
       this.divider = divider;
@@ -111,14 +126,14 @@ public final class DetailScreenBinding {
       this.imageViewLeft = imageViewLeft;
       this.imageViewRight = imageViewRight;
       this.imageViewCenter = imageViewCenter;
-      this.optionView = optionView;
+      this.optionView = footerSection;
       this.imageViewStart = imageViewStart;
       this.arrowFour = arrowFour;
       this.arrowFive = arrowFive;
       this.rowLayoutOne = rowLayoutOne;
       this.labelText = labelText;
       this.imageViewEnd = imageViewEnd;
-      this.descriptionText = descriptionText;
+      this.descriptionText = subtitleText;
       this.arrowSix = arrowSix;
       this.arrowSeven = arrowSeven;
       this.arrowEight = arrowEight;
@@ -137,7 +152,7 @@ public final class DetailScreenBinding {
       this.separator = separator;
       this.listLayout = listLayout;
       this.footerText = footerText;
-      this.listView = listView;
+      this.listView = detailsList;
       this.imageViewExtra = imageViewExtra;
       this.statusText = statusText;
       this.detailsList = detailsList;
@@ -145,5 +160,14 @@ public final class DetailScreenBinding {
       this.noteText = noteText;
       this.detailsSection = detailsSection;
       this.footerSection = footerSection;
+      this.root = rootLayout;
+      this.amountText = statusText;
+      this.detailsText = summaryText;
+      this.filterComponent = buttonsLayout;
+      this.imageViewAlt = imageViewCenter;
+      this.itemList = headerList;
+      this.statusIconThree = detailsSection.rootView;
+      this.statusIconTwo = iconAccentTwo;
+      this.buttonView = imageViewStart;
    }
 }

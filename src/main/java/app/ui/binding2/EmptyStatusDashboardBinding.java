@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import ae.sharjah.ds.R;
 
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.c_2;
 
 import app.models.VisibilityData;
@@ -32,7 +34,7 @@ public abstract class EmptyStatusDashboardBinding extends ViewDataBinding {
      */
     public static EmptyStatusDashboardBinding bind(View view) {
         DataBinderMapperImpl mapper = c_2.a;
-        b bindingComponent = ViewDataBinding.W(null);
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return (EmptyStatusDashboardBinding) c_2.a.b(bindingComponent, view, R.layout.empty_status_dashboard);
     }
 

@@ -97,4 +97,8 @@ public final class FilterItemBinding {
       String resourceName = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
+
+   public LinearLayout getRoot() {
+      return container;
+   }
 }

@@ -48,4 +48,13 @@ public final class FilterTypeItemBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The radio button under the name the filter adapters read. */
+  public final RadioButton getRadioButton() {
+    return filtertypes;
+  }
+
+  public final LinearLayout asLinearLayout() {
+    return rootView;
+  }
 }

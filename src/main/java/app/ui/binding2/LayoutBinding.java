@@ -32,7 +32,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import components.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -229,8 +229,8 @@ public final class LayoutBinding {
         this.icon = icon;
     }
 
-    public LayoutBinding(LinearLayout container, CardHeaderBinding rootView, TextView title,
-            CardDetailsBinding layout, TextView content, TextView action, CardFooterBinding icon,
+    public LayoutBinding(LinearLayout container, Object rootView, TextView title,
+            Object layout, TextView content, TextView action, Object icon,
             LinearLayout section) {
         variant = 5;
         this.container = container;
@@ -243,9 +243,9 @@ public final class LayoutBinding {
         this.section = section;
     }
 
-    public LayoutBinding(LinearLayout container, ListHeaderBinding rootView, NoDataBinding layout,
+    public LayoutBinding(LinearLayout container, MyActivitiesSearchBinding rootView, BottomButtonBinding layout,
             LinearLayout section, ConstraintLayout content, RecyclerView action, ConstraintLayout icon,
-            ListFooterBinding title) {
+            KeyValueRowBinding title) {
         variant = 9;
         this.container = container;
         this.rootView = rootView;
@@ -449,8 +449,8 @@ public final class LayoutBinding {
         this.title = title;
     }
 
-    public LayoutBinding(ConstraintLayout rootView, ToolbarBinding layout, ConstraintLayout content,
-            TextView title, SearchBarBinding container, NoDataBinding section, ConstraintLayout action,
+    public LayoutBinding(ConstraintLayout rootView, InfoCardBinding layout, ConstraintLayout content,
+            TextView title, ShimmerPlaceholderBinding container, MultiLayoutBinding2 section, ConstraintLayout action,
             RecyclerView icon) {
         variant = 28;
         this.rootView = rootView;
@@ -753,5 +753,10 @@ public final class LayoutBinding {
             default:
                 return (ConstraintLayout) rootView;
         }
+    }
+
+    /** The container, for the variants whose container is a LinearLayout. */
+    public final LinearLayout getContainer() {
+        return (LinearLayout) container;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding2;
 import ae.sharjah.ds.R;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,8 +13,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telderen.digitalsharjah_services.commons.ui.SeeMoreTextView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.DebounceEditText;
 
 public final class ListSegmentHolder implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -59,8 +62,42 @@ public final class ListSegmentHolder implements ViewBinding {
     public final LinearLayout headerLinearLayout;
     public final RelativeLayout headerRelativeLayout;
     public final LinearLayout headerActionsLayout;
+    public final ImageView actionButton;
+    public final ImageView actionIcon;
+    public final ImageView backButton;
+    public final ImageView backIcon;
+    public final ConstraintLayout clSearchLay;
+    public final ImageView clearSearchIcon;
+    public final ConstraintLayout container;
+    public final DebounceEditText etSearchHeaderFragment;
+    public final ImageView headerActionButton;
+    public final ImageView headerActionIcon;
+    public final ImageView headerExtraIcon;
+    public final ImageView headerIcon;
+    public final TextView headerTitle;
+    public final ImageView imgToolbarLogo;
+    public final ImageView imgToolbarMenu;
+    public final ImageView ivBack;
+    public final ImageView logoImage;
+    public final ImageView menuIcon;
+    public final EditText myActivitiesSearchText;
+    public final EditText searchEditText;
+    public final TextView servicetitle;
+    public final TextView titleText;
+    public final RelativeLayout toolbarEndLayout;
+    public final TextView toolbarTitle;
+    public final TextView txtSubmitTH;
+    public final LinearLayout headerContainer;
+    public final LinearLayout searchContainer;
+    public final ImageView leftIcon;
+    public final TextView headerText;
+    public final ImageView rightIcon;
+    public final View notificationBadge;
+    public final ImageView toolbarImage;
+    public final AppBarLayout appBar;
+    public final ImageView logoView;
 
-    private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg, ImageView imgToolbarStart, RelativeLayout rlToolbarStart, ImageView imgToolbarIcon, TextView txtToolbarTitle, TextView txtToolbarSubtitle, RelativeLayout rlToolbarEnd, TextView txtToolbarAction, ImageView imgToolbarAction, ImageView imgToolbarSecondaryAction, ImageView imgToolbarEnd, LinearLayout headerLayout, View headerView, ImageView headerIconView, ImageView headerImageView, LinearLayout headerLinearLayout, RelativeLayout headerRelativeLayout, LinearLayout headerActionsLayout) {
+    private ListSegmentHolder(ConstraintLayout rootView, LinearLayout orangeLayoutMain, SeeMoreTextView attentionText, ImageView closeReadMoreMain, SeeMoreTextView attentionWarningButtonText, LinearLayout orangeLayoutWithButtonMain, TextView clickedTextWarningButton, ImageView closeReadMoreWarningButton, ImageView searchIcon, View favCounter, TextView tvFavCounter, AppCompatImageView filterIcon, Button checkButton, BottomNavigationView navView, Toolbar toolbarHome, ServiceLayoutBinding yellowWarningWithButtonMain, MultiLayoutBinding2 yellowWarningMain, ImageView tittlehomeIv, TextView bigTitle, TextView tittlehomeTv, View digitalSharjah, View tittlehomeImageRl, LinearLayout favIconLayout, TextView searchText, AppCompatImageView imgInfoIcon, RelativeLayout notificationImg, ImageView imgToolbarStart, RelativeLayout rlToolbarStart, ImageView imgToolbarIcon, TextView txtToolbarTitle, TextView txtToolbarSubtitle, RelativeLayout rlToolbarEnd, TextView txtToolbarAction, ImageView imgToolbarAction, ImageView imgToolbarSecondaryAction, ImageView imgToolbarEnd, LinearLayout headerLayout, View headerView, ImageView headerIconView, ImageView headerImageView, LinearLayout headerLinearLayout, RelativeLayout headerRelativeLayout, LinearLayout headerActionsLayout, ImageView actionButton, ImageView actionIcon, ImageView backButton, ImageView backIcon, ConstraintLayout clSearchLay, ImageView clearSearchIcon, ConstraintLayout container, DebounceEditText etSearchHeaderFragment, ImageView headerActionButton, ImageView headerActionIcon, ImageView headerExtraIcon, ImageView headerIcon, TextView headerTitle, ImageView imgToolbarLogo, ImageView imgToolbarMenu, ImageView ivBack, ImageView logoImage, ImageView menuIcon, EditText myActivitiesSearchText, EditText searchEditText, TextView servicetitle, TextView titleText, RelativeLayout toolbarEndLayout, TextView toolbarTitle, TextView txtSubmitTH, LinearLayout headerContainer, LinearLayout searchContainer, ImageView leftIcon, TextView headerText, ImageView rightIcon, View notificationBadge, ImageView toolbarImage, AppBarLayout appBar, ImageView logoView) {
         this.rootView = rootView;
         this.orangeLayoutMain = orangeLayoutMain;
         this.attentionText = attentionText;
@@ -104,11 +141,50 @@ public final class ListSegmentHolder implements ViewBinding {
         this.headerLinearLayout = headerLinearLayout;
         this.headerRelativeLayout = headerRelativeLayout;
         this.headerActionsLayout = headerActionsLayout;
+        this.actionButton = actionButton;
+        this.actionIcon = actionIcon;
+        this.backButton = backButton;
+        this.backIcon = backIcon;
+        this.clSearchLay = clSearchLay;
+        this.clearSearchIcon = clearSearchIcon;
+        this.container = container;
+        this.etSearchHeaderFragment = etSearchHeaderFragment;
+        this.headerActionButton = headerActionButton;
+        this.headerActionIcon = headerActionIcon;
+        this.headerExtraIcon = headerExtraIcon;
+        this.headerIcon = headerIcon;
+        this.headerTitle = headerTitle;
+        this.imgToolbarLogo = imgToolbarLogo;
+        this.imgToolbarMenu = imgToolbarMenu;
+        this.ivBack = ivBack;
+        this.logoImage = logoImage;
+        this.menuIcon = menuIcon;
+        this.myActivitiesSearchText = myActivitiesSearchText;
+        this.searchEditText = searchEditText;
+        this.servicetitle = servicetitle;
+        this.titleText = titleText;
+        this.toolbarEndLayout = toolbarEndLayout;
+        this.toolbarTitle = toolbarTitle;
+        this.txtSubmitTH = txtSubmitTH;
+        this.headerContainer = headerContainer;
+        this.searchContainer = searchContainer;
+        this.leftIcon = leftIcon;
+        this.headerText = headerText;
+        this.rightIcon = rightIcon;
+        this.notificationBadge = notificationBadge;
+        this.toolbarImage = toolbarImage;
+        this.appBar = appBar;
+        this.logoView = logoView;
     }
 
     /** The activity's toolbar, held as toolbarHome. */
     public Toolbar getToolbar() {
         return toolbarHome;
+    }
+
+    /** The bottom navigation bar, held as navView. */
+    public BottomNavigationView getBottomNavigation() {
+        return navView;
     }
 
     @Override
@@ -331,7 +407,177 @@ public final class ListSegmentHolder implements ViewBinding {
             if (headerActionsLayout == null) {
                 break missingId;
             }
-            return new ListSegmentHolder((ConstraintLayout) rootView, orangeLayoutMain, attentionText, closeReadMoreMain, attentionWarningButtonText, orangeLayoutWithButtonMain, clickedTextWarningButton, closeReadMoreWarningButton, searchIcon, favCounter, tvFavCounter, filterIcon, checkButton, navView, toolbarHome, yellowWarningWithButtonMain, yellowWarningMain, tittlehomeIv, bigTitle, tittlehomeTv, digitalSharjah, tittlehomeImageRl, favIconLayout, searchText, imgInfoIcon, notificationImg, imgToolbarStart, rlToolbarStart, imgToolbarIcon, txtToolbarTitle, txtToolbarSubtitle, rlToolbarEnd, txtToolbarAction, imgToolbarAction, imgToolbarSecondaryAction, imgToolbarEnd, headerLayout, headerView, headerIconView, headerImageView, headerLinearLayout, headerRelativeLayout, headerActionsLayout);
+            id = R.id.actionButton;
+            ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            id = R.id.actionIcon;
+            ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
+            if (actionIcon == null) {
+                break missingId;
+            }
+            id = R.id.backButton;
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.backIcon;
+            ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
+            if (backIcon == null) {
+                break missingId;
+            }
+            id = R.id.clSearchLay;
+            ConstraintLayout clSearchLay = ViewBindings.findChildViewById(rootView, id);
+            if (clSearchLay == null) {
+                break missingId;
+            }
+            id = R.id.clearSearchIcon;
+            ImageView clearSearchIcon = ViewBindings.findChildViewById(rootView, id);
+            if (clearSearchIcon == null) {
+                break missingId;
+            }
+            id = R.id.container;
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
+            if (container == null) {
+                break missingId;
+            }
+            id = R.id.etSearchHeaderFragment;
+            DebounceEditText etSearchHeaderFragment = ViewBindings.findChildViewById(rootView, id);
+            if (etSearchHeaderFragment == null) {
+                break missingId;
+            }
+            id = R.id.headerActionButton;
+            ImageView headerActionButton = ViewBindings.findChildViewById(rootView, id);
+            if (headerActionButton == null) {
+                break missingId;
+            }
+            id = R.id.headerActionIcon;
+            ImageView headerActionIcon = ViewBindings.findChildViewById(rootView, id);
+            if (headerActionIcon == null) {
+                break missingId;
+            }
+            id = R.id.headerExtraIcon;
+            ImageView headerExtraIcon = ViewBindings.findChildViewById(rootView, id);
+            if (headerExtraIcon == null) {
+                break missingId;
+            }
+            id = R.id.headerIcon;
+            ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
+            if (headerIcon == null) {
+                break missingId;
+            }
+            id = R.id.headerTitle;
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+            if (headerTitle == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarLogo;
+            ImageView imgToolbarLogo = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarLogo == null) {
+                break missingId;
+            }
+            id = R.id.imgToolbarMenu;
+            ImageView imgToolbarMenu = ViewBindings.findChildViewById(rootView, id);
+            if (imgToolbarMenu == null) {
+                break missingId;
+            }
+            id = R.id.ivBack;
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.logoImage;
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+            if (logoImage == null) {
+                break missingId;
+            }
+            id = R.id.menuIcon;
+            ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
+            if (menuIcon == null) {
+                break missingId;
+            }
+            id = R.id.myActivitiesSearchText;
+            EditText myActivitiesSearchText = ViewBindings.findChildViewById(rootView, id);
+            if (myActivitiesSearchText == null) {
+                break missingId;
+            }
+            id = R.id.searchEditText;
+            EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
+            if (searchEditText == null) {
+                break missingId;
+            }
+            id = R.id.servicetitle;
+            TextView servicetitle = ViewBindings.findChildViewById(rootView, id);
+            if (servicetitle == null) {
+                break missingId;
+            }
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.toolbarEndLayout;
+            RelativeLayout toolbarEndLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarEndLayout == null) {
+                break missingId;
+            }
+            id = R.id.toolbarTitle;
+            TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarTitle == null) {
+                break missingId;
+            }
+            id = R.id.txtSubmitTH;
+            TextView txtSubmitTH = ViewBindings.findChildViewById(rootView, id);
+            if (txtSubmitTH == null) {
+                break missingId;
+            }
+            id = R.id.headerContainer;
+            LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+            if (headerContainer == null) {
+                break missingId;
+            }
+            id = R.id.searchContainer;
+            LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
+            if (searchContainer == null) {
+                break missingId;
+            }
+            id = R.id.leftIcon;
+            ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+            if (leftIcon == null) {
+                break missingId;
+            }
+            id = R.id.headerText;
+            TextView headerText = ViewBindings.findChildViewById(rootView, id);
+            if (headerText == null) {
+                break missingId;
+            }
+            id = R.id.rightIcon;
+            ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+            if (rightIcon == null) {
+                break missingId;
+            }
+            id = R.id.notificationBadge;
+            View notificationBadge = ViewBindings.findChildViewById(rootView, id);
+            if (notificationBadge == null) {
+                break missingId;
+            }
+            id = R.id.toolbarImage;
+            ImageView toolbarImage = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarImage == null) {
+                break missingId;
+            }
+            id = R.id.appBar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+            id = R.id.logoView;
+            ImageView logoView = ViewBindings.findChildViewById(rootView, id);
+            if (logoView == null) {
+                break missingId;
+            }
+            return new ListSegmentHolder((ConstraintLayout) rootView, orangeLayoutMain, attentionText, closeReadMoreMain, attentionWarningButtonText, orangeLayoutWithButtonMain, clickedTextWarningButton, closeReadMoreWarningButton, searchIcon, favCounter, tvFavCounter, filterIcon, checkButton, navView, toolbarHome, yellowWarningWithButtonMain, yellowWarningMain, tittlehomeIv, bigTitle, tittlehomeTv, digitalSharjah, tittlehomeImageRl, favIconLayout, searchText, imgInfoIcon, notificationImg, imgToolbarStart, rlToolbarStart, imgToolbarIcon, txtToolbarTitle, txtToolbarSubtitle, rlToolbarEnd, txtToolbarAction, imgToolbarAction, imgToolbarSecondaryAction, imgToolbarEnd, headerLayout, headerView, headerIconView, headerImageView, headerLinearLayout, headerRelativeLayout, headerActionsLayout, actionButton, actionIcon, backButton, backIcon, clSearchLay, clearSearchIcon, container, etSearchHeaderFragment, headerActionButton, headerActionIcon, headerExtraIcon, headerIcon, headerTitle, imgToolbarLogo, imgToolbarMenu, ivBack, logoImage, menuIcon, myActivitiesSearchText, searchEditText, servicetitle, titleText, toolbarEndLayout, toolbarTitle, txtSubmitTH, headerContainer, searchContainer, leftIcon, headerText, rightIcon, notificationBadge, toolbarImage, appBar, logoView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

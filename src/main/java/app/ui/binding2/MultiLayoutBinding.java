@@ -914,4 +914,29 @@ public final class MultiLayoutBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The inflated root view. */
+  public View getRoot() {
+    return (View) rootView;
+  }
+
+  /** Dashboard list (layout 9): the list of widgets, held in listView. */
+  public RecyclerView getRvrequests() {
+    return (RecyclerView) listView;
+  }
+
+  /** Dashboard list (layout 9): the server-down panel binding, held in dividerView. */
+  public Object getLayoutServerDown() {
+    return dividerView;
+  }
+
+  /** Dashboard list (layout 9): the loading bar, held in bottomLayout. */
+  public Object getProgressBar() {
+    return bottomLayout;
+  }
+
+  /** Dashboard list (layout 9): the guest panel binding, held in footerView. */
+  public Object getGuestLayout() {
+    return footerView;
+  }
 }

@@ -124,7 +124,7 @@ public final class MultiLayoutBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public static MultiLayoutBinding2 bindAddAccountMessage(View view) {
+  public static MultiLayoutBinding2 bindMessageLayout(View view) {
     int missingId = R.id.add_new_account_or_number;
     Button addButton = (Button)ViewBindings.findChildViewById(view, R.id.add_new_account_or_number);
     if (addButton != null) {
@@ -146,7 +146,7 @@ public final class MultiLayoutBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public static MultiLayoutBinding2 bindFileNotification(View view) {
+  public static MultiLayoutBinding2 bindFileLayout(View view) {
     int missingId = R.id.filename_tv;
     TextView fileName = (TextView)ViewBindings.findChildViewById(view, R.id.filename_tv);
     if (fileName != null) {
@@ -187,7 +187,7 @@ public final class MultiLayoutBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public static MultiLayoutBinding2 bindCards(View view) {
+  public static MultiLayoutBinding2 bindCardsLayout(View view) {
     int missingId = R.id.card1;
     View card1 = ViewBindings.findChildViewById(view, R.id.card1);
     if (card1 != null) {
@@ -283,7 +283,7 @@ public final class MultiLayoutBinding2 {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public static MultiLayoutBinding2 inflateManageSavedAccounts(LayoutInflater inflater, ViewGroup parent) {
+  public static MultiLayoutBinding2 inflateManageAccounts(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.manage_saved_accounts_fragment, parent, false);
     int missingId = R.id.add_account_layout;
     LinearLayout addAccountLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.add_account_layout);

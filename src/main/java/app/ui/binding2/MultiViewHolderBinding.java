@@ -21,25 +21,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.firebase_auth_api.ab_2;
-import com.google.android.gms.internal.firebase_auth_api.b1_2;
-import com.google.android.gms.internal.firebase_auth_api.ca_2;
-import com.google.android.gms.internal.firebase_auth_api.eb_2;
-import com.google.android.gms.internal.firebase_auth_api.gb_2;
-import com.google.android.gms.internal.firebase_auth_api.ja_2;
-import com.google.android.gms.internal.firebase_auth_api.s9_2;
-import com.google.android.gms.internal.firebase_auth_api.ta_2;
-import com.google.android.gms.internal.firebase_auth_api.va_2;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import credential.CredentialInfo;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.List;
 
-import logging.LogWriter;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -48,8 +37,7 @@ import androidx.viewbinding.ViewBindings;
  * filled the slots, and each slot's type depends on it, so the casts in the getters, zza and d
  * only hold for the matching kinds.
  */
-public final class MultiViewHolderBinding
-        implements ja_2 {
+public final class MultiViewHolderBinding {
     public final int viewKind; // selects which layout or callback variant this instance holds
     public Object primary;
     public Object secondary;
@@ -216,23 +204,6 @@ public final class MultiViewHolderBinding
     }
 
     /**
-     * Kind 22, the callback role read by d. secondary holds the provider id to match, tertiary the
-     * value written into the matched entry, quaternary and quinary the values set on the user, and
-     * senary and septenary are used for delivery. primary receives zza messages.
-     */
-    public MultiViewHolderBinding(b1_2 callback, ja_2 listener, ab_2 tokenResponse, CredentialInfo credentialInfo, Boolean isNewUser,
-            String providerId, String providerValue) {
-        this.viewKind = 22;
-        this.primary = listener;
-        this.secondary = providerId;
-        this.tertiary = providerValue;
-        this.quaternary = isNewUser;
-        this.quinary = credentialInfo;
-        this.senary = callback;
-        this.septenary = tokenResponse;
-    }
-
-    /**
      * Each lookup sets id before searching, so a missing view is reported by the first absent id
      * and later ones are not checked. The cast of view to LinearLayout comes after three lookups,
      * so a wrong root type throws ClassCastException only once those are found.
@@ -361,15 +332,6 @@ public final class MultiViewHolderBinding
     }
 
     /**
-     * Valid only when primary holds a ja_2, as for kind 22. For view kinds the cast throws
-     * ClassCastException.
-     */
-    @Override
-    public final void zza(@Nullable String str) {
-        ((ja_2) this.primary).zza(str);
-    }
-
-    /**
      * Every branch casts primary, so this works only for kinds whose primary is a
      * ConstraintLayout, such as 5, 6 and 14. For kind 1 or 19 the cast throws ClassCastException.
      */
@@ -411,51 +373,10 @@ public final class MultiViewHolderBinding
     }
 
     /**
-     * Used for kind 22, and only the first user is used. An empty or null provider list skips
-     * matching, but the flag, credential info and delivery still happen.
+     * Binds one shimmer row of the requests list, the same views that bindInfoView finds.
      */
-    @Override
-    public final void d(@NonNull ca_2 result) {
-        int index = 0;
-        ta_2 response = (ta_2) result;
-        List<va_2> users = response.q.q;
-        if (users == null || users.isEmpty()) {
-            ((ja_2) this.primary).zza("No users.");
-            return;
-        }
-        va_2 user = users.get(0);
-        gb_2 providers = user.v;
-        List<eb_2> providerList = providers != null ? providers.q : null;
-        // An empty id leaves index at 0, so the first entry is updated. Example: with entries "a"
-        // and "b" and id "b", index 1 is updated. With id "c", index ends at 2, which equals size,
-        // so nothing changes.
-        if (!(providerList == null || providerList.isEmpty())) {
-            if (!TextUtils.isEmpty((String) this.secondary)) {
-                while (index < providerList.size()) {
-                    if (providerList.get(index).t.equals((String) this.secondary)) {
-                        break;
-                    }
-                    index++;
-                }
-            }
-            // when no entry matches the requested id, nothing is updated
-            if (index < providerList.size()) {
-                providerList.get(index).u = (String) this.tertiary;
-            }
-        }
-        // These are set before delivery so the user passed on carries them.
-        user.A = (Boolean) this.quaternary;
-        user.B = (CredentialInfo) this.quinary;
-        b1_2 callback = (b1_2) this.senary;
-        ab_2 tokenResponse = (ab_2) this.septenary;
-        // Throws NullPointerException if senary is null, before the try block.
-        callback.getClass();
-        // Only RemoteException is caught. It is logged and swallowed, and the caller gets no other
-        // signal; other exceptions propagate.
-        try {
-            ((s9_2) callback.r).c(tokenResponse, user);
-        } catch (RemoteException unused) {
-            ((LogWriter) callback.s).log("RemoteException when sending get token and account info user response");
-        }
+    @NonNull
+    public static MultiViewHolderBinding bind(@NonNull View view) {
+        return bindInfoView(view);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import ae.sharjah.ds.R;
 
 import android.view.View;
@@ -7,7 +9,7 @@ import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.OwnerShipDocument;
 import com.google.android.material.card.MaterialCardView;
@@ -19,11 +21,11 @@ import com.google.android.material.card.MaterialCardView;
 public final class OwnershipDocTypeBinding extends OwnershipDocumentBinding {
     public long mDirtyFlags = -1L;
 
-    public OwnershipDocTypeBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.e0(root, 2, null));
+    public OwnershipDocTypeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private OwnershipDocTypeBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private OwnershipDocTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RadioButton) bindings[1]);
         radioButton.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -34,11 +36,11 @@ public final class OwnershipDocTypeBinding extends OwnershipDocumentBinding {
             // setDocumentType was never called.
             mDirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the same lock the setter uses, so a change made
@@ -46,17 +48,17 @@ public final class OwnershipDocTypeBinding extends OwnershipDocumentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OwnerShipDocument.OwnerShipDocumentTypes documentType = mDocumentType;
+        OwnerShipDocument.OwnerShipDocumentTypes documentType = this.documentType;
         // Mask 3 covers both bits; a null document type still rewrites the radio text, with null.
         long changedFlags = dirtyFlags & 3L;
         String typeName = changedFlags != 0L && documentType != null ? documentType.getOwnershipDocTypeName() : null;
         if (changedFlags != 0L) {
-            TextBindingAdapter.setText(radioButton, typeName);
+            TextViewBindingAdapter.setText(radioButton, typeName);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,11 +71,29 @@ public final class OwnershipDocTypeBinding extends OwnershipDocumentBinding {
     public final void setDocumentType(OwnerShipDocument.OwnerShipDocumentTypes documentType) {
         // The field is stored before the flag is raised, so the pass that sees the flag reads the
         // new value.
-        this.mDocumentType = documentType;
+        this.documentType = documentType;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        o();
-        f0();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -68,16 +70,16 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
     }
 
     public OwnershipFormBinding(
-            androidx.databinding.b bindingComponent,
+            DataBindingComponent bindingComponent,
             View view) {
         // 31 is one more than the highest slot in viewIdToIndex (30). Adding a mapped view means
         // raising this size as well, or its slot falls outside the array.
-        this(bindingComponent, view, ViewDataBinding.e0(view, 31, viewIdToIndex));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 31, null, viewIdToIndex));
     }
 
     // The mapped views are resolved in the same order as the superclass parameters.
     private OwnershipFormBinding(
-            androidx.databinding.b bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             Object[] bindings) {
         // Arguments are positional and several share a type (EditText, TextView, LinearLayout), so
@@ -351,4 +353,21 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
         }
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import ae.sharjah.ds.R;
 
 import app.requestsupport.UiHelper;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserProperties;
 
@@ -42,20 +44,20 @@ public final class PropertyDetailBinding extends FilterPropertiesBinding {
         sViewsWithIds.put(R.id.arrow, 7);
     }
 
-    public PropertyDetailBinding(androidx.databinding.b bindingComponent, View views) {
+    public PropertyDetailBinding(DataBindingComponent bindingComponent, View views) {
         // 8 is the total number of view slots. Both the bound views and the ids in sViewsWithIds
         // must fit within it.
-        this(bindingComponent, views, ViewDataBinding.e0(views, 8, sViewsWithIds));
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 8, null, sViewsWithIds));
     }
 
-    private PropertyDetailBinding(androidx.databinding.b bindingComponent, View views, Object[] rootView) {
+    private PropertyDetailBinding(DataBindingComponent bindingComponent, View views, Object[] rootView) {
         super(bindingComponent, views, (ImageView) rootView[7], (LinearLayout) rootView[0], (ConstraintLayout) rootView[4], (ConstraintLayout) rootView[5], (TextView) rootView[2]);
-        this.bedCountView36.setTag((String) null);
+        this.contentLayout.setTag((String) null);
         this.mboundView1 = (TextView) rootView[1];
         this.mboundView1.setTag((String) null);
         this.mboundView3 = (TextView) rootView[3];
         this.mboundView3.setTag((String) null);
-        this.priceView.setTag((String) null);
+        this.titleView.setTag((String) null);
         views.setTag(R.id.dataBinding, this);
         // Bit 2 marks the first full bind. executeBindings treats it like bit 1 (filter changed),
         // so the views are filled even if setFilterType is never called.
@@ -72,7 +74,7 @@ public final class PropertyDetailBinding extends FilterPropertiesBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterUserProperties.FilterUserPropertiesTypes filterUserPropertiesTypes = this.mFilterType;
+        FilterUserProperties.FilterUserPropertiesTypes filterUserPropertiesTypes = this.filterType;
         // Bits 1 and 2 are the only input bits. The higher bits below are only derived within this
         // pass.
         long filterChanged = dirtyFlags & 3L;
@@ -200,22 +202,22 @@ public final class PropertyDetailBinding extends FilterPropertiesBinding {
         // Views are written only when bit 1 or 2 was dirty. A pass with nothing dirty leaves them
         // untouched.
         if (bindingChanged != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, propertyText);
-            TextBindingAdapter.setText(this.mboundView3, buildingNumberText);
+            TextViewBindingAdapter.setText(this.mboundView1, propertyText);
+            TextViewBindingAdapter.setText(this.mboundView3, buildingNumberText);
             this.mboundView3.setVisibility(buildingNumberVisibility);
-            TextBindingAdapter.setText(this.priceView, locationText);
-            this.priceView.setVisibility(areaVisibility);
+            TextViewBindingAdapter.setText(this.titleView, locationText);
+            this.titleView.setVisibility(areaVisibility);
         }
     }
 
     @Override
     public final void setFilterType(FilterUserProperties.FilterUserPropertiesTypes fUTypes) {
         // The field is set before the dirty bit, so the next executeBindings reads the new value.
-        this.mFilterType = fUTypes;
+        this.filterType = fUTypes;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        o();
+        notifyChange();
         requestRebind();
     }
 
@@ -228,4 +230,22 @@ public final class PropertyDetailBinding extends FilterPropertiesBinding {
             return false;
         }
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import ae.sharjah.ds.R;
 
 import android.util.SparseIntArray;
@@ -71,16 +73,16 @@ public final class PropertyDetailsBinding extends FormFragmentBinding {
   /**
    * 33 is the array length: the root at 0 plus the 32 table entries.
    */
-  public PropertyDetailsBinding(androidx.databinding.b bindingComponent, View root) {
+  public PropertyDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // the views are mapped once and handed to the constructor below
-    this(bindingComponent, root, ViewDataBinding.e0(root, 33, sIdsToViews));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sIdsToViews));
   }
 
   /**
    * bindings[1] may be null, so t7_2.c runs only when it is present. The other entries are cast as
    * they are, and a null passes through.
    */
-  private PropertyDetailsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private PropertyDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout)bindings[18], (EditText)bindings[19], (TextView)bindings[20],
         (LinearLayout)bindings[15], (EditText)bindings[16], (TextView)bindings[17], (TextView)bindings[29],
         (TextView)bindings[23], (TextView)bindings[26], (TextView)bindings[4], (View)bindings[8],
@@ -96,18 +98,18 @@ public final class PropertyDetailsBinding extends FormFragmentBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    f0();
+    requestRebind();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -116,4 +118,21 @@ public final class PropertyDetailsBinding extends FormFragmentBinding {
     }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -101,7 +101,7 @@ public final class PropertyReviewBinding extends ScreenLayoutBinding
 	{
 		// An array length of 62 covers slots 0 to 61. The map fills 2 to 61, and the private
 		// constructor reads slots 0 and 1 as a RelativeLayout and a LinearLayout.
-		this(bindingComponent , rootView , ViewDataBinding.e0(rootView , 62 , idToViewIndex));
+		this(bindingComponent , rootView , mapBindings(bindingComponent, rootView, 62, null, idToViewIndex));
 	}
 
 	private PropertyReviewBinding( DataBindingComponent bindingComponent , View rootView , Object[] bindings )
@@ -118,11 +118,11 @@ public final class PropertyReviewBinding extends ScreenLayoutBinding
 		{
 			this.dirtyFlags = 0x2L;
 		}
-		f0();
+		requestRebind();
 	}
 
 	@Override
-	public final void Y()
+	public final void executeBindings()
 	{
 		synchronized( this )
 		{
@@ -131,7 +131,7 @@ public final class PropertyReviewBinding extends ScreenLayoutBinding
 	}
 
 	@Override
-	public final boolean b0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized( this )
 		{
@@ -140,4 +140,22 @@ public final class PropertyReviewBinding extends ScreenLayoutBinding
 		}
 		return false;
 	}
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
 }

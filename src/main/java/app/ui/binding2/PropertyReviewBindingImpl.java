@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -101,13 +103,13 @@ public final class PropertyReviewBindingImpl extends ItemDetailBinding {
         viewIndexes.put(id.finish_btn_review, 50);
     }
 
-    public PropertyReviewBindingImpl(androidx.databinding.b bindingComponent, View root) {
+    public PropertyReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 51 is the highest mapped slot, 50, plus one. Adding a view means raising this count.
         this(bindingComponent, root,
-                e0(root, 51, viewIndexes));
+                mapBindings(bindingComponent, root, 51, null, viewIndexes));
     }
 
-    private PropertyReviewBindingImpl(androidx.databinding.b bindingComponent, View root,
+    private PropertyReviewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Each cast must match the view at that slot, or a ClassCastException is thrown here. The
         // ownership section in slot 2 is bound only when present and is null otherwise.
@@ -132,7 +134,7 @@ public final class PropertyReviewBindingImpl extends ItemDetailBinding {
                 (RelativeLayout) bindings[23],
                 (TextView) bindings[24],
                 (View) bindings[25],
-                bindings[2] != null ? OwnershipDetailsReviewBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? ContractDetailsBinding2.bind((View) bindings[2]) : null,
                 (LinearLayout) bindings[6],
                 (View) bindings[5],
                 (ImageView) bindings[4],
@@ -162,4 +164,21 @@ public final class PropertyReviewBindingImpl extends ItemDetailBinding {
         requestRebind();
     }
 
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x4;
+    }
+    requestRebind();
+  }
 }

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b;
+import androidx.databinding.DataBindingComponent;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Propertiesdetails;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PropertyTypeBindingImpl extends PropertyTypeBinding {
 
@@ -36,15 +36,15 @@ public final class PropertyTypeBindingImpl extends PropertyTypeBinding {
         indexByViewId.put(R.id.addiconplus, 5);
     }
 
-    public PropertyTypeBindingImpl(b bindingComponent, View rawTitleTV) {
-        this(bindingComponent, rawTitleTV, ViewDataBinding.e0(rawTitleTV, 6, indexByViewId));
+    public PropertyTypeBindingImpl(DataBindingComponent bindingComponent, View rawTitleTV) {
+        this(bindingComponent, rawTitleTV, mapBindings(bindingComponent, rawTitleTV, 6, null, indexByViewId));
     }
 
     /**
      * Slots 0 and 1 are read without a map entry, while slots 2–5 follow indexByViewId: addIcon is
      * 5, editIcon 4, imageAdd 2 and minusIcon 3.
      */
-    private PropertyTypeBindingImpl(b bindingComponent, View rawTitleTV, Object[] appCompatTextView) {
+    private PropertyTypeBindingImpl(DataBindingComponent bindingComponent, View rawTitleTV, Object[] appCompatTextView) {
         super(bindingComponent, rawTitleTV, (ImageView) appCompatTextView[5],
                 (EditText) appCompatTextView[4], (ImageView) appCompatTextView[2],
                 (ImageView) appCompatTextView[3]);
@@ -56,11 +56,11 @@ public final class PropertyTypeBindingImpl extends PropertyTypeBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared in one locked step, so a setter that runs during this
@@ -76,12 +76,12 @@ public final class PropertyTypeBindingImpl extends PropertyTypeBinding {
             str = propertiesdetailsTypes.getSubPropertyTypeName();
         }
         if ((j & 3L) != 0) {
-            TextBindingAdapter.setText(this.subPropertyTypeText, str);
+            TextViewBindingAdapter.setText(this.subPropertyTypeText, str);
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -95,7 +95,25 @@ public final class PropertyTypeBindingImpl extends PropertyTypeBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        o();
-        f0();
+        notifyChange();
+        requestRebind();
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import app.models.VisibilityData;
 public final class RadioVisibilityBinding extends EmptyStatusDashboardBinding {
 
     public RadioVisibilityBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.e0(rootView, 3, idViews));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, idViews));
     }
 
     // Receives the views mapped once from the root so they can be handed to the super constructor
@@ -92,8 +92,25 @@ public final class RadioVisibilityBinding extends EmptyStatusDashboardBinding {
             // Bit 1 marks a new model.
             dirtyFlags |= 1L;
         }
-        o();
+        notifyChange();
         requestRebind();
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

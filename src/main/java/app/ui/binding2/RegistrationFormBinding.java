@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import favorites.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 /**
  * Binding whose view fields are fixed at construction. Because it is abstract, a subclass must

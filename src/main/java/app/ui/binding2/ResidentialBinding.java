@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,12 +37,12 @@ public final class ResidentialBinding extends ContentBindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  public ResidentialBinding(androidx.databinding.b bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.e0(root, 7, viewIdIndexes));
+  public ResidentialBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdIndexes));
   }
 
   // Receives the views mapped once from the root so they can be passed to the super constructor.
-  private ResidentialBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private ResidentialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The footer_bottom view is wrapped with t7_2.c only when present; otherwise null is passed.
     super(bindingComponent, root
      , (TextView) bindings[6], bindings[2] != null ? t7_2.c((View) bindings[2]) : null, (LinearLayout) bindings[3], (TextView) bindings[5]
@@ -53,12 +55,12 @@ public final class ResidentialBinding extends ContentBindingBase {
     synchronized(this) {
             mDirtyFlags = 0x2L;
     }
-    f0();
+    requestRebind();
   }
 
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -66,7 +68,7 @@ public final class ResidentialBinding extends ContentBindingBase {
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
             if (mDirtyFlags != 0) {
       return true;
@@ -75,5 +77,21 @@ public final class ResidentialBinding extends ContentBindingBase {
                 }
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
 
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

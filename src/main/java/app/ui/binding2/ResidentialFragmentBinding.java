@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import ae.sharjah.ds.R;
 
 import android.util.SparseIntArray;
@@ -33,12 +35,12 @@ public final class ResidentialFragmentBinding extends ListFragmentBinding {
         sViewsWithIds.put(R.id.upgradePopup_titleTV, 9);
     }
 
-    public ResidentialFragmentBinding(androidx.databinding.b bindingComponent, View root) {
+    public ResidentialFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count; slot 9 is the highest index read.
-        this(bindingComponent, root, ViewDataBinding.e0(root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ResidentialFragmentBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private ResidentialFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 may be null, so it is passed through t7_2.c only when present, and as null
         // otherwise.
         super(bindingComponent, root,
@@ -58,11 +60,11 @@ public final class ResidentialFragmentBinding extends ListFragmentBinding {
             // A nonzero start makes b0() report pending work until the first Y() pass.
             mDirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // This layout binds no variables, so a pass only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -70,7 +72,7 @@ public final class ResidentialFragmentBinding extends ListFragmentBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,4 +80,22 @@ public final class ResidentialFragmentBinding extends ListFragmentBinding {
             return false;
         }
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class ResidentialItemBinding extends ResidentialItemBindingBase {
 
     public ResidentialItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 7 must exceed the largest slot in viewsWithIds, which is 6.
-        this(bindingComponent, view, ViewDataBinding.e0(view, 7, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
     // Receives the views mapped once from the layout, so they can be handed to the base binding.
@@ -71,4 +73,22 @@ public final class ResidentialItemBinding extends ResidentialItemBindingBase {
             return false;
         }
     }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
 }

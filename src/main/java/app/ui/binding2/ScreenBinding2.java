@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import favorites.FavoritesBinding;
+import bindings.FavoritesBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /** View binding of the menu tab (layout fragment_menu); the nested classes bind its sections. */
 public final class ScreenBinding3 {
@@ -43,6 +46,19 @@ public final class ScreenBinding3 {
 
   public final RowBinding logoutLayout;
 
+  /** Home screen loading placeholder (bindHomeShimmer); null in the menu binding. */
+  public final ConstraintLayout shimmerContainer;
+
+  public final ShimmerLayout notifyUploadedView;
+
+  public final ShimmerLayout CmixTextb;
+
+  public final ShimmerLayout termsAndConditionsView;
+
+  public final ShimmerLayout uploadFileLayout;
+
+  public final MaterialCardView finishButton;
+
   private ScreenBinding3(@NonNull FrameLayout rootView, RowBinding shimmer, LinearLayout llMainLayout,
       UserBinding layoutUser, GuestLogoBinding layoutGuestLogo, LinearLayout llStaticBtns, RecyclerView menuRecyclerView,
       ConstraintLayout clOtherViews, LangBinding langLayout, AboutBinding aboutLayout,
@@ -58,6 +74,34 @@ public final class ScreenBinding3 {
     this.langLayout = langLayout;
     this.aboutLayout = aboutLayout;
     this.logoutLayout = logoutLayout;
+    this.shimmerContainer = null;
+    this.notifyUploadedView = null;
+    this.CmixTextb = null;
+    this.termsAndConditionsView = null;
+    this.uploadFileLayout = null;
+    this.finishButton = null;
+  }
+
+  private ScreenBinding3(@NonNull FrameLayout rootView, ConstraintLayout shimmerContainer,
+      ShimmerLayout notifyUploadedView, ShimmerLayout CmixTextb, ShimmerLayout termsAndConditionsView,
+      ShimmerLayout uploadFileLayout, MaterialCardView finishButton) {
+    this.root = rootView;
+    this.shimmer = null;
+    this.llMainLayout = null;
+    this.layoutUser = null;
+    this.layoutGuestLogo = null;
+    this.llStaticBtns = null;
+    this.menuRecyclerView = null;
+    this.clOtherViews = null;
+    this.langLayout = null;
+    this.aboutLayout = null;
+    this.logoutLayout = null;
+    this.shimmerContainer = shimmerContainer;
+    this.notifyUploadedView = notifyUploadedView;
+    this.CmixTextb = CmixTextb;
+    this.termsAndConditionsView = termsAndConditionsView;
+    this.uploadFileLayout = uploadFileLayout;
+    this.finishButton = finishButton;
   }
 
   @NonNull
@@ -73,6 +117,18 @@ public final class ScreenBinding3 {
       parent.addView(view);
     }
     return bindMenu(view);
+  }
+
+  /** Binds the loading placeholder of the home layout (home_main_fragment), rootView being its root. */
+  @NonNull
+  public static ScreenBinding3 bindHomeShimmer(@NonNull View rootView) {
+    return new ScreenBinding3((FrameLayout) rootView,
+        (ConstraintLayout) find(rootView, R.id.shimmerContainer),
+        (ShimmerLayout) find(rootView, R.id.notifyUploadedView),
+        (ShimmerLayout) find(rootView, R.id.CmixTextb),
+        (ShimmerLayout) find(rootView, R.id.termsAndConditionsView),
+        (ShimmerLayout) find(rootView, R.id.uploadFileLayout),
+        (MaterialCardView) find(rootView, R.id.finishButton));
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,12 +119,12 @@ public final class TenancyDetailsBinding extends ServiceDetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TenancyDetailsBinding(androidx.databinding.b bindingComponent, View root) {
+    public TenancyDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 92 is the array length: the highest index in viewIdMap, 91 for emirateIdOwner, plus one.
-        this(bindingComponent, root, ViewDataBinding.e0(root, 92, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 92, null, viewIdMap));
     }
 
-    private TenancyDetailsBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private TenancyDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, and each cast must match the view type at that slot, or
         // inflation fails with a ClassCastException. Slots 3 and 4 are included layouts, bound
         // through their own helpers. Either one becomes null when its slot is empty.
@@ -204,4 +206,21 @@ public final class TenancyDetailsBinding extends ServiceDetailBinding {
         }
     }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

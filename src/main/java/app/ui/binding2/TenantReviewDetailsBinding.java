@@ -51,7 +51,7 @@ public final class TenantReviewDetailsBinding extends AbstractScreenBinding
   public TenantReviewDetailsBinding(DataBindingComponent bindingComponent,View root){
     // Slots are read from 0 up to 17, so the count passed here is 18. Adding a slot to viewIndexes
     // means raising this count to at least the new highest index plus one.
-    this(bindingComponent,root,ViewDataBinding.e0(root,18,viewIndexes));
+    this(bindingComponent,root,mapBindings(bindingComponent, root, 18, null, viewIndexes));
   }
 
   /**
@@ -475,4 +475,21 @@ public final class TenantReviewDetailsBinding extends AbstractScreenBinding
       ,2);
   }
 
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

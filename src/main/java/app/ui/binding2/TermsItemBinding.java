@@ -16,15 +16,18 @@ import androidx.viewbinding.ViewBindings;
 public final class TermsItemBinding {
   public final LinearLayout rootView;
 
-  public final TextView categoryTv;
+  public final LinearLayout root;
 
-  public final TextView contentTv;
+  public final TextView category;
+
+  public final TextView content;
 
   public TermsItemBinding(LinearLayout rootView, TextView categoryTv,
       TextView contentTv) {
     this.rootView = rootView;
-    this.categoryTv = categoryTv;
-    this.contentTv = contentTv;
+    this.root = rootView;
+    this.category = categoryTv;
+    this.content = contentTv;
   }
 
   /**

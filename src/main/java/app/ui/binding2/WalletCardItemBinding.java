@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingCardComponentView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import favorites.FavoritesBinding;
+import bindings.FavoritesBinding;
 import androidx.viewbinding.ViewBindings;
 
 // Holds the views of several layouts; each constructor fills the fields for one of them.

@@ -61,7 +61,7 @@ public final class FineDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = Helpers.inflate(viewGroup, "parent", R.layout.fine_details_item, viewGroup, false);
+        View inflate = Helpers.inflateLayout(viewGroup, "parent", R.layout.fine_details_item, viewGroup, false);
         // missingId moves forward before each lookup. The lookups run description, divider, title,
         // so the exception names the first child that was not found.
         int missingId = R.id.description;

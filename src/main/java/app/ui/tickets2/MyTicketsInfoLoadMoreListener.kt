@@ -12,8 +12,8 @@ class MyTicketsInfoLoadMoreListener(
     /**
      * Never reports a last page.
      */
-    override val isLastPage: Boolean
-        get() = false
+    override fun isLastPage(): Boolean =
+        false
 
     override fun isLoading(): Boolean {
         return fragment.isPreviousLoading

@@ -13,8 +13,8 @@ class MyTicketsInfoNextPageListener(
     /**
      * Never reports a last page.
      */
-    override val isLastPage: Boolean
-        get() = false
+    override fun isLastPage(): Boolean =
+        false
 
     override fun isLoading(): Boolean {
         return fragment.isPreviousLoading

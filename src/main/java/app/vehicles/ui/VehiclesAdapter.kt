@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.MyActivitiesSearchBinding
+import app.ui.binding2.MyVehiclesItemMi003Binding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -27,7 +27,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
     var imageLoader: RequestBuilder<*>? = null
 
 
-    inner class VehicleViewHolder(val binding:MyActivitiesSearchBinding):RecyclerView.ViewHolder(binding.icon),
+    inner class VehicleViewHolder(val binding:MyVehiclesItemMi003Binding):RecyclerView.ViewHolder(binding.icon),
         View.OnClickListener{
         override fun onClick(v: View?) {
             // The position comes from the container tag set in onBindViewHolder; a view without an
@@ -62,13 +62,13 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
             false
         )
 
-        return VehicleViewHolder(MyActivitiesSearchBinding.bind(rowView));
+        return VehicleViewHolder(MyVehiclesItemMi003Binding.bind(rowView));
     }
 
     override fun onBindViewHolder(holder: VehicleViewHolder, position: Int) {
         val mCurrentItem = itemList[position]
 
-        val binding: MyActivitiesSearchBinding = holder.binding
+        val binding: MyVehiclesItemMi003Binding = holder.binding
         binding.container.tag = position
         binding.overlay.setParkingData(mCurrentItem.parkingCardModel)
         // Arrow direction follows reading direction: right for English, left otherwise.

@@ -44,7 +44,7 @@ public final class VehicleListErrorHandler extends Lambda implements Function1 {
             VehicleLicenseRenewalViewModel viewModel = mainScreen.getViewModel();
             // When q() is non-null, vehiclesListError is replaced with a new qy.b before the error
             // is shown.
-            if (viewModel.vehiclesListError.q() != null) {
+            if (viewModel.vehiclesListError.getValue() != null) {
                 viewModel.vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
             }
             // Objects.equals treats a null msgCode as no match, so the server-down branch runs.

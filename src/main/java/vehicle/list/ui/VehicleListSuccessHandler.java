@@ -121,7 +121,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                 VehicleLicenseRenewalViewModel viewModel = mainScreen.getViewModel();
                 // When q() is non-null, vehiclesListResult is replaced with a new qy.b before the
                 // handler returns.
-                if (viewModel.vehiclesListResult.q() != null) {
+                if (viewModel.vehiclesListResult.getValue() != null) {
                     viewModel.vehiclesListResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 }
             } else {

@@ -13,4 +13,10 @@ public class DataSnapshot {
     public Object getValue() {
         return FirebaseDatabase.copy(value);
     }
+
+    /** The value read into an object of the given class, its fields named as the keys (as the real mapper does). */
+    public <T> T getValue(Class<T> valueType) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.fromJson(gson.toJsonTree(getValue()), valueType);
+    }
 }

@@ -43,6 +43,8 @@ import kotlin.text.StringsKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavOptions;
 
 import app.navigation.CommonUiUtils;
@@ -73,7 +75,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.keys.ActionClickListener;
-import keys.BaseClickListener;
 import app.keys.ContextClickListener;
 import app.keys.ExpandStepsClickListener;
 import app.keys.InjectingActivity;
@@ -98,6 +99,11 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.BundleKt;
 
 public class BaseActivity extends InjectingActivity implements ConfirmationActions {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public DetailScreenBinding binding;
@@ -113,6 +119,8 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public Integer currentStatus;
     public NavHostFragment navHostFragment;
     public int pendingDestination;
+    public static final int INIT_FLAG = 0;
+    public StepsAdapter tradeNameStepsAdapter;
 
     /**
      * Built once per activity from NavOptionsSetup.
@@ -125,7 +133,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
      * must hold at least one fragment.
      */
     public final Fragment getChildFragment(int pos) {
-        Fragment navHostFragment = getSupportFragmentManager().D(pos);
+        Fragment navHostFragment = getSupportFragmentManager().findFragmentById(pos);
         if (navHostFragment != null) {
             FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
@@ -150,7 +158,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 return;
             }
         }
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     //Placeholder methods to be overridden in subclasses
@@ -329,7 +337,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
     public final void bindFavoriteClick() {
         getBinding().imageViewEnd.setVisibility(View.VISIBLE);
-        getBinding().imageViewEnd.setOnClickListener(new BaseClickListener(this, 9));
+        getBinding().imageViewEnd.setOnClickListener(new ActionClickListener(this, 9));
     }
 
     /**
@@ -615,8 +623,8 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
                 activity.tradeNameStepsAdapter = new StepsAdapter(stepIndex, activity, activity.getSteps());
                 activity.getBinding().listView.setAdapter(activity.tradeNameStepsAdapter);
-                activity.getBinding().listView.setLayoutManager(new LinearLayoutManager(0, false));
-                activity.getBinding().listView.i0(stepIndex);
+                activity.getBinding().listView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                activity.getBinding().listView.scrollToPosition(stepIndex);
             }
         }
     }
@@ -758,16 +766,16 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         Integer directAccessId = null;
         NavDestination destination;
         if (navHostFragment != null) {
-            destination = navHostFragment.getNavController().h();
+            destination = navHostFragment.getNavController().getCurrentDestination();
         } else {
             destination = null;
         }
         Integer currentDestinationId = destination != null ? Integer.valueOf(destination.getId()) : null;
         NavHostFragment navHostFragment2 = this.navHostFragment;
         if (navHostFragment2 != null) {
-            NavDestination currentEntry = navHostFragment2.getNavController().getCurrentDestination();
+            NavGraph currentEntry = navHostFragment2.getNavController().getGraph();
             if (currentEntry != null) {
-                directAccessId = currentEntry.getId();
+                directAccessId = currentEntry.getStartDestinationId();
             }
         }
         return Intrinsics.areEqual(directAccessId, currentDestinationId);
@@ -811,7 +819,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             setSearchBarVisible(false);
             hideStepsLayout();
 
-            ((ImageView) getBinding().iconBadge.c).setOnClickListener(new BaseClickListener(this, 0));
+            ((ImageView) getBinding().iconBadge.c).setOnClickListener(new ActionClickListener(this, 0));
             // Guests never see the favourite icon.
             if (Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE)) {
                 resetFavoriteState();
@@ -876,15 +884,15 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             CompositeDisposable paymentDisposables = getViewModel().compositeDisposable;
             paymentDisposables.add(paymentSubscription);
 
-            getBinding().arrowTwo.setOnClickListener(new BaseClickListener(this, 3));
-            getBinding().imageViewExtra.setOnClickListener(new BaseClickListener(this, 4));
-            ((ImageView) getBinding().headerSection.actionView).setOnClickListener(new BaseClickListener(this, 5));
+            getBinding().arrowTwo.setOnClickListener(new ActionClickListener(this, 3));
+            getBinding().imageViewExtra.setOnClickListener(new ActionClickListener(this, 4));
+            ((ImageView) getBinding().headerSection.actionView).setOnClickListener(new ActionClickListener(this, 5));
 
-            getBinding().imageViewAlt.setOnClickListener(new BaseClickListener(this, 6));
-            ((ImageView) getBinding().optionView.fourthView).setOnClickListener(new BaseClickListener(this, 7));
-            getBinding().imageViewLeft.setOnClickListener(new BaseClickListener(this, 8));
+            getBinding().imageViewAlt.setOnClickListener(new ActionClickListener(this, 6));
+            ((ImageView) getBinding().optionView.fourthView).setOnClickListener(new ActionClickListener(this, 7));
+            getBinding().imageViewLeft.setOnClickListener(new ActionClickListener(this, 8));
 
-            getBinding().imageViewLeft.setOnClickListener(new BaseClickListener(this, 1));
+            getBinding().imageViewLeft.setOnClickListener(new ActionClickListener(this, 1));
             // The process label follows the app language. A missing item or label leaves the label
             // as it was.
             if (constants.isEnglish()) {
@@ -903,7 +911,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 }
             }
 
-            getBinding().frameOverlay.setOnClickListener(new BaseClickListener(this, 2));
+            getBinding().frameOverlay.setOnClickListener(new ActionClickListener(this, 2));
 
         }
     }
@@ -1160,7 +1168,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             // The base root, not the screen layout, becomes the activity content. KeyboardHelper
             // is then set up on that same root.
             super.setContentView(getBinding().root);
-            KeyboardHelper.setup(getBinding().root, this);
+            KeyboardHelper.attachHideKeyboardListener(getBinding().root, this);
             return;
         }
         // Reached only by a break, that is, when a required view is missing.
@@ -1175,7 +1183,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public static void navigateToDestination(NavHostFragment navHostFragment, int destination, int edgeCase, String isDirectAccess, int destInt) {
         if (Intrinsics.areEqual(isDirectAccess, "T")) {
             Bundle args = null;
-            NavDestination rNode = null;
+            NavGraph rNode = null;
 
             if (edgeCase == R.id.mobileGuestFragment && destInt != -1) {
                 Pair<String, Integer>[] pairs = new Pair[1];
@@ -1184,20 +1192,20 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             }
 
             if (navHostFragment != null) {
-                NavGraph graph = navHostFragment.getNavController().getGraph();
+                NavInflater graph = navHostFragment.getNavController().getNavInflater();
                 if (graph != null) {
-                    rNode = graph.findNode(destination);
+                    rNode = graph.inflate(destination);
                 }
             }
 
             // rNode is only set when navHostFragment is non-null, so the later call never runs on
             // a null host. A missing graph or node skips navigation.
             if (rNode != null) {
-                rNode.s(edgeCase);
+                rNode.setStartDestination(edgeCase);
             }
 
             if (rNode != null) {
-                navHostFragment.getNavController().v(rNode, args);
+                navHostFragment.getNavController().setGraph(rNode, args);
             }
         }
     }
@@ -1210,4 +1218,8 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         showSteps(this, stepIndex);
     }
 
+    /** The service card's view model, shared by the screens of this activity. */
+    public final ServiceCatalogViewModel getViewModel() {
+        return new ViewModelProvider(this).get(ServiceCatalogViewModel.class);
+    }
 }

@@ -12,7 +12,7 @@ import app.keys.Refreshable;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context and inflater for Hilt and injects once on attach.
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends CollapsingTitleFragment {
             contextWrapper2 =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable =
-                    ContextFixFlags.isFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -118,11 +118,11 @@ class CommonOtpFragment : OtpFragment() {
                 }
                 if(isAdded) {
                     // Handlers subscribe before sendOtp is called so they receive its result.
-                    subscriptions.add(viewModel.sendOtpResult.subscribe(SendOtpHandler(this,view)))
+                    subscriptions.add(viewModel.sendOtpResult.subscribe(SendOtpHandler(this,view)::invoke))
                 }
-                subscriptions.add(viewModel.errorResult.g(OtpErrorHandler(this)))
+                subscriptions.add(viewModel.errorEvents.subscribe(OtpErrorHandler(this)::invoke))
                 if(isAdded) {
-                    subscriptions.add(viewModel.verifyOtpResult.subscribe(VerifyOtpHandler(this,view)))
+                    subscriptions.add(viewModel.verifyOtpResult.subscribe(VerifyOtpHandler(this,view)::invoke))
                 }
                 viewModel.sendOtp()
             }
@@ -163,7 +163,7 @@ class CommonOtpFragment : OtpFragment() {
             // Verification starts automatically once every digit is entered. Any exception during
             // this setup is ignored.
             binding.otpView.setOtpCompletionListener {
-                viewModel.autoVerify()
+                viewModel.autoVerify(it)
             }
 
         } catch (e: Exception) {

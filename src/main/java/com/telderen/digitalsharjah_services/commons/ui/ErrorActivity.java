@@ -22,8 +22,8 @@ import app.ui.binding2.ActionTitleBinding;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import crash.CrashHandler;
-import crashconfig.CrashConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -43,6 +43,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ErrorActivity extends AppCompatActivity {
     public ActionTitleBinding viewBinding;
+    public static int defaultState;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -104,9 +105,8 @@ public final class ErrorActivity extends AppCompatActivity {
                         this.viewBinding = new ActionTitleBinding(root, descriptionView, titleView, tryAgainButton);
                         setContentView(root);
                         Intent intent = this.getIntent();
-                        Application application = CrashHandler.application;
-                        CrashConfig config = (CrashConfig) intent.getSerializableExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG");
-                        if (config != null && config.showErrorDetails
+                        CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(intent);
+                        if (config != null && config.isShowErrorDetails()
                                 && intent.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE") != null) {
                             intent.getStringExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE");
                         }
@@ -117,20 +117,20 @@ public final class ErrorActivity extends AppCompatActivity {
                         }
                         // Mode 0 only when a restart button is allowed and a restart activity is
                         // set; mode 1 otherwise.
-                        if (config.showRestartButton && config.restartActivityClass != null) {
+                        if (config.isShowRestartButton() && config.getRestartActivityClass() != null) {
                             ActionTitleBinding binding = this.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.tryAgainButton.setOnClickListener(new ErrorActionListener(this, config, 0));
+                            binding.button.setOnClickListener(new ErrorActionListener(this, config, 0));
                         } else {
                             ActionTitleBinding binding = this.viewBinding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.tryAgainButton.setOnClickListener(new ErrorActionListener(this, config, 1));
+                            binding.button.setOnClickListener(new ErrorActionListener(this, config, 1));
                         }
                         return;
                     }

@@ -26,8 +26,8 @@ public final class NonScrollableRecyclerView extends RecyclerView {
 
     // passes through to RecyclerView only while scrolling is enabled
     @Override
-    public boolean H(int velocityX, int velocityY) {
-        return scrollingEnabled && super.H(velocityX, velocityY);
+    public boolean fling(int velocityX, int velocityY) {
+        return scrollingEnabled && super.fling(velocityX, velocityY);
     }
 
     @Override

@@ -60,6 +60,13 @@ public final class SeeMoreTextView extends AppCompatTextView {
         rebuild();
     }
 
+    /** The texts of the link that expands the content and of the one that collapses it. */
+    public void setToggleTexts(String expandText, String collapseText) {
+        this.expandText = expandText;
+        this.collapseText = collapseText;
+        rebuild();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The link texts are public fields that callers may set after the content.

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.commons.ui;
 
 import ae.sharjah.ds.R;
 
-import anim.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class SlideAnimationSetup extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        AnimationConfig animationConfig = (AnimationConfig) object;
+        AnimBuilder animationConfig = (AnimBuilder) object;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         // Forward navigation slides in from the right; back navigation reverses the direction.
-        animationConfig.enterAnim = R.anim.slide_in_right;
-        animationConfig.exitAnim = R.anim.slide_out_left;
-        animationConfig.popEnterAnim = R.anim.slide_in_left;
-        animationConfig.popExitAnim = R.anim.slide_out_right;
+        animationConfig.setEnter(R.anim.slide_in_right);
+        animationConfig.setExit(R.anim.slide_out_left);
+        animationConfig.setPopEnter(R.anim.slide_in_left);
+        animationConfig.setPopExit(R.anim.slide_out_right);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.analytics.AnalyticsUtils;
 import app.listeners3.ViewClickDispatcher;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import bindings.FavoritesBinding;
 
@@ -60,7 +60,7 @@ public final class ViewPhotoActivity extends AppCompatActivity {
                         FavoritesBinding binding = new FavoritesBinding((RelativeLayout) view, backButton, photoView, titleView, topLayout, 2);
                         this.viewBinding = binding;
                         this.setContentView(binding.getRoot());
-                        SupportActionBar supportActionBar = this.getSupportActionBar();
+                        ActionBar supportActionBar = this.getSupportActionBar();
                         if (supportActionBar != null) {
                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                         }

@@ -79,6 +79,7 @@ class MainActivity : ProcessBaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         /** The link of the with-button banner opens the Tahseel page. */
         fun openThisPage(context: Context) {
             app.navigation.openUrl(context, Constants.tahseelBaseURL)
@@ -188,6 +189,11 @@ class MainActivity : ProcessBaseActivity() {
         val toolbarHome = binding!!.toolbarHome as Toolbar? ?: return
         navView.visibility = View.VISIBLE
         toolbarHome.visibility = View.VISIBLE
+    }
+
+    /** Shows the toolbar and bottom navigation, or hides both. */
+    fun showNavigation(show: Boolean) {
+        if (show) showNavigation() else hideNavigationChrome()
     }
 
     fun hideNavigationChrome() {
@@ -598,5 +604,91 @@ class MainActivity : ProcessBaseActivity() {
     /** Clears the toolbar's icons, so that the next screen sets up its own. */
     fun resetToolbar() {
         hideSearchViews()
+    }
+
+    /** Same as setupHeader(); screens hand in the binding they read. */
+    fun setupHeader(binding: ListSegmentHolder) {
+        setupHeader()
+    }
+
+    /** Brings the header back after a screen that hid it (the overlay bell goes). */
+    fun refreshHeader() {
+        showToolbar()
+        hideOverlay()
+    }
+
+    /** The favourites screen: only the title and its action icon in the header. */
+    fun prepareHeader() {
+        hideSearchViews()
+        showToolbar()
+    }
+
+    fun updateHeader() {
+        if (binding == null) return
+        binding!!.headerActionIcon.visibility = View.VISIBLE
+    }
+
+    /** A details screen shows the service name as its title, without the search icons. */
+    fun setServiceTitle(serviceName: String) {
+        hideSearchViews()
+        setLabelText(serviceName)
+    }
+
+    fun setupDetailsHeader() {
+        hideSearchViews()
+        hideBottomNav()
+        showToolbar()
+    }
+
+    /** The big title collapses into the toolbar title as the screen scrolls. */
+    fun showCollapsingHeader() {
+        if (binding == null) return
+        binding!!.bigTitle.visibility = View.VISIBLE
+        binding!!.tittlehomeTv.visibility = View.INVISIBLE
+    }
+
+    fun hideStepsLayout() {
+        if (binding == null) return
+        binding!!.headerLayout.visibility = View.GONE
+    }
+
+    fun hideLoadingIndicator() {
+        isLoading = false
+    }
+
+    /** Shows the orange warning banner with the last error message. */
+    fun showWarningLayout() {
+        showErrorMessage(this, true)
+    }
+
+    fun hideProgressBar() {
+        isLoading = false
+    }
+
+    fun setPageTitle(title: String) {
+        setLabelText(title)
+    }
+
+    /** The id of the tab that is selected in the bottom navigation. */
+    fun getCurrentTab(): Int = selectedItemId
+
+    /** Selects the tab with the given id, as a tap on it would. */
+    fun updateTab(itemId: Int) {
+        if (binding == null) return
+        val item = (binding!!.navView as BottomNavigationView).menu.findItem(itemId) ?: return
+        updateMenuChecked(item)
+    }
+
+    fun handleNavigationItem(item: MenuItem) {
+        navigateToMenuItem(item)
+        updateMenuChecked(item)
+    }
+
+    /** Opens the service catalogue for a process code, as a tap on the service does. */
+    fun openProcess(processCode: String, labelEn: String?, labelAr: String?) {
+        Constants.proccesCode = processCode
+        Constants.processDisplayLabelEn = labelEn ?: ""
+        Constants.processDisplayLabelAr = labelAr ?: ""
+        app.navigation.openServiceCatalog(this)
     }
 }

@@ -138,7 +138,7 @@ class SewaAddNewAccountFragment : BaseFragment() {
             0,
             11,
             12,
-            BooleanIgnoreLambda
+            BooleanIgnoreLambda.INSTANCE
         )
         setupFieldValidation(
             binding.accountNameLayout,
@@ -152,7 +152,7 @@ class SewaAddNewAccountFragment : BaseFragment() {
             0,
             1,
             20,
-            BooleanDismissLambda
+            BooleanDismissLambda.INSTANCE
         )
         // Typed text is pushed into the view model relays, which the refresh branch below also
         // writes directly.

@@ -61,17 +61,22 @@ class SewaViewModel(
      var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      var paymentMessage: com.jakewharton.rxrelay3.BehaviorRelay<String?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+    @JvmField
     val loading = com.jakewharton.rxrelay3.BehaviorRelay.create<Boolean>()
     val progressVisible = com.jakewharton.rxrelay3.BehaviorRelay.create<Boolean>()
+    @JvmField
     var initialized: Boolean? = false
+    @JvmField
     var refreshing: Boolean? = false
      val selectedAccount: com.jakewharton.rxrelay3.BehaviorRelay<YourAccountsItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
      val accountName: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+    @JvmField
     val billNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
 
+    @JvmField
     val customerCode: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      var inquiryErrorMessage: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
@@ -81,8 +86,10 @@ class SewaViewModel(
      var paymentReference: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      var paymentResult: com.jakewharton.rxrelay3.BehaviorRelay<BraneTixResponse> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+    @JvmField
     val historyItem: com.jakewharton.rxrelay3.BehaviorRelay<AccountHistoryListItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+    @JvmField
     var accepted: Boolean? = false
 
      var pdfFile: com.jakewharton.rxrelay3.BehaviorRelay<File> = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -103,13 +110,11 @@ class SewaViewModel(
 
     fun downloadPdf(context: Context, pdfUrl: String, fileName: String) {
 
-        val request = Request.Builder().f(pdfUrl).a()
+        val request = Request.Builder().url(pdfUrl).build()
 
-        val call = Call.e(
-            OkHttpClient(), request, false
-        )
+        val call = OkHttpClient().newCall(request)
         // The callback gets this ViewModel and the context to report the download.
-        call.a(DetailedBillDownloadCallback(this, context))
+        call.enqueue(DetailedBillDownloadCallback(this, context))
     }
 
     // ================= VALIDATION =================
@@ -122,7 +127,7 @@ class SewaViewModel(
                 FunctionConsumerAdapter(21, MobileNumberValidator))
         val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(22, BooleanResultHandler(this)),
-            FunctionConsumerAdapter(23, IgnoreErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+            FunctionConsumerAdapter(23, IgnoreErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
         observable.subscribe(observer)
         // Kept in disposables so onCleared ends it together with the ViewModel.
         disposables.add(observer)
@@ -164,7 +169,7 @@ class SewaViewModel(
         // Failures on the source and in the observer both push the same Constants.errormessage, so
         // the UI cannot tell them apart.
         val source: Single<SaveTransactionSelnoRelModel> = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
-            repository.saveTransactions(ref),
+            repository.saveTransactions(ref) as Single<SaveTransactionSelnoRelModel>,
             FunctionConsumerAdapter(9,
                 { _: Throwable -> inquiryErrorMessage.accept(Constants.errormessage) })
         )
@@ -176,7 +181,7 @@ class SewaViewModel(
                 } }),
             FunctionConsumerAdapter(11, { _: Throwable -> inquiryErrorMessage.accept(Constants.errormessage) })
         )
-        source.a(observer)
+        source.subscribe(observer)
         disposables.add(observer)
     }
 

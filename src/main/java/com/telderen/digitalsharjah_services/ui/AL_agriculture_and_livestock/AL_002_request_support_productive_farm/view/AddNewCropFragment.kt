@@ -25,8 +25,8 @@ import listeners.CropItemChangeListener
 
 class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
     private val viewModel by activityViewModels<RequestSupportProductiveFarmViewModel>()
-    override val title: String
-        get() = getString(R.string.add_new_crop)
+    override fun getTitle(): String
+        = getString(R.string.add_new_crop)
     private lateinit var binding: CarItemBinding
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()

@@ -69,7 +69,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         RequestSupportProductiveFarmViewModel viewModel = (RequestSupportProductiveFarmViewModel) this.viewModel.getValue();
         // A null attachment-type list leaves arrayOfAttachment null, and the request is then sent
         // with null attachments.
-        List<NewAttachTypesItem> attachTypes = viewModel.attachTypesSource.q();
+        List<NewAttachTypesItem> attachTypes = viewModel.attachTypesSource.getValue();
         List farmCropsList = null;
         List arrayOfAttachment = null;
         if (attachTypes != null) {

@@ -67,7 +67,7 @@ import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.FavoritesBinding;
+import bindings.FavoritesBinding;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -568,7 +568,7 @@ public final class TorreTixFragment extends BaseFragment {
         TorreTixConsumer onFormResult = new TorreTixConsumer(18, resultHandler);
         DamageErrorHandler errorHandler = new DamageErrorHandler(model);
         TorreTixConsumer onFormError = new TorreTixConsumer(19, errorHandler);
-        ConsumerSingleObserver formObserver = new ConsumerSingleObserver(onFormResult, onFormError);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver formObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver(onFormResult, onFormError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         // This subscription goes into the view model's disposables, so it outlives the view for as
         // long as the view model lives.
         formObservable.subscribe(formObserver);

@@ -85,7 +85,7 @@ public final class TorreTixSearchFragment extends SingleSelectFragment {
     }
 
     @Override
-    public final BehaviorRelay<List<SelectItemModel>> onCategorySelected() {
+    public final BehaviorRelay<List<SelectItemModel>> getSelectionSource() {
         new ArrayList<>();
         // The relay is emptied first, so a null or unknown type returns it empty.
         getViewModel().damageReports.accept(new ArrayList<>());

@@ -128,7 +128,7 @@ public final class SittingPermitViewModel extends LocationViewModel {
     public final void loadReservationHours()
     {
 
-        Spot spot = selectedSpot.q();
+        Spot spot = selectedSpot.getValue();
         String referenceNo = spot != null ? spot.getReferenceNo() : null;
 
 

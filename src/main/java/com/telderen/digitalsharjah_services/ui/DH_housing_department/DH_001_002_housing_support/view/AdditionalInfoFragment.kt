@@ -31,6 +31,10 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
 
     val viewModel: HousingSupportViewModel by activityViewModels()
     var isWorkedDateSelection: Boolean = false // to differentiate between two dates

@@ -60,6 +60,10 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import androidx.viewbinding.ViewBindings
 
 class NeededAidFragment : BaseFragment() {
+    companion object {
+        const val NEEDED_AID_INDEX = 0
+    }
+
 
     // region fields
 

@@ -77,6 +77,10 @@ import java.util.Locale
  * details, and acts as the date callback for the house completion date.
  */
 class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private val compositeDisposable = CompositeDisposable()
     val viewModel: HousingSupportViewModel by activityViewModels()
     lateinit var rootView: View

@@ -54,6 +54,7 @@ import androidx.viewbinding.ViewBindings;
  * to the hosting activity, so other donation screens share this input state.
  */
 public final class DonationsGuestEmailFragment extends BaseFragment {
+    public static final int DEFAULT_CODE = 0;
     /**
      * Holds only this fragment's subscriptions (text bindings, button toggle). It is kept apart
      * from the view model's composite, whose subscriptions outlive this view.
@@ -159,7 +160,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
             Observable observableE = Observable.combineLatestArray(array4, new LambdaConsumer(4, combineFunction));
             MapFunction mapFunction = MapFunction.INSTANCE;
             final int i7 = 6;
-            Disposable disposable3 = new a00.e_2<>(observableE, new LambdaConsumer(i6, mapFunction)).g(new LambdaConsumer(i7, new ModelConsumer(donationsViewModel)));
+            Disposable disposable3 = new a00.e_2<>(observableE, new LambdaConsumer(i6, mapFunction)).subscribe(new LambdaConsumer(i7, new ModelConsumer(donationsViewModel)));
             // This pipeline goes into the view model's composite, so it outlives this view; the
             // field bindings use the fragment's own composite.
             CompositeDisposable compositeDisposable = donationsViewModel.compositeDisposable;

@@ -165,10 +165,10 @@ class DonationDetailsFragment : BaseFragment() {
         // The filters are sent as query fragments. For categoryId 7 the category part is
         // "&catId=7". orgId is left empty, so only the category narrows the list.
         viewModel.fetchDonations(
-            pageNumber = "0",
-            organization = "?orgId=",
-            category = "&catId=" + categoryId,
-            date = ""
+            "0",
+            "?orgId=",
+            "&catId=" + categoryId,
+            ""
         )
         viewModel.deleteDonationsFetchOutcome.observe(viewLifecycleOwner, DeleteProjectsHandler(this))
 

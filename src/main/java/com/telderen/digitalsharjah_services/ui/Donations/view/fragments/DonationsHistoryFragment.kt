@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import app.donations3.DonationHistoryObserver
 import app.donations3.MainActivityClickListener
 
-import databinding.FavoritesBinding
+import bindings.FavoritesBinding
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -98,6 +98,7 @@ class DonationsHistoryFragment : BaseFragment() {
     }
 
     companion object {
+        const val currentProject = 0
         const val DEFAULT_INDEX = 0
     }
 

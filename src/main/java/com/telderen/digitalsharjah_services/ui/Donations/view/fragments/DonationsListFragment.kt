@@ -318,13 +318,13 @@ class DonationsListFragment : BaseFragment() {
             val act = activity as BaseActivity
             bindTitles(act.binding.bigTitle, act.binding.servicetitle,"")
             applyWindowLayout(act.window,act.binding.bigTitle,act.binding.servicetitle,act.binding.container,getBinding().rvDonationsList.layoutManager as LinearLayoutManager,getBinding().rvDonationsList,
-                BooleanNoOpCallbackA
+                BooleanNoOpCallbackA.INSTANCE
             )
         }
         if (activity is MainActivity && isAdded) {
             val act = activity as MainActivity
             bindTitles(act.binding.bigTitle, act.binding.tittlehomeTv,"")
-            applyWindowLayout(act.window, act.binding.bigTitle, act.binding.tittlehomeTv, act.binding.container as ConstraintLayout, getBinding().rvDonationsList.layoutManager as LinearLayoutManager, getBinding().rvDonationsList, BooleanNoOpCallbackB)
+            applyWindowLayout(act.window, act.binding.bigTitle, act.binding.tittlehomeTv, act.binding.container as ConstraintLayout, getBinding().rvDonationsList.layoutManager as LinearLayoutManager, getBinding().rvDonationsList, BooleanNoOpCallbackB.INSTANCE)
         }
     }
 

@@ -19,9 +19,9 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import app.donations.LambdaConsumer;
 
-import itembinding.FavoritesBinding;
+import bindings.FavoritesBinding;
 
-import databinding.ParkingCardBinding;
+import bindings.ParkingCardBinding;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.donations3.EditorActionListener
 import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding
-import favorites.FavoritesBinding
+import bindings.FavoritesBinding
 import app.estimate.handlers.ActivityListObserver
 import app.estimate.handlers.ClearActivitiesAction
 import app.estimate.handlers.EstimateClickHandler
@@ -44,7 +44,7 @@ import app.estimate.handlers.UpdateFinishButton
 import app.listing.ActivityListAdapter
 import app.listing.SelectedActivitiesAdapter
 import app.listing.SelectionListener
-import parking.ParkingCardBinding
+import bindings.ParkingCardBinding
 import androidx.viewbinding.ViewBindings
 import ui.spinner.HintSpinnerAdapter
 import unnamed.ClickActionListener
@@ -299,7 +299,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         val observable = ObservableDebounceTimed(textChanges, 500L, unit, scheduler, null)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val filtered = ObservableFilter(observable, NonEmptyTextPredicate)
+        val filtered = ObservableFilter(observable, NonEmptyTextPredicate.INSTANCE)
         disposables.add(filtered.subscribe(HideListOnFalse(this)))
 
         // Investors info link

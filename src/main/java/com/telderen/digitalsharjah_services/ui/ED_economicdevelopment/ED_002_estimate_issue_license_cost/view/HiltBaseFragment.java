@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             // Remembered so getContext can still return the wrapper after the base context goes
             // away.
-            hasHiltContext = fz.a.a(super.getContext());
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -167,7 +167,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         val textChanges = ObservableSkip(py.a(investorsSearchEt), 1L)
         val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            ObservableFilter(debouncedText, NonBlankTextPredicate).subscribe(SearchTextHandler(this@SubmitTradeNameFragment))
+            ObservableFilter(debouncedText, NonBlankTextPredicate.INSTANCE).subscribe(SearchTextHandler(this@SubmitTradeNameFragment))
         )
 
         // Guests and people submitting for someone else type their details. Otherwise the account
@@ -232,10 +232,10 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         )
     }
 
-    override fun onActivityItemSelected(item: ActivtiesListItem) {
+    override fun onActivitySelected(item: ActivtiesListItem) {
     }
 
-    override fun onActivitiesSelected(selected: ActivitesSelected) {
+    override fun onActivityRemoved(selected: ActivitesSelected) {
     }
 
     override fun onInvestorSelected(item: InvestorListItem) {

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import app.investor.trade.InvestorApiRx;
 import app.investor.trade.InvestorApiRxWrapper;
 
-import tradename.LambdaAdapter;
+import app.lockup.LambdaAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

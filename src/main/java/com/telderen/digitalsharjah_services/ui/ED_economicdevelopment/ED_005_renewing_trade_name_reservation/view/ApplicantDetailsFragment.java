@@ -60,6 +60,7 @@ import forms.FormStateHandler;
  * and binds the name, mobile and email fields to RenewingTNReservationViewModel.
  */
 public final class ApplicantDetailsFragment extends BaseFragment {
+    public static final int STEP_NUMBER = 0;
     public final CompositeDisposable compositeDisposable;
 
     @NotNull
@@ -241,7 +242,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             // this order, so reordering changes which field each check sees.
             ObservableSource[] sources = new BehaviorRelay[]{model.searchQuery, model.pendingText, model.searchHint};
             Observable combined = Observable.e(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
-            io.reactivex.rxjava3.disposables.Disposable validation = combined.g(new LambdaAdapter(29, new FormStateHandler(model)));
+            io.reactivex.rxjava3.disposables.Disposable validation = combined.subscribe(new LambdaAdapter(29, new FormStateHandler(model)));
             // This subscription is kept in the view model's compositeDisposable, while the
             // bindings below go to the fragment's own.
             model.compositeDisposable.add(validation);
@@ -293,7 +294,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             final ApplicantDetailsButtonStateHandler buttonStateHandler = new ApplicantDetailsButtonStateHandler(this);
             // These subscriptions go to the fragment's compositeDisposable, which is created in
             // the constructor and lives as long as the fragment instance.
-            compositeDisposable.add(loading.g(new LambdaAdapter(15, buttonStateHandler)));
+            compositeDisposable.add(loading.subscribe(new LambdaAdapter(15, buttonStateHandler)));
 
             ((EditText)this.getBinding().nameTxt).setOnFocusChangeListener(new FocusListener(this, 3));
             ((EditText)this.getBinding().mobileNumberEt).setOnFocusChangeListener(new FocusListener(this, 3));
@@ -304,12 +305,12 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             Observable pendingMessage = this.getViewModel().pendingMessage;
 
             final ApplicantDetailsSuccessHandler successHandler = new ApplicantDetailsSuccessHandler(this);
-            compositeDisposable.add(pendingMessage.g(new LambdaAdapter(16, successHandler)));
+            compositeDisposable.add(pendingMessage.subscribe(new LambdaAdapter(16, successHandler)));
 
             Observable errorMessage = this.getViewModel().errorMessage;
 
             final ApplicantDetailsErrorHandler errorHandler = new ApplicantDetailsErrorHandler(this);
-            compositeDisposable.add(errorMessage.g(new LambdaAdapter(17, errorHandler))); //error
+            compositeDisposable.add(errorMessage.subscribe(new LambdaAdapter(17, errorHandler))); //error
 
             ((Button)((t7_2)this.getBinding().bottonButtonLayout).d).setOnClickListener((View.OnClickListener)(new ApplicantDetailsClickListener(this,1)));
 

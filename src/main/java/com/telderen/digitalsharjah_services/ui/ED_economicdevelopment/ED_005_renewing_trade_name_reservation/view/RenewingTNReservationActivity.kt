@@ -15,8 +15,8 @@ class RenewingTNReservationActivity : BaseActivity() {
 
         // Step one is already Completed and step two Inprogress; both carry the id 1L and differ
         // only by stepNumber.
-        steps.add(DashBoardStepModel(1L, getString(R.string.trade_name_details), "Completed", stepNumber = 1, step = getString(R.string.one)))
-        steps.add(DashBoardStepModel(1L, getString(R.string.applicant_details), "Inprogress", stepNumber = 2, step = getString(R.string.two)))
+        steps.add(DashBoardStepModel(1L, getString(R.string.trade_name_details), "Completed", statusNum = 1, statusNumAr = getString(R.string.one)))
+        steps.add(DashBoardStepModel(1L, getString(R.string.applicant_details), "Inprogress", statusNum = 2, statusNumAr = getString(R.string.two)))
 
         return steps
     }
@@ -41,7 +41,7 @@ class RenewingTNReservationActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        showSteps()
+        showSteps(DEFAULT_INDEX)
         hideStepsLayout()
         (applicationContext as CoreApp).activity = this
     }

@@ -55,6 +55,7 @@ import app.lockup.LambdaAdapter;
  * other fragments of that activity.
  */
 public final class TradeNameDetailsFragment extends BaseFragment {
+    public static final int STEP_NUMBER = 0;
     public static final int REQUEST_CODE = 0;
 
     /**

@@ -124,7 +124,7 @@ public final class CymeVioViewModel extends InputValidationViewModel {
                 uploadFileResponse.accept(response);
             }
         }, throwable -> errorEvents.accept(Constants.INSTANCE.getErrormessage()));
-        upload.a(observer);
+        upload.subscribe(observer);
         // The observer goes into the shared compositeDisposable, which this class receives from
         // its caller and does not create.
         compositeDisposable.add(observer);

@@ -122,7 +122,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
                 // licencesDetails, the category list from licencesData. Missing arguments count as
                 // not from search.
                 if (getArguments() != null && getArguments().getBoolean("isFromSearch", false)) {
-                    ValneRioLicencesDataModel valneRioSearchModel = (ValneRioLicencesDataModel) getViewModel().licencesDetails.q();
+                    ValneRioLicencesDataModel valneRioSearchModel = (ValneRioLicencesDataModel) getViewModel().licencesDetails.getValue();
                     if (valneRioSearchModel != null) {
                         List<LicencesList> earLicences3 = valneRioSearchModel.getLicencesList();
                         if (earLicences3 != null) {
@@ -165,9 +165,9 @@ public final class SectionContentFragment extends SectionContentHiltBase
                 // id otherwise; the latter must be a non-null String. Unlike the check above,
                 // requireArguments() throws here when the fragment has no arguments.
                 if (requireArguments().getBoolean("isFromSearch", false)) {
-                    section = String.valueOf(getViewModel().errorMessage.q());
+                    section = String.valueOf(getViewModel().errorMessage.getValue());
                 } else {
-                    Object selectedCategoryId = getViewModel().selectedCategoryId.q();
+                    Object selectedCategoryId = getViewModel().selectedCategoryId.getValue();
                     Objects.requireNonNull(selectedCategoryId);
                     section = (String) selectedCategoryId;
                 }

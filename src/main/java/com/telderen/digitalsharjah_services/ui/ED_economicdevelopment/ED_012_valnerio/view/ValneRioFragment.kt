@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ValneRioFragmentBinding
 import app.lockup.adapter.LockupAdapter
+import app.keys.BaseFragment
 import app.navigation.logResponse
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -151,7 +152,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
     override fun onLicencesLoaded(licencesList: LicencesList) {
     }
 
-    override fun onMainLockupLoaded(selectedLockup: LockupList) {
+    override fun onLockupLoaded(selectedLockup: LockupList) {
         loadingDialog?.showDialog()
         // A null id becomes the text "null" here, because Long?.toString() returns that for null.
         sacCode = selectedLockup.vALUEID.toString()
@@ -170,7 +171,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         viewModel.getLicences(inputModel)
     }
 
-    override fun onMainLockupOpened(
+    override fun onLockupOpened(
         holder: LockupAdapter.LockupHeaderHolder,
         lockup: LockupList,
         index: Int
@@ -189,7 +190,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         adapter.notifyDataSetChanged()
     }
 
-    override fun onMainLockupRemoved(
+    override fun onLockupRemoved(
         holder: LockupAdapter.LockupHeaderHolder,
         lockup: LockupList,
         index: Int

@@ -128,7 +128,7 @@ public final class DetailsFragment extends BaseFragment {
                 // spinners.
                 if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) getBinding().edSpinnerSection)) {
                     if (i == -1) return;
-                    list = getViewModel().sections.q();
+                    list = getViewModel().sections.getValue();
                     unit = null;
                     if (list != null) {
                         // The spinner position is used directly as an index into the view model's
@@ -151,7 +151,7 @@ public final class DetailsFragment extends BaseFragment {
                     // Position 0 never calls accept, so choosing it leaves the previously selected
                     // department id in place.
                     if (i == 0) return;
-                    list = getViewModel().departments.q();
+                    list = getViewModel().departments.getValue();
                     unit = null;
                     if (list != null) {
                         LookupListItem item = list.get(i);
@@ -168,7 +168,7 @@ public final class DetailsFragment extends BaseFragment {
                 } else if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) getBinding().edSpinnerClass)) {
                     // As with departments, position 0 leaves the previous class id unchanged.
                     if (i == 0) return;
-                    list = getViewModel().classes.q();
+                    list = getViewModel().classes.getValue();
                     unit = null;
                     if (list != null) {
                         LookupListItem item = list.get(i);
@@ -335,7 +335,7 @@ public final class DetailsFragment extends BaseFragment {
         FunctionConsumer onRefreshShort = new FunctionConsumer(28, handler10);
         // The finish button follows isFormValid. Any change to the validation chain above shows up
         // here.
-        io.reactivex.rxjava3.disposables.Disposable validationListener = vm2.isFormValid.g(onRefreshShort);
+        io.reactivex.rxjava3.disposables.Disposable validationListener = vm2.isFormValid.subscribe(onRefreshShort);
         compDisposables.add(validationListener);
 
         Button submitButton = (Button) ((t7_2) getBinding().bottonButtonLayout).e;
@@ -382,13 +382,13 @@ public final class DetailsFragment extends BaseFragment {
         ActionDispatcher suggestions5Dispatch = new ActionDispatcher(5, suggestions5Handler);
         // The list and loading-flag subscriptions update spinners and progress, so they go into
         // the fragment's container.
-        io.reactivex.rxjava3.disposables.Disposable o2 = suggestionsVm.sections.g(suggestions5Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o2 = suggestionsVm.sections.subscribe(suggestions5Dispatch);
         compDisposables.add(o2);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions6Vm = getViewModel();
         HideProgressOnFailure suggestions6Handler = new HideProgressOnFailure(this);
         ActionDispatcher suggestions6Dispatch = new ActionDispatcher(6, suggestions6Handler);
-        io.reactivex.rxjava3.disposables.Disposable o3 = suggestions6Vm.sectionsLoading.g(suggestions6Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o3 = suggestions6Vm.sectionsLoading.subscribe(suggestions6Dispatch);
         compDisposables.add(o3);
 
         EdComplainsSuggestionsInquiriesViewModel vm11 = getViewModel();
@@ -411,13 +411,13 @@ public final class DetailsFragment extends BaseFragment {
         DepartmentSpinnerUpdater suggestions8Handler = new DepartmentSpinnerUpdater(this);
         ActionDispatcher suggestions8Dispatch = new ActionDispatcher(3, suggestions8Handler);
         // Updates the department spinner whenever the departments list changes.
-        io.reactivex.rxjava3.disposables.Disposable o4 = suggestions8Vm.departments.g(suggestions8Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o4 = suggestions8Vm.departments.subscribe(suggestions8Dispatch);
         compDisposables.add(o4);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions7Vm = getViewModel();
         HideProgressAfterDone suggestions7Handler = new HideProgressAfterDone(this);
         ActionDispatcher suggestions7Dispatch = new ActionDispatcher(4, suggestions7Handler);
-        io.reactivex.rxjava3.disposables.Disposable o5 = suggestions7Vm.departmentsLoading.g(suggestions7Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o5 = suggestions7Vm.departmentsLoading.subscribe(suggestions7Dispatch);
         compDisposables.add(o5);
 
         EdComplainsSuggestionsInquiriesViewModel vm13 = getViewModel();
@@ -440,13 +440,13 @@ public final class DetailsFragment extends BaseFragment {
         ClassSpinnerUpdater suggestions10Handler = new ClassSpinnerUpdater(this);
         ActionDispatcher suggestions10Dispatch = new ActionDispatcher(1, suggestions10Handler);
         // Updates the class spinner whenever the classes list changes.
-        io.reactivex.rxjava3.disposables.Disposable o6 = suggestions10Vm.classes.g(suggestions10Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o6 = suggestions10Vm.classes.subscribe(suggestions10Dispatch);
         compDisposables.add(o6);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions11Vm = getViewModel();
         HideProgressOnSuccess suggestions11Handler = new HideProgressOnSuccess(this);
         ActionDispatcher suggestions11Dispatch = new ActionDispatcher(2, suggestions11Handler);
-        io.reactivex.rxjava3.disposables.Disposable o7 = suggestions11Vm.classesLoading.g(suggestions11Dispatch);
+        io.reactivex.rxjava3.disposables.Disposable o7 = suggestions11Vm.classesLoading.subscribe(suggestions11Dispatch);
         compDisposables.add(o7);
 
         // Texts depend on the current process: complaint, suggestion or inquiry

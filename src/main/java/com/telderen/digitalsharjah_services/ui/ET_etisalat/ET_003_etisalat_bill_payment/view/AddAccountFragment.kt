@@ -28,10 +28,10 @@ import app.keys.BaseFragment
 import app.listeners3.ViewClickDispatcher
 
 class AddAccountFragment : BaseFragment() {
-    override val discardTitle: String
-        get() = resources.getString(R.string.discard_new_entry)
-    override val discardMessage: String
-        get() = resources.getString(R.string.are_you_sure_you_want_to_discard_the_new_entry)
+    override fun getDiscardTitle(): String
+        = resources.getString(R.string.discard_new_entry)
+    override fun getDiscardMessage(): String
+        = resources.getString(R.string.are_you_sure_you_want_to_discard_the_new_entry)
     lateinit var binding: ScreenBinding
     /**
      * Scoped to the host activity, so this state is shared with the activity and its other

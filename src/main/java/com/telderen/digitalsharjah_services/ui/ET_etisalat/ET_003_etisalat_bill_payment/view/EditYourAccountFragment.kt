@@ -17,7 +17,7 @@ import app.billpayment.PaymentNavigationHandler
 import app.billpayment.callbacks.SubmitEnabledForwarder
 import app.billpayment.callbacks.NonEmptyPairValidator
 import app.keys.BaseFragment
-import app.ui.viewbinding.FavoritesBinding
+import bindings.FavoritesBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel
 
@@ -32,18 +32,18 @@ class EditYourAccountFragment : BaseFragment() {
      * This turns on the discard prompt, which uses the texts from discardMessage and
      * navigationMessage.
      */
-    override val discardConfirmationEnabled = true
+    override fun shouldConfirmDiscard() = true
 
     // ── Dependencies ─────────────────────────────────────────────────────────
     private val viewModel: BillPaymentViewModel by activityViewModels()
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: FavoritesBinding
 
-    override val discardMessage: String
-        get() = getString(R.string.are_you_sure_you_want_to_discard_the_edits)
+    override fun getDiscardMessage(): String
+        = getString(R.string.are_you_sure_you_want_to_discard_the_edits)
 
-    override val navigationMessage: String
-        get() = getString(R.string.discard_edits)
+    override fun getDiscardTitle(): String
+        = getString(R.string.discard_edits)
 
 
     // ── Fragment Lifecycle ───────────────────────────────────────────────────

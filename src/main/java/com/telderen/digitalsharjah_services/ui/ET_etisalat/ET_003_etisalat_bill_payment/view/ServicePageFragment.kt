@@ -23,6 +23,10 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 
 @AndroidEntryPoint
 class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
 
     lateinit var binding: ServiceLayoutBinding
     @Inject

@@ -190,7 +190,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
 
                             // serviceTypesResult is not among the streams reset above, so a value
                             // from an earlier view can skip both the loading dialog and the fetch.
-                            if (getViewModel().serviceTypesResult.q() == null) {
+                            if (getViewModel().serviceTypesResult.getValue() == null) {
                                 if (isAdded()) {
                                     LoadingDialogController loadingDialogControllerInstance = loadingDialog;
                                     if (loadingDialogControllerInstance != null) {

@@ -29,7 +29,7 @@ class ObteLioActivity : BaseActivity() {
             // from it.
             Constants.let { clientId ->
                 this.navHostFragment = supportFragmentManager.findFragmentById(R.id.recharge_process_nav_host_fragment) as NavHostFragment
-                this.navigationGraphId = R.navigation.recharge_process_navigation
+                this.pendingDestination = R.navigation.recharge_process_navigation
                 val destinationId: Int
                 // A null isGuest counts as not a guest and goes to obteLioFragment.
                 if (clientId.isGuest == true) {
@@ -45,9 +45,9 @@ class ObteLioActivity : BaseActivity() {
                 }
 
                 // This keeps the chosen start screen as the default destination.
-                defaultDestination = destinationId
+                val defaultDestination = destinationId
 
-                navigateToDestination(navHostFragment, navigationGraphId, destinationId, clientId.directAccess, R.id.obteLioGuestFragment)
+                navigateToDestination(navHostFragment, pendingDestination, destinationId, clientId.directAccess, R.id.obteLioGuestFragment)
             }
         }
     }

@@ -68,8 +68,10 @@ class EtisalatPaymentViewModel(
      * Starts at VALIDATION_API. validateAmountAndPhone publishes to inputValid only once this is
      * SAVE_TRANSACTION_API.
      */
+    @JvmField
     val apiCallType : BehaviorRelay<ApiCallType> = BehaviorRelay.createDefault(ApiCallType.VALIDATION_API)
 
+    @JvmField
     val selectedAccount: BehaviorRelay<AccountItem> = BehaviorRelay.create()
 
     val savedAccountType : BehaviorRelay<SavedAccountType> = BehaviorRelay.create()
@@ -113,7 +115,7 @@ class EtisalatPaymentViewModel(
         api.getRechargeAmount()
             .doOnError { rechargeAmountError.accept(Constants.errormessage) }
             .subscribe({ response ->
-                response?.let { rechargeAmount.accept(it) }
+                response?.let { rechargeAmount.accept(it as GetRechargeAmountResponse) }
             }, {
             })
             .also { compositeDisposable.add(it) }
@@ -128,7 +130,7 @@ class EtisalatPaymentViewModel(
         api.saveTransaction(saveTransactionRequest)
             .doOnError { Constants.errorObject?.let { saveTransactionError.accept(it) } }
             .subscribe({ response ->
-                response?.let { saveTransactionResult.accept(it) }
+                response?.let { saveTransactionResult.accept(it as SaveTransactionResponseEt) }
             }, {
                 Constants.errorObject
             })
@@ -139,7 +141,7 @@ class EtisalatPaymentViewModel(
         api.getServiceTypes()
             .doOnError { serviceTypesError.accept(Constants.errormessage) }
             .subscribe({ response ->
-                response?.let { serviceTypes.accept(it) }
+                response?.let { serviceTypes.accept(it as ServiceTypesResponse) }
             }, {
             })
             .also { compositeDisposable.add(it) }

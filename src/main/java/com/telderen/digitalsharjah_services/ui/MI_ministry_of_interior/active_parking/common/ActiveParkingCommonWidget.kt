@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.parking.ParkingVehicleAdapter
 import ae.sharjah.ds.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithActiveParkingDataResponse
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import com.google.android.material.tabs.TabLayout
@@ -120,7 +120,7 @@ class ActiveParkingCommonWidget @JvmOverloads constructor(
     fun setTabLayoutBackGroundColor(color:Int){
 
         tabLayout.setBackgroundColor(
-            ColorResources.ColorProvider.getColor(context,color))
+            ContextCompat.getColor(context,color))
 
     }
 

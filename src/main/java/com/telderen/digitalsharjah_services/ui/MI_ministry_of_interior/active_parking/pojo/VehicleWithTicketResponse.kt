@@ -28,7 +28,7 @@ data class VehicleWithTicketResponse (
         // are dropped, and fewer than isBooking may return. A negative isBooking throws; one above
         // the list size checks every entry.
         val bookingsFilter = data.take(isBooking).filter(predicate = {
-            it.activeTicketDetails!=null&&it.activeTicketDetails!!.activeTktsByZone!=null&&!it.activeTicketDetails!!.activeTktsByZone!!.default?.remainingTime.isNullOrEmpty()
+            it.activeTicketDetails!=null&&it.activeTicketDetails!!.activeTktsByZone!=null&&!it.activeTicketDetails!!.activeTktsByZone!!.Default?.remainingTime.isNullOrEmpty()
         })
         bookings.addAll(bookingsFilter)
 

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel;
 
-import parking.ActiveParkingRepository;
-import parking.ActiveParkingRepositoryImpl;
+import app.vehicle.VehicleRepository;
+import app.vehicle.VehicleRepositoryImpl;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
 
@@ -13,7 +13,7 @@ import app.validation3.InputValidationViewModel;
  */
 public final class ActiveParkingViewModel extends InputValidationViewModel {
 
-    public final ActiveParkingRepository repository;
+    public final VehicleRepository repository;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public com.jakewharton.rxrelay3.BehaviorRelay<VehicleWithTicketResponse> vehicleWithTickets = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -23,7 +23,7 @@ public final class ActiveParkingViewModel extends InputValidationViewModel {
      * Accepts the concrete ActiveParkingRepositoryImpl but keeps it only as the
      * ActiveParkingRepository interface.
      */
-    public ActiveParkingViewModel(ActiveParkingRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+    public ActiveParkingViewModel(VehicleRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
     }

@@ -125,7 +125,7 @@ public final class RectangularProgressBar extends View {
 
     @Keep
     public final void setProgress(float progressPercentage) {
-        float clampedProgress = RandomKt.j0(progressPercentage, 100.0F);
+        float clampedProgress = kotlin.ranges.RangesKt.coerceAtMost(progressPercentage, 100.0F);
         // For pathLength 600 and progress 25, progressLength is 150 and gapLength is 450. A phase
         // of 450 leaves the first 150 units drawn.
         float progressLength = this.pathLength * clampedProgress / (float) 100;

@@ -222,7 +222,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      */
     public final void initEditWidgetStatuses() {
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
-        HashMap<String, EditWidgetStatueModel> value = relay.q();
+        HashMap<String, EditWidgetStatueModel> value = relay.getValue();
         if (value == null) {
             value = new HashMap<>();
         }
@@ -272,7 +272,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      */
     public final void initWidgetStatuses() {
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
-        HashMap<String, WidgetStatueModel> value = relay.q();
+        HashMap<String, WidgetStatueModel> value = relay.getValue();
         if (value == null) {
             value = new HashMap<>();
         }
@@ -296,7 +296,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final void markWidgetChanged(DriverInfoSection driverInfoSection) {
         EditWidgetStatueModel editWidgetStatueModel;
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
-        HashMap<String, EditWidgetStatueModel> value = relay.q();
+        HashMap<String, EditWidgetStatueModel> value = relay.getValue();
         if (value == null || (editWidgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
         }
@@ -319,7 +319,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final void setWidgetHidden(DriverInfoSection driverInfoSection, boolean z) {
         EditWidgetStatueModel editWidgetStatueModel;
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
-        HashMap<String, EditWidgetStatueModel> value = relay.q();
+        HashMap<String, EditWidgetStatueModel> value = relay.getValue();
         if (value == null || (editWidgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
         }
@@ -335,7 +335,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         WidgetStatueModel widgetStatueModel;
         UiHelper.requireNotNull(i, "newAPIStatus");
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
-        HashMap<String, WidgetStatueModel> value = relay.q();
+        HashMap<String, WidgetStatueModel> value = relay.getValue();
         if (value == null || (widgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
         }
@@ -350,7 +350,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final void setWidgetVisibility(DriverInfoSection driverInfoSection, WidgetVisibility widgetVisibility) {
         WidgetStatueModel widgetStatueModel;
         com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
-        HashMap<String, WidgetStatueModel> value = relay.q();
+        HashMap<String, WidgetStatueModel> value = relay.getValue();
         if (value == null || (widgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
         }
@@ -507,7 +507,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final DrivingLicenseFrontPage buildUserDetails() {
         com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.Data profileData;
         LicenseKey licenseKey;
-        GetDriverLicenseDetailsResponse value = this.driverLicenseResponse.q();
+        GetDriverLicenseDetailsResponse value = this.driverLicenseResponse.getValue();
         Data data21 = value != null ? value.getData() : null;
         // User object parsed with Gson from the JSON stored under the current-user key. userData
         // may be null, and every use below checks it.
@@ -515,7 +515,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         // The male avatar is used only when q0 matches the stored gender against "Male". Every
         // other value gets the female avatar.
         int drawable = kotlin.text.StringsKt.equals(Constants.INSTANCE.getGender(), "Male", true) ? ae.sharjah.ds.R.drawable.dl_male_avatar : ae.sharjah.ds.R.drawable.dl_female_avatar;
-        UserProfileResponse value2 = this.userProfileResponse.q();
+        UserProfileResponse value2 = this.userProfileResponse.getValue();
         String fullNameAr;
         // The Arabic name comes from the profile response first. Only when the response, its data
         // or the name itself is null does it fall back to the stored user object.
@@ -524,7 +524,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 String fullnameAR = userData.getFullnameAR();
                 // Commas are passed through u0 and the result through M0 before the whitespace
                 // step.
-                String obj = StringsKt.trim(StringsKt.contains(fullnameAR, ", ", false) ? kotlin.text.StringsKt.replace(fullnameAR, ", ", false, false) : fullnameAR).toString();
+                String obj = StringsKt.trim(StringsKt.contains(fullnameAR, ", ", false) ? kotlin.text.StringsKt.replace(fullnameAR, ", ", " ", false) : fullnameAR).toString();
                 // Collapses runs of whitespace into one space, for example "A   B" becomes "A B".
                 Pattern compile = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -542,13 +542,13 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 fullNameAr = "";
             }
         }
-        UserProfileResponse value3 = this.userProfileResponse.q();
+        UserProfileResponse value3 = this.userProfileResponse.getValue();
         String fullNameEn;
         // Same fallback order and name clean-up as the Arabic name, using the English fields.
         if (value3 == null || (profileData = value3.getData()) == null || (fullNameEn = profileData.getFullNameEn()) == null) {
             if (userData != null && userData.getFullnameEN() != null && userData.getFullnameEN().length() > 0) {
                 String fullnameEN = userData.getFullnameEN();
-                String obj2 = StringsKt.trim(StringsKt.contains(fullnameEN, ", ", false) ? kotlin.text.StringsKt.replace(fullnameEN, ", ", false, false) : fullnameEN).toString();
+                String obj2 = StringsKt.trim(StringsKt.contains(fullnameEN, ", ", false) ? kotlin.text.StringsKt.replace(fullnameEN, ", ", " ", false) : fullnameEN).toString();
                 Pattern compile2 = Pattern.compile("\\s+");
                 Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
                 Intrinsics.checkNotNullParameter(obj2, "input");
@@ -565,19 +565,19 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 fullNameEn = "";
             }
         }
-        UserProfileResponse value4 = this.userProfileResponse.q();
+        UserProfileResponse value4 = this.userProfileResponse.getValue();
         // Nationality and date of birth come only from the profile response, with no fallback to
         // the stored user object.
         String nationalityEn = (value4 == null || (profileData = value4.getData()) == null) ? null : profileData.getNationalityEn();
         if (nationalityEn == null) {
             nationalityEn = "";
         }
-        UserProfileResponse value5 = this.userProfileResponse.q();
+        UserProfileResponse value5 = this.userProfileResponse.getValue();
         String nationalityArabic = (value5 == null || (profileData = value5.getData()) == null) ? null : profileData.getNationalityAr();
         if (nationalityArabic == null) {
             nationalityArabic = "";
         }
-        UserProfileResponse value6 = this.userProfileResponse.q();
+        UserProfileResponse value6 = this.userProfileResponse.getValue();
         String dateOfBirth = (value6 == null || (profileData = value6.getData()) == null) ? null : profileData.getDob();
         if (dateOfBirth == null) {
             dateOfBirth = "";

@@ -18,8 +18,8 @@ class MParkingActivity : BaseActivity() {
     /**
      * Returns the nav host fragment id, not a step count.
      */
-    override val stepNumber: Int?
-        get() = R.id.m_parking_host_fragment
+    override fun getStepNumber(): Int?
+        = R.id.m_parking_host_fragment
 
     /**
      * Finishing here means back from the wallet does not return to this flow.
@@ -45,23 +45,23 @@ class MParkingActivity : BaseActivity() {
     override fun getSteps(): ArrayList<DashBoardStepModel> {
         val list = ArrayList<DashBoardStepModel>()
         list.add(DashBoardStepModel(1, getString(R.string.vehicle_details), "Completed",
-            stepNumber = 1,
-            stepNumText = getString(R.string.one),
-            permission = R.id.nortaLixVehicleDetails))
+            statusNum = 1,
+            statusNumAr = getString(R.string.one),
+            fragmentId = R.id.nortaLixVehicleDetails))
         list.add(DashBoardStepModel(2, getString(R.string.permit_details), "Inprogress",
-            stepNumber = 2,
-            stepNumText = getString(R.string.two),
-            permission = R.id.welriNixDetails))
+            statusNum = 2,
+            statusNumAr = getString(R.string.two),
+            fragmentId = R.id.welriNixDetails))
         list.add(DashBoardStepModel(3, getString(R.string.personal_info), "Inprogress",
-            stepNumber = 3,
-            stepNumText = getString(R.string.three),
-            permission = R.id.nortaLixPersonalDetailsFragment))
+            statusNum = 3,
+            statusNumAr = getString(R.string.three),
+            fragmentId = R.id.nortaLixPersonalDetailsFragment))
         list.add(DashBoardStepModel(4,
             getString(R.string.attachments),
             "Inprogress",
-            stepNumber = 4,
-            stepNumText = getString(R.string.four),
-            permission = R.id.nortaLixAttachment))
+            statusNum = 4,
+            statusNumAr = getString(R.string.four),
+            fragmentId = R.id.nortaLixAttachment))
         return list
     }
 
@@ -114,7 +114,7 @@ class MParkingActivity : BaseActivity() {
             navigateToDestination(navHostFragment,
                 pendingDestination,
                 R.id.nortaLixList,
-                "T")
+                "T", -1)
         } else if (intent != null && intent.hasExtra("PARKING_PERMITS_DETAILS_FROM_DRIVER_DASHBOARD") &&
             intent.getBooleanExtra("PARKING_PERMITS_DETAILS_FROM_DRIVER_DASHBOARD", false) == true
         ) {
@@ -132,7 +132,7 @@ class MParkingActivity : BaseActivity() {
             navigateToDestination(navHostFragment,
                 pendingDestination,
                 R.id.parkingHomeScreenFragment,
-                "T")
+                "T", -1)
         }else if (intent != null && intent.hasExtra("PARKING_FROM_DRIVER_DASHBOARD") &&
             intent.getBooleanExtra("PARKING_FROM_DRIVER_DASHBOARD", false) == true
         ) {

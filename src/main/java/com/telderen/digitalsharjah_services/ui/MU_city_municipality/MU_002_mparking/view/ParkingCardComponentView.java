@@ -24,7 +24,7 @@ import app.parking5.SegmentedBorderDrawable;
 import app.protobuf.FlowHelper;
 import app.ui.binding2.ActivityDetailsBinding;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingCardModel;
 
@@ -151,10 +151,9 @@ public final class ParkingCardComponentView extends LinearLayout {
         if (dataObject.getParkingCardStatus() == ButtonState.ACTIVE) {
             applyBorderDrawable();
 
-            Object lock = ColorResources.lock;
             List<Integer> colors = CollectionsKt.listOf(new Integer[]{
-                    ColorResources.ColorHelper.getColor(getContext(), R.color.primary_900),
-                    ColorResources.ColorHelper.getColor(getContext(), R.color.secondary_800)
+                    ContextCompat.getColor(getContext(), R.color.primary_900),
+                    ContextCompat.getColor(getContext(), R.color.secondary_800)
             });
 
             SegmentedBorderDrawable borderDrawable = this.segmentedBorderDrawable;
@@ -184,13 +183,11 @@ public final class ParkingCardComponentView extends LinearLayout {
         } else {
             if (dataObject.getParkingCardStatus() == ButtonState.SELECTED) {
                 constraintLayout = (ConstraintLayout) binding.cardBackground;
-                Object lock = ColorResources.lock;
-                drawable = ColorResources.DrawableHelper.getDrawable(getContext(),
+                drawable = ContextCompat.getDrawable(getContext(),
                         R.drawable.parking_selected);
             } else {
                 constraintLayout = (ConstraintLayout) binding.cardBackground;
-                Object lock = ColorResources.lock;
-                drawable = ColorResources.DrawableHelper.getDrawable(getContext(),
+                drawable = ContextCompat.getDrawable(getContext(),
                         R.drawable.rectangle_8dp_white_stroke_hue_gray_700);
             }
             constraintLayout.setBackground(

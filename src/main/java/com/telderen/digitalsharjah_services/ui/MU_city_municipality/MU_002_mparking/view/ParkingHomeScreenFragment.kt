@@ -340,10 +340,10 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             binding.layoutParkingHome.parentVehicleLayout.visibility = View.GONE
             binding.layoutParkingHome.parkingVehicleShimmer.root.visibility = View.VISIBLE
             if (isAdded) {
-                binding.layoutParkingHome.parkingVehicleShimmer.firstShimmer.c()
-                binding.layoutParkingHome.parkingVehicleShimmer.secondShimmer.c()
-                binding.layoutParkingHome.parkingVehicleShimmer.thirdShimmer.c()
-                binding.layoutParkingHome.parkingVehicleShimmer.fourthShimmer.c()
+                binding.layoutParkingHome.parkingVehicleShimmer.firstShimmer.startShimmerAnimation()
+                binding.layoutParkingHome.parkingVehicleShimmer.secondShimmer.startShimmerAnimation()
+                binding.layoutParkingHome.parkingVehicleShimmer.thirdShimmer.startShimmerAnimation()
+                binding.layoutParkingHome.parkingVehicleShimmer.fourthShimmer.startShimmerAnimation()
             }
             viewModel.fetchVehicles()
 
@@ -356,7 +356,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             binding.layoutNortaLix.subscriptionShimmer.root.visibility = View.VISIBLE
 
             if (isAdded) {
-                binding.layoutNortaLix.subscriptionShimmer.shimmerLayout.c()
+                binding.layoutNortaLix.subscriptionShimmer.shimmerLayout.startShimmerAnimation()
             }
             viewModel.fetchServiceCatalog()
         }
@@ -368,7 +368,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // Requires setupViews to have already built swipeActionHelper. The !! throws if
                 // this runs first, for example when onResume reaches here without a completed
                 // setupViews.
-                binding.layoutParkingHome.myVehiclesList.h(swipeActionHelper!!)
+                binding.layoutParkingHome.myVehiclesList.addOnItemTouchListener(swipeActionHelper!!)
             }
             binding.layoutParkingHome.myVehiclesBody.visibility = View.VISIBLE
             if (activity is BaseActivity) {

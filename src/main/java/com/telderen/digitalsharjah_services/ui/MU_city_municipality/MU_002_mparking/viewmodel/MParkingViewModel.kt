@@ -76,7 +76,7 @@ class MParkingViewModel(
     fun resetAmountState() {
         // false is pushed to the current trigger before it is replaced, so observers of the old
         // trigger still get this last value. The new trigger created below starts with nothing.
-        refreshTrigger.l(false)
+        refreshTrigger.setValue(false)
         // The relays are replaced, not cleared. Existing subscriptions stay on the old instances
         // and must subscribe again to see new values.
         ticketDetailsSubject = BehaviorRelay.create()
@@ -294,25 +294,7 @@ class MParkingViewModel(
         compositeDisposable.add(
             userCheckCall.subscribe(
                 { serviceResponse ->
-                    serviceResponse.content?.forEach { card ->
-                        val model = ParkingCardModel(
-                            card?.autoRenew,
-                            card?.brand,
-                            card?.cardName,
-                            card?.cvv,
-                            card?.email,
-                            card?.expirationDate,
-                            card?.id,
-                            card?.isDefault,
-                            card?.maskedNumber,
-                            card?.mobileNumber,
-                            card?.savedId,
-                            card?.userId
-                        )
-                        // One emission per card. A late subscriber to this BehaviorRelay sees only
-                        // the last card, not the whole list.
-                        parkingCardListSubject.accept(model)
-                    }
+                    WelriNixConsumer(this).invoke(serviceResponse)
 
                     isProgressVisible.accept(false)
                 },
@@ -593,12 +575,12 @@ class MParkingViewModel(
          val call = repository.vehicles
          // Failure handling is split between VehiclesFailureConsumer and
          // VehiclesFetchErrorConsumer. Both receive this view model.
-         val wrapped = call.doOnError(VehiclesFailureConsumer(this))
+         val wrapped = call.doOnError(VehiclesFailureConsumer(this)::invoke)
 
          compositeDisposable.add(
              wrapped.subscribe(
-                 VehiclesResponseConsumer(this),
-                 VehiclesFetchErrorConsumer(this)
+                 VehiclesResponseConsumer(this)::invoke,
+                 VehiclesFetchErrorConsumer(this)::invoke
              )
          )
      }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.keys.BaseFragment;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ralriren.FinesListInjector;
 
@@ -34,7 +34,7 @@ public abstract class HiltFinesListFragmentBase extends BaseFragment {
         if (contextWrapper == null) {
             Context contextThirdParty = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextThirdParty, this);
-            hasParentContext = ContextFix.isDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -118,11 +118,11 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
                             // The child manager ties the pages' lifecycle to this fragment.
                             FragmentManager childFragmentManager = getChildFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                            FragmentTransaction transaction = childFragmentManager.beginTransaction();
                             // Both branches above add at least one page, so index 0 always exists.
                             BaseFragment baseFragment = this.fragments.get(DEFAULT_POSITION);
-                            transaction.d(baseFragment, R.id.RalriRen_container);
-                            transaction.g();
+                            transaction.replace(R.id.RalriRen_container, baseFragment);
+                            transaction.commitAllowingStateLoss();
                             RalriRenViewModel viewModel = getViewModel();
                             // This must run before the observe call below. That code throws if the
                             // field is still null.

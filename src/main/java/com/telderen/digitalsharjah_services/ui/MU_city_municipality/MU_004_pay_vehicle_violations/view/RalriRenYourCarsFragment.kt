@@ -136,7 +136,7 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
                                 )
                             setButtonEnabled(false, binding.yourCarsBottom.e as Button)
                             (activity as RalriRenActivity)
-                                .updateErrorState( isEnable = false, _resetError = true)
+                                .updateErrorState( false, true)
                             (binding.yourCarsBottom.e as Button).setOnClickListener(YourCarsClickListener( this, DEFAULT_FLAG + 1))
                             viewModel.getTickets().observe(viewLifecycleOwner, TicketsObserver( this))
                             (binding.yourCarsBottom.d as Button).setOnClickListener(YourCarsClickListener(this, DEFAULT_FLAG + 2))
@@ -175,6 +175,6 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
     override fun onResume() {
         super.onResume()
         // This runs on every resume, and swipeHelper stays null until onCreateView succeeds.
-        swipeHelper?.let { binding.yourCarsListRV.h(it) }
+        swipeHelper?.let { binding.yourCarsListRV.addOnItemTouchListener(it) }
     }
 }

@@ -32,7 +32,7 @@ public final class TicketLiveDataObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         Function1 functionDelegate;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+            functionDelegate = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             return Intrinsics.areEqual(getFunctionDelegate(), functionDelegate);
         }
         return false;

@@ -73,7 +73,7 @@ public final class RalriRenViewModel extends InputValidationViewModel {
      * wins.
      */
     public PlateColorObj findPlateColorById(String plateColorId) {
-        LinkedList<PlateColorObj> carPlateColors = this.plateColors.q();
+        LinkedList<PlateColorObj> carPlateColors = this.plateColors.getValue();
         if (carPlateColors != null)
             for (PlateColorObj plateColor : carPlateColors) {
                 if (isNumeric(plateColorId) && plateColorId != null && plateColor.getPlateColorId() == Integer.parseInt(plateColorId))
@@ -87,7 +87,7 @@ public final class RalriRenViewModel extends InputValidationViewModel {
      * match. With duplicate ids, the first match wins.
      */
     public PlateSourceObj findPlateSourceById(String plateSourceId) {
-        LinkedList<PlateSourceObj> carPlateSources = this.plateSources.q();
+        LinkedList<PlateSourceObj> carPlateSources = this.plateSources.getValue();
         if (carPlateSources != null)
             for (PlateSourceObj plateSource : carPlateSources)
                 if (isNumeric(plateSourceId) && plateSourceId != null && plateSource.getPlateSourceId() == Integer.parseInt(plateSourceId))
@@ -100,7 +100,7 @@ public final class RalriRenViewModel extends InputValidationViewModel {
      * rather than with ==, so an entry id that is null causes no unboxing.
      */
     public PlateTypeObj findPlateTypeById(String plateTypeId) {
-        LinkedList<PlateTypeObj> carPlateTypes = plateTypes.q();
+        LinkedList<PlateTypeObj> carPlateTypes = plateTypes.getValue();
         if (carPlateTypes != null)
             for (PlateTypeObj plateType : carPlateTypes)
                 if (isNumeric(plateTypeId) && Objects.equals(plateType.getPlateTypeId(), plateTypeId != null ? Integer.valueOf(Integer.parseInt(plateTypeId)) : null))

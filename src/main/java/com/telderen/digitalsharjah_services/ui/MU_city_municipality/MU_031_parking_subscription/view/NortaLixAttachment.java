@@ -135,7 +135,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         Integer permitTypeId;
         if (editing) {
             com.jakewharton.rxrelay3.BehaviorRelay<NortaLixPermitCardView> relay2 = parkingViewModel.permitCardViewSubject;
-            NortaLixPermitCardView nortaLixPermitCardView = relay2.q();
+            NortaLixPermitCardView nortaLixPermitCardView = relay2.getValue();
             Integer permitCatId = null;
             if (nortaLixPermitCardView != null)
                 permitCatId = nortaLixPermitCardView.getPermitCatId();
@@ -169,19 +169,19 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             }
             // Each field re-reads the card. If the card is null at that point, the field is sent
             // as null.
-            NortaLixPermitCardView cardView = relay2.q();
+            NortaLixPermitCardView cardView = relay2.getValue();
             plateSourceId = cardView != null ? cardView.getPlateSourceId() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             plateTypeId = cardView != null ? cardView.getPlateTypeId() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             plateCodeId = cardView != null ? cardView.getPlateCodeId() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             plateNumber = cardView != null ? cardView.getPlateNumber() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             permitCategoryId = cardView != null ? cardView.getPermitCatId() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             permitTypeId = cardView != null ? cardView.getPermitTypeId() : null;
-            cardView = relay2.q();
+            cardView = relay2.getValue();
             String permitIdText;
             Integer parsedPermitId;
             // permitId stays null unless e10.j_2.o0 returns a non-null value for the card's permit
@@ -192,7 +192,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
                 parsedPermitId = null;
             }
             if (parsedPermitId != null) {
-                NortaLixPermitCardView permitCardView = relay2.q();
+                NortaLixPermitCardView permitCardView = relay2.getValue();
                 if (permitCardView != null) {
                     String permitIdValue = permitCardView.getPermitId();
                     if (permitIdValue != null) {
@@ -207,31 +207,31 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
                     || parkingViewModel.carTicketStatusSubject.getValue() == vehicleCategory1) {
                 actorTypeId = 1;
             }
-            String plateSourceText = parkingViewModel.plateSourceText.q();
+            String plateSourceText = parkingViewModel.plateSourceText.getValue();
             // Each plate id is sent only when e10.j_2.o0 accepts its text. Otherwise it is null.
             if (plateSourceText != null && kotlin.text.StringsKt.toIntOrNull(plateSourceText) != null) {
-                String s = parkingViewModel.plateSourceText.q();
+                String s = parkingViewModel.plateSourceText.getValue();
                 plateSourceId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
                 plateSourceId = null;
             }
-            String plateTypeText = parkingViewModel.plateTypeText.q();
+            String plateTypeText = parkingViewModel.plateTypeText.getValue();
             if (plateTypeText != null && kotlin.text.StringsKt.toIntOrNull(plateTypeText) != null) {
-                String s = parkingViewModel.plateTypeText.q();
+                String s = parkingViewModel.plateTypeText.getValue();
                 plateTypeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
                 plateTypeId = null;
             }
-            String plateCodeText = parkingViewModel.plateCodeText.q();
+            String plateCodeText = parkingViewModel.plateCodeText.getValue();
             if (plateCodeText != null && kotlin.text.StringsKt.toIntOrNull(plateCodeText) != null) {
-                String s = parkingViewModel.plateCodeText.q();
+                String s = parkingViewModel.plateCodeText.getValue();
                 plateCodeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
                 plateCodeId = null;
             }
             permitCategoryId = parkingViewModel.permitCategoryIdSubject.getValue();
             permitTypeId = parkingViewModel.permitTypeIdSubject.getValue();
-            plateNumber = parkingViewModel.plateNumberText.q();
+            plateNumber = parkingViewModel.plateNumberText.getValue();
         }
         String actorType = ValueMappers.getActorType(actorTypeId);
         // The match against "MySELF" and "SOMEONE" is exact and case-sensitive. Any other value

@@ -10,7 +10,7 @@ import app.attachment2.BaseAttachmentFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import nortalix.ActionListener;
 
@@ -51,7 +51,7 @@ public abstract class NortaLixBaseFragment extends BaseAttachmentFragment {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-         this.disableGetContextFix = GetContextFix.shouldEnableFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -142,10 +142,10 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
 
     fun hideShimmer() {
         if (!isAdded) return
-        binding.parkingHomeShimmer.container1.c()
-        binding.parkingHomeShimmer.container2.c()
-        binding.parkingHomeShimmer.container3.c()
-        binding.parkingHomeShimmer.container4.c()
+        binding.parkingHomeShimmer.container1.startShimmerAnimation()
+        binding.parkingHomeShimmer.container2.startShimmerAnimation()
+        binding.parkingHomeShimmer.container3.startShimmerAnimation()
+        binding.parkingHomeShimmer.container4.startShimmerAnimation()
     }
 
     fun showErrorState() {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.protobuf.FlowHelper;
 import app.ui.binding2.MultiLayoutBinding3;
-import colors.ColorResources;
+import androidx.core.content.ContextCompat;
 import text.SchemaHasher;
 import util.PromoItemDetailsDialog;
 import androidx.viewbinding.ViewBindings;
@@ -122,12 +122,12 @@ public final class NortaLixPermitView extends LinearLayout {
     public final int[] getBlueGreenGradientColors() {
         return Constants.INSTANCE.isEnglish()
                 ? new int[]{
-                ColorResources.Compat.getColor(getContext(), R.color.bluegreen),
-                ColorResources.Compat.getColor(getContext(), R.color.gradiant_color)
+                ContextCompat.getColor(getContext(), R.color.bluegreen),
+                ContextCompat.getColor(getContext(), R.color.gradiant_color)
         }
                 : new int[]{
-                ColorResources.Compat.getColor(getContext(), R.color.gradiant_color),
-                ColorResources.Compat.getColor(getContext(), R.color.bluegreen)
+                ContextCompat.getColor(getContext(), R.color.gradiant_color),
+                ContextCompat.getColor(getContext(), R.color.bluegreen)
         };
     }
 
@@ -137,12 +137,12 @@ public final class NortaLixPermitView extends LinearLayout {
     public final int[] getGrayGradientColors() {
         return Constants.INSTANCE.isEnglish()
                 ? new int[]{
-                ColorResources.Compat.getColor(getContext(), R.color.black),
-                ColorResources.Compat.getColor(getContext(), R.color.gradiant_gray)
+                ContextCompat.getColor(getContext(), R.color.black),
+                ContextCompat.getColor(getContext(), R.color.gradiant_gray)
         }
                 : new int[]{
-                ColorResources.Compat.getColor(getContext(), R.color.gradiant_gray),
-                ColorResources.Compat.getColor(getContext(), R.color.black)
+                ContextCompat.getColor(getContext(), R.color.gradiant_gray),
+                ContextCompat.getColor(getContext(), R.color.black)
         };
     }
 

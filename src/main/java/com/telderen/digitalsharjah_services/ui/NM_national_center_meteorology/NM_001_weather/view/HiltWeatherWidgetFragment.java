@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.location2.WeatherWidgetCallback;
 
-import fz.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 /**
@@ -31,7 +31,7 @@ public abstract class HiltWeatherWidgetFragment extends BaseFragment {
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

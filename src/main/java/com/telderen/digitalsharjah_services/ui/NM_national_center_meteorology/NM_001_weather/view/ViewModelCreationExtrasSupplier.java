@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies creation extras. The label names the activity's default extras.
  */
-public final class ViewModelCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public ViewModelCreationExtrasSupplier(Fragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazily supplies the factory. The label names the activity's default view model factory.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ViewModelFactorySupplier(Fragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies the view model store. The label names requireActivity().viewModelStore, the
  * activity scope.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ViewModelStoreSupplier(Fragment fragment) {

@@ -11,7 +11,7 @@ import app.location2.WeatherFragmentCallback;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import fz.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 /**
@@ -29,7 +29,7 @@ public abstract class WeatherFragmentBase extends BaseFragment {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjectionNeeded = a.a(super.getContext());
+            this.contextInjectionNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

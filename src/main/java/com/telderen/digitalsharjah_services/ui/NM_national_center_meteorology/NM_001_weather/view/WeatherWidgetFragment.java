@@ -105,7 +105,7 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         // The subscription is needed so message events have a consumer, but each message is
         // ignored. Adding it to compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions.
-        io.reactivex.rxjava3.disposables.Disposable disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.g(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
+        io.reactivex.rxjava3.disposables.Disposable disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.subscribe(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // The forecast observer is bound to the view lifecycle owner, so it stops delivering once

@@ -109,7 +109,7 @@ public final class AccidentLocationFragment extends BaseMapFragment {
             navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(R.id.faultyNorveNexFragment, null, navOptions);
+            navController.navigate(R.id.faultyNorveNexFragment, null, navOptions);
         }
     }
 

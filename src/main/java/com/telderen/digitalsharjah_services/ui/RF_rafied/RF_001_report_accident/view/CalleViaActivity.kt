@@ -21,42 +21,42 @@ class CalleViaActivity : BaseActivity() {
             1,
             getString(R.string.accident_photos_faulty),
             "",
-            stepNumber = 1,
-            stepNumberString = getString(R.string.one),
-            stepNumberFragment = R.id.faultyNorveNexFragment
+            statusNum = 1,
+            statusNumAr = getString(R.string.one),
+            fragmentId = R.id.faultyNorveNexFragment
         )
         val nonFaultyPhotos = DashBoardStepModel(
             2,
             getString(R.string.accident_photos_non_faulty),
             "",
-            stepNumber = 2,
-            stepNumberString = getString(R.string.two),
-            stepNumberFragment = R.id.nonFaultyNorveNexFragment
+            statusNum = 2,
+            statusNumAr = getString(R.string.two),
+            fragmentId = R.id.nonFaultyNorveNexFragment
         )
         val scanFaulty = DashBoardStepModel(
             3,
             getString(R.string.scan_licenses_faulty),
             "",
-            stepNumber = 3,
-            stepNumberString = getString(R.string.three),
-            stepNumberFragment = R.id.faultyScanLicensesFragment
+            statusNum = 3,
+            statusNumAr = getString(R.string.three),
+            fragmentId = R.id.faultyScanLicensesFragment
         )
         val scanNonFaulty = DashBoardStepModel(
             3,
             getString(R.string.scan_licenses_non_faulty),
             "",
-            stepNumber = 4,
-            stepNumberString = getString(R.string.four),
-            stepNumberFragment = R.id.nonFaultyScanLicensesFragment
+            statusNum = 4,
+            statusNumAr = getString(R.string.four),
+            fragmentId = R.id.nonFaultyScanLicensesFragment
         )
         val personalDetails = DashBoardStepModel(
             5,
             getString(R.string.personalDetails),
             "",
             "",
-            stepNumber = 5,
-            stepNumberString = getString(R.string.five),
-            stepNumberFragment = R.id.personalDetailsFragment
+            statusNum = 5,
+            statusNumAr = getString(R.string.five),
+            fragmentId = R.id.personalDetailsFragment
         )
 
         // getSteps is also called from onCreate, so the list is filled only once; later calls

@@ -97,7 +97,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
             navController = Navigation.findNavController(fragmentActivity, ae.sharjah.ds.R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(ae.sharjah.ds.R.id.norveNexAgainstUnknownFragment, null, navOptions);
+            navController.navigate(ae.sharjah.ds.R.id.norveNexAgainstUnknownFragment, null, navOptions);
         }
     }
 

@@ -132,6 +132,23 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
     public final BehaviorRelay<Boolean> descriptionValid = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<Boolean> declarationValid = BehaviorRelay.createDefault(false);
 
+    // Read and written by the accident reporting callbacks and the reporter-details screen.
+    public final BehaviorRelay<Boolean> buttonState = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> showInsurance = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> showPlate = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> showVehicleDetails = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<String> dsRequestNo = BehaviorRelay.create();
+    public final BehaviorRelay<String> email = BehaviorRelay.create();
+    public final BehaviorRelay<String> accidentDescription = BehaviorRelay.create();
+    public final BehaviorRelay<String> dateOfBirthIso = BehaviorRelay.create();
+    public final BehaviorRelay<String> dateOfBirthDisplay = BehaviorRelay.create();
+    public final BehaviorRelay<Long> dateOfBirthMillis = BehaviorRelay.create();
+    public final BehaviorRelay<String> insuranceType = BehaviorRelay.create();
+    public final BehaviorRelay<String> trfPlateCombinationIdName = BehaviorRelay.create();
+    public final BehaviorRelay<String> insuranceCompanyName = BehaviorRelay.create();
+    public final BehaviorRelay<String> insuranceExpiryDate = BehaviorRelay.create();
+    public final BehaviorRelay<String> insurancePolicyNo = BehaviorRelay.create();
+
     public final BehaviorRelay<List<ReturnedResponse>> docTypeResponses = BehaviorRelay.create();
     public final BehaviorRelay<List<ReturnedResponse>> docIdResponses = BehaviorRelay.create();
 

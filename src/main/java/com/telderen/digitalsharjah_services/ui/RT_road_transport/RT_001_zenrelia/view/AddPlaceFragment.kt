@@ -39,8 +39,8 @@ import selmetra.callbacks.ColorCallback
 import app.ui.binding2.MultiLayoutBinding
 import extensions.toLiveData
 import app.location2.GpsLocationService
-import logging.AppLog
-import mapevents.MapEventListener
+import logging.LogUtils as AppLog
+import renewalrequest.manage.callbacks.CallbackDispatcher
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address
@@ -55,7 +55,11 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallback, AddressCallback {
+class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallback, AddressCallback {
+    companion object {
+        const val REQUEST_CODE_NONE = 0
+    }
+
 
     lateinit var binding: MultiLayoutBinding
 
@@ -94,7 +98,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         mMap.animateCamera(CameraUpdateFactory.zoomTo(15.0f), 2000, null)
         // No search result is chosen on a fresh map. onAddressSelected sets this to true.
         addressSelected = false
-        mMap.k(MapEventListener(this, 7))
+        mMap.setOnCameraIdleListener(CallbackDispatcher(this, 7))
 
     }
 
@@ -118,7 +122,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
                 // The fix is stored as decimal strings in encrypted preferences. apply() makes the
                 // values visible in-process at once but writes to disk in the background.
                 val config: MasterKey =
-                    MasterKey.Builder(requireContext()).b().build()
+                    MasterKey.Builder(requireContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
                 EncryptedPrefs.create(requireContext(), config).edit()
                     .putString(Constants.lastKnownLatitudeKey, mGps.latitude.toString())
                     .putString(Constants.lastKnowLongitudeKey, mGps.longitude.toString()).apply()
@@ -172,10 +176,10 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         // The outcome LiveData is rebuilt from the repository every time the view is created, so
         // the observers attached below sit on fresh instances.
         viewModel.addFavouritePlacesFetchOutcome =
-            repository.addFavouritePlacesOutcome().toLiveData(disposables)
+            repository.observeSaveFavPlace().toLiveData(disposables)
         viewModel.getSearchedPlacesAddPlaceFragmentFetchOutcome =
-            repository.searchedPlacesOutcome().toLiveData(disposables)
-        viewModel.addPlaceFetchOutcome = repository.addPlaceOutcome().toLiveData(disposables)
+            repository.observeSearchAddresses().toLiveData(disposables)
+        viewModel.addPlaceFetchOutcome = repository.observeSaveRecentPlace().toLiveData(disposables)
         // Each new view replaces these relays on the activity-scoped view model. Subscriptions
         // made below use this view's instances, while subscriptions from an earlier view stay on
         // the old ones.
@@ -325,7 +329,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
                                 )
                             )
                         } else {
-                            searchAdapter.setAddresses(ArrayList())
+                            searchAdapter.updateAddresses(ArrayList())
                         }
                     }
                 }
@@ -336,7 +340,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
     }
 
     override fun onAddressSelected(data: Address) {
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         addressesList = ArrayList()
         val vehiclePosition = LatLng(
             data.lat,

@@ -26,7 +26,7 @@ import app.listeners.DriverStateHandler
 import app.listeners.TripEndDialogFragment
 import java.util.Locale
 
-class DriverStatePopUp : x4.q_2() {
+class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     companion object{
         const val INITIAL_STATE = 0
     }
@@ -55,26 +55,26 @@ class DriverStatePopUp : x4.q_2() {
         if (viewModel.jobStatusInput.isInitialized) {
             updateViewsForJobStatus()
         } else {
-            viewModel.repository.fetchJobStatus(JobObjectBody(currentTripId!!))
+            viewModel.repository.getJobStatus(JobObjectBody(currentTripId!!))
         }
         val handler = DriverStateHandler(this@DriverStatePopUp, root)
-        viewModel.getJobStatusFetchOutcomeDriverStatePopUp.observe(viewLifecycleOwner, handler)
+        viewModel.getJobStatusFetchOutcomeDriverStatePopUp.observe(viewLifecycleOwner, handler::invoke)
         return binding.root
     }
     fun updateViewsForJobStatus() {
         val arg: JobStatusResponseModel = viewModel.jobStatusInput.value!!
-        val status = JobStatus.valueOf(arg.getJobStatus().uppercase(Locale.US))
+        val status = JobStatus.valueOf(arg.jobStatus.uppercase(Locale.US))
         when (status) {
             JobStatus.TRIP_STARTED -> {
-                binding.titleView.text = arg.getDriverName()
-                binding.detailView.text = arg.getTaxiNo()
-                if (arg.getEta() != null && arg.getEta().isNotEmpty()) {
-                    binding.headerView.text = w00.j_2.g(arg.getConfirmTime(), arg.getEta())
+                binding.titleView.text = arg.driverName
+                binding.detailView.text = arg.taxiNo
+                if (arg.eta != null && arg.eta.isNotEmpty()) {
+                    binding.headerView.text = w00.j_2.g(arg.confirmTime, arg.eta)
 
                 }
 
-                driverMobile = arg.getDriverMobile()
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.getDriverId())
+                driverMobile = arg.driverMobile
+                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 (activity as ZenreLiaActivity).binding.driverArrivedView.visibility = View.GONE
                 binding.listView.visibility = View.GONE
@@ -106,15 +106,15 @@ class DriverStatePopUp : x4.q_2() {
 
             JobStatus.ARRIVED -> {
                 (activity as ZenreLiaActivity).binding.driverArrivedView.visibility = View.VISIBLE
-                binding.titleView.text = arg.getDriverName()
-                binding.detailView.text = arg.getTaxiNo()
-                if (arg.getEta() != null && arg.getEta().isNotEmpty()) {
-                    binding.headerView.text = w00.j_2.g(arg.getConfirmTime(), arg.getEta())
+                binding.titleView.text = arg.driverName
+                binding.detailView.text = arg.taxiNo
+                if (arg.eta != null && arg.eta.isNotEmpty()) {
+                    binding.headerView.text = w00.j_2.g(arg.confirmTime, arg.eta)
 
                 }
 
-                driverMobile = arg.getDriverMobile()
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.getDriverId())
+                driverMobile = arg.driverMobile
+                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.GONE
                 binding.contentView.visibility =
@@ -130,15 +130,15 @@ class DriverStatePopUp : x4.q_2() {
             }
 
             else -> {
-                binding.titleView.text = arg.getDriverName()
-                binding.detailView.text = arg.getTaxiNo()
-                if (arg.getEta() != null && arg.getEta().isNotEmpty()) {
+                binding.titleView.text = arg.driverName
+                binding.detailView.text = arg.taxiNo
+                if (arg.eta != null && arg.eta.isNotEmpty()) {
 
-                    binding.headerView.text = w00.j_2.g(arg.getConfirmTime(), arg.getEta())
+                    binding.headerView.text = w00.j_2.g(arg.confirmTime, arg.eta)
 
                 }
-                driverMobile = arg.getDriverMobile()
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.getDriverId())
+                driverMobile = arg.driverMobile
+                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.VISIBLE
                 binding.contentView.visibility =

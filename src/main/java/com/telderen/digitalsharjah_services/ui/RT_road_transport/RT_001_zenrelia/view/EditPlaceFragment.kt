@@ -146,8 +146,8 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
                 val latitude = gpsLocationService.latitude
                 val longitude = gpsLocationService.longitude
                 val encryptedPrefsConfig = androidx.security.crypto.MasterKey.Builder(requireContext())
-                    .b()
-                    .a()
+                    .setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                    .build()
                 val sharedPreferences = EncryptedPrefs.create(requireContext(), encryptedPrefsConfig)
 
                 // Coordinates are stored as strings. apply() writes them asynchronously.
@@ -382,7 +382,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
             viewLifecycleOwner
         ) { result ->
             if (result is Resource.Success) {
-                searchAdapter.setAddresses(ArrayList(result.data.addresses))
+                searchAdapter.updateAddresses(ArrayList(result.data.addresses))
             }
         }
 
@@ -468,7 +468,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
                         }
                         else
                         {
-                            searchAdapter.setAddresses(ArrayList())
+                            searchAdapter.updateAddresses(ArrayList())
                         }
                     }
                 }
@@ -488,7 +488,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
 
     override fun onAddressSelected(address: Address) {
         // Clears the suggestions first so the list closes once a choice is made.
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
 
         val favPlaceLatLng =
             LatLng(address.lat, address.lon)

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import databinding.ParkingCardBinding
+import bindings.ParkingCardBinding
 import extensions.FragmentViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -86,7 +86,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                 .edit()
                 .putString(
                     Constants.currentTripKey,
-                    notificationJobStatusObj.getJobNo()
+                    notificationJobStatusObj.jobNo
                 )
                 .putString(
                     Constants.fromLatKey,
@@ -97,26 +97,26 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                     viewModel.pickupLngInput.value.toString()
                 )
                 .apply()
-            Constants.currentTripID = notificationJobStatusObj.getJobNo().toString()
-            Constants.defaultLat = notificationJobStatusObj.getPickupAddrLat()!!.toDouble()
-            Constants.defaultLng = notificationJobStatusObj.getPickupAddrLon()!!.toDouble()
-            viewModel.pickupLatInput.accept(notificationJobStatusObj.getPickupAddrLat()!!.toDouble())
-            viewModel.pickupLngInput.accept(notificationJobStatusObj.getPickupAddrLon()!!.toDouble())
+            Constants.currentTripID = notificationJobStatusObj.jobNo.toString()
+            Constants.defaultLat = notificationJobStatusObj.pickupAddrLat!!.toDouble()
+            Constants.defaultLng = notificationJobStatusObj.pickupAddrLon!!.toDouble()
+            viewModel.pickupLatInput.accept(notificationJobStatusObj.pickupAddrLat!!.toDouble())
+            viewModel.pickupLngInput.accept(notificationJobStatusObj.pickupAddrLon!!.toDouble())
             // The job status must be set before navigateByJobStatus runs, because it reads
             // jobStatusInput.value with !! and would throw if it were empty.
             viewModel.jobStatusInput.accept(
                 JobStatusResponseModel(
-                    notificationJobStatusObj.getCompanyName().toString(),
-                    notificationJobStatusObj.getConfirmTime().toString(),
-                    notificationJobStatusObj.getDriverId().toString(),
-                    notificationJobStatusObj.getDriverMobile().toString(),
-                    notificationJobStatusObj.getDriverName().toString(),
-                    notificationJobStatusObj.getEta().toString(),
-                    notificationJobStatusObj.getJobNo().toString(),
-                    notificationJobStatusObj.getJobStatus().toString(),
-                    notificationJobStatusObj.getResult().toString(),
-                    notificationJobStatusObj.getTaxiNo().toString(),
-                    notificationJobStatusObj.getFare().toString()
+                    notificationJobStatusObj.companyName.toString(),
+                    notificationJobStatusObj.confirmTime.toString(),
+                    notificationJobStatusObj.driverId.toString(),
+                    notificationJobStatusObj.driverMobile.toString(),
+                    notificationJobStatusObj.driverName.toString(),
+                    notificationJobStatusObj.eta.toString(),
+                    notificationJobStatusObj.jobNo.toString(),
+                    notificationJobStatusObj.jobStatus.toString(),
+                    notificationJobStatusObj.result.toString(),
+                    notificationJobStatusObj.taxiNo.toString(),
+                    notificationJobStatusObj.fare.toString()
                 )
 
             )
@@ -182,12 +182,12 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                 viewModel.compositeDisposable
             )
             viewModel.getNearbyVehiclesFindingTaxiFragmentFetchOutcome
-                .observe(viewLifecycleOwner, NearbyVehiclesObserver(this@FindingTaxiFragment))
+                .observe(viewLifecycleOwner, NearbyVehiclesObserver(this@FindingTaxiFragment)::invoke)
 
         }
 
         viewModel.getJobStatusFetchOutcomeFindingTaxiFragment
-            .observe(viewLifecycleOwner, FindingTaxiResultObserver(this@FindingTaxiFragment))
+            .observe(viewLifecycleOwner, FindingTaxiResultObserver(this@FindingTaxiFragment)::invoke)
 
         /*update ui*/
         if (activity is ZenreLiaActivity) {

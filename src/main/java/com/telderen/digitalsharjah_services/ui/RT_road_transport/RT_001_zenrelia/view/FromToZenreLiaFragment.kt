@@ -279,7 +279,7 @@ override fun onCreateView(
             val repository = viewModel.repository
             repository.getFare(objectFareBody)
             viewModel.getRouteFetchOutcome =
-                repository.fareFetchOutcome.toLiveData(viewModel.compositeDisposable)
+                repository.observeFare().toLiveData(viewModel.compositeDisposable)
 
             // The observer is bound to viewLifecycleOwner, so callbacks stop once the fragment's
             // view is destroyed.
@@ -522,7 +522,7 @@ override fun onCreateView(
         )
         viewModel.repository.getNearbyVehicles(body)
         viewModel.getNearbyVehiclesFromToFragmentFetchOutcome =
-            viewModel.repository.nearbyVehiclesFetchOutcome.toLiveData(viewModel.compositeDisposable)
+            viewModel.repository.observeNearbyVehicles().toLiveData(viewModel.compositeDisposable)
 
         viewModel.getNearbyVehiclesFromToFragmentFetchOutcome.observe(viewLifecycleOwner) { resource ->
             when (resource) {

@@ -54,6 +54,10 @@ import selmetra.callbacks.RecentPlaceCallback
 
 class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.OnMapReadyCallback, AddressCallback, RecentPlaceCallback,
     FavPlaceCallback {
+    companion object {
+        const val REQUEST_CODE_NONE = 0
+    }
+
 
     private val viewModel: ZenreLiaViewModel by activityViewModels()
     private var location: Location = Location("me")
@@ -146,7 +150,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        searchAdapter.setAddresses(ArrayList()) // Clear the list
+        searchAdapter.updateAddresses(ArrayList()) // Clear the list
 
     }
 
@@ -214,7 +218,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
         placeSearchHelper= ns.e_2(requireActivity())
 
-        viewModel.getSearchedPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner, FromAddressSearchObserver(this))
+        viewModel.getSearchedPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner, FromAddressSearchObserver(this)::invoke)
 
 
 
@@ -379,7 +383,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
 
         val selectedLatLng = LatLng(address.lat  , address.lon )
-        searchAdapter.setAddresses(ArrayList()) // Clear Adapter's List
+        searchAdapter.updateAddresses(ArrayList()) // Clear Adapter's List
         // requireView throws if the view is already gone, which stops the handler before any
         // binding access.
         requireView()
@@ -426,7 +430,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
         val placeLng = place.placeLon.toDouble()
         val placeLat = place.placeLat.toDouble()
         val selectedLatLng = LatLng(placeLat, placeLng)
-        searchAdapter.setAddresses(ArrayList()) // Clear Adapter's List
+        searchAdapter.updateAddresses(ArrayList()) // Clear Adapter's List
         requireView()
 
         setFromText(place.placeName)
@@ -471,7 +475,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
         val placeLng = place.placeLon.toDouble()
         val placeLat = place.placeLat.toDouble()
         val selectedLatLng = LatLng(placeLat, placeLng)
-        searchAdapter.setAddresses(ArrayList()) // Clear Adapter's List
+        searchAdapter.updateAddresses(ArrayList()) // Clear Adapter's List
         requireView()
 
         setFromText(place.placeName)
@@ -547,7 +551,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
      * defaults when nothing was restored. It clears the user-pick flag before listening for camera
      * idle.
      */
-    override  fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override  fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
 
         this.mMap = googleMap
 

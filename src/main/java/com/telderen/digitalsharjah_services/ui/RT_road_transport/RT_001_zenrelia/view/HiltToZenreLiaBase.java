@@ -32,7 +32,7 @@ public abstract class HiltToZenreLiaBase extends BaseFragment {
             // getContext() would recurse.
             Context superContext = super.getContext();
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            contextWrapped = fz.a.a(super.getContext());
+            contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

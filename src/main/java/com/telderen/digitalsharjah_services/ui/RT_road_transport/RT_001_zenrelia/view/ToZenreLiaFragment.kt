@@ -108,7 +108,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
     override fun onRecentPlaceSelected(place: RecentPlace) {
         val selectedLatLang =
             LatLng(java.lang.Double.valueOf(place.placeLat), place.placeLon.toDouble())
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         ArrayList<Any?>()
         setLocationText(place.placeName)
 
@@ -291,7 +291,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
     }
 
     override fun onAddressSelected(address: Address) {
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         ArrayList<Any?>()
         val selectedLatLang = LatLng(address.lat, address.lon)
         setLocationText(address.addrText)
@@ -543,7 +543,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             fusedLocationClient = ns.e_2(requireActivity())
 
             viewModel.getSearchedPlacesToFragmentFetchOutcome.observe(viewLifecycleOwner,
-                AddressSearchHandler(this@ToZenreLiaFragment)
+                AddressSearchHandler(this@ToZenreLiaFragment)::invoke
             )
 
             binding.fab.setOnClickListener(
@@ -582,7 +582,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
 
     override fun onFavPlaceSelected(place: FavPlace) {
         val selectedLatLang = LatLng(place.placeLat.toDouble(), place.placeLon.toDouble())
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         ArrayList<Any?>()
         setLocationText(place.placeName)
 

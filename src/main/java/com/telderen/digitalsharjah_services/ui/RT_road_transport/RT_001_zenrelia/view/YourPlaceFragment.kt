@@ -14,7 +14,7 @@ import selmetra.callbacks.YourPlacesCallback
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.YourPlacesModel
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
-import app.ui.binding2.UserStatusBinding
+import app.ui.binding2.FragmentYourPlaceBinding
 import io.supercharge.shimmerlayout.ShimmerLayout
 import javax.inject.Inject
 import app.network.Resource
@@ -25,10 +25,10 @@ class YourPlaceFragment : HiltYourPlaceBase(), YourPlacesCallback {
     @Inject
     lateinit var yourPlacesAdapter: PlacesAdapter
     var shimmerLayout: ShimmerLayout? = null
-    lateinit var binding: UserStatusBinding
+    lateinit var binding: FragmentYourPlaceBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UserStatusBinding.inflate(inflater, container, false)
+        binding = FragmentYourPlaceBinding.inflate(inflater, container, false)
 
         // The injected adapter reports selections back to this fragment through
         // onYourPlaceSelected.

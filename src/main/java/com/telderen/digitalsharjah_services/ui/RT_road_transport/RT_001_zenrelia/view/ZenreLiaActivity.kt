@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.ZenreLiaNotificationPayloadModel
 import com.google.gson.Gson
-import logging.AppLog
+import logging.LogUtils as AppLog
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -115,11 +115,11 @@ class ZenreLiaActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(
                 R.id.book_a_taxi_host_fragment
             ) as NavHostFragment
-        navGraphId = R.navigation.book_a_taxi
+        pendingDestination = R.navigation.book_a_taxi
 
         // isGuest is nullable, and only true counts as a guest. Guests get the mobile form when
         // requireOtp is "T" and the email form otherwise.
-        startDestinationId = if (Constants.isGuest == true) {
+        stepIndex = if (Constants.isGuest == true) {
             if (Constants.requireOtp == "T") {
                 R.id.mobileGuestFragment
             } else {
@@ -131,8 +131,8 @@ class ZenreLiaActivity : BaseActivity() {
 
         navigateToDestination(
             navHostFragment,
-            navGraphId,
-            startDestinationId,
+            pendingDestination,
+            stepIndex,
             Constants.directAccess,
             R.id.emailGustZenreLiaFragment
         )

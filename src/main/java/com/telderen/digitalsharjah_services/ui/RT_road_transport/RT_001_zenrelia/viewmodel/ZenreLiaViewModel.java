@@ -206,6 +206,18 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
         currentLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create();
         destinationLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        targetLat = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        targetLng = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        fareAddressInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        register();
+        addHandlers();
+        initYourPlacesOutcome();
+        refreshPlaces();
+        getRouteFetchOutcome = FragmentViewModels.toLiveData(repository.observeFare(), compositeDisposable);
+        getSearchedPlacesFromFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeSearchAddresses(), compositeDisposable);
+        getSearchedPlacesToFragmentFetchOutcome = getSearchedPlacesFromFragmentFetchOutcome;
+        getPlaceAddressFromToFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
+        destinationLocation = FragmentViewModels.toLiveData(repository.observeCancelJob(), compositeDisposable);
     }
 
     /**
@@ -293,6 +305,118 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     }
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<ColorsModel> getInputColors() {
+        return colorsInput;
+    }
+
+    // The screens' own names for the outcomes of the repository's calls: each is a LiveData over
+    // one repository stream, rebuilt by the screen that owns it.
+    public LiveData<Resource<ResultResponseModel>> addFavouritePlacesFetchOutcome;
+    public LiveData<Resource<ResultResponseModel>> addPlaceFetchOutcome;
+    public LiveData<Resource<SearchForAddressesResponseModel>> getSearchedPlacesAddPlaceFragmentFetchOutcome;
+    public LiveData<Resource<SearchForAddressesResponseModel>> getSearchedPlacesEditPlaceFragmentFetchOutcome;
+    public LiveData<Resource<SearchForAddressesResponseModel>> getSearchedPlacesFromFragmentFetchOutcome;
+    public LiveData<Resource<SearchForAddressesResponseModel>> getSearchedPlacesToFragmentFetchOutcome;
+    public LiveData<Resource<AddressByLatLonResponseModel>> getPlaceAddressToFragmentFetchOutcome;
+    public LiveData<Resource<AddressByLatLonResponseModel>> getPlaceAddressFromToFragmentFetchOutcome;
+    public LiveData<Resource<ResultResponseModel>> editFavPlacesFetchOutcome;
+    public LiveData<Resource<ResultResponseModel>> removeFavPlacesFetchOutcome;
+    public LiveData<Resource<RecentPlacesResponseModel>> getRecentPlacesFromFragmentFetchOutcome;
+    public LiveData<Resource<FavPlacesResponseModel>> getFavPlacesFromFragmentFetchOutcome;
+    public LiveData<Resource<FavPlacesResponseModel>> getFavPlacesYourPlaceFragmentFetchOutcome;
+    public LiveData<Resource<JobStatusResponseModel>> getJobStatusFetchOutcomeFindingTaxiFragment;
+    public LiveData<Resource<JobStatusResponseModel>> getJobStatusFetchOutcomeDriverStatePopUp;
+    public LiveData<Resource<CancellationReasonsResponseModel>> getCancellationReasonsFindingTaxiFetchOutcome;
+    public LiveData<Resource<CancellationReasonsResponseModel>> getCancellationReasonsDriverStatusFetchOutcome;
+    public LiveData<Resource<nearbyVehiclesResponse>> getNearbyVehiclesFindingTaxiFragmentFetchOutcome;
+    public LiveData<Resource<nearbyVehiclesResponse>> getNearbyVehiclesFromToFragmentFetchOutcome;
+    /** The route of a trip: the fare answer holds it. */
+    public LiveData<Resource<FareResponseModel>> getRouteFetchOutcome;
+    public LiveData<Resource<FareResponseModel>> getDriverRouteFetchOutcome;
+    public LiveData<Resource<String>> cancelTripOutcome;
+    /** A cancelled trip: the screen that waits for a taxi ends it. */
+    public LiveData<Resource<String>> destinationLocation;
+    /** The pickup point the driver heads for while the booking starts. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> targetLat;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> targetLng;
+    /** Name of the place the fare is asked for. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> fareAddressInput;
+
+    /** The driver-state screens follow the job status, cancel reasons, cancellation and route. */
+    public final void register() {
+        getJobStatusFetchOutcomeDriverStatePopUp = FragmentViewModels.toLiveData(repository.observeJobStatus(), compositeDisposable);
+        getCancellationReasonsDriverStatusFetchOutcome = FragmentViewModels.toLiveData(repository.observeCancellationReasons(), compositeDisposable);
+        cancelTripOutcome = FragmentViewModels.toLiveData(repository.observeCancelJob(), compositeDisposable);
+        getDriverRouteFetchOutcome = FragmentViewModels.toLiveData(repository.observeFare(), compositeDisposable);
+    }
+
+    /** The edit-place screen follows the address lookup, the search, the update and the removal. */
+    public final void addHandlers() {
+        getPlaceAddressToFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
+        getSearchedPlacesEditPlaceFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeSearchAddresses(), compositeDisposable);
+        editFavPlacesFetchOutcome = FragmentViewModels.toLiveData(repository.observeUpdateLocation(), compositeDisposable);
+        removeFavPlacesFetchOutcome = FragmentViewModels.toLiveData(repository.observeDeleteFavPlace(), compositeDisposable);
+    }
+
+    public final void initYourPlacesOutcome() {
+        getFavPlacesYourPlaceFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeFavPlaces(), compositeDisposable);
+    }
+
+    /** The from and to screens follow the recent and the favourite places. */
+    public final void refreshPlaces() {
+        getRecentPlacesFromFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeRecentPlaces(), compositeDisposable);
+        getFavPlacesFromFragmentFetchOutcome = FragmentViewModels.toLiveData(repository.observeFavPlaces(), compositeDisposable);
+    }
+
+    public final void fetchYourPlaces(String userId) {
+        repository.getFavPlaces(userId);
+    }
+
+    public final void getFavPlaces(String userId) {
+        repository.getFavPlaces(userId);
+    }
+
+    public final void getFare(com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareObjectBody body) {
+        repository.getFare(body);
+    }
+
+    public final void getJobStatus(com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobObjectBody body) {
+        repository.getJobStatus(body);
+    }
+
+    public final void getPlaceAddress(String lat, String lon, boolean countryOnly) {
+        repository.getAddressByLatLon(lat, lon, countryOnly);
+    }
+
+    public final void deleteFavPlace(String placeId) {
+        repository.deleteFavPlace(placeId);
+    }
+
+    public final void searchForAddresses(com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody body) {
+        repository.searchForAddresses(body);
+    }
+
+    /** The taxi's latest position, from the vehicle location answer. */
+    public final void onLatitudeValueChange(double lat) {
+        vehicleLatInput.accept(lat);
+    }
+
+    public final void onLongitudeValueChange(double lon) {
+        vehicleLngInput.accept(lon);
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getOriginLat() {
+        return vehicleLatInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> getOriginLng() {
+        return vehicleLngInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<JobStatusResponseModel> getJobStatusResponse() {
+        return jobStatusInput;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ColorsModel> getSelectedColorInput() {
         return colorsInput;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.keys.ExtendableFragment;
 
@@ -29,7 +29,7 @@ public abstract class HiltInjectedFragment extends ExtendableFragment {
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContext = ContextFlags.isEnabled(super.getContext());
+            this.componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltInjectedFragment extends ExtendableFragment {
         // instance. The cast requires the subclass to be AttachmentsFragment.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((AttachmentsHostListener) getComponent()).onAttachmentsFragmentReady((AttachmentsFragment) this);
+            ((AttachmentsHostListener) generatedComponent()).onAttachmentsFragmentReady((AttachmentsFragment) this);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.keys.BaseFragment;
 
@@ -29,7 +29,7 @@ public abstract class HiltMapFragment extends BaseFragment {
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContext = ContextFlags.isEnabled(super.getContext());
+            this.componentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltMapFragment extends BaseFragment {
         // cast needs the subclass to be MapFragment.
         if (!this.isInjected) {
             this.isInjected = true;
-            ((MapFragmentCallback) getComponent()).onFragmentReady((MapFragment) this);
+            ((MapFragmentCallback) generatedComponent()).onFragmentReady((MapFragment) this);
         }
     }
 }

@@ -66,13 +66,13 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
      * Centers on currentLocation as it stands when this runs. That is either a real fix, the
      * fallback point, or 0.0/0.0 if neither has been assigned yet.
      */
-    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         mMap = googleMap
         val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         googleMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200, null)
 
-        googleMap.k { }
+        googleMap.setOnCameraIdleListener { }
     }
 
     private fun requestCurrentLocation() {
@@ -149,14 +149,14 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         }
     }
 
-    override fun onMessageConfirm(listener: MessageCallback) {
+    fun onMessageConfirm(listener: MessageCallback) {
         requireActivity().onBackPressed()
     }
 
     override fun onResume() {
         super.onResume()
         if (activity is ObreRelActivity && isAdded) {
-            (activity as ObreRelActivity?)!!.onFragmentResumed()
+            (activity as ObreRelActivity?)!!.hideStepsLayout()
         }
     }
 
@@ -204,7 +204,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
             binding.searchByCityNameClearIv.visibility = View.GONE
             binding.searchCityList.visibility = View.VISIBLE
             if (searchAdapter.addresses.isNotEmpty()) {
-                searchAdapter.clearAddress()
+                searchAdapter.clearAddresses()
             }
         }
 
@@ -288,7 +288,7 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         binding.locationTxt?.visibility = View.VISIBLE
         binding.searchCityList?.visibility = View.GONE
         // Empties the suggestion list so it does not reappear over the selected location.
-        searchAdapter.setAddresses(arrayListOf())
+        searchAdapter.updateAddresses(arrayListOf())
         binding.locationLayout?.visibility = View.VISIBLE
         binding.locationId?.text = address.addrText
 
@@ -300,9 +300,9 @@ class MapFragment : HiltMapFragment(), com.google.android.gms.maps.OnMapReadyCal
         viewModel.latitude.accept(address.lat.toString())
 
         mMap?.run {
-            e()
+            clear()
             if (updateMap) {
-                i(CameraUpdateFactory.newLatLng(latLng))
+                moveCamera(CameraUpdateFactory.newLatLng(latLng))
             }
         }
     }

@@ -171,7 +171,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     }
                     // Reads the view model's current lookup list, not the list passed to
                     // populateSpinner.
-                    List<LockupListItem> lookupList=  getViewModel().lookupList.q() ;
+                    List<LockupListItem> lookupList=  getViewModel().lookupList.getValue() ;
                     if(lookupList!=null) {
                         // The spinner position is used directly as the list index, so list element
                         // 0 can never be sent. A list shorter than the adapter throws
@@ -189,7 +189,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     {
                         return;
                     }
-                    List<LockupListItem> lookupList=  getViewModel().subLookupList.q();
+                    List<LockupListItem> lookupList=  getViewModel().subLookupList.getValue();
 
                     if(lookupList!=null) {
                         LockupListItem selectedItem = lookupList.get(param1Int);
@@ -543,7 +543,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                                     {getViewModel().addressInput, getViewModel().colorInput, getViewModel().brandInput, getViewModel().categoryInput,
                                             getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
 
-                            , new ConsumerFunctionAdapter(22, EightFieldValidator.instance));
+                            , new ConsumerFunctionAdapter(22, EightFieldValidator.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =  observable6.subscribe(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
                     // This subscription is owned by the view model's collection. Each
                     // onViewCreated adds another, and none of them is released with this fragment.
@@ -556,7 +556,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     io.reactivex.rxjava3.core.Observable observable5 =
                             io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().addressInput, getViewModel().descriptionInput, getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
-                            , new ConsumerFunctionAdapter(18, SixFieldNumericValidator.instance));
+                            , new ConsumerFunctionAdapter(18, SixFieldNumericValidator.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 = observable5.subscribe(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -574,7 +574,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                             {getViewModel().dateLostInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                     getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
 
-                            ,new ConsumerFunctionAdapter(20, NineFieldValidator.instance));
+                            ,new ConsumerFunctionAdapter(20, NineFieldValidator.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =    observable6.subscribe(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -585,7 +585,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     io.reactivex.rxjava3.core.Observable observable5 =
                             io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().dateLostInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
-                            ,new ActionDispatcher(3, SevenFieldValidator.instance));
+                            ,new ActionDispatcher(3, SevenFieldValidator.INSTANCE));
 
                     io.reactivex.rxjava3.disposables.Disposable disposable2 =     observable5.subscribe(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
@@ -600,7 +600,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 {
                     io.reactivex.rxjava3.core.Observable observable8 = io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]{getViewModel().dateLostInput, getViewModel().colorInput, getViewModel().brandInput,
                             getViewModel().categoryInput, getViewModel().itemInput, getViewModel().regionInput, getViewModel().timeInput, getViewModel().locationInput,
-                            getViewModel().cityInput}, new ConsumerFunctionAdapter(28, NineFieldNumericValidator.instance));
+                            getViewModel().cityInput}, new ConsumerFunctionAdapter(28, NineFieldNumericValidator.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable disposable3 = observable8.subscribe(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -613,7 +613,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                     io.reactivex.rxjava3.core.Observable observable7 =
                             io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                                     {getViewModel().dateInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
-                            ,new ConsumerFunctionAdapter(24, SevenFieldNumericValidator.instance));
+                            ,new ConsumerFunctionAdapter(24, SevenFieldNumericValidator.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable disposable2 = observable7.subscribe(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
                     io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -631,7 +631,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                         {getViewModel().addressInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                 getViewModel().timeInput,getViewModel().locationInput,getViewModel().regionInput,getViewModel().cityInput}
 
-                        ,new ConsumerFunctionAdapter(11, NineFieldLengthValidator.instance));
+                        ,new ConsumerFunctionAdapter(11, NineFieldLengthValidator.INSTANCE));
                 io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
                 io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -641,7 +641,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
             {
                 io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.combineLatestArray(new BehaviorRelay[]
                         {getViewModel().addressInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
-                        ,new ConsumerFunctionAdapter(13, SixFieldLengthValidator.instance));
+                        ,new ConsumerFunctionAdapter(13, SixFieldLengthValidator.INSTANCE));
                 io.reactivex.rxjava3.disposables.Disposable disposable2 = observable.subscribe(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
                 io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().disposables;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
@@ -652,13 +652,13 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         }
 
         // Each lookup list emission repopulates a spinner through its handler.
-        compositeDisposable.add(getViewModel().lookupList.g(new CallbackAdapter(29, new VehicleTypeSpinnerHandler(this))));
+        compositeDisposable.add(getViewModel().lookupList.subscribe(new CallbackAdapter(29, new VehicleTypeSpinnerHandler(this))));
         // regionInput also receives spinner2 selections, so choosing a region triggers this
         // handler.
         compositeDisposable.add(getViewModel().regionInput.subscribe(new ConsumerFunctionAdapter(0, new LookupLoadHandler(this))));
         TaxiCodeListHandler handler = new TaxiCodeListHandler(this);
         // Sub-lookup emissions are what spinner1's listener later indexes by position.
-        compositeDisposable.add(getViewModel().subLookupList.g(new ConsumerFunctionAdapter(1, handler)));
+        compositeDisposable.add(getViewModel().subLookupList.subscribe(new ConsumerFunctionAdapter(1, handler)));
         j = this.complaintType;
 
         // Uses the raw complaintType, not the mapped branch number. 2 and 4 load "021", 1 and 3

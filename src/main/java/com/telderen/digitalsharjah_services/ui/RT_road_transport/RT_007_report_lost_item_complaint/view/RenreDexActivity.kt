@@ -42,10 +42,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
       val stepList = ArrayList<DashBoardStepModel>()
       val incidentDetails = getString(R.string.Incident_Details)
       val one = getString(R.string.one)
-      val step1 = DashBoardStepModel(1, incidentDetails, "", index = 1, stepNumber = one)
+      val step1 = DashBoardStepModel(1, incidentDetails, "", statusNum = 1, statusNumAr = one)
       val reporter = getString(R.string.Reporter_Details)
       val two = getString(R.string.two)
-      val step2 = DashBoardStepModel(2, reporter, "", index = 2, stepNumber = two)
+      val step2 = DashBoardStepModel(2, reporter, "", statusNum = 2, statusNumAr = two)
 
       stepList.add(step1)
       stepList.add(step2)

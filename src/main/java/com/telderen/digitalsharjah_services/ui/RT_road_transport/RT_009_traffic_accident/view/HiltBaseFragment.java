@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = fz.a.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import zenmevo.callbacks.ZenmeVoDamagesAttachment_GeneratedInjector;
+import zenmevo.callbacks.AttachmentReadyListener;
 
 /**
  * Hilt base for the attachment screen. It gives the fragment a context wrapper and runs member
@@ -46,7 +46,7 @@ public abstract class Hilt_ZenmeVoDamagesAttachment extends ExtendableFragment {
     // Both onAttach overloads call this, so the flag makes injection run only once per instance.
     if (!injected) {
       injected = true;
-      ((ZenmeVoDamagesAttachment_GeneratedInjector) generatedComponent()).injectZenmeVoDamagesAttachment((ZenmeVoDamagesAttachment) this);
+      ((AttachmentReadyListener) generatedComponent()).onAttachmentReady((ZenmeVoDamagesAttachment) this);
     }
   }
 

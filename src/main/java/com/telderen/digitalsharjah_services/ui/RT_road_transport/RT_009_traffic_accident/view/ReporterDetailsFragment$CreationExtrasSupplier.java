@@ -19,6 +19,6 @@ public final class ReporterDetailsFragment$CreationExtrasSupplier extends Lambda
      */
     @Override
     public final Object invoke() {
-        return t5.a.k(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return app.requestsupport.UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -19,6 +19,6 @@ public final class ReporterDetailsFragment$ViewModelFactorySupplier extends Lamb
      */
     @Override
     public final Object invoke() {
-        return t5.a.i(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return app.requestsupport.UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -19,6 +19,6 @@ public final class ReporterDetailsFragment$ViewModelStoreSupplier extends Lambda
      */
     @Override
     public final Object invoke() {
-        return t5.a.j(this.fragment, "requireActivity().viewModelStore");
+        return app.requestsupport.UiHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -234,7 +234,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
         fragmentDisposables.add(nextDisposable);
 
         // Load the city list once, the first time the screen is shown.
-        if (this.getViewModel().cityList.q() == null && this.isAdded()) {
+        if (this.getViewModel().cityList.getValue() == null && this.isAdded()) {
             // The dialog is shown only when loadingDialog has been set.
             LoadingDialogController loadingDialog = this.loadingDialog;
             if (loadingDialog != null) {
@@ -332,7 +332,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
                         // spinner, then with the region spinner. A null list, item or id leaves
                         // the selection unchanged.
                         if (Intrinsics.areEqual(parent, (AppCompatSpinner) fragment.getBinding().citySpinner)) {
-                            List<LookupListItem> list = fragment.getViewModel().cityList.q();
+                            List<LookupListItem> list = fragment.getViewModel().cityList.getValue();
                             LookupListItem item;
                             if (list != null) {
                                 item = list.get(position);
@@ -354,7 +354,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
                         } else {
                             AppCompatSpinner regionSpinner = (AppCompatSpinner) fragment.getBinding().regionSpinner;
                             if (Intrinsics.areEqual(parent, regionSpinner)) {
-                                List<LookupListItem> regions = fragment.getViewModel().regionList.q();
+                                List<LookupListItem> regions = fragment.getViewModel().regionList.getValue();
                                 LookupListItem region;
                                 if (regions != null) {
                                     region = regions.get(position);

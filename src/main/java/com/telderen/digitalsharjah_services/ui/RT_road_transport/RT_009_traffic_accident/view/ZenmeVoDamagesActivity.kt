@@ -32,8 +32,8 @@ class ZenmeVoDamagesActivity:BaseActivity() {
      * A new list is built on every read, so changes made by a caller do not carry over to the next
      * read.
      */
-    override val steps: ArrayList<DashBoardStepModel>
-        get() {
+    override fun getSteps(): ArrayList<DashBoardStepModel>
+        {
             return arrayListOf(
                 DashBoardStepModel(
                 1,

@@ -258,7 +258,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         try {
-            if (resultCode == -1 && (requestCode == maxSize || requestCode == 1)) {
+            if (resultCode == -1 && (requestCode == pickFileRequestCode || requestCode == 1)) {
                 Integer position = null;
                 byte[] bytes = null;
                 if (requestCode == 1) {
@@ -354,7 +354,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
                         String base64 = "";
                         // If isFileSizeValid returns false, the method returns before the list or
                         // the upload is touched.
-                        if (!isFileSizeValid(file3)) {
+                        if (!isFileValid(file3)) {
                             return;
                         }
                         try {
@@ -485,7 +485,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         // 1 starts the document picker with request code maxSize, which onActivityResult matches.
         // Any other value opens the camera.
         if (i == 1) {
-            startActivityForResult(createPickerIntent(), maxSize);
+            startActivityForResult(createPickerIntent(), pickFileRequestCode);
         } else {
             openCamera();
         }

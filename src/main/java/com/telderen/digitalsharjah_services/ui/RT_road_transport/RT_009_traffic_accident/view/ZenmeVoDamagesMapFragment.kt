@@ -29,8 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.gms.maps.CameraUpdateFactory.newLatLng
 import com.google.android.gms.maps.CameraUpdateFactory.zoomTo
 import renewalrequest.manage.callbacks.CallbackDispatcher
+import app.noc.callbacks.ConsumerDispatcher
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.navigation.logResponse
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -71,8 +72,8 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         mMap.moveCamera(newLatLng(currentLatLng))
         // Zooms to level 12 over 200 ms after jumping to the position.
-        mMap.animateCamera(zoomTo(12f), 200)
-        mMap.setMapListener(CallbackDispatcher(this, 12))
+        mMap.animateCamera(zoomTo(12f), 200, null)
+        mMap.setOnCameraIdleListener(CallbackDispatcher(this, 12))
     }
 
     fun requestLocation() {
@@ -136,14 +137,14 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
         super.onViewCreated(view, savedInstanceState)
         val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Lets taps on a search result reach onAddressSelected.
-        searchAdapter.callback = this
+        searchAdapter.listener = this
         val linearLayoutManager1 = LinearLayoutManager(requireContext())
         binding.listView.layoutManager = linearLayoutManager1
         binding.listView.adapter = searchAdapter
         val locationManager2 = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         // Must be assigned before requestLocation, which reads this lateinit field.
-        fusedLocationProviderClient = FusedLocationProviderClient(requireActivity())
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         requestLocation()
 
         // The activity-scoped view model gets a fresh relay each time the view is created, and it
@@ -160,16 +161,16 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
         binding.inputText.addTextChangedListener(SearchTextWatcher(this))
 
         compositeDisposable.add(
-            viewModel.addressByLatLonResult.subscribe(AddressLookupLambda(this, view))
+            viewModel.addressByLatLonResult.subscribe(ConsumerDispatcher(0, AddressLookupLambda(this, view)))
         )
         compositeDisposable.add(
-            viewModel.addressSearchResult.subscribe(SearchResultsLambda(this))
+            viewModel.addressSearchResult.subscribe(ConsumerDispatcher(0, SearchResultsLambda(this)))
         )
         compositeDisposable.add(
-            viewModel.stringStateSix.subscribe(ErrorDismissLambda(this, view))
+            viewModel.stringStateSix.subscribe(ConsumerDispatcher(0, ErrorDismissLambda(this, view)))
         )
         compositeDisposable.add(
-            viewModel.stringStateFive.subscribe(ProgressDismissLambda(this, view))
+            viewModel.stringStateFive.subscribe(ConsumerDispatcher(0, ProgressDismissLambda(this, view)))
         )
         binding.addButton.setOnClickListener(
             MapFragmentClickListener(
@@ -178,11 +179,11 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
             )
         )
 
-        compositeDisposable.add(viewModel.locationState.subscribe(
+        compositeDisposable.add(viewModel.locationState.subscribe(ConsumerDispatcher(0,
             LatLngAddressLambda(
                 this, view
             )
-        ))
+        )))
 
     }
 
@@ -220,7 +221,7 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
     fun getAddressLine(latLng: LatLng): String {
         return try {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
-            val addresses = geocoder.getFromLocation(latLng.q, latLng.r, 1)
+            val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
             addresses?.get(0)!!.getAddressLine(0)
         } catch (e: Exception) {
             ""
@@ -229,7 +230,7 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
     }
 
     fun selectAddress(address: Address, centerMap: Boolean) {
-        val selectedLatLng = LatLng(address.getLat(), address.getLon())
+        val selectedLatLng = LatLng(address.lat, address.lon)
 
         // Update UI based on selected address
         binding?.submitButton?.isEnabled = true
@@ -237,17 +238,17 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
         binding?.subtitleText?.visibility = View.VISIBLE
         binding?.listView?.visibility = View.GONE
         // Empties the result list so stale suggestions do not reappear after a selection.
-        searchAdapter.setAddresses(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         binding.bodyLayout?.visibility = View.VISIBLE
-        binding.titleText?.text = address.getAddrText()
-        binding.inputText.setText(address.getAddrText(), TextView.BufferType.EDITABLE)
+        binding.titleText?.text = address.addrText
+        binding.inputText.setText(address.addrText, TextView.BufferType.EDITABLE)
         // Both states receive the same geocoded line, so the lookup runs twice per selection.
         viewModel.stringStateOne.accept(getAddressLine(selectedLatLng))
         viewModel.stringStateTwo.accept(getAddressLine(selectedLatLng))
         // Longitude goes to state three and latitude to state four; keep this order in step with
         // whatever reads them.
-        viewModel.stringStateThree.accept(address.getLon().toString())
-        viewModel.stringStateFour.accept(address.getLat().toString())
+        viewModel.stringStateThree.accept(address.lon.toString())
+        viewModel.stringStateFour.accept(address.lat.toString())
         // Drops everything drawn on the map; the camera moves only when centerMap is true.
         mMap?.clear()
         if (centerMap) {
@@ -256,7 +257,7 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
     }
 
 
-    override fun onPopupDismissed(listener: MessageCallback) {
+    fun onPopupDismissed(listener: MessageCallback) {
         // Dismissing the popup also leaves this screen through the back action.
         requireActivity().onBackPressed()
     }

@@ -47,8 +47,8 @@ class ParkingRequestForDisabilityActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.parking_request_for_disability_navigation_host_fragment) as NavHostFragment
         // Stored on BaseActivity alongside the explicit navigation below. Graph and start
         // destination are the same values passed to navigateToDestination.
-        navGraphId = R.navigation.parking_request_for_disability_navigation
-        startDestinationId = R.id.parkingRequestForDisabilityMapFragment
+        pendingDestination = R.navigation.parking_request_for_disability_navigation
+        stepIndex = R.id.parkingRequestForDisabilityMapFragment
         navigateToDestination(
             navHostFragment,
             R.navigation.parking_request_for_disability_navigation,

@@ -221,7 +221,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             compositeDisposable.add(observeErrors);
 
             io.reactivex.rxjava3.disposables.Disposable attachment = getViewModel().attachmentLookups
-                    .g(new IndexedConsumer(26, new AttachmentLookupCallback(this)));
+                    .subscribe(new IndexedConsumer(26, new AttachmentLookupCallback(this)));
 
             compositeDisposable.add(attachment);
 
@@ -231,7 +231,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             compositeDisposable.add(attachmentName);
 
             /* -------- Lookups -------- */
-            if (!getViewModel().attachmentLookups.r()) {
+            if (!getViewModel().attachmentLookups.hasValue()) {
 
                 if (loadingDialog != null) {
                     loadingDialog.showDialog();
@@ -390,7 +390,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         // Only successful results are handled. Request code 1 is treated as a camera photo in
         // photoFile. filePickerRequestCode is treated as a picked document URI.
-        if (resultCode == Activity.RESULT_OK && (requestCode == filePickerRequestCode || requestCode == 1)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == pickFileRequestCode || requestCode == 1)) {
 
             int position;
 
@@ -435,12 +435,12 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                     throw sneakyThrow(e);
                 }
 
-                randomId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
+                requestId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
 
                 // The display name is randomId plus ".png", e.g. 48213.png.
-                displayName = randomId + ".png";
+                mimeType = requestId + ".png";
 
-                getBinding().addIconImage.secondView.setText(displayName);
+                getBinding().addIconImage.secondView.setText(mimeType);
 
 
                 // The target row stays null when neither replace_menu nor a saved view holder
@@ -472,7 +472,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                                     getAdapter().items.get(param).getRequired(),
                                     fileEncodedString,
                                     true,
-                                    displayName,
+                                    mimeType,
                                     fileBytes,
                                     fileEncodedString,
                                     getAdapter().items.get(param).getFileId()
@@ -542,11 +542,11 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                     loadingDialog.showDialog();
 
-                    randomId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
+                    requestId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
 
-                    displayName = randomId + "." + extension;
+                    mimeType = requestId + "." + extension;
 
-                    getBinding().addIconImage.secondView.setText(displayName);
+                    getBinding().addIconImage.secondView.setText(mimeType);
 
                     if (selectedMenuId == R.id.replace_menu) {
 
@@ -569,7 +569,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                                         getAdapter().items.get(position).getRequired(),
                                         fileEncodedString,
                                         true,
-                                        displayName,
+                                        mimeType,
                                         fileBytes,
                                         fileName,
                                         getAdapter().items.get(position).getFileId()
@@ -667,7 +667,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             Intent choosePdfIntent = createPickerIntent();
 
-            startActivityForResult(choosePdfIntent, filePickerRequestCode);
+            startActivityForResult(choosePdfIntent, pickFileRequestCode);
 
         } else {
             openCamera();

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import app.keys.ExtendableFragment;
 
-import callbacks.ParkingRequestForDisabilityAttachment_GeneratedInjector;
+import app.parking3.AttachmentListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for fragments in this flow. It wraps the context and injects dependencies when the
@@ -32,7 +32,7 @@ public abstract class ParkingRequestForDisabilityFragmentBase extends Extendable
         // that moment.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class ParkingRequestForDisabilityFragmentBase extends Extendable
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((ParkingRequestForDisabilityAttachment_GeneratedInjector) generatedComponent()).onAttachmentUpdated((ParkingRequestForDisabilityAttachment) this);
+            ((AttachmentListener) generatedComponent()).onAttachmentUpdated((ParkingRequestForDisabilityAttachment) this);
         }
     }
 

@@ -51,7 +51,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
 
     private val viewModel: ParkingRequestForDisabilityViewModel by activityViewModels()
 
-    override fun onBackClicked(listener: MessageCallback) {
+    fun onBackClicked(listener: MessageCallback) {
         requireActivity().onBackPressed()
     }
 
@@ -261,7 +261,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
 
     private fun showSearchResults(list: ArrayList<Address>) {
         binding.searchCityList.visibility = View.VISIBLE
-        searchAdapter.updateList(list)
+        searchAdapter.updateAddresses(list)
     }
 
     private fun updateClearIconVisibility(text: CharSequence?) {
@@ -304,7 +304,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
         binding.locationTxt?.visibility = View.VISIBLE
         binding.searchCityList?.visibility = View.GONE
         // Emptying the adapter keeps stale search results from showing when the list opens again.
-        searchAdapter.updateList(ArrayList())
+        searchAdapter.updateAddresses(ArrayList())
         binding.locationLayout?.visibility = View.VISIBLE
         binding.locationId?.text = address.addrText
         // setText fires the TextWatcher, which shows the clear icon for non-empty text.

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import app.keys.BaseFragment;
 
-import callbacks.ParkingRequestForDisabilityMapFragment_GeneratedInjector;
+import app.parking3.MapFragmentListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the map fragment. It wraps the context and injects dependencies when the fragment
@@ -32,7 +32,7 @@ public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFra
         // that moment.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class ParkingRequestForDisabilityMapFragmentBase extends BaseFra
         // pass.
         if (!this.injected) {
             this.injected = true;
-            ((ParkingRequestForDisabilityMapFragment_GeneratedInjector) generatedComponent()).injectParkingRequestForDisabilityMapFragment((ParkingRequestForDisabilityMapFragment) this);
+            ((MapFragmentListener) generatedComponent()).onFragmentReady((ParkingRequestForDisabilityMapFragment) this);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the CreationExtras for the lazy view model. It is called only on first creation, with
  * the label passed unchanged to UiHelper.
  */
-class ViewModelCreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+class ViewModelCreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     private final Fragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the factory for the lazy view model. It is called only on first creation, with the
  * label passed unchanged to UiHelper.
  */
-class ViewModelFactorySupplier extends Lambda implements Function0<Factory> {
+class ViewModelFactorySupplier extends Lambda<Factory> implements Function0<Factory> {
 
     private final Fragment fragment;
 

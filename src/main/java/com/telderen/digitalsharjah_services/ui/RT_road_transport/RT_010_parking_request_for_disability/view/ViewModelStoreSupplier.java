@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore for the lazy view model. It is called only when that view model is
  * first created.
  */
-class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     private final Fragment fragment;
 

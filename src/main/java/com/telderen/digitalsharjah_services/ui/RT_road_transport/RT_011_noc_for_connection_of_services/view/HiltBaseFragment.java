@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends ExtendableFragment {
         // cast means only NOCConnectionOfServicesAttachment can be injected here.
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentCallback) this.getComponent()).onAttachment((NOCConnectionOfServicesAttachment) this);
+            ((AttachmentCallback) this.generatedComponent()).onAttachment((NOCConnectionOfServicesAttachment) this);
         }
 
     }

@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
             componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = fz.a.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,15 +27,15 @@ class NOCConnectionOfServicesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_noc_connection_of_services)
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.noc_connection_of_services_navigation_host_fragment) as NavHostFragment
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.noc_connection_of_services_navigation_host_fragment) as NavHostFragment
         // Opens on the map screen with no step preselected (-1). The request id is the
         // direct-access constant.
-        setDependencies(
-            navHostFragment = navHostFragment,
-            pendingDestination = R.navigation.noc_connection_of_services_navigation,
-            startDestination = R.id.nocConnectionOfServicesMapFragment,
-            requestId = Constants.directAccess,
-            defaultSelectedIndex = -1
+        navigateToDestination(
+            navHostFragment,
+            R.navigation.noc_connection_of_services_navigation,
+            R.id.nocConnectionOfServicesMapFragment,
+            Constants.directAccess,
+            -1
         )
 
     }

@@ -448,8 +448,8 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
                     try {
                         // Only the wav, mp4 and mp3 extensions are rejected. The match is exact
                         // and case-sensitive, and every other type goes on.
-                        if (this.getFileExtension(data).contentEquals("wav") || this.getFileExtension(data).contentEquals("mp4")
-                                || this.getFileExtension(data).contentEquals("mp3")) {
+                        if (this.resolveExtension(data).contentEquals("wav") || this.resolveExtension(data).contentEquals("mp4")
+                                || this.resolveExtension(data).contentEquals("mp3")) {
                             Toast.makeText(this.requireContext(), this.getString(R.string.please_select_image_or_pdf_file), 1).show();
                             return;
                         }
@@ -461,7 +461,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
                         Intrinsics.checkNotNullExpressionValue(file, "createTempFile(\"sds\", \"sdsds\")");
                         this.copyUriToFile(data, file);
                         String base64 = "";
-                        if (!this.isFileSizeValid(file)) {
+                        if (!this.isFileValid(file)) {
                             return;
                         }
 
@@ -474,7 +474,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
                             e.printStackTrace();
                         }
 
-                        this.getFileExtension(data);
+                        this.resolveExtension(data);
                         LoadingDialogController loader = this.loadingDialog;
                         // On this path loadingDialog must be set; the check throws otherwise.
                         Intrinsics.checkNotNull(loader);
@@ -577,7 +577,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
         // Option 1 opens the file chooser with pickFileRequestCode. Any other value opens the
         // camera.
         if (option == 1) {
-            this.startActivityForResult(this.getFileChooserIntent(), this.pickFileRequestCode);
+            this.startActivityForResult(this.createPickerIntent(), this.pickFileRequestCode);
         } else {
             this.openCamera();
         }

@@ -99,7 +99,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
 
         binding.addButton.setOnClickListener(MapControlClickListener(this, 2))
 
-        disposables.add(viewModel.locationState.subscribe(ConsumerDispatcher(22, AddressLookupHandler(fragment = this, itemView = view))))
+        disposables.add(viewModel.locationState.subscribe(ConsumerDispatcher(22, AddressLookupHandler(this, view))))
     }
 
     fun requestLastLocation() {
@@ -139,7 +139,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
     /**
      * Dismissing the message leaves this screen.
      */
-    override fun onCancel(listener: MessageCallback) {
+    fun onCancel(listener: MessageCallback) {
         requireActivity().onBackPressed()
     }
 
@@ -173,13 +173,13 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
     /**
      * Stores the map that showSelectedAddress needs, then centres the camera on currentLocation.
      */
-    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         mMap = googleMap
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
         mMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200, null)
 
-        mMap.k(CallbackDispatcher(this, 14))
+        mMap.setOnCameraIdleListener(CallbackDispatcher(this, 14))
     }
 
     /**
@@ -196,7 +196,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
         binding.subtitleText?.visibility = View.VISIBLE
         binding.listView?.visibility = View.GONE
         // Clears the result list so the old matches do not reappear.
-        searchAdapter.setAddresses(arrayListOf())
+        searchAdapter.updateAddresses(arrayListOf())
         binding.bodyLayout?.visibility = View.VISIBLE
         binding.titleText?.text = address.addrText
         binding.inputText!!.setText(address.addrText, TextView.BufferType.EDITABLE)

@@ -20,7 +20,7 @@ public final class FinesListObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -29,7 +29,7 @@ public final class FinesListObserver implements Observer, FunctionAdapter {
         // Equality and hashCode both come from the wrapped function, so two wrappers around equal
         // handlers count as the same observer.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

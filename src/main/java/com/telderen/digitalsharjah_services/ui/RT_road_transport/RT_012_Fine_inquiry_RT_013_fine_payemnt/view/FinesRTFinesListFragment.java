@@ -135,7 +135,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                             fineAdapter2.listener = this;
                                             RecyclerView recyclerView2 = (RecyclerView) getBinding().contentList;
                                             getActivity();
-                                            recyclerView2.setLayoutManager(new LinearLayoutManager());
+                                            recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity()));
                                             ((RecyclerView) getBinding().contentList).setHasFixedSize(false);
                                             // requireArguments throws if no arguments bundle was
                                             // set. A missing TicketsData key just leaves the list
@@ -150,7 +150,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                                     Intrinsics.checkNotNull(data);
                                                     // The adapter gets a new list built from the
                                                     // parcel's data, followed by a full refresh.
-                                                    fineAdapter3.fineItems = kotlin.collections.CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList((Collection) data)));
+                                                    fineAdapter3.fineItems = (java.util.ArrayList<FineRTDataItem>) kotlin.collections.CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList((Collection) data)));
                                                     fineAdapter3.notifyDataSetChanged();
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("rtFineAdapter");

@@ -79,7 +79,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
         // the fragment is attached.
         if (isAdded && ::binding.isInitialized) {
             val activity = this.activity as FineRTActivity
-            activity.updateErrorState(false, isClear = true)
+            activity.updateErrorState(false, true)
             val vm = getViewModel()
             val disposable = vm.plateSources.subscribe(ConsumerDispatcher(12, PlateNumberSourceHandler(this)))
             compositeDisposable.add(disposable)
@@ -98,7 +98,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             field.plateSourceCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
             field.plateTypeCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
             val observers = arrayOf(field.plateNumber, field.plateCode, field.plateSourceCode, field.plateTypeCode)
-            val validator = FieldsNotEmptyValidator
+            val validator = FieldsNotEmptyValidator()
             // FieldsNotEmptyValidator judges the four fields together, so all four must be filled
             // before the payment observer receives a ready state.
             val combineLatest = io.reactivex.rxjava3.core.Observable.combineLatestArray(observers, ConsumerDispatcher(14, validator))
@@ -116,13 +116,13 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             if (field1 == null) {
                 val rootLayout = binding.relativeRoot
                 val spinnerAddressEmirate = binding.headerView as AppCompatSpinner
-                populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf())
+                populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf<Any?>())
             }
             val field2 = getViewModel().filteredPlateTypes.value
             if (field2 == null) {
                 val rootLayout = binding.relativeRoot
                 val spinnerAddressEmirate = binding.extraView as AppCompatSpinner
-                populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf())
+                populateSpinner(rootLayout, spinnerAddressEmirate, arrayListOf<Any?>())
             }
             val vm1 = getViewModel()
             val disposable2 = vm1.isLoading.subscribe(ConsumerDispatcher(13, PlateNumberButtonObserver(this)))

@@ -61,7 +61,7 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
         val fines_yourCars_addCarLL: LinearLayout = view.findViewById<LinearLayout>(R.id.fines_yourCars_addCarLL)
             ?: throw missingView(R.id.fines_yourCars_addCarLL)
         val bottomButtonLayoutBinding = t7_2.c(fines_yourCars_bottom)
-        val noCarLayoutBinding = DataHolder.bind(fines_noCarLayout)
+        val noCarLayoutBinding = DataHolder.bindNoCarView(fines_noCarLayout)
         val fines_yourCars_listRV: RecyclerView = view.findViewById<RecyclerView>(R.id.fines_yourCars_listRV)
             ?: throw missingView(R.id.fines_yourCars_listRV)
         val addNewCarLayout: LinearLayout = view.findViewById<LinearLayout>(R.id.yourCars_add_new_car)
@@ -151,9 +151,9 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
      */
     override fun onVehicleSelected(vehicle: Vehicle) {
         carFineBody = CarFineBodyData(
-            sourceCode =  Integer.parseInt(vehicle.sourceCode),
-            typeCode =  Integer.parseInt(vehicle.typeCode),
-            colorCode =  Integer.parseInt(vehicle.colorCode),
+            plateSourceId =  Integer.parseInt(vehicle.sourceCode),
+            typeId =  Integer.parseInt(vehicle.typeCode),
+            plateCodeId =  Integer.parseInt(vehicle.colorCode),
             vehicle.plateNumber
         )
         // These relays receive the raw string codes, not the parsed ints.

@@ -21,7 +21,7 @@ public final class MainScreenObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -30,7 +30,7 @@ public final class MainScreenObserver implements Observer, FunctionAdapter {
         // Two wrappers are equal when they wrap equal functions. hashCode uses the same function
         // to stay consistent with equals.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

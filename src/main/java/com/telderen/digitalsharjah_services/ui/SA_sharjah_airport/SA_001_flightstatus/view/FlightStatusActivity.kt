@@ -36,7 +36,7 @@ class FlightStatusActivity : BaseActivity() {
 
     override fun onBackPressed() {
         val currentDestinationId =
-            Navigation.findNavController(this, R.id.flight_status_nav_host_fragment).currentDestination.id
+            Navigation.findNavController(this, R.id.flight_status_nav_host_fragment).currentDestination!!.id
         // Back on serviceCatalogFragment closes the whole activity. Every other destination goes
         // through the shared back handling.
         if (currentDestinationId == R.id.serviceCatalogFragment) {

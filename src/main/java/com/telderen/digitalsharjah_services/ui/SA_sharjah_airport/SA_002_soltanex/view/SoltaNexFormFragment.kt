@@ -88,6 +88,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
     val timeFormatter = SimpleDateFormat("HH:mm", Locale.US)
 
     companion object {
+        const val INIT_MARKER = 0
         const val ZERO = 0
     }
 
@@ -349,7 +350,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
      * Builds today's date at the chosen time. For example, 9 and 5 become "09:05" both on screen
      * and in errorMessage.
      */
-    override fun T(hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePickerDialog?, hourOfDay: Int, minute: Int, second: Int) {
         val cal = Calendar.getInstance()
         cal.set(Calendar.HOUR_OF_DAY, hourOfDay)
         cal.set(Calendar.MINUTE, minute)

@@ -49,6 +49,7 @@ import app.soltanex.VipGuestClickListener;
 import app.soltanex.VipGuestFinishToggle;
 
 public final class SoltaNexFormGuestFragment extends BaseFragment {
+    public static final int INIT_MARKER = 0;
 
     public static final int STABILITY = 0;
 

@@ -38,6 +38,7 @@ import app.soltanex.VipOtpObserver;
 import app.soltanex.VipOtpResultHandler;
 
 public final class VipOtpFragment extends OtpFragment {
+    public static final int INIT_MARKER = 0;
 
     public static final int STABILITY = 0;
 
@@ -131,10 +132,10 @@ public final class VipOtpFragment extends OtpFragment {
         // skipped, but the masking and listeners below still run.
         try {
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-            compositeDisposable.add(getOtpViewModel().sendOtpResult.g(new VipResultConsumer(20, new OtpSendResponseHandler(this, view))));
-            compositeDisposable.add(getOtpViewModel().resultEvents.g(new VipResultConsumer(18, new VipOtpResultHandler(this))));
-            compositeDisposable.add(getOtpViewModel().dismissEvents.g(new VipResultConsumer(19, new VipOtpDismissHandler(this))));
-            compositeDisposable.add(getOtpViewModel().verifyOtpResult.g(new VipResultConsumer(21, new VerifyOtpResponseHandler(this, view))));
+            compositeDisposable.add(getOtpViewModel().sendOtpResult.subscribe(new VipResultConsumer(20, new OtpSendResponseHandler(this, view))));
+            compositeDisposable.add(getOtpViewModel().resultEvents.subscribe(new VipResultConsumer(18, new VipOtpResultHandler(this))));
+            compositeDisposable.add(getOtpViewModel().dismissEvents.subscribe(new VipResultConsumer(19, new VipOtpDismissHandler(this))));
+            compositeDisposable.add(getOtpViewModel().verifyOtpResult.subscribe(new VipResultConsumer(21, new VerifyOtpResponseHandler(this, view))));
             com.jakewharton.rxrelay3.BehaviorRelay relay = getOtpViewModel().mobileVerified;
             // flightNumber is the value the guest form binds to its mobile number field. If it is
             // still null, checkNotNull throws and the countdown and observer below are never

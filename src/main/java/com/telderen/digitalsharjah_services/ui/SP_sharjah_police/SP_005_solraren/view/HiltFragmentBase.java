@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            contextChecked = fz.a.a(super.getContext());
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

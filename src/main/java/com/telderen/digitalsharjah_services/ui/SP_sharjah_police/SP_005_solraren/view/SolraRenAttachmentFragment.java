@@ -401,7 +401,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         SolraRenViewModel vm2 = getViewModel();
         SubmitResponseHandler srh = new SubmitResponseHandler(this);
         DispatchConsumer it3 = new DispatchConsumer(22, srh);
-        cd2.b(vm2.submitResponse.g(it3));
+        cd2.add(vm2.submitResponse.subscribe(it3));
 
         SolraRenViewModel vm3 = getViewModel();
         ServerErrorHandler serverHandler = new ServerErrorHandler(this);
@@ -411,7 +411,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         SolraRenViewModel vm4 = getViewModel();
         AttachmentListCallback attachCallback = new AttachmentListCallback(this);
         DispatchConsumer attachDc = new DispatchConsumer(21, attachCallback);
-        cd2.b(vm4.attachmentLookups.g(attachDc));
+        cd2.add(vm4.attachmentLookups.subscribe(attachDc));
 
         io.reactivex.rxjava3.core.Observable errorObs = getViewModel().errorEvents;
         RetryErrorHandler retryHandler = new RetryErrorHandler(this);
@@ -428,7 +428,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
 
         // The lookup fetch below runs only when this check is false. Its subscription goes into
         // the view model's container.
-        if (!getViewModel().attachmentLookups.r()) {
+        if (!getViewModel().attachmentLookups.hasValue()) {
             LoadingDialogController dialog = loadingDialog;
             // Unlike the upload paths, a missing dialog is tolerated here.
             if (dialog != null) {

@@ -46,14 +46,14 @@ class BasicDetailsFragment : BaseFragment() {
         // The step indicator is set on attach and again in onResume, so it shows step 0 when
         // returning from a later step.
         if (activity is ToWhomItMayConcernActivity) {
-            BaseActivity.showSteps((activity as ToWhomItMayConcernActivity?)!!, step = 0)
+            BaseActivity.showSteps((activity as ToWhomItMayConcernActivity?)!!, 0)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (activity is ToWhomItMayConcernActivity) {
-            BaseActivity.showSteps((activity as ToWhomItMayConcernActivity?)!!, step = 0)
+            BaseActivity.showSteps((activity as ToWhomItMayConcernActivity?)!!, 0)
         }
     }
 

@@ -12,7 +12,7 @@ import app.selnorex.AttachmentsFragmentListener;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltflags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.requestsupport.UiHelper;
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         if (this.contextWrapper == null) {
             Context contextSuper = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
-            this.contextChecked = ContextFixFlags.isEnabled(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         // Both onAttach overloads call this, so the flag limits injection to the first attach.
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentsFragmentListener) getComponent()).inject((ToWhomItMayConcernAttachmentsFragment) this);
+            ((AttachmentsFragmentListener) generatedComponent()).inject((ToWhomItMayConcernAttachmentsFragment) this);
         }
     }
 

@@ -158,7 +158,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
             if (resultCode == -1) {
                 // Camera results come back under request code 1 and picker results under
                 // pickerRequestCode. Any other code is ignored.
-                if (requestCode == pickerRequestCode || requestCode == 1) {
+                if (requestCode == pickFileRequestCode || requestCode == 1) {
                     ((RecyclerView) getBinding().recyclerView).setVisibility(View.VISIBLE);
                     File file = null;
                     byte[] buffer = null;
@@ -399,7 +399,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
     public final void onTimerTick(int value) {
         // A value of 1 opens the file picker. Any other value opens the camera.
         if (value == 1) {
-            startActivityForResult(createPickerIntent(), pickerRequestCode);
+            startActivityForResult(createPickerIntent(), pickFileRequestCode);
         } else {
             openCamera();
         }

@@ -126,7 +126,7 @@ public final class AddressFragment extends BaseFragment {
                     }
 
                     // Handle type selection
-                    List<LookupListItem> typeList = AddressFragment.this.getViewModel().typeList.q();
+                    List<LookupListItem> typeList = AddressFragment.this.getViewModel().typeList.getValue();
                     // Spinner position indexes the list directly: position 2 reads
                     // typeList.get(2). A list shorter than the spinner throws
                     // IndexOutOfBoundsException.
@@ -142,7 +142,7 @@ public final class AddressFragment extends BaseFragment {
                     }
 
                     // Handle status selection
-                    List<LookupListItem> statusList = AddressFragment.this.getViewModel().statusList.q();
+                    List<LookupListItem> statusList = AddressFragment.this.getViewModel().statusList.getValue();
                     // Same rule as the type list: position 3 reads statusList.get(3).
                     LookupListItem selectedStatus = statusList != null ? statusList.get(position) : null;
                     Number statusId = selectedStatus != null ? selectedStatus.getId() : null;
@@ -324,7 +324,7 @@ public final class AddressFragment extends BaseFragment {
                 ((LinearLayout) this.getBinding().secondaryView).setVisibility(View.GONE);
                 // Loads countries only while incidentCount has no value, so coming back to this
                 // step does not fetch the lookup again.
-                if (getViewModel().incidentCount.q() == null && isAdded()) {
+                if (getViewModel().incidentCount.getValue() == null && isAdded()) {
                     // loadingDialog may be null; in that case the request goes ahead without a
                     // dialog.
                     if (loadingDialog != null) {
@@ -341,7 +341,7 @@ public final class AddressFragment extends BaseFragment {
                     source.subscribe(observer);
                     model.compositeDisposable.add(observer);
                 }
-            } else if (getViewModel().incidentAge.q() == null && isAdded()) {
+            } else if (getViewModel().incidentAge.getValue() == null && isAdded()) {
                 if (loadingDialog != null) {
                     loadingDialog.showDialog();
                 }
@@ -384,7 +384,7 @@ public final class AddressFragment extends BaseFragment {
             compositeDisposable.add(addValidation(field, getViewModel().incidentLocation));
 
             // Observe form validity
-            compositeDisposable.add(getViewModel().isFormValid.g(new CallbackAdapter(16, new AddressButtonToggle(this))));
+            compositeDisposable.add(getViewModel().isFormValid.subscribe(new CallbackAdapter(16, new AddressButtonToggle(this))));
 
             // Set up the next button
             ((Button) ((t7_2) this.getBinding().detailsView).e).setOnClickListener(new AddressClickListener(this, 0));
@@ -397,16 +397,16 @@ public final class AddressFragment extends BaseFragment {
             if (isAdded()) {
                 // The type list fills the emirate spinner, and typeName is handled by the emirate
                 // name handler.
-                compositeDisposable.add(getViewModel().typeList.g(new CallbackAdapter(17, new AddressEmirateSpinnerBinder(this))));
-                compositeDisposable.add(getViewModel().typeName.g(new CallbackAdapter(18, new AddressResponseHandler(this))));
+                compositeDisposable.add(getViewModel().typeList.subscribe(new CallbackAdapter(17, new AddressEmirateSpinnerBinder(this))));
+                compositeDisposable.add(getViewModel().typeName.subscribe(new CallbackAdapter(18, new AddressResponseHandler(this))));
             }
 
             // Observe the status list and its name
             if (isAdded()) {
                 // The status list fills the country spinner, and statusName is handled by the
                 // country name handler.
-                compositeDisposable.add(getViewModel().statusList.g(new CallbackAdapter(14, new AddressCountrySpinnerBinder(this))));
-                compositeDisposable.add(getViewModel().statusName.g(new CallbackAdapter(15, new AddressResponseRetryHandler(this))));
+                compositeDisposable.add(getViewModel().statusList.subscribe(new CallbackAdapter(14, new AddressCountrySpinnerBinder(this))));
+                compositeDisposable.add(getViewModel().statusName.subscribe(new CallbackAdapter(15, new AddressResponseRetryHandler(this))));
             }
         }
     }

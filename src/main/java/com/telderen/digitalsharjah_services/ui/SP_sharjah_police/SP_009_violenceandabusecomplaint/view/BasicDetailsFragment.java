@@ -377,7 +377,7 @@ public final class BasicDetailsFragment extends BaseFragment {
             if (isAdded() && this.binding != null) {
                 if (Objects.equals(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
                     // Guests pick a nationality; the list is loaded once
-                    if (getViewModel().ageInput.q() == null && isAdded()) {
+                    if (getViewModel().ageInput.getValue() == null && isAdded()) {
                         // The nationality request is made only while ageInput has no id. The
                         // dialog is optional; without one the request still runs.
                         LoadingDialogController loadingDialogController = loadingDialog;
@@ -438,14 +438,14 @@ public final class BasicDetailsFragment extends BaseFragment {
                     // Runs only when basicDetailsTrigger already holds a user type. A stored
                     // resident string selects position 2. A string saved in another language
                     // matches nothing and gives -1.
-                    if (getViewModel().basicDetailsTrigger.q() != null) {
+                    if (getViewModel().basicDetailsTrigger.getValue() != null) {
                         // Preselect the stored user type, or -1 when it is not in the list
                         Iterator it = buildUserTypeList.iterator();
                         int i = 0;
                         while (true) {
                             if (it.hasNext()) {
                                 if (!Objects.equals((String) it.next(),
-                                        getViewModel().basicDetailsTrigger.q())) {
+                                        getViewModel().basicDetailsTrigger.getValue())) {
                                     i++;
                                     continue;
                                 }
@@ -501,7 +501,7 @@ public final class BasicDetailsFragment extends BaseFragment {
             BelbeRoComplaintViewModel loadingViewModel = getViewModel();
             BasicDetailsButtonToggle basicDetailsButtonToggle = new BasicDetailsButtonToggle(this);
             // The loading state drives the bottom buttons through BasicDetailsButtonToggle.
-            compositeDisposable5.add(loadingViewModel.isLoading.g(
+            compositeDisposable5.add(loadingViewModel.isLoading.subscribe(
                     new CallbackAdapter(19, basicDetailsButtonToggle)));
             ((Button) getBinding().bottomButtonLayout.e)
                     .setOnClickListener(new BasicDetailsClickListener(this, 1));
@@ -512,12 +512,12 @@ public final class BasicDetailsFragment extends BaseFragment {
             // Each new locationList value goes to NationalitySpinnerBinder. onItemSelected indexes
             // locationList by spinner position, so the spinner must show these items in the same
             // order.
-            compositeDisposable5.add(listViewModel.locationList.g(
+            compositeDisposable5.add(listViewModel.locationList.subscribe(
                     new CallbackAdapter(20, nationalitySpinnerBinder)));
             BelbeRoComplaintViewModel nameViewModel = getViewModel();
             BasicDetailsResponseHandler basicDetailsResponseHandler =
                     new BasicDetailsResponseHandler(this);
-            compositeDisposable5.add(nameViewModel.locationName.g(
+            compositeDisposable5.add(nameViewModel.locationName.subscribe(
                     new CallbackAdapter(21, basicDetailsResponseHandler)));
         }
     }
@@ -550,7 +550,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                         // storing nothing.
                         if (i != 0) {
                             List<LookupListItem> list2 =
-                                    basicDetailsFragment.getViewModel().locationList.q();
+                                    basicDetailsFragment.getViewModel().locationList.getValue();
                             LookupListItem lookupListItem;
                             Number itemId;
                             if (list2 != null && (lookupListItem = list2.get(i)) != null

@@ -63,8 +63,8 @@ class BelbeRoComplaintActivity :
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.violence_abuse_complaint_nav_host_fragment) as NavHostFragment
         // Kept equal to the graph and start destination passed to navigateToDestination below.
-        navGraphId = R.navigation.violence_abuse_complaint_navigation
-        startDestinationId = R.id.basicDetailsFragment
+        pendingDestination = R.navigation.violence_abuse_complaint_navigation
+        stepIndex = R.id.basicDetailsFragment
 
         // Navigate to the desired destination based on directAccess
         navigateToDestination(

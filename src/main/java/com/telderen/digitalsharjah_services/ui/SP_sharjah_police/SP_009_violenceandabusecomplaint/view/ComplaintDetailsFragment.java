@@ -83,7 +83,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
      * All three providers read from the host activity. The view model is therefore shared with the
      * activity's other fragments and keeps its values when this fragment's view is recreated.
      */
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(BelbeRoComplaintViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BelbeRoComplaintViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Never returns null. If the binding has not been set yet, this throws instead.
@@ -205,14 +205,14 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             compositeDisposable.add(complaintDetailsSubscription);
             final BelbeRoComplaintViewModel viewModel2 = this.getViewModel();
             // The submit button's state follows isFormValid.
-            compositeDisposable.add(viewModel2.isFormValid.g(new CallbackAdapter(24, new ComplaintDetailsButtonToggle(this))));
+            compositeDisposable.add(viewModel2.isFormValid.subscribe(new CallbackAdapter(24, new ComplaintDetailsButtonToggle(this))));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).e).setText(this.getString(R.string.submit_complaint));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).e).setOnClickListener(new ComplaintDetailsClickListener(this, 1));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).d).setText(this.getString(R.string.previous));
             ((Button)((t7_2)this.getBinding().bottomButtonLayout).d).setOnClickListener(new ComplaintDetailsClickListener(this, 0));
             // Victim types are fetched only while no relation has been chosen, so returning to
             // this step with a selection keeps it and skips the request.
-            if (this.getViewModel().relationIndex.q() == null && this.isAdded()) {
+            if (this.getViewModel().relationIndex.getValue() == null && this.isAdded()) {
                 // The dialog may be absent. The request still runs without it.
                 final LoadingDialogController loadingDialog = this.loadingDialog;
                 if (loadingDialog != null) {
@@ -232,7 +232,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                 victimTypeDisposable.add(victimTypeObserver);
             }
             // Same pattern for complaint types, gated on typeIndex instead.
-            if (this.getViewModel().typeIndex.q() == null && this.isAdded()) {
+            if (this.getViewModel().typeIndex.getValue() == null && this.isAdded()) {
                 final LoadingDialogController loadingDialog = this.loadingDialog;
                 if (loadingDialog != null) {
                     loadingDialog.showDialog();
@@ -251,17 +251,17 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             // These observers belong to the fragment's own disposable, unlike the form and lookup
             // subscriptions above.
             final BelbeRoComplaintViewModel viewModel5 = this.getViewModel();
-            compositeDisposable.add(viewModel5.nationalityList.g(new CallbackAdapter(22, new VictimTypeSpinnerBinder(this))));
+            compositeDisposable.add(viewModel5.nationalityList.subscribe(new CallbackAdapter(22, new VictimTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel6 = this.getViewModel();
-            compositeDisposable.add(viewModel6.nationalityName.g(new CallbackAdapter(23, new ComplaintStringHandler(this))));
+            compositeDisposable.add(viewModel6.nationalityName.subscribe(new CallbackAdapter(23, new ComplaintStringHandler(this))));
             final BelbeRoComplaintViewModel viewModel7 = this.getViewModel();
-            compositeDisposable.add(viewModel7.relationList.g(new CallbackAdapter(27, new ComplaintTypeSpinnerBinder(this))));
+            compositeDisposable.add(viewModel7.relationList.subscribe(new CallbackAdapter(27, new ComplaintTypeSpinnerBinder(this))));
             final BelbeRoComplaintViewModel viewModel8 = this.getViewModel();
-            compositeDisposable.add(viewModel8.relationName.g(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
+            compositeDisposable.add(viewModel8.relationName.subscribe(new CallbackAdapter(28, new ComplaintDetailsResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel9 = this.getViewModel();
-            compositeDisposable.add(viewModel9.submitResponse.g(new CallbackAdapter(25, new SubmitResponseHandler(this))));
+            compositeDisposable.add(viewModel9.submitResponse.subscribe(new CallbackAdapter(25, new SubmitResponseHandler(this))));
             final BelbeRoComplaintViewModel viewModel10 = this.getViewModel();
-            compositeDisposable.add(viewModel10.submitError.g(new CallbackAdapter(26, new ComplaintResultHandler(this))));
+            compositeDisposable.add(viewModel10.submitError.subscribe(new CallbackAdapter(26, new ComplaintResultHandler(this))));
         }
     }
 
@@ -297,7 +297,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     if (position == ComplaintDetailsFragment.INITIAL_POSITION) {
                         return;
                     }
-                    final List<LookupListItem> items = ComplaintDetailsFragment.this.getViewModel().nationalityList.q();
+                    final List<LookupListItem> items = ComplaintDetailsFragment.this.getViewModel().nationalityList.getValue();
                     if (items != null) {
                         // The spinner position is used directly as the list index. The list must
                         // keep the order the adapter was built with. Position 0 is never read
@@ -321,7 +321,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     if (position == ComplaintDetailsFragment.INITIAL_POSITION) {
                         return;
                     }
-                    final List<LookupListItem> items = ComplaintDetailsFragment.this.getViewModel().relationList.q();
+                    final List<LookupListItem> items = ComplaintDetailsFragment.this.getViewModel().relationList.getValue();
                     if (items != null) {
                         final LookupListItem lookupListItem = items.get(position);
                         if (lookupListItem != null) {

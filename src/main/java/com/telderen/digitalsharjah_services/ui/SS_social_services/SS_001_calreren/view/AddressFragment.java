@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.keys.BaseFragment;
-import bindings.FaqBinding;
+import app.ui.binding2.FaqBinding;
 import app.belbero.callbacks.FunctionAdapter;
 import brileRio.SocialErrorHandlerA;
 import brileRio.CategoryListHandlerF;
@@ -172,7 +172,7 @@ public final class AddressFragment extends BaseFragment {
                     // Branch picks feed middleName from subCategories, state picks feed fatherName
                     // from districts, and city picks feed dateOfBirth from cities.
                     if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().branchSpinner)) {
-                        items = fragment.getViewModel().subCategories.q();
+                        items = fragment.getViewModel().subCategories.getValue();
                         if (items != null) {
                             CategoryDatum item = items.get(selectedIndex);
                             if (item != null) {
@@ -184,7 +184,7 @@ public final class AddressFragment extends BaseFragment {
                             }
                         }
                     } else if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().stateSpinner)) {
-                        items = fragment.getViewModel().districts.q();
+                        items = fragment.getViewModel().districts.getValue();
                         if (items != null) {
                             CategoryDatum item = items.get(selectedIndex);
                             if (item != null) {
@@ -203,7 +203,7 @@ public final class AddressFragment extends BaseFragment {
                             return;
                         }
 
-                        items = fragment.getViewModel().cities.q();
+                        items = fragment.getViewModel().cities.getValue();
                         if (items != null) {
                             CategoryDatum item = items.get(selectedIndex);
                             if (item != null) {
@@ -379,7 +379,7 @@ public final class AddressFragment extends BaseFragment {
             SocialViewModel submitModel = this.getViewModel();
             FunctionAdapter submitStateConsumer = new FunctionAdapter(29, new SubmitButtonStateObserver(this));
             // The submit button state follows isSubmitting for as long as this subscription lives.
-            io.reactivex.rxjava3.disposables.Disposable submitSubscription = submitModel.isSubmitting.g(submitStateConsumer);
+            io.reactivex.rxjava3.disposables.Disposable submitSubscription = submitModel.isSubmitting.subscribe(submitStateConsumer);
             this.compositeDisposable.add(submitSubscription);
 
             SocialViewModel formModel = this.getViewModel();
@@ -394,13 +394,13 @@ public final class AddressFragment extends BaseFragment {
             // model's disposables.
             formModel.disposables.add(validitySubscription);
 
-            this.compositeDisposable.add(this.getViewModel().selectedCategoryId.g(new ConsumerFunctionAdapter(0, new StatusMessageObserver(this))));
+            this.compositeDisposable.add(this.getViewModel().selectedCategoryId.subscribe(new ConsumerFunctionAdapter(0, new StatusMessageObserver(this))));
             // The subscription is made before the fetch, so the spinner is filled when the fetched
             // areas arrive.
-            this.compositeDisposable.add(this.getViewModel().areas.g(new ConsumerFunctionAdapter(1, new CategorySpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().areas.subscribe(new ConsumerFunctionAdapter(1, new CategorySpinnerBinder(this))));
             // Fetches only when no areas are cached, so returning to this step reuses the loaded
             // list.
-            if (this.getViewModel().areas.q() == null) {
+            if (this.getViewModel().areas.getValue() == null) {
                 SocialViewModel areasModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = areasModel.repository.fetchAreas();
                 SocialDispatcher requestHandler = new SocialDispatcher(2, new SocialErrorHandlerA(areasModel));
@@ -414,9 +414,9 @@ public final class AddressFragment extends BaseFragment {
                 areasModel.disposables.add(observer);
             }
 
-            this.compositeDisposable.add(this.getViewModel().homeOwnershipOptions.g(new ConsumerFunctionAdapter(2, new HomeOwnershipSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().homeOwnershipOptions.subscribe(new ConsumerFunctionAdapter(2, new HomeOwnershipSpinnerBinder(this))));
             // Same pattern as areas: subscribe to the options, and fetch only if none are cached.
-            if (this.getViewModel().homeOwnershipOptions.q() == null) {
+            if (this.getViewModel().homeOwnershipOptions.getValue() == null) {
                 SocialViewModel ownershipModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = ownershipModel.repository.fetchHomeOwnershipOptions();
                 SocialDispatcher requestHandler = new SocialDispatcher(10, new SocialErrorHandlerA(ownershipModel));
@@ -428,10 +428,10 @@ public final class AddressFragment extends BaseFragment {
                 ownershipModel.disposables.add(observer);
             }
 
-            this.compositeDisposable.add(this.getViewModel().subCategories.g(new ConsumerFunctionAdapter(3, new StateSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().subCategories.subscribe(new ConsumerFunctionAdapter(3, new StateSpinnerBinder(this))));
             // Only the sub-category fetch shows the loading dialog. Its handlers receive the view
             // model, not the dialog.
-            if (this.getViewModel().subCategories.q() == null) {
+            if (this.getViewModel().subCategories.getValue() == null) {
                 LoadingDialogController dialog = this.loadingDialog;
                 if (dialog != null) {
                     dialog.showDialog();
@@ -451,10 +451,10 @@ public final class AddressFragment extends BaseFragment {
             // The selection chain runs as follows. A branch id triggers the state handler,
             // districts fill the city spinner, a state id triggers the city handler, and cities
             // fill the region spinner.
-            this.compositeDisposable.add(this.getViewModel().middleName.g(new ConsumerFunctionAdapter(4, new StateSelectedHandler(this))));
-            this.compositeDisposable.add(this.getViewModel().districts.g(new ConsumerFunctionAdapter(5, new CitySpinnerBinder(this))));
-            this.compositeDisposable.add(this.getViewModel().fatherName.g(new ConsumerFunctionAdapter(6, new CitySelectedHandler(this))));
-            this.compositeDisposable.add(this.getViewModel().cities.g(new ConsumerFunctionAdapter(7, new RegionSpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().middleName.subscribe(new ConsumerFunctionAdapter(4, new StateSelectedHandler(this))));
+            this.compositeDisposable.add(this.getViewModel().districts.subscribe(new ConsumerFunctionAdapter(5, new CitySpinnerBinder(this))));
+            this.compositeDisposable.add(this.getViewModel().fatherName.subscribe(new ConsumerFunctionAdapter(6, new CitySelectedHandler(this))));
+            this.compositeDisposable.add(this.getViewModel().cities.subscribe(new ConsumerFunctionAdapter(7, new RegionSpinnerBinder(this))));
             TextInputEditText landlineInput = (TextInputEditText) this.getBinding().landlineEt;
             Intrinsics.checkNotNullExpressionValue(landlineInput, "binding.landlineEt");
             // Landline text is pushed into occupation, which is one of the three validity sources

@@ -268,11 +268,11 @@ public final class PersonalDetailsFragment extends BaseFragment {
             ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(11, new PersonalDetailsSubmitHandler(this));
             // Selected category changes go to the submit handler for as long as this subscription
             // lives.
-            Disposable subscribe = viewModel.selectedCategoryId.g(consumerFunctionAdapter);
+            Disposable subscribe = viewModel.selectedCategoryId.subscribe(consumerFunctionAdapter);
             this.compositeDisposable.add(subscribe);
             SocialViewModel viewModel2 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter2 = new ConsumerFunctionAdapter(12, new PersonalButtonEnabler(this));
-            this.compositeDisposable.add(viewModel2.isFormValid.g(consumerFunctionAdapter2));
+            this.compositeDisposable.add(viewModel2.isFormValid.subscribe(consumerFunctionAdapter2));
             // The isFormValid subscription is made before this call, so the button enabler is
             // already listening when validity observation begins.
             getViewModel().observeFormValidity();
@@ -300,11 +300,11 @@ public final class PersonalDetailsFragment extends BaseFragment {
             ConsumerFunctionAdapter consumerFunctionAdapter3 = new ConsumerFunctionAdapter(13, new GenderSpinnerBinder(this));
             // Subscribed before any categories request, so a newly loaded list reaches the
             // spinner.
-            this.compositeDisposable.add(viewModel3.genderOptions.g(consumerFunctionAdapter3));
+            this.compositeDisposable.add(viewModel3.genderOptions.subscribe(consumerFunctionAdapter3));
             SocialViewModel viewModel4 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter4 = new ConsumerFunctionAdapter(14, new PersonalCategorySpinnerBinder(this));
-            this.compositeDisposable.add(viewModel4.categories.g(consumerFunctionAdapter4));
-            if (getViewModel().categories.q() == null) {
+            this.compositeDisposable.add(viewModel4.categories.subscribe(consumerFunctionAdapter4));
+            if (getViewModel().categories.getValue() == null) {
                 // Request the categories only when none are loaded yet
                 SocialViewModel categoryViewModel = getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn categoriesSource = categoryViewModel.repository.getCategories();

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.Homeownershiplist
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import social.api.SchedulerSocialApi
@@ -15,59 +15,91 @@ class SocialViewModel(
     compositeDisposable: CompositeDisposable
 ) : ViewModel() {
 
+    @JvmField
     val repository: SocialApiRx? = repository
+    @JvmField
     val disposables: CompositeDisposable = compositeDisposable
 
+    @JvmField
     val selectedCategoryId = BehaviorRelay.create<String>()
+    @JvmField
     val selectedSubCategoryId = BehaviorRelay.create<String>()
 
+    @JvmField
     val categories       = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val subCategories    = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val districts        = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val cities           = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val areas            = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val homeOwnershipOptions = BehaviorRelay.create<List<Homeownershiplist>>()
 
     // Form fields
 
     val lastName      = BehaviorRelay.create<String>()
+    @JvmField
     val middleName    = BehaviorRelay.create<String>()
+    @JvmField
     val fatherName    = BehaviorRelay.create<String>()
 
+    @JvmField
     val dateOfBirth   = BehaviorRelay.create<String>()
 
+    @JvmField
     val nationality   = BehaviorRelay.create<String>()
     val maritalStatus = BehaviorRelay.create<String>()
 
+    @JvmField
     val firstName   = BehaviorRelay.create<String>()
 
+    @JvmField
     val jaldeRio  = BehaviorRelay.create<String>()
+    @JvmField
     val mobileNumber       = BehaviorRelay.create<String>()
 
+    @JvmField
     val street      = BehaviorRelay.create<String>()
+    @JvmField
     val area        = BehaviorRelay.create<String>()
 
+    @JvmField
     val building    = BehaviorRelay.create<String>()
 
+    @JvmField
     val occupation  = BehaviorRelay.create<String>()
+    @JvmField
     val employer    = BehaviorRelay.create<String>()
 
+    @JvmField
     val monthlyIncome = BehaviorRelay.create<String>()
+    @JvmField
     val bankAccount   = BehaviorRelay.create<String>()
 
     // Options
+    @JvmField
     val genderOptions      = BehaviorRelay.create<List<GenderDatum>>()
     val homeOwnership      = BehaviorRelay.create<String>()
 
+    @JvmField
     val searchQuery  = BehaviorRelay.createDefault("")
+    @JvmField
     val searchFilter  = BehaviorRelay.createDefault("")
 
+    @JvmField
     val selectedEmirate      = BehaviorRelay.create<String>()
 
+    @JvmField
     val selectedDistrict      = BehaviorRelay.create<String>()
 
+    @JvmField
     val isFormValid   = BehaviorRelay.createDefault(false)
+    @JvmField
     val isLoading     = BehaviorRelay.createDefault(false)
+    @JvmField
     val isSubmitting  = BehaviorRelay.createDefault(false)
 
     // ================== FORM VALIDATION ==================

@@ -16,10 +16,10 @@ class RahmaActivity : BaseActivity() {
         // inflated.
         navHostFragment = supportFragmentManager.findFragmentById(R.id.rahma_nav_host_fragment) as NavHostFragment
 
-        graphId = R.navigation.rahma_navigation
-        requestedDestination = R.id.personalDetailsFragment2
+        pendingDestination = R.navigation.rahma_navigation
+        val requestedDestination = R.id.personalDetailsFragment2
 
-        handleDeepLink(navHostFragment,R.navigation.rahma_navigation,R.id.personalDetailsFragment2, Constants.directAccess,-1 )
+        navigateToDestination(navHostFragment,R.navigation.rahma_navigation,R.id.personalDetailsFragment2, Constants.directAccess,-1 )
     }
     override fun onResume() {
         // Set again on every resume so the application points at the activity shown last.

@@ -168,7 +168,7 @@ public final class RahmaOtpFragment extends OtpFragment {
             compositeDisposable.add(progressEvents.subscribe(new SocialDispatcher(29, new OtpProgressHandler(this))));
             // Subscription for OTP verification
             io.reactivex.rxjava3.core.Observable verifyOtpResult = getOtpViewModel().verifyOtpResult;
-            compositeDisposable.add(verifyOtpResult.g(new SocialDispatcher(0, new OtpVerifyHandler(this, activity))));
+            compositeDisposable.add(verifyOtpResult.subscribe(new SocialDispatcher(0, new OtpVerifyHandler(this, activity))));
         } catch (Exception e) {
             // The exception is logged, not rethrown, so the number display and the listeners below
             // are still set up.

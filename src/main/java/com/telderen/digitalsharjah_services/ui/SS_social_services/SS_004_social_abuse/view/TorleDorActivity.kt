@@ -22,20 +22,20 @@ class TorleDorActivity : BaseActivity() {
         if (Constants.isGuest == true) {
             step = DashBoardStepModel(
                 id = 1,
-                name = getString(R.string.applicant_details_ss),
-                nameNo = getString(R.string.one),
+                title = getString(R.string.applicant_details_ss),
+                statusNumAr = getString(R.string.one),
                 status = "Completed",
-                index = 1,
-                destination = R.id.torleDorApplicantDetailsFragment
+                statusNum = 1,
+                fragmentId = R.id.torleDorApplicantDetailsFragment
             )
             stepsList.add(step)
             step = DashBoardStepModel(
                 id = 2,
-                name = getString(R.string.case_details),
-                nameNo = getString(R.string.two),
+                title = getString(R.string.case_details),
+                statusNumAr = getString(R.string.two),
                 status = "Inprogress",
-                index = 2,
-                destination = R.id.torleDorDetailsFragment
+                statusNum = 2,
+                fragmentId = R.id.torleDorDetailsFragment
             )
             stepsList.add(step)
         }
@@ -56,9 +56,9 @@ class TorleDorActivity : BaseActivity() {
         // Set on the base class before setupNavigation, using the same graph and start destination
         // passed below.
         navHostFragment = hostFragment
-        navGraphId = R.navigation.child_navigation
-        startDestinationId = R.id.torleDorApplicantDetailsFragment
-        BaseActivity.setupNavigation(
+        pendingDestination = R.navigation.child_navigation
+        val startDestinationId = R.id.torleDorApplicantDetailsFragment
+        BaseActivity.navigateToDestination(
             hostFragment,
             R.navigation.child_navigation,
             R.id.torleDorApplicantDetailsFragment,

@@ -200,7 +200,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorFormValidator combiner = new TorleDorFormValidator(viewModel);
         Observable combinedInputs = Observable.e(applicantInputs, new LambdaAdapter(28, combiner));
         BooleanResultHandler2 resultHandler = new BooleanResultHandler2(viewModel);
-        Disposable inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
+        Disposable inputsDisposable = combinedInputs.subscribe(new LambdaAdapter(29, resultHandler));
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
         // This subscription goes into the view model's disposables, not the fragment's, so it
         // belongs to the view model rather than to this view.
@@ -220,7 +220,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel resultViewModel = this.getViewModel();
         TorleDorResultHandler resultEventHandler = new TorleDorResultHandler(this);
         LambdaAdapter resultConsumer = new LambdaAdapter(4, resultEventHandler);
-        Disposable resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
+        Disposable resultDisposable = resultViewModel.resultObservable.subscribe(resultConsumer);
         CompositeDisposable disposables = this.compositeDisposable;
         // The result and button-state subscriptions go into the fragment's own disposables.
         disposables.add(resultDisposable);
@@ -228,7 +228,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel buttonViewModel = this.getViewModel();
         TorleDorButtonStateHandler buttonStateHandler = new TorleDorButtonStateHandler(this);
         LambdaAdapter buttonStateConsumer = new LambdaAdapter(5, buttonStateHandler);
-        disposables.add(buttonViewModel.buttonState.g(buttonStateConsumer));
+        disposables.add(buttonViewModel.buttonState.subscribe(buttonStateConsumer));
 
         ((TextInputEditText)this.getBinding().footerView).addTextChangedListener(new FullNameTextWatcher(this));
         ((MaskedEditText)this.getBinding().listView).addTextChangedListener(new JaldeRioTextWatcher(this));

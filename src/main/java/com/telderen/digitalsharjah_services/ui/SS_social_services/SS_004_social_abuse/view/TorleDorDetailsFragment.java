@@ -456,11 +456,11 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
         // Restores label5 from nationalityInput only when the view model holds non-empty text and
         // label5 itself is still empty, so text already in the field is kept.
-        String nationalityInput = getViewModel().nationalityInput.q();
+        String nationalityInput = getViewModel().nationalityInput.getValue();
         if (nationalityInput != null ? nationalityInput.length() > 0 : false) {
             CharSequence descriptionText = ((TextInputEditText) getBindingDetail().label5).getText();
             if (descriptionText == null || descriptionText.length() == 0) {
-                ((TextInputEditText) getBindingDetail().label5).setText(getViewModel().nationalityInput.q());
+                ((TextInputEditText) getBindingDetail().label5).setText(getViewModel().nationalityInput.getValue());
             }
 
             // label12 is layoutCase. It is recoloured to gray_900 whenever saved text exists, even
@@ -471,11 +471,11 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         }
 
         // Same restore rule for label6 from dateInput. container4 is layoutNotes.
-        String dateInput = getViewModel().dateInput.q();
+        String dateInput = getViewModel().dateInput.getValue();
         if (dateInput != null ? dateInput.length() > 0 : false) {
             CharSequence notesText = ((TextInputEditText) getBindingDetail().label6).getText();
             if (notesText == null || notesText.length() == 0) {
-                ((TextInputEditText) getBindingDetail().label6).setText(getViewModel().dateInput.q());
+                ((TextInputEditText) getBindingDetail().label6).setText(getViewModel().dateInput.getValue());
             }
 
             TextInputLayout textInputLayout = (TextInputLayout) getBindingDetail().container4;
@@ -485,9 +485,9 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
         // Exactly "URGENT" checks spinner4; any other non-empty value checks spinner3. A null or
         // empty addressInput leaves both unchecked.
-        String englishCase = getViewModel().addressInput.q();
+        String englishCase = getViewModel().addressInput.getValue();
         if (englishCase != null ? englishCase.length() > 0 : false) {
-            String addressText = getViewModel().addressInput.q();
+            String addressText = getViewModel().addressInput.getValue();
             RadioButton selectedRadioButton = Intrinsics.areEqual(addressText, "URGENT")
                     ? (RadioButton) getBindingDetail().spinner4
                     : (RadioButton) getBindingDetail().spinner3;
@@ -503,14 +503,14 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
                 new CallbackDispatcher(this, 19)
         );
         ProgressDismissAction dismissAction = new ProgressDismissAction(this);
-        Disposable disposable = combinedObservable.g(new CallbackAdapter(8, dismissAction));
+        Disposable disposable = combinedObservable.subscribe(new CallbackAdapter(8, dismissAction));
         CompositeDisposable disposableContainer = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposableContainer, "compositeDisposable");
         disposableContainer.add(disposable);
 
         // Each lookup list is fetched only when the view model has no value yet, so coming back to
         // this screen reuses what was loaded. The loading dialog is shown before the call starts.
-        if (getViewModel().reportTypes.q() == null) {
+        if (getViewModel().reportTypes.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -538,7 +538,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
         // Same pattern for categories, with CategoryListHandler3 on success and handlers 7 and 8
         // on error.
-        if (getViewModel().categories.q() == null) {
+        if (getViewModel().categories.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -561,7 +561,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         }
 
         // Same pattern for relations. Its success handler is CategoryListHandler2.
-        if (getViewModel().relations.q() == null) {
+        if (getViewModel().relations.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -585,7 +585,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
         // cityCategories is requested through the view model's loadCategories rather than built
         // here.
-        if (getViewModel().cityCategories.q() == null) {
+        if (getViewModel().cityCategories.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -593,7 +593,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
             getViewModel().loadCategories();
         }
 
-        if (getViewModel().cityCategories.q() == null) {
+        if (getViewModel().cityCategories.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -602,7 +602,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         }
 
         // Same pattern for genders. GenderListHandler receives the list.
-        if (getViewModel().genders.q() == null) {
+        if (getViewModel().genders.getValue() == null) {
             LoadingDialogController dialogController = loadingDialog;
             if (dialogController != null) {
                 dialogController.show();
@@ -631,14 +631,14 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         TorleDorViewModel viewModel = getViewModel();
         TorleDorErrorMessageHandler errorHandler = new TorleDorErrorMessageHandler(this);
         CallbackAdapter observer = new CallbackAdapter(9, errorHandler);
-        Disposable d = viewModel.errorMessage.g(observer);
+        Disposable d = viewModel.errorMessage.subscribe(observer);
         CompositeDisposable container = this.compositeDisposable;
         container.add(d);
 
         TorleDorViewModel finishViewModel = getViewModel();
         TorleDorFinishButtonBinder finishButtonBinder = new TorleDorFinishButtonBinder(this);
         CallbackAdapter finishObserver = new CallbackAdapter(10, finishButtonBinder);
-        Disposable d2 = finishViewModel.submitEnabled.g(finishObserver);
+        Disposable d2 = finishViewModel.submitEnabled.subscribe(finishObserver);
         container.add(d2);
 
         // Recomputed only after submitEnabled is subscribed, so the value it produces reaches the
@@ -648,7 +648,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         Observable reportTypesObservable = getViewModel().reportTypes;
         ListIgnoreLambda ignoreAdapter = ListIgnoreLambda.INSTANCE;
         CallbackAdapter ignoreObserver = new CallbackAdapter(11, ignoreAdapter);
-        Disposable d3 = reportTypesObservable.g(ignoreObserver);
+        Disposable d3 = reportTypesObservable.subscribe(ignoreObserver);
         container.add(d3);
 
         // LiveData observers use the view's lifecycle owner. They stop when this view is
@@ -690,28 +690,28 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         Observable categoriesObservable = categoriesViewModel.categories;
         NoOpListConsumer noOpListAdapter = NoOpListConsumer.INSTANCE;
         CallbackAdapter categoriesObserver = new CallbackAdapter(12, noOpListAdapter);
-        Disposable categoriesDisposable = categoriesObservable.g(categoriesObserver);
+        Disposable categoriesDisposable = categoriesObservable.subscribe(categoriesObserver);
         container.add(categoriesDisposable);
 
         TorleDorViewModel relationsViewModel = getViewModel();
         Observable relationsObservable = relationsViewModel.relations;
         NoOpListHandler noOpHandler = NoOpListHandler.INSTANCE;
         CallbackAdapter relationsObserver = new CallbackAdapter(13, noOpHandler);
-        Disposable relationsDisposable = relationsObservable.g(relationsObserver);
+        Disposable relationsDisposable = relationsObservable.subscribe(relationsObserver);
         container.add(relationsDisposable);
 
         TorleDorViewModel nationalitiesViewModel = getViewModel();
         Observable nationalitiesObservable = nationalitiesViewModel.nationalities;
         ProgressDismissOnResult dismissOnResult = new ProgressDismissOnResult(this);
         CallbackAdapter nationalitiesObserver = new CallbackAdapter(14, dismissOnResult);
-        Disposable nationalitiesDisposable = nationalitiesObservable.g(nationalitiesObserver);
+        Disposable nationalitiesDisposable = nationalitiesObservable.subscribe(nationalitiesObserver);
         container.add(nationalitiesDisposable);
 
         TorleDorViewModel citiesViewModel = getViewModel();
         Observable citiesObservable = citiesViewModel.cityCategories;
         NoOpResultConsumer noOpResultAdapter = NoOpResultConsumer.INSTANCE;
         CallbackAdapter citiesObserver = new CallbackAdapter(15, noOpResultAdapter);
-        Disposable citiesDisposable = citiesObservable.g(citiesObserver);
+        Disposable citiesDisposable = citiesObservable.subscribe(citiesObserver);
         container.add(citiesDisposable);
 
         // Only the genders stream is bound to AdapterBinder.
@@ -719,7 +719,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         Observable gendersObservable = gendersViewModel.genders;
         AdapterBinder adapterBinder = new AdapterBinder(this);
         CallbackAdapter gendersObserver = new CallbackAdapter(16, adapterBinder);
-        Disposable gendersDisposable = gendersObservable.g(gendersObserver);
+        Disposable gendersDisposable = gendersObservable.subscribe(gendersObserver);
         container.add(gendersDisposable);
 
         ((RadioButton) getBindingDetail().spinner4)
@@ -842,7 +842,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         }
         ErrorHandler errorHandler12 = new ErrorHandler();
         CallbackAdapter errorObserver2 = new CallbackAdapter(6, errorHandler12);
-        Disposable errorDisposable = errorViewModel.errorMessage.g(errorObserver2);
+        Disposable errorDisposable = errorViewModel.errorMessage.subscribe(errorObserver2);
         container.add(errorDisposable);
 
         TorleDorViewModel textInputViewModel = getViewModel();
@@ -882,7 +882,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         }
         NavigationHandler navigationHandler = new NavigationHandler();
         CallbackAdapter navigationObserver = new CallbackAdapter(7, navigationHandler);
-        Disposable navigationDisposable = textInputObservable.g(navigationObserver);
+        Disposable navigationDisposable = textInputObservable.subscribe(navigationObserver);
         container.add(navigationDisposable);
     }
 

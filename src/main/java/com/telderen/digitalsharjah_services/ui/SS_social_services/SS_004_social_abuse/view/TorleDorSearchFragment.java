@@ -129,7 +129,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         String shortType;
                         // Report types are matched by display name; with no list or no match,
                         // shortType stays null and reportTypeInput keeps its old value.
-                        List<ReportType> reportTypes = this.getViewModel().reportTypes.q();
+                        List<ReportType> reportTypes = this.getViewModel().reportTypes.getValue();
                         if (reportTypes != null) {
                             ArrayList<ReportType> matchingTypes = new ArrayList<>();
                             for (ReportType reportType : reportTypes) {
@@ -175,7 +175,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
         if (Objects.equals(this.getViewModel().reportTypeKey, "REPORT_TYPE")) {
             list = new ArrayList<>();
             this.getViewModel().documents.accept(new ArrayList<>());
-            List<ReportType> reportTypes = this.getViewModel().reportTypes.q();
+            List<ReportType> reportTypes = this.getViewModel().reportTypes.getValue();
             if (reportTypes != null) {
                 for (ReportType reportType : reportTypes) {
                     String name = reportType.getAbuseType();
@@ -190,7 +190,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
         } else if (Objects.equals(this.getViewModel().reportTypeKey, "RELATION")) {
             list = new ArrayList<>();
             this.getViewModel().documents.accept(new ArrayList<>());
-            List<CategoryDatum> categories = this.getViewModel().categories.q();
+            List<CategoryDatum> categories = this.getViewModel().categories.getValue();
             if (categories != null) {
                 for (CategoryDatum category : categories) {
                     // Relation entries may be null; a null entry still adds an item, with a null
@@ -209,7 +209,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                 list = new ArrayList<>();
                 this.getViewModel().documents.accept(new ArrayList<>());
                 // CITY options come from the list the EMIRATE selection empties.
-                List<CategoryDatum> cities = this.getViewModel().nationalities.q();
+                List<CategoryDatum> cities = this.getViewModel().nationalities.getValue();
                 if (cities != null) {
                     for (CategoryDatum city : cities) {
                         String name = Constants.INSTANCE.isEnglish() ? city.getEnglishName() : city.getName();
@@ -223,10 +223,10 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
             } else if (Objects.equals(this.getViewModel().reportTypeKey, "NATIONALITY")) {
                 list = new ArrayList<>();
                 this.getViewModel().documents.accept(new ArrayList<>());
-                List<CategoryDatum> nationalities = this.getViewModel().cityCategories.q();
+                List<CategoryDatum> nationalities = this.getViewModel().cityCategories.getValue();
                 // A null or empty source leaves the empty list from above published.
                 if (nationalities != null && !nationalities.isEmpty()) {
-                    nationalities = this.getViewModel().cityCategories.q();
+                    nationalities = this.getViewModel().cityCategories.getValue();
                     if (nationalities != null) {
                         for (CategoryDatum nationality : nationalities) {
                             String name = Constants.INSTANCE.isEnglish() ? nationality.getEnglishName() : nationality.getName();
@@ -241,7 +241,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
             list = new ArrayList<>();
             this.getViewModel().documents.accept(new ArrayList<>());
             // The else branch covers exactly the EMIRATE key.
-            List<CategoryDatum> emirates = this.getViewModel().relations.q();
+            List<CategoryDatum> emirates = this.getViewModel().relations.getValue();
             if (emirates != null) {
                 for (CategoryDatum datum : emirates) {
                     String name = Constants.INSTANCE.isEnglish() ? datum.getEnglishName() : datum.getName();

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ReportType
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -17,44 +18,75 @@ class TorleDorViewModel(
     private val repository: CalreRenRepository,
     private val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
+    @JvmField
     var reportTypeKey: String? = null
+    @JvmField
     var selectedAbuseTypeId: Int? = null
+    @JvmField
     val errorMessage = BehaviorRelay.create<String>()
+    @JvmField
     var textInput = BehaviorRelay.create<String>()
+    @JvmField
     val documents: BehaviorRelay<List<SelectItemModel>> = UiHelper.createEmptyBox()
 
+    @JvmField
     var categories = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     var relations = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     var nationalities = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     var cityCategories = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     var reportTypes = BehaviorRelay.create<List<ReportType>>()
+    @JvmField
     var genders = BehaviorRelay.create<List<GenderDatum>>()
 
+    @JvmField
     var nationalityLive = MutableLiveData<String>()
+    @JvmField
     var relationLive = MutableLiveData<String>()
+    @JvmField
     var emirateLive = MutableLiveData<String>()
+    @JvmField
     var cityLive = MutableLiveData<String>()
+    @JvmField
     var reportTypeLive = MutableLiveData<String>()
 
     // Input fields for section validation
+    @JvmField
     var nameInput = BehaviorRelay.create<String>()
+    @JvmField
     var emailInput = BehaviorRelay.create<String>()
+    @JvmField
     var phoneInput = BehaviorRelay.create<String>()
+    @JvmField
     var jaldeRioInput = BehaviorRelay.create<String>()
+    @JvmField
     var selectedIdSubject = BehaviorRelay.create<Int>()
+    @JvmField
     var addressInput = BehaviorRelay.create<String>()
+    @JvmField
     val relationInput = BehaviorRelay.create<String>()
+    @JvmField
     var descriptionInput = BehaviorRelay.create<String>()
+    @JvmField
     val nationalityInput = BehaviorRelay.create<String>()
+    @JvmField
     val reportTypeInput = BehaviorRelay.create<String>()
     val clearInput = BehaviorRelay.create<String>()
+    @JvmField
     val emirateInput = BehaviorRelay.create<String>()
+    @JvmField
     val otherInput = BehaviorRelay.create<String>()
+    @JvmField
     val dateInput: BehaviorRelay<String> = UiHelper.createEmptyBox()
     /**
      * Starts false, so submit stays disabled until the combined check emits true.
      */
+    @JvmField
     val sectionValid = BehaviorRelay.createDefault(false)
+    @JvmField
     val submitEnabled = BehaviorRelay.createDefault(false)
 
     /**
@@ -116,13 +148,13 @@ class TorleDorViewModel(
      * Results go to cityCategories. A null response or null data emits nothing.
      */
     fun loadCategories() {
-        compositeDisposable.add(repository.getCategoryLookup().doOnError(
+        compositeDisposable.add(repository.getLookupCategories().doOnError(
             { t ->
                 errorMessage.accept(Constants.errormessage)
             }
         ).subscribe(
             {categoryResponse ->
-                categoryResponse?.data?.let { cityCategories.accept(it) }
+                (categoryResponse as CategoryLookup?)?.data?.let { cityCategories.accept(it) }
             },
             { t ->
                 errorMessage.accept(Constants.errormessage)

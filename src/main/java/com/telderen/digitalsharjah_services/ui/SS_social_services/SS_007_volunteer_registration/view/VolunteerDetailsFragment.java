@@ -333,7 +333,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 VolunteerRegistrationViewModel viewModel = getViewModel();
                 // The finish button's enabled state follows buttonState. It is still forced off
                 // near the end of this method, after this subscription exists.
-                Disposable buttonStateDisposable = viewModel.buttonState.g(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
+                Disposable buttonStateDisposable = viewModel.buttonState.subscribe(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
                 CompositeDisposable compositeDisposable = this.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(buttonStateDisposable);
@@ -354,7 +354,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 EditText volunteerEmployeeNumberEt = (EditText) getBinding().volunteerEmployeeNumberEt;
                 Intrinsics.checkNotNullExpressionValue(volunteerEmployeeNumberEt, "binding.volunteerEmployeeNumberEt");
                 compositeDisposable.add(bindTextChanges(volunteerEmployeeNumberEt, viewModel.employeeNumber));
-                ((EditText) getBinding().volunteerNationalityEt).setText(String.valueOf(viewModel.nationality.q()));
+                ((EditText) getBinding().volunteerNationalityEt).setText(String.valueOf(viewModel.nationality.getValue()));
                 Integer age = viewModel.age;
                 // Age must already be set by an earlier step. A null age throws
                 // NullPointerException here and the rest of the setup does not run.
@@ -415,39 +415,39 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 }
                 // Puts back text entered before the view was recreated. A null value is skipped,
                 // so the field keeps its layout state.
-                if (viewModel.educationDegree.q() != null) {
-                    ((TextInputEditText) getBinding().volunteerEducationDegreeEt).setText(viewModel.educationDegree.q());
+                if (viewModel.educationDegree.getValue() != null) {
+                    ((TextInputEditText) getBinding().volunteerEducationDegreeEt).setText(viewModel.educationDegree.getValue());
                 }
-                if (viewModel.specialization.q() != null) {
-                    ((TextInputEditText) getBinding().volunteerSpecializationEt).setText(viewModel.specialization.q());
+                if (viewModel.specialization.getValue() != null) {
+                    ((TextInputEditText) getBinding().volunteerSpecializationEt).setText(viewModel.specialization.getValue());
                 }
-                if (viewModel.employerName.q() != null) {
-                    ((TextInputEditText) getBinding().volunteerEmployerNameEt).setText(viewModel.employerName.q());
+                if (viewModel.employerName.getValue() != null) {
+                    ((TextInputEditText) getBinding().volunteerEmployerNameEt).setText(viewModel.employerName.getValue());
                 }
-                if (viewModel.jobTitle.q() != null) {
-                    ((TextInputEditText) getBinding().volunteerJobTitleEt).setText(viewModel.jobTitle.q());
+                if (viewModel.jobTitle.getValue() != null) {
+                    ((TextInputEditText) getBinding().volunteerJobTitleEt).setText(viewModel.jobTitle.getValue());
                 }
                 // Only an explicit true re-checks the box; false or null leaves it as inflated.
                 // This runs before the checkbox listeners are attached below, so restoring does
                 // not fire them.
-                if (Intrinsics.areEqual(viewModel.charterApproved.q(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(viewModel.charterApproved.getValue(), Boolean.TRUE)) {
                     ((CheckBox) getBinding().approveVolunteerCharterCheckBox).setChecked(true);
                 }
                 VolunteerRegistrationViewModel viewModel3 = getViewModel();
                 // Status and confirmation events drive messages and navigation. Both subscriptions
                 // are held by this fragment.
-                compositeDisposable.add(viewModel3.statusEvents.g(new CallbackAdapter(25, new VolunteerStatusHandler(this))));
+                compositeDisposable.add(viewModel3.statusEvents.subscribe(new CallbackAdapter(25, new VolunteerStatusHandler(this))));
                 VolunteerRegistrationViewModel viewModel4 = getViewModel();
-                compositeDisposable.add(viewModel4.confirmationEvents.g(new CallbackAdapter(26, new VolunteerConfirmationNavigator(this))));
+                compositeDisposable.add(viewModel4.confirmationEvents.subscribe(new CallbackAdapter(26, new VolunteerConfirmationNavigator(this))));
                 VolunteerRegistrationViewModel viewModel5 = getViewModel();
                 // Each lookup list refills its spinner whenever the view model emits a new list.
-                compositeDisposable.add(viewModel5.emirates.g(new CallbackAdapter(27, new EmirateSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel5.emirates.subscribe(new CallbackAdapter(27, new EmirateSpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel6 = getViewModel();
-                compositeDisposable.add(viewModel6.cities.g(new CallbackAdapter(28, new CitySpinnerUpdater(this))));
+                compositeDisposable.add(viewModel6.cities.subscribe(new CallbackAdapter(28, new CitySpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel7 = getViewModel();
-                compositeDisposable.add(viewModel7.languages.g(new CallbackAdapter(29, new FavLangSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel7.languages.subscribe(new CallbackAdapter(29, new FavLangSpinnerUpdater(this))));
                 VolunteerRegistrationViewModel viewModel8 = getViewModel();
-                compositeDisposable.add(viewModel8.classifications.g(new ForwardingCallback(0, new ClassificationSpinnerUpdater(this))));
+                compositeDisposable.add(viewModel8.classifications.subscribe(new ForwardingCallback(0, new ClassificationSpinnerUpdater(this))));
                 // The loading dialog comes from the base fragment and is shown only when one
                 // exists, just before the category loads start.
                 LoadingDialogController dialog = loadingDialog;

@@ -43,20 +43,20 @@ class VolunteerRegistrationActivity : BaseActivity() {
         val filteredSteps = ArrayList<DashBoardStepModel>()
 
         val step1 = DashBoardStepModel(
-            trnStepId = 1L,
-            name = getString(R.string.personal_details),
+            id = 1L,
+            title = getString(R.string.personal_details),
             status = "Completed",
-            sort_order = 1,
-            order_number = getString(R.string.one)
+            statusNum = 1,
+            statusNumAr = getString(R.string.one)
         )
 
 
         val step2 = DashBoardStepModel(
-            trnStepId = 1L,
-            name = getString(R.string.volunteer_details),
+            id = 1L,
+            title = getString(R.string.volunteer_details),
             status = "Inprogress",
-            sort_order = 2,
-            order_number = getString(R.string.two)
+            statusNum = 2,
+            statusNumAr = getString(R.string.two)
         )
 
 

@@ -13,7 +13,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import utils.createEmptyBox
+import app.requestsupport.UiHelper.createEmptyBox
 
 class VolunteerRegistrationViewModel(
     repository : CalreRenAsyncWrapper?,
@@ -26,40 +26,67 @@ class VolunteerRegistrationViewModel(
      */
     private val repository: CalreRenAsyncApi? = repository
 
+    @JvmField
     val fullNameState = BehaviorRelay.create<String>()
+    @JvmField
     val jaldeRioState = BehaviorRelay.create<String>()
+    @JvmField
     var phoneState = BehaviorRelay.create<String>()
+    @JvmField
     val emailState = BehaviorRelay.create<String>()
+    @JvmField
     val addressState = BehaviorRelay.create<String>()
+    @JvmField
     val dateOfBirthState = BehaviorRelay.create<String>()
+    @JvmField
     val genderState = BehaviorRelay.create<String>()
+    @JvmField
     val nationalityState = BehaviorRelay.create<String>()
+    @JvmField
     val occupationState = BehaviorRelay.create<String>()
 
+    @JvmField
     val educationState = BehaviorRelay.create<String>()
+    @JvmField
     val skillsState = BehaviorRelay.create<String>()
+    @JvmField
     val availabilityState = BehaviorRelay.create<String>()
+    @JvmField
     val motivationState = BehaviorRelay.create<String>()
+    @JvmField
     val termsAcceptedState = BehaviorRelay.create<Boolean>()
+    @JvmField
     val consentState = BehaviorRelay.create<Boolean>()
+    @JvmField
     val referenceState = BehaviorRelay.create<String>()
+    @JvmField
     val experienceState = BehaviorRelay.create<String>()
+    @JvmField
     val languageState = BehaviorRelay.create<String>()
+    @JvmField
     val hobbiesState = BehaviorRelay.create<String>()
+    @JvmField
     val emergencyContactState = BehaviorRelay.create<String>()
+    @JvmField
     val referralState = BehaviorRelay.create<String>()
+    @JvmField
     val remarksState = BehaviorRelay.create<String>()
+    @JvmField
     val calreRenCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
+    @JvmField
     val volunteerCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
     /**
      * Stays null until set, and only this class can change it.
      */
     var selectedCategoryId: Int? = null
         private set
+    @JvmField
     val interestCategoriesState : BehaviorRelay<List<CategoryDatum>> = createEmptyBox()
     val otherCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
 
+    @JvmField
     var submitEnabledState = BehaviorRelay.create<Boolean>()
+    @JvmField
     val formValidState = BehaviorRelay.create<Boolean>()
 
     init {
@@ -70,7 +97,7 @@ class VolunteerRegistrationViewModel(
     fun validateForm() {
         // The array order fixes the indexes read below. Reordering or adding a state means
         // updating both places, or a cast fails at runtime.
-        val disposable = f.e(
+        val disposable = Observable.combineLatestArray(
             arrayOf(
                 nationalityState,
                 occupationState,
@@ -107,7 +134,7 @@ class VolunteerRegistrationViewModel(
                     emergencyContact.isNotEmpty() &&
                     remarks.isNotEmpty() &&
                     availability.isNotEmpty()
-        }.g { isValid ->
+        }.subscribe { isValid ->
             formValidState.accept(isValid)
         }
         compositeDisposable.add(disposable)

@@ -3,6 +3,7 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.Result
 
 /**
  * Both result and data are nullable and default to null.

@@ -57,7 +57,7 @@ class CourtStatmentMainFragment : BaseFragment(R.layout.fragment_court_statment_
         compositeDisposable.add(bindEditText(view.findViewById<EditText>(R.id.court_id), viewModel.selectedCourtId))
         view.findViewById<Button>(R.id.court_submit_button).setOnClickListener(ClickDispatcher(this, 12))
 
-        viewModel.repository.categoriesState.observe(viewLifecycleOwner) { response ->
+        compositeDisposable.add(viewModel.repository.categoriesState.subscribe { response ->
             when (response) {
                 is Resource.Progress -> loading.accept(true)
                 is Resource.Success -> {
@@ -75,8 +75,8 @@ class CourtStatmentMainFragment : BaseFragment(R.layout.fragment_court_statment_
                     (activity as? BaseActivity)?.updateErrorState(true, true)
                 }
             }
-        }
-        viewModel.repository.submitState.observe(viewLifecycleOwner) { response ->
+        })
+        compositeDisposable.add(viewModel.repository.submitState.subscribe { response ->
             when (response) {
                 is Resource.Success -> {
                     loadingDialog?.dismissDialog()
@@ -93,7 +93,7 @@ class CourtStatmentMainFragment : BaseFragment(R.layout.fragment_court_statment_
                 }
                 else -> {}
             }
-        }
+        })
         if (categories.isEmpty()) {
             viewModel.repository.loadCategories()
         }

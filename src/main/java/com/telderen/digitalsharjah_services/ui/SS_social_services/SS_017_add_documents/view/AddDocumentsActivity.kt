@@ -9,7 +9,7 @@ import ae.sharjah.ds.R
 
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
-import com.telderen.digitalsharjah_services.commons.ui.BaseAttachmentFragment
+import app.attachment2.BaseAttachmentFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent
 
 import app.attachment2.AttachmentSource

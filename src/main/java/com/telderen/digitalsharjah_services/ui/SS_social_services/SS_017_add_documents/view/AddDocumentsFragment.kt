@@ -17,10 +17,22 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import app.keys.ExtendableFragment
+import app.ui.binding.FileUtils
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse
 
 class AddDocumentsFragment : BaseFragment(), AttachmentListener {
 
     companion object {
+        const val CLINIT = 0
         const val NO_POSITION = 0
     }
 
@@ -157,7 +169,7 @@ class AddDocumentsFragment : BaseFragment(), AttachmentListener {
         val size = attachment.imageSize
         // The replacement keeps the name, data, mime type, type and size, passes null as the
         // second field and true as the last one. index must be a valid position in documents.
-        val addPhotosModel = AddPhotosModel(name, null, imageString, mimeType, attachmentType, size, true)
+        val addPhotosModel = AddPhotosModel(name, null, imageString, mimeType, attachmentType, size, true, 0)
         documents.set(index, addPhotosModel)
         val adapter = binding.selection.photosAdapter
         adapter?.notifyItemChanged(index)
@@ -207,5 +219,57 @@ class AddDocumentsFragment : BaseFragment(), AttachmentListener {
         if (defaultType == AttachmentSource.PICKER) {
             binding.selection.photoTypes = AttachmentSource.PICKER
         }
+    }
+
+
+    private fun getInputStrokeColors() = strokeColors
+
+    private fun getMimeType(name: String): String = ExtendableFragment.getMimeType(name)
+
+    /** The document types arrived: the search screen lists them, opened once from this screen. */
+    private fun showTypeSelection(types: List<DocumentType>) {
+        if (!isAdded) return
+        val navController = NavHostFragment.findNavController(this)
+        if (navController.currentDestination?.id == R.id.addDocumentsFragment) {
+            navController.navigate(R.id.addDocumentsSearchFragment)
+        }
+    }
+
+    /**
+     * The upload answered: the form starts afresh (new relays, the view built again) and the
+     * confirmation is shown.
+     */
+    private fun callUploadProcess(response: SSUploadAttachmentResponse) {
+        if (!isAdded) return
+        viewModel.itemsSubject = BehaviorRelay.create()
+        viewModel.uploadResult = BehaviorRelay.create()
+        viewModel.selectedId = BehaviorRelay.create()
+        viewModel.searchQuery.postValue(null)
+        viewModel.loading = BehaviorRelay.create()
+        isFirstLoad = true
+        loadingDialog?.dismissDialog()
+        activity?.let {
+            Navigation.findNavController(it, R.id.addDocNavHostFragment)
+                .navigate(R.id.confirmationBaseFragment2, bundleOf(), navOptions)
+        }
+    }
+
+    private fun showError(message: String) {
+        loadingDialog?.dismissDialog()
+        (activity as? BaseActivity)?.setErrorMessage(message, true)
+    }
+
+    /** Shows a picked image in a dialog, under the title when one is given. */
+    private fun showImage(title: String?, image: ByteArray) {
+        val imageView = ImageView(requireContext())
+        imageView.adjustViewBounds = true
+        imageView.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.size))
+        AlertDialog.Builder(requireContext()).setTitle(title).setView(imageView)
+            .setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    /** Writes a picked document (Base64) to the app's files and offers it to a viewer. */
+    private fun openDocument(document: String, name: String) {
+        FileUtils.saveAndOpenFile(Base64.decode(document, Base64.DEFAULT), name, context)
     }
 }

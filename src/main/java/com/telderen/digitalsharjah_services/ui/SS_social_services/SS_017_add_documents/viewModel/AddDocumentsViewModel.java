@@ -3,6 +3,9 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_do
 import androidx.lifecycle.MutableLiveData;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentTypeResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -32,7 +35,7 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
     public final BehaviorRelay<List<DocumentType>> documentTypes;
     public BehaviorRelay<SSUploadAttachmentResponse> uploadResult;
     public final MutableLiveData<String> searchQuery;
-    public final MutableLiveData searchQueryLiveData;
+    public final MutableLiveData<String> searchQueryLiveData;
     public BehaviorRelay<String> selectedId;
     public BehaviorRelay<Boolean> loading;
 
@@ -53,5 +56,55 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
         this.selectedId = BehaviorRelay.create();
         // Has no default, so it reads null until first set.
         this.loading = BehaviorRelay.create();
+    }
+
+    /** Messages of the failed document-type and upload calls. */
+    public final BehaviorRelay<String> errors = BehaviorRelay.create();
+
+    /**
+     * Submitting is enabled (loading carries true) once a document type is chosen and at least one
+     * document is attached.
+     */
+    public final void observeFieldPopulation() {
+        disposables.add(io.reactivex.rxjava3.core.Observable.combineLatest(selectedId, itemsSubject,
+                (id, items) -> !id.isEmpty() && !items.isEmpty()).subscribe(loading::accept));
+    }
+
+    /** Starts with no chosen type and no documents, so submitting stays disabled until both are given. */
+    public final void onAttachCallbacks() {
+        loading.accept(false);
+    }
+
+    /** Fetches the document types; their arrival opens the search screen that lists them. */
+    @SuppressWarnings("unchecked")
+    public final void onSelectionClicked(boolean fromTextField) {
+        disposables.add(((io.reactivex.rxjava3.core.Single<DocumentTypeResponse>) repository.getDocumentTypes()).subscribe(
+                response -> documentTypes.accept(response.getDocList() != null ? response.getDocList() : new java.util.ArrayList<>()),
+                error -> errors.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** The end icon of the type field opens the same search. */
+    public final void onTypeClicked() {
+        onSelectionClicked(false);
+    }
+
+    /**
+     * Uploads the first document under the chosen type. The answer goes to uploadResult, a failure
+     * to errors.
+     */
+    @SuppressWarnings("unchecked")
+    public final void submitSelection(List<AddPhotosModel> documents) {
+        SSUploadAttachmentRequest request = new SSUploadAttachmentRequest();
+        AddPhotosModel document = documents.isEmpty() ? null : documents.get(0);
+        if (document != null) {
+            request.setFileName(document.imageName);
+            request.setDocBase64(document.imageString);
+            request.setMimeType(document.imageName != null ? app.keys.ExtendableFragment.getMimeType(document.imageName) : null);
+        }
+        String docTypeId = selectedId.getValue();
+        request.setDocTypeId(docTypeId != null ? Integer.valueOf(Integer.parseInt(docTypeId)) : null);
+        disposables.add(((io.reactivex.rxjava3.core.Single<SSUploadAttachmentResponse>) repository.uploadAttachment(request)).subscribe(
+                uploadResult::accept,
+                error -> errors.accept(Constants.INSTANCE.getErrormessage())));
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
-import app.navigation.f_2
+import app.navigation.logResponse
 
 class VolunteeringActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +15,7 @@ class VolunteeringActivity : BaseActivity() {
         // Read once here and handed to navigateToDestination below; f_2.o reads the constant again
         // on its own.
         val isDirect = com.telderen.digitalsharjah_services.core.constants.Constants.directAccess
-        f_2.o("directAccessActivity", com.telderen.digitalsharjah_services.core.constants.Constants.directAccess)
+        logResponse("directAccessActivity", com.telderen.digitalsharjah_services.core.constants.Constants.directAccess)
         // The cast throws if nav_host_fragment is missing from the layout or is not a
         // NavHostFragment.
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -76,6 +76,7 @@ import volunteeringmodel.VolunteeringUnitHandler;
  * email. It receives radio-list choices through SelectionCallback.
  */
 public final class VolunteeringList extends BaseFragment implements RadioButtonFragment.SelectionCallback {
+    public static final int CLINIT = 0;
     public MultiLayoutBinding4 binding;
     /**
      * The view model is created lazily on the first getViewModel call. Its store, creation extras

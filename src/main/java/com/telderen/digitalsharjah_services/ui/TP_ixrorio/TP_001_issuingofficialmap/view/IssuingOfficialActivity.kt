@@ -26,22 +26,22 @@ class IssuingOfficialActivity : BaseActivity() {
             1,
             getString(R.string.request_details),
             "",
-            stepNumber = 1,
-            stepId = "1"
+            statusNum = 1,
+            statusNumAr = "1"
         )
         val step2 = DashBoardStepModel(
             2,
             getString(R.string.land_details),
             "",
-            stepNumber = 2,
-            stepId = "2"
+            statusNum = 2,
+            statusNumAr = "2"
         )
         val step3 = DashBoardStepModel(
             3,
             getString(R.string.attachments),
             "",
-            stepNumber = 3,
-            stepId = "3"
+            statusNum = 3,
+            statusNumAr = "3"
         )
 
         // Added in stepNumber order 1 to 3; the first argument and stepId follow the same

@@ -86,6 +86,7 @@ import java.io.IOException;
 @AndroidEntryPoint
 public final class IssuingOfficialAttachment extends HiltBaseFragment
         implements AttachmentActionListener, OtpTimerListener, DeleteAttachmentListener {
+    public static final int CLINIT = 0;
 
     /**
      * Used as the click-listener tag for the submit button.

@@ -229,9 +229,9 @@ public final class RenneTo extends BaseFragment {
         final Button finishBtn = (Button) ((t7_2) getBinding().detailView).e;
         Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.bottonButtonLayout.finishBtn");
         setButtonEnabled(false, finishBtn);
-        compositeDisposable.add(getViewModel().finishButtonEnabled.g(
+        compositeDisposable.add(getViewModel().finishButtonEnabled.subscribe(
                 new TaggedCallback(3, new LandFinishButtonToggle(this))));
-        compositeDisposable.add(getViewModel().actionEnableStatus.g(
+        compositeDisposable.add(getViewModel().actionEnableStatus.subscribe(
                 new TaggedCallback(4, new LandActivityEnableHandler(this))));
         compositeDisposable.add(getViewModel().landUsageList.subscribe(
                 new TaggedCallback(5, new LandUsageSpinnerHandler(this))));
@@ -246,7 +246,7 @@ public final class RenneTo extends BaseFragment {
             IssuingOfficialMapViewModel requestModel = getViewModel();
             // String.valueOf turns a null requestId into the text "null", which is then sent as
             // the id.
-            String requestId = String.valueOf(getViewModel().requestId.q());
+            String requestId = String.valueOf(getViewModel().requestId.getValue());
             io.reactivex.rxjava3.core.Single request = requestModel.repository.getLandUsageList(procValue, requestId);
             // Subscribing runs LandUsageSubscribeHandler first. The observer then routes success
             // to LandUsageListHandler and failure to LandUsageErrorHandler.
@@ -259,7 +259,7 @@ public final class RenneTo extends BaseFragment {
             // cancel it.
             requestModel.compositeDisposable.add(observer);
         }
-        final GetMapDetailsReturn mapDetails = getViewModel().mapDetailsInfo.q();
+        final GetMapDetailsReturn mapDetails = getViewModel().mapDetailsInfo.getValue();
         // Runs whether or not a request was started above.
         if (loadingDialog != null) {
             loadingDialog.dismissDialog();

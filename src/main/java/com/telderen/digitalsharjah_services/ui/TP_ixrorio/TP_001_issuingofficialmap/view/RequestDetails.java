@@ -69,6 +69,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * requestdetails_issuingofficialmap and shares IssuingOfficialMapViewModel with the host activity.
  */
 public final class RequestDetails extends BaseFragment {
+    public static final int REQUEST_CODE = 0;
 
     public static final int DEFAULT_INDEX;
 
@@ -324,10 +325,10 @@ public final class RequestDetails extends BaseFragment {
         IssuingOfficialMapViewModel listViewModel = getViewModel();
         RequestTypeSpinnerHandler requestTypeSpinnerHandler = new RequestTypeSpinnerHandler(this);
         TaggedCallback appListCallback = new TaggedCallback(10, requestTypeSpinnerHandler);
-        disposables.add(listViewModel.appList.g(appListCallback));
+        disposables.add(listViewModel.appList.subscribe(appListCallback));
         // The appList subscription above is made before this check, so it exists before any
         // request starts. The request runs only on the null branch.
-        if (getViewModel().appList.q() == null) {
+        if (getViewModel().appList.getValue() == null) {
             // A process code of "28" requests types with "202"; any other code uses "204".
             String processCode = Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "28") ? "202" : "204";
             IssuingOfficialMapViewModel requestViewModel = getViewModel();

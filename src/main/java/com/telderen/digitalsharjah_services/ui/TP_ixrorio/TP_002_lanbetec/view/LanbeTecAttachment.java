@@ -108,7 +108,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
     }
 
     @Override
-    public void onUploadClicked(AttachmentAdapter.AttachmentViewHolder viewHolder) {
+    public void onAttachmentPickRequested(AttachmentAdapter.AttachmentViewHolder viewHolder) {
         // The holder is remembered so that onActivityResult can take the attachment type from the
         // row the user last tapped.
         PickerBottomSheet pickerBottomSheetCreate = PickerBottomSheet.PickerFactory.create(false, 3);
@@ -132,7 +132,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
     }
 
     @Override
-    public void onMenuClicked(View view) {
+    public void showAttachmentMenu(View view) {
         Intrinsics.checkNotNullParameter(view, "holder");
         if (isAdded()) {
             PopupMenu popupMenuA = w00.j_2.A(view, R.menu.custom_menu, getActivity());

@@ -44,6 +44,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * its state outlives this fragment.
  */
 public final class LanbeTecOtpFragment extends OtpFragment {
+    public static final int defaultFlag = 0;
 
     public static final int STABILITY;
 

@@ -72,6 +72,7 @@ import app.jalderio.OtherTextWatcher;
 import app.jalderio.ReceiverSpinnerBinder;
 
 public final class ApplicantDetailsFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_INDEX = 0;
 
     public ApplicantDetailsBinding binding;

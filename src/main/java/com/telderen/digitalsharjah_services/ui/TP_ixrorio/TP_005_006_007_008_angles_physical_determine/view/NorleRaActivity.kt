@@ -25,30 +25,30 @@ class NorleRaActivity : BaseActivity() {
         // text, e.g. "1".
         val overview =
             DashBoardStepModel(
-                position = 0,
-                name = getString(R.string.applicant_details),
+                id = 0,
+                title = getString(R.string.applicant_details),
                 status = "Completed",
-                date = "13 Sep 2020", pageNumber = 1,
-                realPageNumber = 1.toString()
+                details = "13 Sep 2020", statusNum = 1,
+                statusNumAr = 1.toString()
             )
 
         val Property =
             DashBoardStepModel(
-                position = 1,
-                name = getString(R.string.propertyDetails),
+                id = 1,
+                title = getString(R.string.propertyDetails),
                 status = "Inprogress",
-                date = "13 Sep 2020", pageNumber = 2,
-                realPageNumber = 2.toString()
+                details = "13 Sep 2020", statusNum = 2,
+                statusNumAr = 2.toString()
             )
 
 
         val attachment =
             DashBoardStepModel(
-                position = 2,
-                name = getString(R.string.attachments),
+                id = 2,
+                title = getString(R.string.attachments),
                 status = "Inprogress",
-                date = "13 Sep 2020", pageNumber = 3,
-                realPageNumber = 3.toString()
+                details = "13 Sep 2020", statusNum = 3,
+                statusNumAr = 3.toString()
             )
 
 

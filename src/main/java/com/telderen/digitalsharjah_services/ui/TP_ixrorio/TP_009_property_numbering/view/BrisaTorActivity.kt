@@ -38,8 +38,8 @@ class BrisaTorActivity : BaseActivity() {
         setContentView(R.layout.activity_brisator)
         val navHost = supportFragmentManager.findFragmentById(R.id.brisator_nav_host_fragment) as NavHostFragment
         navHostFragment = navHost
-        navGraphId = R.navigation.property_numbering_navigation
-        startDestinationId = R.id.renneTo
+        pendingDestination = R.navigation.property_numbering_navigation
+        val startDestinationId = R.id.renneTo
         navigateToDestination(
             navHost,
             R.navigation.property_numbering_navigation,

@@ -432,7 +432,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
         io.reactivex.rxjava3.disposables.Disposable combinedDisposable = combined.subscribe(new CallbackAdapter(9, new SecondFlagHandler(model)));
         model.compositeDisposable.add(combinedDisposable);
 
-        compositeDisposable.add(getViewModel().finishButtonVisible.g(new TagDispatchFunction(13, new FinishButtonVisibilityHandler(this))));
+        compositeDisposable.add(getViewModel().finishButtonVisible.subscribe(new TagDispatchFunction(13, new FinishButtonVisibilityHandler(this))));
 
         // With terms set to "T", the terms view is shown and the button starts disabled. Otherwise
         // the view is hidden and the button enabled. Either way the checkbox is unchecked again
@@ -463,8 +463,8 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
 
         compositeDisposable.add(getViewModel().jaldeRioSignal.subscribe(new TagDispatchFunction(16, new PaymentSuccessNavigationHandler(BrisaTorAttachment.this))));
 
-        compositeDisposable.add(getViewModel().attachmentList.g(new TagDispatchFunction(17, new AttachmentListUpdateHandler(BrisaTorAttachment.this))));
-        compositeDisposable.add(getViewModel().errorSignal.g(new TagDispatchFunction(18, new ErrorMessageHandlerOtp(BrisaTorAttachment.this))));
+        compositeDisposable.add(getViewModel().attachmentList.subscribe(new TagDispatchFunction(17, new AttachmentListUpdateHandler(BrisaTorAttachment.this))));
+        compositeDisposable.add(getViewModel().errorSignal.subscribe(new TagDispatchFunction(18, new ErrorMessageHandlerOtp(BrisaTorAttachment.this))));
         compositeDisposable.add(getViewModel().uploadResultSubject.subscribe(new TagDispatchFunction(19, new UploadedFileHandler(BrisaTorAttachment.this))));
 
 

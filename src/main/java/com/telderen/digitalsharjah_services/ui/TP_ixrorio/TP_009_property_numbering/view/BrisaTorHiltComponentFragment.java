@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hiltflags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import brisator.BrisaTorAttachmentCallback;
 
@@ -29,7 +29,7 @@ public abstract class BrisaTorHiltComponentFragment extends ExtendableFragment {
         // Hilt context.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromHilt = HiltContextUtils.isHiltContext(super.getContext());
+            contextFromHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -57,6 +57,7 @@ import androidx.viewbinding.ViewBindings;
  * valid.
  */
 public final class BasicDetailsFragment extends BaseFragment {
+    public static final int CLINIT = 0;
     public final CompositeDisposable compositeDisposable;
     public LayoutBinding binding;
     // view model shared with the hosting activity

@@ -47,6 +47,10 @@ import javax.inject.Inject
 
 class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
     AddressInterface {
+    companion object {
+        const val CLINIT = 0
+    }
+
     private val disposables = CompositeDisposable()
     /**
      * Matched in onRequestPermissionsResult to pick out this fragment's location request.

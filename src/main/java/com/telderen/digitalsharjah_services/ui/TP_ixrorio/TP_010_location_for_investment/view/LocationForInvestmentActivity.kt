@@ -36,7 +36,7 @@ class LocationForInvestmentActivity:BaseActivity() {
      * This getter builds a new list on every read, so changes made to the returned list are not
      * kept.
      */
-    override val steps: ArrayList<DashBoardStepModel> get() =ArrayList<DashBoardStepModel>().apply {
+    override fun getSteps(): ArrayList<DashBoardStepModel> =ArrayList<DashBoardStepModel>().apply {
         add(DashBoardStepModel(1L,getString(R.string.basic_details),"Completed","",1,"1"))
         add(DashBoardStepModel(2L,getString(R.string.location_coordinates),"Inprogress","",2,"2"))
     }

@@ -35,7 +35,7 @@ class DorlaNiaActivity:BaseActivity() {
      * The list is rebuilt on each read and the statuses are fixed, so step one always shows
      * "Completed" and step two "Inprogress".
      */
-    override val steps: ArrayList<DashBoardStepModel> get() =ArrayList<DashBoardStepModel>().apply {
+    override fun getSteps(): ArrayList<DashBoardStepModel> =ArrayList<DashBoardStepModel>().apply {
         add(DashBoardStepModel(1L,getString(R.string.propertyDetails),"Completed","",1,"1"))
         add(DashBoardStepModel(2L,getString(R.string.payments),"Inprogress","",2,"2"))
     }

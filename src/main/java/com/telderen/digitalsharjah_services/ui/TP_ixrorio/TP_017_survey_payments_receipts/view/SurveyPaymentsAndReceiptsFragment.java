@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 
-import databinding.FaqBinding;
+import app.ui.binding2.FaqBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;

@@ -94,10 +94,10 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewH
 
         // The listener must be set before the user can tap, or these handlers throw.
         holder.addIconImage.setOnClickListener { v ->
-            listener!!.onAddIconClick((v.tag as Int))
+            listener!!.onAttachmentPickRequested(holder)
         }
         holder.menuImage.setOnClickListener { view ->
-            listener!!.onMenuClick(view)
+            listener!!.showAttachmentMenu(view)
         }
     }
 
@@ -139,12 +139,12 @@ class AttachmentAdapter : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewH
     }
 
     class AttachmentViewHolder(binding: ScreenBinding) :
-        RecyclerView.ViewHolder(binding.asLinearLayout()) {
-        val titleText: TextView = binding.fourth
-        val statusText: TextView = binding.third
-        val mandatoryView: TextView = binding.sixth
-        val addIconImage: AppCompatImageView = binding.second
-        val menuImage: AppCompatImageView = binding.fifth
+        RecyclerView.ViewHolder(binding.root) {
+        val titleText: TextView = binding.fourth as TextView
+        val statusText: TextView = binding.third as TextView
+        val mandatoryView: TextView = binding.sixth as TextView
+        val addIconImage: AppCompatImageView = binding.second as AppCompatImageView
+        val menuImage: AppCompatImageView = binding.fifth as AppCompatImageView
 
         companion object {
             const val DEFAULT_FLAG = 0

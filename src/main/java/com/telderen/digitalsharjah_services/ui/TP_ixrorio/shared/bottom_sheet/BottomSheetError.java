@@ -22,13 +22,13 @@ import java.util.Objects;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.keys.w_2;
+import app.keys.WalletBottomSheet;
 
 /**
  * Error bottom sheet. The title comes from the process code and the transaction type, the
  * description from the "msg" argument, and the icon tint from "msgCode".
  */
-public final class BottomSheetError extends w_2 {
+public final class BottomSheetError extends WalletBottomSheet {
     public ValmeToSheetBinding viewBinding;
     public String transactionType;
 
@@ -39,10 +39,10 @@ public final class BottomSheetError extends w_2 {
 
     @Override
     @NonNull
-    public final Dialog H2(@Nullable Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // requireNonNull throws if the dialog has no window. requestFeature has to run before the
         // window gets its content, so it is called here, before the dialog is returned.
-        final Dialog dialog = super.H2(savedInstanceState);
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         final Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -56,7 +56,7 @@ public final class BottomSheetError extends w_2 {
         // first.
         viewBinding = ValmeToSheetBinding.inflate(inflater, container);
 
-        return viewBinding.getRoot();
+        return viewBinding.rootView;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.payment.api.ReactiveTransactionRepository;
 import app.payment.api.ReactiveTransactionSource;
-import helper.UiHelperKt;
+import app.requestsupport.UiHelper;
 import app.transaction.TransactionData;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
@@ -28,7 +28,7 @@ public final class IxroRioSharedViewModel extends ViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionDataResponse> transactionReceiptEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> resultEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> navigationEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageEvents = UiHelperKt.createEmptyBox();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageEvents = UiHelper.createEmptyBox();
 
     /**
      * Unlike the suburb, city and area filters below, these two start as null, not "".

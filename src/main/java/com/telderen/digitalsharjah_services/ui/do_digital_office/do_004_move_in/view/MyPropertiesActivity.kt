@@ -113,63 +113,63 @@ class MyPropertiesActivity : BaseActivity() {
         val myProperty = DashBoardStepModel(
             1L,
             getString(R.string.propertytype),
-            description = "",status=null,position = 1,1.toString()
+            "", "", 1,1.toString()
         )
 
         val myContractProperty = DashBoardStepModel(
             2L,
             getString(R.string.propertydetails),
-            description = "",status=null,position = 2,2.toString()
+            "", "", 2,2.toString()
         )
 
         val submitProperty = DashBoardStepModel(
             3L,
             getString(R.string.locationdetails),
-            description = "",status=null,position = 3,3.toString()
+            "", "", 3,3.toString()
         )
 
         val myPermits = DashBoardStepModel(
             4L,
             getString(R.string.authoritytype),
-            description = "",status=null,position = 4,4.toString()
+            "", "", 4,4.toString()
         )
 
         val myLease = DashBoardStepModel(
             5L,
             getString(R.string.ownershipdetails),
-            description = "",status=null,position = 5,5.toString()
+            "", "", 5,5.toString()
         )
 
         val accessApartment = DashBoardStepModel(
             6L,
             getString(R.string.attachments),
-            description = "",status=null,position = 6,6.toString()
+            "", "", 6,6.toString()
         )
 
         val reviewSubmit = DashBoardStepModel(
             7L,
             getString(R.string.review_submit),
-            description = "",status=null,position = 7,7.toString()
+            "", "", 7,7.toString()
         )
 
         //Tenancy Steps
         val tenancyDetails = DashBoardStepModel(
             1L,
             getString(R.string.contract_type),
-            description = "",status=null,position = 1,1.toString()
+            "", "", 1,1.toString()
         )
 
 
         val contractDetails = DashBoardStepModel(
             2L,
             getString(R.string.contract_details),
-            description = "",status=null,position = 2,2.toString()
+            "", "", 2,2.toString()
         )
 
         val reviewSubmit_ = DashBoardStepModel(
             3L,
             getString(R.string.review_submit),
-            description = "" ,status=null,position = 3,3.toString()
+            "", "", 3,3.toString()
         )
 
         val rentproperty = Constants.rentproperty

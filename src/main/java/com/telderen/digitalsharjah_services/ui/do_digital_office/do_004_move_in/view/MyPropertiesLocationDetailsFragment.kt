@@ -59,6 +59,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
     AddressCallback {
 
     companion object {
+        const val CLASS_INIT = 0
         @JvmStatic
         fun updateFinishButton(fragment: MyPropertiesLocationDetailsFragment) {
             // Finish is enabled only when all six checks pass; otherwise it is disabled. Stripping

@@ -73,6 +73,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
     var datePickerDay = 0
 
     companion object {
+        const val DEFAULT_STATE = 0
         /**
          * rb1 becomes checked and highlighted, and rb2 becomes unchecked and grey. Passing the
          * same button twice leaves it unchecked.

@@ -674,6 +674,7 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
     }
 
     companion object {
+        const val CLASS_INIT = 0
         const val DEFAULT_VALUE = 0
 
         @JvmStatic

@@ -35,6 +35,10 @@ import status.isStatusEqual
 import java.io.IOException
 
 class MyPropertiesReviewDetailsFragment : BaseFragment() {
+    companion object {
+        const val requestCode = 0
+    }
+
     lateinit var bindingFragmentPropertiesReviewDetails: ScreenLayoutBinding
     /**
      * Shared with the host activity and its other fragments through activityViewModels. Every

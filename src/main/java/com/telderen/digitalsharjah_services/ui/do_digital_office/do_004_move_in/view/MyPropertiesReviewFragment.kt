@@ -34,6 +34,7 @@ import java.io.FileOutputStream
 class MyPropertiesReviewFragment : BaseFragment(){
 
     companion object {
+        const val requestCode = 0
         const val DEFAULT_VALUE = 0
     }
 

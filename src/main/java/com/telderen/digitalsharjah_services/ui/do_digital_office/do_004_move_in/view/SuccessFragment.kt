@@ -24,6 +24,10 @@ import kotlinx.coroutines.launch
  * or adding another property.
  */
 class SuccessFragment : BaseFragment() {
+    companion object {
+        const val NO_VALUE = 0
+    }
+
     private lateinit var binding: FragmentSuccessreviewBinding
     private val viewModel by activityViewModels<MyPropertiesViewModel>()
 

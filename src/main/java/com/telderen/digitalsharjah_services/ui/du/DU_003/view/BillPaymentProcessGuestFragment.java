@@ -54,6 +54,7 @@ import androidx.viewbinding.ViewBindings;
  * values.
  */
 public final class BillPaymentProcessGuestFragment extends BaseFragment {
+    public static final int DEFAULT_FLAGS = 0;
 
     public ParkingCardBinding binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();

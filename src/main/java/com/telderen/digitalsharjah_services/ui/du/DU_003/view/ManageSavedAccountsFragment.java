@@ -59,6 +59,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * screen.
  */
 public final class ManageSavedAccountsFragment extends BaseFragment implements AccountActionsListener, PositionListener {
+    public static final int DEFAULT_FLAGS = 0;
 
     public EditSavedAccountsAdapter adapter;
     public MultiLayoutBinding2 binding;

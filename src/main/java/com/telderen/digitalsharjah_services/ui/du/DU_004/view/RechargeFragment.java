@@ -271,7 +271,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
 
         // Observe the view model streams
         io.reactivex.rxjava3.disposables.Disposable myAccountsDispose = getViewModel().myAccounts
-                .g(new ResultDispatcher(25,
+                .subscribe(new ResultDispatcher(25,
                         new BillNumbersListHandler(this, view)));
         // Every observer is added to the fragment's composite so they can all be disposed
         // together.
@@ -281,7 +281,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
                         new RechargeMessageHandler(this)));
         compositeDisposable.add(accountNameDispose);
         io.reactivex.rxjava3.disposables.Disposable savedAccountsDispose = getViewModel().savedAccounts
-                .g(new ResultDispatcher(27,
+                .subscribe(new ResultDispatcher(27,
                         new SavedAccountsListHandler(this)));
         compositeDisposable.add(savedAccountsDispose);
         io.reactivex.rxjava3.disposables.Disposable noticeMessageDispose = getViewModel().errorEvent
@@ -348,7 +348,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
 
         // Transaction success + error
         io.reactivex.rxjava3.disposables.Disposable transResponseDispose = getViewModel().transactionResponse
-                .g(new ResultDispatcher(23,
+                .subscribe(new ResultDispatcher(23,
                         new PaymentSuccessHandler(this)));
         compositeDisposable.add(transResponseDispose);
         io.reactivex.rxjava3.disposables.Disposable transErrorDispose = getViewModel().transactionError
@@ -416,7 +416,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
              ((BelmeTraUpgradeBinding) ((t7_2) this.getBinding().emptyStatus).e).root.setVisibility(0);
              ((BelmeTraUpgradeBinding) ((t7_2) this.getBinding().emptyStatus).e).upgradeButton.setVisibility(View.VISIBLE);
              ((BelmeTraUpgradeBinding) ((t7_2) this.getBinding().emptyStatus).e).message.setText(this.getString(R.string.you_may_verify_your_uae_pass_trade_licenses));
-         } else if (this.getViewModel().myAccounts.q() == null) {
+         } else if (this.getViewModel().myAccounts.getValue() == null) {
              // The loading dialog is shown only while the fragment is attached. A null controller
              // is skipped.
              if (this.isAdded()) {
@@ -443,7 +443,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
          } else {
              // This value is non-null here because the branch above handled null. The check only
              // asserts that.
-             Object myAccounts = this.getViewModel().myAccounts.q();
+             Object myAccounts = this.getViewModel().myAccounts.getValue();
              Intrinsics.checkNotNull(myAccounts);
              // An empty list is a loaded result with no accounts, so the no-linked-accounts
              // message is shown instead of the list.
@@ -472,7 +472,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
     public final void showSavedAccountsTab() {
         // A null value means the saved list was never loaded. An empty list counts as loaded, so
         // it is not fetched again.
-        if (this.getViewModel().savedAccounts.q() == null) {
+        if (this.getViewModel().savedAccounts.getValue() == null) {
             // The loading dialog is shown only while the fragment is attached. A null controller
             // is skipped.
             if (this.isAdded()) {
@@ -490,7 +490,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         ((ServiceListBinding) this.getBinding().list).firstLayout.setVisibility(View.VISIBLE);
         // Null and empty are treated the same. While the first load is still pending, the
         // empty-state view is shown until the saved-accounts observer updates it.
-        Collection savedAccounts = this.getViewModel().savedAccounts.q();
+        Collection savedAccounts = this.getViewModel().savedAccounts.getValue();
         boolean flag;
         if (savedAccounts != null && !savedAccounts.isEmpty()) {
             flag = false;

@@ -16,7 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import bindings.GuestLayoutBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView
 import app.ui.binding2.MultiLayoutBinding
+import app.ui.binding2.MultiLayoutBinding2
 import bindings.ServerDownLayoutBinding
 import app.activities.handlers.CallbackConsumer
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext
@@ -101,7 +103,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         // Hide retry layout if visible
         val mainActivity = activity as MainActivity
         mainActivity.hideRetryLayout()
-        binding.dividerView.secondView.visibility = View.GONE
+        ((binding.dividerView as MultiLayoutBinding2).secondView as View).visibility = View.GONE
 
         // onResume passes false, so a reload there happens only when the cached list is empty;
         // passing true always forces a fresh request.
@@ -113,7 +115,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         } else {
             // Cached items: enable swipe refresh and show them again
             val currentList = viewModel.itemsList
-            binding.closeButton.isEnabled = true
+            (binding.closeButton as SwipeRefreshLayout).isEnabled = true
             activity?.runOnUiThread(ItemsDisplayTask(4, this, currentList))
         }
     }
@@ -197,15 +199,15 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
         // Initialize state
         if (isAdded) {
-            binding.listView.visibility = View.GONE
-            binding.closeButton.isEnabled = false
+            (binding.listView as View).visibility = View.GONE
+            (binding.closeButton as SwipeRefreshLayout).isEnabled = false
             // The value is a resolved color int, which is what setBackgroundColor expects.
             val colorResId = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_50)
-            binding.toolbarLayout.setBackgroundColor(colorResId)
-            binding.footerView.thirdView.visibility =
+            (binding.toolbarLayout as View).setBackgroundColor(colorResId)
+            (binding.footerView as GuestLayoutBinding).thirdView.visibility =
                 if (Constants.isGuest == true) View.VISIBLE else View.GONE
             val str = getString(R.string.login_with_number)
-            binding.footerView.fourthView.setButtonText(str)
+            ((binding.footerView as GuestLayoutBinding).fourthView as CustomButtonView).setButtonText(str)
         }
 
         // Further setup only for users that are not guests
@@ -214,7 +216,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             val currentBinding = binding
             if (added && _binding != null) {
                 // For signed-in users this gradient replaces the plain grey set above.
-                currentBinding.toolbarLayout.setBackgroundResource(R.drawable.dashboard_gradient_colors)
+                (currentBinding.toolbarLayout as View).setBackgroundResource(R.drawable.dashboard_gradient_colors)
 
                 // The list is cleared before loading, so stale widgets are not shown alongside
                 // fresh ones.
@@ -222,12 +224,12 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 // When offline, the server-down layout is shown instead of starting the dashboard
                 // request.
                 if (AnalyticsUtils.isNetworkAvailable(requireContext())) {
-                    binding.bottomLayout.visibility = View.GONE
+                    (binding.bottomLayout as View).visibility = View.GONE
                     onLoadingStateChanged(false)
                 } else {
 
                     showServerError(
-                        activity, binding.dividerView,
+                        activity, binding.dividerView as MultiLayoutBinding2,
                         isAdded,
                         binding
                     )
@@ -242,7 +244,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             model.itemSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
             val str = greeting
-            binding.titleView.text = str
+            (binding.titleView as TextView).text = str
             val detailsSource = ObservableDoAfterNext(
                 viewModel.detailsSubject,
                 CallbackConsumer(
@@ -278,7 +280,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         val added = isAdded
         val mainViewBinding = binding
         if (added) {
-            val footerBinding = mainViewBinding.footerView
+            val footerBinding = mainViewBinding.footerView as GuestLayoutBinding
             footerBinding.secondView.actionButton.setOnClickListener(
                 DashboardTrackerClickListener(
                     0,
@@ -292,7 +294,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 )
             )
 
-            val secondButton = mainViewBinding.dividerView.thirdView
+            val secondButton = (mainViewBinding.dividerView as MultiLayoutBinding2).thirdView as View
             secondButton.setOnClickListener(
                 RequestActionClickListener(
                     this,
@@ -380,8 +382,6 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             message,
             rootLayout,
             true,
-            0,
-            500
         )
     }
 
@@ -505,13 +505,13 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         val frameLayout = ViewBindings.findChildViewById(rootView, R.id.frameLayout) as LinearLayout?
         if (frameLayout != null) {
             missingId = R.id.guest_layout
-            val guestView = ViewBindings.findChildViewById(rootView, R.id.guest_layout)
+            val guestView = ViewBindings.findChildViewById<View>(rootView, R.id.guest_layout)
             if (guestView != null) {
                 val guestBinding = GuestLayoutBinding.bind(guestView)
                 missingId = R.id.layoutServerDown
-                val serverDownView = ViewBindings.findChildViewById(rootView, R.id.layoutServerDown)
+                val serverDownView = ViewBindings.findChildViewById<View>(rootView, R.id.layoutServerDown)
                 if (serverDownView != null) {
-                    val serverDownBinding = ServerDownLayoutBinding.bind(serverDownView)
+                    val serverDownBinding = MultiLayoutBinding2.bindRetryLayout(serverDownView)
                     missingId = R.id.parentLayout
                     val parentLayout = ViewBindings.findChildViewById(rootView, R.id.parentLayout) as ConstraintLayout?
                     if (parentLayout != null) {

@@ -40,7 +40,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.requestsupport.Relays;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,13 +121,13 @@ public final class WalletViewModel extends ViewModel {
         giftCardsErrorRelay = BehaviorRelay.create();
         BehaviorRelay.createDefault("0");
         cardsRelay = BehaviorRelay.create();
-        paymentMethodsRelay = Relays.create();
+        paymentMethodsRelay = BehaviorRelay.create();
         selectedCardRelay = BehaviorRelay.create();
         BehaviorRelay.create();
         BehaviorRelay.create();
         selectedCardRequestTypeRelay = BehaviorRelay.create();
         paymentSummaryUrlRelay = BehaviorRelay.create();
-        walletUrlRelay = Relays.create();
+        walletUrlRelay = BehaviorRelay.create();
         selectedPaymentMethodRelay = BehaviorRelay.create();
         // Card id and card number are seeded with "0". The amount and item id relays below use
         // "-1", so the two groups do not share an initial value.

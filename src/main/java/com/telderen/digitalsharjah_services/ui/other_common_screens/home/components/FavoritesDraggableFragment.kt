@@ -16,22 +16,22 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseHomeFragment
+import app.home.ui.FavoriteServicesFragment as BaseHomeFragment
 import app.home.callbacks.FavoritesDragCallback
 import app.home.callbacks.FavoritesItemListener
-import callbacks.FavoritesOutcomeHandler
+import app.home.callbacks.FavoritesStateObserver
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesData
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
-import databinding.EmptyLayoutBinding
+import app.ui.binding2.StatusViewsBinding
 import databinding.ServerDownBinding
-import databinding.ShimmerContainerBinding
+import app.ui.binding2.LayoutBinding
 import extensions.FragmentViewModels
-import layouts.FavoritesBinding
+import bindings.FavoritesBinding
 import app.attachment.ui.MultiClickListener
 import app.network.NetworkUtils
 import activities.listeners.DashboardUpdateTask
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings
 
 /**
  * Two-column grid of favorites that can be reordered by dragging; it also receives the adapter's
@@ -56,47 +56,47 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
             container, false
         )
         // Views are bound by hand; a missing one fails with its resource name
-        val emptyFavLayout = ViewUtils.findChildViewById(view, R.id.emptyFavLayout)
+        val emptyFavLayout = ViewBindings.findChildViewById<View>(view, R.id.emptyFavLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.emptyFavLayout))
         // The empty-state children are looked up inside emptyFavLayout rather than the fragment
         // root, so these ids resolve within that included layout.
-        val imgError = ViewUtils.findChildViewById(emptyFavLayout, R.id.imgError) as ImageView?
+        val imgError = ViewBindings.findChildViewById<View>(emptyFavLayout, R.id.imgError) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyFavLayout.resources.getResourceName(R.id.imgError))
         // emptyFavLayout must be a ConstraintLayout at its root, or this cast throws
         // ClassCastException.
         val emptyFavRoot = emptyFavLayout as ConstraintLayout
-        val txtDescription = ViewUtils.findChildViewById(emptyFavLayout, R.id.txtDescription) as TextView?
+        val txtDescription = ViewBindings.findChildViewById<View>(emptyFavLayout, R.id.txtDescription) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyFavLayout.resources.getResourceName(R.id.txtDescription))
-        val txtMessage = ViewUtils.findChildViewById(emptyFavLayout, R.id.txtMessage) as TextView?
+        val txtMessage = ViewBindings.findChildViewById<View>(emptyFavLayout, R.id.txtMessage) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + emptyFavLayout.resources.getResourceName(R.id.txtMessage))
-        val emptyBinding = EmptyLayoutBinding(imgError, emptyFavRoot, txtDescription, txtMessage)
-        val layoutServerDown = ViewUtils.findChildViewById(view, R.id.layoutServerDown)
+        val emptyBinding = StatusViewsBinding(imgError, emptyFavRoot, txtDescription, txtMessage)
+        val layoutServerDown = ViewBindings.findChildViewById<View>(view, R.id.layoutServerDown)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.layoutServerDown))
         val serverDownBinding = ServerDownBinding.bind(layoutServerDown)
-        val rvFavorites = ViewUtils.findChildViewById(view, R.id.rvFavorites) as RecyclerView?
+        val rvFavorites = ViewBindings.findChildViewById<View>(view, R.id.rvFavorites) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.rvFavorites))
-        val shimmerLayout = ViewUtils.findChildViewById(view, R.id.shimmerLayout)
+        val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.shimmerLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.shimmerLayout))
-        val layoutShimmer1 = ViewUtils.findChildViewById(shimmerLayout, R.id.layoutShimmer1)
+        val layoutShimmer1 = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.layoutShimmer1)
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.layoutShimmer1))
         val shimmer1 = FavoritesBinding.bind(layoutShimmer1)
-        val layoutShimmer2 = ViewUtils.findChildViewById(shimmerLayout, R.id.layoutShimmer2)
+        val layoutShimmer2 = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.layoutShimmer2)
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.layoutShimmer2))
         val shimmer2 = FavoritesBinding.bind(layoutShimmer2)
-        val layoutShimmer3 = ViewUtils.findChildViewById(shimmerLayout, R.id.layoutShimmer3)
+        val layoutShimmer3 = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.layoutShimmer3)
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.layoutShimmer3))
         val shimmer3 = FavoritesBinding.bind(layoutShimmer3)
-        val layoutShimmer4 = ViewUtils.findChildViewById(shimmerLayout, R.id.layoutShimmer4)
+        val layoutShimmer4 = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.layoutShimmer4)
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.layoutShimmer4))
         val shimmer4 = FavoritesBinding.bind(layoutShimmer4)
-        val llBottom = ViewUtils.findChildViewById(shimmerLayout, R.id.llBottom) as LinearLayout?
+        val llBottom = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.llBottom) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.llBottom))
-        val llTop = ViewUtils.findChildViewById(shimmerLayout, R.id.llTop) as LinearLayout?
+        val llTop = ViewBindings.findChildViewById<View>(shimmerLayout, R.id.llTop) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + shimmerLayout.resources.getResourceName(R.id.llTop))
-        // The shimmer root is passed twice to ShimmerContainerBinding, once as root and once as
+        // The shimmer root is passed twice to LayoutBinding, once as root and once as
         // the layout itself.
         val shimmerRoot = shimmerLayout as ConstraintLayout
-        val shimmerBinding = ShimmerContainerBinding(shimmerRoot, shimmer1, shimmer2, shimmer3, shimmer4, llBottom, llTop, shimmerRoot)
+        val shimmerBinding = LayoutBinding(shimmerRoot, shimmer1, shimmer2, shimmer3, shimmer4, llBottom, llTop, shimmerRoot)
         // The lateinit binding is set here, before onViewCreated and onResume read it. Reaching
         // them without it throws UninitializedPropertyAccessException.
         bindingFavorites = FavoritesBinding(view as ConstraintLayout, emptyBinding, serverDownBinding, rvFavorites, shimmerBinding, 19)
@@ -148,7 +148,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
         viewModel.loadFavorites()
         viewModel.repository.refresh()
 
-        val favoritesOutcomeHandler = FavoritesOutcomeHandler(this)
+        val favoritesOutcomeHandler = FavoritesStateObserver(this)
         // The observer is bound to the view lifecycle, so it stops delivering once onDestroyView
         // runs.
         viewModel.favoritesGetFetchOutcome.observe(viewLifecycleOwner) {

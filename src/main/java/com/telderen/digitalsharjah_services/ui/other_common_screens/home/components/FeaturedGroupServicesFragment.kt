@@ -7,8 +7,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import base.BaseServicesFragment
-import callbacks.FeaturedServicesOutcomeHandler
+import app.home.ui.FeaturedServicesFragment as BaseServicesFragment
+import app.home.callbacks.FeaturedGroupResponseHandler
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
@@ -86,7 +86,7 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
              (bindingFeatured.deleteTaskLayout as ShimmerViewBinding).shimmerLayout.apply {
                  setShimmerColor(ContextCompat.getColor(requireContext(), R.color.hue_grey_200))
                  setAnimationReversed(Constants.isEnglish().not())
-                 c()
+                 startShimmerAnimation()
              }
 
                 // The stored query is pushed to the repository only when the requested section
@@ -97,7 +97,7 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
                  // An empty query attaches no observer, so the shimmer started above is not
                  // dismissed by this call.
                  if(query.isNotEmpty()){
-                     val outcomeHandler = FeaturedServicesOutcomeHandler(this, featuredSectionName, featuredSectionTitle)
+                     val outcomeHandler = FeaturedGroupResponseHandler(this, featuredSectionName, featuredSectionTitle)
                      viewModel.featuredGroupServicesOutcome.observe(viewLifecycleOwner){
                             outcomeHandler.invoke(it)
                      }

@@ -94,7 +94,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
             // Shimmer direction is mirrored when the app language is not English, so the sweep
             // follows the right-to-left layout.
             setAnimationReversed(!Constants.isEnglish())
-            c()
+            startShimmerAnimation()
         }
 
         // The name view is made visible only for a non-empty label.
@@ -110,7 +110,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
         if (!iconUrl.isNullOrEmpty()) {
             Glide.with(entityDetailsBinding.root.context)
                 .load(iconUrl)
-                .C(CenterCrop())
+                .transform(CenterCrop())
                 .into(entityDetailsBinding.imgIcon)
                 .apply {
                     // This runs as soon as the request is issued, not when the image finishes
@@ -156,7 +156,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
                 // requireContext and view access throw once the fragment is detached, so a late
                 // result is dropped.
                 if (isAdded) {
-                    entityDetailsBinding.shimmerLayout.shimmerLayout.d()
+                    entityDetailsBinding.shimmerLayout.shimmerLayout.stopShimmerAnimation()
                     entityDetailsBinding.shimmerLayout.shimmerLayout.isVisible = false
                     entityDetailsBinding.appBar.visibility = View.VISIBLE
                     entityDetailsBinding.entityLayout.llDetails.isVisible = true
@@ -339,7 +339,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
 
                         // The app bar listener is attached only after a successful response with
                         // non-null data.
-                        entityDetailsBinding.appBar.a(
+                        entityDetailsBinding.appBar.addOnOffsetChangedListener(
                             ServiceProviderAppBarListener(this)
                         )
 
@@ -348,7 +348,7 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
             }
 
             is Resource.Failure -> {
-                entityDetailsBinding.shimmerLayout.shimmerLayout.d()
+                entityDetailsBinding.shimmerLayout.shimmerLayout.stopShimmerAnimation()
                 entityDetailsBinding.shimmerLayout.shimmerLayout.isVisible = false
                 // Failure hides the app bar and details, leaving only the server-down view with
                 // retry.

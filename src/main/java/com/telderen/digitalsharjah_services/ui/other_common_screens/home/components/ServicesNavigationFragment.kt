@@ -88,12 +88,12 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
 
                     subtitleText = imageString
                     Glide.with(icon.context).load(imageString)
-                        .C(com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         .into(it.badgeView as ImageView)
 
                 } else{
                     // With no image argument, the bundled government drawable is shown instead.
-                    Glide.with(icon.context).load(R.drawable.government).C(com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                    Glide.with(icon.context).load(R.drawable.government).transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         .into(it.badgeView as ImageView)
                 }
 

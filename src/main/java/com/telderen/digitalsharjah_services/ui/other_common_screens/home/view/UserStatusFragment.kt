@@ -16,12 +16,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import app.navigation.openServiceCatalog
 import app.navigation.loadImage
 import app.navigation.makeStyledSnackbar
-import app.ui.binding2.UserStatusBinding
+import app.ui.binding2.FragmentUserStatusBinding
 import app.update.prompt.UserStatusClickListener
 
 class UserStatusFragment : BaseFragment() {
 
-    private lateinit var binding: UserStatusBinding
+    private lateinit var binding: FragmentUserStatusBinding
     private lateinit var title: String
     private lateinit var msg: String
     private lateinit var iconUrl: String
@@ -36,7 +36,7 @@ class UserStatusFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = UserStatusBinding.inflate(inflater, container, false)
+        binding = FragmentUserStatusBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -102,7 +102,7 @@ class UserStatusFragment : BaseFragment() {
         if (activity is MainActivity) {
             (activity as MainActivity).hideOverlay()
             (activity as MainActivity).refreshHeader()
-            (activity as MainActivity).getBinding().toolbarImage.visibility = View.GONE
+            (activity as MainActivity).binding.toolbarImage.visibility = View.GONE
         }
     }
 
@@ -115,10 +115,10 @@ class UserStatusFragment : BaseFragment() {
             (activity as MainActivity?)?.hideBottomNav()
             (activity as MainActivity?)?.showToolbar()
             (activity as MainActivity?)?.setTitleLabel(arguments?.getString("serviceName")!!, false)
-            (activity as MainActivity?)?.getBinding()?.toolbarTitle?.visibility = View.VISIBLE
-            (activity as MainActivity?)?.getBinding()?.root?.visibility = View.VISIBLE
-            (activity as MainActivity?)?.let { it.setupHeader(it.getBinding()) }
-            applyScreenColor(R.color.hue_grey_200)
+            (activity as MainActivity?)?.binding?.toolbarTitle?.visibility = View.VISIBLE
+            (activity as MainActivity?)?.binding?.root?.visibility = View.VISIBLE
+            (activity as MainActivity?)?.let { it.setupHeader(it.binding) }
+            setStatusBarColor(R.color.hue_grey_200)
         }
         // A missing "statusCode" key reads as 0 and maps to the first enum constant. Only absent
         // arguments throw here.

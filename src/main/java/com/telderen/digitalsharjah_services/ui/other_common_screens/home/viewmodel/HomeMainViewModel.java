@@ -127,4 +127,25 @@ public final class HomeMainViewModel extends ViewModel {
     public final void removeFavorite(String str) {
         this.repository.loadEntity(str);
     }
+
+    /** The favourites request's states, as the repository publishes them. */
+    public final LiveData<Resource<FavoritesGetResponse>> getFavoritesGetFetchOutcome() {
+        return this.repository.getFavoritesStream();
+    }
+
+    public final LiveData<Resource<FeaturedGroupServicesResponse>> getFeaturedGroupServicesOutcome() {
+        return this.repository.getFeaturedGroupServicesStream();
+    }
+
+    public final LiveData<Resource<PopularServicesResponse>> getPopServicesFetchOutcome() {
+        return this.repository.getPopularServicesStream();
+    }
+
+    public final LiveData<Resource<SearchResponse>> getSearchFetchOutcome() {
+        return this.repository.getSearchStream();
+    }
+
+    public final CompositeDisposable getDisposables() {
+        return this.compositeDisposable;
+    }
 }

@@ -139,11 +139,11 @@ public final class LoginActivity extends BaseComponentActivity {
         this.loginType = type;
         loadingDialog.showDialog();
         LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        if (viewModel.guest != null) {
-            viewModel.guest.removeObservers(this);
+        if (viewModel.postLoginAsGuestFetchOutcome != null) {
+            viewModel.postLoginAsGuestFetchOutcome.removeObservers(this);
         }
         viewModel.loadGuest();
-        viewModel.guest.observe(this, resource -> {
+        viewModel.postLoginAsGuestFetchOutcome.observe(this, resource -> {
             if (resource instanceof Resource.Success) {
                 loadingDialog.dismissDialog();
                 LoginGuestResponseModel response = ((Resource.Success<LoginGuestResponseModel>) resource).data;

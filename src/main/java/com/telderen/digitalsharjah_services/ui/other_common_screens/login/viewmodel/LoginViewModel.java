@@ -18,11 +18,11 @@ import login.LoginView;
 import app.network.Resource;
 
 /**
- * guest is null until loadGuest runs. Observe it only after that call.
+ * postLoginAsGuestFetchOutcome is null until loadGuest runs. Observe it only after that call.
  */
 public final class LoginViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
-    public LiveData<Resource<LoginGuestResponseModel>> guest;
+    public LiveData<Resource<LoginGuestResponseModel>> postLoginAsGuestFetchOutcome;
     public final LoginView repository;
     public LiveData<Resource<LoginReviewResponse>> review;
 
@@ -34,10 +34,10 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Each call replaces guest with a new LiveData and adds another subscription to the shared
+     * Each call replaces postLoginAsGuestFetchOutcome with a new LiveData and adds another subscription to the shared
      * disposable, so earlier observers must re-attach.
      */
     public final void loadGuest() {
-        this.guest = FragmentViewModels.toLiveData(this.repository.getGuestResults(), this.compositeDisposable);
+        this.postLoginAsGuestFetchOutcome = FragmentViewModels.toLiveData(this.repository.getGuestResults(), this.compositeDisposable);
     }
 }

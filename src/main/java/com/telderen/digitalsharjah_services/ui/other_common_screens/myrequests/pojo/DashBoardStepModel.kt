@@ -15,7 +15,7 @@ data class DashBoardStepModel(
     var details: String = "",
     var statusNum: Int,
     var statusNumAr: String,
-    var statusEnum: RequestStatus = RequestStatus.INCOMPLETE,
+    var statusEnum: RequestStatus? = RequestStatus.INCOMPLETE,
     var showline: Boolean = false,
     var fragmentId: Int? = null
 )

@@ -57,7 +57,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
-import app.protobuf.m7_2;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -312,7 +311,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{emailViewModel.otpTypeId, emailViewModel.answerId};
                     Observable combined = Observable.combineLatestArray(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
                     ValidationCombiner combiner = new ValidationCombiner(emailViewModel);
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new ValidationAdapter(0, combiner));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ValidationAdapter(0, combiner));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = emailViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.add(subscription);
@@ -320,7 +319,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     // The first security question's label, in the current language, replaces the
                     // generic verify text when it exists. This relies on the list, when present,
                     // having at least one entry.
-                    List<QuestionItem> questions = this.getViewModel().securityQuestions.q();
+                    List<QuestionItem> questions = this.getViewModel().securityQuestions.getValue();
                     QuestionItem item;
                     if (questions != null) {
                         item = questions.get(0);
@@ -356,14 +355,14 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     // Only questionId drives validation for these two statuses.
                     ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{mobileViewModel.questionId};
                     SignInButtonEnabledCheck enabledCheck = new SignInButtonEnabledCheck(mobileViewModel);
-                    Observable combined = Observable.e(sources, new ValidationAdapter(1, enabledCheck));
+                    Observable combined = Observable.combineLatestArray(sources, new ValidationAdapter(1, enabledCheck));
                     ActionValidator validator = new ActionValidator(mobileViewModel);
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new ValidationAdapter(2, validator));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ValidationAdapter(2, validator));
                     io.reactivex.rxjava3.disposables.CompositeDisposable disposables = mobileViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.add(subscription);
                     this.observeVerifyMessage(this.buildVerifyMobileText());
-                    List<QuestionItem> questions = this.getViewModel().securityQuestions.q();
+                    List<QuestionItem> questions = this.getViewModel().securityQuestions.getValue();
                     QuestionItem item;
                     if (questions != null) {
                         item = questions.get(0);
@@ -617,7 +616,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
 
         // Registered on every resume with this fragment as lifecycle owner, so the handler follows
         // its lifecycle.
-        m7_2.a(backPressedDispatcher, this, new BackPressHandler(this));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, this, true, new BackPressHandler(this));
     }
 
     @Override

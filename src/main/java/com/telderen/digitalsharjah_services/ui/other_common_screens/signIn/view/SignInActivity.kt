@@ -2,6 +2,8 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -18,25 +20,27 @@ class SignInActivity : BaseActivity() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val mNavGraph = R.navigation.sign_in_navigation
-        _pendingDestination = mNavGraph
+        pendingDestination = mNavGraph
         // The caller's "LoginTypeStatus" extra picks the start screen: only "OTP_MOBILE_LOGIN"
         // opens the mobile guest screen, and any other value or a missing extra opens sign-in.
+        // The screens read the login type from the activity's SignInViewModel.
+        ViewModelProvider(this)[SignInViewModel::class.java].loginType.accept(intent.getStringExtra("LoginTypeStatus") ?: "")
         val idGraph = when (intent.getStringExtra("LoginTypeStatus")) {
             "OTP_MOBILE_LOGIN" -> R.id.mobileGuestFragment
             else -> R.id.sign_in_fragment
         }
-        _stepIndex = idGraph
+        stepIndex = idGraph
         navigateToDestination(
             navHostFragment,
-            _pendingDestination,
+            pendingDestination,
             idGraph,
             "T",
             R.id.signInMobileNumber
         )
 
         val config = MasterKey.Builder(this)
-            .useDefaults()
-            .buildConfig()
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build()
 
         val encryptedPrefs = EncryptedPrefs.create(this, config)
 

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view
 
 import ae.sharjah.ds.R
 import android.content.Context
-import base.BaseHostFragment
+import app.keys.GuestSignInFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 
-class SignInInitialFragment : BaseHostFragment() {
+class SignInInitialFragment : GuestSignInFragment() {
 
     override fun getLayoutId(): Int {
         // The layout id comes from the "destination" argument; with no arguments it is -1.

@@ -44,6 +44,10 @@ public final class SignInViewModel extends ViewModel {
     public final BehaviorRelay<Boolean> booleanFlag;
     public final BehaviorRelay<String> questionId;
     public final BehaviorRelay<String> otpTypeId;
+    /** The LoginTypeStatus that SignInActivity was started with, e.g. OTP_GUEST_MOBILE or OTP_WALLET. */
+    public final BehaviorRelay<String> loginType = BehaviorRelay.create();
+    /** Whether the name and email entered on the email sign-in screen are complete and valid. */
+    public final BehaviorRelay<Boolean> loginStatus = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<String> countrySearchQuery;
     public final BehaviorRelay<List<QuestionItem>> securityQuestions;
     public final BehaviorRelay<String> errorMessage;
@@ -115,10 +119,10 @@ public final class SignInViewModel extends ViewModel {
 
            @Override
            public final void onResponse(Call<OtpComponentResponse> call, Response<OtpComponentResponse> response) {
-                OtpComponentResponse body = response.body;
+                OtpComponentResponse body = response.body();
                 // An error body takes priority over any parsed body. It republishes the message
                 // stored in Constants, which is whatever a previous 400 response left there.
-                if (response.errorBody != null) {
+                if (response.errorBody() != null) {
                    SignInViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
                 } else if (body != null && body.getStatusCode() == 400) {
                    // a 400 status carries the message to show

@@ -46,37 +46,65 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
     /**
      * These fields start empty and are filled from the decoded link response in resolveDeepLink.
      */
+    @JvmField
     var notificationPayload: String? = ""
+    @JvmField
     var catalogId: String? = ""
+    @JvmField
     var serviceId: String? = ""
+    @JvmField
     var trxSeq: String? = ""
+    @JvmField
     var entityCode: String? = ""
+    @JvmField
     var source: String? = ""
+    @JvmField
     var amount: String? = ""
+    @JvmField
     var amountTitle: String? = ""
+    @JvmField
     var amountType: String? = ""
+    @JvmField
     var directPay: String? = ""
+    @JvmField
     var showAmount: String? = ""
+    @JvmField
     var showRef: String? = ""
+    @JvmField
     var module: String? = ""
+    @JvmField
     var moduleName: String? = ""
+    @JvmField
     var serviceCode: String? = ""
+    @JvmField
     var channelId: String? = ""
+    @JvmField
     var platformCode: String? = ""
+    @JvmField
     var queryCode: String = ""
+    @JvmField
     var projectId: String = ""
+    @JvmField
     var hasException = false
+    @JvmField
     var linkIdn: String? = ""
+    @JvmField
     var txn: String? = ""
+    @JvmField
     var serviceLabelEn: String? = ""
+    @JvmField
     var serviceLabelAr: String? = ""
 
-    private var linkPending = false
-    private var pendingLink: String? = null
+    @JvmField
+    var linkPending = false
+    @JvmField
+    var pendingLink: String? = null
+    @JvmField
     var deepLinkUrl: String = ""
-    private val splashViewModel: SplashViewModel by viewModels()
+    val splashViewModel: SplashViewModel by viewModels()
 
-    private var lastCode = ""
+    @JvmField
+    var lastCode = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -227,7 +255,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
     // DEEPLINK RESOLUTION
     // ========================================================================
 
-    private fun resolveDeepLink(proceed: Boolean) {
+    fun resolveDeepLink(proceed: Boolean) {
         val builder = MasterKey.Builder(this)
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val mEncryptedPreferences =
@@ -354,6 +382,7 @@ class DeeplinkActivity : DeeplinkBaseActivity() {
     companion object {
         const val DEFAULT_PROCEED_FLAG = 0
         
+        @JvmStatic
         fun saveSession(
             context: DeeplinkActivity,
             isGuest: Boolean,

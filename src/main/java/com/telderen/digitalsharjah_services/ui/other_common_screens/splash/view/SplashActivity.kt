@@ -42,10 +42,15 @@ import javax.crypto.AEADBadTagException
 import org.json.JSONObject
 
 class SplashActivity : SplashBaseActivity() {
+    @JvmField
     var forceUpdateDialogHelper: ConfigurableAlertSheet? = null
+    @JvmField
     var userIdentifier: String? = null
+    @JvmField
     var cachedValue: String = ""
+    @JvmField
     var pendingNotificationData: String = ""
+    @JvmField
     var pendingDeepLink: String = ""
     private val viewModelLazy = ViewModelLazy<SplashViewModel>(viewModelClass = SplashViewModel::class,
         storeProducer = { viewModelStore },
@@ -265,5 +270,10 @@ class SplashActivity : SplashBaseActivity() {
 
         navigateAfterDelay(true)
 
+    }
+
+    companion object {
+        @JvmField
+        var defaultCode = 0
     }
 }

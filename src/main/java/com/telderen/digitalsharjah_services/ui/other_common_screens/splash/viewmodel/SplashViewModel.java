@@ -55,4 +55,11 @@ public final class SplashViewModel extends ViewModel implements LifecycleObserve
 
     }
 
+    /**
+     * Before the login screen takes over a dynamic link, the requests this screen still has
+     * pending are dropped; the login screen decodes the link itself.
+     */
+    public final void prepareForLogin() {
+        compositeDisposable.clear();
+    }
 }

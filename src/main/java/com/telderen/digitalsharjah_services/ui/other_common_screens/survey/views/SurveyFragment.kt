@@ -355,7 +355,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             targetAudienceAnserCount = 0
         }
         if (!isChannelsVisible) {
-            viewModel.countLiveData.k(null)
+            viewModel.countLiveData.postValue(null)
             Useable1 = false
         }
 
@@ -421,7 +421,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             // The file's progress entry starts at 0 before the counts are published. Null keys are
             // published as "".
             progressMap[fileName] = 0
-            surveyViewModel.countsLiveData.l(progressMap.mapKeys { it.key ?: "" }.toMutableMap())
+            surveyViewModel.countsLiveData.setValue(progressMap.mapKeys { it.key ?: "" }.toMutableMap())
             val progressRef = kotlin.jvm.internal.Ref.BooleanRef()
             // Throws if the request has no Base64 content.
             val docBase64 = request.docBase64!!
@@ -678,7 +678,7 @@ companion object {
                 notifyDataSetChanged()
             }
 
-            fragment.viewModel.loadingState.k(true)
+            fragment.viewModel.loadingState.postValue(true)
             rvChannels.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 this.adapter = adapter

@@ -18,9 +18,9 @@ class HolyQuranMuseumActivity : BaseActivity() {
         logResponse("directAccessActivity", Constants.directAccess)
         navHostFragment = supportFragmentManager
             .findFragmentById(R.id.holy_quran_museum_nav_host_fragment) as NavHostFragment
-        navGraphId = R.navigation.holy_quran_museum_navigation
+        pendingDestination = R.navigation.holy_quran_museum_navigation
         // Guests start at mobile OTP (when required) or personal info; signed-in users at terms and conditions
-        startDestination = if (Constants.isGuest == true) {
+        val startDestination = if (Constants.isGuest == true) {
             // Only the exact string "T" sends guests to OTP; any other value, including null,
             // skips it.
             if (Constants.requireOtp == "T") R.id.mobileGuestFragment else R.id.personalInfoFragment
@@ -29,9 +29,9 @@ class HolyQuranMuseumActivity : BaseActivity() {
         }
         // Global value, overwritten each time this activity is created.
         Constants.destinationTermsAndCondition = R.id.bookTicketsHolyQuranMuseumFragment
-        setNavHostGraph(
+        navigateToDestination(
             navHostFragment,
-            navGraphId,
+            pendingDestination,
             startDestination,
             Constants.directAccess,
             R.id.personalInfoFragment

@@ -198,9 +198,9 @@ class MyTicketsActiveListFragment : BaseFragment(),
                     // fragment is attached.
                     i(
                         ScrollResetListener(
-                            layoutManager = binding.upcomingBookingList.layoutManager as LinearLayoutManager,
-                            adapter = this@MyTicketsActiveListFragment.activeTicketsAdapter,
-                            refreshAction = {
+                            binding.upcomingBookingList.layoutManager as LinearLayoutManager,
+                            this@MyTicketsActiveListFragment.activeTicketsAdapter,
+                            {
                                 if (isAdded) {
                                     observeTickets()
                                 }

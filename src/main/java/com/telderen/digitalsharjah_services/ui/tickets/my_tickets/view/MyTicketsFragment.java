@@ -120,7 +120,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
                         getViewModel().loadMyTickets();
                         // Both subscriptions go into the view model's disposables, so they are
                         // tied to the view model's lifetime, not this view's.
-                        Disposable myTicketsDisposable = getViewModel().myTickets.g(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
+                        Disposable myTicketsDisposable = getViewModel().myTickets.subscribe(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
                         CompositeDisposable compositeDisposable = getViewModel().disposables;
                         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                         compositeDisposable.add(myTicketsDisposable);

@@ -204,7 +204,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             loadPreviousTickets();
             // All four subscriptions go into the view model's disposables, not a view-scoped
             // container, so they are tied to the view model's lifetime.
-            Disposable upcomingDisposable = getViewModel().upcomingBookings.g(new TicketsConsumer(19, new UpcomingTicketsSuccessHandler(this)));
+            Disposable upcomingDisposable = getViewModel().upcomingBookings.subscribe(new TicketsConsumer(19, new UpcomingTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable2 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.add(upcomingDisposable);
@@ -212,7 +212,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             CompositeDisposable compositeDisposable3 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
             compositeDisposable3.add(upcomingErrorDisposable);
-            Disposable previousDisposable = getViewModel().previousBookings.g(new TicketsConsumer(17, new PreviousTicketsSuccessHandler(this)));
+            Disposable previousDisposable = getViewModel().previousBookings.subscribe(new TicketsConsumer(17, new PreviousTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable4 = getViewModel().disposables;
             Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
             compositeDisposable4.add(previousDisposable);

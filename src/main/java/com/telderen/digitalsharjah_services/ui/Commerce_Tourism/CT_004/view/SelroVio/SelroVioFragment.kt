@@ -22,7 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
 import ae.sharjah.ds.R
-import basemap.BaseMapFragment
+import app.location.map.BaseMapFragment
 import databinding.ScreenReserveSpotBinding
 import app.location.LocationViewModel
 import app.driver.dashboard.CustomTypefaceSpan

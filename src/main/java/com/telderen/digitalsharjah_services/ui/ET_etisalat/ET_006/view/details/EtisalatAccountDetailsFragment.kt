@@ -244,7 +244,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 )
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     ValueConsumer(5, BooleanResultHandler(viewModel)),
-                    ValueConsumer(6, IgnoredErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
+                    ValueConsumer(6, IgnoredErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 combined.subscribe(observer)
                 // The observer is kept in the view model's disposables rather than
@@ -259,7 +259,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 )
                 val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     CallbackDispatcher(26, BooleanStateForwarder(viewModel)),
-                    CallbackDispatcher(27, QuietErrorHandler), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
+                    CallbackDispatcher(27, QuietErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
                 )
                 combined.subscribe(observer)
                 viewModel.disposables.add(observer)

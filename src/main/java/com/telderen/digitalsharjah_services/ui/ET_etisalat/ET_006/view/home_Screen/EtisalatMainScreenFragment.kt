@@ -9,14 +9,14 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
-import app.etisalat.payment.EtisalatRechargeFragment
+import app.etisalat.payment.EtisalatPaymentFragment as EtisalatRechargeFragment
 import app.keys.BaseFragment
 import app.payments.PaymentType
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.EtisalatPaymentActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding
-import etisalat.payment.EtisalatBillFragment
+import etisalat.payment.EtisalatPaymentFragment as EtisalatBillFragment
 
 /**
  * Hosts a bills/recharge segment and swaps the matching child fragment into mainContainer. Tab

@@ -510,6 +510,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
     }
 
     companion object {
+        const val DEFAULT_PARAM = 0
         /**
          * The dialog is built only on the first call and reused after that. Codes ET006-E01 and
          * ET006-E03 get the "try another number" button and pass 2 instead of 1.

@@ -74,7 +74,7 @@ public final class PlateColorSearchFragment extends BaseSearchListFragment {
             // selectedFineItems gets an empty list before the rebuilt one, so a null response or
             // null data leaves it empty.
             getViewModel().selectedFineItems.accept(new ArrayList());
-            PlateColorResponse plateColorResponse = getViewModel().plateColorResponse.q();
+            PlateColorResponse plateColorResponse = getViewModel().plateColorResponse.getValue();
 
             List<DataItemPlateColorResponse> dataList = plateColorResponse != null ? plateColorResponse.getData() : null;
 

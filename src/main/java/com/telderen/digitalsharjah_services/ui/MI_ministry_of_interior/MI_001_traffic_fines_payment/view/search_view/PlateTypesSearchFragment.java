@@ -72,7 +72,7 @@ public final class PlateTypesSearchFragment extends BaseSearchListFragment {
             // fineItems gets an empty list before the rebuilt one, so a null response or null data
             // leaves it empty.
             getViewModel().fineItems.accept(new ArrayList());
-            PlateKindResponse plateKindResponse = getViewModel().plateKindResponse.q();
+            PlateKindResponse plateKindResponse = getViewModel().plateKindResponse.getValue();
 
             List<DataItemPlateKindResponse> data = plateKindResponse != null ? plateKindResponse.getData() : null;
 

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.traffic_fines_view;
 
-import welrinix.WelriNixCardHolder;
+import parking.WelriNixCardHolder;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.TeldeVikCardModel;
@@ -17,9 +17,9 @@ public final class TeldeVikSomeoneElseFragment extends TeldeVikBaseFragment {
         // The static feesResponse is copied into pendingFeesResponse before super.setupViews(), so
         // the base setup can read it through getFeesSource(). When it is null, pendingFeesResponse
         // keeps its earlier value.
-        if (WelriNixCardHolder.feesResponse != null) {
+        if (WelriNixCardHolder.renewFeesResponse != null) {
             com.jakewharton.rxrelay3.BehaviorRelay<GetFeesTicketsResponse> pendingFeesResponse = getViewModel().pendingFeesResponse;
-            GetFeesTicketsResponse getFeesTicketsResponse = WelriNixCardHolder.feesResponse;
+            GetFeesTicketsResponse getFeesTicketsResponse = WelriNixCardHolder.renewFeesResponse;
 
             pendingFeesResponse.accept(getFeesTicketsResponse);
         }

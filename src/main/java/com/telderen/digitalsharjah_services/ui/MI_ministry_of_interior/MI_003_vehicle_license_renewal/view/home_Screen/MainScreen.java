@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 
 import parking.WelriNixCardHolder;
 
-import rxfunctions.RxFunctionDispatcher;
+import app.noc.callbacks.ConsumerDispatcher;
 
 import vehicle.VehicleSelectionListener;
 
@@ -89,7 +89,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         // Cleared before the selection is published and before navigating.
         WelriNixCardHolder.cachedHolder = null;
         // The selection is pushed into the view model even when navigation below is skipped.
-        this.getViewModel().getCurrentVehicleModel().accept(myVehiclesModel);
+        this.getViewModel().myVehicles.accept(myVehiclesModel);
         FragmentActivity activity = this.getActivity();
         NavController navController;
         // getActivity is null once detached. In that case no NavController is looked up and no
@@ -115,12 +115,12 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getVehiclesList();
         VehiclesListCallback callback = new VehiclesListCallback(viewModel);
-        RxFunctionDispatcher mapper = new RxFunctionDispatcher(6, callback);
+        ConsumerDispatcher mapper = new ConsumerDispatcher(6, callback);
         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
         VehiclesListHandler handler = new VehiclesListHandler(viewModel);
-        RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(7, handler);
+        ConsumerDispatcher onSuccess = new ConsumerDispatcher(7, handler);
         SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
-        RxFunctionDispatcher onError = new RxFunctionDispatcher(8, errorHandler);
+        ConsumerDispatcher onError = new ConsumerDispatcher(8, errorHandler);
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         single.subscribe(observer);
         // The subscription is tied to the view model's lifetime
@@ -251,16 +251,16 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         if (this.isAdded() && this.binding != null) {
             // The profile request is sent only when q() on the profile stream returns null, so the
             // request is skipped when it returns a value.
-            if (this.getViewModel().getVehicleUserProfile().q() == null) {
+            if (this.getViewModel().userProfile.getValue() == null) {
                 VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getUserProfile();
                 UserProfileCallback callback = UserProfileCallback.INSTANCE;
-                RxFunctionDispatcher mapper = new RxFunctionDispatcher(11, callback);
+                ConsumerDispatcher mapper = new ConsumerDispatcher(11, callback);
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
                 UserProfileConsumer consumer = new UserProfileConsumer(viewModel);
-                RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(12, consumer);
+                ConsumerDispatcher onSuccess = new ConsumerDispatcher(12, consumer);
                 IgnoredErrorHandler errorHandler = IgnoredErrorHandler.INSTANCE;
-                RxFunctionDispatcher onError = new RxFunctionDispatcher(13, errorHandler);
+                ConsumerDispatcher onError = new ConsumerDispatcher(13, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 single.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
@@ -270,7 +270,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
 
             // loadVehicles runs only when q() on the vehicles stream returns null. Otherwise no
             // loading state or request is started here.
-            if (this.getViewModel().vehiclesList.q() == null) {
+            if (this.getViewModel().vehiclesList.getValue() == null) {
                 this.loadVehicles();
             }
 
@@ -278,13 +278,13 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             // disposables, separate from the view model's network subscriptions.
             io.reactivex.rxjava3.core.Observable vehiclesListData = this.getViewModel().vehiclesList;
             VehicleListSuccessHandler successHandler = new VehicleListSuccessHandler(this);
-            io.reactivex.rxjava3.disposables.Disposable vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
+            io.reactivex.rxjava3.disposables.Disposable vehiclesSubscription = vehiclesListData.subscribe(new ConsumerDispatcher(1, successHandler));
             io.reactivex.rxjava3.disposables.CompositeDisposable screenDisposables = this.disposables;
             Intrinsics.checkNotNullParameter(screenDisposables, "compositeDisposable");
             screenDisposables.add(vehiclesSubscription);
             io.reactivex.rxjava3.core.Observable vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
             VehicleListErrorHandler errorHandler = new VehicleListErrorHandler(this);
-            screenDisposables.add(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));
+            screenDisposables.add(vehicleListErrorObject.subscribe(new ConsumerDispatcher(2, errorHandler)));
         }
     }
 }

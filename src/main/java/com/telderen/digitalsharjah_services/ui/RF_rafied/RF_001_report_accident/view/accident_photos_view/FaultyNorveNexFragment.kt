@@ -42,7 +42,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
     override fun getPlateUploadPending(): BehaviorRelay<Boolean?> =
         viewModel.isSaving
 
-    override fun getDamagedUploadPending(): BehaviorRelay<Boolean?> =
+    override fun getDamagedAreaUploadPending(): BehaviorRelay<Boolean?> =
         viewModel.isLoading
 
     override fun getAllowAddingPhotos(): BehaviorRelay<Boolean?> =
@@ -108,7 +108,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
     /**
      * The same activity-scoped instance serves as the draft view model.
      */
-    override fun getDraftViewModel(): TelviRixViewModel = viewModel
+    override fun getViewModel(): TelviRixViewModel = viewModel
 
     /**
      * The bundle is passed through unchanged to the camera screen.
@@ -142,7 +142,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
                         "",
                         5,
                         getString(R.string.five),
-                        destinationId = R.id.personalDetailsFragment
+                        fragmentId = R.id.personalDetailsFragment
                     )
             }
             (activity as CalleViaActivity?)?.showSteps()

@@ -159,7 +159,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         if (navController != null) {
             // Continues to front scanning for the non-faulty party with the inherited navOptions.
             // Nothing happens when detached.
-            navController.l(R.id.frontScanningNonFaultyFragment, null, navOptions);
+            navController.navigate(R.id.frontScanningNonFaultyFragment, null, navOptions);
         }
     }
 
@@ -171,7 +171,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
             navController = Navigation.findNavController(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(R.id.nonFaultyCameraFragment, bundle, navOptions);
+            navController.navigate(R.id.nonFaultyCameraFragment, bundle, navOptions);
         }
     }
 
@@ -208,15 +208,15 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         SaveAccidentRequest request = new SaveAccidentRequest(null, null, null, null,
                 null, null, null, null, null, null,
                 null, null);
-        request.setDsRequestNo(vm.dsRequestNo.q());
-        String submittingReq = vm.faultySubmittingReq.q();
+        request.setDsRequestNo(vm.dsRequestNo.getValue());
+        String submittingReq = vm.faultySubmittingReq.getValue();
         // May be null; it is passed through unchanged.
         request.setFualtySubmittingReq(submittingReq);
         // Fixed process code for this RF-001 flow.
         request.setProcessCode("RF-001");
-        request.setLongitude(vm.longitude.q());
-        request.setLatitude(vm.latitude.q());
-        request.setAddress(vm.address.q());
+        request.setLongitude(vm.longitude.getValue());
+        request.setLatitude(vm.latitude.getValue());
+        request.setAddress(vm.address.getValue());
         request.setAttachments(vm.attachments);
 
         SingleObserveOn single = vm.repository.saveAccident(request);

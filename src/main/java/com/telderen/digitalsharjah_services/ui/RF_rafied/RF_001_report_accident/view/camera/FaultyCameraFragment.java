@@ -65,7 +65,7 @@ public final class FaultyCameraFragment extends CameraFragment {
     @Override
     public List<GalleryImageModel> getInitialGalleryList() {
         // Reads driverLicenseDocs, the same field that updateGalleryList writes to.
-        Object list = ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.q();
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.getValue();
         Intrinsics.checkNotNull(list);
         return (List) list;
     }

@@ -54,7 +54,7 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
         }
         // damagePhotoDocs is copied into insuranceDocs only when it is non-null. A null list
         // leaves insuranceDocs unchanged.
-        List<GalleryImageModel> list = (List) ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.q();
+        List<GalleryImageModel> list = (List) ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.getValue();
 
         if (list != null) {
             ((CalleViaViewModel) this.viewModel.getValue()).insuranceDocs.accept(list);
@@ -68,7 +68,7 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
-        Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.q();
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.getValue();
         Intrinsics.checkNotNull(list);
         return (List) list;
     }

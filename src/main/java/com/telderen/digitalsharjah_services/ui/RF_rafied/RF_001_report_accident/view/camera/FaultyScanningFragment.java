@@ -75,7 +75,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
     public List<GalleryImageModel> getCapturedImages() {
         // Captured images live in damagePhotoDocs, the same list FaultyPreviewScanningFragment
         // previews and copies into insuranceDocs.
-        Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.q();
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.getValue();
         Intrinsics.checkNotNull(list);
         return (List) list;
     }

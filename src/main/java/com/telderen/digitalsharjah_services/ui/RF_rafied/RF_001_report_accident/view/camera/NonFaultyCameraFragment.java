@@ -67,7 +67,7 @@ public final class NonFaultyCameraFragment extends CameraFragment {
     @Override
     public List<GalleryImageModel> getInitialGalleryList() {
         // Reads vehicleRegistrationDocs, the same field that updateGalleryList writes to.
-        Object list = ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.q();
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.getValue();
         Intrinsics.checkNotNull(list);
         return (List) list;
     }

@@ -63,7 +63,7 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
         }
         // otherDocs is copied into accidentPhotoDocs only when it is non-null. A null list leaves
         // accidentPhotoDocs unchanged.
-        List<GalleryImageModel> list = (List) ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.q();
+        List<GalleryImageModel> list = (List) ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.getValue();
 
         if (list != null) {
             ((CalleViaViewModel) this.viewModel.getValue()).accidentPhotoDocs.accept(list);
@@ -79,7 +79,7 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
-        Object list = ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.q();
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.getValue();
         Intrinsics.checkNotNull(list);
         return (List) list;
     }

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view;
 
+import static app.navigation.CommonUiUtils.isNumeric;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding;
+import app.ui.binding2.FragmentRafiedQuestionnaireBinding;
 
 import gallerymodel.RadioButtonModel;
 
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  */
 public final class RafiedQuestionnaireFragment extends BaseFragment implements ResultListener, PhonePermissionPopup.Listener {
     public static final int DEFAULT_INDEX = 0;
-    public BottomButtonLayoutBinding binding;
+    public FragmentRafiedQuestionnaireBinding binding;
     public SingleChoiceAdapter adapter;
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
@@ -142,7 +142,7 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
      * any earlier answer. It throws if called before onCreateView has set the binding.
      */
     public final void setupAreYouFault() {
-        BottomButtonLayoutBinding bottomButtonLayoutBinding = this.binding;
+        FragmentRafiedQuestionnaireBinding bottomButtonLayoutBinding = this.binding;
         if (bottomButtonLayoutBinding != null) {
             RadioListBinding areYouFault = bottomButtonLayoutBinding.getAreYouFault();
             Intrinsics.checkNotNullExpressionValue(areYouFault, "binding.areYouFault");
@@ -256,7 +256,7 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
                 int buttonsLayout = R.id.buttonsLayout;
                 ButtonsComponent findView3 = (ButtonsComponent) ViewBindings.findChildViewById(inflater, buttonsLayout);
                 if (findView3 != null) {
-                    BottomButtonLayoutBinding mLog = new BottomButtonLayoutBinding((ConstraintLayout) inflater, areYouFaultBinding, bothAgreeFaultyBinding, findView3, 28);
+                    FragmentRafiedQuestionnaireBinding mLog = new FragmentRafiedQuestionnaireBinding((ConstraintLayout) inflater, areYouFaultBinding, bothAgreeFaultyBinding, findView3, 28);
                     this.binding = mLog;
                     root = mLog.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import app.callevia.draft.SavedDraftRetrieveHandler
 import app.callevia.draft.SaveDraftAccidentSuccessHandler
+import app.noc.callbacks.ConsumerDispatcher
 import app.savedraft.SaveDraftFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel
@@ -41,19 +42,19 @@ class SaveDraftCalleViaFragment : SaveDraftFragment() {
                 // New relays before subscribing, so the handlers see only events from this
                 // binding.
                 draftLoaded = BehaviorRelay.create()
-                errorMessage2 = BehaviorRelay.create()
+                errorMessage = BehaviorRelay.create()
 
                 // The qualifier selects the fragment's compositeDisposable, not the view model's
                 // one of the same name.
                 this@SaveDraftCalleViaFragment.compositeDisposable.add(
-                    draftLoaded.subscribe(
+                    draftLoaded.subscribe(ConsumerDispatcher(0,
                         SavedDraftRetrieveHandler(
                             this@SaveDraftCalleViaFragment
-                        )
+                        ))
                     )
                 )
                 this@SaveDraftCalleViaFragment.compositeDisposable.add(
-                    errorMessage2.g(
+                    errorMessage.subscribe(
                         SaveDraftAccidentSuccessHandler(
                             this@SaveDraftCalleViaFragment
                         )

@@ -37,7 +37,7 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
         { requireActivity().defaultViewModelProviderFactory }
     )
 
-    val viewModel: AccidentReportingAgainstUnknownViewModel
+    private val viewModel: AccidentReportingAgainstUnknownViewModel
         get() = viewModelDelegate.value
 
     override fun getUploadedPhotosRelay(): BehaviorRelay<List<GalleryImageModel>> {
@@ -79,19 +79,19 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
         return viewModel.dateValid
     }
 
-    override fun getLicenseValidRelay(): BehaviorRelay<Boolean> {
+    override fun getAllowAddingPhotos(): BehaviorRelay<Boolean> {
         return viewModel.licenseValid
     }
 
-    override fun getDamagedAreaLoadingRelay(): BehaviorRelay<Boolean> {
-        return viewModel.damagedAreaLoading
+    override fun getDamagedAreaUploadPending(): BehaviorRelay<Boolean> {
+        return viewModel.loading
     }
 
-    override fun getPlateLoadingRelay(): BehaviorRelay<Boolean> {
-        return viewModel.plateLoading
+    override fun getPlateUploadPending(): BehaviorRelay<Boolean> {
+        return viewModel.validating
     }
 
-    override fun getPhotosViewModel(): AttachmentsViewModel {
+    override fun getViewModel(): AttachmentsViewModel {
         return viewModel
     }
 
@@ -107,7 +107,7 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
         return getString(R.string.accident_photos)
     }
 
-    override fun showsBackButton(): Boolean {
+    fun showsBackButton(): Boolean {
         return true
     }
 

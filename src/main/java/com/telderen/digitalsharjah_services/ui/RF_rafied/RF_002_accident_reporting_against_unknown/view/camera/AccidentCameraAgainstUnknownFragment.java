@@ -56,7 +56,7 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
     public List<GalleryImageModel> getInitialGalleryList() {
         // Reads the same attachments2 that updateGalleryList feeds. The raw value is cast to a
         // List, so attachments2 must already hold a list when this screen opens.
-        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).attachments2.q();
+        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).attachments2.getValue();
         Intrinsics.checkNotNull(value);
         return (List) value;
     }

@@ -37,7 +37,7 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
-        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
+        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.getValue();
         Intrinsics.checkNotNull(value);
         return (List) value;
     }
@@ -77,7 +77,7 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
         if (isForward && !z) {
             NavHostFragment.findNavController(this).navigate(R.id.backScanningFragment, null, navOptions);
         } else {
-            List<GalleryImageModel> value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
+            List<GalleryImageModel> value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.getValue();
             // A null list copies nothing, but the photos destination is still used.
             if (value != null) {
                 ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).insuranceAttachments.accept(value);

@@ -103,7 +103,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
     public List<GalleryImageModel> getCapturedImages() {
         // The raw value is cast to a List, so photoAttachments must hold a list before scanning
         // starts.
-        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
+        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.getValue();
         Intrinsics.checkNotNull(value);
         return (List) value;
     }

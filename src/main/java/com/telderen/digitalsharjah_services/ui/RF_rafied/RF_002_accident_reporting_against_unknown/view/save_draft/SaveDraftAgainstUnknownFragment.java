@@ -66,7 +66,7 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
             draftViewModel.draftLoaded = BehaviorRelay.create();
             draftViewModel.errorMessage = BehaviorRelay.create();
 
-            io.reactivex.rxjava3.disposables.Disposable draftLoadedSubscribe = getViewModel().draftLoaded.g(
+            io.reactivex.rxjava3.disposables.Disposable draftLoadedSubscribe = getViewModel().draftLoaded.subscribe(
                     new FragmentLambdaAdapter(
                             20,
                             new DraftRetrieveHandler(this)

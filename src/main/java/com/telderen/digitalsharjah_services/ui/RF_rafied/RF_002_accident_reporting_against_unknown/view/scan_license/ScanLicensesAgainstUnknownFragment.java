@@ -344,8 +344,8 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
         ValidateDrivingLicenseRequest request = new ValidateDrivingLicenseRequest(new java.util.ArrayList<>());
         DrivingLicenseDetailsItem item = new DrivingLicenseDetailsItem(null, null, null);
-        item.setLicenseNo(accidentViewModel.licenseNumber.q());
-        item.setSourceId(accidentViewModel.licenseSourceId.q());
+        item.setLicenseNo(accidentViewModel.licenseNumber.getValue());
+        item.setSourceId(accidentViewModel.licenseSourceId.getValue());
         item.setBelongsTo("FAULTY");
 
         List<DrivingLicenseDetailsItem> items = request.getDrivingLicenseDetails();
@@ -388,9 +388,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         VehicleLicenseDetailsItem item = new VehicleLicenseDetailsItem(null, null, null, null,
                 null);
         item.setPlateNo(accidentViewModel.plateNumber.getValue());
-        item.setSourceCode(accidentViewModel.plateSourceCode.q());
-        item.setKindCode(accidentViewModel.plateKindCode.q());
-        item.setColorCode(accidentViewModel.plateColorCode.q());
+        item.setSourceCode(accidentViewModel.plateSourceCode.getValue());
+        item.setKindCode(accidentViewModel.plateKindCode.getValue());
+        item.setColorCode(accidentViewModel.plateColorCode.getValue());
         item.setBelongsTo("FAULTY");
 
         List<VehicleLicenseDetailsItem> items = request.getVehicleLicenseDetails();
@@ -427,14 +427,14 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void submitAccident() {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        List<ReturnedResponse> docTypeResponses = accidentViewModel.docTypeResponses.q();
+        List<ReturnedResponse> docTypeResponses = accidentViewModel.docTypeResponses.getValue();
 
         BehaviorRelay<List<GalleryImageModel>> docTypeImages = accidentViewModel.docTypeImages;
         // Must run before docTypeImages is read below, so the synced images carry the ids from
         // docTypeResponses. The same applies to the doc id pair.
         accidentViewModel.attachDocumentIds(docTypeImages, docTypeResponses);
 
-        List<ReturnedResponse> docIdResponses = accidentViewModel.docIdResponses.q();
+        List<ReturnedResponse> docIdResponses = accidentViewModel.docIdResponses.getValue();
 
         BehaviorRelay<List<GalleryImageModel>> docIdImages = accidentViewModel.docIdImages;
         accidentViewModel.attachDocumentIds(docIdImages, docIdResponses);
@@ -478,16 +478,16 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                     accidentViewModel.plateSource.getValue(),
                     accidentViewModel.plateNumber.getValue(),
                     accidentViewModel.accidentDate.getValue(),
-                    accidentViewModel.plateSourceCode.q(),
-                    accidentViewModel.driverName.q(),
-                    accidentViewModel.licenseNumber.q(),
-                    accidentViewModel.plateColorCode.q(),
-                    accidentViewModel.licenseSourceName.q(),
+                    accidentViewModel.plateSourceCode.getValue(),
+                    accidentViewModel.driverName.getValue(),
+                    accidentViewModel.licenseNumber.getValue(),
+                    accidentViewModel.plateColorCode.getValue(),
+                    accidentViewModel.licenseSourceName.getValue(),
                     accidentViewModel.accidentPlace.getValue(),
-                    accidentViewModel.licenseSourceId.q(),
-                    accidentViewModel.ownerName.q(),
+                    accidentViewModel.licenseSourceId.getValue(),
+                    accidentViewModel.ownerName.getValue(),
                     null,
-                    accidentViewModel.contactNumber.q(),
+                    accidentViewModel.contactNumber.getValue(),
                     accidentViewModel.witnessName.getValue());
             saveRequest.setFaulty(faulty);
         }
@@ -577,7 +577,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
 
     @Override
     public final boolean hasSavedDraft() {
-        return this.getAccidentViewModel().savedDraft.q() != null;
+        return this.getAccidentViewModel().savedDraft.getValue() != null;
     }
 
     @Override
@@ -659,7 +659,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(R.id.frontScanningDrivingLicenseFragment,
+            navController.navigate(R.id.frontScanningDrivingLicenseFragment,
                     null, this.navOptions);
         }
     }
@@ -673,7 +673,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
-            navController.l(R.id.frontScanningVehicleLicenseFragment,
+            navController.navigate(R.id.frontScanningVehicleLicenseFragment,
                     null, this.navOptions);
         }
     }

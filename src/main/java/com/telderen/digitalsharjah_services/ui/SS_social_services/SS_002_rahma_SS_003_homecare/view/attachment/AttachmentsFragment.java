@@ -74,6 +74,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * and gates the finish button through uploadStatus.
  */
 public final class AttachmentsFragment extends HiltAttachmentFragment implements OtpTimerListener, AttachmentCallbacks {
+    public static final int DEFAULT_INDEX = 0;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * RahmaViewModel is created lazily from the store, creation extras and factory that these
@@ -382,7 +383,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         disposables.add(getViewModel().successEvent.subscribe(new CallbackDispatcher(2, new ConfirmationNavigator(this))));
         // Subscribed before the initial list is pushed below, so AttachmentsListHandler receives
         // that list.
-        disposables.add(getViewModel().attachments.g(new CallbackDispatcher(3, new AttachmentsListHandler(this))));
+        disposables.add(getViewModel().attachments.subscribe(new CallbackDispatcher(3, new AttachmentsListHandler(this))));
 
         // Four mandatory rows. Their type ids must agree with the title mapping in
         // AttachmentAdapter, where any id other than 63, 64 or 65 is titled as the passport photo.
@@ -421,8 +422,8 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         attachmentItems.add(item4);
 
         getViewModel().attachments.accept(attachmentItems);
-        disposables.add(getViewModel().errorMessageEvent.g(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
-        disposables.add(getViewModel().uploadResponse.g(new CallbackDispatcher(5, new UploadResultHandler(this))));
+        disposables.add(getViewModel().errorMessageEvent.subscribe(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
+        disposables.add(getViewModel().uploadResponse.subscribe(new CallbackDispatcher(5, new UploadResultHandler(this))));
         getViewModel().attachments.r();
 
         ((Button) getBinding().finishButton).setText(getString(R.string.finish_submit));

@@ -30,7 +30,7 @@ public abstract class HiltAttachmentFragment extends ExtendableFragment {
       // Created once and then reused; the disable flag is read from the same base context at that
       // moment.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = fz.a.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -95,6 +95,9 @@ import unnamed.Helpers;
  * documents that were uploaded earlier.
  */
 public final class AttachmentsFragment extends HiltManagedAttachmentsBase implements OtpTimerListener, AttachmentActionListener {
+    public static final int CLASS_INIT = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int REQUEST_CODE = 0;
     public static final int DEFAULT_INDEX = 0;
     /**
      * Set when a row is tapped in onHolderClick, which happens before the picker sheet can return
@@ -482,7 +485,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             String title;
             // Same rule as getDiscardTitle: "true" selects the edit title, and anything else
             // selects the add title.
-            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.q(), "true", false)) {
+            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.getValue(), "true", false)) {
                 title = this.getString(R.string.edit_property);
             } else {
                 title = this.getString(R.string.add_new_property);
@@ -522,7 +525,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             }
 
             String title;
-            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.q(), "true", false)) {
+            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.getValue(), "true", false)) {
                 if (activity != null) {
                     title = this.getString(R.string.edit_property);
                     activity.showProcessLabel(title);
@@ -548,7 +551,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                 // This subscription goes to the model's disposables, not the fragment's, so this
                 // fragment's onDestroy does not release it.
@@ -564,7 +567,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(11, new BooleanH2Handler(model)));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(11, new BooleanH2Handler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.add(subscription);
                 } else {
@@ -575,7 +578,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                    io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.add(subscription);
                 }
@@ -722,7 +725,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 }
 
                 if (this.getViewModel().jaldeRioNumber != null && this.getViewModel().jaldeRioDocFlag != null) {
-                    Object idNumber = this.getViewModel().jaldeRioNumber.q();
+                    Object idNumber = this.getViewModel().jaldeRioNumber.getValue();
                     Intrinsics.checkNotNull(idNumber);
                     // The meter photo is added when the ID number has at least 4 characters, such
                     // as "7841", or when jaldeRioDocFlag equals "yes". For example, "784"

@@ -216,7 +216,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             // Assigning filters replaces any already on the field. The length cap counts every
             // character, including the point, so "999.5" is the longest one-decimal value.
             filters = arrayOf(
-                ConfiguredInputFilter(maxDecimalPlaces = 1),
+                ConfiguredInputFilter(1),
                 InputFilter.LengthFilter(5)
             )
             onFocusChangeListener = FocusListener(this, 0)

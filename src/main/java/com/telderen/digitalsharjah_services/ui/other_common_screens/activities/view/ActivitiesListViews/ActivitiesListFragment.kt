@@ -189,7 +189,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
 
             // Retrieve status filter data from the activitiesApi
             activitiesViewModel.statusFilterCall = activitiesViewModel.activitiesApi.l()
-            activitiesViewModel.statusFilterCall!!.V(
+            activitiesViewModel.statusFilterCall!!.enqueue(
                 StatusFilterResponseCallback(
                     activitiesViewModel
                 )

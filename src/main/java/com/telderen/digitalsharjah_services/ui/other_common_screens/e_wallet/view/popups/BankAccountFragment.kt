@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.ExtraFeesDetailsItem
-import app.ui.binding2.ActivityDetailsBinding
+import app.ui.binding2.FragmentBankAccountBinding
 import app.ewallet.BankListAdapter
 import extensions.toLiveData
 import app.estimate.handlers.RadioCheckedListener
@@ -28,7 +28,7 @@ import app.wallet.ui.DropdownDismissListener
 import app.wallet.ui.PaymentSheetCallback
 
 class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
-    lateinit var binding: ActivityDetailsBinding
+    lateinit var binding: FragmentBankAccountBinding
     var hostId: Int = DEFAULT_INT
     var cardRequestData: String? = null
     var transactionRef: String? = null
@@ -48,7 +48,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
         // The binding is inflated only once and reused, so when the view is recreated (e.g. on
         // return from the back stack) the same view tree and its state are handed back.
         if (!::binding.isInitialized) {
-            binding = ActivityDetailsBinding.inflate(inflater, container, false)
+            binding = FragmentBankAccountBinding.inflate(inflater, container, false)
             return binding.root
         }
         return binding.root

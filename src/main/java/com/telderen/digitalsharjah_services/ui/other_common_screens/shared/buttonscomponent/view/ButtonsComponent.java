@@ -20,7 +20,6 @@ import ui.buttons.ButtonStyle;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.protobuf.m7_2;
 
 /**
  * A row of up to three CustomButtonView buttons plus a divider line. XML attributes set the button
@@ -145,7 +144,7 @@ public final class ButtonsComponent extends LinearLayout {
                             if (context != null) {
                                 styledAttrs = context.obtainStyledAttributes(
                                         attrs,
-                                        m7_2.B,
+                                        R.styleable.ButtonsComponent,
                                         0,
                                         0
                                 );

@@ -27,9 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.protobuf.m7_2;
 
-import app.camera2.v_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -109,7 +107,7 @@ public final class CustomButtonView extends LinearLayout {
                         if (context != null) {
                             styledAttrs = context.obtainStyledAttributes(
                                     attrs,
-                                    m7_2.D,
+                                    R.styleable.CustomButtonView,
                                     0,
                                     0
                             );
@@ -195,7 +193,7 @@ public final class CustomButtonView extends LinearLayout {
                         }
 
                         // icon mode: none, before, after or both
-                        switch (v_2.j(this.buttonSize)) {
+                        switch (this.buttonSize - 1) {
                             case 0:
                                 iconBefore.setVisibility(View.GONE);
                                 iconAfter.setVisibility(View.GONE);
@@ -223,7 +221,7 @@ public final class CustomButtonView extends LinearLayout {
                         // uses 12 with 9sdp horizontal and 6sdp vertical. Mode 2 uses 16 with
                         // 12sdp and 9sdp. Mode 3 uses 16 with 12sdp and 14sdp. Dimensions are
                         // truncated to whole pixels, so 13.5px becomes 13.
-                        switch (v_2.j(this.sizeMode)) {
+                        switch (this.sizeMode - 1) {
                             case 0:
                                 ((TextView) this.binding.third)
                                         .setTextSize(12.0F);

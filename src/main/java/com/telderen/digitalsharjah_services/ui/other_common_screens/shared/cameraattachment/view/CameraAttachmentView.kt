@@ -163,10 +163,10 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
         uploadProgressKeyValueMap: MutableLiveData<Map<String, Int>>
     ) {
         fragment.viewLifecycleOwner.let { lifecycleOwner ->
-            uploadProgressKeyValueMap.e(lifecycleOwner) { progressMap ->
+            uploadProgressKeyValueMap.observe(lifecycleOwner) { progressMap ->
                 // Files count as still uploading while their progress is between 1 and 98
                 isThereFilesUploading.accept(
-                    uploadProgressKeyValueMap.d()?.filterValues { imageProgress ->
+                    uploadProgressKeyValueMap.value?.filterValues { imageProgress ->
                         imageProgress in 1 until 99
                     }?.isNotEmpty() ?: false
                 )

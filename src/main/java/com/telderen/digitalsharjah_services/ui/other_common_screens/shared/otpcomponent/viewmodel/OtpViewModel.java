@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel;
 
-import app.login.ConsumerAdapter;
+import app.attachment2.ConsumerAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -206,5 +206,23 @@ public final class OtpViewModel extends InputValidationViewModel {
       io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(6, onSuccess), new ConsumerAdapter(7, onError));
       call.subscribe(observer);
       this.compositeDisposable.add(observer);
+   }
+
+   /**
+    * Sends a code to the number in mobileVerified; the result arrives on sendOtpResult.
+    */
+   public final void sendOtp() {
+      sendMobileOtp(this.mobileVerified.getValue(), null);
+   }
+
+   /**
+    * Verifies the code typed in full for the number in mobileVerified; the result arrives on
+    * verifyOtpResult.
+    */
+   public final void autoVerify(String otp) {
+      String mobile = this.mobileVerified.getValue();
+      if (otp != null && mobile != null) {
+         verifyMobileOtp(otp, mobile, null);
+      }
    }
 }

@@ -174,7 +174,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         // Only indexes 0 and 1 are restored; any other value of currentPage leaves the tab
         // selection as it is.
         if (currentPage == 0 || currentPage == 1) {
-            binding.tabLayout.h(currentPage)?.a()
+            binding.tabLayout.getTabAt(currentPage)?.select()
         }
         // A null ripple color turns off the tab touch ripple.
         binding.tabLayout.setTabRippleColor(null)
@@ -214,7 +214,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         when (it.data?.permissionType?.type) {
 
             "REQUIRE_OTP" -> {
-                NavHostFragment.findNavController(this@ServiceCatalogFragment).h().s(R.id.mobileGuestFragment)
+                NavHostFragment.findNavController(this@ServiceCatalogFragment).graph.setStartDestination(R.id.mobileGuestFragment)
                 navigateToProcessScreen(isAdded, requireActivity(), true)
 
             }

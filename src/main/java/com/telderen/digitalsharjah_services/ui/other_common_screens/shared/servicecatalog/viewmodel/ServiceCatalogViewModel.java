@@ -257,4 +257,36 @@ public final class ServiceCatalogViewModel extends ViewModel {
             this.catalogSubject.cancel();
         }
     }
+
+    public final BehaviorRelay<ServiceCatalogData> getCatalogData() {
+        return this.catalogData;
+    }
+
+    public final BehaviorRelay<String> getQuery() {
+        return this.query;
+    }
+
+    public final BehaviorRelay<String> getLoadingState() {
+        return this.loadingState;
+    }
+
+    public final BehaviorRelay<String> getErrorState() {
+        return this.errorState;
+    }
+
+    public final BehaviorRelay<ArrayList<EntityInfo>> getEntityListSubject() {
+        return this.entityListSubject;
+    }
+
+    public final BehaviorRelay<String> getPaymentLoading() {
+        return this.paymentLoading;
+    }
+
+    public final BehaviorRelay<String> getPendingText() {
+        return this.pendingText;
+    }
+
+    public final BehaviorRelay<JaldeRioReturn> getJaldeRioResult() {
+        return this.jaldeRioResult;
+    }
 }

@@ -30,7 +30,7 @@ import databinding.AttachmentFragmentBinding
 import util.data.DataHolder
 import app.keys.BaseFragment
 import auth.AuthSessionManager
-import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.signInEmail.ActionCallbacks
+import app.signin2.SignInListener
 
 /**
  * Takes a name and an email. Continue starts disabled, and the fields' combined text feeds
@@ -113,7 +113,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
             binding.recyclerView,
             getString(R.string.please_enter_the_name),
             5,
-            onValidationResult = NoOpBooleanHandler
+            onValidationResult = NoOpBooleanHandler.INSTANCE
         )
 
         // The email field sets its height explicitly and reports its result to
@@ -137,48 +137,49 @@ class SignInWithMobileNumberFragment : BaseFragment() {
             binding.contentLayout.label.text = getString(R.string.otp_through_your_email)
         }
 
-        disposables.add(signInViewModel.otpResponse.subscribe(OtpResponseHandler(this)))
+        disposables.add(signInViewModel.otpResponse.subscribe(OtpResponseHandler(this)::invoke))
 
-        disposables.add(signInViewModel.emailResponse.subscribe(EmailResponseHandler(this)))
-        disposables.add(signInViewModel.emailError.subscribe(SignInErrorHandler(this)))
+        disposables.add(signInViewModel.emailResponse.subscribe(EmailResponseHandler(this)::invoke))
+        disposables.add(signInViewModel.emailError.subscribe(SignInErrorHandler(this)::invoke))
         disposables.add(
-            signInViewModel.loginStatus.g(SignInFirstButtonHandler(this))
+            signInViewModel.loginStatus.subscribe(SignInFirstButtonHandler(this)::invoke)
         )
 
         // Reads callbacks when clicked, so the later property initialisation has already happened.
-        binding.containersLayout.firstBtn.setOnClickListener { callbacks.onOtpLoginClicked(activity) }
+        binding.containersLayout.firstBtn.setOnClickListener { activity?.let { callbacks.showDialog(it) } }
     }
 
-    val callbacks = object : ActionCallbacks {
-        override fun onRetryClicked() {
+    @JvmField
+    val callbacks = object : SignInListener {
+        override fun onRetry() {
             showProcessLabel2()
         }
 
-        override fun onOtpLoginClicked(activity: FragmentActivity?) {
+        override fun showDialog(activity: FragmentActivity) {
             // The next step is recorded before the UAE Pass screen is opened.
             Constants.nextStep = "OTP_MOBILE_LOGIN"
             AuthSessionManager.openBelmeTraScreen(activity, true)
         }
 
-        override fun onSignUpClicked() {
+        override fun showProgress() {
             activity?.let { AuthSessionManager.openBelmeTraScreenDefault(it) }
         }
 
-        override fun onGuestLoginClicked() {
+        override fun loginAsGuest() {
             // The dialog and activity are captured at click time and handed to LoginResultHandler.
             val loadingDialog = LoadingDialogController(activity, false)
-            val currentActivity = activity
+            val currentActivity = requireActivity()
             loadingDialog.showDialog()
 
             val loginBodyModel = LoginBodyModel(false, "F", "", null)
             loginViewModel.loadGuest()
-            loginViewModel.guestLoginRequest.postLoginAsGuest(loginBodyModel)
+            loginViewModel.repository.requestGuestLogin(loginBodyModel)
             // Observed with the fragment as lifecycle owner, so results stop arriving once its
             // lifecycle ends.
             loginViewModel.postLoginAsGuestFetchOutcome.observe(
                 this@SignInWithMobileNumberFragment, LoginResultHandler(
                     currentActivity, loadingDialog
-                )
+                )::invoke
             )
         }
 

@@ -205,8 +205,8 @@ class MainWidgetFragment : CollapsingTitleFragment() {
         val parkingFragment = vehicleWithActiveParkingFragment
 
         val transaction = childFragmentManager.beginTransaction()
-        transaction.d(parkingFragment, R.id.activeParkingContainer)
-        transaction.f()
+        transaction.replace(R.id.activeParkingContainer, parkingFragment)
+        transaction.commit()
 
         compositeDisposable.add(viewModel.container1Updates.subscribe { refreshContainer1(this) })
         compositeDisposable.add(viewModel.container2Updates.subscribe { refreshContainer2(this) })
@@ -319,7 +319,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
                 Navigation.findNavController(
                     activity as BaseActivity,
                     R.id.moi_driver_dashboard_host_fragment
-                ).n()
+                ).navigateUp()
                 DirectAccessNavigator.open(1, activity = activity as BaseActivity)
             }
 

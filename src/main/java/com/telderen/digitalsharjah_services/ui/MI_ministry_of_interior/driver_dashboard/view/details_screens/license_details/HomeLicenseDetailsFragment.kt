@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
 
 import app.keys.BaseFragment
-import app.ui.binding2.ShimmerSectionBinding
+import app.ui.binding2.FragmentHomeLicenseDetailsBinding
 import app.vehiclelicense.VehicleLicenseFragment
 import vehicle.license.ui.VehicleLicenseListFragment
 import app.license.details2.HomeLicenseClickListener
@@ -39,7 +39,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment
 
 class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallback, DetailsSegmentCallback {
-    lateinit var binding: ShimmerSectionBinding
+    lateinit var binding: FragmentHomeLicenseDetailsBinding
     val dashboardViewModel: MOIDriverDashboardViewModel by activityViewModels()
     val vehicleRenewalViewModel: VehicleLicenseRenewalViewModel by activityViewModels()
 
@@ -59,7 +59,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ShimmerSectionBinding.inflate(inflater, container, false)
+        binding = FragmentHomeLicenseDetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -43,6 +43,10 @@ import app.belnelin.ScanLicensesFragment
  * other steps of the same activity.
  */
 class NonFaultyScanLicensesFragment : ScanLicensesFragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
 
     /**
      * activityViewModels gives the same instance to every fragment of the hosting activity, so
@@ -459,7 +463,7 @@ class NonFaultyScanLicensesFragment : ScanLicensesFragment() {
                 "",
                 5,
                 getString(R.string.five),
-                navigationId = R.id.personalDetailsFragment
+                fragmentId = R.id.personalDetailsFragment
             )
 
             (this.activity as CalleViaActivity).steps[4] = step

@@ -63,7 +63,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
 
         // In every other case the captured list becomes selectedImages and the flow returns to the
         // scan-licenses screen.
-        List<GalleryImageModel> currentList = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.q();
+        List<GalleryImageModel> currentList = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.getValue();
         // A null list leaves selectedImages unchanged, but the screen still pops back.
         if (currentList != null) {
             ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).selectedImages.accept(currentList);
@@ -77,7 +77,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
 
     @Override
     public final List<GalleryImageModel> getPreviewItems() {
-        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.q();
+        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.getValue();
         // Throws NullPointerException if capturedImages holds no list.
         Intrinsics.checkNotNull(value);
         return (List<GalleryImageModel>) value;

@@ -84,7 +84,7 @@ public final class ScanningDrivingLicenseFragment extends ScanningFragment {
 
     @Override
     public final List<GalleryImageModel> getCapturedImages() {
-        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.q();
+        Object value = ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).capturedImages.getValue();
         // Throws NullPointerException if capturedImages holds no list.
         Intrinsics.checkNotNull(value);
         return (List<GalleryImageModel>) value;

@@ -66,7 +66,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
     public final List<CapturedImage> getPreviewItems() {
         // Reads the same vehicleLicenseScans list that
         // ScanningVehicleLicenseFragment.getCapturedImages reads.
-        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
         Intrinsics.checkNotNull(items);
         return (List) items;
     }
@@ -76,7 +76,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
         // From the front preview without confirmation, go on to scan the back side;
         // otherwise hand the scans over and return to the licenses screen.
         if (!this.isForward || enabled) {
-            List<CapturedImage> scans = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+            List<CapturedImage> scans = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
             // A null list leaves savedVehicleLicenseScans untouched, but the navigation below
             // still runs.
             if (scans != null) {

@@ -68,7 +68,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     @Override
     public final List<CapturedImage> getCapturedImages() {
         // This is the same list that PreviewVehicleLicenseFragment shows and hands on.
-        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
         Intrinsics.checkNotNull(items);
         return (List) items;
     }

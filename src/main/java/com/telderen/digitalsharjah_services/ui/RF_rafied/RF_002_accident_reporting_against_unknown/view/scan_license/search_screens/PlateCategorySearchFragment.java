@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.search_screens;
 
+import static app.navigation.CommonUiUtils.isNumeric;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -56,7 +58,7 @@ public final class PlateCategorySearchFragment extends BaseSearchListFragment {
         ArrayList<SelectItemModel> list = new ArrayList<>();
         // Clears imageList first, so its observers see an empty list before the rebuilt one.
         getViewModel().imageList.accept(new ArrayList<>());
-        List<DataItem> items = getViewModel().licenseSourceItems.q();
+        List<DataItem> items = getViewModel().licenseSourceItems.getValue();
         if (items != null) {
             for (DataItem dataItem : items) {
                 // Entries whose item, id or name is null are left out of the list.

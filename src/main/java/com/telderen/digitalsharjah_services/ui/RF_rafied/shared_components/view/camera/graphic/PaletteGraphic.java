@@ -28,7 +28,7 @@ public final class PaletteGraphic extends GraphicOverlay.Graphic {
     public final Paint[] strokePaints;
     public final Paint[] fillPaints;
 
-    public PaletteGraphic(GraphicOverlay overlay, zx.a object) {
+    public PaletteGraphic(GraphicOverlay overlay, com.google.mlkit.vision.objects.DetectedObject object) {
 
         super(overlay);
 

@@ -1,5 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.search_screens;
 
+import static app.navigation.CommonUiUtils.isNumeric;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -47,7 +49,7 @@ public final class PlateCodeSearchFaultyFragment extends BaseSearchListFragment 
 
     @Override
     public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
-        List<SelectItemModel> items = new ArrayList<>();
+        ArrayList<SelectItemModel> items = new ArrayList<>();
         // damageImages2 is emptied and then refilled, so a subscriber sees an empty list before
         // the new rows.
         this.getViewModel().damageImages2.accept(new ArrayList<>());

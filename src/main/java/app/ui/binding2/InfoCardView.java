@@ -1,0 +1,19 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** View binding of an info card included in a larger layout; only its root is read. */
+public final class InfoCardView implements ViewBinding {
+    public final View root;
+
+    public InfoCardView(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,69 @@
+package bindings;
+
+import ae.sharjah.ds.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * One binding class for many small layouts of the same shape: a root and one child (a view or a
+ * nested binding), told apart by layoutVariant. content holds the child for every layout; the
+ * other fields name the root or the child for one layout only (null otherwise):
+ * 7 du bill payment (multiLayout), 11 licence renewal for guests (estimateLicenseRenewalItem,
+ * favoritesBinding), 13 finding a taxi (childView), 15 photo card (cardView is the root),
+ * 18 fine row (rootLayout is the root), 20 related services (recyclerView), 23 trade-name spinner
+ * (spinner), 24 vehicle card (card), 25 parking card row (inflate; cardView is the card view).
+ */
+public final class ParkingCardBinding {
+    public static final int PARKING_CARD_ROW = 25;
+
+    public final int layoutVariant;
+    public final ViewGroup root;
+    public final Object content;
+
+    public final Object multiLayout;
+    public final FavoritesBinding estimateLicenseRenewalItem;
+    public final FavoritesBinding favoritesBinding;
+    public final Object childView;
+    public final View cardView;
+    public final View rootLayout;
+    public final Object recyclerView;
+    public final Object spinner;
+    public final Object card;
+
+    public ParkingCardBinding(int layoutVariant, ViewGroup root, Object content) {
+        this.layoutVariant = layoutVariant;
+        this.root = root;
+        this.content = content;
+        int v = layoutVariant;
+        this.multiLayout = v == 7 ? content : null;
+        this.estimateLicenseRenewalItem = v == 11 ? (FavoritesBinding) content : null;
+        this.favoritesBinding = this.estimateLicenseRenewalItem;
+        this.childView = v == 13 ? content : null;
+        this.cardView = v == 15 ? root : v == PARKING_CARD_ROW ? (View) content : null;
+        this.rootLayout = v == 18 ? root : null;
+        this.recyclerView = v == 20 ? content : null;
+        this.spinner = v == 23 ? content : null;
+        this.card = v == 24 ? content : null;
+    }
+
+    /** The root as whatever view type the caller assigns it to. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getRoot() {
+        return (T) root;
+    }
+
+    /** The parking card row of the parking card list. */
+    public static ParkingCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.parking_card_item, parent, false);
+        View card = ViewBindings.findChildViewById(view, R.id.cardView);
+        if (card == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cardView)));
+        }
+        return new ParkingCardBinding(PARKING_CARD_ROW, (FrameLayout) view, card);
+    }
+}
