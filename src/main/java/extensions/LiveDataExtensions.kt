@@ -9,3 +9,6 @@ fun <T : Any> Observable<T>.toLiveData(disposables: CompositeDisposable): LiveDa
 
 fun <T> LiveData<T>.toLiveData(disposables: CompositeDisposable): LiveData<T> =
     FragmentViewModels.toLiveData(this, disposables)
+
+fun <T> LiveData<T>.asLiveData(disposables: CompositeDisposable): LiveData<T> =
+    FragmentViewModels.asLiveData(this, disposables)

@@ -141,7 +141,7 @@ internal class GiftCardsFragment(
             // When titleVisibility is true, the titles are set to a single space instead of the
             // wallet title.
             if (walletViewModel.titleVisibility.value == true) {
-                setTitles(
+                setToolbarTitles(
                     activity.binding.bigTitle,
                     activity.binding.servicetitle,
                     " "
@@ -157,7 +157,7 @@ internal class GiftCardsFragment(
             // both gets both title updates.
             if (getActivity() is MainActivity) {
                 val activity = getActivity() as MainActivity
-                setTitles(
+                setToolbarTitles(
                     activity.binding.bigTitle,
                     activity.binding.tittlehomeTv,
                     getString(R.string.wallet_ds_wallet)
@@ -165,7 +165,7 @@ internal class GiftCardsFragment(
             }
             if (getActivity() is BaseActivity) {
                 val activity = getActivity() as BaseActivity
-                setTitles(
+                setToolbarTitles(
                     activity.binding.bigTitle,
                     activity.binding.servicetitle,
                     getString(R.string.wallet_ds_wallet)

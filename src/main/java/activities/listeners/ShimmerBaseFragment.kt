@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
 import app.recharge.ui.ClickDispatcher
 import app.requestsupport.UiHelper
+import app.navigation.setServerDownVisible
 import app.ui.binding2.ActionBinding
 import app.ui.binding2.ActivityDetailsBinding
 import app.ui.binding2.ChipStatusShimmerBinding
@@ -32,6 +33,11 @@ abstract class ShimmerBaseFragment : BaseFragment() {
     fun getActivitiesViewModel(): ActivitiesViewModel {
         return viewModel
     }
+
+    /** The same view model, for the callers that read it as a property. */
+    @get:JvmName("activitiesViewModelProperty")
+    val activitiesViewModel: ActivitiesViewModel
+        get() = viewModel
 
     /**
      * activityViewModels scopes the instance to the host activity, so every fragment in that
@@ -170,7 +176,7 @@ abstract class ShimmerBaseFragment : BaseFragment() {
      * shimmer is on screen. The outer retryLayout is shown while the one inside fifth is hidden.
      */
     fun showModulesShimmer(screenBinding: ScreenBinding) {
-        UiHelper.setServerDownVisible(screenBinding, false)
+        screenBinding.setServerDownVisible(false)
         (screenBinding.retryLayout as ConstraintLayout).visibility = View.VISIBLE
         ((screenBinding.fifth as ScreenBinding).retryLayout as ConstraintLayout).visibility = View.GONE
         ((screenBinding.fourth as MultiViewHolderBinding).secondary as ShimmerLayout).visibility = View.GONE
@@ -280,7 +286,7 @@ abstract class ShimmerBaseFragment : BaseFragment() {
      */
     fun showMyRequestsShimmer(screenBinding: ScreenBinding) {
 
-        UiHelper.setServerDownVisible(screenBinding, false)
+        screenBinding.setServerDownVisible(false)
         (screenBinding.retryLayout as ConstraintLayout).visibility = View.VISIBLE
         ((screenBinding.fifth as ScreenBinding).retryLayout as ConstraintLayout).visibility = View.GONE
 

@@ -37,7 +37,7 @@ import app.ui.binding2.UserStatusBinding;
 import accessibility.AccessibilityHelper;
 import app.util.HtmlHelper;
 import androidx.viewbinding.ViewBindings;
-import app.viewholder.ActionClickListener;
+import listeners.DashboardActionListener;
 import app.viewholder.BannerHolder;
 import app.viewholder.BaseHolder;
 import app.viewholder.CardHolder;
@@ -74,12 +74,12 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
      * themselves.
      */
     public List<Widget> items;
-    public final ActionClickListener listener;
+    public final DashboardActionListener listener;
 
     /**
      * The list is stored, not copied, so the caller and this adapter share it.
      */
-    public DashboardAdapter(List<Widget> items, ActionClickListener listener, ViewComponentManager.FragmentContextWrapper wrapper) {
+    public DashboardAdapter(List<Widget> items, DashboardActionListener listener, ViewComponentManager.FragmentContextWrapper wrapper) {
         super();
         this.items = items;
         this.listener = listener;
@@ -143,7 +143,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
             this.items.set(itemIndex, widget);
             // The listener is told before the row is redrawn. Rebinding happens later, when
             // RecyclerView processes the change.
-            this.listener.onWidgetUpdated(widget);
+            this.listener.updateRequestItem(widget);
             // Only this position is rebound, so other widgets keep their current views and
             // animations.
             this.notifyItemChanged(itemIndex);
@@ -194,7 +194,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         // Each branch casts the holder to the class onCreateViewHolder created for this widget's
         // view type. If the mappings drift apart, the cast throws ClassCastException.
         Widget widget = this.items.get(position);
-        ActionClickListener clickListener = this.listener;
+        DashboardActionListener clickListener = this.listener;
         if (widget instanceof Widget.WalletWidget) {
             SpinnerHolder walletHolder = (SpinnerHolder) holder;
             Widget.WalletWidget wallet = (Widget.WalletWidget) widget;
@@ -243,7 +243,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                         // The early return skips the icon, amount, error text and the 12/13
                         // listeners. A recycled holder therefore keeps whatever a previous bind
                         // left in those views.
-                        clickListener.onWidgetError(wallet);
+                        clickListener.showMessageSnackbar(wallet);
                         return;
                     }
                     // A 406 forces hasError to TRUE even if the server left it false or null, so
@@ -310,7 +310,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 // nothing else is bound. For bills, 200 and 406 render the same way.
                 if (!(statusCode != null && (int) statusCode.longValue() == 200)
                         && !(statusCode != null && (int) statusCode.longValue() == 406)) {
-                    clickListener.onWidgetError(bill);
+                    clickListener.showMessageSnackbar(bill);
                 } else {
                     ((LinearLayout) binding.mainLayout).setVisibility(0);
                     KeyValueRowBinding titleButtonLayout = (KeyValueRowBinding) binding.titleButtonLayout;
@@ -370,7 +370,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 if (!(statusCode != null && (int) statusCode.longValue() == 200)
                         && !(statusCode != null && (int) statusCode.longValue() == 406)) {
                     ((EmptyStatusDashboardBinding) binding.statusLayout).emptyLayout.setVisibility(8);
-                    clickListener.onWidgetError(service);
+                    clickListener.showMessageSnackbar(service);
                 } else {
                     ((ConstraintLayout) binding.mainLayout).setVisibility(0);
                     KeyValueRowBinding titleButtonLayout = (KeyValueRowBinding) binding.titleButtonLayout;
@@ -427,7 +427,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 Long statusCode = driving.statusCode;
                 if (!(statusCode != null && (int) statusCode.longValue() == 200)
                         && !(statusCode != null && (int) statusCode.longValue() == 406)) {
-                    clickListener.onWidgetError(driving);
+                    clickListener.showMessageSnackbar(driving);
                 } else {
                     ((LinearLayout) binding.mainLayout).setVisibility(0);
                     KeyValueRowBinding titleButtonLayout = (KeyValueRowBinding) binding.titleButtonLayout;
@@ -473,7 +473,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 Long statusCode = documents.statusCode;
                 if (!(statusCode != null && (int) statusCode.longValue() == 200)
                         && !(statusCode != null && (int) statusCode.longValue() == 406)) {
-                    clickListener.onWidgetError(documents);
+                    clickListener.showMessageSnackbar(documents);
                 } else {
                     ((ConstraintLayout) binding.mainLayout).setVisibility(0);
                     KeyValueRowBinding titleButtonLayout = (KeyValueRowBinding) binding.titleButtonLayout;
@@ -511,7 +511,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 Long statusCode = activities.statusCode;
                 if (!(statusCode != null && (int) statusCode.longValue() == 200)
                         && !(statusCode != null && (int) statusCode.longValue() == 406)) {
-                    clickListener.onWidgetError(activities);
+                    clickListener.showMessageSnackbar(activities);
                 } else {
                     ((LinearLayout) binding.mainLayout).setVisibility(0);
                     // The parent layout is made visible again after a successful status, alongside

@@ -35,6 +35,11 @@ public abstract class ApiServicesBase implements app.keys.DoneCallback, app.keys
         activities.listeners.SearchResultsCallback, activities.listeners.RetryCallback, activities.listeners.SearchClearCallback,
         paymentsuccess.PaymentSummaryCallback,
         paymentsuccess.OnDoneListener,
+        app.parking.hours.FragmentInjector, app.paymentbreakdown.Injectable, app.savedraft.FragmentInjector,
+        attachments.AttachmentsFragmentInjector, menu.MenuFragmentInjector, menu.AboutDSFragmentInjector,
+        menu.AboutTermsPrivacyFragmentInjector, dashboard.DashboardListFragment_GeneratedInjector,
+        injection.SuccessScreenFragment_GeneratedInjector, injection.PaymentSuccessSummaryFragment_GeneratedInjector,
+        requests.RetryAction,
         app.fragments.FragmentInjector, app.termsscreen.TermsFragmentBinder,
         app.termsscreen.TermsActionListener, app.ui.tickets2.MyTicketsFragmentListener, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -609,6 +609,101 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
         return new fines.FinesRxApiImpl(new finesclient.FinesApiClient(component.service(finesclient.FinesApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
+    /** The BillPaymentViewModel's repository. */
+    public static app.etisalat.billpayment.EtisalatBillPaymentRepository billPaymentUseCase(AppComponent component) {
+        return new app.etisalat.billpayment.EtisalatBillPaymentRepository(new app.etisalat.billpayment.EtisalatBillPaymentApiClient(component.service(app.etisalat.billpayment.EtisalatBillPaymentApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The InvestorViewModel's repository. */
+    public static app.investor.InvestorRepository investorUseCase(AppComponent component) {
+        return new app.investor.InvestorRepository(new app.investor.InvestorApiClient(component.service(app.investor.InvestorApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The GeneralMuViewModel's vehicle requests. */
+    public static parking.api.SchedulingParkingApi generalMuUseCase(AppComponent component) {
+        return new parking.api.SchedulingParkingApi(new api.vehicle.VehicleApiClient(component.service(api.vehicle.VehicleApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The PrintGalreBexViewModel's repository. */
+    public static investor.licenses.api.InvestorLicenseApiWrapper printGalreBexUseCase(AppComponent component) {
+        return new investor.licenses.api.InvestorLicenseApiWrapper(new investor.licenses.api.InvestorLicenseApiClient(component.service(investor.licenses.api.InvestorLicenseApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The PrayerTimesViewModel's repository. */
+    public static prayer.data.PrayerRepositoryImpl prayerTimesUseCase(AppComponent component) {
+        return new prayer.data.PrayerRepositoryImpl(new api.ApiClient(component.service(api.ApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The ReqCalriLiaViewModel's repository. */
+    public static court.statement.CourtViewModelImpl reqCalriLiaUseCase(AppComponent component) {
+        return new court.statement.CourtViewModelImpl(new api.ApiClient(component.service(api.ApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The IxroRioSharedViewModel's repository. */
+    public static app.payment.api.ReactiveTransactionRepository ixroRioSharedUseCase(AppComponent component) {
+        return new app.payment.api.ReactiveTransactionRepository(new services.TransactionApiService(component.service(services.TransactionApiService.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The TorleDorViewModel's repository. */
+    public static dalvotia.CalreRenRepository torleDorUseCase(AppComponent component) {
+        return new dalvotia.CalreRenRepository(new dalvotia.CalreRenApiClient(component.service(dalvotia.CalreRenApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The EstimateIssueElsaRexViewModel's repository. */
+    public static elsarex.LicenseRepositoryImpl estimateIssueElsaRexUseCase(AppComponent component) {
+        return new elsarex.LicenseRepositoryImpl(new service.ApiClient(component.service(service.ApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The GeneralBelmeTraViewModel's wallet requests. */
+    public static login.remote.LoginRepository generalBelmeTraUseCase(AppComponent component) {
+        return new login.remote.LoginRepository(component.service(login.remote.LoginRepository.Requests.class), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The MyRequestsViewModel's helper, which it takes but does not keep. */
+    public static app.protobuf.FlowHelper myRequestsUseCase(AppComponent component) {
+        return app.protobuf.FlowHelper.INSTANCE;
+    }
+
+    /** The DuPaymentViewModel's repository. */
+    public static du.accounts.api.DuAccountScheduledRepository duPaymentUseCase(AppComponent component) {
+        return new du.accounts.api.DuAccountScheduledRepository(component.service(api.DuAccountApi.class), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The NorleRaViewModel's repository. */
+    public static app.ixrorio.IxroRioRepositoryImpl norleRaUseCase(AppComponent component) {
+        return new app.ixrorio.IxroRioRepositoryImpl(new app.ixrorio.IxroRioApiClient(component.service(app.ixrorio.IxroRioApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The LanbeTecViewModel's requests. */
+    public static app.ixrorio.remote.IxroRioApiScheduled lanbeTecUseCase(AppComponent component) {
+        return new app.ixrorio.remote.IxroRioApiScheduled(new app.ixrorio.IxroRioApiClient(component.service(app.ixrorio.IxroRioApiClient.Requests.class)), component.service(app.ixrorio.remote.IxroRioApiScheduled.Requests.class), component.schedulers());
+    }
+
+    /** The IssuingCertificatesViewModel's requests. */
+    public static issuingcertificates.IssuingCertificatesRepository issuingCertificatesUseCase(AppComponent component) {
+        return new issuingcertificates.IssuingCertificatesRepository(new app.ixrorio.IxroRioApiClient(component.service(app.ixrorio.IxroRioApiClient.Requests.class)), component.service(issuingcertificates.IssuingCertificatesRepository.Requests.class), component.schedulers());
+    }
+
+    /** The DorlaNiaViewModel's repository. */
+    public static app.ixrorio.api.IxroRioRxRepository dorlaNiaUseCase(AppComponent component) {
+        return new app.ixrorio.api.IxroRioRxRepository(component.service(app.ixrorio.api.IxroRioRxRepository.Requests.class), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The BrisaTorViewModel's requests. */
+    public static app.services.TownPlanningRepository brisaTorUseCase(AppComponent component) {
+        return new app.services.TownPlanningRepository(new app.ixrorio.IxroRioApiClient(component.service(app.ixrorio.IxroRioApiClient.Requests.class)), component.service(app.services.TownPlanningRepository.Requests.class), component.schedulers());
+    }
+
+    /** The IssuingOfficialMapViewModel's attachment requests. */
+    public static ixrorio.api.ScheduledIxroRioApi issuingOfficialMapUseCase(AppComponent component) {
+        return new ixrorio.api.ScheduledIxroRioApi(new app.ixrorio.IxroRioApiClient(component.service(app.ixrorio.IxroRioApiClient.Requests.class)), component.schedulers());
+    }
+
+    /** The RenewingTNReservationViewModel's repository. */
+    public static app.tradename.repository.TradeNameRepositoryImpl renewingTNReservationUseCase(AppComponent component) {
+        return new app.tradename.repository.TradeNameRepositoryImpl(new app.tradename.repository.TradeNameApiClient(component.service(app.tradename.repository.TradeNameApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
     /** Creates the app-wide bindings; the component wraps the scoped ones in DoubleCheck. */
     public static final class ProviderSwitch<T> implements dagger.internal.Provider<T> {
         public final AppComponent component;

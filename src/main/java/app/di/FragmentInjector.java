@@ -614,4 +614,35 @@ public final class FragmentInjector extends ApiServicesBase implements dagger.hi
 
   @Override
   public final void onTermsClosed() {}
+
+  // The fragments below hold no injected fields, so their injectors have nothing to assign.
+  @Override
+  public final void inject() {}
+
+  @Override
+  public final void injectFragment() {}
+
+  @Override
+  public final void injectMenuFragment() {}
+
+  @Override
+  public final void injectAboutDSFragment() {}
+
+  @Override
+  public final void injectAboutTermsPrivacyFragment() {}
+
+  @Override
+  public final void injectDashboardListFragment() {}
+
+  @Override
+  public final void injectSuccessScreenFragment() {}
+
+  @Override
+  public final void injectPaymentSuccessSummaryFragment(PaymentSuccessSummaryFragment fragment) {}
+
+  @Override
+  public final void inject(app.moveIn.ui.Injectable fragment) {}
+
+  @Override
+  public final void retry() {}
 }

@@ -150,6 +150,7 @@ object DeepLinkRouter {
      * individual string extras. Every failure path on the dynamic side shows the invalid-link
      * dialog.
      */
+    @JvmStatic
     fun routeDeepLink(
         backStackId: Int,
         context: Context,
@@ -547,11 +548,15 @@ object DeepLinkRouter {
         map.put(213, VehicleLicenseRenewalActivity::class.java)
     }
 
+    @JvmField
     var lastModule: String = ""
+    @JvmField
     var lastEntityCode: String = ""
 
+    @JvmField
     var lastAction: String = ""
 
+    @JvmField
     var lastRoute: String = ""
 
     private val favoriteCategories = ArrayList<String>()
@@ -560,6 +565,7 @@ object DeepLinkRouter {
      * serviceCode becomes the key of a boolean extra set to true, not a value. For example, "X"
      * gives extras {X: true}. Code "32" is mapped to MParkingActivity.
      */
+    @JvmStatic
     fun openParkingCatalog(serviceCode: String, context: Context) {
         val bundle = mapToBundle(mapOf(serviceCode to true))
         if ("32".isNotEmpty()){
@@ -679,6 +685,7 @@ object DeepLinkRouter {
      * String templates turn null fields into the literal text "null". directAccess and allowTerms
      * are only overwritten when non-null, so earlier values survive otherwise.
      */
+    @JvmStatic
     fun storeServiceItem(holder: ServiceItem) {
         Constants.fromMenu = false
         Constants.proccesCode = "${holder.processCode}"
@@ -699,6 +706,7 @@ object DeepLinkRouter {
     /**
      * accountOrFine travels as JSON. Gson writes a null object as the text "null".
      */
+    @JvmStatic
     fun startPaymentScreen(
         activity: FragmentActivity?,
         serviceCode: String,
@@ -719,6 +727,7 @@ object DeepLinkRouter {
      * The permissionType texts in serviceCatalogData take priority over the title and msg
      * parameters. Those parameters are used only when there is no permissionType.
      */
+    @JvmStatic
     fun showUserStatus(
         statusCode: Int,
         serviceCatalogData: ServiceCatalogData? = null,
@@ -895,6 +904,7 @@ object DeepLinkRouter {
     /**
      * The message sheet's callback is empty, so dismissing it takes no further action.
      */
+    @JvmStatic
     fun showInvalidLinkDialog(activity: FragmentActivity) {
         showMessageBottomSheet(
             activity.supportFragmentManager, activity.getString(R.string.invalid_link_message), "", true

@@ -18,7 +18,7 @@ import app.dashboard.delegates.ParkingPermitsDashboardSectionFragment
 import app.dashboard.delegates.RelatedServicesFragment
 import app.dashboard.delegates.VehicleLicenseFragment
 import app.dashboard.delegates.VehiclesFragment
-import callbacks.DashboardCallback
+import app.callbacks3.ActionCallback
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
@@ -38,7 +38,7 @@ class DriverDashboardSheet : BottomSheetDialogFragment() {
      * This must be assigned before the close button is tapped. Otherwise the lateinit access
      * throws.
      */
-    lateinit var callback: DashboardCallback
+    lateinit var callback: ActionCallback
     /**
      * Each field's type, not its name, decides which fragment goes into which container. For
      * example, headerSection holds a DrivingLicenseFragment.
@@ -60,7 +60,7 @@ class DriverDashboardSheet : BottomSheetDialogFragment() {
      * in the same step.
      */
     private fun dismissWithCallback() {
-        callback.onDismissRequested()
+        callback.onAction()
         Handler(Looper.getMainLooper()).postDelayed({
             dismiss()
         }, 5)

@@ -62,6 +62,10 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
         throw null;
     }
 
+    public final void setLicenseCallback(RadioButtonSelectionListener listener) {
+        this.licenseItemCallback = listener;
+    }
+
     @Override
     public final int getItemCount() {
         List<RadioButtonListResponse> list = this.items;

@@ -25,7 +25,7 @@ public final class AmountAdapter extends RecyclerView.Adapter {
     public final Function1<Amount, Unit> listener;
     public ArrayList<Amount> items;
 
-    public AmountAdapter(final ArrayList data, final AmountClickHandler listener) {
+    public AmountAdapter(final ArrayList data, final Function1<Amount, Unit> listener) {
         super();
         this.listener = listener;
         items = new ArrayList();
@@ -53,7 +53,7 @@ public final class AmountAdapter extends RecyclerView.Adapter {
         // "50", a space, then that string.
         holder.amountText.setText(items.get(position).getAmount() + " " + holder.amountText.getContext().getString(R.string.aed));
         // Code 1 marks an amount click; position is fixed at bind time.
-        holder.amountText.setOnClickListener(new AdapterItemClickListener(position, 1, this));
+        holder.amountText.setOnClickListener(new AdapterClickListener(position, 1, this));
     }
 
     @Override

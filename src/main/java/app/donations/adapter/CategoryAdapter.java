@@ -27,7 +27,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<CategoryData> items;
     public final Function1<CategoryData, Unit> listener;
 
-    public CategoryAdapter(final ArrayList<CategoryData> data, final CategoryClickHandler listener) {
+    public CategoryAdapter(final ArrayList<CategoryData> data, final Function1<CategoryData, Unit> listener) {
         super();
         this.listener = listener;
         items = new ArrayList();
@@ -60,7 +60,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             holder.label.setText(items.get(position).getLabelAr());
         // Position is captured at bind time. Code 0 marks a category click; the amount and history
         // adapters pass 1 and 2 to the same listener class.
-        holder.label.setOnClickListener(new AdapterItemClickListener(position, 0, this));
+        holder.label.setOnClickListener(new AdapterClickListener(position, 0, this));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class DonationsAdapter extends RecyclerView.Adapter {
      * donationsList is kept by reference, not copied. It must be non-null because getItemCount
      * calls size() on it.
      */
-    public DonationsAdapter(ArrayList<OfProjects>donationsList, Activity activity, DonationAmountHandler selectionListener) {
+    public DonationsAdapter(ArrayList<OfProjects>donationsList, Activity activity, Function2<? super DonationsItemSelection, ? super Boolean, Unit> selectionListener) {
         super();
         this.activity = activity;
         this.selectionListener = selectionListener;

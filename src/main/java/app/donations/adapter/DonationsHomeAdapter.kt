@@ -98,8 +98,8 @@ class DonationsHomeAdapter(
                     val donationsAdapter = DonationsAdapter(
                         donationsList,
                         activity
-                    ) { selection ->
-                        onItemSelected?.invoke(null, null, selection, true)
+                    ) { selection, selectionEnabled ->
+                        onItemSelected?.invoke(null, null, selection, selectionEnabled)
                     }
 
                     // No orientation given, so the project list scrolls vertically, unlike the two

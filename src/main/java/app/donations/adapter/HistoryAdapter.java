@@ -142,7 +142,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             }
         }
         // Code 2 marks a receipt click on this position.
-        holder.receiptLink.setOnClickListener(new AdapterItemClickListener(position, 2, this));
+        holder.receiptLink.setOnClickListener(new AdapterClickListener(position, 2, this));
     }
 
 }

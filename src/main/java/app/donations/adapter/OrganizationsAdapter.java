@@ -29,7 +29,7 @@ public final class OrganizationsAdapter extends RecyclerView.Adapter {
      * data is kept by reference, not copied. It must be non-null because getItemCount calls size()
      * on it.
      */
-    public OrganizationsAdapter(ArrayList<OrganizationItem>data, OrganizationClickHandler clickListener) {
+    public OrganizationsAdapter(ArrayList<OrganizationItem>data, Function1<OrganizationItem, Unit> clickListener) {
         super();
         this.clickListener = clickListener;
         this.organizations = new ArrayList<OrganizationItem>();

@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that shows the loading state and reloads favorites. Observation is
  * started with observeFavorites before loadFavorites sends the request; keep that order.
  */
-public final class FavoritesSetupAction extends Lambda implements Function0 {
+public final class FavoritesSetupAction extends Lambda implements Function0<Unit> {
     public final FavoritesDraggableFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FavoritesDraggableFragment favoritesFragment = this.fragment;
         FavoritesBinding layout = favoritesFragment.bindingFavorites;
         if (layout != null) {
-            favoritesFragment.showLoading(layout);
+            favoritesFragment.showShimmer(layout);
             favoritesFragment.getViewModel().observeFavorites();
             HomeMainViewModel viewModel = favoritesFragment.getViewModel();
             viewModel.repository.loadFavorites();

@@ -29,6 +29,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.concurrent.TimeUnit
+import extensions.toLiveData
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Search sheet for services. It lists popular services until a query returns results, then swaps

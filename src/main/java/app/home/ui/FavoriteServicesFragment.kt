@@ -77,6 +77,14 @@ open class FavoriteServicesFragment : BaseFragment() {
         showServerDownLayout(layoutServerDown, title, ClickDispatcher(0, binding, callbacks), requireContext())
     }
 
+    /**
+     * The server-down layout, which showServerDownLayout words as "no internet" while offline;
+     * retrying hides it and runs callbacks.
+     */
+    fun showNoInternet(binding: FavoritesBinding, callbacks: () -> Unit) {
+        showServerDownError(binding, callbacks)
+    }
+
     companion object {
         const val FLAG = 0
 

@@ -24,7 +24,7 @@ import app.network.Resource
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding2.ActiveDetailsItemBinding as AppLayoutBinding
 import app.ui.binding2.BottomButtonBinding
-import app.ui.binding2.ScreenBinding3
+import app.ui.binding2.HomeShimmerBinding
 import app.ui.extensions.dpToPx
 import unnamed.RequiredActionFilterResponse
 
@@ -135,7 +135,7 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.appBar.visibility = View.GONE
         binding.scrollView.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        (binding.extraView as ScreenBinding3).shimmerContainer.visibility = View.GONE // hide shimmer container
+        (binding.extraView as HomeShimmerBinding).shimmerContainer.visibility = View.GONE // hide shimmer container
 
         // Stops the shimmer animations and fades the container out as well as hiding it.
         hideShimmer(binding)
@@ -244,7 +244,7 @@ open class HomeMainContentFragment : BaseFragment() {
         binding.scrollView.visibility = View.INVISIBLE
         binding.appBar.visibility = View.INVISIBLE
         setupScrollingBehavior(binding, false)
-        (binding.extraView as ScreenBinding3).apply {
+        (binding.extraView as HomeShimmerBinding).apply {
             shimmerContainer.visibility = View.VISIBLE
             shimmerContainer.alpha = 1f
             listOf(
@@ -276,7 +276,7 @@ open class HomeMainContentFragment : BaseFragment() {
     }
 
     fun hideShimmer(binding: AppLayoutBinding) {
-        with (binding.extraView as ScreenBinding3) {
+        with (binding.extraView as HomeShimmerBinding) {
             shimmerContainer.animate().alpha(0f).setDuration(300).withEndAction {
                 shimmerContainer.visibility = View.GONE
             }.start()

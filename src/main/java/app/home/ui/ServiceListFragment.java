@@ -39,7 +39,7 @@ public class ServiceListFragment extends BaseFragment {
 
     public static final int DEFAULT_STATE = 0;
     // Both view models are scoped to the hosting activity
-    public final ViewModelLazy homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeMainViewModel.class), new HomeViewModelStoreProducer(this), new HomeCreationExtrasProducer(this), new HomeViewModelFactoryProducer(this));
+    private final ViewModelLazy homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeMainViewModel.class), new HomeViewModelStoreProducer(this), new HomeCreationExtrasProducer(this), new HomeViewModelFactoryProducer(this));
     public final ViewModelLazy activitiesViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class), new ActivitiesViewModelStoreProducer(this), new ActivitiesCreationExtrasProducer(this), new ActivitiesViewModelFactoryProducer(this));
 
     /**

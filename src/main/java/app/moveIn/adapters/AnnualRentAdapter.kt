@@ -57,7 +57,7 @@ class AnnualRentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    inner class AnnualRentViewHolder(private val binding: FavoritesBinding) :
+    inner class AnnualRentViewHolder(@JvmField val binding: FavoritesBinding) :
         RecyclerView.ViewHolder(binding.asLinearLayout()), View.OnClickListener {
         fun bind(data: AnnualRentAmount, position: Int) {
             (binding.numberButton as Button).text =

@@ -101,4 +101,35 @@ public interface GeneralServicesDataSource {
    MutableLiveData<Resource<BannerResponse>> getBannersStream();
 
    MutableLiveData<Resource<RequiredActionFilterResponse>> getRequiredActionFilterStream();
+
+   // The same loads and streams under the names HomeDataLoader and its callers use.
+   void loadHomeMain();
+
+   void loadFavorites();
+
+   void loadBanner();
+
+   void loadFavoritesNotificationCounter();
+
+   void loadPopularServices();
+
+   void loadSearch(String text);
+
+   void loadCatalog(String text);
+
+   void loadEntity(String id);
+
+   void loadDueBillsOrDueFines();
+
+   void loadServiceProviderDetails(String id);
+
+   void loadRequiredActionFilter();
+
+   void loadFeaturedGroupServices(String group);
+
+   MutableLiveData<Resource<FavoritesEditResponse>> getFavoritesEditStream();
+
+   MutableLiveData<Resource<SearchResponse>> getSearchStream();
+
+   MutableLiveData<Resource<BannerResponse>> getBannerStream();
 }

@@ -625,4 +625,122 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
         request.subscribe(request_callback);
         compositeDisposable.add(request_callback);
     }
+
+    /** Reloads the favourites into getFavoritesStream(). */
+    public void refresh() {
+        loadFavorites();
+    }
+
+    /** Loads the featured group named by the query into getFeaturedGroupServicesStream(). */
+    public void setQuery(String query) {
+        loadFeaturedGroupServices(query);
+    }
+
+    public MutableLiveData<Resource<PopularServicesResponse>> popularServices() {
+        return popularServices;
+    }
+
+    public void fetchPopularServices() {
+        loadPopularServices();
+    }
+
+    public MutableLiveData<Resource<SearchResponse>> searchResults() {
+        return search;
+    }
+
+    public void search(String text) {
+        loadSearch(text);
+    }
+
+    public MutableLiveData<Resource<EntityResponse>> entityFetchFlow() {
+        return entity;
+    }
+
+    public MutableLiveData<Resource<CatalogResponse>> catalogFetchFlow() {
+        return catalog;
+    }
+
+    public void fetchCategory(String id) {
+        loadCatalog(id);
+    }
+
+    public void fetchRequiredActionFilters() {
+        loadRequiredActionFilter();
+    }
+
+    // The data source's names for the loads and streams above.
+    @Override
+    public void getBanner() {
+        loadBanner();
+    }
+
+    @Override
+    public void getCatalog(String text) {
+        loadCatalog(text);
+    }
+
+    @Override
+    public void getDueBillsOrDueFines() {
+        loadDueBillsOrDueFines();
+    }
+
+    @Override
+    public void getEntity(String id) {
+        loadEntity(id);
+    }
+
+    @Override
+    public MutableLiveData<Resource<FavoritesEditResponse>> getEditFavoritesStream() {
+        return favoritesEditState;
+    }
+
+    @Override
+    public void getFavorites() {
+        loadFavorites();
+    }
+
+    @Override
+    public void getFeaturedGroupServices(String group) {
+        loadFeaturedGroupServices(group);
+    }
+
+    @Override
+    public void getFavoritesNotificationCounter() {
+        loadFavoritesNotificationCounter();
+    }
+
+    @Override
+    public void getPopularServices() {
+        loadPopularServices();
+    }
+
+    @Override
+    public void getServiceProviderDetails(String text) {
+        loadServiceProviderDetails(text);
+    }
+
+    @Override
+    public void getSearchServices(String text) {
+        loadSearch(text);
+    }
+
+    @Override
+    public MutableLiveData<Resource<SearchResponse>> getSearchServicesStream() {
+        return search;
+    }
+
+    @Override
+    public void getHomeMain() {
+        loadHomeMain();
+    }
+
+    @Override
+    public void getRequiredActionFilter() {
+        loadRequiredActionFilter();
+    }
+
+    @Override
+    public MutableLiveData<Resource<BannerResponse>> getBannersStream() {
+        return bannerState;
+    }
 }

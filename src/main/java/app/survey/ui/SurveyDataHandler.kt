@@ -37,19 +37,19 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
                     }
 
                     if (!decodeData.platformCode.isNullOrEmpty()) {
-                        fragment.viewModel.eighthTextLiveData.k(decodeData.platformCode)
+                        fragment.viewModel.eighthTextLiveData.postValue(decodeData.platformCode)
                     }
 
                     if (decodeData.serviceCode != null) {
-                        fragment.viewModel.fifthTextLiveData.k(decodeData.serviceCode)
-                        fragment.viewModel.secondTextLiveData.k(decodeData.serviceCode)
+                        fragment.viewModel.fifthTextLiveData.postValue(decodeData.serviceCode)
+                        fragment.viewModel.secondTextLiveData.postValue(decodeData.serviceCode)
                     }
 
                     if (decodeData.entityCode != null) {
-                        fragment.viewModel.fourthTextLiveData.k(decodeData.entityCode)
-                        fragment.viewModel.firstTextLiveData.k(decodeData.entityCode)
+                        fragment.viewModel.fourthTextLiveData.postValue(decodeData.entityCode)
+                        fragment.viewModel.firstTextLiveData.postValue(decodeData.entityCode)
                         decodeData.entityCode?.let { entityCode ->
-                            val entities = fragment.viewModel.entitiesLiveData.d()
+                            val entities = fragment.viewModel.entitiesLiveData.value
                             // the last entity with a matching id wins
                             var entityName = ""
                             if (entities != null) {
@@ -64,19 +64,19 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
                     }
 
                     if (decodeData.channelId != null) {
-                        fragment.viewModel.thirdTextLiveData.k(decodeData.channelId)
+                        fragment.viewModel.thirdTextLiveData.postValue(decodeData.channelId)
                     }
 
                     if (decodeData.transactionNo != null) {
-                        fragment.viewModel.sixthTextLiveData.k(decodeData.transactionNo)
+                        fragment.viewModel.sixthTextLiveData.postValue(decodeData.transactionNo)
                     }
 
                     if (decodeData.channelDetailId != null) {
-                        fragment.viewModel.seventhTextLiveData.k(decodeData.channelDetailId.toString())
+                        fragment.viewModel.seventhTextLiveData.postValue(decodeData.channelDetailId.toString())
                     }
 
                     // This runs even when entityCode is null, so null is posted here in that case.
-                    fragment.viewModel.firstTextLiveData.k(decodeData.entityCode)
+                    fragment.viewModel.firstTextLiveData.postValue(decodeData.entityCode)
                     // The localized names override the values set above. They must be applied
                     // before decodeItem is built, since it reads both fields.
                     if (Constants.isEnglish()) {
@@ -110,14 +110,14 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
                     fragment.viewModel.isFormValid = true
                     // The fifth-text check has no effect. Only the fourth and third values change
                     // state here.
-                    if (fragment.viewModel.fourthTextLiveData.d() != null) fragment.viewModel.isOptionsVisible = true
-                    if (fragment.viewModel.fifthTextLiveData.d() != null) fragment.viewModel
-                    if (fragment.viewModel.thirdTextLiveData.d() != null) {
-                        fragment.viewModel.countLiveData.k(fragment.viewModel.thirdTextLiveData.d())
+                    if (fragment.viewModel.fourthTextLiveData.value != null) fragment.viewModel.isOptionsVisible = true
+                    if (fragment.viewModel.fifthTextLiveData.value != null) fragment.viewModel
+                    if (fragment.viewModel.thirdTextLiveData.value != null) {
+                        fragment.viewModel.countLiveData.postValue(fragment.viewModel.thirdTextLiveData.value)
                         fragment.viewModel
                         fragment.binding.emptyView.setVisibility(android.view.View.GONE)
                         fragment.binding.loadingView.setVisibility(android.view.View.GONE)
-                        fragment.viewModel.loadingState.k(true)
+                        fragment.viewModel.loadingState.postValue(true)
                     }
                     // A successful decode stops here. A success without data falls through to the
                     // selection reset below, as does a failure.

@@ -75,7 +75,7 @@ class RefreshListener(private val caseId: Int, private val target: CollapsingTit
             4 -> {
                 val f = target as ActivitiesListFragment
                 if (f.isAdded && f._binding != null) {
-                    f.getActivitiesViewModel().reset()
+                    f.getActivitiesViewModel().resetState()
                     (f.activity as? MainActivity)?.binding?.logo?.visibility = GONE
                     f.clearList()
                     // needsReload is set after the list is cleared and before the fetch, so the

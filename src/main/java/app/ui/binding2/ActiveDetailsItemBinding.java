@@ -824,7 +824,7 @@ public final class ActiveDetailsItemBinding {
               if (layoutServerDown != null && collapsingToolbar != null) {
                 return new ActiveDetailsItemBinding(swipeRefresh, appBarLayout, searchLayout, lottie,
                     (FrameLayout) view, recyclerView, BottomButtonBinding.bind(layoutServerDown),
-                    ScreenBinding3.bindHomeShimmer(view), collapsingToolbar);
+                    HomeShimmerBinding.bind(view), collapsingToolbar);
               }
             }
           }
@@ -837,11 +837,11 @@ public final class ActiveDetailsItemBinding {
 
   /**
    * Variant 9 as inflate() builds it: the home layout's server-down panel (infoView) is bound as a
-   * BottomButtonBinding and its loading placeholder (extraView) as a ScreenBinding3.
+   * BottomButtonBinding and its loading placeholder (extraView) as a HomeShimmerBinding.
    */
   public ActiveDetailsItemBinding(PartialSwipeRefreshLayout primaryLayout, AppBarLayout secondaryView,
       MaterialCardView footerView, LottieAnimationView detailsView, FrameLayout mapContainer,
-      RecyclerView progressView, BottomButtonBinding infoView, ScreenBinding3 extraView,
+      RecyclerView progressView, BottomButtonBinding infoView, HomeShimmerBinding extraView,
       CollapsingToolbarLayout dateView) {
     this.layoutVariant = 9;
     this.primaryLayout = primaryLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import ae.sharjah.ds.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -98,6 +100,34 @@ public final class DetailScreenBinding {
    public final View statusIconThree;
    public final ImageView statusIconTwo;
    public final View buttonView;
+   // Names the screens and their fragments read, each bound by id in the base layout
+   // (activity_base): container and headerView are the toolbar, headerTitle and toolbarTitle the
+   // process label (servicetitle), loadingIndicator and loadingView the loading layout,
+   // stepsLayout the new steps list frame, toolbarActionButton the add icon, toolbarButton the
+   // search icon, imgHeaderIcon the header image, headerLayout the stepper title, infoLayout and
+   // subHeaderLayout the orange warnings and footerLayout the warning with a button.
+   public final ImageView backButton;
+   public final TextView bigTitle;
+   public final View blueWarning;
+   public final View bottomBar;
+   public final ImageView btnClose;
+   public final ConstraintLayout container;
+   public final TextView headerTitle;
+   public final ConstraintLayout headerView;
+   public final ImageView imgHeaderIcon;
+   public final ServiceLayoutBinding layoutServerDown;
+   public final View loadingIndicator;
+   public final View loadingView;
+   public final ImageView newDeleteIcon;
+   public final TextView servicetitle;
+   public final View stepsLayout;
+   public final ImageView toolbarActionButton;
+   public final ImageView toolbarButton;
+   public final TextView toolbarTitle;
+   public final View headerLayout;
+   public final View subHeaderLayout;
+   public final View footerLayout;
+   public final View infoLayout;
 
    /**
     * Arguments come in the order of the layout's ids and are stored in field declaration order with
@@ -169,5 +199,27 @@ public final class DetailScreenBinding {
       this.statusIconThree = detailsSection.rootView;
       this.statusIconTwo = iconAccentTwo;
       this.buttonView = imageViewStart;
+      this.backButton = rootLayout.findViewById(R.id.back_btn);
+      this.bigTitle = rootLayout.findViewById(R.id.bigTitle);
+      this.blueWarning = rootLayout.findViewById(R.id.blue_warning);
+      this.bottomBar = rootLayout.findViewById(R.id.bottomBar);
+      this.btnClose = rootLayout.findViewById(R.id.btnClose);
+      this.container = rootLayout.findViewById(R.id.toolbar);
+      this.headerTitle = rootLayout.findViewById(R.id.servicetitle);
+      this.headerView = this.container;
+      this.imgHeaderIcon = rootLayout.findViewById(R.id.imageView);
+      this.layoutServerDown = headerSection;
+      this.loadingIndicator = rootLayout.findViewById(R.id.loadingPercentageLayout);
+      this.loadingView = this.loadingIndicator;
+      this.newDeleteIcon = rootLayout.findViewById(R.id.new_delete_icon);
+      this.servicetitle = this.headerTitle;
+      this.stepsLayout = rootLayout.findViewById(R.id.new_steps_recycler_layout);
+      this.toolbarActionButton = rootLayout.findViewById(R.id.add_circle_outline_icon);
+      this.toolbarButton = rootLayout.findViewById(R.id.search_iv);
+      this.toolbarTitle = this.headerTitle;
+      this.headerLayout = rootLayout.findViewById(R.id.newStepperTitleLayout);
+      this.subHeaderLayout = rootLayout.findViewById(R.id.orange_layout_with_button);
+      this.footerLayout = rootLayout.findViewById(R.id.yellow_warning_with_button);
+      this.infoLayout = rootLayout.findViewById(R.id.orange_layout);
    }
 }

@@ -68,6 +68,13 @@ public final class LayoutBinding {
 
     /** Identifies which layout was bound; the root getters pick their field by it. */
     public final int variant;
+    // Names the counting time component (variant 8) reads: end and start times, the pie progress,
+    // the remaining time and its label. Null in the other variants.
+    public Object endText;
+    public Object startText;
+    public Object progressView;
+    public Object remainingText;
+    public Object remainingLabel;
 
     /**
      * Each fixed-type constructor stamps its own tag, and no two share one. The tag alone
@@ -380,6 +387,11 @@ public final class LayoutBinding {
         this.section = section;
         this.action = action;
         this.icon = icon;
+        this.endText = title;
+        this.startText = container;
+        this.progressView = layout;
+        this.remainingText = section;
+        this.remainingLabel = action;
     }
 
     public LayoutBinding(ConstraintLayout rootView, ConstraintLayout layout, ImageView icon, ImageView content,

@@ -365,4 +365,67 @@ public final class MultiLayoutBinding2 {
     this.fourthView = fourth;
     this.secondView = second;
   }
+
+  /**
+   * Binds any layout of this class that callers hand in as a found child view, telling the layout
+   * by the ids it holds: the server-down retry layout, the uploaded-file notice, the finish
+   * buttons, the warning with a button (base screen), the attention text, and the empty search
+   * result (title and description only).
+   */
+  public static MultiLayoutBinding2 bind(View view) {
+    if (ViewBindings.findChildViewById(view, R.id.btnRetry) != null) {
+      return bindRetryLayout(view);
+    }
+    if (ViewBindings.findChildViewById(view, R.id.filename_tv) != null) {
+      return bindFileLayout(view);
+    }
+    if (ViewBindings.findChildViewById(view, R.id.finish_btn) != null) {
+      return bindFinishButtons(view);
+    }
+    if (ViewBindings.findChildViewById(view, R.id.closereadmoreimg_waring_button) != null) {
+      return bindWarningWithButton(view);
+    }
+    if (ViewBindings.findChildViewById(view, R.id.attention_text) != null) {
+      return bindAttention(view);
+    }
+    return bindEmptySearch(view);
+  }
+
+  /**
+   * Warning with a button: first is the root, second the expandable text, third the clicked text
+   * and fourth the close icon.
+   */
+  static MultiLayoutBinding2 bindWarningWithButton(View view) {
+    int missingId = R.id.attention_text_waring_button;
+    View text = ViewBindings.findChildViewById(view, missingId);
+    if (text != null) {
+      missingId = R.id.clicked_text_waring_button;
+      View clicked = ViewBindings.findChildViewById(view, missingId);
+      if (clicked != null) {
+        missingId = R.id.closereadmoreimg_waring_button;
+        View close = ViewBindings.findChildViewById(view, missingId);
+        if (close != null) {
+          ConstraintLayout root = (ConstraintLayout) view;
+          return new MultiLayoutBinding2(root, (Object) text, clicked, close, root, 30);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** Empty search result: first is the title, second the description. */
+  static MultiLayoutBinding2 bindEmptySearch(View view) {
+    int missingId = R.id.emptyStatusTitleTV;
+    View title = ViewBindings.findChildViewById(view, missingId);
+    if (title != null) {
+      missingId = R.id.emptyStatusDesTV;
+      View description = ViewBindings.findChildViewById(view, missingId);
+      if (description != null) {
+        return new MultiLayoutBinding2((ViewGroup) view, (Object) description, null, null, title, 31);
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
 }

@@ -84,7 +84,7 @@ public final class ProfileUpdateRequest implements ba_2, h8_2 {
     }
 
     public ProfileUpdateRequest(ConstraintLayout root, StatusCardView containerMyInfo,
-                                AttachmentFragmentBinding filledTonalButton,
+                                ScreenBinding3 filledTonalButton,
                                 BottomButtonBinding fullNameLayoutDeliveryDetailSection,
                                 ConstraintLayout tvMoreInfoIdText, ConstraintLayout containerLessorInfo,
                                 RecyclerView tvMoreInfoDeliveryDetailSection,

@@ -666,4 +666,17 @@ public final class ScreenBinding {
             default -> (FrameLayout) this.root;
         };
     }
+
+    /** The root, for the variants whose root is a LinearLayout. */
+    public final LinearLayout asLinearLayout() {
+        return (LinearLayout) this.root;
+    }
+
+    /**
+     * The layout that shows while loading or on retry: the root of this binding (the whole empty
+     * state screen, or the nested empty status).
+     */
+    public final ViewGroup getRetryLayout() {
+        return root;
+    }
 }

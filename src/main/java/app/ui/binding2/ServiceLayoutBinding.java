@@ -605,4 +605,50 @@ public final class ServiceLayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /**
+     * Server-down layout of the base screen (layout_server_down): container is its root,
+     * actionView the error image, titleView the message and iconView the retry button.
+     */
+    public static ServiceLayoutBinding bindServerDownLayout(View rootView) {
+        int id = R.id.btnRetry;
+        View retryButton = ViewBindings.findChildViewById(rootView, id);
+        if (retryButton != null) {
+            id = R.id.imgError;
+            ImageView errorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (errorImage != null) {
+                id = R.id.txtMessage;
+                TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+                if (message != null) {
+                    ConstraintLayout root = (ConstraintLayout) rootView;
+                    return new ServiceLayoutBinding(root, (Object) root, retryButton, message, errorImage, message, 28);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Top warning of the base screen: container is its root, subtitleView the expandable text,
+     * titleView the close icon and iconView the warning icon.
+     */
+    public static ServiceLayoutBinding bindWarningLayout(View rootView) {
+        int id = R.id.attention_text;
+        SeeMoreTextView attentionText = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
+        if (attentionText != null) {
+            id = R.id.closereadmoreimg;
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (closeImage != null) {
+                id = R.id.imageView;
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (icon != null) {
+                    ConstraintLayout root = (ConstraintLayout) rootView;
+                    return new ServiceLayoutBinding(root, (Object) root, icon, closeImage, closeImage, attentionText, 29);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -125,7 +125,7 @@ class PayFinesAdapter(
             }
         }
         throw NullPointerException(
-            "Missing required view with ID: " + labelView.resources.getResourceName(missingId)
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
     }
 

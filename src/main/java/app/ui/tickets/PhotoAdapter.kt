@@ -12,7 +12,7 @@ import app.fines.CountListener
 import bindings.ParkingCardBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import images.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -84,7 +84,7 @@ class PhotoAdapter(
         // A Uri with an empty string form is not loaded, so the view keeps whatever image it
         // showed before.
         if (!photo.toString().isNullOrEmpty()) {
-            Glide.with(context).load(photo).apply(ImageRequestOptions())
+            Glide.with(context).load(photo).apply(RequestOptions())
                 .into(holder.binding.content as ImageView)
         }
 

@@ -205,4 +205,30 @@ public final class DonationsViewModel extends InputValidationViewModel {
     public final void loadSubmitDonations() {
         this.submitDonationsFetchOutcome = FragmentViewModels.toLiveData(this.repository.observeSubmitDonations(), this.compositeDisposable);
     }
+
+    /**
+     * Builds donationHistoryOutcome from the repository's history subject, as loadDonations does
+     * for the projects.
+     */
+    public final void initUi() {
+        this.donationHistoryOutcome = FragmentViewModels.toLiveData(this.repository.observeDonationHistory(), this.compositeDisposable);
+    }
+
+    /** Requests one page of the donation history; the answer reaches donationHistoryOutcome. */
+    public final void submitQuery(String pageNumber) {
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        this.repository.requestDonationHistory(pageNumber);
+    }
+
+    /**
+     * Throws until initUi has run.
+     */
+    public final LiveData<Resource<DonationHistoryResponse>> getDonationsHistoryFetchOutcome() {
+        LiveData<Resource<DonationHistoryResponse>> liveData = this.donationHistoryOutcome;
+        if (liveData != null) {
+            return liveData;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("donationHistoryOutcome");
+        throw null;
+    }
 }

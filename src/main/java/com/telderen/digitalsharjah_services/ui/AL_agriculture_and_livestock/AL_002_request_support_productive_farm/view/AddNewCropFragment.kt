@@ -100,7 +100,7 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
             viewModel.getLookupData("AL-002-CRP")
         }
 
-        compositeDisposable.add(viewModel.cropLookupRelay.subscribe(FarmingOptionsBinder(this)))
+        compositeDisposable.add(viewModel.cropLookupRelay.subscribe(FarmingOptionsBinder(this)::invoke))
         compositeDisposable.add(viewModel.errorRelay.subscribe(AddCropErrorHandler(this)))
 
         setupFields()
@@ -167,7 +167,7 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
             saveButton.text=getString(R.string.save)
             saveButton.setOnClickListener(CropEntryClickListener(this@AddNewCropFragment, 0))
             compositeDisposable.add(viewModel.validFlagRelay
-                .subscribe(FinishButtonToggle(this@AddNewCropFragment)))
+                .subscribe(FinishButtonToggle(this@AddNewCropFragment)::invoke))
             secondButton.setOnClickListener(CropEntryClickListener(this@AddNewCropFragment, 2))
 
         }

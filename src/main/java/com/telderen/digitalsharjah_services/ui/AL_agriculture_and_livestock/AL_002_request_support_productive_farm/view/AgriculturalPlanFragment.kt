@@ -68,7 +68,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         // than the fragment.
         with(viewModel) {
             io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(itemsRelay), CropListNotEmptyValidator)
-                .subscribe(ProgressStateSink(this))
+                .subscribe(ProgressStateSink(this)::invoke)
                 .addUntil(compositeDisposable)
         }
 
@@ -82,7 +82,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         )
 
         viewModel.submitEnabledRelay
-            .subscribe(CropsVisibilityHandler(this))
+            .subscribe(CropsVisibilityHandler(this)::invoke)
             .addUntil(compositeDisposable)
 
         val btnPrevious = bottomButtons.thirdView as Button

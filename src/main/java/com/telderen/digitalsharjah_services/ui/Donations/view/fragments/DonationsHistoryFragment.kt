@@ -88,7 +88,7 @@ class DonationsHistoryFragment : BaseFragment() {
                 (activity as MainActivity).binding.backButton.visibility = View.VISIBLE
                 (activity as MainActivity).binding.backButton.setOnClickListener(
                     MainActivityClickListener(
-                        activity as MainActivity
+                        activity as MainActivity, 0
                     )
                 )
                 (activity as MainActivity).binding.headerLayout.visibility = View.GONE

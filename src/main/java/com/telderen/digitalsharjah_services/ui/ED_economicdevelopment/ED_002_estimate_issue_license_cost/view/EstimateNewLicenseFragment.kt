@@ -272,7 +272,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // CALCULATE BUTTON FUNCTIONALITY
         ((binding.bottomButtonLayout as t7_2).e as Button).text = getString(R.string.calculate)
-        disposables.add(viewModel.finishButtonState.subscribe(UpdateFinishButton(this)))
+        disposables.add(viewModel.finishButtonState.subscribe(UpdateFinishButton(this)::invoke))
         ((binding.bottomButtonLayout as t7_2).e as Button).setOnClickListener(EstimateClickHandler(this, 2))
         ((binding.bottomButtonLayout as t7_2).d as Button).setOnClickListener(EstimateClickHandler(this, 1))
         ((binding.activitiesItem as FavoritesBinding).secondChild as EditText).setOnEditorActionListener(EditorActionListener(this, view, 1))
@@ -280,9 +280,9 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         ((binding.activitiesItem as FavoritesBinding).thirdChild as ImageView)
             .setOnClickListener(ClickActionListener(10, this, view))
 
-        disposables.add(viewModel.searchResults.subscribe(ActivityListObserver(this)))
+        disposables.add(viewModel.searchResults.subscribe(ActivityListObserver(this)::invoke))
 
-        disposables.add(viewModel.searchFailure.subscribe(ClearActivitiesAction(this)))
+        disposables.add(viewModel.searchFailure.subscribe(ClearActivitiesAction(this)::invoke))
 
 
         // Search as the user types
@@ -300,15 +300,15 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val filtered = ObservableFilter(observable, NonEmptyTextPredicate.INSTANCE)
-        disposables.add(filtered.subscribe(HideListOnFalse(this)))
+        disposables.add(filtered.subscribe(HideListOnFalse(this)::invoke))
 
         // Investors info link
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).paint.isUnderlineText = true
         ((binding.investorsItem as FavoritesBinding).firstChild as TextView).setOnClickListener(EstimateClickHandler(this, 0))
 
         // PRICE ESTIMATION RESPONSE HANDLE CALCULATE BTN
-        disposables.add(viewModel.estimateResult.subscribe(OnEstimateResponse(this)))
-        disposables.add(viewModel.estimateError.subscribe(OnEstimateError(this)))
+        disposables.add(viewModel.estimateResult.subscribe(OnEstimateResponse(this)::invoke))
+        disposables.add(viewModel.estimateError.subscribe(OnEstimateError(this)::invoke))
 
         // SETTING LEGAL TYPE LIST CALLBACK
         fetchLegalType()
@@ -324,7 +324,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // SETTING LICENSE TYPE SPINNER LIST FROM VIEWMODEL
         disposables.add(viewModel.licenseTypes.subscribe(LicenseTypeListObserver(this, view)))
-        disposables.add(viewModel.licenseTypesFailure.subscribe(OnFailureHandler(this)))
+        disposables.add(viewModel.licenseTypesFailure.subscribe(OnFailureHandler(this)::invoke))
 
         // SETTING TRADE NAME TYPE SPINNER LIST FROM VIEWMODEL
         disposables.add(viewModel.tradeNameTypes.subscribe(TradeNameListObserver(this)))

@@ -143,10 +143,10 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         viewModel.combinedValidation()
 
         // Get Lockup Lists
-        compositeDisposable.add(viewModel.lockupListItems.subscribe(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.add(viewModel.stringOutputH.subscribe(ClearSearchHandler(this)))
-        compositeDisposable.add(viewModel.lockupListItemsK.subscribe(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)))
-        compositeDisposable.add(viewModel.stringOutputL.subscribe(ClearSearchResultHandler(this)))
+        compositeDisposable.add(viewModel.lockupListItems.subscribe(LegalSpinnerPopulator(this@SubmitTradeNameFragment, view)::invoke))
+        compositeDisposable.add(viewModel.stringOutputH.subscribe(ClearSearchHandler(this)::invoke))
+        compositeDisposable.add(viewModel.lockupListItemsK.subscribe(LicenseSpinnerPopulator(this@SubmitTradeNameFragment, view)::invoke))
+        compositeDisposable.add(viewModel.stringOutputL.subscribe(ClearSearchResultHandler(this)::invoke))
         compositeDisposable.add(
             viewModel.investorListItems.subscribe(
                 InvestorListConsumer(this@SubmitTradeNameFragment)
@@ -167,7 +167,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         val textChanges = ObservableSkip(py.a(investorsSearchEt), 1L)
         val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            ObservableFilter(debouncedText, NonBlankTextPredicate.INSTANCE).subscribe(SearchTextHandler(this@SubmitTradeNameFragment))
+            ObservableFilter(debouncedText, NonBlankTextPredicate.INSTANCE).subscribe(SearchTextHandler(this@SubmitTradeNameFragment)::invoke)
         )
 
         // Guests and people submitting for someone else type their details. Otherwise the account

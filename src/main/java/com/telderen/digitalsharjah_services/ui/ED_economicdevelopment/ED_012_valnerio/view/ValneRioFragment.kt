@@ -113,16 +113,16 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
 
         // Setup all observables
         val iconDisposable = viewModel.mainIconData
-            .subscribe(ProcessIconsHandler(this, icons))
+            .subscribe(ProcessIconsHandler(this, icons)::invoke)
 
         compositeDisposable.add(iconDisposable)
 
         val lockupDisposable = viewModel.mainTypeLockups
-            .subscribe(LockupListHandler(this, icons))
+            .subscribe(LockupListHandler(this, icons)::invoke)
 
         compositeDisposable.add(lockupDisposable)
         val selectedTypeDisposable = viewModel.selectedMainType
-            .subscribe(LockupSelectionRestoreHandler(this))
+            .subscribe(LockupSelectionRestoreHandler(this)::invoke)
 
 
         compositeDisposable.add(selectedTypeDisposable)
@@ -131,7 +131,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
             LinearLayoutManager(activity)
         binding.rvmaintype.setHasFixedSize(false)
         val licencesDataDisposable = viewModel.licencesData
-            .subscribe(ValneRioLicencesHandler(this))
+            .subscribe(ValneRioLicencesHandler(this)::invoke)
 
         compositeDisposable.add(licencesDataDisposable)
         adapter.listener = this
@@ -140,7 +140,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         // search click are left unset.
         if (activity is ValneRioActivity) {
             val fragment = activity as ValneRioActivity?
-            fragment?.topWarningVisibility = View.VISIBLE
+            fragment?.setTopWarningVisibility(View.VISIBLE)
             if (fragment != null) {
                 val mainBinding = fragment.binding
                 mainBinding.searchIv.setOnClickListener { removeService() }

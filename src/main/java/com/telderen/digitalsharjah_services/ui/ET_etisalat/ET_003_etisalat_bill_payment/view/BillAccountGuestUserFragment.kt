@@ -176,12 +176,12 @@ class BillAccountGuestUserFragment : BaseFragment() {
 
         compositeDisposable.add(
             viewModel.saveTransactionResult
-                .subscribe(PaymentSuccessNavigator(this))
+                .subscribe(PaymentSuccessNavigator(this)::invoke)
         )
 
 
         compositeDisposable.add(
-            viewModel.saveErrorMessage.subscribe(BillPaymentRefreshHandler(this))
+            viewModel.saveErrorMessage.subscribe(BillPaymentRefreshHandler(this)::invoke)
         )
 
     }

@@ -131,7 +131,7 @@ class EditYourAccountFragment : BaseFragment() {
         // The cancel button and the edit button (set up in setupClickListeners) use the same
         // listener class, passing ZERO and 1 respectively.
         compositeDisposable.add(
-            viewModel.isSubmitEnabled.subscribe(EditButtonStateHandler(this))
+            viewModel.isSubmitEnabled.subscribe(EditButtonStateHandler(this)::invoke)
         )
 
         (binding.cancelBtn as Button).setOnClickListener(
@@ -152,11 +152,11 @@ class EditYourAccountFragment : BaseFragment() {
     private fun observeViewModel() {
 
         compositeDisposable.add(
-            viewModel.referenceInput.subscribe(PaymentNavigationHandler(this))
+            viewModel.referenceInput.subscribe(PaymentNavigationHandler(this)::invoke)
         )
 
         compositeDisposable.add(
-            viewModel.serviceCodeInput.subscribe(EditYourAccountRefreshHandler(this))
+            viewModel.serviceCodeInput.subscribe(EditYourAccountRefreshHandler(this)::invoke)
         )
 
 

@@ -155,7 +155,7 @@ class AddSavedAccountFragment : BaseFragment() {
             validateLoading=BehaviorRelay.createDefault(false)
             compositeDisposable.add(Observable.combineLatestArray(
                 arrayOf(validateInput, validateStatus),
-                PhoneNumberValidator).subscribe(ToggleFirstHandler(viewModel))
+                PhoneNumberValidator).subscribe(ToggleFirstHandler(viewModel)::invoke)
             )
         }
         // The integer selects the action of the shared listener: 2 for the contact icon, 0 for
@@ -168,9 +168,9 @@ class AddSavedAccountFragment : BaseFragment() {
         (binding.bottonButtonLayout.e as Button).setOnClickListener(AddSavedAccountClickListener(this, 1))
         // These subscriptions must come after the reassignment above so they attach to the new
         // relays, not the old ones.
-        compositeDisposable.add(viewModel.confirmStatusText.subscribe(AddSavedAccountNavigateHandler(this)))
-        compositeDisposable.add(viewModel.confirmInput.subscribe(AddSavedAccountCloseHandler(this)))
-        compositeDisposable.add(viewModel.validateLoading.subscribe(AddSavedAccountButtonStateHandler(this)))
+        compositeDisposable.add(viewModel.confirmStatusText.subscribe(AddSavedAccountNavigateHandler(this)::invoke))
+        compositeDisposable.add(viewModel.confirmInput.subscribe(AddSavedAccountCloseHandler(this)::invoke))
+        compositeDisposable.add(viewModel.validateLoading.subscribe(AddSavedAccountButtonStateHandler(this)::invoke))
         // Number input feeds validateInput and name input feeds validateStatus, the two relays
         // combined above.
         binding.accountNumberTxt.setupInput(viewModel.validateInput)

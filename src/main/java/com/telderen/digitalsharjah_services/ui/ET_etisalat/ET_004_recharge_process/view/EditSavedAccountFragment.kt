@@ -66,7 +66,7 @@ class EditSavedAccountFragment : BaseFragment() {
             compositeDisposable.add(Observable.combineLatestArray(
                 arrayOf(editAccountNumber, editAccountName),
                 NotEmptyPairValidator)
-                .subscribe(ToggleSecondHandler(viewModel)))
+                .subscribe(ToggleSecondHandler(viewModel)::invoke))
         }
 
         // This subscribes after editLoading is reassigned, so it follows the new relay.

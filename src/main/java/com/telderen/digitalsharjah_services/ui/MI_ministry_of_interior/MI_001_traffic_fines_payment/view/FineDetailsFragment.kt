@@ -79,8 +79,8 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         viewModel.fineImagesError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         if (isAdded) {
             binding.imageShimmer.root.visibility = View.VISIBLE
-            binding.imageShimmer.shimmerViewContainer1.c()
-            binding.imageShimmer.shimmerViewContainer2.c()
+            binding.imageShimmer.shimmerViewContainer1.startShimmerAnimation()
+            binding.imageShimmer.shimmerViewContainer2.startShimmerAnimation()
         }
         val request = FineImagesRequest()
         // A non-null plate source code must be numeric text, since toInt throws on anything else;

@@ -219,16 +219,16 @@ class ParkingDetailsFragment : BaseFragment() {
         if (!isAdded) return
         binding.parkingDetailsView.visibility = View.GONE
         binding.parkingDetailsShimmer.clParkingDetailsShimmer.visibility = View.VISIBLE
-        binding.parkingDetailsShimmer.shimmerViewContainer1.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer2.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer3.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer4.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer5.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer6.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer7.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer8.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer9.c()
-        binding.parkingDetailsShimmer.shimmerViewContainer10.c()
+        binding.parkingDetailsShimmer.shimmerViewContainer1.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer2.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer3.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer4.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer5.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer6.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer7.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer8.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer9.startShimmerAnimation()
+        binding.parkingDetailsShimmer.shimmerViewContainer10.startShimmerAnimation()
     }
 
     companion object {

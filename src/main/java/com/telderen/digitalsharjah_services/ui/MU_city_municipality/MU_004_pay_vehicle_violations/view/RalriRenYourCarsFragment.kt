@@ -84,7 +84,7 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
             progressDialog?.showProgress()
         }
 
-        viewModel.repository.getUserVehiclesPlates(Constants.userID)
+        viewModel.repository.fetchCarPlate(Constants.userID)
 
     }
 
@@ -138,7 +138,7 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
                             (activity as RalriRenActivity)
                                 .updateErrorState( false, true)
                             (binding.yourCarsBottom.e as Button).setOnClickListener(YourCarsClickListener( this, DEFAULT_FLAG + 1))
-                            viewModel.getTickets().observe(viewLifecycleOwner, TicketsObserver( this))
+                            viewModel.getTickets().observe(viewLifecycleOwner, TicketsObserver( this)::invoke)
                             (binding.yourCarsBottom.d as Button).setOnClickListener(YourCarsClickListener(this, DEFAULT_FLAG + 2))
                             // YourCarsAdapter must be assigned before this point, or the lateinit
                             // access throws.
@@ -160,8 +160,8 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
                             // The fetch starts before observing, but LiveData delivers its latest
                             // value once the observer is active, so an early result is not lost.
                             viewModel.getCarPlaces().also {
-                                viewModel.repository.getUserVehiclesPlates(Constants.userID)
-                            }.observe(viewLifecycleOwner, YourCarsObserver( this))
+                                viewModel.repository.fetchCarPlate(Constants.userID)
+                            }.observe(viewLifecycleOwner, YourCarsObserver( this)::invoke)
                             binding.yourCarsAddNewCar.setOnClickListener(YourCarsClickListener(this, DEFAULT_FLAG))
                             return binding.root
                         }

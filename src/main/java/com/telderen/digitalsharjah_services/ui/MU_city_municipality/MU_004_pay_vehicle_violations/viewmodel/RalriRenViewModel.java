@@ -107,4 +107,20 @@ public final class RalriRenViewModel extends InputValidationViewModel {
                     return plateType;
         return null;
     }
+
+    /** The user's plates, from the repository's car-plate stream; built once. */
+    public final LiveData<Resource<CarPlateModel>> getCarPlaces() {
+        if (carPlateLiveData == null) {
+            carPlateLiveData = extensions.FragmentViewModels.toLiveData(repository.getCarPlate(), compositeDisposable);
+        }
+        return carPlateLiveData;
+    }
+
+    /** The fines of the chosen car, from the repository's car-ticket stream; built once. */
+    public final LiveData<Resource<CarTicketModel>> getTickets() {
+        if (carTicketLiveData == null) {
+            carTicketLiveData = extensions.FragmentViewModels.toLiveData(repository.getCarTicket(), compositeDisposable);
+        }
+        return carTicketLiveData;
+    }
 }

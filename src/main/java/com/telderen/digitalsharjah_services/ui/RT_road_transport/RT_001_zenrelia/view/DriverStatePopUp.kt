@@ -44,7 +44,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
         val context = requireContext()
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(context)
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
         val prefs = EncryptedPrefs.create(requireContext(), masterKey)
         var currentTripId = prefs.getString(Constants.currentTripKey, "")
         if (currentTripId.equals("")) {
@@ -52,7 +52,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
         } else {
             Constants.currentTripID = currentTripId.toString()
         }
-        if (viewModel.jobStatusInput.isInitialized) {
+        if (viewModel.jobStatusInput.hasValue()) {
             updateViewsForJobStatus()
         } else {
             viewModel.repository.getJobStatus(JobObjectBody(currentTripId!!))
@@ -74,7 +74,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
                 }
 
                 driverMobile = arg.driverMobile
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 (activity as ZenreLiaActivity).binding.driverArrivedView.visibility = View.GONE
                 binding.listView.visibility = View.GONE
@@ -114,7 +114,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
                 }
 
                 driverMobile = arg.driverMobile
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.GONE
                 binding.contentView.visibility =
@@ -138,7 +138,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
 
                 }
                 driverMobile = arg.driverMobile
-                Picasso.with(requireContext()).load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.VISIBLE
                 binding.contentView.visibility =

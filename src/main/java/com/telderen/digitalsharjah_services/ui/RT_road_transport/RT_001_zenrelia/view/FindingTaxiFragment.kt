@@ -80,7 +80,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
             notificationJobStatusObj =
                 requireArguments().getParcelable<ZenreLiaNotificationPayloadModel>("bookTaxiNotification")!!
             val prefsConfig = MasterKey.Builder(requireContext())
-                .apply { setDefaultKeyScheme() }
+                .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
                 .build()
             EncryptedPrefs.create(requireContext(), prefsConfig)
                 .edit()
@@ -139,7 +139,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
         )
 
         val prefs = MasterKey.Builder(requireContext())
-            .apply { setDefaultKeyScheme() }
+            .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
             .build()
         var currentTripFromPrefs = EncryptedPrefs.create(requireContext(), prefs)
             .getString(
@@ -236,7 +236,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                 }
                 is Resource.Success -> {
                     val prefsConfig = MasterKey.Builder(requireContext())
-                        .apply { setDefaultKeyScheme() }
+                        .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
                         .build()
                     EncryptedPrefs.create(requireContext(), prefsConfig)
                         .edit()
@@ -306,7 +306,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
             // the service catalog, while status 2 shows a retry message.
             2, 8 -> {
                 val prefsConfig = MasterKey.Builder(requireContext())
-                    .apply { setDefaultKeyScheme() }
+                    .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
                     .build()
                 EncryptedPrefs.create(requireContext(), prefsConfig)
                     .edit()

@@ -223,9 +223,9 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
 
             // The meter validation result and error streams drive the handlers. Their
             // subscriptions are held by this fragment's disposable.
-            compositeDisposable += viewModel.electricityMeterResult.subscribe(ElectricityValidationHandler(this))
+            compositeDisposable += viewModel.electricityMeterResult.subscribe(ElectricityValidationHandler(this)::invoke)
 
-            compositeDisposable += viewModel.electricityMeterError.subscribe(PropertyDetailsErrorHandler(this, myPropertiesActivity))
+            compositeDisposable += viewModel.electricityMeterError.subscribe(PropertyDetailsErrorHandler(this, myPropertiesActivity)::invoke)
 
             myPropertiesDetailsPropertyBinding.footerBottom.finishBtn.setOnClickListener(PropertyDetailsClickListener(this, 0))
             myPropertiesDetailsPropertyBinding.footerBottom.btnPrevious.setOnClickListener(PropertyDetailsClickListener(this, 1))

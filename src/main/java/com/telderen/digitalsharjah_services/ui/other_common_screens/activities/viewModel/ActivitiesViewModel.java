@@ -149,6 +149,16 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public final BehaviorRelay<ShimmerLayout> shimmerDetailsSubject;
     public final BehaviorRelay<ShimmerLayout> shimmerModulesSubject;
     public final BehaviorRelay<ShimmerLayout> shimmerStatusSubject;
+    // The activities list's filter and paging state, as its screens and listeners name it.
+    /** The name of the service the list is filtered by ("" or "ALL" for none). */
+    public final BehaviorRelay<String> serviceNameSubject = BehaviorRelay.create();
+    /** The status codes the list is filtered by; replaced when the filter is cleared. */
+    public BehaviorRelay<String> serviceIdSubject = BehaviorRelay.create();
+    /** The request id the list is narrowed to, taken from the last screen opened. */
+    public final BehaviorRelay<String> requestIdSubject = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> showEmptySubject = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> isLastPage = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(Boolean.FALSE);
 
     public ActivitiesViewModel(MyRequestsRxApiImpl activitiesRepository, CompositeDisposable compositeDisposable) {
         super();
@@ -382,5 +392,9 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
         // them.
         AnalyticsUtils.lastScreenName = "";
         Constants.INSTANCE.setTransactionSeq("");
+    }
+
+    public final CompositeDisposable getDisposables() {
+        return compositeDisposable;
     }
 }

@@ -81,6 +81,8 @@ public final class WalletViewModel extends ViewModel {
     public BehaviorRelay<String> topUpErrorRelay;
     public BehaviorRelay<GiftCardsResponse> giftCardsRelay;
     public BehaviorRelay<String> giftCardsErrorRelay;
+    /** The payment's transaction id, read by the confirmation screen of a payment flow. */
+    public final BehaviorRelay<String> transactionId = BehaviorRelay.create();
     public final BehaviorRelay<List<CardsItem>> cardsRelay;
     public final BehaviorRelay<List<PaymentMethodsItem>> paymentMethodsRelay;
     public final BehaviorRelay<CardsItem> selectedCardRelay;

@@ -26,6 +26,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmod
 import app.ui.binding2.StatusViewsBinding
 import databinding.ServerDownBinding
 import app.ui.binding2.LayoutBinding
+import app.ui.binding2.MultiLayoutBinding2
 import extensions.FragmentViewModels
 import bindings.FavoritesBinding
 import app.attachment.ui.MultiClickListener
@@ -123,7 +124,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
         // The title and collapsing header are set only when the host is MainActivity and the
         // fragment is attached. Other hosts still get loading and data but no header.
         if (activity is MainActivity && isAdded) {
-            setTitles(
+            setToolbarTitles(
                 (activity as MainActivity).binding.bigTitle as TextView,
                 (activity as MainActivity).binding.tittlehomeTv as TextView,
                 getString(R.string.favorite_services)
@@ -205,7 +206,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
                 ith.attachToRecyclerView(bindingFavorites3.rvFavorites as RecyclerView)
                 // The LiveData is rebuilt on each view creation from the repository's favorites,
                 // using the view model's dispatcher.
-                viewModel.favoritesLiveData = FragmentViewModels.toLiveData(viewModel.repository.getFavorites(), viewModel.dispatcher)
+                viewModel.favoritesLiveData = FragmentViewModels.toLiveData(viewModel.repository.getFavoritesStream(), viewModel.dispatcher)
                 (activity as MainActivity).prepareHeader()
                 (activity as MainActivity).updateHeader()
                 (activity as MainActivity).binding.headerActionIcon.setOnClickListener(MultiClickListener(28, activity as MainActivity, this))
@@ -219,7 +220,9 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
 
     }
 
-
-
-
+    /** Shows or hides the favourites' server-down layout. */
+    fun showErrorLayout(show: Boolean) {
+        val serverDown = (bindingFavorites.contentView as MultiLayoutBinding2).secondView as ConstraintLayout
+        serverDown.visibility = if (show) View.VISIBLE else View.GONE
+    }
 }

@@ -30,7 +30,7 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
         // hiding the header icon.
         val bindingFeatured = this.binding  ?: return
         val servicesTitle = requireArguments().getString("SERVICES_TITLE") ?: ""
-        val availableServices = viewModel.servicesData.currentList()
+        val availableServices = viewModel.servicesData.value
         // The toolbar receives true only when servicesData has items; a null or empty list gives
         // false.
         if (availableServices.isNullOrEmpty()) {

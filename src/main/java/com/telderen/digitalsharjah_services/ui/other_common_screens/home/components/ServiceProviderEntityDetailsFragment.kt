@@ -408,4 +408,12 @@ class ServiceProviderEntityDetailsFragment : ImageOverlayFragment() {
             requireContext()
         )
     }
+
+    /** The provider's name, shown as the toolbar title once the app bar has collapsed. */
+    val providerName: String
+        get() = label
+
+    fun setHeaderColor(colorRes: Int) {
+        setStatusBarColor(colorRes)
+    }
 }

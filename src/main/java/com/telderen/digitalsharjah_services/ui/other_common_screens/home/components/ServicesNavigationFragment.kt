@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.asLiveData
+import androidx.fragment.app.activityViewModels
+import extensions.asLiveData
 import app.analytics.AnalyticsUtils
 import app.home.callbacks.CatalogResponseHandler
 import app.home.callbacks.ServicesResponseHandler
@@ -35,7 +36,7 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
      * fragments and outlives this one. That is why entitiesData and servicesData may already hold
      * data when this screen binds.
      */
-    val viewModel : HomeMainViewModel by createViewModelLazy(HomeMainViewModel::class, {requireActivity().getViewModelStore() }, {requireActivity().getDefaultViewModelCreationExtras() }, {requireActivity().getDefaultViewModelProviderFactory() })
+    val viewModel : HomeMainViewModel by activityViewModels()
 
     var title: String = ""
 

@@ -24,8 +24,8 @@ class OptionalUpdateFragment : BaseFragment() {
     private var statusCode = 0
     private var statusMessage = ""
     private var actionLabel = ""
-    private var actionUrl = ""
-    private var status: ErrorCodeType? = null
+    var actionUrl = ""
+    var status: ErrorCodeType? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,7 +68,7 @@ class OptionalUpdateFragment : BaseFragment() {
                     arguments?.getString("serviceName")?.let {
                         setLabelText(it)
                     }
-                    this@OptionalUpdateFragment.setTitles(binding.bigTitle, binding.tittlehomeTv, "")
+                    this@OptionalUpdateFragment.setToolbarTitles(binding.bigTitle, binding.tittlehomeTv, "")
 
                 }
 
@@ -84,7 +84,7 @@ class OptionalUpdateFragment : BaseFragment() {
                             binding.backButton.visibility = View.GONE
                         }
                     }
-                    this@OptionalUpdateFragment.setTitles(binding.bigTitle, binding.servicetitle, "")
+                    this@OptionalUpdateFragment.setToolbarTitles(binding.bigTitle, binding.servicetitle, "")
                 }
 
                 // Requires arguments, and statusMessage must be present. A missing statusCode

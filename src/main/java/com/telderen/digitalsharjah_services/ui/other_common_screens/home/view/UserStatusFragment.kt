@@ -164,6 +164,9 @@ class UserStatusFragment : BaseFragment() {
                 binding.btnLayout.button.setButtonCount(1)
                 binding.btnLayout.button.applyOrientation(LinearLayout.VERTICAL)
             }
+
+            else -> {
+            }
         }
 
         // A remote icon URL takes precedence over the state-specific drawable.

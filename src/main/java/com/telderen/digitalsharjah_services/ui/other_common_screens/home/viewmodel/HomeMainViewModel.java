@@ -53,7 +53,7 @@ public final class HomeMainViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
     public LiveData<Resource<EntityResponse>> entities;
     public LiveData<Resource<ServiceProviderDetailsResponse>> entity;
-    public BehaviorRelay<List<Entities>> favorites;
+    public BehaviorRelay<List<Entities>> entitiesRelay;
     public LiveData<Resource<FeaturedGroupServicesResponse>> featuredGroup;
     public final BehaviorRelay<Boolean> loading;
     public final HomeDataLoader repository;
@@ -64,7 +64,7 @@ public final class HomeMainViewModel extends ViewModel {
     public LiveData<Resource<BannerResponse>> bannerUrlOutcome;
     public LiveData<Resource<CatalogResponse>> serviceCatalogGroupSubGroups;
     public LiveData<Resource<DueBillsOrDueFinesResponse>> serviceDueBillsOrFines;
-    public BehaviorRelay<List<ServiceItem>> serviceItems;
+    public BehaviorRelay<List<ServiceItem>> servicesRelay;
     public LiveData<Resource<PopularServicesResponse>> servicePopular;
     public LiveData<Resource<FavoritesGetResponse>> favoritesOutcome;
     public LiveData<Resource<FavoritesNotificationCounterResponse>> favNotificationCounterFetchOutcome;
@@ -75,6 +75,9 @@ public final class HomeMainViewModel extends ViewModel {
     public BehaviorRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingsRelay;
     public BehaviorRelay<List<ServiceItem>> allServiceItems;
     public DataObject dataObject;
+    public LiveData<Resource<FavoritesGetResponse>> favoritesLiveData;
+    private LiveData<Resource<PopularServicesResponse>> popServicesFetchOutcome;
+    private LiveData<Resource<SearchResponse>> searchFetchOutcome;
     /** Whether the home app bar was last left expanded; empty until the bar first moves. */
     public final BehaviorRelay<Boolean> appBarExpanded = BehaviorRelay.create();
     /** The refresh in progress, cleared when the refresh animation stops. */
@@ -88,7 +91,7 @@ public final class HomeMainViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.application = application;
-        this.repository = repository;
+        this.repository = (HomeDataLoader) repository;
         this.compositeDisposable = compositeDisposable;
         // Kept separate from the shared disposable, so required-action requests can be cleared
         // without cancelling other subscriptions.
@@ -96,8 +99,8 @@ public final class HomeMainViewModel extends ViewModel {
         this.requiredActionsRelay = BehaviorRelay.create();
         this.homeItemsRelay = BehaviorRelay.create();
         this.loading = BehaviorRelay.create();
-        this.serviceItems = BehaviorRelay.create();
-        this.favorites = BehaviorRelay.create();
+        this.servicesRelay = BehaviorRelay.create();
+        this.entitiesRelay = BehaviorRelay.create();
         this.activeParkingsRelay = BehaviorRelay.create();
         this.allServiceItems = BehaviorRelay.create();
     }
@@ -138,14 +141,74 @@ public final class HomeMainViewModel extends ViewModel {
     }
 
     public final LiveData<Resource<PopularServicesResponse>> getPopServicesFetchOutcome() {
-        return this.repository.getPopularServicesStream();
+        return this.popServicesFetchOutcome != null ? this.popServicesFetchOutcome : this.repository.getPopularServicesStream();
+    }
+
+    public final void setPopServicesFetchOutcome(LiveData<Resource<PopularServicesResponse>> outcome) {
+        this.popServicesFetchOutcome = outcome;
     }
 
     public final LiveData<Resource<SearchResponse>> getSearchFetchOutcome() {
-        return this.repository.getSearchStream();
+        return this.searchFetchOutcome != null ? this.searchFetchOutcome : this.repository.getSearchStream();
+    }
+
+    public final void setSearchFetchOutcome(LiveData<Resource<SearchResponse>> outcome) {
+        this.searchFetchOutcome = outcome;
     }
 
     public final CompositeDisposable getDisposables() {
         return this.compositeDisposable;
+    }
+
+    /** The services last shown by the services navigation screens. */
+    public final BehaviorRelay<List<ServiceItem>> getServicesData() {
+        return this.servicesRelay;
+    }
+
+    /** The service providers last shown by the services navigation screens. */
+    public final BehaviorRelay<List<Entities>> getEntitiesData() {
+        return this.entitiesRelay;
+    }
+
+    /** The disposables that the screens' LiveData are tied to. */
+    public final CompositeDisposable getDispatcher() {
+        return this.compositeDisposable;
+    }
+
+    public final LiveData<Resource<EntityResponse>> getEntityFetchOutcome() {
+        return this.entities;
+    }
+
+    public final void setEntityFetchOutcome(LiveData<Resource<EntityResponse>> outcome) {
+        this.entities = outcome;
+    }
+
+    public final LiveData<Resource<CatalogResponse>> getCatalogFetchOutcome() {
+        return this.serviceCatalogGroupSubGroups;
+    }
+
+    public final void setCatalogFetchOutcome(LiveData<Resource<CatalogResponse>> outcome) {
+        this.serviceCatalogGroupSubGroups = outcome;
+    }
+
+    public final LiveData<Resource<ServiceProviderDetailsResponse>> getServiceProviderInfoFetchOutcome() {
+        return this.entity;
+    }
+
+    public final void setServiceProviderInfoFetchOutcome(LiveData<Resource<ServiceProviderDetailsResponse>> outcome) {
+        this.entity = outcome;
+    }
+
+    public final LiveData<Resource<ServiceProviderDetailsResponse>> entityDetailsStream() {
+        return this.repository.getServiceProviderDetailsStream();
+    }
+
+    public final void fetchEntityDetails(String id) {
+        this.repository.loadServiceProviderDetails(id);
+    }
+
+    /** Ties favoritesOutcome to the repository's favourites stream, before a load is sent. */
+    public final void observeFavorites() {
+        this.favoritesOutcome = FragmentViewModels.toLiveData(this.repository.getFavoritesStream(), this.compositeDisposable);
     }
 }

@@ -89,14 +89,14 @@ public final class SurveyViewModel extends InputValidationViewModel {
     public boolean isAnswerSelected;
     public boolean isOptionsVisible;
     public Timer timer;
-    public LiveData<Resource<SurveyFeedbackResponse>> surveyFeedbackResult;
-    public LiveData<Resource<SurveyEntitiesResponse>> surveyEntitiesResult;
-    public LiveData<Resource<SurveyServices>> surveyServicesResult;
-    public LiveData<Resource<SurveyChannelsResponse>> surveyChannelsResult;
+    public LiveData<Resource<SurveyFeedbackResponse>> getFeedbacksLiveData;
+    public LiveData<Resource<SurveyEntitiesResponse>> getEntitiesLiveData;
+    public LiveData<Resource<SurveyServices>> getServicesLiveData;
+    public LiveData<Resource<SurveyChannelsResponse>> getSurveyChannelsLiveData;
     public LiveData<Resource<AnswerResponse>> answerResult;
-    public LiveData<Resource<GeneralUploadAttachmentResponse>> uploadAttachmentResult;
-    public LiveData<Resource<SurveySubmitResponse>> uploadedFilesResult;
-    public LiveData<Resource<SurveyDecodeResponse>> surveyDecodeResult;
+    public LiveData<Resource<GeneralUploadAttachmentResponse>> getUploadFilesLiveData;
+    public LiveData<Resource<SurveySubmitResponse>> getSubmitSurveyLiveData;
+    public LiveData<Resource<SurveyDecodeResponse>> getSurveyDecodeLiveData;
 
     public SurveyViewModel(SurveyViewModelImpl surveyViewModel2, CompositeDisposable compositeDisposable) {
         this.repository = surveyViewModel2;

@@ -243,9 +243,9 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
         binding.bottonButtonLayout.firstBtn.setOnClickListener(DuAccountClickListener(this@DuAccountDetailsFragment, 0))
 
-        compositeDisposable.add(viewModel.isLoading.subscribe(FirstButtonStateHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.isLoading.subscribe(FirstButtonStateHandler(this@DuAccountDetailsFragment)::invoke))
         compositeDisposable.add(viewModel.saveTransactionResponse.subscribe(DuSaveSuccessHandler(this@DuAccountDetailsFragment)))
-        compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this@DuAccountDetailsFragment)::invoke))
     }
 
     /**

@@ -41,8 +41,8 @@ class DuMainScreenFragment : BaseFragment(), SegmentFragment.SegmentCallback {
         }
         // Show the selected tab's fragment in the main container
         childFragmentManager.beginTransaction().apply {
-            d(fragment, R.id.mainContainer)
-        }.f()
+            replace(R.id.mainContainer, fragment)
+        }.commit()
     }
 
     override fun onCreateView(

@@ -190,7 +190,7 @@ class QuickPayFragment : BaseFragment(),
                     getString(R.string.pay)
                 )
 
-            compositeDisposable.add(viewModel.isConfirmEnabled.subscribe(ButtonEnabledHandler(this)))
+            compositeDisposable.add(viewModel.isConfirmEnabled.subscribe(ButtonEnabledHandler(this)::invoke))
 
             (binding.quinary as ButtonsComponent).firstBtn.setOnClickListener(ClickDispatcher(this, 3))
 
@@ -203,15 +203,15 @@ class QuickPayFragment : BaseFragment(),
             viewModel.rechargeAmount.b(rechargeAmountObserver)
             compositeDisposable.add(rechargeAmountObserver)
 
-            compositeDisposable.add(viewModel.rechargeAmountText.subscribe(TextUpdateHandler(this)))
+            compositeDisposable.add(viewModel.rechargeAmountText.subscribe(TextUpdateHandler(this)::invoke))
 
             ((accountView.toolbarLayout as ServiceLayoutBinding).listView as ConstraintLayout).visibility = View.GONE
             ((accountView.toolbarLayout as ServiceLayoutBinding).multiStateView as View).visibility = View.GONE
             (accountView.titleView as ConstraintLayout).visibility = View.GONE
             (accountView.rootView as View).visibility = View.GONE
 
-            compositeDisposable.add(viewModel.saveTransactionResponse.subscribe(SaveTransactionHandler(this)))
-            compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this)))
+            compositeDisposable.add(viewModel.saveTransactionResponse.subscribe(SaveTransactionHandler(this)::invoke))
+            compositeDisposable.add(viewModel.saveTransactionError.subscribe(ErrorPopupHandler(this)::invoke))
 
             // The toolbar is set up only when the host is DuPaymentActivity. Other hosts get no
             // toolbar change.

@@ -395,13 +395,13 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
     override fun onDestroyView() {
         super.onDestroyView()
         if (activity is MainActivity) {
-            resetTitles(
+            restoreTitles(
                 (activity as MainActivity).binding.bigTitle,
                 (activity as MainActivity).binding.tittlehomeTv
             )
         }
         if (activity is BaseActivity) {
-            resetTitles(
+            restoreTitles(
                 (activity as BaseActivity).binding.bigTitle,
                 (activity as BaseActivity).binding.servicetitle
             )
@@ -432,13 +432,13 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 activity!!.showNavigation()
                 setupMainActivityViews(activity)
                 activity.setTitleLabel(getString(R.string.all_activity), false)
-                setTitles(
+                setToolbarTitles(
                     activity.binding.bigTitle,
                     activity.binding.tittlehomeTv,
                     getString(R.string.all_activity)
                 )
             }
-            if (activity is BaseActivity) setTitles(
+            if (activity is BaseActivity) setToolbarTitles(
                 (activity as BaseActivity).binding.bigTitle,
                 (activity as BaseActivity).binding.servicetitle,
                 getString(R.string.all_activity)
@@ -580,13 +580,13 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
     override fun onStart() {
         super.onStart()
         if (isAdded && ::binding.isInitialized) {
-            if (activity is MainActivity) setTitles(
+            if (activity is MainActivity) setToolbarTitles(
                 (activity as MainActivity).binding.bigTitle,
                 (activity as MainActivity).binding.tittlehomeTv, getString(
                     R.string.all_activity
                 )
             )
-            if (activity is BaseActivity) setTitles(
+            if (activity is BaseActivity) setToolbarTitles(
                 (activity as BaseActivity).binding.bigTitle,
                 (activity as BaseActivity).binding.servicetitle, getString(
                     R.string.all_activity

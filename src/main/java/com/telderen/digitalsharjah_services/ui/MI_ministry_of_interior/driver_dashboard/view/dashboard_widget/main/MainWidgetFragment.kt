@@ -85,7 +85,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             checkAttachedAndResumed()
             val shimmer = binding.driverDashboardContainer1Shimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer.c()
+            shimmer.shimmerViewContainer.startShimmerAnimation()
         }
 
         if (isAdded && isResumed) {
@@ -94,7 +94,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             checkAttachedAndResumed()
             val shimmer = binding.driverDashboardContainer2Shimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer.c()
+            shimmer.shimmerViewContainer.startShimmerAnimation()
         }
 
         if (isAdded && isResumed) {
@@ -103,7 +103,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             ViewExtensions.show(binding.driverDashboardContainer3Shimmer.parentView)
             val shimmer = binding.driverDashboardContainer3Shimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer.c()
+            shimmer.shimmerViewContainer.startShimmerAnimation()
         }
 
         if (isAdded && isResumed) {
@@ -112,7 +112,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             ViewExtensions.show(binding.driverDashboardContainer4Shimmer.parentView)
             val shimmer = binding.driverDashboardContainer4Shimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer.c()
+            shimmer.shimmerViewContainer.startShimmerAnimation()
         }
 
         if (isAdded && isResumed) {
@@ -120,32 +120,32 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             ViewExtensions.show(binding.vehicleLicenseDashboardShimmer.parentView)
             val shimmer = binding.vehicleLicenseDashboardShimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer1.c()
-            shimmer.shimmerViewContainer2.c()
+            shimmer.shimmerViewContainer1.startShimmerAnimation()
+            shimmer.shimmerViewContainer2.startShimmerAnimation()
         }
         if (isAdded && isResumed) {
             ViewExtensions.hide(binding.parkingPermitsContainer)
             ViewExtensions.show(binding.parkingPermitsDashboardShimmer.parentView)
             val shimmer = binding.parkingPermitsDashboardShimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer1.c()
-            shimmer.shimmerViewContainer2.c()
+            shimmer.shimmerViewContainer1.startShimmerAnimation()
+            shimmer.shimmerViewContainer2.startShimmerAnimation()
         }
         if (isAdded && isResumed) {
             ViewExtensions.hide(binding.drivingLicenseContainer)
             ViewExtensions.show(binding.drivingLicenseDashboardShimmer.parentView)
             val shimmer = binding.drivingLicenseDashboardShimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer1.c()
-            shimmer.shimmerViewContainer2.c()
+            shimmer.shimmerViewContainer1.startShimmerAnimation()
+            shimmer.shimmerViewContainer2.startShimmerAnimation()
         }
         if (isAdded && isResumed) {
             ViewExtensions.hide(binding.relatedServicesContainer)
             ViewExtensions.show(binding.relatedServicesContainerShimmer.parentView)
             val shimmer = binding.relatedServicesContainerShimmer
             ViewExtensions.show(shimmer.root)
-            shimmer.shimmerViewContainer1.c()
-            shimmer.shimmerViewContainer2.c()
+            shimmer.shimmerViewContainer1.startShimmerAnimation()
+            shimmer.shimmerViewContainer2.startShimmerAnimation()
         }
         // A response already held by the shared view model is not fetched again here.
         if (viewModel.dashboardResponse.value == null) {

@@ -1,0 +1,14 @@
+package app.ixrorio.remote;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.LanbeTec;
+
+import app.attachments.AttachmentService;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The LanbeTec request (TP-002): its attachments and the submitted location.
+ */
+public interface IxroRioApi extends AttachmentService {
+    Single<Examplefd> submitLocation(LanbeTec body);
+}

@@ -1,0 +1,40 @@
+package ixrorio.api;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
+
+import app.ixrorio.IxroRioApiClient;
+import app.network.ApiComponent;
+import io.reactivex.rxjava3.core.Single;
+import w00.j_2;
+
+/**
+ * The official map request's (TP-001) attachment requests through the town planning client, run
+ * on the given schedulers.
+ */
+public final class ScheduledIxroRioApi implements IxroRioDataSource {
+    public final IxroRioApiClient client;
+    public final ApiComponent scheduler;
+
+    public ScheduledIxroRioApi(IxroRioApiClient client, ApiComponent scheduler) {
+        this.client = client;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public Single<AttachmentLookup> fetchAttachmentLookup(String itemNo) {
+        return j_2.x(client.fetchAttachmentLookup(itemNo), scheduler);
+    }
+
+    @Override
+    public Single<UploadFileResponseTown> uploadFile(UploadFileTown body) {
+        return j_2.x(client.uploadFile(body), scheduler);
+    }
+
+    @Override
+    public Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio) {
+        return j_2.x(client.fetchJaldeRio(jaldeRio), scheduler);
+    }
+}
