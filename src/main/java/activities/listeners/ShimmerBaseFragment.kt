@@ -34,11 +34,6 @@ abstract class ShimmerBaseFragment : BaseFragment() {
         return viewModel
     }
 
-    /** The same view model, for the callers that read it as a property. */
-    @get:JvmName("activitiesViewModelProperty")
-    val activitiesViewModel: ActivitiesViewModel
-        get() = viewModel
-
     /**
      * activityViewModels scopes the instance to the host activity, so every fragment in that
      * activity shares one ActivitiesViewModel and its subjects.
@@ -49,7 +44,7 @@ abstract class ShimmerBaseFragment : BaseFragment() {
      * Called from onViewCreated only with a non-null saved state, so on a first creation this
      * class never calls it.
      */
-    abstract fun onBundleAvailable(bundle: Bundle?)
+    abstract fun onBundleAvailable(bundle: Bundle)
 
     val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 

@@ -107,7 +107,7 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/bills-fines/api/v2/getAllDueBillsOrDueFines";
-      Single<DueBillsOrDueFinesResponse> vehicleWithTicket = this.client.getVehicleWithTicket(url);
+      Single<DueBillsOrDueFinesResponse> vehicleWithTicket = this.client.getDueBillsOrDueFines(url);
       return vehicleWithTicket;
    }
 
@@ -182,7 +182,7 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
          url1 = s + url;
       }
 
-      Single dueBillsOrDueFines = this.client.getDueBillsOrDueFines(url1);
+      Single dueBillsOrDueFines = this.client.getVehicleWithTicket(url1);
       return dueBillsOrDueFines;
    }
 

@@ -1,6 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
 
@@ -287,7 +288,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
 
         // Search as the user types
         val searchInput = (binding.activitiesItem as FavoritesBinding).secondChild as EditText
-        val textChanges = ObservableSkip(py.a(searchInput), 1L)
+        val textChanges = ObservableSkip(searchInput.textChanges(), 1L)
         val unit = TimeUnit.MILLISECONDS
         val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         if (unit == null) {

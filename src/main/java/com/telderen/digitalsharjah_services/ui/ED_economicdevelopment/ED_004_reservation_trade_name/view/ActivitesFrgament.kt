@@ -1,6 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
 
@@ -166,7 +167,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
 
         val searchEditText = getBinding().investorsSearchEt
         // text changes of the search field, debounced and delivered on the main thread
-        val textChanges = ObservableSkip(py.a(searchEditText), 1L)
+        val textChanges = ObservableSkip(searchEditText.textChanges(), 1L)
         val unit = TimeUnit.MILLISECONDS
         val computationScheduler = io.reactivex.rxjava3.schedulers.Schedulers.a
         if (unit == null) {

@@ -1,6 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
+import com.jakewharton.rxbinding4.widget.textChanges
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
 
@@ -164,7 +165,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         val investorsSearchEt = binding.listSearch.investorsSearchEt
         // Search input passes through a debounce on a background scheduler, then back to the main
         // thread, and blank text is dropped before searching.
-        val textChanges = ObservableSkip(py.a(investorsSearchEt), 1L)
+        val textChanges = ObservableSkip(investorsSearchEt.textChanges(), 1L)
         val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
             ObservableFilter(debouncedText, NonBlankTextPredicate.INSTANCE).subscribe(SearchTextHandler(this@SubmitTradeNameFragment)::invoke)

@@ -140,7 +140,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         model.myActivitiesModuleCall.V(ActivitiesModuleResponseCallback(model))
     }
 
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onBundleAvailable(savedInstanceState: Bundle) {
         if (isAdded && this::binding.isInitialized) {
             // getInt returns 0 when the key is absent, so a missing entry scrolls to the top.
             scrollPosition = savedInstanceState.getInt("scrollPosition")
