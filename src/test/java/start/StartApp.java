@@ -54,7 +54,7 @@ public class StartApp {
     public void start() throws Exception {
         server = AppServer.start(0);
         Activity screen = launch();
-        screen = follow(screen, 20000);
+        screen = follow(screen, 10000);
         show(screen);
         screen = click(screen, ae.sharjah.ds.R.id.login_guest_btn);
         screen = signIn(screen, MOBILE);
@@ -92,7 +92,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Shows the screen, then follows the activities it starts by itself until one stays for a while. */
+    /** Follows the activities that the screen starts by itself, showing each one it leaves, until none starts for waitMillis. */
     static Activity follow(Activity screen, long waitMillis) throws Exception {
         long end = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < end) {
@@ -103,8 +103,6 @@ public class StartApp {
                 screen = start(next);
                 end = System.currentTimeMillis() + waitMillis;
             } else if (screen.isFinishing() || screen.isDestroyed()) {
-                break;
-            } else if (System.currentTimeMillis() + waitMillis - end > 3000) {
                 break;
             }
         }
@@ -127,7 +125,7 @@ public class StartApp {
         return follow(screen, 10000);
     }
 
-    /** Types into the first visible text field and presses the first enabled button below it. */
+    /** Types into the first visible text field, then presses the first visible button if it is enabled. */
     static void type(Activity screen, String text) throws Exception {
         View root = screen.getWindow().getDecorView();
         find(root, EditText.class).setText(text);
