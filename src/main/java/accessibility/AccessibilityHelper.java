@@ -78,4 +78,12 @@ public final class AccessibilityHelper {
     public static void applyIcon(int iconRes, ImageView view, Object owner) {
         view.setTag(iconRes);
     }
+
+    /**
+     * A taxi job's status kept as a number (R8's form of the JobStatus enum): ordinal + 1, so
+     * BOOKING_INITIATED is 2 and COMPLETED is 8. The text must be a JobStatus name.
+     */
+    public static int validateJobStatus(String status) {
+        return com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatus.valueOf(status).ordinal() + 1;
+    }
 }

@@ -23,4 +23,21 @@ public final class AccountItem {
     public String amountLabel;
     public Boolean showAmount;
     public Double amount;
+
+    /** The account screens read the number, the saved name and the service type's names so. */
+    public String getNumber() {
+        return accountNumber;
+    }
+
+    public String getTitle() {
+        return accountName;
+    }
+
+    public String getNameEn() {
+        return serviceTypeDescEn;
+    }
+
+    public String getNameAr() {
+        return serviceTypeDescAr;
+    }
 }

@@ -24,7 +24,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
     public final Function1<String, Unit> onNativeDescSelected;
     public final Function1<String, Unit> onPlateSourceIdSelected;
 
-    public PlateSourceSelectListener(AddVehiclesFragment fragment, List<DataItemGetPlateSourceResponse> plateSources, com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSource, AddVehiclesFragment.AcceptSourceReference onEnglishDescSelected, AddVehiclesFragment.AcceptTypeReference onNativeDescSelected, PlateIdCallback onPlateSourceIdSelected) {
+    public PlateSourceSelectListener(AddVehiclesFragment fragment, List<DataItemGetPlateSourceResponse> plateSources, com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSource, Function1<String, Unit> onEnglishDescSelected, Function1<String, Unit> onNativeDescSelected, Function1<String, Unit> onPlateSourceIdSelected) {
         super(1);
         this.fragment = fragment;
         this.plateSources = plateSources;

@@ -1,5 +1,8 @@
 package api;
 
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewGetAttachTypesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 import app.lookup.model.GetLookupDataListRequest;
 import app.lookup.model.GetLookupDataListResponse;
 import app.ratingmodel.RatingRequest;
@@ -691,4 +694,12 @@ public interface DigitalSharjahApi {
 
     @POST
     Single<SaveTransactionResponse> saveRechargeTransaction(@Url String url, @Body SaveTransactionRequest body);
+
+    /** The attachment types of a process (AttachmentApi). */
+    @GET
+    Single<NewGetAttachTypesResponse> fetchAttachmentTypes(@Url String url);
+
+    /** A document upload (AttachmentApi). */
+    @POST
+    Single<UploadDocResponse> uploadDocument(@Url String url, @Body UploadDocRequest body);
 }

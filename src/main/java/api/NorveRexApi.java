@@ -136,4 +136,7 @@ public interface NorveRexApi {
      */
     @POST
     Single<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(@Url String url, @Body ZenmeVoDamageSubmitRequest requestBody);
+
+    @GET
+    Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.RecentPlacesResponseModel> getRecentPlaces(@Url String url);
 }

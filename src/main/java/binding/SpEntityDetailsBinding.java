@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public final class SpEntityDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -18,10 +20,10 @@ public final class SpEntityDetailsBinding implements ViewBinding {
     public final ShimmerLayoutBinding shimmerLayout;
     public final TextView txtEntityName;
     public final ImageView imgIcon;
-    public final ImageSelectorComponent appBar;
+    public final AppBarLayout appBar;
     public final LinearLayout cLayoutMain;
 
-    private SpEntityDetailsBinding(LinearLayout rootView, EntityLayoutBinding entityLayout, LayoutServerDownBinding layoutServerDown, ShimmerLayoutBinding shimmerLayout, TextView txtEntityName, ImageView imgIcon, ImageSelectorComponent appBar, LinearLayout cLayoutMain) {
+    private SpEntityDetailsBinding(LinearLayout rootView, EntityLayoutBinding entityLayout, LayoutServerDownBinding layoutServerDown, ShimmerLayoutBinding shimmerLayout, TextView txtEntityName, ImageView imgIcon, AppBarLayout appBar, LinearLayout cLayoutMain) {
         this.rootView = rootView;
         this.entityLayout = entityLayout;
         this.layoutServerDown = layoutServerDown;
@@ -77,7 +79,7 @@ public final class SpEntityDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.appBar;
-            ImageSelectorComponent appBar = ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -235,9 +237,9 @@ public final class SpEntityDetailsBinding implements ViewBinding {
 
     public static final class LayoutServerDownBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout secondView;
+        public final ConstraintLayout secondView;
 
-        private LayoutServerDownBinding(LinearLayout rootView, LinearLayout secondView) {
+        private LayoutServerDownBinding(LinearLayout rootView, ConstraintLayout secondView) {
             this.rootView = rootView;
             this.secondView = secondView;
         }
@@ -251,7 +253,7 @@ public final class SpEntityDetailsBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.secondView;
-                LinearLayout secondView = ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout secondView = ViewBindings.findChildViewById(rootView, id);
                 if (secondView == null) {
                     break missingId;
                 }
@@ -264,9 +266,9 @@ public final class SpEntityDetailsBinding implements ViewBinding {
 
     public static final class ShimmerLayoutBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout shimmerLayout;
+        public final ShimmerLayout shimmerLayout;
 
-        private ShimmerLayoutBinding(LinearLayout rootView, LinearLayout shimmerLayout) {
+        private ShimmerLayoutBinding(LinearLayout rootView, ShimmerLayout shimmerLayout) {
             this.rootView = rootView;
             this.shimmerLayout = shimmerLayout;
         }
@@ -280,7 +282,7 @@ public final class SpEntityDetailsBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.shimmerLayout;
-                LinearLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+                ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
                 if (shimmerLayout == null) {
                     break missingId;
                 }

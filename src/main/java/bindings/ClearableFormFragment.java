@@ -30,4 +30,13 @@ public final class ClearableFormFragment implements ViewBinding {
     public RelativeLayout getRoot() {
         return rootView;
     }
+
+    /** The no-car view and the cars list part, under the names the cars observer reads. */
+    public NoCarLayoutBinding getNoCarsView() {
+        return noCarLayout;
+    }
+
+    public LinearLayout getCarsContent() {
+        return yourCarsAddCarLL;
+    }
 }

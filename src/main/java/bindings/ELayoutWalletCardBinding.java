@@ -1,37 +1,64 @@
 package bindings;
 
 import ae.sharjah.ds.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
+import util.data.DataHolder;
+
+/**
+ * Binding of elayout_wallet_card, the wallet's home screen: the balance header with the top-up
+ * button, its loading shimmer and error row, and the tabs of cards, gift cards and tickets.
+ */
 public final class ELayoutWalletCardBinding implements ViewBinding {
     public final LinearLayout rootView;
+    /** Anchor of the screen's snackbars. */
     public final LinearLayout dummyView;
-    public final Button btnTopUp;
+    public final CustomButtonView btnTopUp;
     public final TextView txtWalletTitle;
     public final TextView txtWalletBalance;
     public final Button btnInfo;
     public final LinearLayout mainWalletTopLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final LinearLayout clError;
-    public final LinearLayout toolbarLayout;
-    public final ShimmerLayout shimmerSingleLongLine;
-    public final LinearLayout tabLayout;
+    public final ShimmerSingleLongLine shimmerSingleLongLine;
+    public final TabLayout tabLayout;
     public final TextView txtErrorDesc;
     public final TextView txtError;
     public final Button btnRetry;
-    public final RecyclerView viewPager;
+    public final ViewPager2 viewPager;
 
-    private ELayoutWalletCardBinding(LinearLayout rootView, LinearLayout dummyView, Button btnTopUp, TextView txtWalletTitle, TextView txtWalletBalance, Button btnInfo, LinearLayout mainWalletTopLayout, SwipeRefreshLayout swipeRefreshLayout, LinearLayout clError, LinearLayout toolbarLayout, ShimmerLayout shimmerSingleLongLine, LinearLayout tabLayout, TextView txtErrorDesc, TextView txtError, Button btnRetry, RecyclerView viewPager) {
+    /**
+     * The one-line balance shimmer. It is a DataHolder (first: its container, second: the
+     * ShimmerLayout), as ShimmerFragment.hideShimmerView reads it.
+     */
+    public static final class ShimmerSingleLongLine extends DataHolder {
+        public final LinearLayout root;
+        public final ShimmerLayout shimmer;
+
+        ShimmerSingleLongLine(LinearLayout root, ShimmerLayout shimmer) {
+            super(root, shimmer, null, 8);
+            this.root = root;
+            this.shimmer = shimmer;
+        }
+    }
+
+    private ELayoutWalletCardBinding(LinearLayout rootView, LinearLayout dummyView, CustomButtonView btnTopUp, TextView txtWalletTitle, TextView txtWalletBalance, Button btnInfo, LinearLayout mainWalletTopLayout, SwipeRefreshLayout swipeRefreshLayout, LinearLayout clError, ShimmerSingleLongLine shimmerSingleLongLine, TabLayout tabLayout, TextView txtErrorDesc, TextView txtError, Button btnRetry, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.dummyView = dummyView;
         this.btnTopUp = btnTopUp;
@@ -41,7 +68,6 @@ public final class ELayoutWalletCardBinding implements ViewBinding {
         this.mainWalletTopLayout = mainWalletTopLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.clError = clError;
-        this.toolbarLayout = toolbarLayout;
         this.shimmerSingleLongLine = shimmerSingleLongLine;
         this.tabLayout = tabLayout;
         this.txtErrorDesc = txtErrorDesc;
@@ -64,86 +90,27 @@ public final class ELayoutWalletCardBinding implements ViewBinding {
     }
 
     public static ELayoutWalletCardBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.dummyView;
-            LinearLayout dummyView = ViewBindings.findChildViewById(rootView, id);
-            if (dummyView == null) {
-                break missingId;
-            }
-            id = R.id.btnTopUp;
-            Button btnTopUp = ViewBindings.findChildViewById(rootView, id);
-            if (btnTopUp == null) {
-                break missingId;
-            }
-            id = R.id.txtWalletTitle;
-            TextView txtWalletTitle = ViewBindings.findChildViewById(rootView, id);
-            if (txtWalletTitle == null) {
-                break missingId;
-            }
-            id = R.id.txtWalletBalance;
-            TextView txtWalletBalance = ViewBindings.findChildViewById(rootView, id);
-            if (txtWalletBalance == null) {
-                break missingId;
-            }
-            id = R.id.btnInfo;
-            Button btnInfo = ViewBindings.findChildViewById(rootView, id);
-            if (btnInfo == null) {
-                break missingId;
-            }
-            id = R.id.mainWalletTopLayout;
-            LinearLayout mainWalletTopLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mainWalletTopLayout == null) {
-                break missingId;
-            }
-            id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-            if (swipeRefreshLayout == null) {
-                break missingId;
-            }
-            id = R.id.clError;
-            LinearLayout clError = ViewBindings.findChildViewById(rootView, id);
-            if (clError == null) {
-                break missingId;
-            }
-            id = R.id.toolbarLayout;
-            LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarLayout == null) {
-                break missingId;
-            }
-            id = R.id.shimmerSingleLongLine;
-            ShimmerLayout shimmerSingleLongLine = ViewBindings.findChildViewById(rootView, id);
-            if (shimmerSingleLongLine == null) {
-                break missingId;
-            }
-            id = R.id.tabLayout;
-            LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-            if (tabLayout == null) {
-                break missingId;
-            }
-            id = R.id.txtErrorDesc;
-            TextView txtErrorDesc = ViewBindings.findChildViewById(rootView, id);
-            if (txtErrorDesc == null) {
-                break missingId;
-            }
-            id = R.id.txtError;
-            TextView txtError = ViewBindings.findChildViewById(rootView, id);
-            if (txtError == null) {
-                break missingId;
-            }
-            id = R.id.btnRetry;
-            Button btnRetry = ViewBindings.findChildViewById(rootView, id);
-            if (btnRetry == null) {
-                break missingId;
-            }
-            id = R.id.viewPager;
-            RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager == null) {
-                break missingId;
-            }
-            return new ELayoutWalletCardBinding((LinearLayout) rootView, dummyView, btnTopUp, txtWalletTitle, txtWalletBalance, btnInfo, mainWalletTopLayout, swipeRefreshLayout, clError, toolbarLayout, shimmerSingleLongLine, tabLayout, txtErrorDesc, txtError, btnRetry, viewPager);
+        LinearLayout dummyView = ViewBindings.findChildViewById(rootView, R.id.dummyView);
+        CustomButtonView btnTopUp = ViewBindings.findChildViewById(rootView, R.id.btnTopUp);
+        TextView txtWalletTitle = ViewBindings.findChildViewById(rootView, R.id.txtWalletTitle);
+        TextView txtWalletBalance = ViewBindings.findChildViewById(rootView, R.id.txtWalletBalance);
+        Button btnInfo = ViewBindings.findChildViewById(rootView, R.id.btnInfo);
+        LinearLayout mainWalletTopLayout = ViewBindings.findChildViewById(rootView, R.id.mainWalletTopLayout);
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
+        LinearLayout clError = ViewBindings.findChildViewById(rootView, R.id.clError);
+        LinearLayout shimmerRoot = ViewBindings.findChildViewById(rootView, R.id.shimmerSingleLongLineRoot);
+        ShimmerLayout shimmer = ViewBindings.findChildViewById(rootView, R.id.shimmerSingleLongLine);
+        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+        TextView txtErrorDesc = ViewBindings.findChildViewById(rootView, R.id.txtErrorDesc);
+        TextView txtError = ViewBindings.findChildViewById(rootView, R.id.txtError);
+        Button btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnRetry);
+        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
+        if (dummyView == null || btnTopUp == null || txtWalletTitle == null || txtWalletBalance == null || btnInfo == null
+                || mainWalletTopLayout == null || swipeRefreshLayout == null || clError == null || shimmerRoot == null
+                || shimmer == null || tabLayout == null || txtErrorDesc == null || txtError == null || btnRetry == null
+                || viewPager == null) {
+            throw new NullPointerException("Missing required view in elayout_wallet_card");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new ELayoutWalletCardBinding((LinearLayout) rootView, dummyView, btnTopUp, txtWalletTitle, txtWalletBalance, btnInfo, mainWalletTopLayout, swipeRefreshLayout, clError, new ShimmerSingleLongLine(shimmerRoot, shimmer), tabLayout, txtErrorDesc, txtError, btnRetry, viewPager);
     }
 }

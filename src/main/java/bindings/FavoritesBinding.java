@@ -116,8 +116,8 @@ public final class FavoritesBinding {
     public final Object activities;
     public final Object primaryText;
     public final Object secondaryText;
-    public final Object statusViews;
-    public final Object rvFavorites;
+    public final app.ui.binding2.StatusViewsBinding statusViews;
+    public final RecyclerView rvFavorites;
     public final RecyclerView recyclerView;
     public final Object layoutBinding;
     public final Object addFreeDays;
@@ -185,8 +185,8 @@ public final class FavoritesBinding {
         this.activities = v == 17 ? third : null;
         this.primaryText = v == 18 ? first : null;
         this.secondaryText = v == 18 ? second : null;
-        this.statusViews = v == 19 ? first : null;
-        this.rvFavorites = v == 19 ? third : null;
+        this.statusViews = v == 19 ? (app.ui.binding2.StatusViewsBinding) first : null;
+        this.rvFavorites = v == 19 ? (RecyclerView) third : null;
         this.recyclerView = (RecyclerView) (v == 19 ? third : v == DONATIONS_HISTORY ? first : null);
         this.layoutBinding = v == 19 ? fourth : null;
         this.addFreeDays = v == 21 ? first : null;

@@ -6,6 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -20,6 +25,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ParkingCardBinding {
     public static final int PARKING_CARD_ROW = 25;
+    public static final int GUEST_SIGN_IN = 26;
 
     public final int layoutVariant;
     public final ViewGroup root;
@@ -34,6 +40,8 @@ public final class ParkingCardBinding {
     public final Object recyclerView;
     public final Object spinner;
     public final Object card;
+    /** 26: the mobile-number sign-in (fragment_guest_sign_in). */
+    public final GeneralSignIn generalSignIn;
 
     public ParkingCardBinding(int layoutVariant, ViewGroup root, Object content) {
         this.layoutVariant = layoutVariant;
@@ -49,6 +57,7 @@ public final class ParkingCardBinding {
         this.recyclerView = v == 20 ? content : null;
         this.spinner = v == 23 ? content : null;
         this.card = v == 24 ? content : null;
+        this.generalSignIn = v == GUEST_SIGN_IN ? (GeneralSignIn) content : null;
     }
 
     /** The root as whatever view type the caller assigns it to. */
@@ -65,5 +74,65 @@ public final class ParkingCardBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.cardView)));
         }
         return new ParkingCardBinding(PARKING_CARD_ROW, (FrameLayout) view, card);
+    }
+
+    /** The mobile-number sign-in screen of GuestSignInFragment. */
+    public static ParkingCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_guest_sign_in, parent, attachToParent);
+        View form = required(view, R.id.generalSignIn);
+        GeneralSignIn generalSignIn = new GeneralSignIn(form,
+                required(form, R.id.title),
+                required(form, R.id.layoutCountryCode),
+                required(form, R.id.edCountryCode),
+                required(form, R.id.layoutMobileNum),
+                required(form, R.id.edMobileNum),
+                new InfoLayout(required(form, R.id.infoLayout), required(form, R.id.desc)),
+                required(form, R.id.bottonButtonLayout));
+        return new ParkingCardBinding(GUEST_SIGN_IN, (ViewGroup) view, generalSignIn);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T required(View parent, int id) {
+        View child = ViewBindings.findChildViewById(parent, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        }
+        return (T) child;
+    }
+
+    /** The included mobile-number form: country code, number, a note and the continue button. */
+    public static final class GeneralSignIn {
+        public final View root;
+        public final TextView title;
+        public final TextInputLayout layoutCountryCode;
+        public final TextInputEditText edCountryCode;
+        public final TextInputLayout layoutMobileNum;
+        public final TextInputEditText edMobileNum;
+        public final InfoLayout infoLayout;
+        public final ButtonsComponent bottonButtonLayout;
+
+        public GeneralSignIn(View root, TextView title, TextInputLayout layoutCountryCode, TextInputEditText edCountryCode,
+                TextInputLayout layoutMobileNum, TextInputEditText edMobileNum, InfoLayout infoLayout,
+                ButtonsComponent bottonButtonLayout) {
+            this.root = root;
+            this.title = title;
+            this.layoutCountryCode = layoutCountryCode;
+            this.edCountryCode = edCountryCode;
+            this.layoutMobileNum = layoutMobileNum;
+            this.edMobileNum = edMobileNum;
+            this.infoLayout = infoLayout;
+            this.bottonButtonLayout = bottonButtonLayout;
+        }
+    }
+
+    /** A note under the form. */
+    public static final class InfoLayout {
+        public final View root;
+        public final TextView desc;
+
+        public InfoLayout(View root, TextView desc) {
+            this.root = root;
+            this.desc = desc;
+        }
     }
 }

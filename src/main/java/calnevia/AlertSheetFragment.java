@@ -368,4 +368,13 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
 
     public void onSecondButtonClick() {
     }
+
+    /** Shows this sheet with the default type and button text, as the account screens call it. */
+    public void showDialog(FragmentActivity fragmentActivity) {
+        show(this, fragmentActivity);
+    }
+
+    public static void showDialog(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
+        showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
+    }
 }

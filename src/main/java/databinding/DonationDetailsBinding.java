@@ -22,6 +22,12 @@ public final class DonationDetailsBinding implements ViewBinding {
     public final TextView txtCategories;
     public final RecyclerView rvDescriptionItems;
     public final ImageView imgBookmark;
+    /** The header block over the project (shown once the details are read). */
+    public LinearLayout clHeader;
+    /** The project's footnote, handed to the amount sheet. */
+    public TextView footnoteView;
+    /** Opens the amount sheet (donate). */
+    public android.widget.Button finishBtn;
 
     private DonationDetailsBinding(LinearLayout rootView, TextView txtSimilarProjects, RecyclerView rvSimilarProjects, TextView txtAmountLeft, ClPercentageBinding clPercentage, TextView txtTitle, TextView txtOrganizations, TextView txtCategories, RecyclerView rvDescriptionItems, ImageView imgBookmark) {
         this.rootView = rootView;
@@ -98,7 +104,11 @@ public final class DonationDetailsBinding implements ViewBinding {
             if (imgBookmark == null) {
                 break missingId;
             }
-            return new DonationDetailsBinding((LinearLayout) rootView, txtSimilarProjects, rvSimilarProjects, txtAmountLeft, clPercentage, txtTitle, txtOrganizations, txtCategories, rvDescriptionItems, imgBookmark);
+            DonationDetailsBinding binding = new DonationDetailsBinding((LinearLayout) rootView, txtSimilarProjects, rvSimilarProjects, txtAmountLeft, clPercentage, txtTitle, txtOrganizations, txtCategories, rvDescriptionItems, imgBookmark);
+            binding.clHeader = ViewBindings.findChildViewById(rootView, R.id.donationDetailsHeader);
+            binding.footnoteView = ViewBindings.findChildViewById(rootView, R.id.donationFootnote);
+            binding.finishBtn = ViewBindings.findChildViewById(rootView, R.id.donationDonateButton);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -110,6 +120,8 @@ public final class DonationDetailsBinding implements ViewBinding {
         public final TextView txtAmountReached;
         public final TextView txtAmountTotal;
         public final TextView txtDaysLeft;
+        /** The share of the target already donated. */
+        public android.widget.ProgressBar progress;
 
         private ClPercentageBinding(LinearLayout rootView, TextView txtPercentage, TextView txtAmountReached, TextView txtAmountTotal, TextView txtDaysLeft) {
             this.rootView = rootView;
@@ -147,7 +159,9 @@ public final class DonationDetailsBinding implements ViewBinding {
                 if (txtDaysLeft == null) {
                     break missingId;
                 }
-                return new ClPercentageBinding((LinearLayout) rootView, txtPercentage, txtAmountReached, txtAmountTotal, txtDaysLeft);
+                ClPercentageBinding binding = new ClPercentageBinding((LinearLayout) rootView, txtPercentage, txtAmountReached, txtAmountTotal, txtDaysLeft);
+                binding.progress = ViewBindings.findChildViewById(rootView, R.id.donationProgress);
+                return binding;
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

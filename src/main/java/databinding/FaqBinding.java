@@ -123,4 +123,18 @@ public final class FaqBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    // The menu search's header under the names its scroll listener reads: the headline, the bar
+    // behind the search and the search field.
+    public TextView getTitleText() {
+        return txtHeadline;
+    }
+
+    public View getToolbar() {
+        return appBar;
+    }
+
+    public EditText getSearchInput() {
+        return edtSearch;
+    }
 }

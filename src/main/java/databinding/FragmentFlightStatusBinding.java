@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -122,5 +123,34 @@ public final class FragmentFlightStatusBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The names the tab listener reads: the tabs, the flight list and the overlay. */
+    public View getArrivalTab() {
+        return flightArrivalBt;
+    }
+
+    public View getDepartureTab() {
+        return flightDepartureBt;
+    }
+
+    public TextView getYesterdayTab() {
+        return (TextView) flightYesterdayMainBt;
+    }
+
+    public TextView getTodayTab() {
+        return (TextView) flightTodayMainBt;
+    }
+
+    public TextView getTomorrowTab() {
+        return (TextView) flightTomorrowMainBt;
+    }
+
+    public RecyclerView getFlightsRecyclerView() {
+        return flightListRv;
+    }
+
+    public View getOverlayLayout() {
+        return rootView.findViewById(R.id.overlayLayout);
     }
 }

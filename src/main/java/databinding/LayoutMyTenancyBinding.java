@@ -5,21 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class LayoutMyTenancyBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final View linearTenancyContract;
+    public final LinearLayout linearTenancyContract;
     public final LinearLayout layoutPropertiesContract;
     public final RecyclerView rvFilterUserTenancy;
+    public final TextView errorTenancy;
+    public final View errorTenancyLayout;
 
-    private LayoutMyTenancyBinding(LinearLayout rootView, View linearTenancyContract, LinearLayout layoutPropertiesContract, RecyclerView rvFilterUserTenancy) {
+    private LayoutMyTenancyBinding(LinearLayout rootView, LinearLayout linearTenancyContract, LinearLayout layoutPropertiesContract, RecyclerView rvFilterUserTenancy, TextView errorTenancy, View errorTenancyLayout) {
         this.rootView = rootView;
         this.linearTenancyContract = linearTenancyContract;
         this.layoutPropertiesContract = layoutPropertiesContract;
         this.rvFilterUserTenancy = rvFilterUserTenancy;
+        this.errorTenancy = errorTenancy;
+        this.errorTenancyLayout = errorTenancyLayout;
     }
 
     @Override
@@ -38,22 +43,32 @@ public final class LayoutMyTenancyBinding implements ViewBinding {
     public static LayoutMyTenancyBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.linearTenancyContract;
-            View linearTenancyContract = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.linear_tenancy_contract;
+            LinearLayout linearTenancyContract = ViewBindings.findChildViewById(rootView, id);
             if (linearTenancyContract == null) {
                 break missingId;
             }
-            id = R.id.layoutPropertiesContract;
+            id = R.id.layout_properties_contract;
             LinearLayout layoutPropertiesContract = ViewBindings.findChildViewById(rootView, id);
             if (layoutPropertiesContract == null) {
                 break missingId;
             }
-            id = R.id.rvFilterUserTenancy;
+            id = R.id.rv_filter_user_tenancy;
             RecyclerView rvFilterUserTenancy = ViewBindings.findChildViewById(rootView, id);
             if (rvFilterUserTenancy == null) {
                 break missingId;
             }
-            return new LayoutMyTenancyBinding((LinearLayout) rootView, linearTenancyContract, layoutPropertiesContract, rvFilterUserTenancy);
+            id = R.id.error_tenancy;
+            TextView errorTenancy = ViewBindings.findChildViewById(rootView, id);
+            if (errorTenancy == null) {
+                break missingId;
+            }
+            id = R.id.error_tenancy_layout;
+            View errorTenancyLayout = ViewBindings.findChildViewById(rootView, id);
+            if (errorTenancyLayout == null) {
+                break missingId;
+            }
+            return new LayoutMyTenancyBinding((LinearLayout) rootView, linearTenancyContract, layoutPropertiesContract, rvFilterUserTenancy, errorTenancy, errorTenancyLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,11 +15,18 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FooterBinding footer;
     public final RecyclerView rvContract;
+    public final TextView commercial;
+    public final TextView residental;
+    public final TextView investment;
 
-    private MrProcessContractTypeBinding(LinearLayout rootView, FooterBinding footer, RecyclerView rvContract) {
+    private MrProcessContractTypeBinding(LinearLayout rootView, FooterBinding footer, RecyclerView rvContract,
+            TextView commercial, TextView residental, TextView investment) {
         this.rootView = rootView;
         this.footer = footer;
         this.rvContract = rvContract;
+        this.commercial = commercial;
+        this.residental = residental;
+        this.investment = investment;
     }
 
     @Override
@@ -48,7 +56,22 @@ public final class MrProcessContractTypeBinding implements ViewBinding {
             if (rvContract == null) {
                 break missingId;
             }
-            return new MrProcessContractTypeBinding((LinearLayout) rootView, footer, rvContract);
+            id = R.id.commercial;
+            TextView commercial = ViewBindings.findChildViewById(rootView, id);
+            if (commercial == null) {
+                break missingId;
+            }
+            id = R.id.residental;
+            TextView residental = ViewBindings.findChildViewById(rootView, id);
+            if (residental == null) {
+                break missingId;
+            }
+            id = R.id.investment;
+            TextView investment = ViewBindings.findChildViewById(rootView, id);
+            if (investment == null) {
+                break missingId;
+            }
+            return new MrProcessContractTypeBinding((LinearLayout) rootView, footer, rvContract, commercial, residental, investment);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -185,11 +187,11 @@ public final class SurveyFragmentBinding implements ViewBinding {
 
     public static final class EntitySingleMultiSelectionBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout clMain;
+        public final ConstraintLayout clMain;
         public final View body;
         public final TextView txtSelect;
 
-        private EntitySingleMultiSelectionBinding(LinearLayout rootView, LinearLayout clMain, View body, TextView txtSelect) {
+        private EntitySingleMultiSelectionBinding(LinearLayout rootView, ConstraintLayout clMain, View body, TextView txtSelect) {
             this.rootView = rootView;
             this.clMain = clMain;
             this.body = body;
@@ -201,11 +203,16 @@ public final class SurveyFragmentBinding implements ViewBinding {
             return rootView;
         }
 
+        /** The picker's title. */
+        public TextView getTitle() {
+            return rootView.findViewById(R.id.title);
+        }
+
         public static EntitySingleMultiSelectionBinding bind(View rootView) {
             int id;
             missingId: {
                 id = R.id.clMain;
-                LinearLayout clMain = ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
                 if (clMain == null) {
                     break missingId;
                 }
@@ -228,11 +235,11 @@ public final class SurveyFragmentBinding implements ViewBinding {
 
     public static final class ServicesSingleMultiSelectionBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout clMain;
+        public final ConstraintLayout clMain;
         public final TextView body;
         public final TextView txtSelect;
 
-        private ServicesSingleMultiSelectionBinding(LinearLayout rootView, LinearLayout clMain, TextView body, TextView txtSelect) {
+        private ServicesSingleMultiSelectionBinding(LinearLayout rootView, ConstraintLayout clMain, TextView body, TextView txtSelect) {
             this.rootView = rootView;
             this.clMain = clMain;
             this.body = body;
@@ -248,7 +255,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.clMain;
-                LinearLayout clMain = ViewBindings.findChildViewById(rootView, id);
+                ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
                 if (clMain == null) {
                     break missingId;
                 }
@@ -346,5 +353,27 @@ public final class SurveyFragmentBinding implements ViewBinding {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
+    }
+
+    /** The deep link's entity and survey, shown instead of the pickers. */
+    public RecyclerView getRecyclerView() {
+        return rootView.findViewById(R.id.deeplinkResults);
+    }
+
+    public LinearLayout getResultsLayout() {
+        return rootView.findViewById(R.id.resultsLayout);
+    }
+
+    public View getEmptyView() {
+        return rootView.findViewById(R.id.emptyView);
+    }
+
+    public View getLoadingView() {
+        return rootView.findViewById(R.id.loadingView);
+    }
+
+    /** The finish button of the bottom button layout, which submits the survey. */
+    public Button getSubmitButton() {
+        return bottomButtonLayout.finishBtn;
     }
 }

@@ -24,6 +24,16 @@ public final class TrafficFinesCardBinding implements ViewBinding {
     public final TextView discountPercentageTV;
     public final TextView lateCharge;
     public final TextView fineCostValueTV;
+    // The names the fine details screen and the fines list read for the same views.
+    public final CheckBox selectionCheckBox;
+    public final LinearLayout discountLayout;
+    public final TextView discountNote;
+    public final TextView statusLabel;
+    public final TextView amountValue;
+    public final TextView amountTitle;
+    public final View dueDateLayout;
+    public final View detailsButton;
+    public final ImageView removeButton;
 
     private TrafficFinesCardBinding(LinearLayout rootView, TextView fineNumber, CheckBox checkBox, TextView blackPoint, LinearLayout fine_payment_status_view, ImageView fine_payment_status_icon, TextView quareRexStatusTV, TextView quareRexDate, LinearLayout discountPercentageView, TextView fineCostBeforeDiscount, TextView tvDiscountAmount, TextView discountPercentageTV, TextView lateCharge, TextView fineCostValueTV) {
         this.rootView = rootView;
@@ -40,6 +50,15 @@ public final class TrafficFinesCardBinding implements ViewBinding {
         this.discountPercentageTV = discountPercentageTV;
         this.lateCharge = lateCharge;
         this.fineCostValueTV = fineCostValueTV;
+        this.selectionCheckBox = checkBox;
+        this.discountLayout = discountPercentageView;
+        this.discountNote = discountPercentageTV;
+        this.statusLabel = quareRexStatusTV;
+        this.amountValue = fineCostValueTV;
+        this.amountTitle = rootView.findViewById(R.id.amountTitle);
+        this.dueDateLayout = rootView.findViewById(R.id.dueDateLayout);
+        this.detailsButton = rootView.findViewById(R.id.detailsButton);
+        this.removeButton = rootView.findViewById(R.id.removeButton);
     }
 
     @Override

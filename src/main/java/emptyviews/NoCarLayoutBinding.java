@@ -2,23 +2,28 @@ package emptyviews;
 
 import ae.sharjah.ds.R;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class NoCarLayoutBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final RelativeLayout rootView;
 
-    private NoCarLayoutBinding(LinearLayout rootView) {
+    private NoCarLayoutBinding(RelativeLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
     public static NoCarLayoutBinding bind(View rootView) {
-        return new NoCarLayoutBinding((LinearLayout) rootView);
+        return new NoCarLayoutBinding((RelativeLayout) rootView);
+    }
+
+    /** The empty state container shown when the user has no cars. */
+    public RelativeLayout getEmptyContainer() {
+        return rootView;
     }
 }

@@ -1,6 +1,7 @@
 package extensions
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.Resource
 import io.reactivex.rxjava3.core.Observable
@@ -59,6 +60,12 @@ object FragmentViewModels {
             pdfFile = value
         }
 
+    var file: java.io.File?
+        get() = pdfFile
+        set(value) {
+            pdfFile = value
+        }
+
     @JvmStatic
     fun <T : Any> asLiveData(source: Observable<T>, disposables: CompositeDisposable): LiveData<T> = toLiveData(source, disposables)
 
@@ -103,4 +110,9 @@ object FragmentViewModels {
     fun <T> handleOutcome(fragment: androidx.fragment.app.Fragment, outcome: Resource<T>?, onSuccess: (T) -> Unit) {
         if (outcome is Resource.Success<T> && fragment.isAdded) onSuccess(outcome.data)
     }
+
+    /** A flow as live data, collected in the given context while observed. */
+    @JvmStatic
+    fun <T> toLiveData(source: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext): LiveData<T> =
+        source.asLiveData(context)
 }

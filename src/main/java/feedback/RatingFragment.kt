@@ -39,17 +39,18 @@ import java.util.ArrayList
 
 import ae.sharjah.ds.R
 
-import app.login.ConsumerAdapter
+import app.validation6.ConsumerAdapter
 import survey.SurveyAnswerListener
 import app.keys.AnimationEndClickListener
 import app.keys.HeightAnimationListener
 import app.keys.WalletBottomSheet
-import callbacks.CallbackAdapter
+import ralriren.IdClickListener as CallbackAdapter
 import app.ui.binding2.FarmDetailsBinding
 import databinding.ImagesLayoutBinding
-import disposables.DisposableSet
-import lifecycleutil.LifecycleExtensions
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
+import extensions.FragmentViewModels as LifecycleExtensions
 import app.rating.RatingFeedbackAdapter
+import app.navigation.playFeedbackAnimation
 import rating.RatingListCheck
 import ratingoptions.RatingResultHandler
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -315,7 +316,7 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
                         if (expand) {
                             expandBottomSheet(layout)
                         } else {
-                            WalletBottomSheet.animateHeight(resources.getDimension(R.dimen._260sdp), layout as View)
+                            WalletBottomSheet.animateHeight(resources.getDimension(R.dimen._260sdp), layout as FrameLayout)
                         }
                     }
                 } else if (expand) {
@@ -378,10 +379,10 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
             binding.finishBtn.firstBtn.setButtonText(getString(R.string.survey_submit))
             if (isAdded) {
                 // The second argument tells the three faces and the submit button apart.
-                binding.imagesLayout.happy.setOnClickListener(BaseFragment(this, 0))
-                binding.imagesLayout.neutral.setOnClickListener(BaseFragment(this, 1))
-                binding.imagesLayout.unhappy.setOnClickListener(BaseFragment(this, 2))
-                binding.finishBtn.firstBtn.setOnClickListener(BaseFragment(this, 3))
+                binding.imagesLayout.happy.setOnClickListener(RatingOptionClickListener(this, 0))
+                binding.imagesLayout.neutral.setOnClickListener(RatingOptionClickListener(this, 1))
+                binding.imagesLayout.unhappy.setOnClickListener(RatingOptionClickListener(this, 2))
+                binding.finishBtn.firstBtn.setOnClickListener(RatingOptionClickListener(this, 3))
             }
 
             // Outside English the faces are put back in happy, neutral, unhappy order. All
@@ -434,6 +435,26 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
             selectedAnswerIds.removeIf { it == model.answerId }
         }
         ratingViewModel.ratingOptions.accept(selectedAnswerIds)
+    }
+
+    /** The feedback options' adapter, the same object as callback. */
+    var adapter: RatingFeedbackAdapter
+        get() = callback!!
+        set(value) {
+            callback = value
+        }
+
+    /** A face was tapped: 1 happy, 2 neutral, 3 unhappy. */
+    fun selectRating(selection: Int) {
+        updateRatingSelection(selection)
+    }
+
+    /** The thank-you view once the rating was sent. */
+    fun showSuccessView() {
+        if (isAdded) {
+            bindRatingSelection(true)
+            binding.thankYouIcon.playFeedbackAnimation(app.navigation.FeedbackMenu.FIREWORKS)
+        }
     }
 
     companion object Factory {

@@ -66,7 +66,7 @@ class RatingOptionClickListener(
                     // others.
                     repository.submitRating(rateRequest)
                         .doOnSubscribe {
-                            postRating.accept(Resource.Progress)
+                            postRating.accept(Resource.Progress(true))
                         }
                         .subscribe(
                             {
@@ -90,7 +90,7 @@ class RatingOptionClickListener(
                 // design_bottom_sheet, or these casts throw.
                 val bottomSheetDialog = fragment.dialog as BottomSheetDialog
                 val bottomSheet =
-                    bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as View
+                    bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
                 WalletBottomSheet.animateHeight(
                     fragment.resources.getDimension(
                         R.dimen._200sdp

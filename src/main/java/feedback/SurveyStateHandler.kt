@@ -53,7 +53,7 @@ class SurveyStateHandler(private val fragment: RatingFragment) :
                                 layoutManager.justifyContent = JustifyContent.FLEX_START
                                 adapter = RatingFeedbackAdapter(requireActivity(), answers)
                                 // The fragment itself receives the adapter's callbacks.
-                                adapter.listener = this
+                                adapter.setListener(this)
                                 binding.answersRecycler.layoutManager = layoutManager
 
                                 binding.answersRecycler.adapter = adapter
@@ -86,8 +86,8 @@ class SurveyStateHandler(private val fragment: RatingFragment) :
                                 (activity as MainActivity).showErrorMessage(true)
                             } else if (activity is BaseActivity) {
                                 (activity as BaseActivity).updateErrorState(
-                                    errorPageVisible = true,
-                                    updateDescription = true
+                                    true,
+                                    true
                                 )
                             }
                         }

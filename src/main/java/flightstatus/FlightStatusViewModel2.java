@@ -29,4 +29,13 @@ public interface FlightStatusViewModel2 {
 
     void loadDepartures(String billNumber, String serviceId);
 
+    /** The departures of a date span, under the name the flight tabs call. */
+    default void loadDepartureFlights(String fromDate, String toDate) {
+        loadDepartures(fromDate, toDate);
+    }
+
+    /** The arrivals of a date span, under the name the flight list calls. */
+    default void fetchScheduledFlights(String fromDate, String toDate) {
+        loadArrivals(fromDate, toDate);
+    }
 }

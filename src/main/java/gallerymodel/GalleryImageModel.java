@@ -135,4 +135,9 @@ public final class GalleryImageModel {
                 "imageSize=" + imageSize +
         ")";
     }
+
+    /** uploadedSuccessfully, as Kotlin callers read it. */
+    public final boolean isUploadedSuccessfully() {
+        return uploadedSuccessfully;
+    }
 }

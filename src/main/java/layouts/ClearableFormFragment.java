@@ -1,5 +1,7 @@
 package layouts;
 
+import ae.sharjah.ds.R;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,5 +31,24 @@ public final class ClearableFormFragment implements ViewBinding {
     @Override
     public RelativeLayout getRoot() {
         return rootView;
+    }
+
+    /** The no-car view, which stands as the list's empty state. */
+    public EmptyState getEmptyState() {
+        return new EmptyState(rootView.findViewById(R.id.fines_noCarLayout));
+    }
+
+    /** This layout has no loading view of its own. */
+    public View getLoadingView() {
+        return null;
+    }
+
+    /** The empty state part of this binding. */
+    public static final class EmptyState {
+        public final View emptyStateLayout;
+
+        public EmptyState(View emptyStateLayout) {
+            this.emptyStateLayout = emptyStateLayout;
+        }
     }
 }

@@ -8,4 +8,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 public interface LicenseSelectionListener {
 
     void onLicenseSelected(MyLicensesModel mlm);
+
+    /** The licence whose rental value is asked for (its calculate button), as onLicenseSelected. */
+    default void getLicenseRentalValue(MyLicensesModel mlm) {
+        onLicenseSelected(mlm);
+    }
 }

@@ -1,13 +1,14 @@
 package listeners;
 
 import app.models.ActivitiesObject;
+import callbacks.ItemClickListener;
 import app.models.Widget;
 
 /**
  * What the dashboard's cards ask of the dashboard screen: opening a profile, a service or the
  * wallet, and keeping the list of cards up to date.
  */
-public interface DashboardActionListener {
+public interface DashboardActionListener extends ItemClickListener {
     void openDrivingLicense();
 
     void openVehiclesLicense();
@@ -45,4 +46,24 @@ public interface DashboardActionListener {
     void onNoAction();
 
     void onDefaultAction();
+
+    /** The rows' actions under the names the dashboard's row listeners call. */
+    @Override
+    default void onActionRequiredClick(ActivitiesObject item) {
+        openTransactionDetails(item);
+    }
+
+    @Override
+    default void onJaldeRioSelected() {
+        openJaldeRio();
+    }
+
+    @Override
+    default void onPassportSelected() {
+        openPassport();
+    }
+
+    default void onRecentServiceClick(int processCode) {
+        startProcessWithCode(processCode);
+    }
 }

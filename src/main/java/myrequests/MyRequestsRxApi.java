@@ -28,4 +28,16 @@ public interface MyRequestsRxApi {
     SingleObserveOn getUserTransactions(String idn);
 
     SingleObserveOn getContractInfo(String idn);
+
+    /** The activities search, as the search screen names getRequestsFiltered. */
+    @SuppressWarnings("unchecked")
+    default <T> Call<T> searchMyActivities(String filter, int page, int pageSize, String search, String sortOrder) {
+        return getRequestsFiltered(filter, page, pageSize, search, sortOrder);
+    }
+
+    /** The modules list, as the modules screen names getRequestsPage. */
+    @SuppressWarnings("unchecked")
+    default <T> Call<T> getMyActivitiesModules(int page, String keyword, String sortField, int pageSize) {
+        return getRequestsPage(page, keyword, sortField, pageSize);
+    }
 }

@@ -26,7 +26,7 @@ public final class AttachmentErrorObserver extends Lambda implements Function1 {
         // When the fragment is detached, nothing happens, not even hiding loading.
         if (attachment.isAdded()) {
             attachment.hideLoading();
-            NortaLixAttachment.showMessagePopup(attachment, property.getMsg(), property.getMsgTitle(), property.getMsgIcon());
+            NortaLixAttachment.showTryAnotherPlateDialog(attachment, property.getMsg(), property.getMsgTitle(), property.getMsgIcon());
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the error popup of the renew screen.
  */
-public final class DismissErrorPopupAction extends Lambda implements Function0 {
+public final class DismissErrorPopupAction extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
     public final NortaLixRenewFragment renewFragment;
 
     public DismissErrorPopupAction(NortaLixRenewFragment fragment) {
@@ -19,7 +19,7 @@ public final class DismissErrorPopupAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         int i = NortaLixRenewFragment.FLAG_NONE;
         NortaLixRenewFragment fragment = this.renewFragment;
         // Nothing happens once the fragment is no longer added.

@@ -63,10 +63,10 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
                 if (selectedItem != null) {
                     List<PermitTypesItem> permitTypes = selectedItem.getPermitTypes();
                     if (permitTypes != null) {
-                        // Types are sorted with PermitTypeComparator before duplicates are
+                        // Types are sorted with PermitDurationComparator before duplicates are
                         // removed. When two types share a duration, the one that sorts first is
                         // kept. Types with a null id or a null duration are left out.
-                        for (PermitTypesItem permitTypesItem : (List<PermitTypesItem>) kotlin.collections.CollectionsKt.sortedWith(permitTypes, new PermitTypeComparator<>())) {
+                        for (PermitTypesItem permitTypesItem : (List<PermitTypesItem>) kotlin.collections.CollectionsKt.sortedWith(permitTypes, new PermitDurationComparator<>())) {
                             if (permitTypesItem != null && permitTypesItem.getId() != null && permitTypesItem.getDuration() != null && seenDurations.add(permitTypesItem.getDuration())) {
                                 // Durations are given in days and shown as months
                                 int months = permitTypesItem.getDuration().intValue() / 30;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  *
  * Nothing happens while the fragment is not added.
  */
-public final class PlateSourceSelectListener extends Lambda implements Function1 {
+public final class PlateSourceSelectListener extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final AddCarDetailsSubscriptionFragment fragment;
     public final List<DataItemGetPlateSourceResponse> plateSources;
@@ -32,9 +32,9 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
     public PlateSourceSelectListener(AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment,
                                      List plateSources,
                                      com.jakewharton.rxrelay3.BehaviorRelay selectedPlateSourceId,
-                                     AddCarDetailsSubscriptionFragment.EnglishDescriptionCallback englishDescriptionCallback,
-                                     AddCarDetailsSubscriptionFragment.NativeDescriptionCallback nativeDescriptionCallback,
-                                     PlateSourceIdCallback plateSourceIdCallback) {
+                                     Function1<String, Unit> englishDescriptionCallback,
+                                     Function1<String, Unit> nativeDescriptionCallback,
+                                     Function1<String, Unit> plateSourceIdCallback) {
         super(1);
         this.fragment = addCarDetailsSubscriptionFragment;
         this.plateSources = plateSources;
@@ -45,7 +45,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object index) {
+    public final Unit invoke(Object index) {
         // The index is passed straight to list.get, so it must lie within plateSources whenever
         // the list is non-null.
         int position = ((Number) index).intValue();

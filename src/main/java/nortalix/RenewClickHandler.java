@@ -22,8 +22,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import popup.LoadingDialogController;
-import mparking.callbacks.EditPermitErrorHandler;
-import mparking.callbacks.EditPermitSubscribeHandler;
+import mparking.callbacks.ErrorToEditPermitCopyHandler;
+import mparking.callbacks.ErrorToEditPermitHandler;
 import mparking.callbacks.EditSubscriptionPermitResponseHandler;
 import mparking.callbacks.SimpleCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -244,10 +244,10 @@ public final class RenewClickHandler implements View.OnClickListener {
                     // the view model. The response and error handlers receive the result of the
                     // update.
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn updatePermit = viewModel.repository.updatePermit(new EditPermitRequest(str, areaIds));
-                    SimpleCallback simpleCallback = new SimpleCallback(22, new EditPermitSubscribeHandler(viewModel));
+                    SimpleCallback simpleCallback = new SimpleCallback(22, new ErrorToEditPermitHandler(viewModel));
                     updatePermit.getClass();
                     io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(updatePermit, simpleCallback);
-                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SimpleCallback(23, new EditSubscriptionPermitResponseHandler(viewModel)), new SimpleCallback(24, new EditPermitErrorHandler(viewModel)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SimpleCallback(23, new EditSubscriptionPermitResponseHandler(viewModel)), new SimpleCallback(24, new ErrorToEditPermitCopyHandler(viewModel)));
                     request.subscribe(observer);
                     // The observer is added to the view model's compositeDisposable only after the
                     // request has been started with it.

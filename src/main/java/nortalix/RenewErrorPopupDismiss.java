@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the {@code popupError} bottom sheet in the renew fragment.
  */
-public final class RenewErrorPopupDismiss extends Lambda implements Function0 {
+public final class RenewErrorPopupDismiss extends Lambda<kotlin.Unit> implements Function0<kotlin.Unit> {
 
     /** Captured fragment reference. */
     public final NortaLixRenewFragment fragment;
@@ -23,7 +23,7 @@ public final class RenewErrorPopupDismiss extends Lambda implements Function0 {
      * Ignored while the fragment is not added.
      */
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         NortaLixRenewFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = fragment.popupError;

@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import app.mytickets.FunctionConsumer;
-import mparking.RenewPermitFailureHandler;
-import mparking.RenewPermitStartHandler;
-import mparking.RenewPermitSuccessHandler;
+import mparking.callbacks.ErrorToRenewCopyHandler;
+import mparking.callbacks.ErrorToRenewHandler;
 import popup.LoadingDialogController;
 
 /**
@@ -98,12 +97,12 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                         request.setNewAreaIds(areaIds);
                     }
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewSource = viewModel.repository.renewWelriNix(request);
-                    RenewPermitStartHandler startHandler = new RenewPermitStartHandler(viewModel);
+                    ErrorToRenewHandler startHandler = new ErrorToRenewHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(16, startHandler);
                     io.reactivex.rxjava3.core.Single renewSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(renewSource, startConsumer);
-                    RenewPermitSuccessHandler successHandler = new RenewPermitSuccessHandler(viewModel);
+                    mparking.callbacks.RenewPermitResponseHandler successHandler = new mparking.callbacks.RenewPermitResponseHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(17, successHandler);
-                    RenewPermitFailureHandler failureHandler = new RenewPermitFailureHandler(viewModel);
+                    ErrorToRenewCopyHandler failureHandler = new ErrorToRenewCopyHandler(viewModel);
                     FunctionConsumer failureConsumer = new FunctionConsumer(18, failureHandler);
                     // Success and failure go to handlers bound to the view model, not to this
                     // fragment.

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding2.ScreenBinding2;
 import app.ui.binding2.ShimmerBinding;
-import state.ParkingPermitCardHolder;
+import parking.WelriNixCardHolder;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPermitCardDetails;
@@ -67,7 +67,7 @@ public final class ServiceCatalogResponseHandler extends kotlin.jvm.internal.Lam
                             // A card held in ParkingPermitCardHolder replaces the view model's
                             // card. When the holder is null, whatever permitCard already held is
                             // shown instead.
-                            NortaLixPermitCardView nortaLixPermitCardView = ParkingPermitCardHolder.selectedPermitCard;
+                            NortaLixPermitCardView nortaLixPermitCardView = WelriNixCardHolder.card;
                             if (nortaLixPermitCardView != null) {
                                 nortaLixPermitCardDetails.getViewModel().permitCard.accept(nortaLixPermitCardView);
                             }

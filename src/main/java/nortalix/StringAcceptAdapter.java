@@ -17,7 +17,7 @@ public final class StringAcceptAdapter extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         // A null argument throws here, so accept never receives null.
         Intrinsics.checkNotNullParameter((String) obj, "p0");
-        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept((String) obj);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.receiver).accept((String) obj);
         return Unit.INSTANCE;
     }
 }

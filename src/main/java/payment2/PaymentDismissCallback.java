@@ -11,7 +11,7 @@ import popup.LoadingDialogController;
 /**
  * Dismisses the loading dialog once this result arrives.
  */
-public final class PaymentDismissCallback extends Lambda implements Function1 {
+public final class PaymentDismissCallback extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentWebviewFragment fragment;
 
     public PaymentDismissCallback(PaymentWebviewFragment fragment) {
@@ -31,5 +31,10 @@ public final class PaymentDismissCallback extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a payment summary response by loading the payment page and publishing the amount left
  * after taxes and extra fees.
  */
-public final class PaymentSummaryCallback extends Lambda implements Function1 {
+public final class PaymentSummaryCallback extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentWebviewFragment fragment;
 
     public PaymentSummaryCallback(PaymentWebviewFragment fragment) {
@@ -110,5 +110,10 @@ public final class PaymentSummaryCallback extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

@@ -13,6 +13,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj
 import app.ui.binding2.MultiLayoutBinding2
+import wallet.CallbackConsumer
 
 /**
  * Click handler for the payment summary screen; [action] selects which control was clicked.

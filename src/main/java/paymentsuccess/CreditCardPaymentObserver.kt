@@ -13,13 +13,14 @@ import androidx.navigation.Navigation
 import androidx.core.os.bundleOf
 import app.navigation.logResponse
 import app.network.Resource
+import androidx.lifecycle.Observer
 
 /**
  * Drives the fragment's pay button from the credit-card URL request and, on success, moves to the
  * payment web view.
  */
 class CreditCardPaymentObserver(private val fragment: PaymentSuccessSummaryFragment) :
-    (Resource<*>?) -> Unit {
+    (Resource<*>?) -> Unit, Observer<Resource<*>> {
     override fun invoke(it: Resource<*>?) {
         when (it) {
             is Resource.Progress -> {
@@ -80,5 +81,10 @@ class CreditCardPaymentObserver(private val fragment: PaymentSuccessSummaryFragm
                 }
             }
         }
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    override fun onChanged(value: Resource<*>) {
+        invoke(value)
     }
 }

@@ -16,7 +16,7 @@ import popup.LoadingDialogController;
 /**
  * Shows an error message string as a snackbar on the fragment's root view.
  */
-public final class ErrorSnackbarHandler extends Lambda implements Function1 {
+public final class ErrorSnackbarHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public ErrorSnackbarHandler(PaymentSuccessSummaryFragment $fragment) {
@@ -49,5 +49,11 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
         paymentSuccessSummaryFragment.getActivity();
         BaseFragment.showSnackbar(string2, frameLayout2);
         return Unit.INSTANCE;
+    }
+
+    /** Subscribed directly as the encode error relay's consumer. */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Handles an OTP response on the payment summary screen. It passes the response to the sign-in
  * view model, tags the step as OTP_WALLET and opens the general OTP screen.
  */
-public final class OtpWalletLambda extends Lambda implements Function1 {
+public final class OtpWalletLambda extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public OtpWalletLambda(PaymentSuccessSummaryFragment paymentSuccessSummaryFragment) {
@@ -45,5 +45,11 @@ public final class OtpWalletLambda extends Lambda implements Function1 {
             loadingDialogController.dismissDialog();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Subscribed directly as the OTP relay's consumer. */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }

@@ -15,7 +15,7 @@ import popup.LoadingDialogController;
  * Handles a failed payment-summary request for the fragment. It receives the error message string
  * and always returns Unit.
  */
-public final class PaymentFailureHandler extends Lambda implements Function1 {
+public final class PaymentFailureHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public PaymentFailureHandler(PaymentSuccessSummaryFragment $fragment) {
@@ -53,5 +53,11 @@ public final class PaymentFailureHandler extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Subscribed directly as the relay's consumer. */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }

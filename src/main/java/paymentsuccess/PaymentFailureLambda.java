@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Failure callback for the request. It only dismisses the loading dialog.
  */
-public final class PaymentFailureLambda extends Lambda implements Function1 {
+public final class PaymentFailureLambda extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public PaymentFailureLambda(PaymentSuccessSummaryFragment paymentSuccessSummaryFragment) {
@@ -30,5 +30,11 @@ public final class PaymentFailureLambda extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Subscribed directly as the relay's consumer. */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }

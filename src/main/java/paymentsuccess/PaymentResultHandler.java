@@ -25,7 +25,7 @@ import java.util.List;
  * Handles the encode response after payment. If its URL has a part after "=", the flow is closed;
  * encodeRelay is reset in every case.
  */
-public final class PaymentResultHandler extends Lambda implements Function1 {
+public final class PaymentResultHandler extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public PaymentResultHandler(PaymentSuccessSummaryFragment $fragment) {
@@ -85,5 +85,11 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
         // The relay is replaced on every path, including when nothing was navigated.
         fragment.getMenuViewModel().encodeRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

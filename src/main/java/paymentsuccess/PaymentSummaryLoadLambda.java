@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the summary screen from a summary response, computes the total shown, and then starts
  * fetching payment methods.
  */
-public final class PaymentSummaryLoadLambda extends Lambda implements Function1 {
+public final class PaymentSummaryLoadLambda extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public PaymentSummaryLoadLambda(PaymentSuccessSummaryFragment paymentSuccessSummaryFragment) {
@@ -201,5 +201,11 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1 
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Subscribed directly as the relay's consumer. */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
     }
 }

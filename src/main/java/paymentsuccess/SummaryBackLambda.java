@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-press handler registered with addCallback. It sends every back press to onBackOrDiscard on
  * the summary fragment.
  */
-public final class SummaryBackLambda extends Lambda implements Function1 {
+public final class SummaryBackLambda extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final PaymentSuccessSummaryFragment fragment;
 
     public SummaryBackLambda(PaymentSuccessSummaryFragment fragment) {
@@ -22,7 +22,7 @@ public final class SummaryBackLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(OnBackPressedCallback obj) {
         OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
         // The callback argument is only null-checked; the fragment decides what back does.
         Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");

@@ -4,18 +4,20 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.showErrorBanner
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletErrorNotEnabled406Response
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
 import com.google.gson.Gson
 import androidx.navigation.Navigation
 import app.network.Resource
+import androidx.lifecycle.Observer
 
 /**
  * Observer for the wallet payment call. Some HTTP failures lead to other screens instead of the
  * generic error state.
  */
 class WalletPaymentErrorObserver(private val fragment: PaymentSuccessSummaryFragment) :
-    (Resource<*>?) -> Unit {
+    (Resource<*>?) -> Unit, Observer<Resource<*>> {
     override fun invoke(it: Resource<*>?) {
         when (it) {
             is Resource.Progress -> {
@@ -61,5 +63,10 @@ class WalletPaymentErrorObserver(private val fragment: PaymentSuccessSummaryFrag
                 }
             }
         }
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    override fun onChanged(value: Resource<*>) {
+        invoke(value)
     }
 }

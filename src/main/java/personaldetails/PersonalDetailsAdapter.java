@@ -106,6 +106,8 @@ public final class PersonalDetailsAdapter extends RecyclerView.Adapter {
    public static final class ViewHolder extends RecyclerView.ViewHolder {
 
       public static final int $stable = 0;
+      /** Read by ClickDispatcher before it acts; no value of its own. */
+      public static final int VIEW_TYPE = 0;
       public final CardItemBinding binding;
       public final Function1<PersonalDetailsObject, Unit> itemClick;
 

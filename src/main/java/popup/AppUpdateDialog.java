@@ -148,4 +148,9 @@ public final class AppUpdateDialog extends BottomSheetDialogFragment {
         ((Button) getBinding().updateButton).setOnClickListener(new DialogButtonListener(this, 0));
         ((Button) getBinding().cancelButton).setOnClickListener(new DialogButtonListener(this, 1));
     }
+
+    /** Closes this dialog, as the screens that show it call. */
+    public void dismissDialog() {
+        dismiss();
+    }
 }

@@ -22,8 +22,8 @@ import info.InfoDialog
 import inputs.ClearableEditText
 import inputs.PasswordToggle
 import inputs.Resettable
-import preferences.getPreferences
-import preferences.saveExceptionFlag
+import app.navigation.getPreferences
+import app.navigation.DeepLinkRouter.saveExceptionFlag
 import signin.CheckEmailExistCallback
 import tickets.SaveCompleteHandler
 import tickets.SaveErrorHandler

@@ -165,4 +165,9 @@ public final class LoadingDialogController {
         dismissDialog();
     }
 
+
+    /** showDialog, under the name the vehicle lists call. */
+    public void showProgress() {
+        showDialog();
+    }
 }

@@ -166,4 +166,9 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
             }
         }
     }
+
+    /** Companion.showIfNotShown for Kotlin callers, which see Companion as the nested class. */
+    public static void showIfNotShown(Activity activity) {
+        Companion.showIfNotShown(activity);
+    }
 }

@@ -17,7 +17,7 @@ class PlateSourceListHandler(
         // This is an unchecked cast. A value that is not a LinkedList of PlateSourceObj fails here
         // or when its items are read.
         val items = value as LinkedList<PlateSourceObj>
-        val spinner = fragment.binding.SpinnerSource as AppCompatSpinner
+        val spinner = fragment.binding.emailEditText as AppCompatSpinner
         fragment.populateSpinner(layout, spinner, items)
     }
 }

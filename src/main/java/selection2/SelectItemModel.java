@@ -62,5 +62,20 @@ public final class SelectItemModel {
         return builder.toString();
     }
 
+    /** selected under the names Kotlin callers use (isSelected). */
+    public boolean isSelected() {
+        return selected;
+    }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getId() {
+        return id;
+    }
 }

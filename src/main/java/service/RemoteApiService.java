@@ -1,5 +1,8 @@
 package service;
 
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewGetAttachTypesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -136,4 +139,12 @@ public interface RemoteApiService {
 
     @PUT
     Single<EditSubscriptionPermitResponse> editPermit(@Url String url, @Body EditPermitRequest body);
+
+    /** The attachment types of a process (AttachmentApi). */
+    @GET
+    Single<NewGetAttachTypesResponse> fetchAttachmentTypes(@Url String url);
+
+    /** A document upload (AttachmentApi). */
+    @POST
+    Single<UploadDocResponse> uploadDocument(@Url String url, @Body UploadDocRequest body);
 }

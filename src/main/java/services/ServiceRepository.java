@@ -66,4 +66,18 @@ public final class ServiceRepository implements ServiceRxApi {
     public final retrofit2.Call<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage) {
         return this.api.getServiceCatalog(lang, cachePercentage);
     }
+
+    /**
+     * The favourite toggle of the service card (BaseActivity's star) with the service code: this
+     * call when the service is a favourite already. Which of the two favourite routes removes and
+     * which adds is not named by any caller; this pairing is a guess.
+     */
+    public final SingleObserveOn fetchCatalog(String serviceCode) {
+        return getFavourites(serviceCode);
+    }
+
+    /** The favourite toggle of the service card when the service is not a favourite yet. */
+    public final SingleObserveOn fetchFavouriteStatus(String serviceCode) {
+        return getFavouriteServices(serviceCode);
+    }
 }

@@ -51,4 +51,9 @@ public interface SurveyViewModel2 {
      * Results are posted to getUploadResult, like the other calls.
      */
     void uploadAttachment(UploadAttachmentRequest request);
+
+    /** The answers of a question, as the rating sheet names getAnswersResult. */
+    default BehaviorSubject<Resource<AnswerResponse>> getQuestionAnswers() {
+        return getAnswersResult();
+    }
 }

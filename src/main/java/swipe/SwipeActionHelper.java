@@ -334,4 +334,54 @@ public final class SwipeActionHelper implements RecyclerView.OnItemTouchListener
         }
         return null;
     }
+
+    // The names the vehicle lists of MU-004 and RT-012 use (swipe.SwipeHelper there).
+    private Object rowListener;
+
+    public Object getRowListener() {
+        return rowListener;
+    }
+
+    public void setRowListener(Object rowListener) {
+        this.rowListener = rowListener;
+    }
+
+    public void setSwipeListener(Object rowListener) {
+        this.rowListener = rowListener;
+    }
+
+    public void setButtons(java.util.List<Integer> ids) {
+        setActionIds(new ArrayList<>(ids));
+    }
+
+    public void setSwipeActions(int foregroundId, int backgroundId, Listener onAction) {
+        attach(foregroundId, backgroundId, onAction);
+    }
+
+    public void addSwipeAction(int foregroundId, int backgroundId, Listener onAction) {
+        attach(foregroundId, backgroundId, onAction);
+    }
+
+    /** showSwipeHint on this helper's own list, in the app's language. */
+    public void showActionsView() {
+        showSwipeHint(recyclerView, com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.isEnglish());
+    }
+
+    // The row settings under the names the donation preferences screen uses.
+
+    public boolean isRowViewClickable() {
+        return isClickable();
+    }
+
+    public void setRowViewClickable(boolean clickable) {
+        setClickable(clickable);
+    }
+
+    public ArrayList<Integer> getOptionViews() {
+        return getOptionViewIds();
+    }
+
+    public void setOptionViews(ArrayList<Integer> ids) {
+        setOptionViewIds(ids);
+    }
 }

@@ -85,4 +85,12 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter {
         return new AccountViewHolder(ScreenBinding.inflateSavedAccountItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
+    /** The rows, under the name the saved-accounts handler replaces them by. */
+    public List<EditSavedAccountsModel> getDisplayedAccounts() {
+        return items;
+    }
+
+    public void setDisplayedAccounts(List<EditSavedAccountsModel> list) {
+        this.items = new ArrayList(list);
+    }
 }

@@ -276,10 +276,10 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * UploadAuthHandler together with the result targets.
      */
     public final void uploadAllPhotos(
-            ArrayList<AttachmentsItemSaveAccidentRequest> attachments,
+            List<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocRequestRF> attachments,
             com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images,
-            com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadSuccess,
-            com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadAllPhotoSuccess,
+            com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF> uploadSuccess,
+            com.jakewharton.rxrelay3.BehaviorRelay<String> uploadAllPhotoSuccess,
             DocumentCondition uploadType
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
@@ -301,7 +301,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
 
         // attachments is passed through as given and is not copied here.
         UploadAuthHandler uploadAuthHandler = new UploadAuthHandler(
-                attachments,this, uploadType, attachmentsSnapshot,
+                new ArrayList<>(attachments), this, uploadType, attachmentsSnapshot,
                 images, uploadSuccess, uploadAllPhotoSuccess
         );
         ConsumerAdapter authMapped = new ConsumerAdapter(26, uploadAuthHandler);
@@ -628,4 +628,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     public final void saveUploadBase64SizeKB(String base64) {
         this.uploadBase64SizeKB = base64.length() * 3.0 / 4.0 / 1024.0;
     }
+
+    /** Where the accident happened, as the saved report sends it (a draft fills them in). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> longitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> latitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -15,4 +15,9 @@ public interface TermsPrivacyStore {
    BehaviorSubject<Resource<TermsPrivacyResponse>> getTermsState();
 
    void loadTerms(String serviceCode);
+
+   /** Loads the terms of a process, by its name (code), as loadTerms. */
+   default void setProcessName(String processName) {
+      loadTerms(processName);
+   }
 }

@@ -21,8 +21,8 @@ import app.license.ServiceItemAdapter
 import app.licenses.MyLicensesAdapter
 import app.lockup.adapter.LicencesAdapter
 import app.lockup.adapter.LockupAdapter2
-import menus.PopupMenuHelper
-import parking.WelriNixAdapter
+import app.requestsupport.UiHelper as PopupMenuHelper
+import app.parking6.WelriNixAdapter
 import popup.LoadingDialogController
 import popup.TooltipDialog
 import taldalio.EditSavedAccountsAdapter
@@ -33,8 +33,8 @@ import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
 import ed.lambdas.SearchValneRioFragment
 import app.listing.StepperAdapter
-import tradenames.TradeNameAdapter
-import views.ViewUtils
+import app.ui.reorder.TradeNameAdapter
+import extensions.ViewUtils
 import app.vehicles2.TicketAdapter
 import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment
 import com.telderen.digitalsharjah_services.core.constants.Constants

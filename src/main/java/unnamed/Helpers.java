@@ -261,4 +261,19 @@ public final class Helpers {
     public static int mixStringHash(String str, int i, int i2) {
         return ((str == null ? 0 : str.hashCode()) + i) * i2;
     }
+
+    /** An amount with two decimals and grouping, no currency: 1234.5 gives "1,234.50", null gives "". */
+    public final String formatPriceWithoutCurrency(Double amount) {
+        if (amount == null) {
+            return "";
+        }
+        java.text.DecimalFormat format = (java.text.DecimalFormat) java.text.NumberFormat.getNumberInstance(java.util.Locale.ENGLISH);
+        format.applyPattern("#,##0.00");
+        return format.format(amount);
+    }
+
+    /** The builder with n and then str appended, e.g. (sb, 4821, ".png") gives "4821.png" for an empty sb. */
+    public static String concat(StringBuilder sb, int n, String str) {
+        return sb.append(n).append(str).toString();
+    }
 }

@@ -51,7 +51,7 @@ import common.ButtonState;
 
 import androidx.viewbinding.ViewBindings;
 
-import utils.ViewUtils;
+import extensions.ViewUtils;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 

@@ -953,4 +953,109 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData() {
         return paymentOtpVerifyLiveData;
     }
+
+    // The calls and result holders above, under the names the wallet screens use.
+
+    /** Outcome of addCreditCard: the new card list, posted by addCreditCardAsync. */
+    public final BehaviorSubject<Resource<WalletCreditCardsResponseNew>> getAddCreditCardOutcome() {
+        return walletCreditCardsNewLiveData;
+    }
+
+    public final void addCreditCard(WalletAddCreditCardPostObj body) {
+        addCreditCardAsync(body);
+    }
+
+    public final void reportIssue(WalletReportIssueBody body) {
+        reportWalletIssueAsync(body);
+    }
+
+    public final BehaviorSubject<Resource<PaymentWalletOTPResponse>> otpFlow() {
+        return paymentOtpLiveData;
+    }
+
+    public final void sendOtp(PaymentWalletOTPBody body) {
+        sendPaymentOtpAsync(body);
+    }
+
+    /** The OTP's verification status. */
+    public final BehaviorSubject<Resource<PaymentWalletOTPVerifyResponse>> statusFlow() {
+        return paymentOtpVerifyLiveData;
+    }
+
+    /** The wallet's state after the OTP step: its balance. */
+    public final BehaviorSubject<Resource<CheckForWalletBalanceResponse>> walletStateFlow() {
+        return walletBalanceLiveData;
+    }
+
+    public final BehaviorSubject<Resource<CheckForWalletBalanceResponse>> getCheckForWalletBalanceResponseFetchOutcome() {
+        return walletBalanceLiveData;
+    }
+
+    public final void fetchEWalletBalance() {
+        refreshWalletBalance();
+    }
+
+    public final BehaviorSubject<Resource<BankAccountResponse>> bankAccountsFlow() {
+        return bankAccountLiveData;
+    }
+
+    public final void fetchBankAccounts() {
+        fetchBankAccountsAsync();
+    }
+
+    public final BehaviorSubject<Resource<WalletTransactionsResponse>> transactionsHistoryFlow() {
+        return walletTransactionsLiveData;
+    }
+
+    public final void getTransactionsHistory(String pageNumber) {
+        fetchWalletTransactionsAsync(pageNumber);
+    }
+
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> payWithCreditCardResponse() {
+        return creditCardUrlLiveDataAlt;
+    }
+
+    public final void payWithCreditCard(PayWithCreditCardPostObj body) {
+        payWithCreditCardAsync(body);
+    }
+
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> payWithWalletResponse() {
+        return walletCreateUrlLiveData;
+    }
+
+    public final void payWithWallet(PayWithWalletPostObj body) {
+        payWithWalletAsync(body);
+    }
+
+    /** A card that is not saved pays through the payment page's URL. */
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> payWithUnSavedCreditCardResponse() {
+        return creditCardUrlLiveData;
+    }
+
+    public final void payWithUnSavedCreditCard(PayWithWalletPostObj body) {
+        payWithWalletUrlAsync(body);
+    }
+
+    /** Reloads the saved cards into cardsObservable. */
+    public final void refresh() {
+        refreshWalletCreditCards();
+    }
+
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> cardsObservable() {
+        return walletCreditCardsObservable;
+    }
+
+    /** Card actions (remove, set primary) report the updated list here. */
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> primaryCardsObservable() {
+        return walletCreditCardsLiveData;
+    }
+
+    public final void removeCard(WalletActionOnCardPostObj body) {
+        actionOnCreditCardAsync(body);
+    }
+
+    /** Sends a wallet payment; the outcome is posted to payWithWalletResponse. */
+    public final void send(PayWithWalletPostObj body) {
+        payWithWalletAsync(body);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Invoked with a CardsItem and passes it to the fragment's deleteCard. A null or non-CardsItem
  * argument throws before that call.
  */
-public final class CardSelectionHandler extends Lambda implements Function1 {
+public final class CardSelectionHandler extends Lambda<Unit> implements Function1<CardsItem, Unit> {
    public final WalletCardsFragment2 fragment;
 
    public CardSelectionHandler(WalletCardsFragment2 fragment) {
@@ -20,7 +20,7 @@ public final class CardSelectionHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object selectedCard) {
+   public final Unit invoke(CardsItem selectedCard) {
       CardsItem item = (CardsItem)selectedCard;
       Intrinsics.checkNotNullParameter(item, "selectedCard");
       this.fragment.deleteCard(item);

@@ -28,7 +28,7 @@ internal class CardsLoadedHandler(
             }
             is Resource.Success -> if (f.isAdded) {
                 f.primaryPromptShown = true
-                f.binding.cardsList.visibility = android.view.View.VISIBLE
+                f.viewBinding.cardsList.visibility = android.view.View.VISIBLE
                 card.primaryFlag?.let { f.viewModel.primaryFlagRelay.accept(it) }
                 f.observeViewModel()
                 val adapter = f.walletCreditCardsAdapter
@@ -44,9 +44,9 @@ internal class CardsLoadedHandler(
             is Resource.Failure -> if (f.activity is WalletActivity && f.isAdded) {
                 // A failure restores the list and stops the shimmer before the error message
                 // appears.
-                f.binding.cardsList.visibility = android.view.View.VISIBLE
-                ShimmerFragment.stopShimmer(f.binding.shimmer, f.isAdded)
-                BaseFragment.showErrorMessage(f.getString(R.string.something_went_wrong_title), f.binding.viewBottom, f.activity)
+                f.viewBinding.cardsList.visibility = android.view.View.VISIBLE
+                ShimmerFragment.stopShimmer(f.viewBinding.shimmer, f.isAdded)
+                BaseFragment.showErrorMessage(f.getString(R.string.something_went_wrong_title), f.viewBinding.viewBottom, f.activity)
             }
         }
     }

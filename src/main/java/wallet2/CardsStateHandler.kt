@@ -28,7 +28,7 @@ internal class CardsStateHandler(
                 f.observeViewModel()
             }
             is Resource.Failure -> if (f.activity is WalletActivity && f.isAdded) {
-                ShimmerFragment.stopShimmer(f.binding.shimmer, f.isAdded)
+                ShimmerFragment.stopShimmer(f.viewBinding.shimmer, f.isAdded)
                 // The error must be an HttpException, or the cast throws. A 500 maps to (false,
                 // true); any other code maps to (true, true).
                 if ((r.error as HttpException).code() == 500) (f.activity as WalletActivity).updateErrorState(

@@ -20,6 +20,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import app.ui.binding2.ValmeToSheetBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.MyTicketsFragmentBinding
+import app.ui.binding2.GiftCardsFragmentBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.ArrayList
 import app.ewallet.listeners.GiftSelectionListener
@@ -37,7 +38,7 @@ internal class GiftCardsFragment(
      */
     val walletViewModel: WalletViewModel by activityViewModels()
 
-    lateinit var binding: MyTicketsFragmentBinding
+    lateinit var binding: GiftCardsFragmentBinding
     lateinit var adapter: GiftListAdapter
     private var dataLoaded = false
 
@@ -107,7 +108,7 @@ internal class GiftCardsFragment(
                     val shimmer = ViewBindings.findChildViewById<android.view.View>(root, R.id.shimmer)
                     if (shimmer != null) {
                         val bindShimmer = MultiLayoutBinding2.bindCardsLayout(shimmer)
-                        this.binding = MyTicketsFragmentBinding(
+                        this.binding = GiftCardsFragmentBinding(
                             (root as ConstraintLayout),  bindNoCards,
                             bindServerDown,
                             rvGiftCards,

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies a gift cards response: the shimmer always hides and onLoaded always fires, whether cards
  * arrived or not.
  */
-public final class GiftCardsHandler extends Lambda implements Function1 {
+public final class GiftCardsHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
    public final GiftCardsFragment fragment;
 
    public GiftCardsHandler(GiftCardsFragment fragment) {
@@ -102,5 +102,11 @@ public final class GiftCardsHandler extends Lambda implements Function1 {
 
       giftFragment.callback.onLoaded();
       return Unit.INSTANCE;
+   }
+
+   /** Subscribed directly as the relay's consumer. */
+   @Override
+   public void accept(Object value) {
+      invoke(value);
    }
 }

@@ -23,7 +23,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
  * Handles the gift cards server-down signal; the String argument is not read. The first shimmer
  * view is hidden first (8 is View.GONE).
  */
-public final class ServerDownHandler extends Lambda implements Function1 {
+public final class ServerDownHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
    public final GiftCardsFragment fragment;
 
    public ServerDownHandler(GiftCardsFragment fragment) {
@@ -84,5 +84,11 @@ public final class ServerDownHandler extends Lambda implements Function1 {
       // sees values pushed to the new one.
       giftFragment.getWalletViewModel().environmentChangeRx = BehaviorRelay.create();
       return Unit.INSTANCE;
+   }
+
+   /** Subscribed directly as the relay's consumer. */
+   @Override
+   public void accept(Object value) {
+      invoke(value);
    }
 }

@@ -131,4 +131,14 @@ public class ShimmerFragment extends BaseFragment {
       }
 
    }
+
+   /** showShimmer, under the name the gift cards tab calls. */
+   public final void startShimmer(MultiLayoutBinding2 viewsBinding, boolean isAdded) {
+      showShimmer(viewsBinding, isAdded);
+   }
+
+   /** hideShimmer, under the name the card tab's result handlers call. */
+   public static void stopShimmer(MultiLayoutBinding2 shimmerBinding, boolean isAdded) {
+      hideShimmer(shimmerBinding, isAdded);
+   }
 }

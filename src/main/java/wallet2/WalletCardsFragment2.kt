@@ -19,8 +19,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import app.ui.binding2.MultiLayoutBinding
+import app.ui.binding2.WalletBankCardsFragmentBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ss.t9_2
+import extensions.FragmentViewModels
 import swipe.SwipeActionHelper
 import app.network.Resource
 import app.navigation.showServerDownLayout
@@ -59,13 +60,16 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
     private var swipeHelper: SwipeActionHelper? = null
 
     /** View-binding instance; set in [onCreateView]. */
-    var binding: MultiLayoutBinding? = null
+    var binding: WalletBankCardsFragmentBinding? = null
 
     /**
      * Shared [WalletViewModel] scoped to the Activity so it shares state with
      * the other wallet screens.
      */
     private val walletViewModel: WalletViewModel by activityViewModels()
+
+    /** The wallet view model, as the tab's result handlers read it. */
+    val viewModel: WalletViewModel get() = walletViewModel
 
     /** Holds the fragment's RxJava subscriptions. */
     val compositeDisposable = CompositeDisposable()
@@ -82,7 +86,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
             ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
 
 
-    fun renderCards(viewBinding: MultiLayoutBinding) {
+    fun renderCards(viewBinding: WalletBankCardsFragmentBinding) {
         // Skipped when detached or before onCreateView, because every branch touches the binding.
         if (!isAdded || binding == null) return
 
@@ -187,7 +191,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
         walletCreditCardsAdapter = CardsAdapter(ArrayList())
         viewBinding.rvBankCards.adapter = walletCreditCardsAdapter
         walletViewModel.setCardPrimaryFetchOutcome =
-            t9_2.Q(walletViewModel.repository.cardsObservable(), walletViewModel.scheduler)
+            FragmentViewModels.toLiveData(walletViewModel.repository.cardsObservable(), walletViewModel.scheduler)
         walletViewModel.repository.removeCard(deleteCardModel)
 
 
@@ -212,7 +216,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
             walletViewModel.primaryPromptSubject.subscribe { _ ->
                 if (isAdded && viewBinding.rvBankCards.adapter != null && swipeHelper != null) {
                     for (i in 0 until viewBinding.rvBankCards.adapter!!.itemCount) {
-                        val vh = viewBinding.rvBankCards.G(i)
+                        val vh = viewBinding.rvBankCards.findViewHolderForAdapterPosition(i)
                         if (vh != null) {
                             val itemView = vh.itemView.findViewById<View>(swipeHelper!!.animatedViewId)
                             // Slides the row's foreground back to its resting offset of 0 over 500
@@ -227,7 +231,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
         )
         showShimmer(viewBinding.shimmer, isAdded)
         walletViewModel.cardsSource =
-            t9_2.Q(walletViewModel.repository.primaryCardsObservable(), walletViewModel.scheduler)
+            FragmentViewModels.toLiveData(walletViewModel.repository.primaryCardsObservable(), walletViewModel.scheduler)
         // Setting the prompt to "null" means the primary card sheet in updateCards stays hidden
         // until something sets "T".
         walletViewModel.promptSubject.accept("null")
@@ -274,12 +278,12 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
             }
 
             // **Add the SwipeActionHelper to the RecyclerView**
-            viewBinding.rvBankCards.h(swipeHelper!!)
+            viewBinding.rvBankCards.addOnItemTouchListener(swipeHelper!!)
         }
 
 
 
-        viewBinding.rvBankCards.h(swipeHelper!!)
+        viewBinding.rvBankCards.addOnItemTouchListener(swipeHelper!!)
     }
 
     /**
@@ -437,7 +441,7 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
     ): View {
         // Not attached to the container, because the fragment hands the root back to the
         // framework.
-        binding = MultiLayoutBinding.inflate(inflater, container, false)
+        binding = WalletBankCardsFragmentBinding.inflate(inflater, container, false)
 
         // A fresh empty adapter for each new view, so a recreated view never shows rows from an
         // earlier one.
@@ -502,10 +506,8 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
         }
     }
 
-
-
-
-
-
-
+    /** An SOP1 user (not yet verified) gets the blue warning of the host over the card list. */
+    private fun showSopPrompt() {
+        if (isAdded) (activity as? BaseActivity)?.showBlueWarning()
+    }
 }

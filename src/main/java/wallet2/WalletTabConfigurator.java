@@ -75,4 +75,9 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
         this.kind = i;
         this.fragment = walletCardsFragment;
     }
+
+    /** The wallet home's tabs (kind 0): bank cards, privilege cards and tickets. */
+    public WalletTabConfigurator(WalletCardsFragment walletCardsFragment) {
+        this(walletCardsFragment, 0);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import appserver.AppServer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,12 +126,13 @@ public class StartApp {
         return follow(screen, 10000);
     }
 
-    /** Types into the first visible text field, then presses the first visible button if it is enabled. */
+    /** Types into the first visible text field, then presses the first visible button (the app's own buttons too) if it is enabled. */
     static void type(Activity screen, String text) throws Exception {
         View root = screen.getWindow().getDecorView();
         find(root, EditText.class).setText(text);
         settle(500);
-        Button button = find(root, Button.class);
+        View button = find(root, Button.class);
+        if (button == null) button = find(root, CustomButtonView.class);
         if (button != null && button.isEnabled()) button.performClick();
     }
 

@@ -43,7 +43,7 @@ import app.navigation.openPdfViewer
 import app.navigation.openServiceCatalog
 import app.navigation.showCustomSnackbar
 import app.teldevik.ui.RefreshListener
-import app.ui.binding2.ScreenBinding
+import ae.sharjah.ds.databinding.FragmentPaymentSummary2Binding as ScreenBinding
 import activities.listeners.DashboardUpdateTask
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -67,6 +67,18 @@ open class WebViewFragment : DeepLinkFragment() {
 
     lateinit var binding: ScreenBinding
 
+    /** Back to the main screen's home tab. */
+    fun navigateHome() {
+        navigateHome(activity)
+    }
+
+    /** The main screen's toolbar takes the page's colour. */
+    fun setToolbarColor(colorRes: Int) {
+        (activity as? MainActivity)?.binding?.toolbarHome?.setBackgroundColor(
+            androidx.core.content.ContextCompat.getColor(requireContext(), colorRes)
+        )
+    }
+
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val activitiesViewModel: ActivitiesViewModel by activityViewModels()
 
@@ -86,6 +98,11 @@ open class WebViewFragment : DeepLinkFragment() {
 
     companion object {
         private const val ZERO: Int = 0
+
+        /** Back to the home tab of the main screen that hosts a web page. */
+        fun navigateHome(activity: androidx.fragment.app.FragmentActivity?) {
+            (activity as? MainActivity)?.binding?.navView?.selectedItemId = R.id.navigation_home
+        }
     }
 
     private val visitedUrls = ArrayList<String>()
@@ -285,7 +302,7 @@ window.addEventListener('screenType', function(event) {
                     override fun onDismiss() {
                         navigationBlocked = true
                         Handler(Looper.getMainLooper()).postDelayed(
-                            TaskRunner(webView),10)
+                            TaskRunner(webView, 10),10)
                     }
                 }),"Android"
             )
@@ -501,7 +518,7 @@ window.addEventListener('screenType', function(event) {
                onBackPressedDispatcher.addCallback(this@WebViewFragment) {
                    this@WebViewFragment.onBackPressed()
                }
-               this.setupToolbar(this.binding)
+               this.setupToolbar()
                this@WebViewFragment.setToolbarColor(R.color.hue_grey_200)
 
            }
@@ -533,7 +550,7 @@ window.addEventListener('screenType', function(event) {
     }
 
     class WebJsBridge(
-        private val activity: FragmentActivity?,
+        val activity: FragmentActivity?,
         private val screenType: String?,
         private val dummyView: View,
         private val listener: DeepLinkListener
@@ -572,7 +589,7 @@ window.addEventListener('screenType', function(event) {
                     }
                 }
 
-                ss.t9_2.w = file
+                extensions.FragmentViewModels.pdfFile = file
 
                 activity?.let {
                     openPdfViewer(it, fileName, fileType)
@@ -667,7 +684,7 @@ window.addEventListener('screenType', function(event) {
         @JavascriptInterface
         fun onHomeEvent(home: Boolean) {
             if (screenType == "HOME" && home) {
-                WebViewFragment().navigateHome()
+                WebViewFragment.navigateHome(activity)
             }
         }
 

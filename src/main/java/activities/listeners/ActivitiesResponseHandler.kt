@@ -1,6 +1,7 @@
 package activities.listeners
 
 import android.view.View
+import app.ui.binding2.ScreenBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.Data
@@ -22,8 +23,8 @@ class ActivitiesResponseHandler(private val fragment: ActivitiesListFragment) : 
             data?.transactions.let {
 
                 fragment.binding.recyclerView.visibility = View.VISIBLE
-                fragment.binding.emptyStatusWithShimmerList.second.visibility = View.GONE
-                fragment.binding.emptyStatusWithShimmerList.fifth.second.visibility = View.GONE
+                (fragment.binding.emptyStatusWithShimmerList.second as View).visibility = View.GONE
+                ((fragment.binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.GONE
                 fragment.activitiesViewModel.showEmptySubject.accept(false)
                 fragment.activitiesViewModel.showProgressSubject.accept(false)
 
@@ -34,11 +35,11 @@ class ActivitiesResponseHandler(private val fragment: ActivitiesListFragment) : 
                     fragment.binding.swipeRefreshLayout.isEnabled = true
                     fragment.binding.recyclerView.visibility = View.VISIBLE
                     fragment.activity?.runOnUiThread {
-                        fragment.adapterFilter.updateAll(it)
+                        fragment.adapter.addItems(it)
                     }
                     // If the adapter still holds no items at this point, the view-model streams
                     // are observed again.
-                    if (fragment.adapterFilter.itemCount <= 0) {
+                    if (fragment.adapter.itemCount <= 0) {
                         ActivitiesListFragment.observeViewModelStreams(fragment)
                     }
                 } else {
@@ -56,8 +57,8 @@ class ActivitiesResponseHandler(private val fragment: ActivitiesListFragment) : 
                         fragment.hideShimmerGroup(fragment.binding.shimmerChips)
                         fragment.binding.swipeRefreshLayout.isEnabled = false
                         fragment.binding.recyclerView.visibility = View.GONE
-                        fragment.binding.emptyStatusWithShimmerList.second.visibility = View.VISIBLE
-                        fragment.binding.emptyStatusWithShimmerList.fifth.second.visibility = View.VISIBLE
+                        (fragment.binding.emptyStatusWithShimmerList.second as View).visibility = View.VISIBLE
+                        ((fragment.binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.VISIBLE
                     }
                 }
 
@@ -76,13 +77,13 @@ class ActivitiesResponseHandler(private val fragment: ActivitiesListFragment) : 
             fragment.hideShimmerGroup(fragment.binding.shimmerChips)
             fragment.binding.swipeRefreshLayout.isEnabled = false
             fragment.binding.recyclerView.visibility = View.GONE
-            fragment.binding.emptyStatusWithShimmerList.second.visibility = View.VISIBLE
-            fragment.binding.emptyStatusWithShimmerList.fifth.second.visibility = View.VISIBLE
+            (fragment.binding.emptyStatusWithShimmerList.second as View).visibility = View.VISIBLE
+            ((fragment.binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.VISIBLE
         }
         // Runs on every path, so the adapter is always marked loaded and redrawn, even for a null
         // response.
-        fragment.adapterFilter.loaded = true
-        fragment.adapterFilter.notifyDataSetChanged()
+        fragment.adapter.loaded = true
+        fragment.adapter.notifyDataSetChanged()
         return
     }
 }

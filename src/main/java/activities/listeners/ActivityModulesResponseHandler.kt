@@ -1,6 +1,7 @@
 package activities.listeners
 
 import android.view.View
+import app.ui.binding2.ScreenBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivityModulesSearchFragment
@@ -17,7 +18,7 @@ class ActivityModulesResponseHandler(private val searchFragment: ActivityModules
             val newActivities = it.data?.processes
 
             searchFragment.binding.recyclerView.visibility = View.VISIBLE
-            searchFragment.binding.emptyStatusWithShimmer.fifth.second.visibility = View.GONE
+            ((searchFragment.binding.emptyStatusWithShimmer.fifth as ScreenBinding).second as View).visibility = View.GONE
             searchFragment.activitiesViewModel.errorStateSubject.accept(false)
             searchFragment.activitiesViewModel.emptyStateSubject.accept(false)
             if (!newActivities.isNullOrEmpty()) {
@@ -32,12 +33,12 @@ class ActivityModulesResponseHandler(private val searchFragment: ActivityModules
                 // already shown stay visible.
                 if (searchFragment.activitiesViewModel.pageSubject.value == 0) {
                     searchFragment.binding.recyclerView.visibility = View.GONE
-                    searchFragment.binding.emptyStatusWithShimmer.second.visibility = View.VISIBLE
-                    searchFragment.binding.emptyStatusWithShimmer.fifth.second.visibility = View.VISIBLE
+                    (searchFragment.binding.emptyStatusWithShimmer.second as View).visibility = View.VISIBLE
+                    ((searchFragment.binding.emptyStatusWithShimmer.fifth as ScreenBinding).second as View).visibility = View.VISIBLE
                     // Posted, so renderMissingData runs after the visibility change above is
                     // handled.
-                    searchFragment.binding.emptyStatusWithShimmer.fifth.second.post {
-                        searchFragment.renderMissingData(searchFragment.binding.emptyStatusWithShimmer.first)
+                    ((searchFragment.binding.emptyStatusWithShimmer.fifth as ScreenBinding).second as View).post {
+                        searchFragment.renderMissingData(searchFragment.binding.emptyStatusWithShimmer.fifth)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class ActivitySearchScrollListener(
                 // Fallback paging needs four things: nothing is loading, this is not the last
                 // page, there is search text, and the scroll actually moved (dy is not 0).
                 if (!(fragment.getActivitiesViewModel().isLoading.value == true || fragment.getActivitiesViewModel().isLastPage.value == true)) {
-                    val binding = (fragment.activity as MainActivity).getBinding()
+                    val binding = (fragment.activity as MainActivity).binding
                     val debounceEditText = binding.searchEditText as DebounceEditText
                     val text = debounceEditText.text
                     if (text.isNullOrEmpty()) {
@@ -42,8 +42,8 @@ class ActivitySearchScrollListener(
                 // while the request runs.
                 fragment.getActivitiesViewModel().isLoading.accept(true)
                 // A null page number is left as it is and is not advanced.
-                fragment.getActivitiesViewModel().pageNumber.value?.let {
-                    fragment.getActivitiesViewModel().pageNumber.accept(it + 1)
+                fragment.getActivitiesViewModel().pageIndexSubject.value?.let {
+                    fragment.getActivitiesViewModel().pageIndexSubject.accept(it + 1)
                 }
 
                 val binding = fragment.getBinding()

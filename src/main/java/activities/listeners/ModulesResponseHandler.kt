@@ -1,6 +1,7 @@
 package activities.listeners
 
 import android.view.View
+import app.ui.binding2.ScreenBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesData
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse
@@ -21,7 +22,7 @@ class ModulesResponseHandler(private val fragment: ModulesListFragment) : (Any?)
             val data: ActivitiesData? = response!!.data
             data?.processes.let {
                 fragment.binding.rvrequests.visibility = View.VISIBLE
-                fragment.binding.emptyStatusWithShimmerList.fifth.second.visibility = View.GONE
+                ((fragment.binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.GONE
                 fragment.activitiesViewModel.showContentSubject.accept(false)
                 if (!it.isNullOrEmpty()) {
                     if (fragment.activity is MainActivity) {
@@ -37,7 +38,7 @@ class ModulesResponseHandler(private val fragment: ModulesListFragment) : (Any?)
                     if (AnalyticsUtils.retryCount == 0) {
                         fragment.binding.swipeRefreshLayout.isEnabled = false
                         fragment.binding.rvrequests.visibility = View.GONE
-                        fragment.binding.emptyStatusWithShimmerList.fifth.second.visibility = View.VISIBLE
+                        ((fragment.binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.VISIBLE
                         (fragment.activity as MainActivity).binding.actionIcon.visibility = View.GONE
                     }
                 }

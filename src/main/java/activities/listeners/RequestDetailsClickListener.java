@@ -58,6 +58,8 @@ public final class RequestDetailsClickListener implements ShimmerBaseFragment.Tr
         }
         // Runs on every click, even when no controller is found below.
         host.getActivitiesViewModel().currentItemSubject.accept(0);
+        // The details screen loads the clicked request once, on its next resume.
+        host.getActivitiesViewModel().ticketDetailsFragmentIsClickReady = true;
         // With no activity there is no controller, and the click ends after the reset above.
         NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
         if (findNavController != null) {

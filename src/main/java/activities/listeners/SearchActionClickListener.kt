@@ -1,6 +1,7 @@
 package activities.listeners
 
 import android.view.View
+import app.ui.binding2.MultiLayoutBinding2
 import app.analytics.AnalyticsUtils
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivitySearchFragment
@@ -16,10 +17,10 @@ class SearchActionClickListener(private val searchFragment: ActivitySearchFragme
     override fun onClick(p0: View?) {
         when(mode) {
             INITIAL_STATE2 -> {
-                searchFragment.binding.emptyStatusWithShimmer.sixth.secondView.visibility = View.GONE
+                ((searchFragment.binding.emptyStatusWithShimmer.sixth as MultiLayoutBinding2).secondView as View).visibility = View.GONE
                 // The shimmer and reset happen only when nothing is listed, so existing results
                 // stay on screen while refreshing.
-                if (searchFragment.adapter.services.isEmpty()) {
+                if (searchFragment.getAdapter().items.isEmpty()) {
                     searchFragment.clearResults()
                     searchFragment.showMyRequestsShimmer(searchFragment.binding.emptyStatusWithShimmer)
                 }

@@ -1,6 +1,8 @@
 package activities.listeners
 
 import android.view.View
+import app.ui.binding2.MultiLayoutBinding2
+import app.ui.binding2.MultiViewHolderBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivityModulesSearchFragment
 import app.analytics.AnalyticsUtils
@@ -26,7 +28,7 @@ class SearchClickListener(private val fragment: ActivityModulesSearchFragment, p
                     fragment.binding.recyclerView.removeAllViews()
                     fragment.resetPagination()
                     fragment.hideAllShimmers(fragment.binding.emptyStatusWithShimmer)
-                    fragment.binding.emptyStatusWithShimmer.fourth.secondary.visibility = View.GONE
+                    ((fragment.binding.emptyStatusWithShimmer.fourth as MultiViewHolderBinding).secondary as View).visibility = View.GONE
                     // The search icon is hidden only if the field held text, checked before it is
                     // cleared on the next line.
                     if ((fragment.activity as MainActivity).binding.searchEditText.text != null && (fragment.activity as MainActivity).binding.searchEditText.text!!.length > 0)
@@ -44,7 +46,7 @@ class SearchClickListener(private val fragment: ActivityModulesSearchFragment, p
                     fragment.showServerError()
             }
             else -> {
-                fragment.binding.emptyStatusWithShimmer.sixth.secondView.visibility = View.GONE
+                ((fragment.binding.emptyStatusWithShimmer.sixth as MultiLayoutBinding2).secondView as View).visibility = View.GONE
                 fragment.resetPagination()
                 fragment.loadSearchResults()
             }

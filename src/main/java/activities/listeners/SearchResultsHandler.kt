@@ -34,8 +34,8 @@ class SearchResultsHandler(fragment: ActivitySearchFragment) : Lambda<Unit>(1),
         // Non-empty results are appended through addItems; they do not replace the list.
         if (allActivities != null && allActivities.isNotEmpty()) {
             fragment.binding.rvMainActivities.visibility = View.VISIBLE
-            fragment.adapter.addItems(
-                allActivities as MutableList
+            fragment.getAdapter().addItems(
+                allActivities
             )
         } else if (fragment.activitiesViewModel.currentPage
                 .value == 0

@@ -54,7 +54,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
         // A null handler skips both cancelling and posting. A non-null handler with a null
         // runnable throws instead.
         if (searchHandler != null) {
-            DispatchRunnable searchRunnable = fragment.searchRunnable;
+            Runnable searchRunnable = fragment.searchRunnable;
             if (searchRunnable != null) {
                 searchHandler.removeCallbacks(searchRunnable);
             } else {
@@ -68,7 +68,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             // the debounce.
             Handler handler = fragment.searchHandler;
             if (handler != null) {
-                DispatchRunnable searchRunnable = fragment.searchRunnable;
+                Runnable searchRunnable = fragment.searchRunnable;
                 if (searchRunnable != null) {
                     handler.post(searchRunnable);
                 } else {
@@ -78,7 +78,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
         } else {
             Handler handler = fragment.searchHandler;
             if (handler != null) {
-                DispatchRunnable searchRunnable = fragment.searchRunnable;
+                Runnable searchRunnable = fragment.searchRunnable;
                 if (searchRunnable != null) {
                     // Each later keystroke removes this post before it fires, so typing "abc"
                     // quickly searches once, 1200 ms after the "c".

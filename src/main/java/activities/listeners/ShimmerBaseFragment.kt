@@ -55,6 +55,49 @@ abstract class ShimmerBaseFragment : BaseFragment() {
 
     }
 
+    /** Stops the modules placeholders that showModulesShimmer started. */
+    fun hideModulesShimmer(screenBinding: ScreenBinding) {
+        ((screenBinding.third as ActivityDetailsBinding).shimmerLayout as ShimmerLayout).visibility = View.GONE
+        listOf(shimmerItem1, shimmerItem2, shimmerItem3, shimmerItem4, shimmerItem19, shimmerItem20, shimmerItem21,
+            shimmerItem22, shimmerItem23, shimmerItem24, shimmerItem25, shimmerItem26, shimmerItem27).forEach {
+            it?.stopShimmerAnimation()
+            it?.visibility = View.GONE
+        }
+    }
+
+    /** The big and the small header title of the host show the screen's label. */
+    fun showTitle(bigTitle: TextView, smallTitle: TextView, label: String) {
+        setToolbarTitles(bigTitle, smallTitle, label)
+    }
+
+    /** Clears the header titles when the screen goes. */
+    fun hideTitle(bigTitle: TextView, smallTitle: TextView) {
+        setToolbarTitles(bigTitle, smallTitle, "")
+    }
+
+    /** The header collapses to the small title once the list scrolls. */
+    fun animateOnScroll(
+        window: android.view.Window, bigTitle: TextView, smallTitle: TextView, container: View,
+        layoutManager: androidx.recyclerview.widget.LinearLayoutManager, list: androidx.recyclerview.widget.RecyclerView,
+        onCollapsed: (Boolean) -> Unit
+    ) {
+        setupCollapsingTitle(window, bigTitle, smallTitle, container, layoutManager, list, onCollapsed)
+    }
+
+    fun setProgressVisibility(visible: Boolean, progressBar: ProgressBar) {
+        setProgressVisible(visible, progressBar)
+    }
+
+    /** A list screen is no service, so the main toolbar shows no favourite mark for it. */
+    fun markUnfavorite() {
+        (activity as? MainActivity)?.binding?.favIconLayout?.visibility = View.GONE
+    }
+
+    /** Pushes each text change of the field to the relay while the screen lives. */
+    fun observeField(editText: android.widget.EditText, relay: com.jakewharton.rxrelay3.BehaviorRelay<String>) {
+        disposables.add(bindEditText(editText, relay))
+    }
+
     fun setProgressVisible(visible: Boolean, progressBar: ProgressBar) {
         // GONE rather than INVISIBLE, so the bar gives back its layout space when hidden.
         progressBar.visibility = if (visible) View.VISIBLE else View.GONE

@@ -20,18 +20,18 @@ class StatusFilterHandler(fragment: ActivitiesListFragment) : Lambda<Unit>(1), F
                     return
                 }
                 fragment.binding.rvCategories.visibility = View.VISIBLE
-                val selectedStatus = fragment.activitiesViewModel.selectedStatus.value
+                val selectedStatus = fragment.activitiesViewModel.selectedStatus
                 // Both branches give the adapter the same status string. In the first one,
                 // "PENDING" is simply written out.
                 if (!selectedStatus.isNullOrEmpty() &&
-                    fragment.activitiesViewModel.selectedStatus.value == "PENDING"
+                    fragment.activitiesViewModel.selectedStatus == "PENDING"
                 ) {
                     fragment.adapterFilter.setStatusList("PENDING",
                         t.data!!.statusList as MutableList<StatusActivities>
                     )
                 } else {
                     fragment.adapterFilter.setStatusList(
-                        fragment.activitiesViewModel.selectedStatus.value,
+                        fragment.activitiesViewModel.selectedStatus,
                         t.data!!.statusList as MutableList<StatusActivities>
                     )
                 }

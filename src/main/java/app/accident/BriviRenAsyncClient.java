@@ -141,7 +141,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleObserveOn saveAccident(SaveAccidentRequest request) {
+    public SingleObserveOn<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse> saveAccident(SaveAccidentRequest request) {
         return j_2.x(
                 service.saveAccident(request),
                 getScheduler()
@@ -149,7 +149,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleObserveOn getNationalities() {
+    public SingleObserveOn<com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse> getNationalities() {
         return j_2.x(
                 service.getNationalities(),
                 getScheduler()

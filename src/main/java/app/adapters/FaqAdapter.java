@@ -147,4 +147,48 @@ public final class FaqAdapter extends RecyclerView.Adapter {
             updateExpansion();
         }
     }
+
+    /** All FAQs of the screen; the shown items are those the filter keeps. */
+    private java.util.List<FaqsItem> all = new ArrayList<>();
+
+    public final java.util.List<FaqsItem> getList() {
+        return all;
+    }
+
+    public final void setList(java.util.List<FaqsItem> list) {
+        all = list;
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Keeps the FAQs whose question, in the app's language, contains the query (ignoring case). */
+    public final android.widget.Filter getFilter() {
+        return new android.widget.Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase();
+                ArrayList<FaqsItem> kept = new ArrayList<>();
+                for (FaqsItem item : all) {
+                    Faq faq = item.getFaq();
+                    String question = faq == null ? null
+                            : Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? faq.getQuestionEn() : faq.getQuestionAr();
+                    if (query.isEmpty() || (question != null && question.toLowerCase().contains(query))) {
+                        kept.add(item);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = kept;
+                results.count = kept.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                items.clear();
+                items.addAll((java.util.List) results.values);
+                notifyDataSetChanged();
+            }
+        };
+    }
 }

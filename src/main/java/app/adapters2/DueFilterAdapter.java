@@ -216,4 +216,9 @@ public final class DueFilterAdapter extends RecyclerView.Adapter<DueFilterAdapte
             this.binding = itemViewBinding;
         }
     }
+
+    /** toggleSelection, under the name the shared click listener calls. */
+    public final void selectFilter(String code) {
+        toggleSelection(code);
+    }
 }

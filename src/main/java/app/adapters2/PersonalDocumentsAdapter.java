@@ -124,4 +124,9 @@ public final class PersonalDocumentsAdapter extends RecyclerView.Adapter {
             this.binding = multiLayoutBinding2;
         }
     }
+
+    /** itemClick, under the name the shared click listener reads. */
+    public final ItemClickListener getListener() {
+        return itemClick;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.SwitchClickListener;
-import app.home.ui.HomeEmptyStateScreen;
 import app.ui.binding2.ActionBinding;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +39,7 @@ public final class EntityAdapter extends RecyclerView.Adapter {
 
     public EntityAdapter(List<Entities> entities, String str,
                          androidx.fragment.app.FragmentActivity activity,
-                         HomeEmptyStateScreen.EmptyStateAction emptyStateAction, HomeMainViewModel viewModel) {
+                         Function0<Unit> emptyStateAction, HomeMainViewModel viewModel) {
         // toMutableList makes a new list, so editing filteredEntities never changes the caller's
         // entities list.
         List<Entities> mutableEntities = CollectionsKt.toMutableList((Collection) entities);
@@ -104,5 +103,10 @@ public final class EntityAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             this.viewModel = viewModel;
         }
+    }
+
+    /** The empty-state action, as the services screen calls it when no entity matches. */
+    public final Function0<Unit> getOnEmptyAction() {
+        return onClick;
     }
 }

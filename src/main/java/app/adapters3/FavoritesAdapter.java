@@ -66,6 +66,11 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         void onFavoriteSelected(FavoritesData favorite);
 
         void onFavoriteRemoved(int position);
+
+        /** onFavoriteSelected under the name the shared click listener calls. */
+        default void onFavoriteClick(FavoritesData favorite) {
+            onFavoriteSelected(favorite);
+        }
     }
 
     public FavoritesAdapter(

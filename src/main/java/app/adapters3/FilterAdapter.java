@@ -40,7 +40,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
     public final Function2<String, List<String>, Unit> onClick;
     public String selectedCode;
-    public final LinkedHashSet selectedCodes;
+    public final LinkedHashSet<String> selectedCodes;
 
     /**
      * Preselects every filter whose code is ALL, whose English label is All, or whose Arabic label
@@ -136,5 +136,10 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             super(binding.root);
             this.binding = binding;
         }
+    }
+
+    /** onClick under the name the shared click listener calls. */
+    public final Function2<String, List<String>, Unit> getOnFilterSelected() {
+        return onClick;
     }
 }

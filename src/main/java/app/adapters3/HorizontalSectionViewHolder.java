@@ -20,4 +20,9 @@ public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
         View containerView = itemView.findViewById(R.id.horizontal_container);
         this.horizontalContainer = (LinearLayout)containerView;
     }
+
+    /** The row's context, under the name the platform spacing task reads. */
+    public android.content.Context getContext() {
+        return itemView.getContext();
+    }
 }

@@ -134,4 +134,13 @@ public final class PopularServicesAdapter extends RecyclerView.Adapter<PopularSe
          this.description = (TextView)descriptionView;
       }
    }
+
+   /** host and onServiceClick under the names the shared click listener reads. */
+   public final FragmentActivity getActivity() {
+      return host;
+   }
+
+   public final Function0<Unit> getOnItemClick() {
+      return onServiceClick;
+   }
 }

@@ -38,7 +38,7 @@ public final class PopularServicesAdapter2 extends RecyclerView.Adapter {
      * The caller's list is stored without copying. Later changes to it appear here once the
      * adapter is notified.
      */
-    public PopularServicesAdapter2(ArrayList list, MainActivity mainActivity, PopularServicesClickCallback callback) {
+    public PopularServicesAdapter2(ArrayList list, MainActivity mainActivity, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.items = list;
         this.activity = mainActivity;
         this.onItemClick = callback;

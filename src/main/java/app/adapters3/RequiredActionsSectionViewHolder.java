@@ -39,4 +39,8 @@ public final class RequiredActionsSectionViewHolder extends RecyclerView.ViewHol
       this.shimmer = (ShimmerLayout)view;
    }
 
+   /** The horizontal scroll, under the name the required-actions task reads. */
+   public HorizontalScrollView getScrollContainer() {
+      return horizontalScroll;
+   }
 }

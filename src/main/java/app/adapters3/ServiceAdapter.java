@@ -91,4 +91,9 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
     }
+
+    /** The row tap callback, under the name the services screen calls. */
+    public final Function2<? super String, ? super ServiceItem, Unit> getOnServiceClick() {
+        return onClick;
+    }
 }

@@ -17,7 +17,6 @@ import app.ui.binding2.ActionBinding;
 
 import java.util.List;
 
-import sections.SectionsAdapter;
 
 /**
  * Adapter for the services of one section. Count, titles, icons and clicks all come from
@@ -34,7 +33,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
 
     public final String sectionKey;
 
-    public ServiceListAdapter(List<ServiceItem> serviceObjs, String sectionKey, SectionsAdapter.ServiceClickHandler onServiceClick) {
+    public ServiceListAdapter(List<ServiceItem> serviceObjs, String sectionKey, kotlin.jvm.functions.Function2<? super String, ? super ServiceItem, kotlin.Unit> onServiceClick) {
         this.services = serviceObjs;
         this.onServiceClick = onServiceClick;
         this.sectionKey = sectionKey;

@@ -11,11 +11,11 @@ import address.AddressRxApi;
 
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.renewal2.CreateAddressResultHandler;
-import app.renewal2.CreateErrorObjectConsumer;
-import app.renewal2.CreateIgnoreError;
+import app.renewal2.ErrorObjectConsumerN;
+import app.renewal2.IgnoreErrorA;
 import app.renewal2.UpdateAddressResultHandler;
-import app.renewal2.UpdateErrorObjectConsumer;
-import app.renewal2.UpdateIgnoreError;
+import app.renewal2.ErrorObjectConsumerP;
+import app.renewal2.IgnoreErrorB;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.core.Single;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.ui.binding2.FormFieldsBinding2;
 import app.ui.binding2.MultiLayoutBinding2;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.custom_views.TouchInterceptorView;
@@ -111,12 +111,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     // The request is built and read at click time, so later edits to the view
                     // model do not change it.
                     Single source = addressApi.updateAddress(request);
-                    UpdateErrorObjectConsumer errorObjectConsumer = new UpdateErrorObjectConsumer(model);
+                    ErrorObjectConsumerP errorObjectConsumer = new ErrorObjectConsumerP(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(14, errorObjectConsumer);
                     Single single = new SingleDoOnError<>(source, sourceCallback);
                     UpdateAddressResultHandler resultHandler = new UpdateAddressResultHandler(model);
                     CallbackAdapter successCallback = new CallbackAdapter(15, resultHandler);
-                    UpdateIgnoreError ignoreError = UpdateIgnoreError.INSTANCE;
+                    IgnoreErrorB ignoreError = IgnoreErrorB.INSTANCE;
                     CallbackAdapter errorCallback = new CallbackAdapter(16, ignoreError);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                     // Subscribe first, then register. Disposing the view model's
@@ -142,12 +142,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     request.setMoiRegionCode(region != null ? region.getId() : null);
                     request.setType(model.addressType.getValue());
                     Single source = addressApi.createAddress(request);
-                    CreateErrorObjectConsumer errorObjectConsumer = new CreateErrorObjectConsumer(model);
+                    ErrorObjectConsumerN errorObjectConsumer = new ErrorObjectConsumerN(model);
                     CallbackAdapter sourceCallback = new CallbackAdapter(17, errorObjectConsumer);
                     Single single = new SingleDoOnError<>(source, sourceCallback);
                     CreateAddressResultHandler resultHandler = new CreateAddressResultHandler(model);
                     CallbackAdapter successCallback = new CallbackAdapter(18, resultHandler);
-                    CreateIgnoreError ignoreError = CreateIgnoreError.INSTANCE;
+                    IgnoreErrorA ignoreError = IgnoreErrorA.INSTANCE;
                     CallbackAdapter errorCallback = new CallbackAdapter(19, ignoreError);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback);
                     single.subscribe(observer);

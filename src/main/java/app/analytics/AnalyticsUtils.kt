@@ -71,6 +71,10 @@ class AnalyticsUtils() {
         @JvmField
         var retryCount: Int = 0
 
+        /** The page the activities list loads next. */
+        @JvmField
+        var pageNumber: Int = 0
+
         @JvmField
         var cachedBytes: ByteArray? = null
 

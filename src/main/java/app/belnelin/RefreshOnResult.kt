@@ -13,7 +13,7 @@ class RefreshOnResult(private val fragment: ScanLicensesFragment) : Lambda<Unit>
 
             // The fields are cleared on the calling thread before the runnable is posted to the UI
             // thread.
-            fragment.clearDrivingLicenseFields()
+            fragment.resetDrivingFields()
 
             activity.runOnUiThread(
                 ScanResponseRunnable(

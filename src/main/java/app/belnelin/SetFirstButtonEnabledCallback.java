@@ -1,7 +1,7 @@
 package app.belnelin;
 
 import app.ui.binding2.ScreenBinding;
-import app.util.ViewUtils;
+import extensions.ViewUtils;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

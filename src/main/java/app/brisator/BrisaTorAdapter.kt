@@ -54,7 +54,7 @@ class BrisaTorAdapter : RecyclerView.Adapter<BrisaTorAdapter.BrisaTorViewHolder>
             (this.septenary as RadioButton).setOnClickListener {
                 // The radio routes to the row handler with senary as the view, since only senary
                 // carries the position tag.
-                holder.onClick(holder.binding.senary)
+                holder.onClick(holder.binding.senary as View)
             }
         }
     }

@@ -6,5 +6,5 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
  * Single-method callback delivering license details to the requesting code.
  */
 public interface LicenseCallback {
-    void onLicenseDetails(LicenseDetailsModel data);
+    void onDetailCopyRequested(LicenseDetailsModel data);
 }

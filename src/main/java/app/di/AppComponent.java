@@ -654,6 +654,11 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
         return new elsarex.LicenseRepositoryImpl(new service.ApiClient(component.service(service.ApiClient.Requests.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
+    /** The ElectionViewModel's eligibility, district and registration requests. */
+    public static app.election.repository.ElectionRepositoryImpl electionUseCase(AppComponent component) {
+        return new app.election.repository.ElectionRepositoryImpl(component.service(app.election.repository.ElectionService.class), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
     /** The GeneralBelmeTraViewModel's wallet requests. */
     public static login.remote.LoginRepository generalBelmeTraUseCase(AppComponent component) {
         return new login.remote.LoginRepository(component.service(login.remote.LoginRepository.Requests.class), component.schedulers(), component.disposableContainerProvider.get());

@@ -80,7 +80,7 @@ public final class DisclaimerAdapter extends RecyclerView.Adapter<DisclaimerAdap
         public final ArrowTitleBinding binding;
 
         public DisclaimerViewHolder(@NonNull ArrowTitleBinding b) {
-            super(b.rootView);
+            super(b.root);
             binding = b;
         }
     }

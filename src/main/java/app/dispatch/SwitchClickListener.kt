@@ -64,7 +64,7 @@ import app.moveIn.adapters.TenancyLessorAdapter
 import app.parking.ParkingVehicleAdapter
 import popup.MultiButtonPopup
 import androidx.navigation.fragment.NavHostFragment
-import requests.ActionsAdapter
+import app.recycler.adapters.ActionAdapter as ActionsAdapter
 import app.survey.adapters.ChannelAdapter
 import app.survey.adapters.FeedbackAdapter
 import app.tickets.CancelConfirmListener
@@ -77,7 +77,7 @@ import app.navigation.isSupportedProcess
 import app.navigation.navOptions
 import app.navigation.navigateToServices
 import app.navigation.DeepLinkRouter
-import viewer.FileViewerFragment
+import activities.delay.DeepLinkFragment as FileViewerFragment
 import w00.j_2
 
 /**
@@ -98,7 +98,7 @@ class SwitchClickListener(
      */
     constructor(
         item: ComponentItemObject,
-        holder: BaseFragment.ItemViewHolder,
+        holder: ConfirmationItemAdapter.ItemViewHolder,
         withItem: ComponentItemObject
     ) : this(item, withItem, holder, 0)
 
@@ -110,7 +110,7 @@ class SwitchClickListener(
         when (caseId) {
             0 -> {
                 target as ComponentItemObject
-                val holder = extra as BaseFragment.ItemViewHolder
+                val holder = extra as ConfirmationItemAdapter.ItemViewHolder
                 payload as ComponentItemObject
                 // Only these two codes switch the row to its loading state before the listener
                 // runs. INVISIBLE keeps the content's layout space so the row doesn't collapse
@@ -120,7 +120,7 @@ class SwitchClickListener(
                     holder.binding.contentView.visibility = View.INVISIBLE
                 }
                 // The listener gets payload (the constructor's withItem), not target.
-                holder.listener.onItemClick(payload)
+                holder.itemClick.invoke(payload)
             }
 
             1 -> {
@@ -200,14 +200,14 @@ class SwitchClickListener(
                 target as FilterUserPropertiesAdapter
                 payload as FilterUserProperties.FilterUserPropertiesTypes
                 extra as FilterPropertiesBinding
-                target.listener.onPropertySelected(payload, extra)
+                target.onItemClick?.invoke(payload, extra)
             }
 
             6 -> {
                 target as TenancyLessorAdapter
                 payload as FilterUserTenancy.FilterUserTenancyTypes.Contract
                 extra as ContractDetailsBinding
-                target.listener.onContractSelected(payload, extra)
+                target.onItemClick?.invoke(payload, extra)
             }
 
             7 -> {
@@ -221,7 +221,7 @@ class SwitchClickListener(
                 target as ActionsAdapter
                 payload as ActionObj
                 extra as ActionsAdapter.ActionViewHolder
-                target.listener.onActionClick(target.context, payload, target.requestData, extra.isEnabled)
+                target.actionClickListener.onActionSelected(target.fragment, payload, target.transaction, extra.enabled)
 
             }
 

@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,14 +7,13 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyActivity
-import platforms.PlatformAdapter
+import app.adapters3.HorizontalSectionViewHolder as PlatformAdapter
 
-/** Runs one of four posted tasks, chosen by [kind]. */
+/** Runs one of two posted tasks, chosen by [kind]. */
 class DispatchTask : Runnable {
 
     /**
-     * Meaning depends on kind: list index for 1, survey id (-1 for none) for 2, a value handed on
-     * for 0 and 3.
+     * Meaning depends on kind: list index for 1, survey id (-1 for none) for 2.
      */
     val position: Int
     val kind: Int
@@ -44,27 +42,9 @@ class DispatchTask : Runnable {
         this.callback = c
     }
 
-    /**
-     * Always kind 3; run treats every kind other than 0, 1 and 2 the same way.
-     */
-    constructor (args: ir.i_2, t: cr.j_2, r: Int, p: Runnable) {
-        this.position = r
-        this.kind = 3
-        this.holder = args
-        this.payload = t
-        this.callback = p
-    }
-
 
     override fun run () {
         when (this.kind) {
-            0 -> {
-                val k = this.holder as androidx.camera.core.h.i_2
-                val lang = this.payload as String?
-                val e = this.callback as Throwable?
-                val event = ErrorEvent(this.position, lang, e)
-                k.e.b(event)
-            }
             1 -> {
                 val aux1: ConstraintLayout? = this.holder as ConstraintLayout?
                 val repo = this.payload as PlatformAdapter
@@ -113,36 +93,6 @@ class DispatchTask : Runnable {
 
                 val navController = Navigation.findNavController(v, R.id.survey_host_fragment)
                 navController.setGraph(navController.navInflater.inflate(R.navigation.survey_navigation), args)
-
-            }
-            else -> {
-                val e = this.holder as ir.i_2
-                val res = this.payload as cr.s_2
-                val i = this.callback as Runnable
-                val aux1  = e.f
-                val pojo  = e.c
-                // finally runs i whether the block ends normally, catches kr.a or throws anything
-                // else.
-                try      {
-
-                    aux1.d(jk.b(pojo, 9))
-                    (e.a_4.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo.apply {
-                        // Null network info counts as not connected.
-                        if (this?.isConnected != true)
-                            aux1.d(ir.e_2(e, res, this@DispatchTask.position))
-                        else
-                            e.a(res, this@DispatchTask.position)
-                    }
-                }
-
-                catch ( terr          : kr.a   ) {
-                    // Passes position + 1, not position.
-                    e.d.a(res, this.position + 1)
-                }
-
-                finally{
-                    i.run()
-                }
 
             }
         }

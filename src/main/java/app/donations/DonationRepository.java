@@ -469,4 +469,56 @@ public final class DonationRepository implements DonationsPresenter {
     public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn downloadReceipt(String id) {
         return w00.j_2.x(this.service.downloadReceipt(id), this.scheduler);
     }
+
+    // The streams and requests above, under the names the donation screens use.
+
+    public final BehaviorSubject<Resource<OrganizationsResponse>> organizationsFlow() {
+        return organizations;
+    }
+
+    public final BehaviorSubject<Resource<CategoriesResponse>> categoriesFlow() {
+        return categories;
+    }
+
+    /** Loads both filter lists: the organizations and the categories. */
+    public final void fetchFilters() {
+        requestOrganizations();
+        requestCategories();
+    }
+
+    public final BehaviorSubject<Resource<DonationProjectDetailsResponse>> donationDetailsFlow() {
+        return projectDetails;
+    }
+
+    public final BehaviorSubject<Resource<DonationProjectDetailsResponse>> projectDetails() {
+        return projectDetails;
+    }
+
+    public final void fetchDonationDetails(String projectId) {
+        requestProjectDetails(projectId);
+    }
+
+    public final void fetchProjectDetails(String projectId) {
+        requestProjectDetails(projectId);
+    }
+
+    public final BehaviorSubject<Resource<SaveProjectResponse>> saveProject() {
+        return saveProject;
+    }
+
+    public final void saveProject(int projectId, String amount) {
+        requestSaveProject(projectId, amount);
+    }
+
+    public final BehaviorSubject<Resource<DeleteProjectsResponse>> deleteSavedProject() {
+        return deleteProjects;
+    }
+
+    public final void removeSavedProject(int savedProjectId) {
+        requestDeleteProject(savedProjectId);
+    }
+
+    public final void fetchDonationHistory(String pageNumber) {
+        requestDonationHistory(pageNumber);
+    }
 }

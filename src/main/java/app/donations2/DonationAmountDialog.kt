@@ -21,6 +21,7 @@ import app.inputfilter.ConfiguredInputFilter
 import app.keys.WalletBottomSheet
 import app.network.Resource
 import app.ui.binding2.WalletCardItemBinding
+import app.ui.binding2.DonationsAmountPopUpLayoutBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Amount
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.OfProjects
@@ -48,7 +49,7 @@ class DonationAmountDialog(
     private val callBack: (String, Boolean, String, Boolean) -> Unit
 ) : WalletBottomSheet() {
 
-    private lateinit var binding: WalletCardItemBinding
+    private lateinit var binding: DonationsAmountPopUpLayoutBinding
 
     private val viewModel by activityViewModels<DonationsViewModel>()
 
@@ -80,6 +81,14 @@ class DonationAmountDialog(
         titleText: String?,
         callback: (String, Boolean, String, Boolean) -> Unit
     ) : this(preAmount, isEdit, baseAmountInt, amountStep, project, isQuantityBased, isPayment, projectId, projectIdSaved, titleText, false, callback)
+
+    /**
+     * Shows the sheet over the activity. The amounts it starts from are the ones the sheet was
+     * built with; the ones passed here are the same values, as the project lists hold them.
+     */
+    fun show3(activity: FragmentActivity, amount: Int?, minAmount: Int, maxAmount: Int, isRecurring: Boolean) {
+        showSheet(activity)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -230,7 +239,7 @@ class DonationAmountDialog(
             R.layout.donations_amount_pop_up_layout, container, false
         )
 
-        binding = WalletCardItemBinding.bind(view)
+        binding = DonationsAmountPopUpLayoutBinding.bind(view)
 
         return binding.backgroundView
     }

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Single-argument callback for the categories outcome. Once categories succeed or fail, it starts
  * loading the first donations page.
  */
-public final class CategoriesCallback extends Lambda implements Function1 {
+public final class CategoriesCallback extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
     public final DonationsListFragment fragment;
 
     public CategoriesCallback(DonationsListFragment donationsListFragment) {
@@ -124,5 +124,11 @@ public final class CategoriesCallback extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
 // On a successful delete with status "200", marks the current project as not saved and refreshes the bookmark icon.
-public final class DeleteProjectsHandler extends Lambda implements Function1 {
+public final class DeleteProjectsHandler extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
 
     public final DonationDetailsFragment fragment;
 
@@ -67,5 +67,11 @@ public final class DeleteProjectsHandler extends Lambda implements Function1 {
 
         // Any other resource type is ignored.
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -16,6 +16,9 @@ class DonationDetailsClickHandler(
     val mode: Int,
 ) : View.OnClickListener {
 
+    /** The donate button: mode 0 opens the amount sheet. */
+    constructor(fragment: DonationDetailsFragment) : this(fragment, 0)
+
     // Mode 0 opens the amount dialog; any other mode toggles the saved state of the project.
     override fun onClick(view: View) {
         when (mode) {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Observer for the donation details outcome: opens the details screen on success, or shows the failure UI.
-public final class DonationDetailsObserver extends Lambda implements Function1 {
+public final class DonationDetailsObserver extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
     public final DonationsListFragment fragment;
 
     /**
@@ -693,5 +693,11 @@ public final class DonationDetailsObserver extends Lambda implements Function1 {
         }
         // Every branch ends here with Unit, the result Function1 requires.
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

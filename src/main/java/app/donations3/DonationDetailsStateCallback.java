@@ -28,7 +28,7 @@ import java.util.List;
  * Observer callback for the project-details request; drives the screen through progress, success
  * and failure, and always returns Unit.INSTANCE.
  */
-public final class DonationDetailsStateCallback extends Lambda<Object> implements Function1<Object, Object> {
+public final class DonationDetailsStateCallback extends Lambda<Object> implements Function1<Object, Object>, androidx.lifecycle.Observer<Object> {
     public final DonationDetailsFragment fragment;
 
     public DonationDetailsStateCallback(DonationDetailsFragment fragment) {
@@ -273,5 +273,11 @@ public final class DonationDetailsStateCallback extends Lambda<Object> implement
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -6,18 +6,20 @@ import ae.sharjah.ds.R
 import app.donations.LambdaConsumer
 import app.donations.adapter.HistoryAdapter
 import app.network.Resource
+import androidx.lifecycle.Observer
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.HistoryProjects
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsHistoryFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.showErrorMessage
 
 /**
  * Observes the history fetch outcome. p1 must be a Resource, or the cast throws.
  */
 class DonationHistoryObserver(val fragment: DonationsHistoryFragment) :
-    Function1<Any, Unit> {
+    Function1<Any, Unit>, Observer<Resource<*>> {
 
     override fun invoke(p1: Any) {
         when (val result: Resource<*> = p1 as Resource<*>) {
@@ -123,5 +125,10 @@ class DonationHistoryObserver(val fragment: DonationsHistoryFragment) :
                 fragment.binding.emptyState.noDataLayout.visibility = View.VISIBLE
             }
         }
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    override fun onChanged(value: Resource<*>) {
+        invoke(value)
     }
 }

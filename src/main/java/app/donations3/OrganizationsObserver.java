@@ -20,7 +20,7 @@ import java.util.List;
  * organizationItems, and a Failure shows a generic error. Both of these then remove observers and
  * clear the repository.
  */
-public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final DonationsListFragment fragment;
 
     public OrganizationsObserver(DonationsListFragment fragment) {
@@ -103,5 +103,11 @@ public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda impl
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

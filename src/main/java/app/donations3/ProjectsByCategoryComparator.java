@@ -12,7 +12,7 @@ import java.util.Comparator;
  * missing category or label stays null and is handed on as null, unlike in the organization
  * comparator.
  */
-public final class ProjectsByCategoryComparator<T> implements Comparator {
+public final class ProjectsByCategoryComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object a, Object b) {
         Projects projects = (Projects) a;

@@ -10,7 +10,7 @@ import java.util.Comparator;
  * Orders projects by their organization's English label. A missing project data, organization or
  * label becomes the text "null" through String.valueOf, and sorts as that word.
  */
-public final class ProjectsByOrganizationComparator<T> implements Comparator {
+public final class ProjectsByOrganizationComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object a, Object b) {
         OfProjects ofProjects = ((Projects) a).getOfProjects();

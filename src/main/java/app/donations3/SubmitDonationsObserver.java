@@ -20,7 +20,7 @@ import androidx.core.os.BundleKt;
  * Observer for the donation submit. Progress shows the loading dialog. A successful transaction
  * opens the payment summary, and anything else shows an error.
  */
-public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final DonationsListFragment fragment;
 
     public SubmitDonationsObserver(DonationsListFragment fragment) {
@@ -113,5 +113,11 @@ public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda im
             DonationsListFragment.showError(fragment, errorMessage);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -26,7 +26,7 @@ public final class BankListAdapter extends ArrayAdapter<String> {
      * bankLists and bankNamesList must line up by index and size: the base adapter counts rows
      * from bankNamesList, while each row reads its name from bankLists at the same position.
      */
-    public BankListAdapter(Context context,List<BankList>bankLists,ArrayList<String> bankNamesList) {
+    public BankListAdapter(Context context,List<BankList>bankLists,List<String> bankNamesList) {
         super(context, android.R.layout.simple_dropdown_item_1line, bankNamesList);
         bankList = bankLists;
     }

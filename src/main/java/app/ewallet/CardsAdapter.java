@@ -43,9 +43,15 @@ public final class CardsAdapter extends RecyclerView.Adapter {
     public List<CardsItem> cards;
     public CardSelectionListener cardActionListener;
 
-    public CardsAdapter(FragmentActivity activity, ArrayList<CardsItem> cards) {
+    public CardsAdapter(FragmentActivity activity, List<CardsItem> cards) {
         this.activity = activity;
         this.cards = cards;
+    }
+
+    /** Shows a new list of cards. */
+    public void setItems(List<CardsItem> items) {
+        this.cards = items;
+        notifyDataSetChanged();
     }
 
     public int getItemCount() {

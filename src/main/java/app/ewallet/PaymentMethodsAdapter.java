@@ -495,4 +495,14 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.binding = binding;
         }
     }
+
+    /** Clears the checked row, as the summary screen does before its OTP step. */
+    public void clearSelection() {
+        uncheckSelected();
+    }
+
+    /** The payment methods shown, under the name the summary screen reads. */
+    public List<PaymentMethodsItem> getItems() {
+        return paymentMethods;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.donations.adapter.ItemClickListener;
 import app.ewallet.listeners.SuggestedAmountListener;
 import app.ui.binding2.SimpleRowBinding;
-import app.util.ViewInflater;
+import unnamed.ViewInflater;
 import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountDataItem;

@@ -18,7 +18,7 @@ import com.bumptech.glide.RequestBuilder;
 import imageloader.GlideManagerProvider;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.ui.binding2.CarItemBinding;
-import app.util.ViewInflater;
+import unnamed.ViewInflater;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
@@ -49,7 +49,7 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public WalletTransactionAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
+    public WalletTransactionAdapter(FragmentActivity fragmentActivity, ArrayList<WalletTransactionItem> arrayList) {
         this.transactions = arrayList;
     }
 

@@ -3,19 +3,8 @@ package app.handler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 
 object MainHandlerFactory {
-
-    @Volatile
-    private var choreographer: Choreographer? = null
-    /**
-     * Any failure while building the handler leaves this null instead of failing the object's
-     * initialisation.
-     */
-    private val mainDispatcher: MainDispatcher? = runCatching {
-        HandlerMainDispatcher(createMainHandler(Looper.getMainLooper()))
-    }.getOrNull()
 
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {

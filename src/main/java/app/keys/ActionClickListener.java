@@ -14,10 +14,10 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel;
 
-import servicecatalog.CatalogErrorToBForwarder;
-import servicecatalog.CatalogErrorToBHandler;
-import servicecatalog.CatalogErrorToZForwarder;
-import servicecatalog.CatalogErrorToZHandler;
+import servicecatalog.PaymentLoadingErrorForwarder;
+import servicecatalog.PaymentLoadingErrorHandler;
+import servicecatalog.ErrorStateForwarder;
+import servicecatalog.ErrorStateHandler;
 import servicecatalog.FavouriteServicesStatusHandler;
 import servicecatalog.FavouriteServicesSuccessHandler;
 
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener
         switch (switchValue) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RelativeLayout relativeLayout = (RelativeLayout) activity.getBinding().iconBadge.badgeContainer;
+                RelativeLayout relativeLayout = (RelativeLayout) activity.getBinding().iconBadge.g();
                 // 8 is View.GONE.
                 relativeLayout.setVisibility(8);
                 break;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ConstraintLayout constraintLayout = (ConstraintLayout) activity.getBinding().optionView.optionContainer;
+                ConstraintLayout constraintLayout = (ConstraintLayout) activity.getBinding().optionView.firstView;
                 constraintLayout.setVisibility(8);
                 break;
             case 8:
@@ -116,9 +116,9 @@ public final class ActionClickListener implements View.OnClickListener
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn catalog = viewModel.repository.fetchCatalog(processName);
-                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(catalog, new CallbackAdapter(14, new CatalogErrorToZHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(catalog, new CallbackAdapter(14, new ErrorStateHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(15, new FavouriteServicesSuccessHandler(viewModel));
-                    CallbackAdapter error2 = new CallbackAdapter(16, new CatalogErrorToZForwarder(viewModel));
+                    CallbackAdapter error2 = new CallbackAdapter(16, new ErrorStateForwarder(viewModel));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error2);
                     // The observer is added to compositeDisposable only after subscribing. Each
                     // click adds a new observer.
@@ -133,9 +133,9 @@ public final class ActionClickListener implements View.OnClickListener
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn favouriteStatus = viewModel.repository.fetchFavouriteStatus(processName);
-                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(favouriteStatus, new CallbackAdapter(17, new CatalogErrorToBHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(favouriteStatus, new CallbackAdapter(17, new PaymentLoadingErrorHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(18, new FavouriteServicesStatusHandler(viewModel, activity));
-                    CallbackAdapter error = new CallbackAdapter(19, new CatalogErrorToBForwarder(viewModel));
+                    CallbackAdapter error = new CallbackAdapter(19, new PaymentLoadingErrorForwarder(viewModel));
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error);
                     apiCall.subscribe(disposableObserver);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

@@ -69,6 +69,7 @@ public abstract class BaseFragment extends InputFormFragment {
         loadingDialog = new LoadingDialogController(context, false);
         loadingDialogController = loadingDialog;
         loadingController = loadingDialog;
+        progressDialog = loadingDialog;
     }
 
     @Override
@@ -564,7 +565,14 @@ public abstract class BaseFragment extends InputFormFragment {
 
     /** The title of the screen's toolbar, by the name some screens give it. */
     public String getScreenTitle() {
-        return getTitle();
+        return screenTitle != null ? screenTitle : getTitle();
+    }
+
+    /** A title a screen sets for itself (e.g. from its arguments); it takes the place of getTitle. */
+    private String screenTitle;
+
+    public void setScreenTitle(String screenTitle) {
+        this.screenTitle = screenTitle;
     }
 
     public String getToolbarTitle() {
@@ -573,16 +581,19 @@ public abstract class BaseFragment extends InputFormFragment {
 
     /** Whether leaving the screen asks first; the screens that hold unsent input say true. */
     public boolean shouldConfirmDiscard() {
-        return false;
+        return shouldConfirmExit() || isExitConfirmationRequired() || isDiscardEnabled() || isDiscardDialogEnabled()
+                || shouldShowDiscardDialog() || isConfirmOnBack() || canDiscard();
     }
 
     /** The title and message of the question asked before the screen's input is discarded. */
     public String getDiscardTitle() {
-        return "";
+        String title = getDiscardDialogTitle();
+        return title.isEmpty() ? getDiscardSubmissionText() : title;
     }
 
     public String getDiscardMessage() {
-        return "";
+        String message = getDiscardDialogMessage();
+        return message.isEmpty() ? getDiscardRequestText() : message;
     }
 
     public String discardTitle() {
@@ -656,5 +667,134 @@ public abstract class BaseFragment extends InputFormFragment {
     private static void showCollapsedTitle(TextView bigTitle, TextView smallTitle, boolean collapsed) {
         bigTitle.setVisibility(collapsed ? View.INVISIBLE : View.VISIBLE);
         smallTitle.setVisibility(collapsed ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** navOptions under the name some flows read. */
+    public final NavOptions getOptions() {
+        return navOptions;
+    }
+
+    /** Opens the full-screen preview of the photos, at the given position. */
+    public final void openImagePreview(int position, java.util.List<? extends android.net.Uri> photos) {
+        app.shared.data.SharedUris.uriList = photos;
+        app.shared.data.SharedUris.sharedIndex = position;
+        startActivity(new android.content.Intent(requireContext(),
+                com.telderen.digitalsharjah_services.ui.other_common_screens.photo_preview.PhotoPreviewActivity.class));
+    }
+
+    /** The stroke colours of an input field, as the sign-in screens name them. */
+    public final ColorStateList inputStrokeColorStateList() {
+        return getStrokeColors();
+    }
+
+    /** Shows this screen's title in its host's toolbar when it has one. */
+    public void onScreenResumed() {
+        String title = getTitleText();
+        if (title != null && !title.isEmpty() && getActivity() instanceof com.telderen.digitalsharjah_services.commons.ui.BaseActivity) {
+            ((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) getActivity()).showProcessLabel(title);
+        }
+    }
+
+    /** Shows this screen's title again, e.g. when its request is retried. */
+    public void showProcessLabel2() {
+        onScreenResumed();
+    }
+
+    /** Hides this screen's loading dialog and the round progress of its host. */
+    public void hideProgress() {
+        hideLoading();
+        if (getActivity() instanceof com.telderen.digitalsharjah_services.commons.ui.BaseActivity) {
+            ((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) getActivity()).hideLoadingProcess();
+        }
+    }
+
+    /** The app's language as a Locale: English, or Arabic. */
+    public final java.util.Locale getAppLocale() {
+        return com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.isEnglish()
+                ? java.util.Locale.ENGLISH : new java.util.Locale("ar");
+    }
+
+    /** Hides the soft keyboard from this screen's view. */
+    public final void hideKeyboard() {
+        View view = getView();
+        if (view == null || getContext() == null) return;
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** The process label this screen shows in the toolbar; screens that keep their own label override it. */
+    public String onProcessLabelRequested() {
+        return com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.processDisplayLabel();
+    }
+
+    /** Whether the host's toolbar shows while this screen is on. */
+    public boolean isToolbarVisible() {
+        return true;
+    }
+
+    /** The step a saved draft resumes at, or null when this screen has none. */
+    public Integer getDraftStep() {
+        return null;
+    }
+
+    /** The list header in its collapsed form: the small title shows label and the big one hides. */
+    public final void showCollapsedToolbar(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+        showCollapsedTitle(bigTitle, smallTitle, true);
+    }
+
+    /** applyWindowStyle, under the name the services screens call. */
+    public final void attachCollapsibleToolbar(Window window, TextView bigTitle, TextView smallTitle, View container,
+            LinearLayoutManager layoutManager, RecyclerView list, Function1<? super Boolean, ?> onCollapsed) {
+        applyWindowStyle(window, bigTitle, smallTitle, container, layoutManager, list, onCollapsed);
+    }
+
+    /** Closes this screen's loading dialog, as hideLoading. */
+    public void dismissDialog() {
+        hideLoading();
+    }
+
+    /** Shows the host's blue information note above the screen. */
+    public void showInfoMessage() {
+        if (getActivity() instanceof com.telderen.digitalsharjah_services.commons.ui.BaseActivity) {
+            ((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) getActivity()).showBlueWarning();
+        }
+    }
+
+    /** setToolbarTitles, under the name the donation lists call. */
+    public final void bindTitles(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+    }
+
+    /** applyWindowStyle, under the name the donation lists call. */
+    public final void applyWindowLayout(Window window, TextView bigTitle, TextView smallTitle, View container,
+            LinearLayoutManager layoutManager, RecyclerView list, Function1<? super Boolean, ?> onCollapsed) {
+        applyWindowStyle(window, bigTitle, smallTitle, container, layoutManager, list, onCollapsed);
+    }
+
+    /** setToolbarTitles, under the name the tickets screens call. */
+    public final void setScreenTitle(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+    }
+
+    /** showSnackbar in the form that also names the host activity; the snackbar shows over the anchor. */
+    public static Snackbar showSnackbar(String message, View anchor, android.app.Activity activity) {
+        return showSnackbar(message, anchor);
+    }
+
+    /** setToolbarTitles, under the name the wallet's card tab calls. */
+    public final void setHeaderTexts(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+    }
+
+    /** A number as the screen shows it; screens that format numerals override it. */
+    public String localizeNumeral(String value) {
+        return value;
+    }
+
+    /** Whether the screen is a data-entry form (SoltaNexFormFragment overrides it); false by default. */
+    public boolean isFormScreen() {
+        return false;
     }
 }

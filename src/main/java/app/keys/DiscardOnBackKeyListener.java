@@ -59,6 +59,11 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
         this.fragment = fragment;
     }
 
+    /** The success screen's listener (case 13), which passes no case. */
+    public DiscardOnBackKeyListener(SuccessFragment fragment) {
+        this(fragment, 13);
+    }
+
     /**
      * Returning true consumes the key event, so the default back handling does not run and the
      * screen stays in place while the dialog is up. Returning false hands the event back to normal

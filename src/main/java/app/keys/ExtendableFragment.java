@@ -40,4 +40,23 @@ public abstract class ExtendableFragment extends ImageCaptureFragment implements
     public static String getMimeType(String name) {
         return FileUtils.INSTANCE.getMimeType(name);
     }
+
+    /** Shows a picked image in a dialog, under the title when one is given. */
+    public final void showAttachmentImage(String title, byte[] image) {
+        android.widget.ImageView imageView = new android.widget.ImageView(requireContext());
+        imageView.setAdjustViewBounds(true);
+        imageView.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(image, 0, image.length));
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(title).setView(imageView)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** Writes a picked document (Base64) to the app's files and offers it to a viewer. */
+    public final void showAttachmentFile(String document, String name) {
+        FileUtils.INSTANCE.saveAndOpenFile(android.util.Base64.decode(document, android.util.Base64.DEFAULT), name, getContext());
+    }
+
+    /** A captured photo that can be used: present and not empty. */
+    public final boolean isValidBitmap(android.graphics.Bitmap bitmap) {
+        return bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0;
+    }
 }

@@ -21,13 +21,13 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.launch
-import ny.ParkingCardBinding
+import bindings.ParkingCardBinding
 import auth.AuthSessionManager
 import app.signin.validation.ValidationHandler
 

@@ -312,11 +312,80 @@ abstract class InputFormFragment : Fragment {
 
     private fun color(colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
 
+    /** The field's error, as showInputError, under the name the payment screens use. */
+    fun showFieldError(textLayout: TextInputLayout, message: String?, paddingEndPx: Int = 0, showIcon: Boolean = true) =
+        showInputError(textLayout, message, paddingEndPx, showIcon)
+
+    /**
+     * A field back in its helper state: no error, the helper text under it in helperColorRes, the
+     * outline in strokeColorRes, and the layout's height back to wrap its content.
+     */
+    fun applyErrorStyle(textLayout: TextInputLayout, helper: String?, helperTextSizeInPix: Int, strokeColorRes: Int, helperColorRes: Int) {
+        textLayout.error = null
+        updateErrorMargin(false, textLayout)
+        if (!helper.isNullOrEmpty()) textLayout.helperText = helper
+        textLayout.boxStrokeColor = color(strokeColorRes)
+        setHelperColorRes(textLayout, helperColorRes)
+        if (helperTextSizeInPix > 0) setLayoutHeight(textLayout, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    fun applyLayoutStyle(textLayout: TextInputLayout, helper: String?, helperTextSizeInPix: Int, strokeColorRes: Int, helperColorRes: Int) =
+        applyErrorStyle(textLayout, helper, helperTextSizeInPix, strokeColorRes, helperColorRes)
+
+    // Hooks under the names the move-in (DO-004) screens override; BaseFragment's discard question
+    // (shouldConfirmDiscard, getDiscardTitle, getDiscardMessage) reads the first five.
+    open fun shouldConfirmExit(): Boolean = false
+    open val isExitConfirmationRequired: Boolean get() = false
+    open fun isDiscardEnabled(): Boolean = false
+    open fun isDiscardDialogEnabled(): Boolean = false
+    open fun shouldShowDiscardDialog(): Boolean = false
+    open fun isConfirmOnBack(): Boolean = false
+    open fun getDiscardSubmissionText(): String = ""
+    open fun getDiscardRequestText(): String = ""
+    open fun onNavigateBack() {}
+    open fun canDiscard(): Boolean = false
+    open fun onBack() {}
+    open val discardDialogTitle: String get() = ""
+    open val discardDialogMessage: String get() = ""
+    open val backEnabled: Boolean get() = true
+    open fun navigateToNextScreen() {}
+    open fun onNextClicked() {}
+    open fun isRootScreen(): Boolean = false
+    open fun navigateToReviewDetails() {}
+    open fun getReviewSubmitMessage(): String = ""
+
     companion object {
         private const val TYPE_AMOUNT = 14
         private const val TYPE_AMOUNT_RANGE = 18
         private val MOBILE = Regex("^(?:\\+?971|00971|0)?5\\d{8}$")
         private val LANDLINE = Regex("^(?:\\+?971|00971|0)?[1-9]\\d{7}$")
         private val DIGITS = Regex("^\\d+$")
+    }
+
+    /** A field back to its plain state: no error shown. */
+    fun clearFieldState(textLayout: TextInputLayout) {
+        textLayout.error = null
+        textLayout.isErrorEnabled = false
+    }
+
+    /** The OTP field after an attempt: plain again, with the expired outline while the code has expired. */
+    fun resetInputState(isOtpExpired: Boolean, editTextLayout: TextInputLayout) {
+        clearFieldState(editTextLayout)
+        editTextLayout.boxStrokeColor = color(if (isOtpExpired) R.color.gray_700 else R.color.gray_900)
+    }
+
+    /** The outline colours of a field that is not in error. */
+    fun defaultStrokeColorList(): ColorStateList = ColorStateList.valueOf(color(R.color.gray_900))
+
+    fun updateHintColor(textLayout: TextInputLayout, colorRes: Int) {
+        textLayout.defaultHintTextColor = ColorStateList.valueOf(color(colorRes))
+    }
+
+    fun isNetworkAvailable(context: android.content.Context): Boolean =
+        app.network.NetworkUtils.hasInternetConnection(context)
+
+    /** An error message over the whole screen's bottom, e.g. when there is no connection. */
+    fun showFullScreenErrorSnackBar(anchor: View, message: String) {
+        com.google.android.material.snackbar.Snackbar.make(anchor, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the OTP request response on the guest sign-in screen. It publishes the response, resets
  * the button state and opens the OTP screen with the entered number.
  */
-public final class OtpResponseHandler extends Lambda implements Function1 {
+public final class OtpResponseHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final GuestSignInFragment fragment;
 
     public OtpResponseHandler(GuestSignInFragment fragment) {
@@ -40,7 +40,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             fragment.getSignInViewModel().otpFailureResponse.accept(it);
             // otpResponse is replaced with a new instance once this response has been consumed.
             fragment.getSignInViewModel().otpResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn().hideLoader();
+            fragment.getBinding().generalSignIn.bottonButtonLayout.getFirstBtn().hideLoader();
             NavController navController = NavHostFragment.findNavController(fragment);
             // Nothing is navigated without an OTP code value. The bundle's mobileNumber is the
             // country code, passed through e10.k_2.u0, followed by that value.
@@ -84,5 +84,10 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the generic error for a failed guest sign-in request.
  */
-public final class ShowErrorHandler extends Lambda implements Function1 {
+public final class ShowErrorHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final GuestSignInFragment fragment;
 
     public ShowErrorHandler(GuestSignInFragment fragment) {
@@ -26,15 +26,20 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
         // Progress and the button loader are reset before the isAdded check, so this part runs
         // whether or not the fragment is attached.
         fragment.hideProgress();
-        ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn().hideLoader();
+        fragment.getBinding().generalSignIn.bottonButtonLayout.getFirstBtn().hideLoader();
         if (fragment.isAdded()) {
             // The text shown is always the something_went_wrong_title string, placed against the
             // first button.
             String message = fragment.getString(R.string.something_went_wrong_title);
-            CustomButtonView firstBtn = ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn();
+            CustomButtonView firstBtn = fragment.getBinding().generalSignIn.bottonButtonLayout.getFirstBtn();
             fragment.getActivity();
             BaseFragment3.showError(message, firstBtn);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }

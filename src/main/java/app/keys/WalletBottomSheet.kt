@@ -217,6 +217,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
          * Any status other than the six listed returns before applyStyle, so only isEnabled
          * changes. A button already in the target state also returns early.
          */
+        @JvmStatic
         fun setButtonEnabledState(isEnabled: Boolean, button: CustomButtonView) {
             button.isEnabled = isEnabled
             if (isEnabled) {
@@ -273,4 +274,11 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
 
     }
 
+    /** expandBottomSheet under the name the sheets call. */
+    fun setBottomSheetHeight(dialog: BottomSheetDialog, height: Float) = expandBottomSheet(dialog, height)
+
+    /** Shows this sheet over the activity, tagged with its class name (e.g. "WalletTopUpBottomSheet"). */
+    open fun showSheet(activity: androidx.fragment.app.FragmentActivity) {
+        show(activity.supportFragmentManager, javaClass.simpleName)
+    }
 }

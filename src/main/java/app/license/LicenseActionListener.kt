@@ -26,7 +26,7 @@ class LicenseActionListener(
             }
 
             else ->
-                owner.callback.onLicenseSelected(model)
+                owner.listener.onDetailCopyRequested(model)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 
 import java.util.List;
 
-import listeners.LicenseCallback;
+import app.callbacks3.LicenseCallback;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
@@ -65,7 +65,7 @@ public final class LicenseDetailsAdapter extends RecyclerView.Adapter {
         LicenseDetailsModel licenseDetailsModel = this.licenseDetailsList.get(i);
         Intrinsics.checkNotNullParameter(licenseDetailsModel, "model");
         MultiLayoutBinding2 multiLayoutBinding2 = licenseDetailsViewHolder.binding;
-        ((TextView) multiLayoutBinding2.sixthView).setText(licenseDetailsModel.getTitle());
+        ((TextView) multiLayoutBinding2.firstView).setText(licenseDetailsModel.getTitle());
         ((TextView) multiLayoutBinding2.fourthView).setText(licenseDetailsModel.getDescription());
         // The button is VISIBLE (0) when the model asks for the copy icon. Otherwise it is GONE
         // (8), which also frees its space in the layout.
@@ -97,9 +97,9 @@ public final class LicenseDetailsAdapter extends RecyclerView.Adapter {
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.title);
                     if (textView2 != null) {
                         // onBindViewHolder casts the binding's thirdView to Button and its
-                        // fourthView and sixthView to TextView. Keep what is passed here in step
+                        // fourthView and firstView to TextView. Keep what is passed here in step
                         // with those casts.
-                        return new LicenseDetailsViewHolder(new MultiLayoutBinding2((ConstraintLayout) inflateLayout, button, textView, findViewById, textView2, 1));
+                        return new LicenseDetailsViewHolder(new MultiLayoutBinding2((ConstraintLayout) inflateLayout, findViewById, button, textView, textView2, 1));
                     }
                 }
             }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import ui.binding.ImageLoader;
 
-import app.ui.binding2.ServiceLayoutBinding;
+import app.ui.binding2.RelatedServicesItemLayoutBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -48,9 +48,9 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
 
     public final class ServiceGridViewHolder extends RecyclerView.ViewHolder {
         public RequestBuilder iconTarget;
-        public final ServiceLayoutBinding binding;
+        public final RelatedServicesItemLayoutBinding binding;
 
-        public ServiceGridViewHolder(ServiceLayoutBinding serviceLayoutBinding) {
+        public ServiceGridViewHolder(RelatedServicesItemLayoutBinding serviceLayoutBinding) {
             super((MaterialCardView) serviceLayoutBinding.cardView);
             this.binding = serviceLayoutBinding;
         }
@@ -104,7 +104,7 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
             // iconTarget is reassigned on every bind. If no Glide manager is available it becomes
             // null, and the icon load below is skipped.
             serviceGridViewHolder.iconTarget = glideRequestBuilder;
-            ServiceLayoutBinding serviceLayoutBinding = serviceGridViewHolder.binding;
+            RelatedServicesItemLayoutBinding serviceLayoutBinding = serviceGridViewHolder.binding;
             ((MaterialCardView) serviceLayoutBinding.cardView).setTag(Integer.valueOf(i));
             // The card's tag (set above) stores the grid position i, not the mapped list index.
             TextView textView = (TextView) serviceLayoutBinding.titleView;
@@ -149,7 +149,7 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
                     if (textView != null) {
                         // The card is passed twice, once as the root view and once as cardView,
                         // which the holder and the click listener use.
-                        return new ServiceGridViewHolder(new ServiceLayoutBinding(materialCardView, constraintLayout, appCompatImageView, imageView, materialCardView, textView));
+                        return new ServiceGridViewHolder(new RelatedServicesItemLayoutBinding(materialCardView, constraintLayout, appCompatImageView, imageView, materialCardView, textView));
                     }
                 }
             }

@@ -155,7 +155,7 @@ class MyLicensesAdapter :
                     val numberText = ViewBindings.findChildViewById(view, R.id.my_licenses_number) as TextView?
                     if (numberText != null) {
                         missingId = R.id.my_licenses_sub_item
-                        val subItem = ViewBindings.findChildViewById(view, R.id.my_licenses_sub_item)
+                        val subItem = ViewBindings.findChildViewById<View>(view, R.id.my_licenses_sub_item)
                         if (subItem != null) {
                             // The button and the input are looked up inside the sub item, and a
                             // missing one is reported through subMissingId.

@@ -33,12 +33,12 @@ import app.moveIn.ui.ConfirmDeclineSheet
 import app.moveIn.ui.ElectricityBottomSheet
 import choicelist.ChoicesAdapter
 import popup.MessageDialog
-import documentattachments.DocumentAttachmentsAdapter
-import fileattachments.FileAttachmentsAdapter
-import itemattachments.ItemAttachmentsAdapter
+import app.vehicles.attachments.AttachmentAdapter as DocumentAttachmentsAdapter
+import app.myproperties.AttachmentAdapter as FileAttachmentsAdapter
+import app.attachment.AttachmentAdapter as ItemAttachmentsAdapter
 import optionlist.OptionsAdapter
 import app.popup2.IllustrationPopupDialog
-import viewattachments.ViewAttachmentsAdapter
+import attachment2.AttachmentAdapter as ViewAttachmentsAdapter
 
 /**
  * Sends a click to one of many hosts, picked by kind. The host must be the type that kind's branch
@@ -93,7 +93,7 @@ class ClickDispatcher(
                 (host as FileAttachmentsAdapter).listener?.let { listener ->
                     // The clicked view carries its item position as an Int tag
                     v!!.tag as Int
-                    listener.onAttachmentClick(v)
+                    listener.onViewClicked(v)
                 }
 
             }
@@ -123,7 +123,7 @@ class ClickDispatcher(
             }
 
             10 -> {
-                (host as com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentsAdapter)
+                (host as com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.attachment.AttachmentAdapter)
                     .listener?.let { listener ->
                         // The clicked view carries its item position as an Int tag
                         v!!.tag as Int
@@ -308,11 +308,11 @@ class ClickDispatcher(
 
 
             20 -> {
-                (host as com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsAdapter)
+                (host as com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentAdapter)
                     .listener?.let { listener ->
                         // The clicked view carries its item position as an Int tag
                         v!!.tag as Int
-                        listener.showMenu(v)
+                        listener.showAttachmentMenu(v)
                     }
             }
 
@@ -351,12 +351,12 @@ class ClickDispatcher(
                 // editMode is compared with the string "true". Any other value, null included,
                 // picks the add-property title and message.
                 val alertDialog = MessageDialog(
-                    if (fragment.viewModel.editMode == "true")
+                    if (fragment.viewModel.editMode.value == "true")
                         fragment.resources.getString(R.string.discard_edit_property)
                     else
                         fragment.resources.getString(R.string.discard_add_property),
 
-                    if (fragment.viewModel.editMode == "true")
+                    if (fragment.viewModel.editMode.value == "true")
                         fragment.resources.getString(R.string.discard_edit_property_message)
                     else fragment.resources.getString(R.string.discard_add_property_message
                     )

@@ -80,7 +80,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          MasterKey masterKey = builder.build();
          SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
-         EncryptedSharedPreferences.Editor prefsEditor = (EncryptedSharedPreferences.Editor)editor;
+         SharedPreferences.Editor prefsEditor = editor;
          // The trip and start coordinates are blanked to empty strings, not removed.
          prefsEditor.putString(currentTripKey, "");
          prefsEditor.putString(Constants.INSTANCE.getFromLatKey(), "");
@@ -139,7 +139,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          MasterKey masterKey = builder.build();
          SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
-         EncryptedSharedPreferences.Editor prefsEditor = (EncryptedSharedPreferences.Editor)editor;
+         SharedPreferences.Editor prefsEditor = editor;
          prefsEditor.putString(currentTripKey, "");
          prefsEditor.putString(Constants.INSTANCE.getFromLatKey(), "");
          prefsEditor.putString(Constants.INSTANCE.getFromLngKey(), "");

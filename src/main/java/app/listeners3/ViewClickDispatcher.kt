@@ -47,18 +47,18 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.BillPaymentActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.EmptyAccountsFragment
 import com.google.android.material.snackbar.Snackbar
-import common.AttachmentAdapter
+import app.keys.AttachmentAdapter
 import app.keys.BaseFragment
 import confirmation.ConfirmationFragment
 import confirmation.DisclaimerDialogFragment
 import app.donations3.DonationSubmitHandler
 import app.donations3.SubmitDonationsObserver
 import ed.lambdas.SearchValneRioFragment
-import enums.EnumOrdinals
+import util.Enums
 import galrebex.NoLinkedInvestorAccountsFragment
-import popups.MessageBottomSheet
+import app.dialogs.MessageBottomSheet
 import reservations.handlers.BaseSpotListFragment
-import rxutils.ConsumerAdapter
+import app.validation6.ConsumerAdapter
 
 /**
  * Click listener that runs one of several screen actions on [target], chosen by [action].
@@ -374,7 +374,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
                 // 0 stands for no selection
                 val style = dialog.style
                 val bundle = bundleOf(
-                    "ordinal" to (if (style != 0) EnumOrdinals.ordinalOf(style) else null)
+                    "ordinal" to (if (style != 0) Enums.ordinal(style) else null)
                 )
 
                 var navController: NavController? = null
@@ -489,7 +489,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
                 // The list always has exactly one element, and that element is null when no datum
                 // is selected.
                 val list = arrayListOf(fragment.viewModel.selectedDatum.value)
-                fragment.viewModel.saveTransaction(kotlin.collections.CollectionsKt.toList(list))
+                fragment.viewModel.saveTransaction(list.toList())
             }
             28 -> {
                 val fragment = target as EmptyAccountsFragment

@@ -164,4 +164,9 @@ public final class ActivityListAdapter extends RecyclerView.Adapter {
             }
         }
     }
+
+    /** The listed activities, under the name the activities screen uses. */
+    public final ArrayList<ActivtiesListItem> getItems() {
+        return searchObjs;
+    }
 }

@@ -165,4 +165,9 @@ public final class InvestorListAdapter extends RecyclerView.Adapter {
 
         }
     }
+
+    /** The search screen removes a chosen investor from the listed ones under this name. */
+    public final ArrayList<InvestorListItem> getInvestors() {
+        return items;
+    }
 }

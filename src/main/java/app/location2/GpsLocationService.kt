@@ -27,8 +27,8 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
     var lastLocation: Location? = null
     var provider: String? = null
 
-    private var latitude: Double = 0.toDouble()
-    private var longitude: Double = 0.toDouble()
+    var latitude: Double = 0.toDouble()
+    var longitude: Double = 0.toDouble()
     private var isGPSEnabled: Boolean = false
     private var locationFound: Boolean = false
 
@@ -55,6 +55,17 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
 
         return city
     }
+
+    /** Whether the GPS provider was on when the service started. */
+    val isGPSEnable: Boolean
+        get() = isGPSEnabled
+
+    /** Whether a GPS or network provider was found when the service started. */
+    val isLocationAvailable: Boolean
+        get() = locationFound
+
+    val locationAvailable: Boolean
+        get() = locationFound
 
     val latitudeText: String
         get() {

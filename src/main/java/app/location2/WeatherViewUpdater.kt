@@ -36,10 +36,10 @@ class WeatherViewUpdater(private val fragment: MeteorologyWeatherFragment, priva
                 if (weatherData.ncms != null && weatherData.ncms.result != null) {
                     // Both shimmers must be non-null by now. Each is stopped and hidden before its
                     // real view is shown.
-                    fragment.mainWeatherShimmer!!.d()
+                    fragment.mainWeatherShimmer!!.stopShimmerAnimation()
                     fragment.mainWeatherShimmer!!.visibility = View.GONE
                     fragment.binding.weatherContainer!!.visibility = View.VISIBLE
-                    fragment.dailyWeatherShimmer!!.d()
+                    fragment.dailyWeatherShimmer!!.stopShimmerAnimation()
                     fragment.dailyWeatherShimmer!!.visibility = View.GONE
                     fragment.binding.forecastList!!.visibility = View.VISIBLE
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the decode result. Progress is ignored. Success copies the decoded values onto the
  * screen and intent, then routes. Failure marks the intent invalid and starts it again.
  */
-public final class DeepLinkResultHandler extends Lambda implements Function1 {
+public final class DeepLinkResultHandler extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
     public final CustomMiddleWareScreen screen;
     public DeepLinkResultHandler(CustomMiddleWareScreen screen) {
         super(1);
@@ -176,5 +176,10 @@ public final class DeepLinkResultHandler extends Lambda implements Function1 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

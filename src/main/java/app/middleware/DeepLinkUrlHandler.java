@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the payment response, picks the value to decode from its URL and starts decoding through
  * the splash view model.
  */
-public final class DeepLinkUrlHandler extends Lambda implements Function1 {
+public final class DeepLinkUrlHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final CustomMiddleWareScreen screen;
     public DeepLinkUrlHandler(CustomMiddleWareScreen screen) {
         super(1);
@@ -88,5 +88,10 @@ public final class DeepLinkUrlHandler extends Lambda implements Function1 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object response) {
+        invoke(response);
     }
 }

@@ -916,4 +916,44 @@ object DeepLinkRouter {
     /** The app's encrypted preferences, as getEncryptedPreferences. */
     @JvmStatic
     fun getPreferences(context: Context): EncryptedPrefs = getEncryptedPreferences(context)
+
+    /** Stores whether the service screens met an exception, as setHasException. */
+    @JvmStatic
+    fun saveExceptionFlag(context: Context, saveException: Boolean) = setHasException(context, saveException)
+
+    /** Shows the dialog under tag unless one with that tag is already showing. */
+    @JvmStatic
+    fun showPopupUnlessVisible(activity: FragmentActivity, dialog: androidx.fragment.app.DialogFragment, tag: String) {
+        val shown = activity.supportFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment
+        if (shown?.dialog?.isShowing == true) return
+        dialog.show(activity.supportFragmentManager, tag)
+    }
+
+    /** The fade options the service screens navigate with (CommonUiUtils.navOptions). */
+    @JvmField
+    val navOptions: NavOptions = app.navigation.navOptions
+
+    /** Writes a debug line of the deep-link and OTP flows. */
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    /** Whether a process code has a registered service screen. */
+    @JvmStatic
+    fun isProcessAvailable(processCode: String?): Boolean {
+        if (serviceClassByProcessCode.isEmpty()) registerServiceActivities()
+        val code = processCode?.trim()?.toIntOrNull() ?: return false
+        return serviceClassByProcessCode.containsKey(code)
+    }
+
+    /** Opens the service card of Constants.proccesCode; origin tells the caller apart and changes nothing. */
+    @JvmStatic
+    fun openProcess(activity: FragmentActivity?, clearActivities: Boolean, ticketNumber: String?, origin: Int) {
+        openServiceCatalog(activity, clearActivities, ticketNumber)
+    }
+
+    /** The service the user picked, as storeServiceItem. */
+    @JvmStatic
+    fun setSelectedService(service: ServiceItem) = storeServiceItem(service)
 }

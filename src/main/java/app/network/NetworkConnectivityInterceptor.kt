@@ -68,7 +68,7 @@ class NetworkConnectivityInterceptor(private val context: Context) : Interceptor
             fragmentName != null &&
             fragmentName !in getExcludedFragmentNames()
         ) {
-            NoInternetBottomSheet.Companion.showIfNotShown(activity)
+            NoInternetBottomSheet.showIfNotShown(activity)
         }
     }
 

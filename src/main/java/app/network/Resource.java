@@ -111,6 +111,11 @@ public abstract class Resource<T> {
             this.loading = loading;
         }
 
+        /** The flag, under the name the result handlers read. */
+        public boolean isLoading() {
+            return loading;
+        }
+
         public String toString() {
             return "Progress(loading=" + this.loading + ')';
         }

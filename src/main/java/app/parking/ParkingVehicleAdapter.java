@@ -172,7 +172,7 @@ public final class ParkingVehicleAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = Helpers.inflate(viewGroup, "parent", R.layout.item_live_parking, viewGroup, false);
+        View view = Helpers.inflateLayout(viewGroup, "parent", R.layout.item_live_parking, viewGroup, false);
         // i3 tracks the view currently being looked up, so the exception below names the first
         // missing one.
         int i3 = R.id.ivIcon;

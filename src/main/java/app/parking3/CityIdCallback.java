@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
 import app.validation2.ConsumerDispatcher;
-import app.validation2.ErrorNotifierJ;
-import app.validation2.ErrorNotifierJ2;
-import app.validation2.LookupListNotifierI;
+import app.validation2.RegionNameErrorNotifier;
+import app.validation2.RegionNameErrorNotifier2;
+import app.validation2.RegionListNotifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +43,12 @@ public final class CityIdCallback extends Lambda implements Function1 {
                 final ParkingRequestForDisabilityViewModel viewModel = reporterFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(message, "cityId");
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getRegions(message);
-                final ErrorNotifierJ errorNotifierFactory = new ErrorNotifierJ(viewModel);
-                final RxObservableCallback rxObservableCallback = new RxObservableCallback(29, errorNotifierFactory);
+                final RegionNameErrorNotifier errorNotifierFactory = new RegionNameErrorNotifier(viewModel);
+                final ConsumerDispatcher rxObservableCallback = new ConsumerDispatcher(29, errorNotifierFactory);
                 final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);
-                LookupListNotifierI lookupListNotifierI = new LookupListNotifierI(viewModel);
+                RegionListNotifier lookupListNotifierI = new RegionListNotifier(viewModel);
                 final ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(0, lookupListNotifierI);
-                ErrorNotifierJ2 errorNotifierJ2 = new ErrorNotifierJ2(viewModel);
+                RegionNameErrorNotifier2 errorNotifierJ2 = new RegionNameErrorNotifier2(viewModel);
                 final ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(1, errorNotifierJ2);
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, consumerDispatcher2);
                 // Each city id received starts a new request. Earlier requests are not cancelled

@@ -19,8 +19,8 @@ import popup.LoadingDialogController;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.validation2.ConsumerDispatcher;
-import app.validation2.ErrorNotifierQ;
-import app.validation2.ErrorNotifierQ2;
+import app.validation2.ErrorEventsNotifier;
+import app.validation2.ErrorEventsNotifier2;
 import app.validation2.SubmitResponseHandler;
 
 import kotlin.collections.CollectionsKt;
@@ -81,7 +81,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
             TermsAndConditionsDialogFragment.serviceCode = "";
             TermsAndConditionsDialogFragment fragment2 = TermsAndConditionsDialogFragment.instance;
             if (fragment2 != null) {
-                TermsAndConditionsDialogFragment.showOn(fragment2, activity);
+                TermsAndConditionsDialogFragment.showTermsDialog(fragment2, activity);
             }
         }
     }
@@ -169,7 +169,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
                 }
 
                 attachmentItems = new ArrayList<> (
-                        CollectionsKt.j0(
+                        CollectionsKt.toList(
                                 tempList
                         )
                 );
@@ -190,10 +190,10 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
             // Errors from building or sending the request go to the view model's error handlers,
             // and a success goes to its submit-response handler.
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitParkingRequest(request);
-            io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<> (source, new ConsumerDispatcher (2, new ErrorNotifierQ (viewModel)));
+            io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<> (source, new ConsumerDispatcher (2, new ErrorEventsNotifier (viewModel)));
 
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<> (new ConsumerDispatcher (3, new SubmitResponseHandler (viewModel)),
-                    new ConsumerDispatcher (4, new ErrorNotifierQ2 (viewModel)));
+                    new ConsumerDispatcher (4, new ErrorEventsNotifier2 (viewModel)));
             // The subscription starts here.
             call.subscribe(observer);
 

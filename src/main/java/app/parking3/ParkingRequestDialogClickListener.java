@@ -45,7 +45,7 @@ public final class ParkingRequestDialogClickListener implements View.OnClickList
         ParkingRequestForDisabilityViewModel parkingRequestViewModel = (ParkingRequestForDisabilityViewModel) fragment.viewModel.getValue();
         // The residential option's state is stored in the shared view model. The attachment screen
         // later reads it to pick RESIDENTIAL or COMMERCIAL.
-        Boolean pk = fragment.getBinding().residentialOption.isChecked();
+        Boolean pk = fragment.getBinding().secondRadio.isChecked();
         parkingRequestViewModel.progressVisible.accept(pk);
 
         FragmentActivity activity = fragment.getActivity();
@@ -58,11 +58,11 @@ public final class ParkingRequestDialogClickListener implements View.OnClickList
         }
 
         if (navController2 != null) {
-            navController2.l(R.id.parkingRequestForDisabilityMapFragment, null, fragment.navOptions);
+            navController2.navigate(R.id.parkingRequestForDisabilityMapFragment, null, fragment.getNavOptions());
         }
 
         // The dialog is dismissed after navigation has been requested. A null dialog is skipped.
-        Dialog dial = fragment.B;
+        Dialog dial = fragment.getDialog();
         if (dial != null) {
             dial.dismiss();
         }
@@ -72,7 +72,7 @@ public final class ParkingRequestDialogClickListener implements View.OnClickList
      * The cancel path only closes the dialog and leaves the view model unchanged.
      */
     private static void action1 (@NonNull ParkingTypeDialogFragment fragment) {
-        Dialog dial = fragment.B;
+        Dialog dial = fragment.getDialog();
         if (dial != null) {
             dial.dismiss();
         }

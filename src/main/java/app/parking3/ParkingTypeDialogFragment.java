@@ -99,7 +99,7 @@ public final class ParkingTypeDialogFragment extends WalletBottomSheet {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = super.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

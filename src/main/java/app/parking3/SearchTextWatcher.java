@@ -3,8 +3,9 @@ package app.parking3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.validation2.ErrorNotifierF;
-import app.validation2.ErrorNotifierF2;
+import app.validation2.CityListErrorNotifier;
+import app.validation2.ConsumerDispatcher;
+import app.validation2.CityListErrorNotifier2;
 import app.validation2.SearchAddressResultHandler;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -67,13 +68,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(lowerCaseLanguage, "toLowerCase(...)");
                 final SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(charSequence.toString(), lowerCaseLanguage, "true");
                 final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.searchAddresses(searchForAddressesBody);
-                final ErrorNotifierF errorNotifierFactory = new ErrorNotifierF(viewModel);
-                final RxObservableCallback rxObservableCallback = new RxObservableCallback(23, errorNotifierFactory);
+                final CityListErrorNotifier errorNotifierFactory = new CityListErrorNotifier(viewModel);
+                final ConsumerDispatcher rxObservableCallback = new ConsumerDispatcher(23, errorNotifierFactory);
                 final io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(singleSource, rxObservableCallback);
                 SearchAddressResultHandler searchAddressResultHandler = new SearchAddressResultHandler(viewModel);
-                final RxObservableCallback successCallback = new RxObservableCallback(24, searchAddressResultHandler);
-                ErrorNotifierF2 errorNotifierF2 = new ErrorNotifierF2(viewModel);
-                final RxObservableCallback errorCallback = new RxObservableCallback(25, errorNotifierF2);
+                final ConsumerDispatcher successCallback = new ConsumerDispatcher(24, searchAddressResultHandler);
+                CityListErrorNotifier2 errorNotifierF2 = new CityListErrorNotifier2(viewModel);
+                final ConsumerDispatcher errorCallback = new ConsumerDispatcher(25, errorNotifierF2);
                 final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Each edit past two characters starts its own request. Earlier requests are not
                 // cancelled in this method.

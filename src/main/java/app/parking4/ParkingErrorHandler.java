@@ -20,7 +20,7 @@ public final class ParkingErrorHandler extends Lambda<kotlin.Unit> implements Fu
 
     @Override
     public final Unit invoke(Throwable it) {
-        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.message.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class ParkingFailureHandler extends Lambda<kotlin.Unit> implements 
 
     @Override
     public final Unit invoke(Throwable it) {
-        // The throwable is discarded; observers of errorMessage only ever get the generic text
+        // The throwable is discarded; observers of message only ever get the generic text
         // from Constants.
-        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.message.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
     }
 }

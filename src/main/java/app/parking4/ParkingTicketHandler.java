@@ -20,8 +20,8 @@ public final class ParkingTicketHandler extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(VehicleWithTicketResponse it) {
-        // The response goes to vehicleWithTicketResponse as it is, with no check or change here.
-        this.viewModel.vehicleWithTicketResponse.accept(it);
+        // The response goes to vehicleWithTickets as it is, with no check or change here.
+        this.viewModel.vehicleWithTickets.accept(it);
         return Unit.INSTANCE;
     }
 }

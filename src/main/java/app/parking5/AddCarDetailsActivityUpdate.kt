@@ -15,8 +15,8 @@ class AddCarDetailsActivityUpdate(@JvmField val fragment: AddCarDetailsFragment)
         if(fragment.activity != null && fragment.isAdded){
             if(fragment.activity is BaseActivity) {
                 ((fragment.activity as BaseActivity)).updateErrorState(
-                    isActivity = true,
-                    showErrorMessage = true
+                    true,
+                    true
                 )
             }
         }

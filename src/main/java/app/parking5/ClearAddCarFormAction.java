@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Clears the plate number, plate source and city on the add-car form, resets the add-car state,
  * then calls E2 on popupErrorNew.
  */
-public final class ClearAddCarFormAction extends Lambda implements Function0 {
+public final class ClearAddCarFormAction extends Lambda<Unit> implements Function0<Unit> {
   public final AddCarDetailsFragment fragment;
 
   public ClearAddCarFormAction(final AddCarDetailsFragment fragment) {
@@ -24,7 +24,7 @@ public final class ClearAddCarFormAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     AddCarDetailsFragment addCarDetailsFragment = this.fragment;
     if(addCarDetailsFragment.isAdded()) {
       if(addCarDetailsFragment.isAdded()) {

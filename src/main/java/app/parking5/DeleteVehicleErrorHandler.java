@@ -79,7 +79,7 @@ public final class DeleteVehicleErrorHandler extends Lambda<Unit> implements Fun
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         // requireActivity() cannot throw here, because isAdded() was checked just
                         // above.
-                        AlertSheetFragment.showAlert$default(parkingAlertPopup2, requireActivity, 0, null, 14);
+                        AlertSheetFragment.showAlert(parkingAlertPopup2, requireActivity, 0, null, 14);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                         throw null;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls E2 on popupErrorNew, then calls n on the m_parking host's NavController when one is found.
  */
-public final class DismissAddCarPopupAction extends Lambda implements Function0 {
+public final class DismissAddCarPopupAction extends Lambda<Unit> implements Function0<Unit> {
   public final AddCarDetailsFragment fragment;
 
   public DismissAddCarPopupAction(final AddCarDetailsFragment fragment) {
@@ -25,7 +25,7 @@ public final class DismissAddCarPopupAction extends Lambda implements Function0 
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     AddCarDetailsFragment addCarDetailsFragment = this.fragment;
     if(addCarDetailsFragment.isAdded()) {
       BottomSheetDialogFragment errorPopup = addCarDetailsFragment.popupErrorNew;

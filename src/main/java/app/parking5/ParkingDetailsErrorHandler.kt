@@ -26,7 +26,7 @@ class ParkingDetailsErrorHandler(@JvmField val fragment: ParkingDetailsFragment)
             // null, which falls through to the later branches.
             val errorCodeType: ErrorCodeType? =
                 ErrorCodeType.values().firstOrNull {
-                    ValueMappers.getPkCode(it) == resultString.msgCode.toString()
+                    it.ordinal < 6 && ValueMappers.getPkCode(it.ordinal + 1) == resultString.msgCode.toString()
                 }
             when {
                 errorCodeType == ErrorCodeType.INVALID_INPUT_DATA -> {

@@ -61,7 +61,7 @@ public final class ParkingHomeClickListener implements View.OnClickListener {
                         // swipeCallback must be set by this point, or checkNotNull throws before
                         // isLoading is flipped.
                         Intrinsics.checkNotNull(swipeActionHelper);
-                        recyclerView.h(swipeActionHelper);
+                        recyclerView.addOnItemTouchListener(swipeActionHelper);
                     }
                     this$02.isLoading = !this$02.isLoading;
                 }

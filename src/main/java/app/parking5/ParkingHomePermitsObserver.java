@@ -56,13 +56,13 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
 
         // The vehicle list is refreshed only after a successful permit load. statusState has no
         // effect on it.
-        if (this.permitState.q() == MParkingViewModel.LoadState.SUCCESS) {
+        if (this.permitState.getValue() == MParkingViewModel.LoadState.SUCCESS) {
             ParkingHomeScreenFragment.updateVehiclesList(fragment);
         }
 
         // The subscription section is changed only after a successful status load and while the
         // fragment is attached. Otherwise it stays as it was.
-        if (this.statusState.q() == MParkingViewModel.LoadState.SUCCESS && fragment.isAdded()) {
+        if (this.statusState.getValue() == MParkingViewModel.LoadState.SUCCESS && fragment.isAdded()) {
             ((ConstraintLayout) fragment.getBinding().subscriptionContainer).setVisibility(View.VISIBLE);
             ((ConstraintLayout) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).sectionView).setVisibility(View.VISIBLE);
             ((TextView) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).footerView).setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
                     // The adapter gets only cardItems, so the pager never holds more cards than
                     // the cap above.
                     WelriNixAdapter adapter = new WelriNixAdapter(ctx, cardItems);
-                    adapter.fragment = fragment;
+                    adapter.clickListener = fragment;
 
                     ((ViewPager2) ((ScreenBinding2) fragment.getBinding().subscriptionInclude).scrollContainer).setAdapter(adapter);
 
@@ -302,7 +302,7 @@ public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda
 
         // When both loads failed, the server-down error uses the current plateNumberSubject value
         // as its message. Nothing is shown when that value is null.
-        if (this.permitState.q() == MParkingViewModel.LoadState.FAILED && this.statusState.q() == MParkingViewModel.LoadState.FAILED) {
+        if (this.permitState.getValue() == MParkingViewModel.LoadState.FAILED && this.statusState.getValue() == MParkingViewModel.LoadState.FAILED) {
             String message = fragment.getViewModel().plateNumberSubject.getValue();
             if (message != null) {
                 ParkingHomeScreenFragment.showServerDownError(fragment, message);

@@ -17,10 +17,10 @@ class ParkingHomeScreenUpdate(@JvmField val fragment: ParkingHomeScreenFragment)
         // detach is ignored.
         if (fragment.isAdded) {
             // The shimmer is hidden before the car row is shown again.
-            fragment.hideVehicleShimmer()
+            ParkingHomeScreenFragment.hideVehicleShimmer(fragment)
             if (fragment.isAdded) {
                 fragment.binding.buttonsComponent.visibility = View.VISIBLE
-                fragment.binding.carItemBinding.carNumberText.secondView.visibility =
+                (fragment.binding.carItemBinding.carNumberText.secondView as View).visibility =
                     View.VISIBLE
                 fragment.binding.carItemBinding.carChosenIcon.visibility = View.VISIBLE
                 // The car details are hidden. Only the number's second view and the chosen icon

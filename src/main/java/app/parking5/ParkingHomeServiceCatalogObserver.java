@@ -77,7 +77,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
 
                 // The refresh happens only for a non-zero code after a successful permit load.
                 // Code 0 never refreshes; code 5 with SUCCESS does.
-                if (!isZeroCode && this.permitState.q() == MParkingViewModel.LoadState.SUCCESS) {
+                if (!isZeroCode && this.permitState.getValue() == MParkingViewModel.LoadState.SUCCESS) {
                     ParkingHomeScreenFragment.hideVehicleShimmer(fragment);
                     ParkingHomeScreenFragment.hideSubscriptionLoader(fragment);
                     ParkingHomeScreenFragment.updateVehiclesList(fragment);
@@ -87,7 +87,7 @@ public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal
             // When both loads failed, the loaders are hidden and the server-down error uses the
             // current plateNumberSubject value, if there is one. Otherwise a fresh error
             // subscription is added on every call.
-            if (this.permitState.q() == MParkingViewModel.LoadState.FAILED && this.statusState.q() == MParkingViewModel.LoadState.FAILED) {
+            if (this.permitState.getValue() == MParkingViewModel.LoadState.FAILED && this.statusState.getValue() == MParkingViewModel.LoadState.FAILED) {
                 ParkingHomeScreenFragment.hideVehicleShimmer(fragment);
                 ParkingHomeScreenFragment.hideSubscriptionLoader(fragment);
 

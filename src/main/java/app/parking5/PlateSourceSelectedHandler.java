@@ -2,8 +2,8 @@ package app.parking5;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.DataItemGetPlateSourceResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
-import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.PlateSourceAcceptor;
-import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.PlateTypeAcceptor;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
+import kotlin.jvm.functions.Function1;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -32,8 +32,8 @@ public final class PlateSourceSelectedHandler extends Lambda<kotlin.Unit> implem
     public PlateSourceSelectedHandler(AddCarDetailsFragment fragment,
             List plateSources,
             BehaviorRelay selectedPlateSourceId,
-            PlateSourceAcceptor onEnglishNameSelected,
-            PlateTypeAcceptor onNativeNameSelected,
+            Function1<String, Unit> onEnglishNameSelected,
+            Function1<String, Unit> onNativeNameSelected,
             Function1<String, Unit> onPlateSourceIdSelected) {
         super(1);
         this.fragment = fragment;

@@ -130,4 +130,9 @@ public final class SegmentedBorderDrawable extends Drawable {
   }
 
 
+
+  /** The colour of each segment, as the border animation sets them. */
+  public int[] getSegmentColors() {
+    return colors;
+  }
 }

@@ -92,7 +92,7 @@ public final class TicketDetailsHandler2 extends Lambda implements Function1 {
                             findNavController.navigateUp();
                         }
                         if (findNavController != null) {
-                            findNavController.l(R.id.parkingNoActiveBookingsFragment, null, parkingDetailsFragment.navOptions);
+                            findNavController.navigate(R.id.parkingNoActiveBookingsFragment, null, parkingDetailsFragment.navOptions);
                         }
                         return Unit.INSTANCE;
                     }

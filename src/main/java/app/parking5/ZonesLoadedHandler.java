@@ -59,7 +59,7 @@ public final class ZonesLoadedHandler extends Lambda implements Function1 {
             }
             List<ParkingZone> data2 = getParkingZonesResponse.getData();
             if (data2 != null) {
-                ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) data2);
+                ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) data2);
                 parkingDetailsFragment.getViewModel().parkingZonesSubject.accept(mutableList);
             }
             ActiveTktsByZone activeTktsByZone = null;

@@ -46,7 +46,7 @@ public final class WelriNixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // is null, clicks do nothing.
             ParkingCardListener parkingCardListener = welriNixAdapter.clickListener;
             if (parkingCardListener != null) {
-                parkingCardListener.onPermitClick(nortaLixPermitCardView);
+                parkingCardListener.onPermitCardSelected(nortaLixPermitCardView);
             }
         }
 
@@ -56,8 +56,8 @@ public final class WelriNixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // click handler.
             if (nortaLixPermitCardView != null) {
                 final WelriNixAdapter welriNixAdapter = WelriNixAdapter.this;
-                this.binding.welriNixView.setParkingData(nortaLixPermitCardView);
-                this.binding.cl.setOnClickListener(new View.OnClickListener() {
+                this.binding.permitView.setParkingData(nortaLixPermitCardView);
+                this.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         onPermitViewClick(welriNixAdapter, nortaLixPermitCardView, view);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import app.ui.binding2.MultiViewHolderBinding;
-import app.utils.ViewUtils;
+import extensions.ViewUtils;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.LessorForTenantBinding;
 import app.ui.binding2.MultiViewHolderBinding;
-import app.utils.ViewUtils;
+import extensions.ViewUtils;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;

@@ -62,4 +62,17 @@ public final class SelectableItem {   // item with an id, a name and a selection
                 .append(", isSelected="), selected, ')');
     }
 
+
+    /** itemId, itemName and selected under the names Kotlin readers use (id, name, isSelected). */
+    public String getId() {
+        return itemId;
+    }
+
+    public String getName() {
+        return itemName;
+    }
+
+    public Boolean getIsSelected() {
+        return selected;
+    }
 }

@@ -20,11 +20,11 @@ class CarFinesObserver(private val fragment: FinesRTYourCarsFragment) : Lambda<U
 
     override fun invoke(resource: Any?) {
         when (resource) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 if (fragment.isAdded)
                     fragment.loadingDialog?.showDialog()
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 if (fragment.isAdded) {
                     fragment.loadingDialog?.dismissDialog()
                     // Only a status code of exactly "400" (case-sensitive) counts as an error. Any
@@ -57,7 +57,7 @@ class CarFinesObserver(private val fragment: FinesRTYourCarsFragment) : Lambda<U
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 if (fragment.isAdded) {
                     fragment.loadingDialog?.dismissDialog()
                     (fragment.activity as FineRTActivity).updateErrorState(true, true)

@@ -18,10 +18,10 @@ class CarPlatesObserver(private val fragment: FinesRTYourCarsFragment) : Lambda<
 
     override fun invoke(resource: Any?) {
         when (resource) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 if (fragment.isAdded) fragment.loadingDialog?.showDialog()
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 if (fragment.isAdded) {
                     fragment.loadingDialog?.dismissDialog()
 
@@ -52,7 +52,7 @@ class CarPlatesObserver(private val fragment: FinesRTYourCarsFragment) : Lambda<
 
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 if (fragment.isAdded) {
                     fragment.loadingDialog?.dismissDialog()
                     (fragment.activity as FineRTActivity).updateErrorState(true, true)

@@ -55,8 +55,8 @@ class FinesListResultHandler(
                 if (fragment.isAdded) run {
                     if (fragment.activity is FineRTActivity)
                     (fragment.activity as FineRTActivity).updateErrorState(
-                        isError = true,
-                        isLoading = true
+                        true,
+                        true
                     )
                 }
             }

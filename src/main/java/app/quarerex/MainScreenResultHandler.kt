@@ -92,7 +92,7 @@ class MainScreenResultHandler(
                     if (fragment.activity is FineRTActivity)
                         (fragment.activity as FineRTActivity).also {
                             fragment.loadingDialogController?.dismissDialog()
-                            it.updateErrorState(isError = true, isLoading = true)
+                            it.updateErrorState(true, true)
                         }
             }
         }

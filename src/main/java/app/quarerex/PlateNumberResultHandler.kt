@@ -42,7 +42,7 @@ class PlateNumberResultHandler(
                             // The message is stored before the error state changes. A null message
                             // becomes the string "null".
                             Constants.errormessage = txt.toString()
-                            it.updateErrorState(isError = true, isLoading = true)
+                            it.updateErrorState(true, true)
                         }
                     }
                 else {
@@ -72,7 +72,7 @@ class PlateNumberResultHandler(
                 // A failure sets no message, so Constants.errormessage keeps its last value.
                 fragment.loadingDialogController?.dismissDialog()
                 (fragment.activity as FineRTActivity).also {
-                    it.updateErrorState(isError = true, isLoading = true)
+                    it.updateErrorState(true, true)
                 }
 
 

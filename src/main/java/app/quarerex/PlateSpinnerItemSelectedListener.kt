@@ -54,7 +54,7 @@ class PlateSpinnerItemSelectedListener(
                         fragment.populateSpinner(
                             this.view,
                             fragment.binding.finesSpinnerCategory,
-                            ArrayList()
+                            ArrayList<Any>()
                         )
 
                         // Ids are compared as integers, so "05" matches "5"; a non-numeric id

@@ -29,4 +29,10 @@ public final class RatingFeedbackMapper implements RatingFeedbackProvider {
     public final SingleSource observeRatingFeedback(RatingRequest ratingRequest) {
         return j_2.x(source.requestRatingFeedback(ratingRequest), scheduler);
     }
+
+    /** The rating submission, as the rating sheet sends it. */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.rxjava3.core.Single<com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse> submitRating(RatingRequest ratingRequest) {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RatingFeedbackResponse>) observeRatingFeedback(ratingRequest));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ScreenBinding2;
-import app.views.ViewUtils;
+import extensions.ViewUtils;
 
 import ae.sharjah.ds.R;
 

@@ -12,7 +12,7 @@ import app.navigation.CommonUiUtils;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ScreenBinding2;
-import app.views.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.requests;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.ui.binding2.ActivityDetailsBinding;
+import ae.sharjah.ds.databinding.ActivityDetailsBinding;
 
 import com.telderen.digitalsharjah_services.R;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;

@@ -1,6 +1,6 @@
 package app.requestsupport
 
-import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.data_model.CropModel
+import app.model.CropModel
 
 object CropListNotEmptyValidator : (Array<Any?>) -> Boolean {
     override fun invoke(row: Array<Any?>): Boolean {

@@ -62,26 +62,26 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
                 )
             )
             coordinatesTextView.setOnClickListener { view: View? ->
-                MapUtils.openGoogleMap(
+                MapUtils.openGoogleMap(requireContext(),
                     viewModel.spot.value
                 )
             }
             (layout.container as ConstraintLayout).setOnClickListener { view: View? ->
-                MapUtils.openGoogleMap(
+                MapUtils.openGoogleMap(requireContext(),
                     viewModel.spot.value
                 )
             }
             // When the q0 check on "AR" holds, arrow_insert takes the left slot and the right is
             // empty; otherwise arrow_outward takes the right slot.
             coordinatesTextView.setCompoundDrawablesWithIntrinsicBounds(
-                (if (kotlin.text.StringsKt.q0(
+                (if (textEquals(
                         Constants.language,
                         "AR",
                         false
                     )
                 ) R.drawable.arrow_insert else 0),
                 0,
-                (if (kotlin.text.StringsKt.q0(
+                (if (textEquals(
                         Constants.language,
                         "AR",
                         false
@@ -184,4 +184,6 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
          */
         const val STATUS_ACTIVE: Int = 1
     }
+
+    private fun textEquals(text: String?, other: String?, ignoreCase: Boolean) = text.equals(other, ignoreCase)
 }

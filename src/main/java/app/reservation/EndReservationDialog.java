@@ -59,7 +59,7 @@ public final class EndReservationDialog extends AlertSheetFragment {
         // The sheet is dismissed before forwarding. The first button is passed as the view, but
         // ReservationDetailsClickHandler never reads that argument.
         this.dismiss();
-        CustomButtonView customButtonView = this.getBinding().buttonsView.getFirstBtn();
+        CustomButtonView customButtonView = this.getBinding().actionButtons.getFirstBtn();
         clickListener.onClick(customButtonView);
     }
 

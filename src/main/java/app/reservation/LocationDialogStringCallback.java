@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Same as LocationDialogCallback, but for BaseReservationDetailsFragment. It dismisses the loading
  * dialog and shows the message in ErrorSavedLocationPopup.
  */
-public final class LocationDialogStringCallback extends Lambda implements Function1 {
+public final class LocationDialogStringCallback extends Lambda<Unit> implements Function1<Object, Unit>, io.reactivex.rxjava3.functions.Consumer<Object> {
 
     public final BaseReservationDetailsFragment fragment;
     public LocationDialogStringCallback(BaseReservationDetailsFragment fragment) {
@@ -22,7 +22,7 @@ public final class LocationDialogStringCallback extends Lambda implements Functi
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         String result = (String) obj;
         if(fragment.loadingController != null) {
             fragment.loadingController.dismissDialog();
@@ -34,5 +34,10 @@ public final class LocationDialogStringCallback extends Lambda implements Functi
         final FragmentActivity requireActivity = fragment.requireActivity();
         AlertSheetFragment.show(errorPopup, requireActivity, 0, null, 14);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        invoke(obj);
     }
 }

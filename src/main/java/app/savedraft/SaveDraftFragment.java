@@ -194,4 +194,9 @@ public class SaveDraftFragment extends HiltBaseFragment {
             }
         }
     }
+
+    /** The draft request answered: the loader shown while it ran goes away. */
+    public void onDraftSaved() {
+        hideLoading();
+    }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
 
-import http.ServiceCall;
+import retrofit2.Call;
 
 /**
  * Sign-in requests: email component lookup, OTP check and UAE user login. Each returns a
@@ -14,11 +14,11 @@ import http.ServiceCall;
  */
 public interface SignInApi {
 
-    ServiceCall<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
+    Call<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
 
-    ServiceCall<OtpComponentResponse> verifyOtp(OtpParams params);
+    Call<OtpComponentResponse> verifyOtp(OtpParams params);
 
 
-    ServiceCall<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);
+    Call<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);
 
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
 
 import app.network2.ApiServiceImpl;
-import http.ServiceCall;
+import retrofit2.Call;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.network.ApiComponent;
 
@@ -27,17 +27,17 @@ public final class SignInApiImpl implements SignInAsyncApi {
     }
 
     @Override
-    public final ServiceCall<EmailComponentResponse> requestEmailComponent(SignInMobileParams params) {
+    public final Call<EmailComponentResponse> requestEmailComponent(SignInMobileParams params) {
         return this.delegate.requestEmailComponent(params);
     }
 
     @Override
-    public final ServiceCall<OtpComponentResponse> verifyOtp(OtpParams params) {
+    public final Call<OtpComponentResponse> verifyOtp(OtpParams params) {
         return this.delegate.verifyOtp(params);
     }
 
     @Override
-    public final ServiceCall<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params) {
+    public final Call<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params) {
         return this.delegate.loginUaeUser(params);
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
 
-import http.ServiceCall;
+import retrofit2.Call;
 
 /**
  * Has the same three sign-in calls as SignInApi. SignInApiImpl forwards each one to a SignInApi
@@ -14,10 +14,10 @@ import http.ServiceCall;
  */
 public interface SignInAsyncApi {
 
-    ServiceCall<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
+    Call<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
 
-    ServiceCall<OtpComponentResponse> verifyOtp(OtpParams params);
+    Call<OtpComponentResponse> verifyOtp(OtpParams params);
 
-    ServiceCall<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);
+    Call<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);
 
 }

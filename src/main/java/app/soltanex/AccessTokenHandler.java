@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each token response: only a Success resource changes state, while Progress and Failure
  * fall through to the same return.
  */
-public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final SoltaNexFormFragment fragment;
 
     public AccessTokenHandler(SoltaNexFormFragment fragment) {
@@ -22,7 +22,7 @@ public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         Resource resource = (Resource) obj;
         boolean isProgress = resource instanceof Resource.Progress;
         String accessToken = null;

@@ -18,7 +18,7 @@ class ArrivalFlightResultHandler(
 
     override fun invoke(result: Any) {
         when (result) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 // in progress
             }
             is Resource.Success<*> -> {
@@ -71,7 +71,7 @@ class ArrivalFlightResultHandler(
 
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 fragment!!.loadingDialog!!.dismissDialog()
                 // IO errors show their localizedMessage, which may be null. Other errors show
                 // toString(), which includes the exception class name.

@@ -16,7 +16,7 @@ class ArrivalOriginResultHandler(
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
         when (result) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 // in progress
             }
             is Resource.Success<*> -> {
@@ -58,7 +58,7 @@ class ArrivalOriginResultHandler(
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 // A failure only closes the dialog; no message is shown.
                 fragment!!.loadingDialog!!.dismissDialog()
             }

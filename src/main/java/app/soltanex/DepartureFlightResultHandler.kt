@@ -16,7 +16,7 @@ class DepartureFlightResultHandler(
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
         when (result) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 // in progress
             }
             is Resource.Success<*> -> {
@@ -67,7 +67,7 @@ class DepartureFlightResultHandler(
 
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 fragment.loadingDialog!!.dismissDialog()
             }
         }

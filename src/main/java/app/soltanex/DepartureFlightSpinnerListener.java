@@ -20,7 +20,7 @@ public final class DepartureFlightSpinnerListener implements AdapterView.OnItemS
     public final SoltaNexFormFragment fragment;
     public final List<String> items;
 
-    public DepartureFlightSpinnerListener(SoltaNexFormFragment fragment, ArrayList arrayList) {
+    public DepartureFlightSpinnerListener(SoltaNexFormFragment fragment, List arrayList) {
         this.fragment = fragment;
         this.items = arrayList;
     }

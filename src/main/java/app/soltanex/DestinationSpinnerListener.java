@@ -20,7 +20,7 @@ public final class DestinationSpinnerListener implements AdapterView.OnItemSelec
     public final SoltaNexFormFragment fragment;
     public final List<String> items;
 
-    public DestinationSpinnerListener(SoltaNexFormFragment fragment, ArrayList arrayList) {
+    public DestinationSpinnerListener(SoltaNexFormFragment fragment, List arrayList) {
         this.fragment = fragment;
         this.items = arrayList;
     }

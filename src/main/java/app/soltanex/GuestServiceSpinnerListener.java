@@ -19,7 +19,7 @@ public final class GuestServiceSpinnerListener implements AdapterView.OnItemSele
     public final SoltaNexFormFragment fragment;
     public final List<String> items;
 
-    public GuestServiceSpinnerListener(SoltaNexFormFragment fragment, ArrayList arrayList) {
+    public GuestServiceSpinnerListener(SoltaNexFormFragment fragment, List arrayList) {
         this.fragment = fragment;
         this.items = arrayList;
     }

@@ -19,7 +19,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
     public final List<String> items;
     public final SoltaNexFormFragment fragment;
 
-    public LanguageSpinnerListener(SoltaNexFormFragment soltaNexFormFragment, ArrayList arrayList) {
+    public LanguageSpinnerListener(SoltaNexFormFragment soltaNexFormFragment, List arrayList) {
         this.fragment = soltaNexFormFragment;
         this.items = arrayList;
     }

@@ -18,7 +18,7 @@ class ReservationResultHandler(
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
         when (result) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
                 // in progress
             }
             is Resource.Success<*> -> {
@@ -65,7 +65,7 @@ class ReservationResultHandler(
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 fragment.loadingDialog?.dismissDialog()
             }
         }

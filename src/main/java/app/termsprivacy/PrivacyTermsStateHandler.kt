@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.menu.ShimmerHelper
 import app.network.Resource
 import app.recharge.ui.ClickDispatcher
-import app.util.NetworkUtils
+import app.network.NetworkUtils
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.PrivacyFragment

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to terms resource states for the common terms fragment. Progress shows loading, and
  * success fills the list from the response's terms.
  */
-public final class TermsStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class TermsStateHandler extends Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final TermsAndConditionsCommonFragment fragment;
 
     public TermsStateHandler(TermsAndConditionsCommonFragment termsAndConditionsFragment) {
@@ -84,5 +84,10 @@ public final class TermsStateHandler extends Lambda implements kotlin.jvm.functi
             boolean z2 = resource instanceof Resource.Failure;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

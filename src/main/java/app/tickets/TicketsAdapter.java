@@ -12,6 +12,7 @@ import ae.sharjah.ds.R;
 import android.graphics.Bitmap;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -234,10 +235,13 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         public SupportMapFragment mapFragment;
         public double latitude;
         public double longitude;
+        /** The row's view, under the name the shared click listener (ClickDispatcher kind 16) uses. */
+        public final View outer;
 
         public TicketViewHolder(ActiveDetailsItemBinding activeDetailsItemBinding) {
             super(activeDetailsItemBinding.getPrimaryLinearLayout());
             this.binding = activeDetailsItemBinding;
+            this.outer = itemView;
         }
 
         @Override

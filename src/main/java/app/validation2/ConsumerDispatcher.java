@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 // Forwards every received value to the wrapped function; the case index tells where it was created.
 public final class ConsumerDispatcher implements
         io.reactivex.rxjava3.functions.Consumer,
-        ft.h {
+        com.google.android.gms.tasks.OnSuccessListener {
     /**
      * caseIndex only chooses a branch. Every branch, including the default, passes the value
      * unchanged to consumer, so the index never changes what happens to it.
@@ -204,7 +204,7 @@ public final class ConsumerDispatcher implements
      * whatever the index.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int index = this.caseIndex;
         kotlin.jvm.functions.Function1 function1 = this.consumer;
         // Only index 18 has its own case here, and it does exactly what the default does.

@@ -3,7 +3,7 @@ package app.validation6
 import app.protobuf.FlowHelper
 import kotlin.jvm.internal.Lambda
 
-class LongRangePairValidator(private val strictMode: Boolean) : Lambda(1),
+class LongRangePairValidator(private val strictMode: Boolean) : Lambda<Any>(1),
     Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {

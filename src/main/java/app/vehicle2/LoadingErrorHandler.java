@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 
-public final class LoadingErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
+public final class LoadingErrorHandler extends Lambda<kotlin.Unit> implements Function1<Object, Unit> {
     public final RequesterDetailsFragment fragment;
 
     public LoadingErrorHandler(RequesterDetailsFragment requesterDetailsFragment) {
@@ -20,7 +20,7 @@ public final class LoadingErrorHandler extends Lambda<kotlin.Unit> implements Fu
      * The throwable is not used; the only effect is to hide the loading dialog.
      */
     @Override
-    public final Unit invoke(Throwable th) {
+    public final Unit invoke(Object th) {
         RequesterDetailsFragment requesterDetailsFragment = this.fragment;
         // The error can come after the fragment is removed or its binding cleared; in that case
         // nothing is done.

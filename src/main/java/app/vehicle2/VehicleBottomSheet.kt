@@ -68,7 +68,7 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
         }
 
         // --- observe manageResults ---
-        disposables.add(viewModel.manageResults.g { result: ManageVehicleResult ->
+        disposables.add(viewModel.manageResults.subscribe { result: ManageVehicleResult ->
             loader!!.dismissDialog()
             dismiss()
             // listener must be set before a result arrives, or this !! throws after the sheet is
@@ -79,7 +79,7 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
         )
 
         // --- observe errorMessages ---
-        disposables.add(viewModel.errorMessages.g { msg: String ->
+        disposables.add(viewModel.errorMessages.subscribe { msg: String ->
             val act = activity as BaseActivity
             act.updateErrorState(true, true)
             loader!!.dismissDialog()

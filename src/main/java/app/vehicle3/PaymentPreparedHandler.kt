@@ -3,7 +3,7 @@ package app.vehicle3
 import ae.sharjah.ds.R
 import androidx.fragment.app.FragmentActivity
 import app.navigation.NavigationHelper
-import app.views.ViewUtils
+import extensions.ViewUtils
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PreparePaymentResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment
 

@@ -12,7 +12,7 @@ import app.billpayment.ClickDispatcher
 import app.keys.BaseFragment
 import app.navigation.showServerDownDefault
 import common.ButtonState
-import app.ui.binding2.MultiViewHolderBinding
+import ae.sharjah.ds.databinding.MyVehiclesFragmentBinding
 import app.vehicles.ui.VehiclesAdapter
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -28,7 +28,7 @@ import vehicle.VehicleSelectionListener
 class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
 
     private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    private lateinit var binding: MultiViewHolderBinding
+    private lateinit var binding: MyVehiclesFragmentBinding
     private lateinit var adapter: VehiclesAdapter
     private val viewModel: MOIDriverDashboardViewModel by activityViewModels()
 
@@ -59,7 +59,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MultiViewHolderBinding.inflate(inflater, container, false)
+        binding = MyVehiclesFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -143,7 +143,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
                 return@map vehiclesModel
             }?.toList()
             binding.trafficMyVehiclesList.also {
-                adapter = displayList?.let { list -> VehiclesAdapter(list) }!!
+                adapter = displayList?.let { list -> VehiclesAdapter(ArrayList(list)) }!!
                 it.adapter = adapter
                 it.layoutManager = LinearLayoutManager(activity)
                 it.setHasFixedSize(false)
@@ -182,7 +182,7 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
      * Leaves only the shimmer visible by hiding the list, empty state and error sheet. Does
      * nothing when not added.
      */
-    fun showLoading() {
+    override fun showLoading() {
         if (isAdded) {
             with(binding) {
                 parkingHomeShimmer.root.visibility = View.VISIBLE
@@ -207,4 +207,9 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         }
     }
 
+
+    private fun io.supercharge.shimmerlayout.ShimmerLayout.shimmerStart() = startShimmerAnimation()
+
+    /** Retry of the server-down sheet (app.billpayment.ClickDispatcher kind 18). */
+    fun retryLoad() = loadVehicles()
 }

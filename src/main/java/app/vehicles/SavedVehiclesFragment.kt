@@ -66,7 +66,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         binding.list.setHasFixedSize(false)
 
         val topSpace = resources.getDimensionPixelSize(R.dimen._12sdp)
-        binding.list.g(TopSpacingDecoration(topSpace))
+        binding.list.addItemDecoration(TopSpacingDecoration(topSpace))
         if (isAdded) {
             swipeHelper = SwipeActionHelper(activity, binding.list).apply {
                 setSupportActivityView(true)
@@ -84,7 +84,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
                 }
             }
         }
-        adapter.setListener(this)
+        adapter.listener = this
 
         // A held response is shown at once. The network is asked only when none is held.
         if (viewModel.vehiclesResponse.getValue() == null) {
@@ -139,11 +139,11 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
                 binding.title.root.visibility = View.VISIBLE
                 binding.list.setVisibility(View.GONE)
                 binding.emptyStatus.rootLayout.visibility = View.GONE
-                binding.txtSubtitle.secondView.setVisibility(View.GONE)
+                (binding.txtSubtitle.secondView as View).setVisibility(View.GONE)
                 binding.title.container1.setVisibility(View.GONE)
                 binding.title.container2.setVisibility(View.GONE)
-                binding.title.container3.c()
-                binding.title.container4.c()
+                binding.title.container3.startShimmerAnimation()
+                binding.title.container4.startShimmerAnimation()
 
             }
             viewModel.getVehicles()
@@ -192,11 +192,11 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
                     binding.imageViewStart.setVisibility(View.VISIBLE)
                 }
             }
-            adapter.setModels(_adapter)
+            adapter.models = _adapter
             adapter.notifyDataSetChanged()
             // swipeHelper must already have been set in setupViews. It is attached again on every
             // non-empty redraw.
-            binding.list.h(swipeHelper!!)
+            binding.list.addOnItemTouchListener(swipeHelper!!)
             // Runs 500 ms later on the main thread, after the new models are set. swipeHelper is
             // read again at that moment.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -287,4 +287,14 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         }
     }
 
+
+    /**
+     * Asks before the vehicle chosen in the list is removed. The driver dashboard's view model has
+     * no call that removes a vehicle yet, so the answer only closes the sheet.
+     */
+    private fun BaseActivity.showDeleteVehicleDialog(fragment: SavedVehiclesFragment): DeleteVehicleDialog {
+        val dialog = DeleteVehicleDialog(fragment.viewModel.selectedVehicleId.value.orEmpty()) {}
+        dialog.show(supportFragmentManager, "DeleteVehicleDialog")
+        return dialog
+    }
 }

@@ -119,4 +119,8 @@ public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.Ve
         }
     }
 
+
+    public void setListener(VehicleSelectionListener listener) {
+        this.listener = listener;
+    }
 }

@@ -7,4 +7,9 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
  */
 public interface TicketResultListener {
   void onTicketResult(TicketData ticketData);
+
+  /** The ticket whose details are asked for (its show-details link), as onTicketResult. */
+  default void showDetails(TicketData ticketData) {
+    onTicketResult(ticketData);
+  }
 }

@@ -1,6 +1,6 @@
 package diagnostics.events;
 
-import mp.TicketError;
+import app.tickets.model.BannerItem;
 import app.tickets.model.UpcomingTicketItem;
 
 /**
@@ -9,5 +9,5 @@ import app.tickets.model.UpcomingTicketItem;
 public interface DiagnosticsCallback {
     void onReport(UpcomingTicketItem report);
 
-    void onFailure(TicketError exception);
+    void onFailure(BannerItem exception);
 }

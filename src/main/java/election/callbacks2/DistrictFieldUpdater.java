@@ -42,7 +42,7 @@ public final class DistrictFieldUpdater extends Lambda<Unit> implements Function
         ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setHint(electionFragment.getString(R.string.electorial_dist));
         ColorStateList strokeColorStateList = electionFragment.getStrokeColorStateList();
         ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setBoxStrokeColorStateList(strokeColorStateList);
-        ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setEndIconTintList(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800));
+        ((TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict).setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800)));
         TextInputLayout textInputLayout = (TextInputLayout) electionFragment.getBinding().layoutElectorialDistrict;
         electionFragment.setLayoutStrokeColor(textInputLayout, R.color.gray_900);
     }

@@ -43,7 +43,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 0: {
                 ElectionFragment electionFragment = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).getCurrentDestination();
                 // A null from f() counts the same as any other screen. So l() with
                 // R.id.electionSearchFragment is called only while x equals R.id.electionFragment;
                 // otherwise the click only moves focus.
@@ -64,7 +64,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 1: {
                 ElectionFragment electionFragment2 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment2).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment2).getCurrentDestination();
                 if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
@@ -80,7 +80,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 2: {
                 ElectionFragment electionFragment3 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment3).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment3).getCurrentDestination();
                 if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
@@ -96,7 +96,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 3: {
                 ElectionFragment electionFragment4 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment4).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment4).getCurrentDestination();
                 if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
@@ -112,7 +112,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 4: {
                 ElectionFragment electionFragment5 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment5).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment5).getCurrentDestination();
                 if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
@@ -175,7 +175,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             default: {
                 ElectionFragment electionFragment8 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment8).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment8).getCurrentDestination();
                 if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {

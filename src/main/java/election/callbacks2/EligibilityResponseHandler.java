@@ -59,7 +59,7 @@ public final class EligibilityResponseHandler extends Lambda<Unit> implements Fu
             bundle.putString("statusCode", electionEligibilityResponse.getStatusCode());
             bundle.putBoolean("registerCall", false);
             boolean onElectionScreen = false;
-            NavDestination currentDestination = NavHostFragment.findNavController(this.electionFragment).f();
+            NavDestination currentDestination = NavHostFragment.findNavController(this.electionFragment).getCurrentDestination();
             if (currentDestination != null && currentDestination.getId() == R.id.electionFragment) {
                 onElectionScreen = true;
             }

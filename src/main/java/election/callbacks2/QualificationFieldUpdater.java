@@ -42,7 +42,7 @@ public final class QualificationFieldUpdater extends Lambda<Unit> implements Fun
         ((TextInputLayout) electionFragment.getBinding().layoutQualification).setHint(electionFragment.getString(R.string.qualification));
         ColorStateList strokeColorStateList = electionFragment.getStrokeColorStateList();
         ((TextInputLayout) electionFragment.getBinding().layoutQualification).setBoxStrokeColorStateList(strokeColorStateList);
-        ((TextInputLayout) electionFragment.getBinding().layoutQualification).setEndIconTintList(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800));
+        ((TextInputLayout) electionFragment.getBinding().layoutQualification).setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(electionFragment.requireContext(), R.color.gray_800)));
         TextInputLayout textInputLayout = (TextInputLayout) electionFragment.getBinding().layoutQualification;
         electionFragment.setLayoutStrokeColor(textInputLayout, R.color.gray_900);
     }

@@ -64,7 +64,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
         // Only the exact status string "500" leads to the failure screen. Any other code,
         // including null, goes to the success screen.
         if (Intrinsics.areEqual(registrationResponse.getStatusCode(), "500")) {
-            NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).f();
+            NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).getCurrentDestination();
             if (currentDestination == null || currentDestination.getId() != R.id.electionFragment) {
                 onElectionScreen = 0;
             }
@@ -72,7 +72,7 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
                 NavHostFragment.findNavController(electionFragment).navigate(R.id.electionFailureFragment, bundle, null);
             }
         } else {
-            NavDestination currentDestination2 = NavHostFragment.findNavController(electionFragment).f();
+            NavDestination currentDestination2 = NavHostFragment.findNavController(electionFragment).getCurrentDestination();
             if (currentDestination2 == null || currentDestination2.getId() != R.id.electionFragment) {
                 onElectionScreen = 0;
             }

@@ -28,7 +28,7 @@ public final class SuccessClickListener implements View.OnClickListener {
             case 0: {
                 ElectionSuccessFragment electionSuccessFragment = this.successFragment;
                 int defaultCode = ElectionSuccessFragment.DEFAULT_CODE;
-                NavHostFragment.findNavController(electionSuccessFragment).o();
+                NavHostFragment.findNavController(electionSuccessFragment).popBackStack();
                 return;
             }
             default: {

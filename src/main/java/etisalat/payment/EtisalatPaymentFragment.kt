@@ -244,4 +244,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         // Default value
         const val DEFAULT_VALUE = 0
     }
+
+    /** Retry of the server-down layout (app.billpayment.ClickDispatcher kind 4). */
+    fun retryFetchAccounts() = fetchAccounts()
 }

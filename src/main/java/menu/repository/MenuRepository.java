@@ -29,4 +29,14 @@ public interface MenuRepository {
     BehaviorSubject<Resource<ChangeLanguageResponse>> getChangeLanguageState();
     void fetchChangeLanguage();
     Call<EncodeResponse> encode(EncodeParams params);
+
+    /** The FAQ request's states as the FAQ screen reads them. */
+    default io.reactivex.rxjava3.core.Observable<FaqFetchState> getFaqFetchOutcome() {
+        return getFaqState().map(FaqFetchState::of);
+    }
+
+    /** Starts the FAQ request, as fetchFaq. */
+    default void fetchFaqs() {
+        fetchFaq();
+    }
 }

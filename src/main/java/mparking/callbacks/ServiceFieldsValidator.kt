@@ -12,4 +12,7 @@ object ServiceFieldsValidator : (Array<Any?>)->Boolean {
         return attesterType != 2 || attester.isNotEmpty() && attester != "-1" && attesterId.isNotEmpty() && attesterId != "-1"
     }
 
+
+    /** invoke, under the name the renew screen's form check uses. */
+    fun checkInputsValidation(values: Array<out Any?>): Boolean = invoke(arrayOf(*values))
 }

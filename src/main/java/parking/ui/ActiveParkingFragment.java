@@ -149,4 +149,7 @@ public final class ActiveParkingFragment extends BaseFragment {
             observeBookings();
         }
     }
+
+    /** Class-init marker that app.vehicle3.IndexedConsumer (cases 20-21) reads. */
+    public static final int DEFAULT_VALUE = 0;
 }

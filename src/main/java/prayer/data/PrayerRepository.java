@@ -18,4 +18,23 @@ public interface PrayerRepository {
     void fetchDayPrayerTimes(String date, String lat, String lng);
     void fetchSecondPrayerTimes(String date, String lat, String lng);
     void fetchLocationAddress(String lat, String lng);
+
+    /** The month's table (the second holder) and the day's times, as the prayer screens name them. */
+    default BehaviorSubject<Resource<PrayerTimesDayResponseModel>> monthlyPrayerTimes() {
+        return getSecondPrayerTimes();
+    }
+
+    default BehaviorSubject<Resource<PrayerTimesDayResponseModel>> dailyPrayerTimes() {
+        return getDayPrayerTimes();
+    }
+
+    /** Times for a date (or a "month/year" period) at a position, into the second holder. */
+    default void fetchPrayerTimes(String lat, String lng, String date) {
+        fetchSecondPrayerTimes(date, lat, lng);
+    }
+
+    /** The device's position (longitude first): its address is looked up for the location label. */
+    default void saveLocation(String longitude, String latitude) {
+        fetchLocationAddress(latitude, longitude);
+    }
 }

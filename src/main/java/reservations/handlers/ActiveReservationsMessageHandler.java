@@ -55,7 +55,7 @@ public final class ActiveReservationsMessageHandler extends Lambda implements Fu
       ErrorSavedLocationPopup popup = new ErrorSavedLocationPopup(message.toString());
       FragmentActivity activity = this.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      AlertSheetFragment.show$default(popup, activity, 0, null, 14);
+      AlertSheetFragment.show(popup, activity, 0, null, 14);
    }
 
    public ActiveReservationsMessageHandler(ActiveReservationListFragment fragment) {

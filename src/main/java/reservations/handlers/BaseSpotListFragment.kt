@@ -15,14 +15,14 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Loca
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.SittingPermitActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView
-import app.ui.binding2.DateOfBirthPopUpBinding
+import app.ui.binding2.BaseListFragmentBinding
 import utils.setHidden
 
 /**
  * The fragment itself is the callback for saved-location items; see invoke.
  */
 abstract class BaseSpotListFragment : BaseMapFragment2(), (Any) -> Unit {
-    lateinit var binding: DateOfBirthPopUpBinding
+    lateinit var binding: BaseListFragmentBinding
 
     lateinit var activeReservationsAdapter: ActiveReservationAdapter
 
@@ -100,7 +100,7 @@ abstract class BaseSpotListFragment : BaseMapFragment2(), (Any) -> Unit {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         val binding2 = inflater.inflate(R.layout.base_list_fragment, container, false)
-        binding = DateOfBirthPopUpBinding.bind(binding2)
+        binding = BaseListFragmentBinding.bind(binding2)
         return binding.constraintLayout
 
     }

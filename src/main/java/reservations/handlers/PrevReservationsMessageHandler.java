@@ -63,7 +63,7 @@ public final class PrevReservationsMessageHandler extends Lambda implements Func
       ErrorSavedLocationPopup popup = new ErrorSavedLocationPopup(message.toString());
       FragmentActivity activity = this.fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      AlertSheetFragment.show$default(popup, activity, 0, null, 14);
+      AlertSheetFragment.show(popup, activity, 0, null, 14);
    }
 
    public PrevReservationsMessageHandler(PrevReservationListFragment fragment) {

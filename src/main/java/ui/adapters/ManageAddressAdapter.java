@@ -161,6 +161,14 @@ public final class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddre
 
             ((Chip) binding.btnDefault).setVisibility(Boolean.TRUE.equals(itemModel.isDefault()) ? View.VISIBLE : View.GONE);
            ((ConstraintLayout) binding.deleteItem).setVisibility(getItemCount() > 1 ? View.VISIBLE : View.GONE);
+            itemView.setOnClickListener(v -> {
+                if (onItemClick != null) onItemClick.invoke(getBindingAdapterPosition());
+            });
         }
     }
+
+    /** The row tap and the swipe actions' edit and delete, each with the row's position. */
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onEditItemClick;
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onDeleteItemClick;
 }

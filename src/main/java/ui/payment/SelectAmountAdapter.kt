@@ -135,4 +135,10 @@ class SelectAmountAdapter(items: ArrayList<SelectAmountModel>?) : RecyclerView.A
             }
         }
     }
+
+    /** Locks or unlocks the amount chips while a payment is sent. */
+    fun setEnabledState(enabled: Boolean) = setAllClickable(enabled)
+
+    /** setAllClickable under the name the du payment handlers call. */
+    fun setItemsEnabled(enabled: Boolean) = setAllClickable(enabled)
 }

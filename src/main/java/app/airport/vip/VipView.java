@@ -34,4 +34,19 @@ public interface VipView {
     void showReserveVip(ReserveVipPostObject requestBody, String token);
 
     void showDepartureDestination(String flightNumber, String flightDate);
+
+    /** showReserveVip under the name the payment screen calls. */
+    default void reserveVip(ReserveVipPostObject requestBody, String token) {
+        showReserveVip(requestBody, token);
+    }
+
+    /** Starts the form's loading: fetches the access token, whose handler then loads the lookups. */
+    default void loadData() {
+        showToken();
+    }
+
+    /** getReserveVipResults under the name the form screen calls. */
+    default BehaviorSubject<Resource<ReserveVipDataModel>> reserveVipResults() {
+        return getReserveVipResults();
+    }
 }

@@ -1,7 +1,7 @@
 package app.attachment.ui
 
 import accounts.EditSavedAccountsAdapter
-import accounts.SavedAccountsAdapter
+import app.accounts.ui.SavedAccountsAdapter
 import ae.sharjah.ds.R
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -47,23 +47,23 @@ import app.adapters3.FilterAdapter
 import app.adapters3.HorizontalListViewHolder
 import app.adapters3.PopularServicesAdapter
 import app.adapters3.PopularServicesAdapter2
-import home.ServiceAdapter
-import home.ServiceListAdapter
+import app.adapters3.ServiceAdapter
+import app.adapters3.ServiceListAdapter
 import java.util.Objects
 import kotlin.jvm.internal.Ref
-import menus.MultiMenuItemClickListener
+import app.housing.listeners.MenuItemClickHandler as MultiMenuItemClickListener
 import app.models.ActivitiesObject
 import app.models.BillObject
 import app.models.DocumentObject
 import app.models.ServiceObject
 import app.requests.TransactionDetailsFragment2
 import app.attachment.ui.HiltBottomSheetFragment
-import transactions.ServiceListTransactionAdapter
-import transactions.ServiceTransactionAdapter
+import app.recycler.adapters.ServiceListAdapter as ServiceListTransactionAdapter
+import app.recycler.adapters.ServiceAdapter as ServiceTransactionAdapter
 import app.recycler.adapters.TransactionAdapter
-import app.accounts.ui2.EditSavedAccountsListAdapter
+import app.accounts.ui2.EditSavedAccountsAdapter as EditSavedAccountsListAdapter
 import app.accounts.ui2.MyNumbersAdapter
-import app.accounts.ui2.SavedAccountsListAdapter
+import app.accounts.ui2.SavedAccountsAdapter as SavedAccountsListAdapter
 import unnamed.DueBillsOrDueFineUtilDataItem
 import unnamed.FilterDataRequiredAction
 import unnamed.SearchData

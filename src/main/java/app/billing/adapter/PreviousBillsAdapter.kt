@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding2.ScreenBinding3
+import app.ui.binding2.ItemPreviousBillBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AccountHistoryListItem
 import java.text.DecimalFormat
@@ -109,7 +110,7 @@ class PreviousBillsAdapter(private val context: Context, billItems: ArrayList<Ac
                                                 missingId = R.id.view1
                                                 val separator = ViewBindings.findChildViewById<View>(view, R.id.view1)
                                                 if (separator != null) {
-                                                    val binding = ScreenBinding3(
+                                                    val binding = ItemPreviousBillBinding(
                                                         view as ConstraintLayout, ivArrow, layoutStatus, parentLayout,
                                                         tvAmount, tvAmountStatus, tvCurrentBillDate, tvCurretntBillDateTitle,
                                                         tvPaidOn, tvPaidOnTitle, tvView, separator
@@ -132,7 +133,7 @@ class PreviousBillsAdapter(private val context: Context, billItems: ArrayList<Ac
 
 
 
-    inner class PreviousBillViewHolder(internal val binding: ScreenBinding3) : RecyclerView.ViewHolder(binding.asConstraintLayout()), View.OnClickListener {
+    inner class PreviousBillViewHolder(internal val binding: ItemPreviousBillBinding) : RecyclerView.ViewHolder(binding.asConstraintLayout()), View.OnClickListener {
         val defaultValue = 0
         override fun onClick(view: View){}
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.LayoutBinding
+import app.ui.binding2.ItemAccountDetailsBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.YourAccountsItem
 import java.text.DecimalFormat
@@ -89,7 +90,7 @@ class YourAccountsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val binding = LayoutBinding.inflateAccountDetails(
+        val binding = ItemAccountDetailsBinding.inflateAccountDetails(
             LayoutInflater.from(parent.context),
             parent
         )
@@ -97,7 +98,7 @@ class YourAccountsAdapter(
     }
 
 
-    inner class AccountViewHolder(internal val binding: LayoutBinding) :
+    inner class AccountViewHolder(internal val binding: ItemAccountDetailsBinding) :
         RecyclerView.ViewHolder(binding.constraintLayout), View.OnClickListener {
 
         override fun onClick(view: View) {}

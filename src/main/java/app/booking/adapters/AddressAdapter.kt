@@ -37,6 +37,17 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    private var filterSource: List<Address> = emptyList()
+
+    /** Shows only the addresses whose text holds filterText; an empty text shows them all. */
+    fun filter(filterText: String?) {
+        if (!filterSource.containsAll(addresses)) filterSource = addresses.toList()
+        addresses = filterSource.filter {
+            filterText.isNullOrEmpty() || it.addrText.contains(filterText, ignoreCase = true)
+        }.toMutableList()
+        notifyDataSetChanged()
+    }
+
     /**
      * Empties the list in place and redraws.
      */

@@ -112,4 +112,11 @@ class ColorsAdapter(
             listener!!.onColorSelected(color)
         }
     }
+
+    /** The colours, under the name the add-place screen sets. */
+    var list: MutableList<ColorsModel>
+        get() = colors
+        set(value) {
+            colors = value
+        }
 }

@@ -68,4 +68,11 @@ class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
     }
+
+    /** The places shown, as the your-places screen hands them in. */
+    var models: MutableList<YourPlacesModel>
+        get() = myPlacesData.filterNotNull().toMutableList()
+        set(value) {
+            myPlacesData = ArrayList(value)
+        }
 }

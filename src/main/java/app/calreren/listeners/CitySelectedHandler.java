@@ -3,9 +3,9 @@ package app.calreren.listeners;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.AddressFragment;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
 
-import brileRio.AreasErrorHandler;
-import brileRio.AreasLoadedHandler;
-import brileRio.AreasRequestHook;
+import brileRio.SocialErrorHandlerA;
+import brileRio.CategoryListHandlerR;
+import brileRio.SocialErrorHandlerA;
 import popup.LoadingDialogController;
 
 /**
@@ -39,11 +39,11 @@ public final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implem
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.fetchAreas(parseInt);
             // Codes 20, 21 and 22 each reach an identical branch, so the number does not change
             // what the wrapper does.
-            ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(20, new AreasRequestHook(viewModel));
+            ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(20, new SocialErrorHandlerA(viewModel));
             request.getClass();
             io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestHook);
-            ConsumerFunctionAdapter onLoaded = new ConsumerFunctionAdapter(21, new AreasLoadedHandler(viewModel));
-            ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(22, new AreasErrorHandler(viewModel));
+            ConsumerFunctionAdapter onLoaded = new ConsumerFunctionAdapter(21, new CategoryListHandlerR(viewModel));
+            ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(22, new SocialErrorHandlerA(viewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
             single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;

@@ -65,8 +65,8 @@ class PersonalDetailsClickListener(val fragment: PersonalDetailsFragment, val mo
                     }
                     fragment.viewModel.showValidationErrors()
                     (fragment.activity as SocialActivity).updateErrorState(
-                        isSuccessStepCompleted = true,
-                        isError = true
+                        true,
+                        true
                     )
                 }
             }

@@ -3,9 +3,9 @@ package app.calreren.listeners;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.AddressFragment;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
 
-import brileRio.CitiesErrorHandler;
-import brileRio.CitiesLoadedHandler;
-import brileRio.CitiesRequestHook;
+import brileRio.SocialErrorHandlerA;
+import brileRio.CategoryListHandlerL;
+import brileRio.SocialErrorHandlerA;
 import brileRio.SocialDispatcher;
 import popup.LoadingDialogController;
 
@@ -39,11 +39,11 @@ public final class StateSelectedHandler extends kotlin.jvm.internal.Lambda imple
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.fetchCities(parseInt);
             // Index 29 has no case of its own in ConsumerFunctionAdapter and takes default, which
             // behaves like every other branch.
-            ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(29, new CitiesRequestHook(viewModel));
+            ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(29, new SocialErrorHandlerA(viewModel));
             request.getClass();
             io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, requestHook);
-            SocialDispatcher onLoaded = new SocialDispatcher(0, new CitiesLoadedHandler(viewModel));
-            SocialDispatcher onError = new SocialDispatcher(1, new CitiesErrorHandler(viewModel));
+            SocialDispatcher onLoaded = new SocialDispatcher(0, new CategoryListHandlerL(viewModel));
+            SocialDispatcher onError = new SocialDispatcher(1, new SocialErrorHandlerA(viewModel));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
             single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;

@@ -10,7 +10,7 @@ import app.navigation.navigateToServices
 import app.report.options.BaseCardWidgetFragment
 import app.ui.extensions.setMargins
 import app.ui.extensions.setRelativeMargins
-import app.views.hide
+import extensions.hide
 import androidx.core.content.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel

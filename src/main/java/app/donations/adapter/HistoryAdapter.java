@@ -38,6 +38,11 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         items = donationsList;
     }
 
+    /** Callers that hold the view model's list under its List type; the list itself is kept. */
+    public HistoryAdapter(final java.util.List<HistoryProjects> donationsList, final androidx.fragment.app.FragmentActivity host, final HistoryProjectsCallback listener) {
+        this((ArrayList) donationsList, host, listener);
+    }
+
     @Override
     public final int getItemCount() {
         return items.size();

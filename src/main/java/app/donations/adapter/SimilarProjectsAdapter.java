@@ -33,6 +33,11 @@ public final class SimilarProjectsAdapter extends RecyclerView.Adapter {
      * projects is kept by reference and must be non-null because getItemCount calls size() on it.
      * The empty list created first is replaced.
      */
+    /** The similar projects as the details screen holds them (a List). */
+    public SimilarProjectsAdapter(java.util.List<OfProjects> projects, FragmentActivity activity) {
+        this(new ArrayList<OfProjects>(projects), activity);
+    }
+
     public SimilarProjectsAdapter(ArrayList<OfProjects>projects, FragmentActivity activity) {
         super();
         this.activity = activity;

@@ -36,7 +36,7 @@ class DuAccountClickListener(
                     "DU004"
                 }
                 val request = SaveTransactionRequestDu(
-                    fragment.viewModel.selectedAccount.getValue(),
+                    fragment.viewModel.enteredAmount.getValue(),
                     processCode,
                     fragment.viewModel.paymentDetails()
                 )

@@ -44,4 +44,9 @@ public final class ElectionRepositoryImpl implements ElectionRepository {
         return j_2.x(service.getEligibility(), scheduler);
     }
 
+
+    /** The registration under the name ElectionViewModel's callers use. */
+    public SingleObserveOn postRegister(PostRegisterRequest request) {
+        return postRegistration(request);
+    }
 }

@@ -104,7 +104,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
                         location = item?.location ?: ""
                         transactionId = item?.transactionId ?: ""
                     }
-                }.toMutableList()
+                }.toCollection(ArrayList())
                 savedAccountsRechargeFragment.showAccounts(requireContext(),listItems)
             } else {
                 showNoAccounts()
@@ -124,7 +124,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             RechargeAction.ADD_RECHARGE -> {
                 showMessage(
                     getString(R.string.account_added_successfully_recharge),
-                    getBinding().bottomLayout
+                    getBinding().bottomLayout as View
                 )
                 viewModel.rechargeAction.accept(RechargeAction.DEFAULT)
             }
@@ -132,7 +132,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             RechargeAction.EDIT_RECHARGE -> {
                 showMessage(
                     getString(R.string.account_edited_successfully_recharge),
-                    getBinding().bottomLayout
+                    getBinding().bottomLayout as View
                 )
                 viewModel.rechargeAction.accept(RechargeAction.DEFAULT)
             }
@@ -229,4 +229,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             }
         }
     }
+
+    /** Retry of the server-down layout (app.billpayment.ClickDispatcher kind 5). */
+    fun retryFetchAccounts() = fetchAccounts()
 }

@@ -22,7 +22,7 @@ import java.util.Locale
 class CardsAdapter(cards: ArrayList<CardsItem>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var cards: List<CardsItem>? = cards
+    var cards: MutableList<CardsItem>? = cards
 
      /**
       * Returns null for a null or empty list; otherwise i must be a valid index.

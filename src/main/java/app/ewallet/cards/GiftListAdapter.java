@@ -41,7 +41,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
     /**
      * The list may be null here, but every count and bind asserts that it is non-null.
      */
-    public GiftListAdapter(ArrayList<GiftItem> gifts) {
+    public GiftListAdapter(List<GiftItem> gifts) {
         this.gifts = gifts;
     }
 

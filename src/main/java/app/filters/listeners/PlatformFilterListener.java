@@ -17,4 +17,9 @@ public interface PlatformFilterListener {
     void onExternalPlatformClick(Platform platform);
 
     void onPlatformDismissed();
+
+    /** The "view all" tile of the required actions: the same as dismissing the platform list. */
+    default void requiredActions() {
+        onPlatformDismissed();
+    }
 }

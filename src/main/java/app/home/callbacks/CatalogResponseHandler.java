@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.binding2.ActiveDetailsItemBinding;
+import app.home.ui.ActiveDetailsItemBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 
 import app.network.Resource;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import bindings.FavoritesBinding;
 
-import ss.t9_2;
+import extensions.FragmentViewModels;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class FavoritesSaveAction extends Lambda implements Function0 {
             HomeMainViewModel viewModel = favoritesFragment.getViewModel();
             // The edit-result subscription is stored in editFavoritesDisposable before
             // editFavorites is sent below; keep that order.
-            viewModel.editFavoritesDisposable = t9_2.Q(viewModel.repository.editFavoritesResult(), viewModel.disposables);
+            viewModel.servicesFavEdit = FragmentViewModels.toLiveData(viewModel.repository.getEditFavoritesStream(), viewModel.getDisposables());
             HomeMainViewModel saveViewModel = favoritesFragment.getViewModel();
             List<FavoritesEditRequest> favoritesEditRequestList = favoritesRequests;
             saveViewModel.repository.editFavorites(favoritesEditRequestList);

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmod
 
 import app.ui.binding2.StatusViewsBinding;
 
-import ss.t9_2;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class HomeRefreshAction extends Lambda implements Function0 {
         HomeMainViewModel viewModel = fragment.getViewModel();
         // The new subscription is stored in popularDisposable before loadPopularServices is
         // called; keep that order.
-        viewModel.popularDisposable = t9_2.Q(viewModel.repository.popularServicesResult(), viewModel.disposables);
+        viewModel.setPopServicesFetchOutcome(FragmentViewModels.toLiveData(viewModel.repository.popularServices(), viewModel.getDisposables()));
         fragment.getViewModel().repository.loadPopularServices();
 
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import ae.sharjah.ds.R
-import app.ui.binding2.ScreenBinding3
+import app.home.callbacks.ScreenBinding3
 import app.adapters3.PopularServicesAdapter
 import app.adapters3.PopularServicesAdapter2
 import app.home.ui.ServerErrorBottomSheet
@@ -77,7 +77,7 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics)
                         .toInt()
             behavior.setPeekHeight(bottomSheetHeight)
-            behavior.K = false
+            behavior.isHideable = false
 
             // Back press and outside taps do not close the sheet. Only the close icon or a service
             // click dismisses it.
@@ -89,14 +89,14 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         popularAdapter = PopularServicesAdapter(
-            ArrayList(),
+            ArrayList<Any>(),
             activity as MainActivity,
-            onServiceClick = {
+            {
                 dialog?.dismiss()
             })
 
         searchAdapter =
-            PopularServicesAdapter2(ArrayList(), activity as MainActivity, onServiceClick = {
+            PopularServicesAdapter2(ArrayList<Any>(), activity as MainActivity, {
                 dialog?.dismiss()
             })
 

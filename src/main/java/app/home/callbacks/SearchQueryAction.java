@@ -9,7 +9,7 @@ import app.adapters3.PopularServicesAdapter2;
 
 import app.ui.binding2.StatusViewsBinding;
 
-import ss.t9_2;
+import extensions.FragmentViewModels;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class SearchQueryAction extends Lambda implements Function0 {
         StatusViewsBinding statusViews = (StatusViewsBinding) fragment.getBinding().statusViews;
         statusViews.rootLayout.setVisibility(View.GONE);
         HomeMainViewModel viewModel = fragment.getViewModel();
-        viewModel.searchDisposable = t9_2.Q(viewModel.repository.searchResult(), viewModel.disposables);
+        viewModel.setSearchFetchOutcome(FragmentViewModels.toLiveData(viewModel.repository.searchResults(), viewModel.getDisposables()));
 
         PopularServicesAdapter2 searchAdapter = fragment.searchAdapter;
         if (searchAdapter != null) {

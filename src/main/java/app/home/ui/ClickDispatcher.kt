@@ -43,7 +43,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.terms
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.PersonalDetailsObject
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketsItem
 import kotlin.jvm.internal.Ref
-import models.BannerItem
+import app.tickets.model.BannerItem
 import app.tickets.model.UpcomingTicketItem
 import personaldetails.PersonalDetailsAdapter
 import popup.QuestionsBottomSheet
@@ -114,7 +114,7 @@ class ClickDispatcher(
             // of centring on a coordinate.
             val mapIntent = android.content.Intent(
                 android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("geo:0,0?q=" + detail.getTypeValue()),
+                android.net.Uri.parse("geo:0,0?q=" + detail.typeValue),
             )
             // The intent resolves only to this one package. If that app is absent, startActivity
             // finds no handler.
@@ -169,10 +169,10 @@ class ClickDispatcher(
         8 -> {
             val itemModel = owner as NewAttachTypesItem
             val holder = captured as AttachmentsAdapter.AttachmentViewHolder
-            val typeCode = AttachmentsAdapter.AttachmentViewHolder.typeCode
+            val typeCode = AttachmentsAdapter.typeCode
             val binding = holder.binding
-            if (!itemModel.getCollapsed()) {
-                itemModel.setCollapsed(true)
+            if (!itemModel.collapsed) {
+                itemModel.collapsed = true
                 (binding.actionView as ConstraintLayout).setVisibility(View.GONE)
                 (binding.progressView as RecyclerView).setVisibility(View.GONE)
                 (binding.secondaryView as SecondaryViewBinding).root.setVisibility(View.GONE)
@@ -180,12 +180,12 @@ class ClickDispatcher(
             }
             else {
                 (binding.mapContainer as ImageView).setImageResource(R.drawable.arrow_up)
-                itemModel.setCollapsed(false)
+                itemModel.collapsed = false
                 (binding.progressView as RecyclerView).setVisibility(View.VISIBLE)
                 // The add-photo view shows only while fewer files are attached than the maximum.
                 // For example, 2 of 3 shows it and 3 of 3 hides it. getMaxFileNo() must be
                 // non-null.
-                if (itemModel.getAddPhotosModelArrayList().size < (itemModel.getMaxFileNo())!!) {
+                if (itemModel.addPhotosModelArrayList.size < (itemModel.maxFileNo)!!) {
                     (binding.secondaryView as SecondaryViewBinding).root.setVisibility(View.VISIBLE)
                 }
                 else {
@@ -283,14 +283,13 @@ class ClickDispatcher(
         11 -> {
             val adapter = owner as SearchAdapter
             val holder = captured as SearchAdapter.SearchItemHolder
-            val viewType = SearchAdapter.SearchItemHolder.viewType
             // The view's tag must hold the item's Int position, set when the row was bound.
             val item = adapter.items[view.getTag() as Int]
             // Only outside multi-select mode is the item toggled and every row rebound. In
             // multi-select mode the item is passed on unchanged.
             if (!adapter.multiSelect) {
                 item.isChecked = !item.isChecked
-                adapter.items.set(view.getTag() as Int, item)
+                adapter.items = adapter.items.toMutableList().also { it[view.getTag() as Int] = item }
                 adapter.notifyDataSetChanged()
             }
             // Without an interaction listener the click has no further effect.
@@ -323,7 +322,7 @@ class ClickDispatcher(
             val holder = owner as PersonalDetailsAdapter.ViewHolder
             val details = captured as PersonalDetailsObject
             val viewType = PersonalDetailsAdapter.ViewHolder.VIEW_TYPE
-            holder.itemClick.onItemClick(details)
+            holder.itemClick.invoke(details)
                     }
         15 -> {
             val adapter = owner as DropdownAdapter
@@ -344,7 +343,7 @@ class ClickDispatcher(
             val model = captured as TicketsItem
             val defaultIndex = TicketsAdapter.TicketViewHolder.DEFAULT_INDEX
             // Latitude and longitude are joined with a comma, for example q=25.3,55.4.
-            val mapUrl = "http://maps.google.com/maps?q=" + model.getLatitude() + "," + model.getLongitude()
+            val mapUrl = "http://maps.google.com/maps?q=" + model.latitude + "," + model.longitude
             val intent = android.content.Intent(
                 android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse(mapUrl),

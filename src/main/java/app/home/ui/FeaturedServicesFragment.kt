@@ -210,7 +210,7 @@ open class FeaturedServicesFragment : BaseFragment() {
 
     fun hideShimmer(binding: CarItemBinding) {
         (binding.deleteTaskLayout as ShimmerBinding).let { sh ->
-            sh.shimmerLayout.stopShimmer()
+            sh.shimmerLayout.stopShimmerAnimation()
             // Stopped before hiding so the animation does not keep running out of sight.
             sh.shimmerLayout.visibility = View.GONE
         }
@@ -239,25 +239,25 @@ open class FeaturedServicesFragment : BaseFragment() {
                 val imgSearch = ViewBindings.findChildViewById(view, R.id.imgSearch) as ImageView?
                 if (imgSearch != null) {
                     missingId = R.id.layoutEmptySearch
-                    val layoutEmptySearch = ViewBindings.findChildViewById(view, R.id.layoutEmptySearch)
+                    val layoutEmptySearch = ViewBindings.findChildViewById<View>(view, R.id.layoutEmptySearch)
                     if (layoutEmptySearch != null) {
                         val emptySearchBinding = MultiLayoutBinding2.bind(layoutEmptySearch)
                         missingId = R.id.layoutServerDown
-                        val layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown)
+                        val layoutServerDown = ViewBindings.findChildViewById<View>(view, R.id.layoutServerDown)
                         if (layoutServerDown != null) {
                             val serverDownBinding = StatusViewsBinding.bind(layoutServerDown)
                             missingId = R.id.servicesRv
                             val servicesRv = ViewBindings.findChildViewById(view, R.id.servicesRv) as RecyclerView?
                             if (servicesRv != null) {
                                 missingId = R.id.shimmerLayout
-                                val shimmerLayout = ViewBindings.findChildViewById(view, R.id.shimmerLayout)
+                                val shimmerLayout = ViewBindings.findChildViewById<View>(view, R.id.shimmerLayout)
                                 if (shimmerLayout != null) {
                                     val shimmerBinding = ShimmerBinding.bind(shimmerLayout)
                                     missingId = R.id.toolbar
                                     val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
                                     if (toolbar != null) {
                                         missingId = R.id.view1
-                                        val divider = ViewBindings.findChildViewById(view, R.id.view1)
+                                        val divider = ViewBindings.findChildViewById<View>(view, R.id.view1)
                                         if (divider != null) {
                                             val binding = CarItemBinding(
                                                 rootLayout, rootLayout, clSearch, edtSearch, imgSearch,

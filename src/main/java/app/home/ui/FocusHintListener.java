@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.binding2.ActiveDetailsItemBinding;
+import app.home.ui.ActiveDetailsItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

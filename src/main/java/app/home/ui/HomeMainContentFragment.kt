@@ -307,4 +307,9 @@ open class HomeMainContentFragment : BaseFragment() {
         }
     }
 
+
+    companion object {
+        /** Read by ClickDispatcher before it acts; no value of its own. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -15,4 +15,9 @@ open class ImageOverlayFragment : BaseFragment() {
             binding.logoView.visibility = View.GONE
         }
     }
+
+    companion object {
+        /** Read by ClickDispatcher before it acts; no value of its own. */
+        const val DEFAULT_FLAG = 0
+    }
 }

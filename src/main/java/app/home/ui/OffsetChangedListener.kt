@@ -8,9 +8,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.ui.binding2.ActiveDetailsItemBinding
-import app.ui.binding2.DateOfBirthPopUpBinding
-import app.ui.binding2.FaqBinding
-import app.ui.binding2.ScreenBinding3
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view.DateOfBirthPopUpBinding
+import databinding.FaqBinding
+import app.ui.binding.ServiceCatalogFragmentBinding
 import app.menu.search.MenuFragment2
 import app.servicecatalog.callbacks.ServiceProcessFragment
 import app.ui.extensions.hideView
@@ -199,7 +199,7 @@ class OffsetChangedListener(
 
             else -> {
                 val f = host as ServiceProcessFragment
-                val b = binding as ScreenBinding3
+                val b = binding as ServiceCatalogFragmentBinding
 
                 // Division by zero exception intercept
                 if (appBarLayout.totalScrollRange != 0) {

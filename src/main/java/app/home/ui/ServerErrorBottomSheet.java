@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.BottomButtonBinding;
 import app.ui.binding2.MultiViewHolderBinding;
-import app.ui.binding2.ScreenBinding3;
+import app.home.callbacks.ScreenBinding3;
 import app.ui.binding2.StatusViewsBinding;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -36,13 +36,13 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
     public final void showShimmerLoading(ScreenBinding3 screenBinding3) {
         int shimmerColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.hue_grey_200);
 
-        MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
-        ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.VISIBLE);
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setShimmerColor(shimmerColor);
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).startShimmerAnimation();
+        ShimmerLayout shimmerLayout = (ShimmerLayout) screenBinding3.loadingLayout;
+        shimmerLayout.setVisibility(View.VISIBLE);
+        shimmerLayout.setShimmerColor(shimmerColor);
+        shimmerLayout.setAnimationReversed(!Constants.INSTANCE.isEnglish());
+        shimmerLayout.startShimmerAnimation();
         ((RecyclerView) screenBinding3.recyclerView).setVisibility(View.GONE);
-        ((StatusViewsBinding) screenBinding3.statusViews).statusLayout.setVisibility(View.GONE);
+        ((StatusViewsBinding) screenBinding3.statusViews).rootLayout.setVisibility(View.GONE);
     }
 
 
@@ -51,10 +51,10 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
      * list and status views as they are.
      */
     public static void stopShimmer(ScreenBinding3 screenBinding3) {
-        MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
-        ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.GONE);
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
-        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).startShimmerAnimation();
+        ShimmerLayout shimmerLayout = (ShimmerLayout) screenBinding3.loadingLayout;
+        shimmerLayout.setVisibility(View.GONE);
+        shimmerLayout.setAnimationReversed(!Constants.INSTANCE.isEnglish());
+        shimmerLayout.stopShimmerAnimation();
     }
 
     public final void showServerDownError(ScreenBinding3 screenBinding3, Function0<Unit> onRetry) {
@@ -66,7 +66,7 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
         String string = getString(R.string.something_went_wrong_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong_title)");
         // The retry handler gets the screen binding as well as onRetry, and 2 selects its action.
-        RetryClickListener clickListener = new RetryClickListener(2, screenBinding3, onRetry);
+        View.OnClickListener clickListener = v -> { layoutServerDown.containerServerDown.setVisibility(View.GONE); onRetry.invoke(); };
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         CommonUiUtils.showServerDownLayout(layoutServerDown, string, clickListener, context);

@@ -29,7 +29,7 @@ import app.keys.BaseFragment
 import app.navigation.DeepLinkRouter
 import app.navigation.navigateToServiceDetails
 import app.navigation.showServerDownLayout
-import app.ui.binding2.ActiveDetailsItemBinding
+import app.home.ui.ActiveDetailsItemBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.ShimmerBinding
 import app.ui.binding2.StatusViewsBinding
@@ -172,9 +172,9 @@ open class ServicesNavigationScreen : BaseFragment() {
                     }
                 }//lambda
             servicesAdapter = ServiceListAdapter(
-                serviceObjs = serviceObjs,
-                selectedCategory = categoryName,
-                onServiceClick = detailsClick
+                serviceObjs,
+                categoryName,
+                detailsClick
             )
             binding.progressView.apply {
                 adapter = servicesAdapter.also {
@@ -426,7 +426,7 @@ open class ServicesNavigationScreen : BaseFragment() {
 
     fun hideShimmer(binding: ActiveDetailsItemBinding) {
         // The shimmer animation is stopped before hiding, not just hidden.
-        binding.mapContainer.root.stopShimmer()
+        binding.mapContainer.root.stopShimmerAnimation()
         binding.mapContainer.root.visibility = View.GONE
     }//hide shimmer
 
@@ -445,4 +445,7 @@ open class ServicesNavigationScreen : BaseFragment() {
             context = requireContext()
         )
     }
+
+    /** Whether the toolbar shows the list's title (setupToolbar's infoVisible). */
+    var toolbarState: Boolean = true
 }

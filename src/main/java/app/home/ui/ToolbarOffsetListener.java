@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.binding2.ActiveDetailsItemBinding;
+import app.home.ui.ActiveDetailsItemBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.google.android.material.appbar.AppBarLayout;

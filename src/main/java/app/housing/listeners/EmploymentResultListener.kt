@@ -15,7 +15,7 @@ class EmploymentResultListener(
     private val mode: Int  // 0 = sector, otherwise company type
 ) : FragmentResultListener {
 
-    override fun a(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (mode) {
             0 -> {
                 // Sector

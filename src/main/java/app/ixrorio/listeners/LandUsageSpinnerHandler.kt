@@ -14,7 +14,7 @@ class LandUsageSpinnerHandler(val renneTo: RenneTo) : (List<GetLandUsageId>?) ->
         // into that same list.
         val list = landUsages as MutableList<GetLandUsageId>
         // Placeholder with id 0 is added only while nothing is selected, so it takes position 0.
-        if (renneTo.viewModel.selectedLandUsage.value ==  null) { val chosen:  GetLandUsageId  = GetLandUsageId()
+        if (renneTo.getViewModel().selectedLandUsage.value ==  null) { val chosen:  GetLandUsageId  = GetLandUsageId()
             chosen.landUsageDescAr = hint
             chosen.landUsageDescEn = hint
             chosen.landUsageId = 0L
@@ -43,7 +43,7 @@ class LandUsageSpinnerHandler(val renneTo: RenneTo) : (List<GetLandUsageId>?) ->
 
         // No +1 shift: with a selection present no placeholder was added, so list index equals
         // spinner position.
-        renneTo.viewModel.selectedLandUsage.value?.let { selected ->
+        renneTo.getViewModel().selectedLandUsage.value?.let { selected ->
             val index =  list.indexOfFirst { it.landUsageId.toString() == selected }
             renneTo.binding.SpinnerlandUsage.setSelection(index)
         }

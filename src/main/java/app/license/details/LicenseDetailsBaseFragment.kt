@@ -19,7 +19,7 @@ import app.ui.binding2.ScreenBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.LicenseDetailsModel
-import licensecallbacks.LicenseCallback
+import app.callbacks3.LicenseCallback
 import licensecallbacks.LicenseCopyCallback
 import related.services.RelatedServicesFragment
 import app.keys.BaseFragment
@@ -78,7 +78,7 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
         // Views are looked up in a fixed order, and missingViewId is advanced before each lookup.
         // For example, if dummyView and fineDetailsList exist but mainContainer does not, the
         // exception names mainContainer.
-        val dummyView = ViewBindings.findChildViewById(view, R.id.dummyView)
+        val dummyView = ViewBindings.findChildViewById<View>(view, R.id.dummyView)
         if (dummyView != null) {
             missingViewId = R.id.fineDetailsList
             val fineDetailsList = ViewBindings.findChildViewById(view, R.id.fineDetailsList) as RecyclerView?
@@ -142,10 +142,10 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
                 LicenseDetailsAdapter(requireActivity(), getLicenseDetails()).also { adapter ->
                     adapter.listener = this@LicenseDetailsBaseFragment
                 }
-            binding.fifth.adapter = licenseDetailsAdapter
-            binding.fifth.layoutManager = LinearLayoutManager(activity)
-            binding.fifth.setHasFixedSize(false)
-            binding.fifth.visibility = View.VISIBLE
+            (binding.fifth as RecyclerView).adapter = licenseDetailsAdapter
+            (binding.fifth as RecyclerView).layoutManager = LinearLayoutManager(activity)
+            (binding.fifth as RecyclerView).setHasFixedSize(false)
+            (binding.fifth as RecyclerView).visibility = View.VISIBLE
         }
     }
 

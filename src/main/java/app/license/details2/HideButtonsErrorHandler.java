@@ -29,8 +29,8 @@ public final class HideButtonsErrorHandler extends Lambda<Unit> implements Funct
         ErrorCommonDTOProperty it = errorCommonDTOProperty;
         HomeLicenseDetailsFragment homeLicenseDetailsFragment = this.fragment;
         if (homeLicenseDetailsFragment.isAdded()) {
-            ((ButtonsComponent) homeLicenseDetailsFragment.getBinding5().buttonsComponent).getFirstBtn().reset();
-            TouchInterceptorView touchInterceptor = (TouchInterceptorView) homeLicenseDetailsFragment.getBinding5().touchInterceptor;
+            ((ButtonsComponent) homeLicenseDetailsFragment.getBinding().buttonsComponent).getFirstBtn().reset();
+            TouchInterceptorView touchInterceptor = (TouchInterceptorView) homeLicenseDetailsFragment.getBinding().touchInterceptor;
             Intrinsics.checkNotNullExpressionValue(touchInterceptor, "binding.touchInterceptor");
             // The interceptor is hidden before the popup is shown, so both changes are in place
             // when the popup appears.

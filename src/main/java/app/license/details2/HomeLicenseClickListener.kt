@@ -16,8 +16,8 @@ import app.driverdashboard.callbacks.IgnoreThrowableHandler
 import app.driverdashboard.callbacks.ScopedConsumer
 import app.navigation.mapToBundle
 import app.navigation.startActivityWithExtras
-import app.ui.ViewUtils
-import app.ui.binding2.ServerDownViews
+import views.ViewExtensions
+import app.ui.binding2.MultiLayoutBinding2
 import parking.WelriNixCardHolder
 
 /**
@@ -53,7 +53,7 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
                 // used below.
                 if (fragment.isAdded) {
                     val baseActivity = fragment.activity as BaseActivity
-                    if (baseActivity.baseBinding != null) {
+                    if (baseActivity.binding != null) {
                         // Back, the action text and touches are blocked while the request runs.
                         // This listener does not restore them.
                         baseActivity.binding.backButton.isEnabled = false
@@ -66,8 +66,8 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
                     val request = GetFeesTicketsRequest()
                     // Missing vehicle details leave the matching request fields null rather than
                     // failing here.
-                    val details = viewModel.vehicleDetails.value?.data?.details
-                    request.dubaiTcn = false
+                    val details = viewModel.vehicleDetailResponse.value?.data?.details
+                    request.isDubaiTcn = false
                     request.tcfNo = details?.ownerTcfNo
                     request.plateSourceCode = details?.plateInfo?.plateSourceCode
                     request.plateColorCode = details?.plateInfo?.plateColorCode
@@ -81,14 +81,14 @@ class HomeLicenseClickListener(val fragment: HomeLicenseDetailsFragment, val act
                         ScopedConsumer(8, FeesTicketsHandler(viewModel)),
                         ScopedConsumer(9, IgnoreThrowableHandler.INSTANCE)
                     )
-                    withErrorHandling.a(observer)
+                    withErrorHandling.subscribe(observer)
                     viewModel.compositeDisposable.add(observer)
                 }
             }
             else -> {
                 // The server-down layout is hidden first. The fetch is skipped when no vehicle
                 // model is loaded.
-                ViewUtils.hide((fragment.binding.layoutServerDown as ServerDownViews).layout as ConstraintLayout)
+                ViewExtensions.hide((fragment.binding.layoutServerDown as MultiLayoutBinding2).layout as ConstraintLayout)
                 fragment.dashboardViewModel.myVehiclesModel.value?.let { fragment.fetchLicenseDetails(it) }
             }
         }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
 import app.navigation.host.HostFragmentNavigator
-import app.ui.ViewUtils
+import views.ViewExtensions
 import ae.sharjah.ds.R
 
 /**
@@ -18,7 +18,7 @@ class PreparePaymentHandler(val fragment: HomeLicenseDetailsFragment) :  Functio
         // state.
         if (fragment.isAdded) {
             (fragment.binding.buttonsComponent as ButtonsComponent).firstBtn.stopLoading()
-            ViewUtils.hide(fragment.binding.touchInterceptor as TouchInterceptorView)
+            ViewExtensions.hide(fragment.binding.touchInterceptor as TouchInterceptorView)
             // isAdded guarantees an attached activity here, so this cast does not see null.
             val activity = fragment.activity as FragmentActivity
             HostFragmentNavigator(R.id.mi_vehicle_license_renewal_host_fragment)

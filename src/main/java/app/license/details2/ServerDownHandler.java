@@ -28,8 +28,8 @@ public final class ServerDownHandler extends Lambda<Unit> implements Function1<S
         String it = str;
         HomeLicenseDetailsFragment homeLicenseDetailsFragment = this.fragment;
         if (homeLicenseDetailsFragment.isAdded()) {
-            HomeLicenseDetailsFragment.access$revealContent(homeLicenseDetailsFragment);
-            MultiLayoutBinding2 layoutServerDown = (MultiLayoutBinding2) homeLicenseDetailsFragment.getBinding5().layoutServerDown;
+            HomeLicenseDetailsFragment.Companion.revealContent(homeLicenseDetailsFragment);
+            MultiLayoutBinding2 layoutServerDown = (MultiLayoutBinding2) homeLicenseDetailsFragment.getBinding().layoutServerDown;
             Intrinsics.checkNotNullExpressionValue(layoutServerDown, "binding.layoutServerDown");
             // A null message throws here, after the content is revealed but before the server-down
             // layout is filled.

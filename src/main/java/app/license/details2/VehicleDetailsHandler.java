@@ -49,19 +49,19 @@ public final class VehicleDetailsHandler extends Lambda<Unit> implements Functio
             }
             // The fines section is only shown when the owner has outstanding tickets
             if (restrictions == null ? false : Intrinsics.areEqual(restrictions.getOwnerHasTickets(), Boolean.TRUE)) {
-                ConstraintLayout viewFine = (ConstraintLayout) homeLicenseDetailsFragment.getBinding5().viewFine;
+                ConstraintLayout viewFine = (ConstraintLayout) homeLicenseDetailsFragment.getBinding().viewFine;
                 Intrinsics.checkNotNullExpressionValue(viewFine, "binding.viewFine");
                 ViewExtensions.show(viewFine);
-                View spaceView = homeLicenseDetailsFragment.getBinding5().spaceView;
+                View spaceView = homeLicenseDetailsFragment.getBinding().spaceView;
                 Intrinsics.checkNotNullExpressionValue(spaceView, "binding.spaceView");
                 ViewExtensions.show(spaceView);
             } else {
                 // Reached when restrictions is null or ownerHasTickets is null or false. viewFine
                 // and spaceView are always shown or hidden together.
-                ConstraintLayout viewFine = (ConstraintLayout) homeLicenseDetailsFragment.getBinding5().viewFine;
+                ConstraintLayout viewFine = (ConstraintLayout) homeLicenseDetailsFragment.getBinding().viewFine;
                 Intrinsics.checkNotNullExpressionValue(viewFine, "binding.viewFine");
                 ViewExtensions.hide(viewFine);
-                View spaceView = homeLicenseDetailsFragment.getBinding5().spaceView;
+                View spaceView = homeLicenseDetailsFragment.getBinding().spaceView;
                 Intrinsics.checkNotNullExpressionValue(spaceView, "binding.spaceView");
                 ViewExtensions.hide(spaceView);
             }
@@ -74,7 +74,7 @@ public final class VehicleDetailsHandler extends Lambda<Unit> implements Functio
             }
             // Called last, after every visibility is set, so the content appears in its final
             // state.
-            HomeLicenseDetailsFragment.access$revealContent(homeLicenseDetailsFragment);
+            HomeLicenseDetailsFragment.Companion.revealContent(homeLicenseDetailsFragment);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ import mapcore.MapController;
 import mapui.MapUiSettings;
 import camera.CameraUpdates;
 import androidx.viewbinding.ViewBindings;
-import app.accounts.ui2.ViewUtils;
+import extensions.ViewUtils;
 import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import kotlin.jvm.internal.PropertyReference1;

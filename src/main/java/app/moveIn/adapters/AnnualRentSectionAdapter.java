@@ -37,6 +37,11 @@ public final class AnnualRentSectionAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
+    /** The review screens hand the rent amounts over as an untyped list of texts. */
+    public AnnualRentSectionAdapter(final java.util.ArrayList items) {
+        this((List<String>) items);
+    }
+
     @Override
     public int getItemCount() {
         // Throws when the list is null, so a null list cannot be displayed.

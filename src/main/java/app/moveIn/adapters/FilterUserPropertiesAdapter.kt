@@ -20,7 +20,7 @@ class FilterUserPropertiesAdapter(
     private val dataBindingComponent: ImageBindingComponent,
     val onItemClick: ((FilterUserProperties.FilterUserPropertiesTypes, FilterPropertiesBinding) -> Unit)?
 ) : BindingListAdapter<FilterUserProperties.FilterUserPropertiesTypes, ViewDataBinding>(
-    FilterUserPropertiesDiffCallback()) {
+    FilterUserPropertiesDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<FilterUserProperties.FilterUserPropertiesTypes>) {
         /**
          * Overwritten on every bind, so it refers to the row bound most recently, not to the row
          * clicked.

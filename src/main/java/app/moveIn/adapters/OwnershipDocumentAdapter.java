@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.moveIn.OwnershipDocumentClickHandler;
+import app.moveIn.ui.AuthorityTypeSelectListener;
 import app.ui.binding.BindingListAdapter;
 import app.ui.binding2.OwnershipDocumentBinding;
 
@@ -41,7 +41,7 @@ public final class OwnershipDocumentAdapter extends BindingListAdapter {
     public OwnershipDocumentAdapter(
             Context context,
             ImageBindingComponent dataBindingComponent,
-            OwnershipDocumentClickHandler clickCallback) {
+            AuthorityTypeSelectListener clickCallback) {
         super(new OwnershipDocumentDiffCallback());
         this.dataBindingComponent = dataBindingComponent;
         this.clickCallback = clickCallback;

@@ -45,6 +45,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         this.payments = payments;
     }
 
+    public PaymentMethodAdapter(final List payments) {
+        this.payments = payments;
+    }
+
     @Override
     public int getItemCount() {
         Intrinsics.checkNotNull(this.payments);

@@ -19,7 +19,7 @@ class TenancyContractAdapter(
     private val dataBindingComponent: ImageBindingComponent,
     private val onContractClick: TenancyContractClickHandler,
 ) : BindingListAdapter<FilterUserTenancy.FilterUserTenancyTypes.Contract, TenancyContractBinding>(
-    FilterUserTenancyContractDiffCallback()
+    FilterUserTenancyContractDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<FilterUserTenancy.FilterUserTenancyTypes.Contract>
 ) {
 
     /**

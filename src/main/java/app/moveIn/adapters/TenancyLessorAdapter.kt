@@ -20,7 +20,7 @@ class TenancyLessorAdapter(
     private val dataBindingComponent: ImageBindingComponent,
     val onItemClick: ((FilterUserTenancy.FilterUserTenancyTypes.Contract, ContractDetailsBinding) -> Unit?)?
 ) : BindingListAdapter<FilterUserTenancy.FilterUserTenancyTypes.Contract, ViewDataBinding>(
-    FilterUserTenancyItemDiffCallback()
+    FilterUserTenancyItemDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<FilterUserTenancy.FilterUserTenancyTypes.Contract>
 ) {
 
     /**

@@ -19,7 +19,7 @@ import java.io.IOException;
  * Observer for the authority-type request. Progress shows the loading dialog, and Success and
  * Failure dismiss it. Each instance keeps the row position it was created for.
  */
-public final class AuthorityTypeResponseHandler extends Lambda implements Function1 {
+public final class AuthorityTypeResponseHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
     public final MyPropertiesActivity $activity;
     public final MyPropertiesAuthorityTypeFragment $fragment;
     public final int $position;
@@ -70,5 +70,10 @@ public final class AuthorityTypeResponseHandler extends Lambda implements Functi
             this.$activity.updateErrorState(true, true);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -15,9 +15,9 @@ class CityFilterObserver(private val fragment: FilterCityFragment) : Lambda<Unit
 
     override fun invoke(resource: Any?) {
         when (resource) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 fragment.hideLoading()
                 val userDetailModel = resource.data as FilterCity
                 // The status code is compared in its text form against "200". Any other value
@@ -41,7 +41,7 @@ class CityFilterObserver(private val fragment: FilterCityFragment) : Lambda<Unit
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 // Every failure raises the same error state, whatever its cause.
                 fragment.hideLoading()
                 val activity = fragment.activity as MyPropertiesActivity

@@ -38,6 +38,10 @@ public final class CityLoadCallback extends Lambda implements Function1 {
         this.activity = myPropertiesActivity;
     }
 
+    public CityLoadCallback(MyPropertiesLocationDetailsFragment fragment) {
+        this(fragment, (MyPropertiesActivity) fragment.requireActivity());
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;

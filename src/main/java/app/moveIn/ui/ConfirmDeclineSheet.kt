@@ -14,7 +14,7 @@ import android.view.Window
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import app.ui.binding2.FrameBinding
+import ae.sharjah.ds.databinding.FragmentConfirmDeclineBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class ConfirmDeclineSheet : BottomSheetDialogFragment() {
 
-    private lateinit var bindingConfirmDecline: FrameBinding
+    private lateinit var bindingConfirmDecline: FragmentConfirmDeclineBinding
     private var partyRole: String? = null
     private var handler: Handler? = null
 
@@ -60,7 +60,7 @@ class ConfirmDeclineSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_confirm_decline, container, false)
-        val binding = FrameBinding.bind(view)
+        val binding = FragmentConfirmDeclineBinding.bind(view)
         this.bindingConfirmDecline = binding
         return binding.root
     }

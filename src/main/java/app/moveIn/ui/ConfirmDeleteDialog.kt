@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import app.ui.binding2.CarItemBinding
+import ae.sharjah.ds.databinding.FragmentConfirmDeleteBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -22,7 +22,7 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
      * Assigned in onCreateView; ConfirmDeleteResultObserver reads it, so results must arrive only
      * after the view exists.
      */
-    lateinit var bindingConfirmDelete: CarItemBinding
+    lateinit var bindingConfirmDelete: FragmentConfirmDeleteBinding
     /**
      * Stays null until onViewCreated, and the observer dereferences it with !!.
      */
@@ -65,7 +65,7 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
     ): View {
 
         return inflater.inflate(R.layout.fragment_confirm_delete, container, false).also { binding ->
-            bindingConfirmDelete =  CarItemBinding.bind(binding)}
+            bindingConfirmDelete =  FragmentConfirmDeleteBinding.bind(binding)}
     }
 
     override fun onStart() {

@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
  * Called with the tapped contract and its row binding. It highlights that row and opens the
  * contract's review details as lessor.
  */
-public final class ContractSelectedHandler extends Lambda implements Function2 {
+public final class ContractSelectedHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final MyPropertiesActivity activity;
     public final MyTenancyFragment tenancyFragment;
 
@@ -31,7 +31,7 @@ public final class ContractSelectedHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         // Both arguments are cast unchecked, so any other type throws ClassCastException.
         FilterUserTenancy.FilterUserTenancyTypes.Contract item = (FilterUserTenancy.FilterUserTenancyTypes.Contract) obj;
         ContractDetailsBinding view = (ContractDetailsBinding) obj2;

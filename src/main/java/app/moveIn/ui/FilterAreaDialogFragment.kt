@@ -43,7 +43,7 @@ class FilterAreaDialogFragment : HiltFragmentWithComponent(), FilterAreaListener
 
     lateinit var bindingFilterArea: ScreenViews
 
-    private var areas: ArrayList<FilterArea.FilterAreaData>? = null
+    var areas: List<FilterArea.FilterAreaData>? = null
 
     /**
      * requestFeature has to run before the window content is set, so the no-title flag is applied
@@ -52,7 +52,7 @@ class FilterAreaDialogFragment : HiltFragmentWithComponent(), FilterAreaListener
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.setOnShowListener(DialogShowListener(this, 0))
+        dialog.setOnShowListener(BottomSheetShowListener(this, 0))
         return dialog
     }
 

@@ -33,12 +33,12 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
     @Inject
     lateinit var adapter: FilterCityAdapter
 
-    private val viewModel: MyPropertiesViewModel by activityViewModels()
+    val viewModel: MyPropertiesViewModel by activityViewModels()
 
     lateinit var binding: FragmentFilterCityBinding
 
     private var selectedCity: FilterCity.FilterCityData? = null
-    private var cities: ArrayList<FilterCity.FilterCityData>? = null
+    var cities: ArrayList<FilterCity.FilterCityData>? = null
     private var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

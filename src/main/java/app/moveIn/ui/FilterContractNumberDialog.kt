@@ -120,7 +120,7 @@ class FilterContractNumberDialog : HiltFragmentBase(), TenancyTypeListener {
                     if (data.statusCode.toString() == "200") {
                         // Lessor contracts come first, so a later tenant contract with the same
                         // property type replaces them.
-                        val allContracts = arrayOf(data.data.lessor, data.data.tenant).flatten()
+                        val allContracts = listOf(data.data.lessor, data.data.tenant).flatten()
                         // Keep a contract only if no later one has the same property type
                         val distinctContracts = ArrayList<Contract>()
                         // Example: property types [A, B, A] keep indexes 1 and 2, giving [B, A].

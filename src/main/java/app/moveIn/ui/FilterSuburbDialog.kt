@@ -37,7 +37,7 @@ class FilterSuburbDialog : HiltFragmentBase2(), SuburbFilterListener {
     lateinit var bindingFilterSuburb: ScreenViews
     @Inject
     lateinit var adapter: SuburbAdapter
-    private var suburbs: ArrayList<FilterSuburbData>? = null
+    var suburbs: ArrayList<FilterSuburbData>? = null
     private var selectedSuburb: FilterSuburbData? = null
     private var handler: Handler? = null
 

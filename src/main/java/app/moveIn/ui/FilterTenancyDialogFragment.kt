@@ -35,7 +35,7 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
     /**
      * Stays null until a contract is chosen.
      */
-    private var selectedContract: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
+    var selectedContract: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
 
     private var handler: Handler? = null
 
@@ -46,7 +46,7 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
 
     lateinit var binding: LayoutBinding3
 
-    private var contracts: ArrayList<FilterUserTenancy.FilterUserTenancyTypes>? = null
+    var contracts: ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = null
 
     /**
      * requestFeature must come before the window content is set, so the no-title flag belongs
@@ -55,7 +55,7 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        dialog.setOnShowListener(DialogShowListener(this, 5))
+        dialog.setOnShowListener(BottomSheetShowListener(this, 5))
         return dialog
     }
 
@@ -139,4 +139,9 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
         ((binding.fourthView as t7_2).e as Button).setOnClickListener(DialogClickListener(this, 1))
         ((binding.fourthView as t7_2).d as Button).setOnClickListener(DialogClickListener(this, 0))
     }
+
+    /** The chosen row and the view model, under the names TaskRunner reads. */
+    val filterTypesRequest get() = selectedContract
+    val filterViewModel get() = viewModel
+    fun getModel() = viewModel
 }

@@ -45,7 +45,7 @@ class FilterTypesFragment : HiltFragmentBaseAlt(), FilterTypesListener {
      * Entries are nullable in the type, but the search filter dereferences each one with !!, so
      * every entry must be non-null.
      */
-    private var types: List<FilterTypes.FilterTypesData?>? = null
+    var types: List<FilterTypes.FilterTypesData?>? = null
     private var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -199,4 +199,8 @@ class FilterTypesFragment : HiltFragmentBaseAlt(), FilterTypesListener {
     companion object {
         const val  DEFAULT_SELECTION = 0
     }
+
+    /** The chosen row and the view model, under the names TaskRunner reads. */
+    val filterTypesRequest get() = selectedType
+    val filterViewModel get() = viewModel
 }

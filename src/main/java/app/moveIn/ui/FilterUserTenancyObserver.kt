@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.Button
 import app.keys.WalletBottomSheet
 import app.network.Resource
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import app.tasks.ContractSelectRunnable
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
@@ -23,12 +24,12 @@ class FilterUserTenancyObserver(val fragment: FilterTenancyDialogFragment) :
                     val list = WalletBottomSheet.concatLists(
                         (resource.data as FilterUserTenancy).data.lessor,
                         (resource.data as FilterUserTenancy).data.tenant
-                    )
+                    ) as List<FilterUserTenancy.FilterUserTenancyTypes.Contract>
                     // Keeps one contract per propertyTypeName. An item is added only if no later
                     // item has the same name, so the last occurrence wins and the order follows
                     // those last occurrences. For example, types A, B, A give B, A. The cost is
                     // quadratic in the list size.
-                    val filterType = mutableListOf<FilterUserTenancy.FilterUserTenancyTypes.Contract>()
+                    val filterType = arrayListOf<FilterUserTenancy.FilterUserTenancyTypes.Contract>()
                     for ((i, item) in list.withIndex()) {
                         var contains = false
                         for (j in i + 1 until list.size) {
@@ -66,7 +67,7 @@ class FilterUserTenancyObserver(val fragment: FilterTenancyDialogFragment) :
                             // binding exists. It then points at the matching type from the new
                             // list, and the bottom button is shown at full opacity.
                             fragment.selectedContract = type
-                            with(fragment.getBinding().bottomButtons) { (this.e as Button).alpha = 1F }
+                            with(fragment.binding.fourthView as t7_2) { (this.e as Button).alpha = 1F }
                         }
                     }
                 }

@@ -39,7 +39,7 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((PopUpCallback) this.C()).onPopUpClosed((FilterUserTenancyFragment) this);
+            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterUserTenancyFragment) this);
         }
     }
 
@@ -49,12 +49,12 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PopUpCallback) this.C()).onPopUpClosed((FilterUserTenancyFragment) this);
+            ((PopUpCallback) this.generatedComponent()).onPopUpClosed((FilterUserTenancyFragment) this);
         }
     }
 
     @Override
-    public final Object C() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads skip the lock once a
         // manager exists, and only one manager is ever built.
         if (this.componentManager == null) {
@@ -101,5 +101,11 @@ public abstract class HiltFragmentBase3 extends WalletBottomSheet implements dag
         // Each inflater is cloned around a fresh wrapper, so inflated views see the
         // component-aware context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 }

@@ -38,7 +38,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         // Injection runs once even though both attach callbacks can fire for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((DataResultListener) this.C()).onDataLoaded((ClearableFormFragment) this);
+            ((DataResultListener) this.generatedComponent()).onDataLoaded((ClearableFormFragment) this);
         }
     }
 
@@ -48,12 +48,12 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DataResultListener) this.C()).onDataLoaded((ClearableFormFragment) this);
+            ((DataResultListener) this.generatedComponent()).onDataLoaded((ClearableFormFragment) this);
         }
     }
 
     @Override
-    public final Object C() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; the volatile field ensures a single manager is
         // published to every thread.
         if (this.componentManager == null) {
@@ -100,5 +100,11 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         // Inflated views get a fresh wrapper around the inflater, so they resolve through the
         // component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.binding.EndlessScrollListener
 /**
  * The layout manager must be a LinearLayoutManager; any other type throws ClassCastException here.
  */
-class InfiniteScrollListener(layoutManager: RecyclerView.LayoutManager) :
+class InfiniteScrollListener(layoutManager: RecyclerView.LayoutManager?) :
     EndlessScrollListener(layoutManager as LinearLayoutManager) {
     override fun onLoadMore() {}
 }

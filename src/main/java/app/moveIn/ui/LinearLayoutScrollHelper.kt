@@ -8,7 +8,7 @@ import app.ui.binding.EndlessScrollListener
  * The layout manager must be a LinearLayoutManager, or construction throws.
  */
 class LinearLayoutScrollHelper(
-    recyclerViewLayoutManager: RecyclerView.LayoutManager
+    recyclerViewLayoutManager: RecyclerView.LayoutManager?
 ) : EndlessScrollListener(recyclerViewLayoutManager as LinearLayoutManager) {
 
     /**

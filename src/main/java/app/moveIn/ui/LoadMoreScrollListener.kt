@@ -7,7 +7,7 @@ import app.ui.binding.EndlessScrollListener
 /**
  * The layout manager must be a LinearLayoutManager; any other type throws ClassCastException here.
  */
-class LoadMoreScrollListener(layoutManager: RecyclerView.LayoutManager) :
+class LoadMoreScrollListener(layoutManager: RecyclerView.LayoutManager?) :
     EndlessScrollListener(layoutManager as LinearLayoutManager) {
     override fun onLoadMore() {}
 }

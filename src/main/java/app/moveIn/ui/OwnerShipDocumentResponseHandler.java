@@ -19,7 +19,7 @@ import java.io.IOException;
  * Observer for the ownership-document request. The dialog handling matches
  * AuthorityTypeResponseHandler, but a 200 Success sends no success notification to the view model.
  */
-public final class OwnerShipDocumentResponseHandler extends Lambda implements Function1 {
+public final class OwnerShipDocumentResponseHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
     public final MyPropertiesActivity $activity;
     public final MyPropertiesAuthorityTypeFragment $fragment;
     public final int $position;
@@ -66,5 +66,10 @@ public final class OwnerShipDocumentResponseHandler extends Lambda implements Fu
             this.$activity.updateErrorState(true, true);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

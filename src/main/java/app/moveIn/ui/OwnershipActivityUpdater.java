@@ -20,6 +20,10 @@ public final class OwnershipActivityUpdater extends Lambda<kotlin.Unit> implemen
         this.fragment = myPropertiesOwnershipFragment;
     }
 
+    public OwnershipActivityUpdater(MyPropertiesOwnershipFragment myPropertiesOwnershipFragment, MyPropertiesActivity activity) {
+        this(myPropertiesOwnershipFragment);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String it) {
         if (this.fragment.isAdded()) {

@@ -25,6 +25,10 @@ public final class OwnershipErrorCallback extends Lambda implements Function1 {
         this.ownershipFragment = fragment;
         this.activity = activity;
     }
+
+    public OwnershipErrorCallback(MyPropertiesOwnershipFragment fragment) {
+        this(fragment, (MyPropertiesActivity) fragment.requireActivity());
+    }
     
     @Override
     public Object invoke(Object errorMessage) {

@@ -12,8 +12,8 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
  * navigates, Failure shows the activity's error state.
  */
 class ReviewDetailsResultHandler(private val fragment: MyPropertiesReviewDetailsFragment) :
-    (Any?) -> Unit {
-    override fun invoke(t: Any?) {
+    (Resource<*>?) -> Unit {
+    override fun invoke(t: Resource<*>?) {
         when (t) {
             is Resource.Progress -> fragment.loadingDialog?.showDialog()
             is Resource.Success -> {

@@ -23,6 +23,10 @@ public final class SuburbAreaListCallback extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
+    public SuburbAreaListCallback(MyPropertiesLocationDetailsFragment fragment, com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity activity) {
+        this(fragment);
+    }
+
     @Override
     public final Object invoke(Object cities) {
         List list = (List) cities;

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 import java.io.IOException
 
-class SuburbFilterOutcomeHandler(private val owner: FilterSuburbDialog): (Any?) -> Unit{
+class SuburbFilterOutcomeHandler(private val owner: FilterSuburbDialog): (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
 
     override fun invoke(p1: Any?) {
         // Progress is ignored, and loading stops on either success or failure.
@@ -43,4 +43,6 @@ class SuburbFilterOutcomeHandler(private val owner: FilterSuburbDialog): (Any?) 
         }
     }
 
+
+    override fun onChanged(value: Any?) = invoke(value)
 }

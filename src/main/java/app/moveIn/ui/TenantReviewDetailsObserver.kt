@@ -28,7 +28,7 @@ class TenantReviewDetailsObserver(val fragment: MyPropertiesTenantReviewDetailsF
                         if (downloadDocFetchOutcomeProperties == null) {
                             observeDownloadDocFetch()
                         }
-                        downloadDocFetchOutcomeProperties!!.j(fragment.viewLifecycleOwner)
+                        downloadDocFetchOutcomeProperties!!.removeObservers(fragment.viewLifecycleOwner)
                     }
                     fragment.loadingController?.dismissDialog()
                     val handler = Handler(Looper.getMainLooper())

@@ -15,9 +15,9 @@ class TypeFilterObserver(private val fragment: FilterTypesFragment) : Lambda<Uni
 
     override fun invoke(resource: Any?) {
         when (resource) {
-            is Resource.Progress -> {
+            is Resource.Progress<*> -> {
             }
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 if (fragment.isAdded) {
                     fragment.hideLoading()
                     val userDetailModel = resource.data as FilterTypes
@@ -36,7 +36,7 @@ class TypeFilterObserver(private val fragment: FilterTypesFragment) : Lambda<Uni
                     }
                 }
             }
-            is Resource.Failure -> {
+            is Resource.Failure<*> -> {
                 // Every failure raises the same error state, whatever its cause.
                 if (fragment.isAdded) {
                     fragment.hideLoading()

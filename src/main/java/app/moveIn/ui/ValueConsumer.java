@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that hands any value to a Kotlin Function1, so it can serve both callback interfaces it
  * implements. $id only chooses a switch branch, and every branch does the same thing.
  */
-public final class ValueConsumer implements io.reactivex.rxjava3.functions.Consumer, ft.h {
+public final class ValueConsumer implements io.reactivex.rxjava3.functions.Consumer, com.google.android.gms.tasks.OnSuccessListener {
     public final int $id;
     public final Function1 callback;
 
@@ -152,7 +152,7 @@ public final class ValueConsumer implements io.reactivex.rxjava3.functions.Consu
      * Second interface entry point. It ignores $id and forwards the result the same way as accept.
      */
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);

@@ -704,4 +704,16 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validateProperty(ValidatePropertyRequest body) {
         return w00.j_2.x(api.validateProperty(body), scheduler);
     }
+
+    public String msg = "";
+
+    @Override
+    public final String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public final void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

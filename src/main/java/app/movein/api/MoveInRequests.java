@@ -207,4 +207,46 @@ public interface MoveInRequests {
      * only LocationDetails channel in this interface.
      */
     void lookupLocation(String lat, String lng);
+
+    // The names the move-in screens call for the requests and streams above.
+    default void getFilterUserTenancy() {
+        requestUserTenancyFilter();
+    }
+
+    default void fetchFilterUserTenancy() {
+        requestUserTenancyFilter();
+    }
+
+    default void getMyTenancyList() {
+        requestUserTenancyFilter();
+    }
+
+    default void fetchDataFilterArea() {
+        requestFilterAreas();
+    }
+
+    default void fetchSuburbs() {
+        requestFilterSuburbs();
+    }
+
+    default BehaviorSubject<Resource<FilterSuburb>> getFilterSuburbs() {
+        return observeFilterSuburbs();
+    }
+
+    default void fetchAuthorityTypes() {
+        requestAuthorities();
+    }
+
+    default BehaviorSubject<Resource<Authority>> authorityFetchOutcome() {
+        return observeAuthorities();
+    }
+
+    default BehaviorSubject<Resource<OwnerShipDocument>> ownershipDocumentFetchOutcome() {
+        return observeOwnershipDocument();
+    }
+
+    /** The last message a request of the properties list left for the screens. */
+    String getMsg();
+
+    void setMsg(String msg);
 }

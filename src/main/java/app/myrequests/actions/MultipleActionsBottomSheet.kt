@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.adapters.ActionAdapter
 import app.requestsupport.UiHelper
-import app.requests.RequestActions.ActionListener
+import app.requests.TransactionDetailsFragment2.ActionListener
 import app.requests.TransactionDetailsFragment2
 import app.keys.WalletBottomSheet
-import util.data.DataHolder
-import app.views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.ActionObj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Transaction
 
@@ -26,7 +25,7 @@ class MultipleActionsBottomSheet(
     private val transaction: Transaction,
 ) :
     WalletBottomSheet() {
-    private val listener: ActionListener = listener
+    private val listener: ActionListener = listener.actionListener
     private lateinit var binding: DataHolder
     private var adapter: ActionAdapter? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

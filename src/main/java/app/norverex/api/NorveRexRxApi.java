@@ -30,4 +30,22 @@ public interface NorveRexRxApi {
 
     SingleSource submitNocConnection(NOCConnectionOfServicesSubmitRequest body);
 
+
+    /** The requested-services lookup list (NOC connection of services, RT-011). */
+    default io.reactivex.rxjava3.core.Single<java.util.List<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItem>> loadFirstSet() {
+        return lookupList(getServicesRequired());
+    }
+
+    /** The scope-of-work lookup list (RT-011). */
+    default io.reactivex.rxjava3.core.Single<java.util.List<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItem>> loadSecondSet() {
+        return lookupList(getScopesOfWork());
+    }
+
+    @SuppressWarnings("unchecked")
+    static io.reactivex.rxjava3.core.Single<java.util.List<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItem>> lookupList(SingleSource source) {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupResponse>) source)
+                .map(response -> response.getData() != null && response.getData().getLookupList() != null
+                        ? response.getData().getLookupList()
+                        : new java.util.ArrayList<>());
+    }
 }

@@ -167,4 +167,10 @@ public final class SelmeTraApiImpl implements TaxiApi {
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getVehicleLocation(str, body);
     }
+
+    /** The user's recent places, the list that add-recent-places fills (beside get-fav-places). */
+    public final Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.RecentPlacesResponseModel> getRecentPlaces(String userId) {
+        String str = Constants.INSTANCE.getRoadsransportUrl() + "get-recent-places/" + userId;
+        return this.client.getRecentPlaces(str);
+    }
 }

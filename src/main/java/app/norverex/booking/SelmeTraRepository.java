@@ -914,4 +914,18 @@ public final class SelmeTraRepository implements TaxiRepository {
     public final BehaviorSubject<Resource<SearchForAddressesResponseModel>> observeSearchAddresses() {
         return this.searchForAddresses;
     }
+
+    /** Loads the user's recent places into recentPlaces, as getFavPlaces does for the saved ones. */
+    public final void getRecentPlaces(String userId) {
+        FragmentViewModels.setLoading(this.recentPlaces, true);
+        Single request = j_2.x(this.api.getRecentPlaces(userId), this.scheduler);
+        io.reactivex.rxjava3.disposables.Disposable disposable = request.subscribe(
+                value -> {
+                    if (value != null) {
+                        FragmentViewModels.setSuccess(SelmeTraRepository.this.recentPlaces, (RecentPlacesResponseModel) value);
+                    }
+                },
+                error -> FragmentViewModels.setError(SelmeTraRepository.this.recentPlaces, (Throwable) error));
+        compositeDisposable.add(disposable);
+    }
 }

@@ -109,4 +109,6 @@ public interface TaxiRepository {
     void saveRecentPlace(SaveLocationObjectBody body);
 
     void updateLocation(UpdateLocationObjectBody body);
+
+    void getRecentPlaces(String userId);
 }

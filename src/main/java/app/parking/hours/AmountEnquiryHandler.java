@@ -91,7 +91,7 @@ public final class AmountEnquiryHandler extends Lambda<Unit> implements Function
                 // 0 is View.VISIBLE and 8 is View.GONE. The four shimmers are hidden only once a
                 // list has arrived.
                 if (selectHoursFragment.isAdded()) {
-                    ((RecyclerView) selectHoursFragment.getBinding().recyclerView).setVisibility(0);
+                    ((RecyclerView) selectHoursFragment.getBinding().getRecyclerView()).setVisibility(0);
                     ((ShimmerBinding) selectHoursFragment.getBinding().shimmerFirst).shimmerLayout.setVisibility(8);
                     ((ShimmerBinding) selectHoursFragment.getBinding().shimmerSecond).shimmerLayout.setVisibility(8);
                     ((ShimmerBinding) selectHoursFragment.getBinding().shimmerThird).shimmerLayout.setVisibility(8);

@@ -86,7 +86,7 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
     @Override 
     public final void onStart() {
         super.onStart();
-        Dialog dialog = B;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

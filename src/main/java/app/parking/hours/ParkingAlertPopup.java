@@ -66,38 +66,38 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                 (i3 & 0x200) != 0 ? null : function02);
     }
 
-    @Override // calnevia.AlertSheetFragment
+    // Kept for callers; the sheet colours come from getDialogType.
     public final int getColorRes() {
         return this.colorRes;
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final int getAlertType() {
+    public final int getDialogType() {
         return this.alertType;
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final String getFirstBtnText() {
+    public final String getFirstButtonText() {
         return this.firstBtnText;
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final String getName() {
+    public final String getTitleText() {
         return this.title;
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final String getHint() {
+    public final String getBodyText() {
         return this.body;
     }
 
-    @Override // calnevia.AlertSheetFragment
+    // Always 0 from the callers; the sheet's icon comes from getDialogType.
     public final int getIconRes() {
         return this.iconRes;
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final String getSecondBtnText() {
+    public final String getSecondButtonText() {
         return this.secondBtnText;
     }
 
@@ -122,9 +122,9 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
     }
 
     @Override // calnevia.AlertSheetFragment
-    public final void bindContent() {
+    public final void bindContent2() {
         RequestBuilder glideRequestBuilder;
-        super.bindContent();
+        super.bindContent2();
         // The superclass binds first. The icon load reads the binding's icon view, so it only runs
         // while the fragment is added.
         if (isAdded()) {
@@ -138,7 +138,7 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                 }
                 GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
                 if (glideManagerProvider != null) {
-                    Context context = getBinding().icon.getContext();
+                    Context context = getBinding().iconView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "binding.icon.context");
                     GlideManagerProvider contextProvider = glideManagerProvider.with(context);
                     if (contextProvider != null) {
@@ -156,9 +156,9 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
                         CenterCrop centerCropTransform = new CenterCrop();
                         // The load result is cast to RequestBuilder so the center-crop
                         // transform can be applied.
-                        RequestBuilder transformed = ((RequestBuilder) load).transform(centerCropTransform);
+                        RequestBuilder transformed = (RequestBuilder) ((RequestBuilder) load).transform(centerCropTransform);
                         if (transformed != null) {
-                            transformed.into(getBinding().icon);
+                            transformed.into(getBinding().iconView);
                         }
                     }
                 }
@@ -169,5 +169,23 @@ public final class ParkingAlertPopup extends AlertSheetFragment {
     @Override // calnevia.AlertSheetFragment
     public final String getPopupTag() {
         return "ParkingAlertPopup";
+    }
+
+    /** Kotlin's call with the defaults: no icon resource and no second action. */
+    public ParkingAlertPopup(String title, String body, String errorIcon, String firstBtnText, String secondBtnText, int colorRes, int alertType, Function0<Unit> firstBtnAction) {
+        this(title, body, errorIcon, firstBtnText, secondBtnText, 0, colorRes, alertType, firstBtnAction, null);
+    }
+
+    /** Shows this sheet with the defaults of AlertSheetFragment.show. */
+    public final void showPopup(androidx.fragment.app.FragmentActivity activity) {
+        show(this, activity);
+    }
+
+    public final void showSheet(androidx.fragment.app.FragmentActivity activity) {
+        show(this, activity);
+    }
+
+    public final void show(androidx.fragment.app.FragmentActivity activity) {
+        show(this, activity);
     }
 }

@@ -16,10 +16,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mparking.callbacks.SubmitParkingErrorHandler;
-import mparking.callbacks.SubmitParkingRequestHandler;
+import mparking.callbacks.ErrorMessageToTicketIdCopyHandler;
+import mparking.callbacks.ErrorMessageToTicketIdHandler;
 import mparking.callbacks.SubmitParkingResponseHandler;
-import mparking.callbacks.ViewModelCallbackAdapter;
+import mparking.callbacks.SimpleCallback;
 
 /**
  * One listener type for two SelectHoursFragment buttons. Action 0 submits the parking request; any
@@ -47,7 +47,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                     ((ButtonsComponent) selectHoursFragment.getBinding().buttonsComponent).getFirstBtn().startLoading();
                     View rootLayout = ((StatusViewsBinding) selectHoursFragment.getBinding().statusViews).rootLayout;
                     rootLayout.setOnClickListener(null);
-                    selectHoursFragment.getAdapter().setSelectionEnabled(false);
+                    selectHoursFragment.getAdapter().setAllClickable(false);
                     // 1023 sets all ten default bits, so every field starts at its default and the
                     // setters below fill them.
                     SubmitParkingObject submitParkingObject = new SubmitParkingObject(null, null, null, null, null, null, null, null,
@@ -88,13 +88,13 @@ public final class ParkingClickListener implements View.OnClickListener {
                     // The request, response and error handlers each get the view model. The
                     // observer is handed to its compositeDisposable after subscribing.
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitParking(submitParkingObject);
-                    SubmitParkingRequestHandler requestHandler = new SubmitParkingRequestHandler(viewModel);
-                    ViewModelCallbackAdapter requestCallback = new ViewModelCallbackAdapter(25, requestHandler);
+                    ErrorMessageToTicketIdHandler requestHandler = new ErrorMessageToTicketIdHandler(viewModel);
+                    SimpleCallback requestCallback = new SimpleCallback(25, requestHandler);
                     io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, requestCallback);
                     SubmitParkingResponseHandler responseHandler = new SubmitParkingResponseHandler(viewModel);
-                    ViewModelCallbackAdapter responseCallback = new ViewModelCallbackAdapter(26, responseHandler);
-                    SubmitParkingErrorHandler errorHandler = new SubmitParkingErrorHandler(viewModel);
-                    ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(27, errorHandler);
+                    SimpleCallback responseCallback = new SimpleCallback(26, responseHandler);
+                    ErrorMessageToTicketIdCopyHandler errorHandler = new ErrorMessageToTicketIdCopyHandler(viewModel);
+                    SimpleCallback errorCallback = new SimpleCallback(27, errorHandler);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseCallback, errorCallback);
                     request.subscribe(observer);
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
@@ -109,11 +109,11 @@ public final class ParkingClickListener implements View.OnClickListener {
                 if (selectHoursFragment.isAdded()) {
                     ((ConstraintLayout) selectHoursFragment.getBinding().contentLayout).setVisibility(8);
                     if (selectHoursFragment.isAdded()) {
-                        ParkingOptionsPopup popup = new ParkingOptionsPopup(new OptionsPopupFirstAction(selectHoursFragment),
-                                new OptionsPopupSecondAction(selectHoursFragment));
+                        ParkingZoneDialog popup = new ParkingZoneDialog(new ZoneSelectionHandler(selectHoursFragment),
+                                new ConfirmDismissHandler(selectHoursFragment));
                         FragmentActivity requireActivity = selectHoursFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        popup.showPopup(requireActivity);
+                        popup.showPopUp(requireActivity);
                     }
                 }
                 return;

@@ -97,7 +97,7 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
                 // runs.
                 mParkingViewModel.parkingZonesListSubject.accept(parkingZoneAdapter.getCurrentList());
                 this.zoneCallback.invoke(parkingZone);
-                Dialog dialog = this.B;
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -164,12 +164,12 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
     public final void onStart() {
         Window window;
         super.onStart();
-        Dialog dialog = this.B;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 is MATCH_PARENT, so the sheet fills the window.
             window.setLayout(-1, -1);
         }
-        Dialog dialog2 = this.B;
+        Dialog dialog2 = getDialog();
         if (dialog2 == null) {
             return;
         }
@@ -186,7 +186,7 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
         super.onViewCreated(view, bundle);
         if (isAdded()) {
             requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
             // The zone list must already be in the view model. An empty list gives an empty sheet.
             List<ParkingZone> zones = ((MParkingViewModel) this.viewModel$delegate.getValue()).parkingZonesListSubject.getValue();
             ParkingZoneAdapter parkingZoneAdapter;
@@ -222,5 +222,10 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
                 throw null;
             }
         }
+    }
+
+    /** showPopUp under the name ParkingDetailsClickListener uses. */
+    public final void showDialog(FragmentActivity activity) {
+        showPopUp(activity);
     }
 }

@@ -109,7 +109,7 @@ public final class ParkingZonesHandler extends Lambda<Unit> implements Function1
             List<ParkingZone> data5 = getParkingZonesResponse2.getData();
             if (data5 != null) {
                 // The zone list is published only when data is non-null.
-                ArrayList zonesList = kotlin.collections.CollectionsKt.toMutableList((Collection) data5);
+                ArrayList zonesList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) data5);
                 this.fragment.getViewModel().parkingZonesListSubject.accept(zonesList);
             }
         }

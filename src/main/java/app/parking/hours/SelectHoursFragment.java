@@ -23,6 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.keys.WalletBottomSheet;
 import app.ui.binding2.ActionBinding;
+import mparking.callbacks.SimpleCallback;
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.ServiceLayoutBinding;
 import app.ui.binding2.ShimmerBinding;
@@ -68,14 +69,14 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
     /**
      * May be null; onDismiss checks before calling it.
      */
-    public final Function0<Unit> onDismissCallback;
+    public final kotlin.jvm.functions.Function1<? super com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingActions, Unit> onDismissCallback;
     /**
      * Holds every subscription made in onViewCreated.
      */
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public ActiveDetailsItemBinding binding;
     public ParkingHoursAdapter adapter;
-    public ParkingAlertPopup hoursHelper;
+    public ParkingAlertPopup popupErrorNew;
 
     /**
      * Throws if read before onViewCreated has created the adapter.
@@ -163,9 +164,14 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
     /**
      * Both values are passed on unchanged when showHoursPopup opens a new instance.
      */
-    public SelectHoursFragment(String buttonTitle, Function0<Unit> onDismissCallback) {
+    public SelectHoursFragment(String buttonTitle, kotlin.jvm.functions.Function1<? super com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingActions, Unit> onDismissCallback) {
         this.buttonTitle = buttonTitle;
         this.onDismissCallback = onDismissCallback;
+    }
+
+    /** showHoursPopup, under the name the parking screens call. */
+    public final void showPopup(FragmentActivity requireActivity) {
+        showHoursPopup(requireActivity);
     }
 
     /**
@@ -214,9 +220,9 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
     public final void onDismiss(DialogInterface dialog) {
         if (isAdded()) {
             super.onDismiss(dialog);
-            Function0<Unit> function0 = this.onDismissCallback;
+            kotlin.jvm.functions.Function1<? super com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingActions, Unit> function0 = this.onDismissCallback;
             if (function0 != null) {
-                function0.invoke();
+                function0.invoke(com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingActions.Dismiss);
             }
         }
     }
@@ -411,12 +417,12 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
                 this.adapter = new ParkingHoursAdapter(arrayList);
                 ((RecyclerView) getBinding().progressView).setAdapter(getAdapter());
                 // The adapter reports hour picks to onParkingHoursSelected.
-                getAdapter().listener = this;
+                getAdapter().setListener(this);
                 RecyclerView recyclerView = (RecyclerView) getBinding().progressView;
                 getBinding().getPrimaryConstraintLayout().getContext();
                 // Orientation 0 is horizontal, not reversed. Spacing is added only before the
                 // first item.
-                recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen._12sdp);
                 ((RecyclerView) getBinding().progressView).addItemDecoration(new SpacingItemDecoration(dimensionPixelSize));
             }
@@ -439,12 +445,27 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
                 // navigates.
                 final Observable observable25 = getViewModel().ticketIdSubject;
                 final RetryAction retryAction = new RetryAction(this);
-                final Disposable subscribe5 = observable25.subscribe(new ConsumerAdapter(0, retryAction));
+                final Disposable subscribe5 = observable25.subscribe(new SimpleCallback(0, retryAction));
                 compositeDisposable.add(subscribe5);
                 final Observable observable26 = getViewModel().submitParkingSubject;
                 final SubmitResponseHandler submitResponseHandler = new SubmitResponseHandler(this);
-                compositeDisposable.add(observable26.subscribe(new ConsumerAdapter(1, submitResponseHandler)));
+                compositeDisposable.add(observable26.subscribe(new SimpleCallback(1, submitResponseHandler)));
             }
         }
+    }
+
+    /** Ends the sheet's loading dialog (stopLoading of the bottom sheet). */
+    public final void hideLoading() {
+        stopLoading();
+    }
+
+    /** Asks again for the zones and their hours of the parking card. */
+    public final void loadHours() {
+        getViewModel().fetchParkingZones();
+    }
+
+    /** Closes this sheet (the handlers' name for dismiss). */
+    public final void dismissSheet() {
+        dismiss();
     }
 }

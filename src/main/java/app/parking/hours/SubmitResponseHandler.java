@@ -82,7 +82,7 @@ public final class SubmitResponseHandler extends Lambda implements Function1 {
             // The sheet is closed before navigating, whether or not a pop happened.
             selectHoursFragment.dismissSheet();
             if (findNavController != null) {
-                findNavController.navigate(R.id.paymentSuccessSuummaryFragment, build, selectHoursFragment.navOptions);
+                findNavController.navigate(R.id.paymentSuccessSuummaryFragment, build, selectHoursFragment.getNavOptions());
             }
         }
         return Unit.INSTANCE;

@@ -17,4 +17,9 @@ public interface SpObservableApi {
 
   Single lookup(String serviceId);
 
+  /** lookup, as the certificate screens call it: the wrapper's Single observes on the main thread. */
+  default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getLookup(String serviceId) {
+    return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) lookup(serviceId);
+  }
+
 }

@@ -229,8 +229,8 @@ class PrayerTimesDailyFragment : BaseFragment() {
             prayerTimesActivity = activity as PrayerTimesActivity
         }
 
-        val priority: Int = vs.e_2.a
-        var fusedLocationClient = ns.e_2(requireActivity())
+        val priority: Int = com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY
+        var fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
 
         // These LiveData instances must be assigned before the observe call below. An observer
         // stays on whatever instance it was attached to.
@@ -251,10 +251,10 @@ class PrayerTimesDailyFragment : BaseFragment() {
             val prefsKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
             val prefsKey = prefsKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            with(EncryptedPrefs.create(requireContext(), prefsKey).edit()) {
+            with(EncryptedPrefs.create(requireContext(), prefsKey.build()).edit()) {
                 // Stored as strings; apply() writes to disk asynchronously.
-                putString(Constants.lastKnownLatitudeKey, gpsLocation.getLatitude().toString())
-                putString(Constants.lastKnowLongitudeKey, gpsLocation.getLongitude().toString())
+                putString(Constants.lastKnownLatitudeKey, gpsLocation.latitude.toString())
+                putString(Constants.lastKnowLongitudeKey, gpsLocation.longitude.toString())
                 apply()
             }
 
@@ -279,7 +279,7 @@ class PrayerTimesDailyFragment : BaseFragment() {
         }
 
         // Tied to viewLifecycleOwner, these observers are removed when the view is destroyed.
-        viewModel.timeFormatter.observe(viewLifecycleOwner, LocationResultHandler(this))
-        viewModel.getPrayerTimeByDayFetchOutcome.observe(viewLifecycleOwner, PrayerTimesStateHandler(this, view))
+        viewModel.timeFormatter.observe(viewLifecycleOwner, LocationResultHandler(this)::invoke)
+        viewModel.getPrayerTimeByDayFetchOutcome.observe(viewLifecycleOwner, PrayerTimesStateHandler(this, view)::invoke)
     }
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.PrayerTimesListHeaderBinding
-import app.ui.binding2.ScreenBinding3
+import app.ui.binding2.PrayerTimesMonthlyBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.view.HiltFragment
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.view.PrayerTimesActivity
@@ -41,7 +41,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
      * no outcome may arrive before that.
      */
     var shimmerLayout: ShimmerLayout? = null
-    lateinit var binding: ScreenBinding3
+    lateinit var binding: PrayerTimesMonthlyBinding
     /**
      * Assigned only when the host is a PrayerTimesActivity. The outcome handler reads it on every
      * non-Progress outcome, so under any other host it throws
@@ -74,7 +74,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
         shimmerLayout!!.startShimmerAnimation()
         binding.lineView.setVisibility(View.GONE)
         if (isAdded() && this::binding.isInitialized) {
-            val view: View = binding.rootView
+            val view = binding.rootView
             if (getActivity() is PrayerTimesActivity) {
                 activityy = getActivity() as PrayerTimesActivity
             }
@@ -173,7 +173,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
                 viewLifecycleOwner,
                 PrayerTimesOutcomeHandler(
                     this,
-                ),
+                )::invoke,
             )
         }
     }
@@ -182,7 +182,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         layout: Int,
-    ): ScreenBinding3 {
+    ): PrayerTimesMonthlyBinding {
         // attachToRoot is false because the fragment returns the view from onCreateView and the
         // framework attaches it.
         val view: View = inflater.inflate(layout, container, false)
@@ -192,7 +192,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
     /**
      * Binds the inflated layout's views, throwing if a required one is missing.
      */
-    private fun newMonthlyInstance(view: View): ScreenBinding3 {
+    private fun newMonthlyInstance(view: View): PrayerTimesMonthlyBinding {
         val appBarLayout: TextView =
             view.findViewById<TextView>(R.id.prayerTimes_date_TV)
                 ?: throw NullPointerException(
@@ -335,7 +335,7 @@ class PrayerTimesMonthlyFragment : HiltFragment() {
                 )
         // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
         val rootView: RelativeLayout = view as RelativeLayout
-        return ScreenBinding3(
+        return PrayerTimesMonthlyBinding(
             rootView,
             appBarLayout,
             calenderLayout,

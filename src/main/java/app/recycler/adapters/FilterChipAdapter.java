@@ -229,4 +229,9 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
     public int getItemCount() {
         return this.items.size();
     }
+
+    /** The status filter's chips, as the list's status handler hands them in. */
+    public final void setStatusList(String preselectedCode, List<StatusActivities> newItems) {
+        appendItems(preselectedCode, newItems);
+    }
 }

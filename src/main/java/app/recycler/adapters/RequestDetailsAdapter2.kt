@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsItem
@@ -43,6 +44,9 @@ class RequestDetailsAdapter2(
         // Returns early for a null list, matching the zero count from getItemCount.
         if (items == null) return
         holder.binding.apply {
+            // The binding keeps its views untyped; kind 3 (inflateKeyValue) holds these two here.
+            val textKeyView = this.textKeyView as TextView
+            val recyclerView = this.recyclerView as RecyclerView
             val context = textValue.context
             val item = items?.get(position)
             val keyText = if (Constants.isEnglish()) {

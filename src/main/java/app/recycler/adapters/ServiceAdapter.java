@@ -30,7 +30,7 @@ import app.attachment.ui.MultiClickListener;
 
 import imageloader.GlideManagerProvider;
 
-import yq.ImageRequests;
+import android.graphics.drawable.Drawable;
 
 /**
  * Shows each TransactionObject as a row. The row has its service name in the current language, an
@@ -104,7 +104,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Se
             }
             GlideManagerProvider manager = GlideManagerProvider.instance;
             // Each step below may yield null. Any null ends the chain and no image is loaded.
-            ImageRequests requests;
+            RequestBuilder<Drawable> requests;
             if (manager != null) {
                 Context context = binding.getConstraintLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
@@ -137,5 +137,15 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Se
     @Override
     public int getItemCount() {
         return this.services.size();
+    }
+
+    /** Adds the services of a loaded page that the list does not hold yet. */
+    public final void updateAll(List<TransactionObject> page) {
+        for (TransactionObject item : page) {
+            if (!services.contains(item)) {
+                services.add(item);
+            }
+        }
+        notifyDataSetChanged();
     }
 }

@@ -30,7 +30,7 @@ import app.attachment.ui.MultiClickListener;
 
 import imageloader.GlideManagerProvider;
 
-import yq.ImageRequests;
+import android.graphics.drawable.Drawable;
 
 /**
  * Shows each TransactionObject as a row. The row has its service name in the current language, an
@@ -105,7 +105,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAd
             }
             GlideManagerProvider manager = GlideManagerProvider.instance;
             // Each step below may yield null. Any null ends the chain and no image is loaded.
-            ImageRequests requests;
+            RequestBuilder<Drawable> requests;
             if (manager != null) {
                 Context context = binding.getConstraintLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");

@@ -40,6 +40,8 @@ import unnamed.ViewInflater;
 public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder> {
 
     public List<TransactionObject> items;
+    /** Set once the first page of the list has arrived. */
+    public boolean loaded;
 
     public final Function1<TransactionObject, Unit> itemClick;
 

@@ -4,6 +4,7 @@ import ae.sharjah.ds.R
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.commit
+import androidx.navigation.AnimBuilder
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +21,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView
 import com.google.android.material.card.MaterialCardView
-import app.ui.binding.setMargins
+import extensions.setMargins
 import androidx.viewbinding.ViewBindings
 import app.protobuf.FlowHelper
 import rs.disable
@@ -117,29 +118,29 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
         }
         // Each view gets its own index from 0 to 4 alongside this fragment. Keep the indices
         // stable, since the listener gets nothing else to tell the views apart.
-        binding.amountView.setOnClickListener(FragmentActionListener(this, 0))
-        binding.iconView.setOnClickListener(FragmentActionListener(this, 1))
-        binding.badgeView.setOnClickListener(FragmentActionListener(this, 2))
-        binding.infoView.setOnClickListener(FragmentActionListener(this, 3))
+        (binding.amountView as View).setOnClickListener(FragmentActionListener(this, 0))
+        (binding.iconView as View).setOnClickListener(FragmentActionListener(this, 1))
+        (binding.badgeView as View).setOnClickListener(FragmentActionListener(this, 2))
+        (binding.infoView as View).setOnClickListener(FragmentActionListener(this, 3))
         binding.progressView.setOnClickListener(FragmentActionListener(this, 4))
-        binding.footerView.text = getTitle()
-        binding.amountView.text = getViewAllText()
+        (binding.footerView as TextView).text = getTitle()
+        (binding.amountView as TextView).text = getViewAllText()
         // The arrow points left for non-English and right for English.
         if (!Constants.isEnglish()) {
-            binding.iconView.setImageResource(R.drawable.keyboard_arrow_left_gray_400)
-        } else binding.iconView.setImageResource(R.drawable.keyboard_arrow_right_gray_400)
+            (binding.iconView as ImageView).setImageResource(R.drawable.keyboard_arrow_left_gray_400)
+        } else (binding.iconView as ImageView).setImageResource(R.drawable.keyboard_arrow_right_gray_400)
         // An empty string means no image, and the image views keep their layout visibility.
         // getImageUrl is called twice, so it should return the same value both times.
         if (getImageUrl().isNotEmpty()) {
-            binding.statusView.visibility = View.VISIBLE
-            binding.dateView.visibility = View.VISIBLE
+            (binding.statusView as View).visibility = View.VISIBLE
+            (binding.dateView as View).visibility = View.VISIBLE
             // If any step of this chain returns null, nothing is loaded, but the views have
             // already been made visible.
             GlideManagerProvider.getInstance()
-                ?.getManager(binding.statusView.context)
+                ?.getManager((binding.statusView as View).context)
                 ?.requestBuilder
                 ?.load(Uri.parse(getImageUrl()))
-                ?.transform(CenterCrop())?.into(binding.statusView)
+                ?.transform(CenterCrop())?.into(binding.statusView as ImageView)
         }
 
     }
@@ -150,21 +151,21 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
      * These three methods leave at most one of amountView, iconView and badgeView visible.
      */
     fun showViewAllText() {
-        binding.amountView.visibility = View.VISIBLE
-        binding.iconView.visibility = View.GONE
-        binding.badgeView.visibility = View.GONE
+        (binding.amountView as View).visibility = View.VISIBLE
+        (binding.iconView as View).visibility = View.GONE
+        (binding.badgeView as View).visibility = View.GONE
     }
 
     fun showArrowIcon() {
-        binding.iconView.visibility = View.VISIBLE
-        binding.amountView.visibility = View.GONE
-        binding.badgeView.visibility = View.GONE
+        (binding.iconView as View).visibility = View.VISIBLE
+        (binding.amountView as View).visibility = View.GONE
+        (binding.badgeView as View).visibility = View.GONE
     }
 
     fun hideActionViews() {
-        binding.badgeView.visibility = View.GONE
-        binding.amountView.visibility = View.GONE
-        binding.iconView.visibility = View.GONE
+        (binding.badgeView as View).visibility = View.GONE
+        (binding.amountView as View).visibility = View.GONE
+        (binding.iconView as View).visibility = View.GONE
     }
 
     /**
@@ -191,7 +192,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
      * This is built once per fragment instance, when the fragment is constructed.
      */
     val navOptions = FlowHelper.navOptions {
-        anim(SlideAnimationConfig)
+        anim(SlideAnimationConfig.instance as (AnimBuilder) -> Unit)
     }
 
     fun applyCardStroke() {
@@ -258,7 +259,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
      */
     fun showAddIcon() {
         disableTouchInterceptor()
-        binding.infoView.visibility = View.VISIBLE
+        (binding.infoView as View).visibility = View.VISIBLE
         (binding.infoView as ImageView).setImageResource(R.drawable.ic_widget_add)
     }
 
@@ -294,7 +295,7 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
     }
 
     fun disableTouchInterceptor() {
-        binding.touchInterceptor.disable()
+        (binding.rootCard as View).disable()
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
-import app.ui.binding2.ServiceLayoutBinding
+import app.search.adapter.ServiceLayoutBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.searchcustomitemview.pojo.SearchObject
 
 /**
@@ -60,5 +60,11 @@ class SearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchItemHolder {
         return SearchItemHolder(ServiceLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false),interaction)
+    }
+
+    /** Shows these rows in place of the current ones. */
+    fun updateList(list: List<SearchObject>) {
+        items = list
+        notifyDataSetChanged()
     }
 }

@@ -12,4 +12,8 @@ object BooleanArgCheck : Lambda<Boolean>(1), (Any?) -> Boolean {
         val value = values[0] as Boolean
         return value
     }
+
+    /** The object itself, as the Java screens read it. */
+    @JvmField
+    val instance: BooleanArgCheck = this
 }

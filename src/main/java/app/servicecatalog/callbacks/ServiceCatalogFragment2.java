@@ -137,7 +137,7 @@ public final class ServiceCatalogFragment2 extends ServiceProcessFragment {
                 // The layout manager is attached after the adapter.
                 RecyclerView recyclerView = (NonScrollableRecyclerView) bindingServiceCatalogFragment.bottomLayout;
                 requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             }
             // Runs whenever the guard passes, whether or not catalog data was present.
             FragmentActivity fragmentActivity = requireActivity();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resets the input that an add-account error refers to and revalidates the form.
  */
-public final class AccountFieldFocusLambda extends Lambda implements Function0 {
+public final class AccountFieldFocusLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SewaAddNewAccountFragment fragment;
     public final String errorKey;
 
@@ -25,7 +25,7 @@ public final class AccountFieldFocusLambda extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         View input = null;
         // While refreshing, only the account name is cleared and reopened, and the error key is
         // ignored.

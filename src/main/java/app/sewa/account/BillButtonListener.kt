@@ -47,7 +47,7 @@ class BillButtonListener(val fragment: BillDetailsFragment, val kind: Int) : Vie
                     // fragment's compositeDisposable.
                     fragment.compositeDisposable.add(
                         fragment.viewModel.pdfFile
-                            .subscribe(BillPdfDownloadHandler(fragment))
+                            .subscribe(BillPdfDownloadHandler(fragment)::invoke)
                     )
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Leaves the add-account screen through the fragment's own navigation controller.
  */
-public final class NavigateBackLambda extends Lambda implements Function0 {
+public final class NavigateBackLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SewaAddNewAccountFragment fragment;
 
     public NavigateBackLambda(SewaAddNewAccountFragment fragment_) {
@@ -22,7 +22,7 @@ public final class NavigateBackLambda extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Works only while the fragment is attached to a navigation graph.
         NavHostFragment.findNavController(fragment).n();
         return Unit.INSTANCE;

@@ -15,8 +15,8 @@ class PayAmountUpdater(val fragment: PayBillsFragment) : Function1<Double, Unit>
 
         // The pay button stays disabled while no total is known.
         var b = false
-        if(fragment.viewModel.totalBalance.value != null) {
-            val number = fragment.viewModel.totalBalance.value
+        if(fragment.getViewModel().totalBalance.value != null) {
+            val number = fragment.getViewModel().totalBalance.value
             val amountText = if (number == null) {
                 ""
             } else if (number == 0.0) {
@@ -31,7 +31,7 @@ class PayAmountUpdater(val fragment: PayBillsFragment) : Function1<Double, Unit>
             (fragment.binding.totalText as TextView).text = "$amountText ${fragment.getString(R.string.currancy)}"
 
             // Only a positive balance enables paying.
-            b = fragment.viewModel.totalBalance.value!! > 0.0
+            b = fragment.getViewModel().totalBalance.value!! > 0.0
         }
 
         updateButtonState(b, (fragment.binding.buttons as ButtonsComponent).firstBtn)

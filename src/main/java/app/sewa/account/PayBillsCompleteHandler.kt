@@ -8,7 +8,7 @@ class PayBillsCompleteHandler(val fragment: PayBillsFragment) : Function1<String
         // Hides the loading first, then shows the error state only under SewaActivity.
         fragment.hideLoading ()
         if(fragment.activity is SewaActivity){
-            (fragment.activity as SewaActivity).updateErrorState(errorMessage = true, isShow = true)
+            (fragment.activity as SewaActivity).updateErrorState(true, true)
         }
     }
 }

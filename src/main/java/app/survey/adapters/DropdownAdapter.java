@@ -33,12 +33,15 @@ public final class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.
     public final List<SelectableItem> originalItems; // List to hold the original items
     public final ArrayList<SelectableItem> filteredItems; // List to hold filtered items based on search
     public final Function1<SelectableItem, Unit> onItemClick; // Callback for item click events
+    /** The same callback under the name the shared click listener (ClickDispatcher kind 15) uses. */
+    public final EntitySelectionHandler clickListener;
     public SelectableItem selectedItem; // Currently selected item
 
     public DropdownAdapter(@NonNull ArrayList<SelectableItem> originalItems,
                            EntitySelectionHandler onItemClick) {
         this.originalItems = originalItems;
         this.onItemClick = onItemClick;
+        this.clickListener = onItemClick;
         // From here on, only filteredItems backs positions and getItemCount.
         this.filteredItems = kotlin.collections.CollectionsKt.toMutableList(originalItems); // Initially set filtered items to contain all original items
     }

@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * Follows the same flow as the channels handler. The dialog is shown on progress and dismissed on
  * success or failure, and channels are rendered only while the fragment is attached.
  */
-public final class ChannelsListResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ChannelsListResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public ChannelsListResultHandler(SurveyFragment fragment) {
@@ -58,5 +58,10 @@ public final class ChannelsListResultHandler extends kotlin.jvm.internal.Lambda 
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

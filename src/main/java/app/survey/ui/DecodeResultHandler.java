@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * Applies each decode result to the survey screen. Every branch needs the fragment to still be
  * attached, so a result that arrives after the fragment is detached is dropped.
  */
-public final class DecodeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DecodeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public DecodeResultHandler(SurveyFragment fragment) {
@@ -44,5 +44,10 @@ public final class DecodeResultHandler extends kotlin.jvm.internal.Lambda implem
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

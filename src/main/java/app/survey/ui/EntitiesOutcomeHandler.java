@@ -28,7 +28,7 @@ import popup.LoadingDialogController;
  * plus selectable copies. One of three paths then follows: decode link, preset service id, or free
  * choice.
  */
-public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public EntitiesOutcomeHandler(SurveyFragment fragment) {
@@ -172,5 +172,10 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

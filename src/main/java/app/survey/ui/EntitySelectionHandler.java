@@ -73,4 +73,9 @@ public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda imp
         NavHostFragment.findNavController(this.fragment).o();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Runs the selection for [item], as invoke does. */
+    public final void onItemClick(SelectableItem item) {
+        invoke(item);
+    }
 }

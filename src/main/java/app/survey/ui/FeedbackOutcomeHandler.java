@@ -25,7 +25,7 @@ import popup.LoadingDialogController;
  * Handles the outcome of the feedback request. Success fills the feedback list and starts the
  * entity load at most once. Failure shows the message and closes the loading dialog.
  */
-public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public FeedbackOutcomeHandler(SurveyFragment fragment) {
@@ -133,5 +133,10 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

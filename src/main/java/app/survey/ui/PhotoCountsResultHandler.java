@@ -12,7 +12,7 @@ import java.util.Map;
  * Applies per-file upload progress to the attachment list by matching map keys against each
  * attachment's imageName.
  */
-public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public PhotoCountsResultHandler(SurveyFragment fragment) {
@@ -66,5 +66,10 @@ public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda i
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Applies the services result to the survey screen. When entries is null, this handler neither
  * shows nor dismisses the loading dialog, so progress and success leave the dialog as it was.
  */
-public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
     public final List<SelectableItem> entries;
 
@@ -88,5 +88,10 @@ public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda impl
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList
  * Observer for the decode request. The input must be a Resource, or the cast throws. Progress
  * states are ignored.
  */
-class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
+class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
 
     override fun invoke(resource: Any?) {
         val any = resource as Resource<*>
@@ -155,4 +155,6 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
             SurveyFragment.Companion.setLayoutEnabled(fragment.binding.servicesSingleMultiSelection.clMain, false)
         }
     }
+
+    override fun onChanged(value: Any?) = invoke(value)
 }

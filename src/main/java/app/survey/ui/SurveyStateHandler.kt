@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views
  * Observer for the submit request. Progress shows the loading dialog, Success clears the form and
  * navigates to confirmation, and Failure shows the error.
  */
-class SurveyStateHandler(private val fragment: SurveyFragment) : (Any?) -> Unit {
+class SurveyStateHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
 
     override fun invoke(resource: Any?) {
         val any = resource as Resource<*>
@@ -59,4 +59,6 @@ class SurveyStateHandler(private val fragment: SurveyFragment) : (Any?) -> Unit 
             }
         }
     }
+
+    override fun onChanged(value: Any?) = invoke(value)
 }

@@ -19,7 +19,7 @@ import app.moveIn.ui.TaskRunner;
  * Applies the result of an attachment upload. Progress outcomes are ignored. Success and failure
  * both clear uploadInProgress while the fragment is attached.
  */
-public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, androidx.lifecycle.Observer<Object> {
     public final SurveyFragment fragment;
 
     public UploadResultHandler(SurveyFragment fragment) {
@@ -154,5 +154,10 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
             }
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

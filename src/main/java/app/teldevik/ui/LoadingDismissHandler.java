@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Ends the loading state of the first button. The String argument is never read.
  */
 public final class LoadingDismissHandler extends Lambda<kotlin.Unit> implements Function1<String, Unit> {
-    public final TeldeVikFragment fragment;
+    public final TeldeVikBaseFragment fragment;
 
-    public LoadingDismissHandler(TeldeVikFragment fragment) {
+    public LoadingDismissHandler(TeldeVikBaseFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -31,9 +31,9 @@ import kotlin.jvm.internal.Lambda;
  * number in Constants, then opens the success summary.
  */
 public final class PaymentSuccessHandler extends Lambda<Unit> implements Function1<PrepareForPaymentResponse, Unit> {
-    public final TeldeVikFragment fragment;
+    public final TeldeVikBaseFragment fragment;
 
-    public PaymentSuccessHandler(TeldeVikFragment fragment) {
+    public PaymentSuccessHandler(TeldeVikBaseFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Lambda;
  * one-argument function is expected.
  */
 public final class ProfileErrorHandler extends Lambda<Unit> implements Function1<ErrorCommonDTOProperty, Unit> {
-    public final TeldeVikFragment fragment;
+    public final TeldeVikBaseFragment fragment;
 
-    public ProfileErrorHandler(TeldeVikFragment fragment) {
+    public ProfileErrorHandler(TeldeVikBaseFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

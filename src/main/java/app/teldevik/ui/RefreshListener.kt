@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment
 
 // Pull-to-refresh handler shared by several screens; caseId selects the screen behind target
-class RefreshListener(private val caseId: Int, private val target: CollapsingTitleFragment):
+class RefreshListener(private val caseId: Int, private val target: androidx.fragment.app.Fragment):
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * caseId must match the type of target. Each branch casts target and throws ClassCastException
@@ -52,7 +52,7 @@ class RefreshListener(private val caseId: Int, private val target: CollapsingTit
                 f.vehicleWithActiveParkingFragment?.observeBookings()
                 f.bindViewModelObservers()
                 f.clearInformativeParkingResponse()
-                f.viewModel.refreshRequested = true
+                f.viewModel.refreshRequested.accept(true)
                 f.showLoadingState()
             }
             2 -> {

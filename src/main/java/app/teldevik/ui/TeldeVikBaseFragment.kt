@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.fines.PayFinesListener
 import app.fines.TrafficCardListener
 import app.keys.BaseFragment
-import app.ui.binding2.MultiLayoutBinding4
+import app.ui.binding2.TeldeVikListBinding as MultiLayoutBinding4
 import app.ui.tickets.PayFinesAdapter
 import app.ui.tickets.TeldeVikCardAdapter
 import norvino.PaymentStatus

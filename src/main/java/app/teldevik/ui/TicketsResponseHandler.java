@@ -164,6 +164,11 @@ public final class TicketsResponseHandler extends Lambda<Unit> implements Functi
 
                         teldeVikCardModel.setLateCharges(null);
                     }
+                    if (fineItem != null) {
+                        teldeVikCardModel.setPayFine(Boolean.TRUE.equals(fineItem.isCardPayable()));
+                        teldeVikCardModel.setPayOnline(Boolean.TRUE.equals(fineItem.isWebPayable()));
+                        teldeVikCardModel.setPayAtBranch(Boolean.TRUE.equals(fineItem.isLivePayable()));
+                    }
                     final MaterialsList material = fineItem != null ? fineItem.getMaterialsList() : null;
                     final List<TicketMaterialItem> ticketMaterial = material != null ? material.getTicketMaterial() : null;
                     final List<String> desList = new ArrayList<>();

@@ -17,7 +17,7 @@ import app.tickets.model.DateOption;
 
 import fp.CommonTicketInterface;
 
-import rs.ViewUtils;
+import extensions.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listutils.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Builds a fresh adapter for the gender recycler each time a list arrives, replacing the previous

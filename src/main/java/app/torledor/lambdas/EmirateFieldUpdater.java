@@ -12,9 +12,9 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.torledor.CallbackAdapter;
-import app.torledor.CategoryListErrorHandler;
+import app.torledor.TorleDorErrorHandler;
 import app.torledor.CategoryListHandler;
-import app.torledor.CategoryRequestHandler;
+import app.torledor.TorleDorErrorHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,10 +70,10 @@ public final class EmirateFieldUpdater extends Lambda implements Function1 {
                 }
                 TorleDorViewModel viewModel = detailsFragment.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getCategoryList(parseInt);
-                CallbackAdapter requestCallback = new CallbackAdapter(0, new CategoryRequestHandler(viewModel));
+                CallbackAdapter requestCallback = new CallbackAdapter(0, new TorleDorErrorHandler(viewModel));
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, requestCallback);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, new CategoryListHandler(viewModel));
-                CallbackAdapter callbackAdapter2 = new CallbackAdapter(2, new CategoryListErrorHandler(viewModel));
+                CallbackAdapter callbackAdapter2 = new CallbackAdapter(2, new TorleDorErrorHandler(viewModel));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
                 // The observer is handed to the view model's compositeDisposable only after
                 // subscribing.

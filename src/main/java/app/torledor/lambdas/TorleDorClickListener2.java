@@ -14,7 +14,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_
 import java.util.Objects;
 
 import app.torledor.TorleDorErrorHandler;
-import app.torledor.TorleDorRequestHandler;
+import app.torledor.TorleDorErrorHandler;
 import app.torledor.SocialSubmitHandler;
 import app.form.checks.CallbackAdapter;
 import popup.LoadingDialogController;
@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDestination;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import rxbase.SingleCall;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -64,7 +64,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 // search screen after a second quick tap, the click only updates the search source
                 // and never pushes a second copy.
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -78,7 +78,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i2 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -90,7 +90,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i3 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -102,7 +102,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i4 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -114,7 +114,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i5 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -126,7 +126,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i6 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -138,7 +138,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i7 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -206,12 +206,12 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                     // the submit and error handlers. All three are built on the view model, not on
                     // the fragment.
                     Single call = viewModel.repository.submitChildNotification(body);
-                    TorleDorRequestHandler torleDorRequestHandler = new TorleDorRequestHandler(viewModel);
+                    TorleDorErrorHandler torleDorRequestHandler = new TorleDorErrorHandler(viewModel);
                     CallbackAdapter cb = new CallbackAdapter(17, torleDorRequestHandler);
                     // If the repository returns no call, this fails with NullPointerException
                     // before anything is subscribed.
                     Objects.requireNonNull(call);
-                    SingleCall startCall = new SingleDoOnError<>(call, cb);
+                    Single startCall = new SingleDoOnError<>(call, cb);
                     SocialSubmitHandler socialSubmitHandler = new SocialSubmitHandler(viewModel);
                     CallbackAdapter cb2 = new CallbackAdapter(18, socialSubmitHandler);
                     TorleDorErrorHandler torleDorErrorHandler = new TorleDorErrorHandler(viewModel);
@@ -231,7 +231,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i9 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -243,7 +243,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i10 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -255,7 +255,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i11 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -267,7 +267,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i12 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -279,7 +279,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i13 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -291,7 +291,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i14 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -303,7 +303,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i15 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -315,7 +315,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i16 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
@@ -327,7 +327,7 @@ public final class TorleDorClickListener2 implements View.OnClickListener {
                 int i17 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
-                boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
+                boolean isDetailsOnTop = currentDestination != null && currentDestination.getId() == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
                     NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }

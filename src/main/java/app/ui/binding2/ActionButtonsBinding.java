@@ -24,4 +24,17 @@ final public class ActionButtonsBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+    /** Inflates prayer_times_fragment: the daily and monthly tabs above the tab content. */
+    public static ActionButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        android.view.View view = inflater.inflate(ae.sharjah.ds.R.layout.prayer_times_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ActionButtonsBinding((LinearLayout) view,
+                (Button) ScreenBinding3.find(view, ae.sharjah.ds.R.id.firstButton),
+                (FrameLayout) ScreenBinding3.find(view, ae.sharjah.ds.R.id.prayer_times_FrameLayout),
+                (Button) ScreenBinding3.find(view, ae.sharjah.ds.R.id.secondButton));
     }
+}

@@ -442,6 +442,14 @@ public final class ActiveDetailsItemBinding {
     this.headerView = headerView;
     this.mapContainer = mapContainer;
     this.rootCard = rootCard;
+    this.buttonsComponent = secondaryView;
+    this.statusViews = extraView;
+    this.contentLayout = footerView;
+    this.shimmerFirst = dateView;
+    this.shimmerSecond = infoView;
+    this.shimmerThird = detailsView;
+    this.shimmerFourth = actionView;
+    this.parkingCardView = statusView;
   }
 
   /**
@@ -906,5 +914,31 @@ public final class ActiveDetailsItemBinding {
   /** The home layout's banner animation view (variant 9 detailsView). */
   public final LottieAnimationView getLottieView() {
     return (LottieAnimationView) detailsView;
+  }
+
+  // select_hours_view (SelectHoursFragment and its handlers, variant 17): the same views under the
+  // names those handlers read. They are set only by the variant 17 constructor.
+  public ButtonsComponent buttonsComponent;
+  public StatusViewsBinding statusViews;
+  public ConstraintLayout contentLayout;
+  public ShimmerBinding shimmerFirst;
+  public ShimmerBinding shimmerSecond;
+  public ShimmerBinding shimmerThird;
+  public ShimmerBinding shimmerFourth;
+  public ParkingCardComponentView parkingCardView;
+
+  /** The root ConstraintLayout (variant 17, select_hours_view). */
+  public final ConstraintLayout getPrimaryConstraintLayout() {
+    return (ConstraintLayout) primaryLayout;
+  }
+
+  /** The root of the layouts whose first view is the frame (mapContainer), e.g. the SP-006 application details. */
+  public final View getMapContainer() {
+    return (View) mapContainer;
+  }
+
+  /** Variant 16 (a visitor's personal info): the nationality spinner, typed. */
+  public final AppCompatSpinner getSpinnerNationality() {
+    return (AppCompatSpinner) rootCard;
   }
 }

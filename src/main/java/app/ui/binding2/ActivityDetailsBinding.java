@@ -242,4 +242,37 @@ public final class ActivityDetailsBinding {
     public <T extends View> T getRoot() {
         return (T) root;
     }
+
+    /** Weather layout (8): the views that the weather updater reads, found by id under the root. */
+    public View getWeatherContainer() {
+        return root.findViewById(R.id.main_weather_data_layout);
+    }
+
+    public View getForecastList() {
+        return root.findViewById(R.id.daily_weather_list_view);
+    }
+
+    public View getBackgroundLayout() {
+        return root;
+    }
+
+    public TextView getTemperatureText() {
+        return root.findViewById(R.id.today_degree);
+    }
+
+    public TextView getHumidityText() {
+        return root.findViewById(R.id.humidity_text);
+    }
+
+    public TextView getWindText() {
+        return root.findViewById(R.id.wind_text);
+    }
+
+    public TextView getConditionText() {
+        return root.findViewById(R.id.weather_state);
+    }
+
+    public TextView getDateText() {
+        return root.findViewById(R.id.today_date);
+    }
 }

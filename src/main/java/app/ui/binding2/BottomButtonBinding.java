@@ -68,4 +68,9 @@ public final class BottomButtonBinding implements ViewBinding {
     public static BottomButtonBinding bindShimmer(View view) {
         return new BottomButtonBinding(view, null, null, null, null);
     }
+
+    /** The panel's root, as the vehicle lists hide it. */
+    public View getSecondView() {
+        return root;
+    }
 }

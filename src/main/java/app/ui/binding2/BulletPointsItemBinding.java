@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class BulletPointsItemBinding {
     public final ConstraintLayout rootView;
+    /** The root, under the name the request details adapters read. */
+    public final ConstraintLayout rootLayout;
     public final TextView valueText;
     public final TextView bulletText;
 
@@ -33,6 +35,7 @@ public final class BulletPointsItemBinding {
                               TextView titleText,
                               ConstraintLayout containerLayout) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.valueText = valueText;
         this.bulletText = bulletText;
         this.titleText = titleText;
@@ -47,6 +50,7 @@ public final class BulletPointsItemBinding {
                               TextView titleText,
                               int variant) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.containerLayout = containerLayout;
         this.valueText = valueText;
         this.bulletText = bulletText;

@@ -75,7 +75,7 @@ public final class CarItemBinding {
                           Object carNumberText,
                           Object cityArabicText,
                           View cityEnglishText,
-                          View countyNameText,
+                          Object countyNameText,
                           Object contentLayout,
                           Object deleteImage,
                           Object deleteTaskLayout,
@@ -490,5 +490,37 @@ public final class CarItemBinding {
         // package:type/entry name of that id.
         String missingId = root.getResources().getResourceName(index);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The saved accounts list of et_base_account_fragment (accountsList), as the account screens name it. */
+    public final RecyclerView getAccountsRecyclerView() {
+        return rootView.findViewById(R.id.accountsList);
+    }
+
+    public final RecyclerView getRvAccounts() {
+        return getAccountsRecyclerView();
+    }
+
+    /** The list's header (headerLayout) of et_base_account_fragment. */
+    public final ConstraintLayout getAccountsLayout() {
+        return rootView.findViewById(R.id.headerLayout);
+    }
+
+    public final ConstraintLayout getConstraintMainTitle() {
+        return getAccountsLayout();
+    }
+
+    /** The visibility of the whole layout, as screens set it. */
+    public int getVisibility() {
+        return rootView.getVisibility();
+    }
+
+    public void setVisibility(int visibility) {
+        rootView.setVisibility(visibility);
+    }
+
+    /** The bound layout's root. */
+    public final ViewGroup getRoot() {
+        return rootView;
     }
 }

@@ -103,4 +103,13 @@ public final class CollapsibleHeaderBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** A row of the menu list (item_menu). */
+    public static CollapsibleHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return bind(inflater.inflate(R.layout.item_menu, parent, attachToParent));
+    }
 }

@@ -51,4 +51,13 @@ public abstract class ContractDetailsBinding extends ViewDataBinding {
 
     public abstract void setContract(
             FilterUserTenancy.FilterUserTenancyTypes.Contract contract);
+
+    // The names the move-in contract list reads: the authority block and the row's click area.
+    public final ConstraintLayout getRelativeAuthority() {
+        return secondLayout;
+    }
+
+    public final MaterialCardView getActionView() {
+        return cardView;
+    }
 }

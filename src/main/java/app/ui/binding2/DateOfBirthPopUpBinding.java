@@ -696,4 +696,37 @@ public final class DateOfBirthPopUpBinding {
                 return (ConstraintLayout) root;
         }
     }
+
+    // The plate number screen of MU-004 (variant 14) and the screens that read the root as a
+    // RelativeLayout, under their names.
+    public RelativeLayout getRelativeLayout() {
+        return (RelativeLayout) root;
+    }
+
+    /** Variant 14: the bottom buttons (t7_2). */
+    public Object getSubtitleText() {
+        return emailLayout;
+    }
+
+    /** Variant 14: the plate number field and its layout. */
+    public View getInputView() {
+        return (View) mobileNumberEditText;
+    }
+
+    public View getTitleView() {
+        return (View) mobileNumberLayout;
+    }
+
+    /** Variant 14: the category (colour), code (type) and source spinners. */
+    public View getContentLayout() {
+        return (View) container;
+    }
+
+    public View getImageView() {
+        return (View) accidentDescriptionLayout;
+    }
+
+    public View getFrameLayout() {
+        return emailEditText;
+    }
 }

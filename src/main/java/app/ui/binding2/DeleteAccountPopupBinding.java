@@ -80,4 +80,7 @@ public final class DeleteAccountPopupBinding {
     return new DeleteAccountPopupBinding((LinearLayout) view, body, cancelBtn, finishBtn, title);
   }
 
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 }

@@ -57,4 +57,25 @@ public final class DeleteCarPopupBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    /** Binds delete_account_pop_up_layout, which has the same three views. */
+    public static DeleteCarPopupBinding bind(View view) {
+        Button cancel = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+        TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.deletecar_message_tv);
+        Button finish = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
+        if (cancel == null || message == null || finish == null) {
+            throw new NullPointerException("Missing required view in " + view.getResources().getResourceName(view.getId()));
+        }
+        return new DeleteCarPopupBinding((LinearLayout) view, cancel, finish, message);
+    }
+
+    public static DeleteCarPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DeleteCarPopupBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent) viewGroup.addView(binding.root);
+        return binding;
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
 }

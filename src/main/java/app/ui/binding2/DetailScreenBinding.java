@@ -115,7 +115,7 @@ public final class DetailScreenBinding {
    public final TextView headerTitle;
    public final ConstraintLayout headerView;
    public final ImageView imgHeaderIcon;
-   public final ServiceLayoutBinding layoutServerDown;
+   public final MultiLayoutBinding2 layoutServerDown;
    public final View loadingIndicator;
    public final View loadingView;
    public final ImageView newDeleteIcon;
@@ -208,7 +208,7 @@ public final class DetailScreenBinding {
       this.headerTitle = rootLayout.findViewById(R.id.servicetitle);
       this.headerView = this.container;
       this.imgHeaderIcon = rootLayout.findViewById(R.id.imageView);
-      this.layoutServerDown = headerSection;
+      this.layoutServerDown = MultiLayoutBinding2.bind(headerSection.rootView);
       this.loadingIndicator = rootLayout.findViewById(R.id.loadingPercentageLayout);
       this.loadingView = this.loadingIndicator;
       this.newDeleteIcon = rootLayout.findViewById(R.id.new_delete_icon);
@@ -221,5 +221,113 @@ public final class DetailScreenBinding {
       this.subHeaderLayout = rootLayout.findViewById(R.id.orange_layout_with_button);
       this.footerLayout = rootLayout.findViewById(R.id.yellow_warning_with_button);
       this.infoLayout = rootLayout.findViewById(R.id.orange_layout);
+   }
+
+   /** The service title (servicetitle), as callers name it. */
+   public TextView getTxtTitle() {
+      return statusText;
+   }
+
+   /** The big title under it (bigTitle), as callers name it. */
+   public TextView getTxtSubtitle() {
+      return titleText;
+   }
+
+   /** The pin icon of the toolbar (location_pin), which the taxi places screens hide. */
+   public ImageView getStatusIconOne() {
+      return rootLayout.findViewById(R.id.location_pin);
+   }
+
+   /** The delete icon of the toolbar (delete_pin), shown while a saved place is edited. */
+   public ImageView getFooterIcon() {
+      return rootLayout.findViewById(R.id.delete_pin);
+   }
+
+   /** The toolbar's search icon (search_iv). */
+   public ImageView getSearchIv() {
+      return rootLayout.findViewById(R.id.search_iv);
+   }
+
+   /** The toolbar's search bar (search_bar), shown in place of the title while searching. */
+   public LinearLayout getSearchBar() {
+      return rootLayout.findViewById(R.id.search_bar);
+   }
+
+   /** The toolbar's title (servicetitle), hidden while the search bar shows. */
+   public View getTitleLayout() {
+      return rootLayout.findViewById(R.id.servicetitle);
+   }
+
+   /** The search bar's text field (flight_search_et). */
+   public EditText getSearchEditText() {
+      return rootLayout.findViewById(R.id.flight_search_et);
+   }
+
+   /** The same text field, as the flight list's filter reads it. */
+   public EditText getInputField() {
+      return getSearchEditText();
+   }
+
+   /** The search bar's cancel icon (flight_cancel_search_iv). */
+   public ImageView getThumbnail() {
+      return rootLayout.findViewById(R.id.flight_cancel_search_iv);
+   }
+
+   /** The steps list under the stepper title (new_steps_recycler_layout), hidden by screens without steps. */
+   public View getActionLayout() {
+      return stepsLayout;
+   }
+
+   /** The overlay over the screen (overlay). */
+   public View getOverlay() {
+      return separator;
+   }
+
+   /** The bottom bar (bottomBar), as bottomButtons.bottomLayout. */
+   public BottomButtons getBottomButtons() {
+      return new BottomButtons(bottomBar);
+   }
+
+   public static final class BottomButtons {
+      public final View bottomLayout;
+
+      BottomButtons(View bottomLayout) {
+         this.bottomLayout = bottomLayout;
+      }
+   }
+
+   /** The toolbar's progress view (the one BaseActivity.setProgressVisible shows and hides). */
+   public final AppCompatImageView getProgress() {
+      return arrowTwo;
+   }
+
+   /** The toolbar (toolbar), which a step hides while it shows its own question label. */
+   public ConstraintLayout getTopBar() {
+      return container;
+   }
+
+   /** The toolbar icon that showSearchIcon shows (iconAccentTwo). */
+   public ImageView getToolbarIcon() {
+      return iconAccentTwo;
+   }
+
+   /** The toolbar (R.id.toolbar), as container. */
+   public ConstraintLayout getToolbar() {
+      return container;
+   }
+
+   /** The header image (imageView), as headerImage. */
+   public ImageView getHeaderImage() {
+      return imgHeaderIcon;
+   }
+
+   /** The blue banner, which tells that the taxi driver has arrived. */
+   public View getDriverArrivedView() {
+      return blueWarning;
+   }
+
+   /** The orange warning (orange_layout), as the taxi screens name it. */
+   public View getWarningBanner() {
+      return infoLayout;
    }
 }

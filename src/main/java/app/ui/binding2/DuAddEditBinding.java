@@ -32,6 +32,14 @@ public final class DuAddEditBinding {
     public final View dividerView;
 
     /**
+     * The edit screen (DuEditAndDeleteFragment) reads the name and number fields and the buttons
+     * under these names.
+     */
+    public final TextInputEditText firstInputField;
+    public final TextInputEditText secondInputField;
+    public final ButtonsComponent actionButtons;
+
+    /**
      * variant is not stored; it only gives this constructor its signature.
      */
     public DuAddEditBinding(ConstraintLayout rootView,
@@ -49,6 +57,9 @@ public final class DuAddEditBinding {
         this.accountNameLayout = accountNameLayout;
         this.accountNumberLayout = accountNumberLayout;
         this.dividerView = dividerView;
+        this.firstInputField = accountNameInput;
+        this.secondInputField = accountNumberInput;
+        this.actionButtons = bottomButtons;
     }
 
 
@@ -116,4 +127,29 @@ public final class DuAddEditBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The screen reads the root and the inputs under the layout's ids. */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public TextInputEditText getEdAccountName() {
+        return accountNameInput;
+    }
+
+    public TextInputEditText getEdAccountNumber() {
+        return accountNumberInput;
+    }
+
+    public TextInputLayout getLayoutAccountName() {
+        return accountNameLayout;
+    }
+
+    public TextInputLayout getLayoutAccountNumber() {
+        return accountNumberLayout;
+    }
+
+    /** The root under the name the SEWA add-account screen reads. */
+    public ConstraintLayout getRootLayout() {
+        return rootView;
+    }
 }

@@ -49,4 +49,13 @@ public abstract class FilterPropertiesBinding extends ViewDataBinding {
      */
     public abstract void setFilterType(FilterUserProperties.FilterUserPropertiesTypes filterType);
 
+
+    // The names the move-in properties filter list reads: the authority block and the row's click area.
+    public final ConstraintLayout getRelativeAuthority() {
+        return secondaryLayout;
+    }
+
+    public final View getActionView() {
+        return getRoot();
+    }
 }

@@ -51,4 +51,17 @@ public final class FilterScreenBinding {
         this.listView = listView;
         this.addButton = addButton;
     }
+    /** Binds the map search screens (NOC connection of services, traffic accident damages). */
+    public static FilterScreenBinding bind(android.view.View root) {
+        return new FilterScreenBinding((RelativeLayout) root,
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.confirmBtn),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.locationTxt),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.locationLayout),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.locationId),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.searchByCityName),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.searchByCityNameClearIv),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.searchCityList),
+                androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.showMapMinimizeFab),
+                0);
+    }
 }

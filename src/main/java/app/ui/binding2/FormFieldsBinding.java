@@ -35,4 +35,9 @@ public final class FormFieldsBinding {
         this.areaSpinner = appCompatSpinner2;
         this.areaEditText = editText2;
     }
+
+    /** The region spinner (region_spinner), as the region and city callbacks name it. */
+    public AppCompatSpinner getRegionSpinner() {
+        return areaSpinner;
+    }
 }

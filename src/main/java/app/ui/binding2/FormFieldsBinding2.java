@@ -27,7 +27,7 @@ import com.vicmikhailau.maskededittext.MaskedEditText;
  * One holder for three layouts. There is no variant field, so each field's runtime class follows
  * only from which constructor built it.
  */
-public final class FormFieldsBinding2
+public class FormFieldsBinding2
 {
 	/**
 	 * rootFrame is a ConstraintLayout in the first and third constructors and a FrameLayout in the
@@ -195,4 +195,7 @@ public final class FormFieldsBinding2
 		this.viewFour      = viewFour;
 		this.fieldSix      = fieldSix;
 	}
+
+	/** The server-down layout (a MultiLayoutBinding2), in the layouts that hold one. */
+	public Object serverApiFailBottomSheetLayout;
 }

@@ -27,4 +27,9 @@ public final class FormViews {
         this.submitButton = submitButton;
         this.inputField = inputField;
     }
+
+    /** The form's layout (rootLayout), as the licence rows name it. */
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
 }

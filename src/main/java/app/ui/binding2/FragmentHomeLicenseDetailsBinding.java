@@ -31,6 +31,13 @@ public final class FragmentHomeLicenseDetailsBinding implements ViewBinding {
     public final ButtonsComponent buttonsLayout;
     public final View loader;
     public final View touchInterceptor;
+    public final View actionText;
+    public final View progressBar;
+    /** The fines section (the view-fines button) and the space under it. */
+    public final View viewFine;
+    public final View spaceView;
+    /** buttonsLayout, under the name the payment handler reads. */
+    public final ButtonsComponent buttonsComponent;
 
     private FragmentHomeLicenseDetailsBinding(ConstraintLayout root, View[] views, ActivityDetailsBinding shimmer, MultiLayoutBinding2 serverDown) {
         this.root = root;
@@ -41,6 +48,11 @@ public final class FragmentHomeLicenseDetailsBinding implements ViewBinding {
         this.buttonsLayout = (ButtonsComponent) views[4];
         this.loader = views[5];
         this.touchInterceptor = views[6];
+        this.actionText = views[7];
+        this.progressBar = views[8];
+        this.viewFine = views[9];
+        this.spaceView = views[10];
+        this.buttonsComponent = this.buttonsLayout;
         this.homeLicenseDetailsShimmer = shimmer;
         this.layoutServerDown = serverDown;
     }
@@ -55,7 +67,7 @@ public final class FragmentHomeLicenseDetailsBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(view);
         }
-        int[] ids = {R.id.segmentLayout, R.id.nestedScroll, R.id.txtViewFines, R.id.footerLayout, R.id.buttonsLayout, R.id.loader, R.id.touchInterceptor};
+        int[] ids = {R.id.segmentLayout, R.id.nestedScroll, R.id.txtViewFines, R.id.footerLayout, R.id.buttonsLayout, R.id.loader, R.id.touchInterceptor, R.id.actionText, R.id.progressBar, R.id.viewFine, R.id.spaceView};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = require(view, ids[i]);

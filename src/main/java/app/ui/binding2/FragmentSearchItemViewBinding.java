@@ -4,20 +4,35 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentSearchItemViewBinding implements ViewBinding {
-    public final LinearLayout rootView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.searchcustomitemview.view.CustomEditText;
 
-    private FragmentSearchItemViewBinding(LinearLayout rootView) {
-        this.rootView = rootView;
+/** The item search screen (fragment_search_item_view): the search field, the list and the submit button. */
+public final class FragmentSearchItemViewBinding implements ViewBinding {
+    public final ConstraintLayout constraintRoot;
+    public final CustomEditText searchEt;
+    public final RecyclerView rvSearchList;
+    public final LinearLayout submitBtnLayout;
+    public final Button submitBtn;
+
+    private FragmentSearchItemViewBinding(ConstraintLayout constraintRoot, CustomEditText searchEt, RecyclerView rvSearchList,
+            LinearLayout submitBtnLayout, Button submitBtn) {
+        this.constraintRoot = constraintRoot;
+        this.searchEt = searchEt;
+        this.rvSearchList = rvSearchList;
+        this.submitBtnLayout = submitBtnLayout;
+        this.submitBtn = submitBtn;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
+    public ConstraintLayout getRoot() {
+        return constraintRoot;
     }
 
     public static FragmentSearchItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -29,6 +44,23 @@ public final class FragmentSearchItemViewBinding implements ViewBinding {
     }
 
     public static FragmentSearchItemViewBinding bind(View rootView) {
-        return new FragmentSearchItemViewBinding((LinearLayout) rootView);
+        int id = R.id.searchEt;
+        CustomEditText searchEt = ViewBindings.findChildViewById(rootView, id);
+        if (searchEt != null) {
+            id = R.id.rvSearchList;
+            RecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
+            if (rvSearchList != null) {
+                id = R.id.submitBtnLayout;
+                LinearLayout submitBtnLayout = ViewBindings.findChildViewById(rootView, id);
+                if (submitBtnLayout != null) {
+                    id = R.id.submitBtn;
+                    Button submitBtn = ViewBindings.findChildViewById(rootView, id);
+                    if (submitBtn != null) {
+                        return new FragmentSearchItemViewBinding((ConstraintLayout) rootView, searchEt, rvSearchList, submitBtnLayout, submitBtn);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -31,6 +31,7 @@ public final class InfoCardBinding {
         this.icon = icon;
         this.rootView = rootView;
         this.title = title;
+        this.rootLayout = rootView;
     }
 
     /**
@@ -44,6 +45,7 @@ public final class InfoCardBinding {
         this.icon = icon;
         this.body = body;
         this.title = title;
+        this.rootLayout = rootView;
     }
 
     /**
@@ -132,4 +134,16 @@ public final class InfoCardBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The empty-state card's message (body) and icon, as the MI-001 fines list names them. */
+    public final TextView getMessageText() {
+        return body;
+    }
+
+    public final ImageView getIconImage() {
+        return icon;
+    }
+
+    /** rootView, under the name the traffic fines handlers hide. */
+    public final ConstraintLayout rootLayout;
 }

@@ -74,4 +74,41 @@ public final class InputFormBinding {
         this.labelText = labelText;
         this.errorText = errorText;
     }
+
+    /** The order of the ten-argument constructor, without its unused int. */
+    public InputFormBinding(LinearLayout rootLayout, TextInputEditText firstInput, TextInputLayout firstInputLayout,
+            TextInputLayout secondInputLayout, TextInputEditText secondInput, t7_2 extraControl, ImageView iconImage,
+            TextView labelText, TextView errorText) {
+        this(rootLayout, firstInput, firstInputLayout, secondInputLayout, secondInput, extraControl, iconImage,
+                labelText, errorText, 0);
+    }
+
+    /** The saved-account form's views, under its layout's ids. */
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    public TextInputEditText getAccountNameEt() {
+        return firstInput;
+    }
+
+    public TextInputLayout getAccountNameLayout() {
+        return firstInputLayout;
+    }
+
+    public TextInputLayout getAccountNumberLayout() {
+        return secondInputLayout;
+    }
+
+    public TextInputEditText getAccountNumberTxt() {
+        return secondInput;
+    }
+
+    public t7_2 getBottonButtonLayout() {
+        return extraControl;
+    }
+
+    public ImageView getContactIcon() {
+        return iconImage;
+    }
 }

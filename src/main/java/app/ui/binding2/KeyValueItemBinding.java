@@ -13,29 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.MultiCallbackAdapter;
 
-import com.google.android.gms.internal.firebase_auth_api.ab_2;
-import com.google.android.gms.internal.firebase_auth_api.b1_2;
-import com.google.android.gms.internal.firebase_auth_api.ca_2;
-import com.google.android.gms.internal.firebase_auth_api.ja_2;
-import com.google.android.gms.internal.firebase_auth_api.ta_2;
-import com.google.android.gms.internal.firebase_auth_api.va_2;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import java.util.List;
 
-import util.Checks;
 
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Slot names fit only one layout. Other kinds store other types in them; kind 4 stores a request,
- * callback, listener, token response and adapter. Read slots by viewKind.
+ * Slot names fit only one layout. Other kinds store other types in them. Read slots by viewKind.
  */
-public final class KeyValueItemBinding
-        implements ja_2 {
+public final class KeyValueItemBinding {
     public final int viewKind;
     public Object rootView;
     public Object textKeyView;
@@ -95,18 +84,6 @@ public final class KeyValueItemBinding
         this.extraView = obj5;
     }
 
-    /**
-     * Kind 4. The listener is in textValueView, which is where zza forwards.
-     */
-    public KeyValueItemBinding(ProfileUpdateRequest request, b1_2 callback, ja_2 listener, ab_2 tokenResponse, MultiCallbackAdapter adapter) {
-        this.viewKind = 4;
-        this.extraView = adapter;
-        this.textValueView = listener;
-        this.recyclerView = callback;
-        this.textKeyView = tokenResponse;
-        this.rootView = request;
-    }
-
     @NonNull
     public static KeyValueItemBinding inflateKeyValue(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         // The view is not attached to viewGroup. A missing child throws NullPointerException
@@ -131,14 +108,6 @@ public final class KeyValueItemBinding
     }
 
     /**
-     * Valid only when textValueView holds a ja_2, as for kind 4.
-     */
-    @Override
-    public final void zza(@Nullable String str) {
-        ((ja_2) this.textValueView).zza(str);
-    }
-
-    /**
      * Both branches read rootView, so every kind must keep a ConstraintLayout there.
      */
     public final ConstraintLayout getLayout() {
@@ -150,29 +119,12 @@ public final class KeyValueItemBinding
         }
     }
 
-    /**
-     * A null or empty user list reports through the listener and stops. Otherwise only the first
-     * user is used, and the null checks run before the request is passed on.
-     */
-    @Override
-    public final void d(@NonNull ca_2 result) {
-        List<va_2> list = ((ta_2) result).q.q;
-        if (list == null || list.isEmpty()) {
-            ((ja_2) this.textValueView).zza("No users");
-        } else {
-            MultiCallbackAdapter adapter = (MultiCallbackAdapter) this.extraView;
-            b1_2 callback = (b1_2) this.recyclerView;
-            ab_2 tokenResponse = (ab_2) this.textKeyView;
-            va_2 user = list.get(0);
-            ProfileUpdateRequest request = (ProfileUpdateRequest) this.rootView;
-            ja_2 listener = (ja_2) this.textValueView;
-            Checks.checkNotNull(callback);
-            Checks.checkNotNull(tokenResponse);
-            Checks.checkNotNull(user);
-            Checks.checkNotNull(request);
-            Checks.checkNotNull(listener);
-            ((android.support.v4.media.a) adapter.delegate)
-                    .n(request, new com.google.android.gms.internal.firebase_auth_api.o3_2(request, callback, listener, user, tokenResponse, adapter));
-        }
+    /** Kind 3 (inflateKeyValue): the root and the value text, typed, under the names the adapters read. */
+    public final View getRoot() {
+        return (View) rootView;
+    }
+
+    public final TextView getTextValue() {
+        return (TextView) extraView;
     }
 }

@@ -77,4 +77,9 @@ public final class KeyValueRowBinding {
     }
     return new KeyValueRowBinding(view, view, titleText, valueText, 1);
   }
+
+  /** root under the name the amount list reads. */
+  public final ConstraintLayout getRootView() {
+    return root;
+  }
 }

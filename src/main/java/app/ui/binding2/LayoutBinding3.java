@@ -268,4 +268,9 @@ public final class LayoutBinding3 {
     private static NullPointerException missing(View view, int id) {
         return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /** The photo preview's pager (PHOTO_PREVIEW), under the name ClickDispatcher reads. */
+    public Object getViewPager() {
+        return sixthView;
+    }
 }

@@ -70,4 +70,9 @@ public final class ListScreenBinding {
     this.fab = fab;
   }
 
+
+  /** The root frame, as the pickup screen names it. */
+  public FrameLayout getContainerMain() {
+    return frame;
+  }
 }

@@ -582,4 +582,137 @@ public final class ListSegmentHolder implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The toolbar's title, as callers name it. */
+    public TextView getTxtTitle() {
+        return txtToolbarTitle;
+    }
+
+    /** The toolbar's subtitle, as callers name it. */
+    public TextView getTxtSubtitle() {
+        return txtToolbarSubtitle;
+    }
+
+    /** The header image, hidden when a services list opens. */
+    public ImageView getImgHeader() {
+        return headerImageView;
+    }
+
+    /** The favourites' segment under the header, shown while their remove buttons are. */
+    public View getSegmentView() {
+        return rootView.findViewById(R.id.segmentView);
+    }
+
+    /** The home toolbar, as the home's list screens name it. */
+    public Toolbar getTopBar() {
+        return toolbarHome;
+    }
+
+    // The toolbar's views under the names the activities search reads.
+    public ImageView getToolbarLogo() {
+        return imgToolbarLogo;
+    }
+
+    public LinearLayout getSearchToolbar() {
+        return searchContainer;
+    }
+
+    public ConstraintLayout getSearchLayout() {
+        return clSearchLay;
+    }
+
+    public Toolbar getToolbarLayout() {
+        return toolbarHome;
+    }
+
+    public ImageView getToolbarEndIcon() {
+        return imgToolbarEnd;
+    }
+
+    /** The row of the header search's results, as the menu screens name it. */
+    public LinearLayout getSearchResultsLayout() {
+        return searchContainer;
+    }
+
+    /** The toolbar's search icon, which opens the activities search from the list. */
+    public ImageView getFooterIcon() {
+        return searchIcon;
+    }
+
+    // The header's views under the names the activities list reads.
+    public TextView getDetailsText() {
+        return headerTitle;
+    }
+
+    public ImageView getStatusIconOne() {
+        return headerIcon;
+    }
+
+    public View getDivider() {
+        return headerView;
+    }
+
+    public ImageView getImageViewExtra() {
+        return headerImageView;
+    }
+
+    public BottomNavigationView getFilterComponent() {
+        return navView;
+    }
+
+    public EditText getStatusIconTwo() {
+        return searchEditText;
+    }
+
+    // The toolbar's actions under the names the web screens read.
+    public LinearLayout getFavorite() {
+        return favIconLayout;
+    }
+
+    public RelativeLayout getNotifications() {
+        return notificationImg;
+    }
+
+    public AppCompatImageView getInfo() {
+        return imgInfoIcon;
+    }
+
+    // The toolbar's title, back icon and search bar as the services list names them.
+    public TextView getTitleView() {
+        return toolbarTitle;
+    }
+
+    public ImageView getBackView() {
+        return backButton;
+    }
+
+    public ConstraintLayout getSearchView() {
+        return clSearchLay;
+    }
+
+    // Header views under the names the payment and activities screens use: the logo, the back
+    // arrow and the receipt actions (WhatsApp, happiness file, PDF) with their progress.
+    public ImageView getLogo() {
+        return logoImage;
+    }
+
+    public ImageView getBackArrow() {
+        return backButton;
+    }
+
+    public View getIvWhatsapp() {
+        return rootView.findViewById(R.id.ivWhatsapp);
+    }
+
+    public View getFileHappiness() {
+        return rootView.findViewById(R.id.fileHappiness);
+    }
+
+    public View getLlPdf() {
+        return rootView.findViewById(R.id.llPdf);
+    }
+
+    public View getRlProgressBar() {
+        return rootView.findViewById(R.id.rlProgressBar);
+    }
 }

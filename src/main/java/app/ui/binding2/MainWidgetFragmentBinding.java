@@ -14,22 +14,22 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout parentView;
     public final ServerApiFailBottomSheetLayoutBinding serverApiFailBottomSheetLayout;
-    public final ShimmerLayout driverDashboardContainer1Shimmer;
+    public final DashboardShimmerBinding driverDashboardContainer1Shimmer;
     public final LinearLayout driverDashboardContainer1;
-    public final ShimmerLayout driverDashboardContainer2Shimmer;
+    public final DashboardShimmerBinding driverDashboardContainer2Shimmer;
     public final LinearLayout driverDashboardContainer2;
     public final LinearLayout driverDashboardContainer3;
-    public final ShimmerLayout driverDashboardContainer3Shimmer;
+    public final DashboardShimmerBinding driverDashboardContainer3Shimmer;
     public final LinearLayout driverDashboardContainer4;
-    public final ShimmerLayout driverDashboardContainer4Shimmer;
+    public final DashboardShimmerBinding driverDashboardContainer4Shimmer;
     public final LinearLayout vehicleLicenseContainer;
-    public final ShimmerLayout vehicleLicenseDashboardShimmer;
+    public final DashboardShimmerBinding vehicleLicenseDashboardShimmer;
     public final LinearLayout parkingPermitsContainer;
-    public final ShimmerLayout parkingPermitsDashboardShimmer;
+    public final DashboardShimmerBinding parkingPermitsDashboardShimmer;
     public final LinearLayout drivingLicenseContainer;
-    public final ShimmerLayout drivingLicenseDashboardShimmer;
+    public final DashboardShimmerBinding drivingLicenseDashboardShimmer;
     public final LinearLayout relatedServicesContainer;
-    public final ShimmerLayout relatedServicesContainerShimmer;
+    public final DashboardShimmerBinding relatedServicesContainerShimmer;
     public final IncErrorLayoutBinding incErrorLayout;
     public final LinearLayout activeParkingContainer;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -38,22 +38,22 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
         this.rootView = rootView;
         this.parentView = parentView;
         this.serverApiFailBottomSheetLayout = serverApiFailBottomSheetLayout;
-        this.driverDashboardContainer1Shimmer = driverDashboardContainer1Shimmer;
+        this.driverDashboardContainer1Shimmer = new DashboardShimmerBinding(driverDashboardContainer1Shimmer);
         this.driverDashboardContainer1 = driverDashboardContainer1;
-        this.driverDashboardContainer2Shimmer = driverDashboardContainer2Shimmer;
+        this.driverDashboardContainer2Shimmer = new DashboardShimmerBinding(driverDashboardContainer2Shimmer);
         this.driverDashboardContainer2 = driverDashboardContainer2;
         this.driverDashboardContainer3 = driverDashboardContainer3;
-        this.driverDashboardContainer3Shimmer = driverDashboardContainer3Shimmer;
+        this.driverDashboardContainer3Shimmer = new DashboardShimmerBinding(driverDashboardContainer3Shimmer);
         this.driverDashboardContainer4 = driverDashboardContainer4;
-        this.driverDashboardContainer4Shimmer = driverDashboardContainer4Shimmer;
+        this.driverDashboardContainer4Shimmer = new DashboardShimmerBinding(driverDashboardContainer4Shimmer);
         this.vehicleLicenseContainer = vehicleLicenseContainer;
-        this.vehicleLicenseDashboardShimmer = vehicleLicenseDashboardShimmer;
+        this.vehicleLicenseDashboardShimmer = new DashboardShimmerBinding(vehicleLicenseDashboardShimmer);
         this.parkingPermitsContainer = parkingPermitsContainer;
-        this.parkingPermitsDashboardShimmer = parkingPermitsDashboardShimmer;
+        this.parkingPermitsDashboardShimmer = new DashboardShimmerBinding(parkingPermitsDashboardShimmer);
         this.drivingLicenseContainer = drivingLicenseContainer;
-        this.drivingLicenseDashboardShimmer = drivingLicenseDashboardShimmer;
+        this.drivingLicenseDashboardShimmer = new DashboardShimmerBinding(drivingLicenseDashboardShimmer);
         this.relatedServicesContainer = relatedServicesContainer;
-        this.relatedServicesContainerShimmer = relatedServicesContainerShimmer;
+        this.relatedServicesContainerShimmer = new DashboardShimmerBinding(relatedServicesContainerShimmer);
         this.incErrorLayout = incErrorLayout;
         this.activeParkingContainer = activeParkingContainer;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -219,6 +219,26 @@ public final class MainWidgetFragmentBinding implements ViewBinding {
 
         public static IncErrorLayoutBinding bind(View rootView) {
             return new IncErrorLayoutBinding((LinearLayout) rootView);
+        }
+    }
+
+    /**
+     * A widget's loading placeholder: one ShimmerLayout, which is the root, the view to show or
+     * hide (parentView) and the shimmer to animate under each of the names the dashboard reads.
+     */
+    public static final class DashboardShimmerBinding {
+        public final ShimmerLayout root;
+        public final ShimmerLayout parentView;
+        public final ShimmerLayout shimmerViewContainer;
+        public final ShimmerLayout shimmerViewContainer1;
+        public final ShimmerLayout shimmerViewContainer2;
+
+        DashboardShimmerBinding(ShimmerLayout shimmer) {
+            this.root = shimmer;
+            this.parentView = shimmer;
+            this.shimmerViewContainer = shimmer;
+            this.shimmerViewContainer1 = shimmer;
+            this.shimmerViewContainer2 = shimmer;
         }
     }
 }

@@ -939,4 +939,99 @@ public final class MultiLayoutBinding {
   public Object getGuestLayout() {
     return footerView;
   }
+
+  /** The payment form's amount field layout (layoutAAmount), held in dividerView. */
+  public Object getInputLayout() {
+    return dividerView;
+  }
+
+  /** The add-place form (inflateAddPlace): save_btn and your_place_name under their ids' names. */
+  public Object getSaveBtn() {
+    return dividerView;
+  }
+
+  public Object getYourPlaceName() {
+    return titleView;
+  }
+
+  /** layoutId 19 (inflateRequireActions): the list of required actions, held in footerView. */
+  public RecyclerView getRvListing() {
+    return (RecyclerView) footerView;
+  }
+
+  /** The payment form's amount field (edAmount), held in footerView. */
+  public Object getEdAmount() {
+    return footerView;
+  }
+
+  /** The payment form's amount field layout (layoutAAmount), held in dividerView. */
+  public Object getLayoutAAmount() {
+    return dividerView;
+  }
+
+  /**
+   * layoutId 30: the SEWA submit-complaint screen (fragment_submit_complaint). containerLayout holds
+   * the buttons (bottonButtonLayout), listView the details field layout, footerView its edit text
+   * and toolbarLayout the bill card's ActiveDetailsItemBinding (variant 14).
+   */
+  public static MultiLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.fragment_submit_complaint, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id;
+    missingId: {
+      id = R.id.billDetailsLayout;
+      View _billDetailsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (_billDetailsLayout == null) {
+        break missingId;
+      }
+      ActiveDetailsItemBinding billDetailsLayout = ActiveDetailsItemBinding.bind(_billDetailsLayout);
+
+      id = R.id.bottonButtonLayout;
+      ButtonsComponent bottonButtonLayout = (ButtonsComponent) ViewBindings.findChildViewById(rootView, id);
+      if (bottonButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.edComplaintDetails;
+      TextInputEditText edComplaintDetails = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      if (edComplaintDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutcomplaintDetails;
+      TextInputLayout layoutcomplaintDetails = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      if (layoutcomplaintDetails == null) {
+        break missingId;
+      }
+
+      return new MultiLayoutBinding((ViewGroup) rootView, (Object) bottonButtonLayout,
+          (Object) layoutcomplaintDetails, (Object) edComplaintDetails, (View) null,
+          (Object) billDetailsLayout, (Object) null, (View) null, (View) null, 30);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** layoutId 30 (submit complaint): the ButtonsComponent, held in containerLayout. */
+  public Object getBottonButtonLayout() {
+    return containerLayout;
+  }
+
+  /** layoutId 30: the complaint details TextInputLayout, held in listView. */
+  public Object getLayoutcomplaintDetails() {
+    return listView;
+  }
+
+  /** layoutId 30: the complaint details TextInputEditText, held in footerView. */
+  public Object getEdComplaintDetails() {
+    return footerView;
+  }
+
+  /** layoutId 30: the bill card's ActiveDetailsItemBinding, held in toolbarLayout. */
+  public Object getBillDetailsLayout() {
+    return toolbarLayout;
+  }
 }

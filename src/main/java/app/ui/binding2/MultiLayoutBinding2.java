@@ -428,4 +428,55 @@ public final class MultiLayoutBinding2 {
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
+
+  /** The whole layout this binding holds (e.g. the server-down layout that a screen hides). */
+  public ViewGroup getLayout() {
+    return rootView;
+  }
+
+  public ViewGroup getRoot() {
+    return rootView;
+  }
+
+  /** The root, under the name the services screens read. */
+  public ViewGroup getRootLayout() {
+    return rootView;
+  }
+
+  // The retry layout (bindRetryLayout) under the names its readers use: the panel is second,
+  // the retry button third and the message fourth.
+  public Object getErrorLayout() {
+    return secondView;
+  }
+
+  public Object getRetryButton() {
+    return thirdView;
+  }
+
+  public Object getErrorText() {
+    return fourthView;
+  }
+
+  /** The whole loading placeholder (e.g. the gift cards' card shimmer), as the wallet tabs name it. */
+  public ViewGroup getShimmerLayout() {
+    return rootView;
+  }
+
+  /** The placeholder rows of a list shimmer built with ShimmerViewsBinding rows (second..fourth). */
+  public ShimmerViewsBinding getCard1() {
+    return (ShimmerViewsBinding) secondView;
+  }
+
+  public ShimmerViewsBinding getCard2() {
+    return (ShimmerViewsBinding) thirdView;
+  }
+
+  public ShimmerViewsBinding getCard3() {
+    return (ShimmerViewsBinding) fourthView;
+  }
+
+  /** The whole server-down (no internet) layout, which a screen hides. */
+  public ViewGroup getNoInternetLayoutView() {
+    return rootView;
+  }
 }

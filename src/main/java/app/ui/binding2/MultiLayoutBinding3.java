@@ -131,6 +131,7 @@ public final class MultiLayoutBinding3 {
             EditText listView, t7_2 detailView, RelativeLayout statusView, EditText inputView, TextView titleView,
             EditText footnoteView) {
         this.variant = 15;
+        this.SpinnerlandUsage = extraView;
         this.rootView = rootView;
         this.contentView = contentView;
         this.secondaryView = secondaryView;
@@ -790,5 +791,64 @@ public final class MultiLayoutBinding3 {
             default:
                 return (ConstraintLayout) rootView;
         }
+    }
+
+    /** The land usage spinner of the map request form (variant 15), also held in extraView. */
+    public AppCompatSpinner SpinnerlandUsage;
+
+    /** Plate number layout (variant 5): the plate spinners, looked up under the root. */
+    public AppCompatSpinner getFinesSpinnerSource() {
+        return rootView.findViewById(R.id.fines_SpinnerSource);
+    }
+
+    public AppCompatSpinner getFinesSpinnerCode() {
+        return rootView.findViewById(R.id.fines_SpinnerCode);
+    }
+
+    public AppCompatSpinner getFinesSpinnerCategory() {
+        return rootView.findViewById(R.id.fines_SpinnerCategory);
+    }
+
+    // The add-car form (inflateAddCarDetails) under its layout's names.
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public final DropDownCustomView getPlateSource() {
+        return (DropDownCustomView) detailView;
+    }
+
+    public final TextInputEditText getPlateNumberEt() {
+        return (TextInputEditText) inputView;
+    }
+
+    public final TextInputLayout getPlateNumberLayout() {
+        return (TextInputLayout) footnoteView;
+    }
+
+    // Variant 21 (your_account_item) as a fines row reads it: the label, the number, the amount,
+    // the radio, the row and the show-details link.
+    public final View getTitleText() {
+        return rootView.findViewById(R.id.account_name);
+    }
+
+    public final View getNumberText() {
+        return rootView.findViewById(R.id.account_number);
+    }
+
+    public final View getAmountText() {
+        return rootView.findViewById(R.id.bill_amount);
+    }
+
+    public final View getSelectRadio() {
+        return rootView.findViewById(R.id.check_icon);
+    }
+
+    public final View getItemLayout() {
+        return rootView.findViewById(R.id.account_layout);
+    }
+
+    public final View getDetailsText() {
+        return rootView.findViewById(R.id.see_details);
     }
 }

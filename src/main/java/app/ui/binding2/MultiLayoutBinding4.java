@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * same slots, e.g. titleText is a plain EditText for layoutIndex 2 and a TextView in the other
  * layouts.
  */
-public final class MultiLayoutBinding4 {
+public class MultiLayoutBinding4 {
     /**
      * Object-typed fields can hold a nested binding or a fragment rather than a View. Check
      * layoutIndex before casting any field.
@@ -256,5 +256,15 @@ public final class MultiLayoutBinding4 {
         this.progressBar = textInputEditText2;
         this.optionsGroup = rawTitleTV;
         this.footerLayout = appCompatTextView;
+    }
+
+    /** The root of whichever layout this instance binds. */
+    public final ViewGroup getRoot() {
+        return rootView;
+    }
+
+    /** The top-up sheet's amount chips placeholder (layout 1 keeps it in thumbnailView). */
+    public Object getShimmerChips() {
+        return thumbnailView;
     }
 }

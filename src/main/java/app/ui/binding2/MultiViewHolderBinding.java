@@ -379,4 +379,9 @@ public final class MultiViewHolderBinding {
     public static MultiViewHolderBinding bind(@NonNull View view) {
         return bindInfoView(view);
     }
+
+    /** The row's root view, which the constructors put in primary. */
+    public final View getRoot() {
+        return (View) primary;
+    }
 }

@@ -106,4 +106,8 @@ public final class OtpScreenBinding {
     public ConstraintLayout getRootLayout() {
         return rootLayout;
     }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -288,4 +288,59 @@ public final class OwnershipDetailsBinding {
         this.tradeLicenseNameValue = textView7;
         this.tradeLicenseNameView = textView8;
     }
+
+    // The ownership part of fragment_mypropertiesrentreviewdetails (MyPropertiesRentReviewDetailsFragment): the
+    // owner rows above and these, bound by bindOwnershipSection.
+    public LinearLayout companyLayoutOwnerShipDetailsSection;
+    public LinearLayout companyOwnerLayout;
+    public View companyOwnerShipSeparator;
+    public LinearLayout individualOwnerLayout;
+    public TextView ownerJaldeRioValue;
+    public TextView ownerNameValue;
+    public TextView ownerTypeValue;
+    public View ownersJaldeRioSeparator;
+    public LinearLayout ownershipDetailsLayout;
+    public LinearLayout singleOwnerShipDetailsSection;
+    public View singleOwnerShipSeparator;
+    public LinearLayout titleLayoutOwnerShipDetailsSection;
+    public LinearLayout titleSingleOwnerShipDetailsSection;
+
+    public static OwnershipDetailsBinding bindOwnershipSection(View root) {
+        OwnershipDetailsBinding binding = new OwnershipDetailsBinding(
+            ViewBindings.findChildViewById(root, R.id.company_owner_section),
+            ViewBindings.findChildViewById(root, R.id.individual_owner_section),
+            ViewBindings.findChildViewById(root, R.id.owner_nationality_text),
+            ViewBindings.findChildViewById(root, R.id.owner_nationality_title),
+            ViewBindings.findChildViewById(root, R.id.owner_nationality_value),
+            ViewBindings.findChildViewById(root, R.id.owner_nationality_view),
+            ViewBindings.findChildViewById(root, R.id.owners_jalde_rio_text),
+            ViewBindings.findChildViewById(root, R.id.owners_jalde_rio_title),
+            ViewBindings.findChildViewById(root, R.id.owners_jalde_rio_value),
+            ViewBindings.findChildViewById(root, R.id.owners_jalde_rio_view),
+            ViewBindings.findChildViewById(root, R.id.owners_name_text),
+            ViewBindings.findChildViewById(root, R.id.owners_name_title),
+            ViewBindings.findChildViewById(root, R.id.owners_name_value),
+            ViewBindings.findChildViewById(root, R.id.owners_name_view),
+            ViewBindings.findChildViewById(root, R.id.owners_nature_value),
+            (LinearLayout) root,
+            ViewBindings.findChildViewById(root, R.id.trade_license_name_layout),
+            ViewBindings.findChildViewById(root, R.id.trade_license_name_value),
+            ViewBindings.findChildViewById(root, R.id.trade_license_name_view),
+            ViewBindings.findChildViewById(root, R.id.trade_license_no_layout),
+            ViewBindings.findChildViewById(root, R.id.trade_license_no_value));
+        binding.companyLayoutOwnerShipDetailsSection = ViewBindings.findChildViewById(root, R.id.company_layout_owner_ship_details_section);
+        binding.companyOwnerLayout = ViewBindings.findChildViewById(root, R.id.company_owner_layout);
+        binding.companyOwnerShipSeparator = ViewBindings.findChildViewById(root, R.id.company_owner_ship_separator);
+        binding.individualOwnerLayout = ViewBindings.findChildViewById(root, R.id.individual_owner_layout);
+        binding.ownerJaldeRioValue = ViewBindings.findChildViewById(root, R.id.owner_jalde_rio_value);
+        binding.ownerNameValue = ViewBindings.findChildViewById(root, R.id.owner_name_value);
+        binding.ownerTypeValue = ViewBindings.findChildViewById(root, R.id.owner_type_value);
+        binding.ownersJaldeRioSeparator = ViewBindings.findChildViewById(root, R.id.owners_jalde_rio_separator);
+        binding.ownershipDetailsLayout = ViewBindings.findChildViewById(root, R.id.ownership_details_layout);
+        binding.singleOwnerShipDetailsSection = ViewBindings.findChildViewById(root, R.id.single_owner_ship_details_section);
+        binding.singleOwnerShipSeparator = ViewBindings.findChildViewById(root, R.id.single_owner_ship_separator);
+        binding.titleLayoutOwnerShipDetailsSection = ViewBindings.findChildViewById(root, R.id.title_layout_owner_ship_details_section);
+        binding.titleSingleOwnerShipDetailsSection = ViewBindings.findChildViewById(root, R.id.title_single_owner_ship_details_section);
+        return binding;
+    }
 }

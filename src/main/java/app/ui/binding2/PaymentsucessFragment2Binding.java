@@ -22,14 +22,14 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
     public final LinearLayout llPdf;
     public final ProgressBar rlProgressBar;
     public final ImageView backArrow;
-    public final ShimmerBinding shimmer;
+    public final ShimmerLayoutBinding shimmer;
     public final View datapayemt;
     public final TextView txtref;
     public final Button imageButton;
     public final LinearLayout referenceNumLayout;
     public final LinearLayout layoutServerDown;
 
-    private PaymentsucessFragment2Binding(LinearLayout rootView, CustomButtonView btnContinue, TextView txtSubmitTH, ImageView ivWhatsapp, View fileHappiness, LinearLayout llPdf, ProgressBar rlProgressBar, ImageView backArrow, ShimmerBinding shimmer, View datapayemt, TextView txtref, Button imageButton, LinearLayout referenceNumLayout, LinearLayout layoutServerDown) {
+    private PaymentsucessFragment2Binding(LinearLayout rootView, CustomButtonView btnContinue, TextView txtSubmitTH, ImageView ivWhatsapp, View fileHappiness, LinearLayout llPdf, ProgressBar rlProgressBar, ImageView backArrow, ShimmerLayoutBinding shimmer, View datapayemt, TextView txtref, Button imageButton, LinearLayout referenceNumLayout, LinearLayout layoutServerDown) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.txtSubmitTH = txtSubmitTH;
@@ -49,6 +49,11 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
     @Override
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    /** The reference number (txtref), which the copy action reads. */
+    public TextView getPaymentNumberView() {
+        return txtref;
     }
 
     public static PaymentsucessFragment2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -102,7 +107,7 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
             if (shimmerView == null) {
                 break missingId;
             }
-            ShimmerBinding shimmer = ShimmerBinding.bind(shimmerView);
+            ShimmerLayoutBinding shimmer = ShimmerLayoutBinding.bind(shimmerView);
             id = R.id.datapayemt;
             View datapayemt = ViewBindings.findChildViewById(rootView, id);
             if (datapayemt == null) {

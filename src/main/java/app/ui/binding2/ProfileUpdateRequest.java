@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
  * fields hold different things per role, so each method works only on instances whose fields have
  * the types it casts to.
  */
-public final class ProfileUpdateRequest implements ba_2, h8_2 {
+public final class ProfileUpdateRequest {
     // Tells which of the shared roles this instance plays.
     public final int kind;
     public Object tenantId;
@@ -331,5 +331,23 @@ public final class ProfileUpdateRequest implements ba_2, h8_2 {
             }
 
         }
+    }
+
+    // Kind 3 (the survey's entity search) under its view names: the search field, back and clear
+    // icons and the entities list.
+    public final Object getEdSearch() {
+        return email;
+    }
+
+    public final Object getImgBack() {
+        return password;
+    }
+
+    public final Object getImgClear() {
+        return oobCode;
+    }
+
+    public final Object getRvEntities() {
+        return providersToDelete;
     }
 }

@@ -72,4 +72,8 @@ public final class RadioButtonItemBinding {
         // null field.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

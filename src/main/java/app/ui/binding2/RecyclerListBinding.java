@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import ae.sharjah.ds.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +36,16 @@ public final class RecyclerListBinding {
         this.title = title;
         this.list = list;
         this.placeholder = placeholder;
+    }
+
+    /** Binds service_details_layout: an entity title over its list of services. */
+    public static RecyclerListBinding bind(View view) {
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.service_details_title);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.service_details_list);
+        View placeholder = ViewBindings.findChildViewById(view, R.id.service_details_separator);
+        if (title == null || list == null || placeholder == null) {
+            throw new NullPointerException("Missing required view in service_details_layout");
+        }
+        return new RecyclerListBinding((ConstraintLayout) view, title, list, placeholder);
     }
 }

@@ -24,4 +24,9 @@ public final class RecyclerScreenBinding {
         this.listView = listView;
         this.footerBinding = footerBinding;
     }
+
+    /** The loading placeholder (footerBinding) as the shimmer helpers take it. */
+    public ShimmerBinding getShimmer() {
+        return new ShimmerBinding(footerBinding.root, footerBinding.bigShimmer10);
+    }
 }

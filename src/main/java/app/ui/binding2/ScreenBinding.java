@@ -672,11 +672,122 @@ public final class ScreenBinding {
         return (LinearLayout) this.root;
     }
 
+    /** The root, for the variants whose root is a ConstraintLayout. */
+    public final ConstraintLayout asConstraintLayout() {
+        return (ConstraintLayout) this.root;
+    }
+
     /**
      * The layout that shows while loading or on retry: the root of this binding (the whole empty
      * state screen, or the nested empty status).
      */
     public final ViewGroup getRetryLayout() {
         return root;
+    }
+
+    /** Variant 20 (bindModulesScreen): the server-down layout held in sixth. */
+    public final BottomButtonBinding getLayoutServerDown() {
+        return BottomButtonBinding.bind(((MultiLayoutBinding2) sixth).rootView);
+    }
+
+    /** Variant 20: the modules' loading shimmer held in third. */
+    public final ShimmerBinding getLoadingShimmer() {
+        ActivityDetailsBinding modules = (ActivityDetailsBinding) third;
+        return new ShimmerBinding((ConstraintLayout) modules.root, (ShimmerLayout) modules.shimmerLayout);
+    }
+
+    /** Variant 20: the my-requests items' shimmer held in fourth. */
+    public final ShimmerBinding getItemsShimmer() {
+        MultiViewHolderBinding items = (MultiViewHolderBinding) fourth;
+        return new ShimmerBinding((ConstraintLayout) items.primary, (ShimmerLayout) items.secondary);
+    }
+
+    /** The add button of add_account_fragment (variant 3), in the slot that constructor fills. */
+    public final Object getAddAccountBtn() {
+        return fourth;
+    }
+
+    /**
+     * The licence cost estimate form (variant 21, built through the Object constructor), by the
+     * names the screen reads.
+     */
+    public final Object getActivitiesItem() {
+        return second;
+    }
+
+    public final Object getBottomButtonLayout() {
+        return fifth;
+    }
+
+    public final Object getInvestorsItem() {
+        return sixth;
+    }
+
+    public final Object getLicenseDetailsItem() {
+        return third;
+    }
+
+    public final Object getTradeNameItem() {
+        return fourth;
+    }
+
+    /** The empty-status view: the nested one of variant 20, or this binding's own root. */
+    public final View getEmptyView() {
+        return variant == 20 ? ((ScreenBinding) fifth).root : root;
+    }
+
+    /** Variant 20: the whole empty and loading area. */
+    public final View getCltsScrollData() {
+        return root;
+    }
+
+    /** Variant 20: the nested empty status (no results). */
+    public final ScreenBinding getActivityNoResults() {
+        return (ScreenBinding) fifth;
+    }
+
+    /** The empty status's own view. */
+    public final View getClNotFound() {
+        return root;
+    }
+
+    /** Variant 27: the payment web view (fragment_payment_webview), its WebView in second. */
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_payment_webview, parent, false);
+        WebView webview = ViewBindings.findChildViewById(view, R.id.webview);
+        if (webview == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webview)));
+        }
+        return new ScreenBinding((ViewGroup) view, (Object) webview, null, null, null, null, 27);
+    }
+
+    public final WebView getWebview() {
+        return (WebView) second;
+    }
+
+    /** The payment success screen's check animation (motion_layout), held in third there. */
+    public Object getSuccessIconView() {
+        return third;
+    }
+
+    /** The payment success screen's Lottie check (check_circle_icon), held in sixth there. */
+    public Object getSuccessLottieAnimationView() {
+        return sixth;
+    }
+
+    /** fragment_success_delete: the message, and the button back to the properties in second. */
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_success_delete, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        View done = ViewBindings.findChildViewById(view, R.id.done_button);
+        TextView message = ViewBindings.findChildViewById(view, R.id.message_text);
+        return new ScreenBinding((ViewGroup) view, done, null, message, null, null, 0);
+    }
+
+    /** bindActionButtons under the name the election failure screen uses. */
+    public static ScreenBinding bindActionButtonsLayout(View rootView) {
+        return bindActionButtons(rootView);
     }
 }

@@ -48,6 +48,13 @@ public final class ScreenBinding2 {
    public final Object listView;
    public final View rechargeForm;
    public final ViewGroup root;
+   // The single-choice search screen (SingleSelectFragment, variant 17) reads its views under these
+   // names: the no-data panel, the back and clear icons, the search field and the list.
+   public Object clNoData;
+   public Object imgBack;
+   public Object imgClear;
+   public Object searchEt;
+   public Object searchRv;
    public final Object scrollContainer;
    public final Object sectionView;
    public final Object titleView;
@@ -106,6 +113,11 @@ public final class ScreenBinding2 {
       this.footerView = footerView;
       this.rechargeForm = rechargeForm;
       this.emptyView = emptyView;
+      this.clNoData = sectionView;
+      this.imgBack = titleView;
+      this.imgClear = actionView;
+      this.searchEt = footerView;
+      this.searchRv = rechargeForm;
    }
 
    /**
@@ -250,6 +262,9 @@ public final class ScreenBinding2 {
       this.footerView = footerView;
       this.emptyView = emptyView;
       this.scrollContainer = scrollContainer;
+      if (sectionView instanceof androidx.appcompat.widget.AppCompatSpinner) {
+         this.Spinnerrrequesttypes = (androidx.appcompat.widget.AppCompatSpinner) sectionView;
+      }
    }
 
    /**
@@ -511,5 +526,30 @@ public final class ScreenBinding2 {
       default:
          return (ConstraintLayout)rootView;
       }
+   }
+
+   // The owner part of fragment_mypropertiesownership, which MyPropertiesOwnershipFragment reads.
+   public TextInputLayout ownersNameEtInputLayout;
+   public TextInputEditText ownersNameEt;
+   public TextInputLayout ownersJaldeRioEtInputLayout;
+   public TextInputEditText ownersJaldeRioEt;
+   public androidx.appcompat.widget.AppCompatSpinner ownerNationalitySpinner;
+
+   public static ScreenBinding2 bindOwnerDetails(View view) {
+      ScreenBinding2 binding = new ScreenBinding2((ViewGroup) view, null, null, null, null, null, null, null, null, null, 0);
+      binding.ownersNameEtInputLayout = ViewBindings.findChildViewById(view, R.id.owners_name_et_input_layout);
+      binding.ownersNameEt = ViewBindings.findChildViewById(view, R.id.owners_name_et);
+      binding.ownersJaldeRioEtInputLayout = ViewBindings.findChildViewById(view, R.id.owners_jalde_rio_et_input_layout);
+      binding.ownersJaldeRioEt = ViewBindings.findChildViewById(view, R.id.owners_jalde_rio_et);
+      binding.ownerNationalitySpinner = ViewBindings.findChildViewById(view, R.id.owner_nationality_spinner);
+      return binding;
+   }
+
+   /** The request type spinner of the map request details (variant 16), also held in sectionView. */
+   public androidx.appcompat.widget.AppCompatSpinner Spinnerrrequesttypes;
+
+   /** The root of a layout whose root is a ConstraintLayout (the single-choice search screen). */
+   public ConstraintLayout getRoot() {
+      return (ConstraintLayout) root;
    }
 }

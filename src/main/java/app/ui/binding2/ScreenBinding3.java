@@ -1174,4 +1174,95 @@ public final class ScreenBinding3 {
       return new AboutBinding(rootView, (ImageView) find(rootView, R.id.imgLang));
     }
   }
+
+  // The Etisalat account edit screen (fragment_et_edit_delete, inflate(inflater, parent)) uses
+  // the slots of the add screen (layout 7) for the views they share: the buttons in
+  // containersLayout, the name in addIconImage and finishButton, the number in noAttachmentsText
+  // and notifyUploadedView, the dropdown in recyclerView, the bill details in uploadFileLayout and
+  // termsAndConditionsView.
+  private ScreenBinding3(FrameLayout root, ButtonsComponent buttons, TextInputLayout nameLayout,
+      TextInputEditText name, TextInputLayout numberLayout, TextInputEditText number,
+      DropDownCustomView dropDown, TextInputLayout billLayout, TextInputEditText bill) {
+    this.layoutId = 41;
+    this.rootView = root;
+    this.actionButtonsLayout = null;
+    this.cancelButton = null;
+    this.lineView = null;
+    this.containersLayout = buttons;
+    this.addIconImage = nameLayout;
+    this.finishButton = name;
+    this.noAttachmentsText = numberLayout;
+    this.notifyUploadedView = number;
+    this.recyclerView = dropDown;
+    this.uploadFileLayout = billLayout;
+    this.termsAndConditionsView = bill;
+  }
+
+  @NonNull
+  public static ScreenBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+    View view = inflater.inflate(R.layout.fragment_et_edit_delete, parent, false);
+    return new ScreenBinding3((FrameLayout) view,
+        (ButtonsComponent) find(view, R.id.bottonButtonLayout),
+        (TextInputLayout) find(view, R.id.layoutAccountName),
+        (TextInputEditText) find(view, R.id.edAccountName),
+        (TextInputLayout) find(view, R.id.layoutMobileNumber),
+        (TextInputEditText) find(view, R.id.edMobileNumber),
+        (DropDownCustomView) find(view, R.id.dropDown),
+        (TextInputLayout) find(view, R.id.layoutBillDetails),
+        (TextInputEditText) find(view, R.id.edBillDetails));
+  }
+
+  /** The account screens' views (layouts 7 and 41), by the names the screens use. */
+  public ButtonsComponent getButtonsComponent() {
+    return (ButtonsComponent) containersLayout;
+  }
+
+  public TextInputLayout getLayoutAccountName() {
+    return (TextInputLayout) addIconImage;
+  }
+
+  public TextInputEditText getEdAccountName() {
+    return (TextInputEditText) finishButton;
+  }
+
+  public TextInputLayout getLayoutAccountNumber() {
+    return (TextInputLayout) noAttachmentsText;
+  }
+
+  public TextInputLayout getLayoutMobileNumber() {
+    return (TextInputLayout) noAttachmentsText;
+  }
+
+  public TextInputEditText getEdAccountNumber() {
+    return (TextInputEditText) notifyUploadedView;
+  }
+
+  public TextInputEditText getEdMobileNumber() {
+    return (TextInputEditText) notifyUploadedView;
+  }
+
+  public DropDownCustomView getDropDownServiceType() {
+    return (DropDownCustomView) recyclerView;
+  }
+
+  public DropDownCustomView getDropDown() {
+    return (DropDownCustomView) recyclerView;
+  }
+
+  public TextInputLayout getLayoutBillDetails() {
+    return (TextInputLayout) uploadFileLayout;
+  }
+
+  public TextInputEditText getEdBillDetails() {
+    return (TextInputEditText) termsAndConditionsView;
+  }
+
+  /** The pay bills list (layout 10): the total due text and the buttons. */
+  public TextView getTotalText() {
+    return (TextView) uploadFileLayout;
+  }
+
+  public ButtonsComponent getButtons() {
+    return (ButtonsComponent) finishButton;
+  }
 }

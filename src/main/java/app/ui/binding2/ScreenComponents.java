@@ -18,4 +18,44 @@ public final class ScreenComponents {
         this.header = toolbarLayout;
         this.component = buttons;
     }
+
+    /** The payment buttons and the amount section, as the payment handlers name them. */
+    public ButtonsComponent getButtons() {
+        return component;
+    }
+
+    public MultiLayoutBinding getAmountContainer() {
+        return header;
+    }
+
+    /** The du account details screen reads the amount section and the buttons under these names. */
+    public MultiLayoutBinding getAccountView() {
+        return header;
+    }
+
+    public ButtonsComponent getBottonButtonLayout() {
+        return component;
+    }
+
+    /**
+     * Inflates the saved-account payment form (fragment_et_account_details, which the du details
+     * screen shares): the amount section, the bottom layout and the buttons are required.
+     */
+    @NonNull
+    public static ScreenComponents inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        android.view.View view = inflater.inflate(ae.sharjah.ds.R.layout.fragment_et_account_details, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        MultiLayoutBinding accountView = MultiLayoutBinding.bindPaymentForm(ScreenBinding3.find(view, ae.sharjah.ds.R.id.accountView));
+        ScreenBinding3.find(view, ae.sharjah.ds.R.id.bottomLayout);
+        ButtonsComponent buttons = (ButtonsComponent) ScreenBinding3.find(view, ae.sharjah.ds.R.id.bottonButtonLayout);
+        return new ScreenComponents((ConstraintLayout) view, accountView, buttons, 1);
+    }
+
+    /** The amount section, as the du payment handlers name it. */
+    public MultiLayoutBinding getAccountInput() {
+        return header;
+    }
 }

@@ -15,13 +15,13 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
  */
 public final class ScreenViews {
     public final RecyclerView recyclerView;
-    public final t7_2 header;
+    public final Header header;
     public final EditText searchField;
     public final TextView emptyText;
     public final FrameLayout root;
     public final LinearLayout footer;
 
-    public ScreenViews(FrameLayout root, t7_2 header, RecyclerView recyclerView, EditText searchField, TextView emptyText,
+    public ScreenViews(FrameLayout root, Header header, RecyclerView recyclerView, EditText searchField, TextView emptyText,
             LinearLayout footer, int variant) {
         this.root = root;
         this.header = header;
@@ -29,5 +29,32 @@ public final class ScreenViews {
         this.searchField = searchField;
         this.emptyText = emptyText;
         this.footer = footer;
+    }
+
+    /** Binds a filter list sheet (fragment_filter_area, _suburb, _contract_number). */
+    public static ScreenViews bind(android.view.View view) {
+        return new ScreenViews((FrameLayout) view,
+                new Header(androidx.viewbinding.ViewBindings.findChildViewById(view, ae.sharjah.ds.R.id.header)),
+                androidx.viewbinding.ViewBindings.findChildViewById(view, ae.sharjah.ds.R.id.recycler_view),
+                androidx.viewbinding.ViewBindings.findChildViewById(view, ae.sharjah.ds.R.id.search_field),
+                androidx.viewbinding.ViewBindings.findChildViewById(view, ae.sharjah.ds.R.id.empty_text),
+                androidx.viewbinding.ViewBindings.findChildViewById(view, ae.sharjah.ds.R.id.footer), 0);
+    }
+
+    /** The sheet's bar: the reset button (d) and the apply button (e). */
+    public static final class Header {
+        public final android.view.View root;
+        public final android.widget.Button d;
+        public final android.widget.Button e;
+        public final android.widget.Button resetButton;
+        public final android.widget.Button applyButton;
+
+        public Header(android.view.View root) {
+            this.root = root;
+            this.d = androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.reset_button);
+            this.e = androidx.viewbinding.ViewBindings.findChildViewById(root, ae.sharjah.ds.R.id.apply_button);
+            this.resetButton = this.d;
+            this.applyButton = this.e;
+        }
     }
 }

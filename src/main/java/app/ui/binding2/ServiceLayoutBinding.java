@@ -651,4 +651,8 @@ public final class ServiceLayoutBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    public ViewGroup getRoot() {
+        return rootView;
+    }
 }

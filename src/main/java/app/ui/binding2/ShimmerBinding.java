@@ -66,4 +66,8 @@ public final class ShimmerBinding {
         this.rootLayout = rootView;
 
     }
+
+    public static ShimmerBinding bind(View rootView) {
+        return bindShimmer(rootView);
+    }
 }

@@ -33,6 +33,7 @@ public final class ShimmerContainersBinding {
     this.container2 = container2;
     this.container3 = container3;
     this.container4 = container4;
+    this.shimmerLayout = root;
   }
 
   /**
@@ -80,4 +81,7 @@ public final class ShimmerContainersBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** root, under the name the traffic fines handlers hide. */
+  public final ConstraintLayout shimmerLayout;
 }

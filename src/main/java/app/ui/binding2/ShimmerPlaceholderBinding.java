@@ -101,4 +101,22 @@ public final class ShimmerPlaceholderBinding {
         // Reached only when one lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
+
+    // The root and the three shimmer rows, as the Obrebex card screen names them.
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public ShimmerLayout getLLayout1() {
+        return shimmerViewContainer1;
+    }
+
+    public ShimmerLayout getLLayout2() {
+        return shimmerViewContainer2;
+    }
+
+    public ShimmerLayout getLLayout4() {
+        return shimmerViewContainer3;
+    }
 }

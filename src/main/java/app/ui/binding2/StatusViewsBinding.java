@@ -18,17 +18,21 @@ public final class StatusViewsBinding {
     public final TextView bodyText;
     public final ImageView icon;
     public final ConstraintLayout rootLayout;
+    /** rootLayout under the name the search sheet's keyboard handler reads. */
+    public final ConstraintLayout container;
     public final TextView titleText;
 
     public StatusViewsBinding(ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         this.icon = imageView;
         this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.bodyText = textView;
         this.titleText = textView2;
     }
 
     public StatusViewsBinding(ConstraintLayout constraintLayout, TextView textView, ImageView imageView, TextView textView2) {
         this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.bodyText = textView;
         this.icon = imageView;
         this.titleText = textView2;
@@ -39,10 +43,12 @@ public final class StatusViewsBinding {
         this.icon = imageView;
         this.titleText = textView2;
         this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
     }
 
     public StatusViewsBinding(ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2) {
         this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.icon = imageView;
         this.bodyText = textView;
         this.titleText = textView2;
@@ -50,6 +56,7 @@ public final class StatusViewsBinding {
 
     public StatusViewsBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, ImageView imageView) {
         this.rootLayout = constraintLayout;
+        this.container = constraintLayout;
         this.bodyText = textView;
         this.titleText = textView2;
         this.icon = imageView;
@@ -144,5 +151,10 @@ public final class StatusViewsBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** The empty or server-down status layout: its icon, title and body under a ConstraintLayout. */
+    public static StatusViewsBinding bind(View rootView) {
+        return bindEmptyStatus(rootView);
     }
 }

@@ -33,4 +33,13 @@ public abstract class TenancyContractBinding extends ViewDataBinding {
     }
 
     public abstract void setContract(FilterUserTenancy.FilterUserTenancyTypes.Contract contract);
+
+    // The names the move-in tenancy list reads: the authority block and the row's click area.
+    public final ConstraintLayout getRelativeAuthority() {
+        return layoutTwo;
+    }
+
+    public final MaterialCardView getClickArea() {
+        return cardView;
+    }
 }

@@ -9,6 +9,12 @@ public final class TwoLabelItemBinding {
     public final ConstraintLayout contentLayout;
     public final TextView titleView;
     public final TextView subtitleView;
+    // The segment control (SegmentFragment, layout_segments) reads the same four views as its two
+    // segments and their labels.
+    public final ConstraintLayout segmentLeft;
+    public final ConstraintLayout segmentRight;
+    public final TextView tvLeft;
+    public final TextView tvRight;
 
     /**
      * Parameter names do not match the fields: titleText fills contentLayout, subtitleText fills
@@ -21,6 +27,10 @@ public final class TwoLabelItemBinding {
         this.contentLayout = titleText;
         this.titleView = subtitleText;
         this.subtitleView = detailText;
+        this.segmentLeft = rootView;
+        this.segmentRight = titleText;
+        this.tvLeft = subtitleText;
+        this.tvRight = detailText;
     }
 
 }

@@ -120,4 +120,8 @@ public final class ValmeToSheetBinding {
         String str = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

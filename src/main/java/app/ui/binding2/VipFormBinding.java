@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatSpinner;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class VipFormBinding implements ViewBinding {
     public final TextView dateTimeLabel;
     public final TextView dateTimeDifferenceLabel;
     public final TextView flightLabel;
-    public final View spinnerServiceIsRequiredOn;
+    public final AppCompatSpinner spinnerServiceIsRequiredOn;
     public final EditText emailAddressEt;
     public final EditText guestNameEt;
     public final EditText mobileNumberEt;
@@ -34,10 +35,10 @@ public final class VipFormBinding implements ViewBinding {
     public final EditText arrivalTimeEt;
     public final EditText arrivalDateEt;
     public final BottonButtonLayoutBinding bottonButtonLayout;
-    public final View spinnerGuestService;
-    public final View spinnerPreferredLanguage;
+    public final AppCompatSpinner spinnerGuestService;
+    public final AppCompatSpinner spinnerPreferredLanguage;
 
-    private VipFormBinding(LinearLayout rootView, TextView additionalGuestsText, TextView dateTimeLabel, TextView dateTimeDifferenceLabel, TextView flightLabel, View spinnerServiceIsRequiredOn, EditText emailAddressEt, EditText guestNameEt, EditText mobileNumberEt, TermsAndConditionsBinding termsAndConditions, EditText companyNameEt, EditText secondMobileNumberEt, TextView additionalGuestTv, ImageView addIcon, ImageView removeIcon, ImageView addPhoneIcon, ImageView removePhoneIcon, EditText arrivalTimeEt, EditText arrivalDateEt, BottonButtonLayoutBinding bottonButtonLayout, View spinnerGuestService, View spinnerPreferredLanguage) {
+    private VipFormBinding(LinearLayout rootView, TextView additionalGuestsText, TextView dateTimeLabel, TextView dateTimeDifferenceLabel, TextView flightLabel, AppCompatSpinner spinnerServiceIsRequiredOn, EditText emailAddressEt, EditText guestNameEt, EditText mobileNumberEt, TermsAndConditionsBinding termsAndConditions, EditText companyNameEt, EditText secondMobileNumberEt, TextView additionalGuestTv, ImageView addIcon, ImageView removeIcon, ImageView addPhoneIcon, ImageView removePhoneIcon, EditText arrivalTimeEt, EditText arrivalDateEt, BottonButtonLayoutBinding bottonButtonLayout, AppCompatSpinner spinnerGuestService, AppCompatSpinner spinnerPreferredLanguage) {
         this.rootView = rootView;
         this.additionalGuestsText = additionalGuestsText;
         this.dateTimeLabel = dateTimeLabel;
@@ -99,7 +100,7 @@ public final class VipFormBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.spinnerServiceIsRequiredOn;
-            View spinnerServiceIsRequiredOn = ViewBindings.findChildViewById(rootView, id);
+            AppCompatSpinner spinnerServiceIsRequiredOn = ViewBindings.findChildViewById(rootView, id);
             if (spinnerServiceIsRequiredOn == null) {
                 break missingId;
             }
@@ -176,12 +177,12 @@ public final class VipFormBinding implements ViewBinding {
             }
             BottonButtonLayoutBinding bottonButtonLayout = BottonButtonLayoutBinding.bind(bottonButtonLayoutView);
             id = R.id.spinnerGuestService;
-            View spinnerGuestService = ViewBindings.findChildViewById(rootView, id);
+            AppCompatSpinner spinnerGuestService = ViewBindings.findChildViewById(rootView, id);
             if (spinnerGuestService == null) {
                 break missingId;
             }
             id = R.id.spinnerPreferredLanguage;
-            View spinnerPreferredLanguage = ViewBindings.findChildViewById(rootView, id);
+            AppCompatSpinner spinnerPreferredLanguage = ViewBindings.findChildViewById(rootView, id);
             if (spinnerPreferredLanguage == null) {
                 break missingId;
             }
@@ -189,6 +190,29 @@ public final class VipFormBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** Spinners of the arrival form, looked up under the root. */
+    public AppCompatSpinner getSpinnerArrivalFlight() {
+        return rootView.findViewById(R.id.spinnerArrivalFlight);
+    }
+
+    public AppCompatSpinner getSpinnerOrigin() {
+        return rootView.findViewById(R.id.spinnerOrigin);
+    }
+
+    /** The guests' price row and its icon, looked up under the root. */
+    public ImageView getUpload() {
+        return rootView.findViewById(R.id.upload);
+    }
+
+    public TextView getPrice() {
+        return rootView.findViewById(R.id.price);
+    }
+
+    /** The bottom buttons under the name the reservation handler reads. */
+    public BottonButtonLayoutBinding getSubmitLayout() {
+        return bottonButtonLayout;
     }
 
     public static final class TermsAndConditionsBinding implements ViewBinding {
@@ -203,6 +227,15 @@ public final class VipFormBinding implements ViewBinding {
         @Override
         public LinearLayout getRoot() {
             return rootView;
+        }
+
+        /** The terms row is shown or hidden as a whole. */
+        public int getVisibility() {
+            return rootView.getVisibility();
+        }
+
+        public void setVisibility(int visibility) {
+            rootView.setVisibility(visibility);
         }
 
         public static TermsAndConditionsBinding bind(View rootView) {
@@ -271,6 +304,11 @@ public final class VipFormBinding implements ViewBinding {
         @Override
         public LinearLayout getRoot() {
             return rootView;
+        }
+
+        /** The reserve button (e), under the name the reservation handler reads. */
+        public Button getSubmitButton() {
+            return e;
         }
 
         public static BottonButtonLayoutBinding bind(View rootView) {

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings
  */
 class PayFinesAdapter(
     private val context: Context,
-    private val items: ArrayList<PayFinesModel>
+    val items: ArrayList<PayFinesModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: PayFinesListener? = null
@@ -194,4 +194,7 @@ class PayFinesAdapter(
     }
 
 
+    /** For a list built with mutableListOf (an ArrayList, shared as is). */
+    constructor(context: Context, items: MutableList<PayFinesModel>) :
+            this(context, items as? ArrayList<PayFinesModel> ?: ArrayList(items))
 }

@@ -125,4 +125,13 @@ public final class TeldeVikCardAdapter extends RecyclerView.Adapter {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.trafficCardView)));
     }
+
+    /** The fines shown, as the fines screens name them (the same list as cards). */
+    public final List<TeldeVikCardModel> getTeldeVik() {
+        return this.cards;
+    }
+
+    public final void setTeldeVik(List<TeldeVikCardModel> list) {
+        this.cards = list;
+    }
 }

@@ -13,8 +13,8 @@ class MyTicketsActiveScrollListener(
     /**
      * Never reports a last page, so paging is limited only by the checks in loadMore.
      */
-    override val isLastPage: Boolean
-        get() = false
+    override fun isLastPage(): Boolean =
+        false
 
     override fun isLoading(): Boolean {
         return fragment.isLoading

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.MyTicketsEntityResponse
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketsFragment
-import mytickets.EntityItem
+import app.tickets.model.BannerItem as EntityItem
 
 class MyTicketsResponseHandler(
     private val fragment: MyTicketsFragment,

@@ -9,7 +9,7 @@ import app.camera2.ErrorCodeType
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.view.OptionalUpdateFragment
 import androidx.core.os.bundleOf
-import navigation.navigateWithDefaults
+import app.navigation.DeepLinkRouter.navigateWithDefaults
 import androidx.navigation.fragment.NavHostFragment
 
 /**

@@ -14,8 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import vehicle.VehicleSelectionListener
 import imageloader.GlideManagerProvider
 import com.bumptech.glide.RequestBuilder
-import yy.RemoteImageLoader
-import yy.RemoteImageRequest
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 /**
  * Reads itemList directly, so list changes only show after an adapter notify call.
@@ -54,7 +54,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
             GlideManagerProvider.getInstance()
         } else {
             GlideManagerProvider.getInstance()
-        }?.forContext(parent.context)?.getRequestBuilder()
+        }?.forContext(parent.context)?.requestBuilder
 
         val inflater = LayoutInflater.from(parent.context)
         val rowView = inflater.inflate(
@@ -81,7 +81,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
             // No image request is made for an empty icon path.
             if (mCurrentItem.vehicleIcon.isNotEmpty()) {
                 val imgView: ImageView = binding.progress
-                RemoteImageRequest(RemoteImageLoader.with(imgView.context), Uri.parse(mCurrentItem.vehicleIcon))
+                Picasso.get().load(Uri.parse(mCurrentItem.vehicleIcon))
                     .into(imgView)
                 // This center-cropped request targets the same view as the one above and is
                 // skipped when imageLoader is null.
@@ -92,7 +92,7 @@ class VehiclesAdapter(val itemList: ArrayList<MyVehiclesModel>):RecyclerView.Ada
             binding.list.text = mCurrentItem.vehicleName
         // Both branches set visibility so a recycled row never keeps the previous vehicle's expiry
         // marker.
-        if (mCurrentItem.isExpiringLessThanMonth) {
+        if (mCurrentItem.expiringLessThanMonth) {
             binding.title.setVisibility(View.VISIBLE)
         } else {
             binding.title.setVisibility(View.GONE)

@@ -101,7 +101,7 @@ class VisitDateBottomSheet(items: ArrayList<DateOption>) :
             missingId = R.id.dateIcon
             if ((ViewBindings.findChildViewById(view, R.id.dateIcon) as ImageView?) != null) {
                 missingId = R.id.line
-                val line = ViewBindings.findChildViewById(view, R.id.line)
+                val line = ViewBindings.findChildViewById<View>(view, R.id.line)
                 if (line != null) {
                     missingId = R.id.title
                     val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?

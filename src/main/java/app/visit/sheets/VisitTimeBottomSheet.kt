@@ -98,7 +98,7 @@ class VisitTimeBottomSheet(items: ArrayList<TimeOption>) :  WalletBottomSheet(),
         val buttons = ViewBindings.findChildViewById(view, R.id.buttonsLayout) as ButtonsComponent?
         if (buttons != null) {
             missingId = R.id.line
-            val line = ViewBindings.findChildViewById(view, R.id.line)
+            val line = ViewBindings.findChildViewById<View>(view, R.id.line)
             if (line != null) {
                 missingId = R.id.timeIcon
                 if ((ViewBindings.findChildViewById(view, R.id.timeIcon) as ImageView?) != null) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import popup.LoadingDialogController;
 
-public final class WalletBalanceObserver extends Lambda implements Function1 {
+public final class WalletBalanceObserver extends Lambda implements Function1, androidx.lifecycle.Observer<Object> {
     public final WalletMainFragment fragment;
 
     public WalletBalanceObserver(WalletMainFragment fragment) {
@@ -112,5 +112,11 @@ public final class WalletBalanceObserver extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

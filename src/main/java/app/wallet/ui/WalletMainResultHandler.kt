@@ -4,6 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.WalletMainFragment
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
 import app.network.Resource
+import androidx.lifecycle.Observer
 
 /**
  * Handles the wallet main request's state. The param must be a Resource, because any other type
@@ -11,7 +12,7 @@ import app.network.Resource
  */
 class WalletMainResultHandler(
     private val walletMainFragment: WalletMainFragment
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<Resource<*>> {
 
     override fun invoke(param: Any?) {
         when (val it = param as Resource<*>) {
@@ -47,5 +48,10 @@ class WalletMainResultHandler(
                 }
             }
         }
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    override fun onChanged(value: Resource<*>) {
+        invoke(value)
     }
 }

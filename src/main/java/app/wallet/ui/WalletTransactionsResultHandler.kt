@@ -2,6 +2,7 @@ package app.wallet.ui
 
 import android.view.View
 import app.network.Resource
+import androidx.lifecycle.Observer
 import app.navigation.resetItemDecoration
 import app.navigation.showServerDownLayout
 import ae.sharjah.ds.R
@@ -15,7 +16,7 @@ import wallet2.ShimmerFragment
  * Applies one page of wallet transactions to the fragment. Successful pages are appended to the
  * adapter.
  */
-class WalletTransactionsResultHandler(private val fragment: WalletTransactionsFragment) : (Resource<*>) -> Unit {
+class WalletTransactionsResultHandler(private val fragment: WalletTransactionsFragment) : (Resource<*>) -> Unit, Observer<Resource<*>> {
     override fun invoke(result: Resource<*>) {
         when (result) {
             is Resource.Progress -> {
@@ -74,5 +75,10 @@ class WalletTransactionsResultHandler(private val fragment: WalletTransactionsFr
                 (fragment.activity as WalletActivity).updateErrorState(true, true)
             }
         }
+    }
+
+    /** Observed directly as the LiveData observer of the outcome. */
+    override fun onChanged(value: Resource<*>) {
+        invoke(value)
     }
 }

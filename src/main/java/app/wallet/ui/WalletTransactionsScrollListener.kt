@@ -16,11 +16,11 @@ class WalletTransactionsScrollListener(private val fragment: WalletTransactionsF
 
         if (fragment.isAdded) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstVisibleItemPosition = layoutManager.Z0()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             // Refresh needs item 0 with its top edge at 0. Otherwise the pull gesture is left to
             // the list.
             if (firstVisibleItemPosition == 0) {
-                val firstVisibleView: View? = layoutManager.C(firstVisibleItemPosition)
+                val firstVisibleView: View? = layoutManager.findViewByPosition(firstVisibleItemPosition)
                 val isFirstItemVisible = firstVisibleView != null && firstVisibleView.top == 0
                 fragment.binding.swipeRefresh.isEnabled = isFirstItemVisible
             } else {

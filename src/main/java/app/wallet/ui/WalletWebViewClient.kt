@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
 import app.navigation.logResponse
-import app.rx.toLiveData
+import extensions.toLiveData
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletAddCreditCardPostObj
@@ -68,7 +68,7 @@ class WalletWebViewClient(private val fragment: WalletGeneralWebView) : WebViewC
 
             Constants.tpURL = request.toString()
             if (TP_ResultCode_Value == "0") {
-                fragment.viewModel.statusRelay.accept("0")
+                fragment.viewModel.paymentStatusRelay.accept("0")
                 if (!fragment.isAdded) return true
 
                 if (fragment.generalType == "TOPUP" && request.toString().contains(
@@ -144,11 +144,11 @@ class WalletWebViewClient(private val fragment: WalletGeneralWebView) : WebViewC
                                     )
                                     return false
                                 }
-                                fragment.viewModel.statusRelay.accept("-11")
+                                fragment.viewModel.paymentStatusRelay.accept("-11")
                             } else {
                                 if (TP_ResultCode_Value != "-11") {
                                     if (TP_ResultCode_Value.isNotEmpty()) {
-                                        fragment.viewModel.statusRelay.accept(TP_ResultCode_Value)
+                                        fragment.viewModel.paymentStatusRelay.accept(TP_ResultCode_Value)
                                     }
                                     WalletGeneralWebView.navigateToConfirmation(
                                         fragment, TP_ResultCode_Value

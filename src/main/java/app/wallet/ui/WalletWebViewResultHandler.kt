@@ -31,7 +31,7 @@ class WalletWebViewResultHandler(private val view: WalletGeneralWebView) : (Reso
                         view.binding?.webView?.visibility = View.GONE
                     } else {
                         // The status and pendingResult are reset before navigating.
-                        view.viewModel.statusRelay.accept("0")
+                        view.viewModel.paymentStatusRelay.accept("0")
                         view.viewModel.pendingResult = null
                         // A hostId of 0 leaves the screen in place.
                         if ((view.hostId != 0)) {
@@ -52,7 +52,7 @@ class WalletWebViewResultHandler(private val view: WalletGeneralWebView) : (Reso
                         if (Constants.lastHTTPStatusCode != "406") {
                             (view.activity as BaseActivity).updateErrorState(true, true)
                         } else {
-                            view.viewModel.statusRelay.accept("406")
+                            view.viewModel.paymentStatusRelay.accept("406")
                             if (view .hostId != 0) {
                                 val navController: NavController? = view.activity?.let { Navigation.findNavController(it, view.hostId) }
                                 navController!!.navigateUp()

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,16 +18,16 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment;
 
 public final class EtQuickPayFragmentBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
     public final AccountViewBinding accountView;
-    public final TextView accountNumberLayout;
+    public final TextInputLayout accountNumberLayout;
     public final DropDownCustomView serviceTypeDropdown;
     public final LinearLayout dummyView;
-    public final EditText accountNumberEt;
+    public final TextInputEditText accountNumberEt;
     public final SegmentFragment segmentLayout;
     public final BottomLayoutBinding bottomLayout;
 
-    private EtQuickPayFragmentBinding(LinearLayout rootView, AccountViewBinding accountView, TextView accountNumberLayout, DropDownCustomView serviceTypeDropdown, LinearLayout dummyView, EditText accountNumberEt, SegmentFragment segmentLayout, BottomLayoutBinding bottomLayout) {
+    private EtQuickPayFragmentBinding(ConstraintLayout rootView, AccountViewBinding accountView, TextInputLayout accountNumberLayout, DropDownCustomView serviceTypeDropdown, LinearLayout dummyView, TextInputEditText accountNumberEt, SegmentFragment segmentLayout, BottomLayoutBinding bottomLayout) {
         this.rootView = rootView;
         this.accountView = accountView;
         this.accountNumberLayout = accountNumberLayout;
@@ -36,7 +39,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,7 +61,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
             }
             AccountViewBinding accountView = AccountViewBinding.bind(accountViewView);
             id = R.id.accountNumberLayout;
-            TextView accountNumberLayout = ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout accountNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountNumberLayout == null) {
                 break missingId;
             }
@@ -73,7 +76,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.accountNumberEt;
-            EditText accountNumberEt = ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText accountNumberEt = ViewBindings.findChildViewById(rootView, id);
             if (accountNumberEt == null) {
                 break missingId;
             }
@@ -88,7 +91,7 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
                 break missingId;
             }
             BottomLayoutBinding bottomLayout = BottomLayoutBinding.bind(bottomLayoutView);
-            return new EtQuickPayFragmentBinding((LinearLayout) rootView, accountView, accountNumberLayout, serviceTypeDropdown, dummyView, accountNumberEt, segmentLayout, bottomLayout);
+            return new EtQuickPayFragmentBinding((ConstraintLayout) rootView, accountView, accountNumberLayout, serviceTypeDropdown, dummyView, accountNumberEt, segmentLayout, bottomLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -98,12 +101,12 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
         public final LinearLayout rootView;
         public final RecyclerView listView;
         public final CloseButtonBinding closeButton;
-        public final EditText edAmount;
-        public final TextView layoutAAmount;
+        public final TextInputEditText edAmount;
+        public final TextInputLayout layoutAAmount;
         public final LinearLayout bottomLayout;
         public final ToolbarLayoutBinding toolbarLayout;
 
-        private AccountViewBinding(LinearLayout rootView, RecyclerView listView, CloseButtonBinding closeButton, EditText edAmount, TextView layoutAAmount, LinearLayout bottomLayout, ToolbarLayoutBinding toolbarLayout) {
+        private AccountViewBinding(LinearLayout rootView, RecyclerView listView, CloseButtonBinding closeButton, TextInputEditText edAmount, TextInputLayout layoutAAmount, LinearLayout bottomLayout, ToolbarLayoutBinding toolbarLayout) {
             this.rootView = rootView;
             this.listView = listView;
             this.closeButton = closeButton;
@@ -133,12 +136,12 @@ public final class EtQuickPayFragmentBinding implements ViewBinding {
                 }
                 CloseButtonBinding closeButton = CloseButtonBinding.bind(closeButtonView);
                 id = R.id.edAmount;
-                EditText edAmount = ViewBindings.findChildViewById(rootView, id);
+                TextInputEditText edAmount = ViewBindings.findChildViewById(rootView, id);
                 if (edAmount == null) {
                     break missingId;
                 }
                 id = R.id.layoutAAmount;
-                TextView layoutAAmount = ViewBindings.findChildViewById(rootView, id);
+                TextInputLayout layoutAAmount = ViewBindings.findChildViewById(rootView, id);
                 if (layoutAAmount == null) {
                     break missingId;
                 }

@@ -101,9 +101,9 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
     public static final class FooterBinding implements ViewBinding {
         public final LinearLayout rootView;
         public final Button buttonApply;
-        public final EditText buttonReset;
+        public final Button buttonReset;
 
-        private FooterBinding(LinearLayout rootView, Button buttonApply, EditText buttonReset) {
+        private FooterBinding(LinearLayout rootView, Button buttonApply, Button buttonReset) {
             this.rootView = rootView;
             this.buttonApply = buttonApply;
             this.buttonReset = buttonReset;
@@ -123,7 +123,7 @@ public final class FragmentMytenancyfilterBinding implements ViewBinding {
                     break missingId;
                 }
                 id = R.id.buttonReset;
-                EditText buttonReset = ViewBindings.findChildViewById(rootView, id);
+                Button buttonReset = ViewBindings.findChildViewById(rootView, id);
                 if (buttonReset == null) {
                     break missingId;
                 }

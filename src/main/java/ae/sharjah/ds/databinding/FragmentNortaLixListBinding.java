@@ -203,12 +203,12 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
 
     public static final class ParkingHomeShimmerBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout container1;
-        public final LinearLayout container2;
-        public final LinearLayout container3;
-        public final LinearLayout container4;
+        public final io.supercharge.shimmerlayout.ShimmerLayout container1;
+        public final io.supercharge.shimmerlayout.ShimmerLayout container2;
+        public final io.supercharge.shimmerlayout.ShimmerLayout container3;
+        public final io.supercharge.shimmerlayout.ShimmerLayout container4;
 
-        private ParkingHomeShimmerBinding(LinearLayout rootView, LinearLayout container1, LinearLayout container2, LinearLayout container3, LinearLayout container4) {
+        private ParkingHomeShimmerBinding(LinearLayout rootView, io.supercharge.shimmerlayout.ShimmerLayout container1, io.supercharge.shimmerlayout.ShimmerLayout container2, io.supercharge.shimmerlayout.ShimmerLayout container3, io.supercharge.shimmerlayout.ShimmerLayout container4) {
             this.rootView = rootView;
             this.container1 = container1;
             this.container2 = container2;
@@ -225,22 +225,22 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.container1;
-                LinearLayout container1 = ViewBindings.findChildViewById(rootView, id);
+                io.supercharge.shimmerlayout.ShimmerLayout container1 = ViewBindings.findChildViewById(rootView, id);
                 if (container1 == null) {
                     break missingId;
                 }
                 id = R.id.container2;
-                LinearLayout container2 = ViewBindings.findChildViewById(rootView, id);
+                io.supercharge.shimmerlayout.ShimmerLayout container2 = ViewBindings.findChildViewById(rootView, id);
                 if (container2 == null) {
                     break missingId;
                 }
                 id = R.id.container3;
-                LinearLayout container3 = ViewBindings.findChildViewById(rootView, id);
+                io.supercharge.shimmerlayout.ShimmerLayout container3 = ViewBindings.findChildViewById(rootView, id);
                 if (container3 == null) {
                     break missingId;
                 }
                 id = R.id.container4;
-                LinearLayout container4 = ViewBindings.findChildViewById(rootView, id);
+                io.supercharge.shimmerlayout.ShimmerLayout container4 = ViewBindings.findChildViewById(rootView, id);
                 if (container4 == null) {
                     break missingId;
                 }

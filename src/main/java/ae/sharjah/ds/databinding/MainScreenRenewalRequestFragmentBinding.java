@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -80,9 +81,9 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
 
     public static final class AddNewBtnBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final Button firstBtn;
+        public final CustomButtonView firstBtn;
 
-        private AddNewBtnBinding(LinearLayout rootView, Button firstBtn) {
+        private AddNewBtnBinding(LinearLayout rootView, CustomButtonView firstBtn) {
             this.rootView = rootView;
             this.firstBtn = firstBtn;
         }
@@ -96,7 +97,7 @@ public final class MainScreenRenewalRequestFragmentBinding implements ViewBindin
             int id;
             missingId: {
                 id = R.id.firstBtn;
-                Button firstBtn = ViewBindings.findChildViewById(rootView, id);
+                CustomButtonView firstBtn = ViewBindings.findChildViewById(rootView, id);
                 if (firstBtn == null) {
                     break missingId;
                 }

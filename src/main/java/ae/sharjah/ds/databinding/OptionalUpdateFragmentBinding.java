@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,13 +18,22 @@ public final class OptionalUpdateFragmentBinding implements ViewBinding {
     public final TextView tittlehomeTv;
     public final Button backButton;
     public final TextView servicetitle;
+    public final ImageView icon;
+    public final TextView title;
+    public final TextView body;
+    public final ButtonsComponent buttonsLayout;
 
-    private OptionalUpdateFragmentBinding(LinearLayout rootView, TextView bigTitle, TextView tittlehomeTv, Button backButton, TextView servicetitle) {
+    private OptionalUpdateFragmentBinding(LinearLayout rootView, TextView bigTitle, TextView tittlehomeTv, Button backButton, TextView servicetitle,
+            ImageView icon, TextView title, TextView body, ButtonsComponent buttonsLayout) {
         this.rootView = rootView;
         this.bigTitle = bigTitle;
         this.tittlehomeTv = tittlehomeTv;
         this.backButton = backButton;
         this.servicetitle = servicetitle;
+        this.icon = icon;
+        this.title = title;
+        this.body = body;
+        this.buttonsLayout = buttonsLayout;
     }
 
     @Override
@@ -61,7 +72,28 @@ public final class OptionalUpdateFragmentBinding implements ViewBinding {
             if (servicetitle == null) {
                 break missingId;
             }
-            return new OptionalUpdateFragmentBinding((LinearLayout) rootView, bigTitle, tittlehomeTv, backButton, servicetitle);
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.body;
+            TextView body = ViewBindings.findChildViewById(rootView, id);
+            if (body == null) {
+                break missingId;
+            }
+            id = R.id.buttonsLayout;
+            ButtonsComponent buttonsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (buttonsLayout == null) {
+                break missingId;
+            }
+            return new OptionalUpdateFragmentBinding((LinearLayout) rootView, bigTitle, tittlehomeTv, backButton, servicetitle,
+                    icon, title, body, buttonsLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import io.supercharge.shimmerlayout.ShimmerLayout;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -23,7 +24,11 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final TextView tittlehomeTv;
     public final ImageView headerIcon;
     public final LayoutParkingHomeBinding layoutParkingHome;
-    public final ButtonsLayoutBinding buttonsLayout;
+    public final ButtonsComponent buttonsLayout;
+    /** The same buttons under the name the plate-number error handler reads. */
+    public final ButtonsComponent buttonsComponent;
+    /** The vehicle section as the plate-number error handler reads it (see CarItemBinding). */
+    public final CarItemBinding carItemBinding;
     public final Button toolbarActionButton;
     public final LayoutNortaLixBinding layoutNortaLix;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -32,7 +37,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
     public final LinearLayout layoutServerDownVehicleAndPermits;
     public final LinearLayout layoutServerDown;
 
-    private ParkingHomeScreenFragmentBinding(LinearLayout rootView, TextView servicetitle, TextView bigTitle, LinearLayout container, LinearLayout mainView, TextView tittlehomeTv, ImageView headerIcon, LayoutParkingHomeBinding layoutParkingHome, ButtonsLayoutBinding buttonsLayout, Button toolbarActionButton, LayoutNortaLixBinding layoutNortaLix, SwipeRefreshLayout swipeRefreshLayout, LinearLayout layoutParkingVehicle, LinearLayout layoutSubscription, LinearLayout layoutServerDownVehicleAndPermits, LinearLayout layoutServerDown) {
+    private ParkingHomeScreenFragmentBinding(LinearLayout rootView, TextView servicetitle, TextView bigTitle, LinearLayout container, LinearLayout mainView, TextView tittlehomeTv, ImageView headerIcon, LayoutParkingHomeBinding layoutParkingHome, ButtonsComponent buttonsLayout, Button toolbarActionButton, LayoutNortaLixBinding layoutNortaLix, SwipeRefreshLayout swipeRefreshLayout, LinearLayout layoutParkingVehicle, LinearLayout layoutSubscription, LinearLayout layoutServerDownVehicleAndPermits, LinearLayout layoutServerDown) {
         this.rootView = rootView;
         this.servicetitle = servicetitle;
         this.bigTitle = bigTitle;
@@ -42,6 +47,8 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
         this.headerIcon = headerIcon;
         this.layoutParkingHome = layoutParkingHome;
         this.buttonsLayout = buttonsLayout;
+        this.buttonsComponent = buttonsLayout;
+        this.carItemBinding = new CarItemBinding(layoutParkingHome);
         this.toolbarActionButton = toolbarActionButton;
         this.layoutNortaLix = layoutNortaLix;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -104,11 +111,10 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
             }
             LayoutParkingHomeBinding layoutParkingHome = LayoutParkingHomeBinding.bind(layoutParkingHomeView);
             id = R.id.buttonsLayout;
-            View buttonsLayoutView = ViewBindings.findChildViewById(rootView, id);
-            if (buttonsLayoutView == null) {
+            ButtonsComponent buttonsLayout = ViewBindings.findChildViewById(rootView, id);
+            if (buttonsLayout == null) {
                 break missingId;
             }
-            ButtonsLayoutBinding buttonsLayout = ButtonsLayoutBinding.bind(buttonsLayoutView);
             id = R.id.toolbarActionButton;
             Button toolbarActionButton = ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionButton == null) {
@@ -473,9 +479,9 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
 
         public static final class SubscriptionShimmerBinding implements ViewBinding {
             public final LinearLayout rootView;
-            public final LinearLayout shimmerLayout;
+            public final ShimmerLayout shimmerLayout;
 
-            private SubscriptionShimmerBinding(LinearLayout rootView, LinearLayout shimmerLayout) {
+            private SubscriptionShimmerBinding(LinearLayout rootView, ShimmerLayout shimmerLayout) {
                 this.rootView = rootView;
                 this.shimmerLayout = shimmerLayout;
             }
@@ -489,7 +495,7 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
                 int id;
                 missingId: {
                     id = R.id.shimmerLayout;
-                    LinearLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+                    ShimmerLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (shimmerLayout == null) {
                         break missingId;
                     }
@@ -527,6 +533,28 @@ public final class ParkingHomeScreenFragmentBinding implements ViewBinding {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
+        }
+    }
+
+    /**
+     * The vehicle section under the names of a car card: carNumberText is the section's
+     * server-down panel, carChosenIcon its header, contentLayout the vehicle list, countyNameText
+     * the no-car layout and cityEnglishText the shimmer.
+     */
+    public static final class CarItemBinding {
+        public final app.ui.binding2.MultiLayoutBinding2 carNumberText;
+        public final View carChosenIcon;
+        public final View contentLayout;
+        public final View countyNameText;
+        public final View cityEnglishText;
+
+        CarItemBinding(LayoutParkingHomeBinding section) {
+            this.carNumberText = app.ui.binding2.MultiLayoutBinding2.bindRetryLayout(
+                    ((ViewGroup) section.layoutServerDownWithVehicle.rootView).getChildAt(0));
+            this.carChosenIcon = section.headerView;
+            this.contentLayout = section.layoutVehicle;
+            this.countyNameText = section.noCarLayoutParking;
+            this.cityEnglishText = section.parkingVehicleShimmer.rootView;
         }
     }
 }

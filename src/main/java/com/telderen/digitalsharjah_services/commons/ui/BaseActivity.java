@@ -1222,4 +1222,182 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public final ServiceCatalogViewModel getViewModel() {
         return new ViewModelProvider(this).get(ServiceCatalogViewModel.class);
     }
+
+    /** updateErrorState under the name the flows' result handlers call. */
+    public final void showErrorMessage(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
+    /** The same view model as getViewModel(), under the name screens call. */
+    public final ServiceCatalogViewModel serviceCatalogViewModel() {
+        return getViewModel();
+    }
+
+    /** The round loading dialog that a screen shows while its request runs. */
+    public popup.LoadingDialogController loadingProcessDialog;
+
+    public final void showLoadingProcess() {
+        if (loadingProcessDialog == null) loadingProcessDialog = new popup.LoadingDialogController(this, false);
+        if (!loadingProcessDialog.isDialogShowing()) loadingProcessDialog.showDialog();
+    }
+
+    public final void hideLoadingProcess() {
+        if (loadingProcessDialog != null) loadingProcessDialog.dismissDialog();
+    }
+
+    /** A screen that attaches starts without the round progress an earlier screen left showing. */
+    public final void mainActivityRoundProgress() {
+        hideLoadingProcess();
+    }
+
+    /** color is a colour value; a dark textColor (e.g. Color.BLACK) asks for dark status bar icons. */
+    public final void changeStatusBarColor(int color, int textColor) {
+        Window window = getWindow();
+        window.setStatusBarColor(color);
+        new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView())
+                .setAppearanceLightStatusBars(androidx.core.graphics.ColorUtils.calculateLuminance(textColor) < 0.5);
+    }
+
+    /** Brings the toolbar back after a screen that hid it. */
+    public void refreshHeader() {
+        if (binding != null) getBinding().bottomLayout.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the current process label (Constants.processDisplayLabel) in the toolbar. */
+    public final void updateToolbarTitle() {
+        showProcessLabel(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.processDisplayLabel());
+    }
+
+    /** Undoes a screen's big header: the big title goes and the small service title is back. */
+    public final void hideTopHeader() {
+        getBinding().bigTitle.setVisibility(View.GONE);
+        getBinding().servicetitle.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the soft keyboard of the focused view (or of a new view when nothing has focus). */
+    public final void hideKeyboard() {
+        View focused = getCurrentFocus();
+        if (focused == null) {
+            focused = new View(this);
+        }
+        android.view.inputmethod.InputMethodManager imm =
+                (android.view.inputmethod.InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+    }
+
+    /** The loading overlay, under the name the account screens call. */
+    public final void showLoadingAnimation() {
+        showLoadingProcess();
+    }
+
+    /** A details screen's header: the small service title instead of the big header. */
+    public final void setupServiceHeader() {
+        refreshHeader();
+        hideTopHeader();
+    }
+
+    public final void showBackButton() {
+        if (binding != null) getBinding().backButton.setVisibility(View.VISIBLE);
+    }
+
+    /** A details screen shows its service's name as the title. */
+    public final void setServiceTitle(String serviceName) {
+        showProcessLabel(serviceName);
+    }
+
+    /** Set while a flow's step header waits to be replaced by the screen that is opening. */
+    public boolean isStepUpdatePending;
+
+    /** updateErrorState under the name the sign-in and account dialogs call on a failed request. */
+    public final void serviceNotAvaliable(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
+    /** The driver dashboard's warning that some widgets are hidden: shown while any is, hidden otherwise. */
+    public final void driverDashboardHiddenWidgetWarning(java.util.Map<String, ?> hiddenWidgets) {
+        if (hiddenWidgets == null || hiddenWidgets.isEmpty()) {
+            hideBlueWarning();
+        } else {
+            showBlueWarning();
+        }
+    }
+
+    /** Shows the favourite star in the state last stored for this service. */
+    public final void showFavoriteButton() {
+        syncFavoriteState();
+    }
+
+    /** The favourite state of the catalog's answer, as applyFavoriteState. */
+    public final void updateFavoriteFromCatalog(ServiceCatalogData data) {
+        applyFavoriteState(data);
+    }
+
+    /** Shows a screen's title as the toolbar's process label (the move-in screens call this). */
+    public void setToolbarTitle(String title) {
+        showProcessLabel(title);
+    }
+
+    /** Brings the toolbar back for the screen that attaches; mask 2 asks for the default title. */
+    public static void updateToolbar(BaseActivity activity, int mask) {
+        activity.refreshHeader();
+    }
+
+    /** Shows the base layout's loading view while a screen's request runs (RT-001 places). */
+    public final void startLoading() {
+        getBinding().loadingView.setVisibility(View.VISIBLE);
+    }
+
+    public final void endLoading() {
+        getBinding().loadingView.setVisibility(View.GONE);
+    }
+
+    /**
+     * The back arrow and the second toolbar button of a form step hand a discard listener to
+     * callback: the fragment itself when it is one, otherwise a listener that leaves the screen.
+     */
+    public final void setFavoriteClickListeners(androidx.fragment.app.Fragment fragment,
+            Function1<? super MessageCallback, Unit> callback) {
+        MessageCallback listener = fragment instanceof MessageCallback
+                ? (MessageCallback) fragment
+                : () -> onBackPressed();
+        setActionListeners(listener, callback);
+    }
+
+    /** The toolbar binding, under the name the housing steps use. */
+    public final DetailScreenBinding getHeaderBinding() {
+        return getBinding();
+    }
+
+    /** Whether the base layout has been bound (onCreate has run setContentView). */
+    public final boolean isBindingInitialized() {
+        return binding != null;
+    }
+
+    /** Whether this is the sign-in screen. */
+    public final boolean isSignIn() {
+        return this instanceof com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity;
+    }
+
+    /** The base layout's binding, as the toolbar's readers name it. */
+    public final DetailScreenBinding getToolbarBinding() {
+        return getBinding();
+    }
+
+    // The error row under the names the flows call: updateErrorState shows it (or not), resetScreen hides it.
+    public final void showErrorScreen(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
+    public final void handleError(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
+    public final void resetScreen() {
+        updateErrorState(false, false);
+    }
+
+    /** showLinkMessage for this activity. */
+    public final void showLinkMessage(Context context, String linkText) {
+        showLinkMessage(this, context, linkText);
+    }
 }

@@ -42,6 +42,7 @@ object Constants {
     val forceUpdate get() = "$baseURL/generalservices/api/general-services/force-update"
     val lookupData get() = "$baseURL/generalservices/api/general-services/lookup-data"
     val uploadDoc get() = "$baseURL/generalservices/api/general-services/upload-doc"
+    val attachTypes get() = "$baseURL/generalservices/api/general-services/attach-types/"
     val getNationalityByBelmeTraAlpha3 get() = "$baseURL/generalservices/api/ds-nationalities/alpha3/"
     val termsAndConditionsUrl get() = "$baseURL/terms/"
     val upgrade_uae_pass get() = "$baseURL/uaepass/upgrade"

@@ -691,4 +691,16 @@ class MainActivity : ProcessBaseActivity() {
         Constants.processDisplayLabelAr = labelAr ?: ""
         app.navigation.openServiceCatalog(this)
     }
+
+    /** Shows or hides the main screen's error banner. */
+    fun showErrorMessage(isError: Boolean) = showErrorMessage(this, isError)
+
+    /** A menu screen's colour behind its pull-to-refresh area: the status bar takes it. */
+    fun registerPullToRefresh(colorRes: Int) {
+        window.statusBarColor = getColor(colorRes)
+    }
+
+    /** showTitle for a title that may be missing: none shows an empty title. */
+    @JvmName("showTitleOrEmpty")
+    fun showTitle(label: String?) = showTitle(label ?: "")
 }

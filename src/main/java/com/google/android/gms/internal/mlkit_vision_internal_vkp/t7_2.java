@@ -86,4 +86,13 @@ public final class t7_2 implements ViewBinding {
         }
         return type.cast(view);
     }
+
+    /** bottom_button_layout's buttons, by the names the form steps use. */
+    public Button getNextButton() {
+        return (Button) e;
+    }
+
+    public Button getPreviousButton() {
+        return (Button) d;
+    }
 }

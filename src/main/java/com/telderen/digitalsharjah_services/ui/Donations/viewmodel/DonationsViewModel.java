@@ -231,4 +231,87 @@ public final class DonationsViewModel extends InputValidationViewModel {
         Intrinsics.throwUninitializedPropertyAccessException("donationHistoryOutcome");
         throw null;
     }
+
+    // The outcomes above, under the names the donation screens read and replace them by.
+
+    /** Error messages for the history screen. */
+    public final BehaviorRelay<String> errorMessages = BehaviorRelay.create();
+
+    public final CompositeDisposable getDispatcher() {
+        return compositeDisposable;
+    }
+
+    public final LiveData<Resource<OrganizationsResponse>> getOrganizationsFetchOutcome() {
+        return organizationsOutcome;
+    }
+
+    public final void setOrganizationsFetchOutcome(LiveData<Resource<OrganizationsResponse>> outcome) {
+        organizationsOutcome = outcome;
+    }
+
+    public final LiveData<Resource<CategoriesResponse>> getCategoriesFetchOutcome() {
+        return categoriesOutcome;
+    }
+
+    public final void setCategoriesFetchOutcome(LiveData<Resource<CategoriesResponse>> outcome) {
+        categoriesOutcome = outcome;
+    }
+
+    public final LiveData<Resource<DonationProjectDetailsResponse>> getDonationDetailsFetchOutcome() {
+        return projectDetailsOutcome;
+    }
+
+    public final void setDonationDetailsFetchOutcome(LiveData<Resource<DonationProjectDetailsResponse>> outcome) {
+        projectDetailsOutcome = outcome;
+    }
+
+    public final LiveData<Resource<SaveProjectResponse>> getSaveDonationsFetchOutcome() {
+        return saveProjectOutcome;
+    }
+
+    public final void setSaveDonationsFetchOutcome(LiveData<Resource<SaveProjectResponse>> outcome) {
+        saveProjectOutcome = outcome;
+    }
+
+    public final LiveData<Resource<DeleteProjectsResponse>> getDeleteDonationsFetchOutcome() {
+        return deleteProjectsOutcome;
+    }
+
+    public final void setDeleteDonationsFetchOutcome(LiveData<Resource<DeleteProjectsResponse>> outcome) {
+        deleteProjectsOutcome = outcome;
+    }
+
+    public final LiveData<Resource<EditProjectResponse>> getEditProjectFetchOutcome() {
+        return editProjectOutcome;
+    }
+
+    /** The saved (preferred) projects, one page at a time; set by loadDonationSaves. */
+    public final LiveData<Resource<DonationSaveProjectsResponse>> getSavedDonationsListFetchOutcome() {
+        return donationSaveProjectsOutcome;
+    }
+
+    public final void loadAmounts() {
+        this.preDefinedAmountsOutcome = FragmentViewModels.toLiveData(this.repository.observePreDefinedAmounts(), this.compositeDisposable);
+    }
+
+    public final void loadSaveDonations() {
+        this.saveProjectOutcome = FragmentViewModels.toLiveData(this.repository.observeSaveProject(), this.compositeDisposable);
+    }
+
+    public final void loadEditProject() {
+        this.editProjectOutcome = FragmentViewModels.toLiveData(this.repository.observeEditProject(), this.compositeDisposable);
+    }
+
+    public final void loadDeleteProject() {
+        this.deleteProjectsOutcome = FragmentViewModels.toLiveData(this.repository.observeDeleteProject(), this.compositeDisposable);
+    }
+
+    public final void loadProjectDetails(String projectId) {
+        this.projectDetailsOutcome = FragmentViewModels.toLiveData(this.repository.observeProjectDetails(), this.compositeDisposable);
+        this.repository.requestProjectDetails(projectId);
+    }
+
+    public final void deleteSavedProject(int savedProjectId) {
+        this.repository.requestDeleteProject(savedProjectId);
+    }
 }

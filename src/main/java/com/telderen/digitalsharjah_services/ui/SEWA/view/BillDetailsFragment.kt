@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ui.binding2.MultiLayoutBinding3
+import app.ui.binding2.BillDetailsBinding
 import app.keys.BaseFragment
 import app.myproperties.MyPropertiesClickListener
 import app.sewa.account.BillBackPressCallback
@@ -20,9 +20,9 @@ import unnamed.Helpers
  * selection with other fragments of the same activity.
  */
 class BillDetailsFragment : BaseFragment() {
-    lateinit var binding: MultiLayoutBinding3
+    lateinit var binding: BillDetailsBinding
     private val helper = Helpers()
-    private val viewModel : SewaViewModel by activityViewModels()
+    val viewModel : SewaViewModel by activityViewModels()
 
     companion object {
         private const val DEFAULT_FLAG = 0
@@ -33,7 +33,7 @@ class BillDetailsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        binding = MultiLayoutBinding3.inflate(inflater, container, false)
+        binding = BillDetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

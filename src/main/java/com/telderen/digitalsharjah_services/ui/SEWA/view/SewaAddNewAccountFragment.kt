@@ -221,9 +221,9 @@ class SewaAddNewAccountFragment : BaseFragment() {
             // gives "enter another number". The seventh argument is 1 only for
             // SEWA_INVALID_ACCOUNT_NUMBER and 2 otherwise.
             val alertPopup = AlertPopup(
-                title,
-                message,
-                errorMessage,
+                title.orEmpty(),
+                message.orEmpty(),
+                errorMessage.orEmpty(),
                 when (errorCode) {
                     "SEWA_EXISTING_ACCOUNT_NAME" -> fragment.getString(R.string.try_another_name)
                     "SEWA_EXISTING_ACCOUNT_NUMBER" -> fragment.getString(R.string.try_another_number)
@@ -238,5 +238,26 @@ class SewaAddNewAccountFragment : BaseFragment() {
             )
             AlertSheetFragment.show(alertPopup, fragment.requireActivity())
         }
+    }
+
+    /** Greys the hint of the locked account number field (refresh mode). */
+    private fun applyFieldStyle(layout: TextInputLayout) {
+        applyBoxColor(layout, R.color.gray_400)
+    }
+
+    /** Hint colour of a field, from a colour resource. */
+    private fun applyBoxColor(layout: TextInputLayout, colorRes: Int) {
+        layout.defaultHintTextColor =
+            android.content.res.ColorStateList.valueOf(ContextCompat.getColor(requireContext(), colorRes))
+    }
+
+    /** Stroke colours of an editable box: gray_900 while focused, gray_700 otherwise. */
+    private fun buildBoxStrokeColors(): android.content.res.ColorStateList {
+        val focused = ContextCompat.getColor(requireContext(), R.color.gray_900)
+        val unfocused = ContextCompat.getColor(requireContext(), R.color.gray_700)
+        return android.content.res.ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
+            intArrayOf(focused, unfocused)
+        )
     }
 }

@@ -176,5 +176,13 @@ class SubmitComplaintFragment : BaseFragment() {
 
     }
 
-
+    /** Stroke colours of the details box: gray_900 while focused, gray_700 otherwise. */
+    fun boxStrokeColor(): android.content.res.ColorStateList {
+        val focused = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_900)
+        val unfocused = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.gray_700)
+        return android.content.res.ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(-android.R.attr.state_focused)),
+            intArrayOf(focused, unfocused)
+        )
+    }
 }

@@ -30,35 +30,47 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SewaViewModel(
     repository: SelnoRelRepository,
-    private val disposables: CompositeDisposable
+    @JvmField val disposables: CompositeDisposable
 ) : ViewModel() {
 
     /**
      * Held as the SelnoRelRepository interface, so only its methods are used here.
      */
-    private val repository: SelnoRelRepository = repository
+    @JvmField val repository: SelnoRelRepository = repository
 
+     @JvmField
      val contractNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
      val customerNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var guestAccountResult: com.jakewharton.rxrelay3.BehaviorRelay<GuestAccountSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var guestAccountError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var allAccountsResult: com.jakewharton.rxrelay3.BehaviorRelay<GetAllAccountsSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var accountsQuery: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      val balanceSubject = com.jakewharton.rxrelay3.BehaviorRelay.create<Double>()
+     @JvmField
      val accountsList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<YourAccountsItem>>()
+     @JvmField
      val totalBalance = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0.0)
 
-     var transferError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var transferError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+     @JvmField
      var pdfLink: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var receiptNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
-     var receiptError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var receiptError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+     @JvmField
      var receiptLink: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+     @JvmField
      var receiptPath: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var paymentMessage: com.jakewharton.rxrelay3.BehaviorRelay<String?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     @JvmField
@@ -68,6 +80,7 @@ class SewaViewModel(
     var initialized: Boolean? = false
     @JvmField
     var refreshing: Boolean? = false
+     @JvmField
      val selectedAccount: com.jakewharton.rxrelay3.BehaviorRelay<YourAccountsItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
      val accountName: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -78,9 +91,11 @@ class SewaViewModel(
 
     @JvmField
     val customerCode: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     @JvmField
      var inquiryErrorMessage: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
 
+     @JvmField
      var billData: com.jakewharton.rxrelay3.BehaviorRelay<DataSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
      var paymentReference: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()

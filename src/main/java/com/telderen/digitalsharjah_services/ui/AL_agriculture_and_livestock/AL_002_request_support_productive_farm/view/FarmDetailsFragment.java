@@ -230,7 +230,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
                                                                                     // the root and once as rootView. Both fields refer
                                                                                     // to the same view.
                                                                                     this.binding = new FarmDetailsBinding((FrameLayout) inflate, customEditText, textInputLayout, next, textInputEditText, textInputLayout2, next2, textView, textView2, next3, textView3, textView4, textView5, it4, textView6, textView7, textView8, next4, textInputEditText2, textInputLayout3, (FrameLayout) inflate);
-                                                                                    FrameLayout root = getBinding().root;
+                                                                                    FrameLayout root = (FrameLayout) getBinding().root;
                                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }

@@ -46,4 +46,10 @@ data class ApplicationData(
     @SerializedName("location") var location: Int? = null,
     @SerializedName("plotNo") var plotNo: String? = null,
     @SerializedName("remarks") var remarks: String? = null
-)
+) {
+    /** Passport number, shown read-only on the personal info step. */
+    @SerializedName("passportNo") var passportNo: String? = null
+
+    /** Date of birth as an ISO timestamp ("1990-01-31T00:00:00"). */
+    @SerializedName("DOB") var DOB: String? = null
+}

@@ -17,4 +17,14 @@ data class LookupItem(
 
 	@SerializedName("NameEN")
 	var NameEN: String? = null
-)
+) {
+	/** The pickers read the lookup under camel-case names. */
+	@get:JvmName("idAlias")
+	val id: Int? get() = Id
+
+	@get:JvmName("nameArAlias")
+	val nameAR: String? get() = NameAR
+
+	@get:JvmName("nameEnAlias")
+	val nameEN: String? get() = NameEN
+}

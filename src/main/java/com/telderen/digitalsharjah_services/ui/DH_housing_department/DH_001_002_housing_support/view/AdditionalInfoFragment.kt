@@ -24,13 +24,23 @@ import app.ui.binding.FragmentAdditionalInfoBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.DiscardServicePopupListener
+import popup.MessageCallback
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
+    /** An amount field: the clear-text end icon, and the validation of its type. */
+    private fun showRemoveTextIcon(
+        layout: com.google.android.material.textfield.TextInputLayout,
+        editText: android.widget.EditText,
+        validationType: Int,
+    ) {
+        layout.endIconMode = com.google.android.material.textfield.TextInputLayout.END_ICON_CLEAR_TEXT
+        setupInputField(layout, editText, validationType = validationType)
+    }
+
     companion object {
         const val REQUEST_CODE = 0
     }
@@ -107,7 +117,7 @@ class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
      * The back arrow is re-pointed to click listener 2 and fired at once, so the press goes
      * through that listener.
      */
-    private fun onArrowBackButtonClick(listener: DiscardServicePopupListener) {
+    private fun onArrowBackButtonClick(listener: MessageCallback) {
         val baseActivity: BaseActivity = activity as HousingSupportActivity
         baseActivity.headerBinding.iconView.setOnClickListener(AdditionalInfoClickListener(this, 2))
         baseActivity.headerBinding.iconView.performClick()

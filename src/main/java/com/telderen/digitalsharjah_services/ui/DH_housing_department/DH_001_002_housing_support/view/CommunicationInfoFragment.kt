@@ -12,8 +12,8 @@ import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.DiscardServicePopupListener
-import app.ui.binding2.MultiLayoutBinding4
+import popup.MessageCallback
+import app.ui.binding2.CommunicationInfoBinding
 import inputs.CommunicationInputsCombiner
 import inputs.CommunicationInputsConsumer
 import io.reactivex.rxjava3.core.Observable
@@ -44,7 +44,7 @@ class CommunicationInfoFragment : BaseFragment() {
         }
     }
 
-    lateinit var binding: MultiLayoutBinding4
+    lateinit var binding: CommunicationInfoBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +53,7 @@ class CommunicationInfoFragment : BaseFragment() {
     ): View {
 
         val view = inflater.inflate(R.layout.fragment_communication_info, container, false)
-        return MultiLayoutBinding4.bind(view).also {
+        return CommunicationInfoBinding.bind(view).also {
             binding = it
         }.root
     }
@@ -80,7 +80,7 @@ class CommunicationInfoFragment : BaseFragment() {
         }
     }
 
-    private fun onArrowBackButtonClick(listener: DiscardServicePopupListener) {
+    private fun onArrowBackButtonClick(listener: MessageCallback) {
         val activity = activity as HousingSupportActivity
         // The icon's click listener is replaced with mode 0 and clicked at once, so the arrow
         // action runs through the same path as a tap on the icon.
@@ -201,4 +201,8 @@ class CommunicationInfoFragment : BaseFragment() {
             viewLifecycleOwner, onBackPressedCallback
         )
     }
+
+    /** Binds the field to relay as the other form steps do (BaseFragment.bindText). */
+    private fun android.widget.EditText.bindText(relay: io.reactivex.rxjava3.functions.Consumer<in String>) =
+        bindText(this, relay)
 }

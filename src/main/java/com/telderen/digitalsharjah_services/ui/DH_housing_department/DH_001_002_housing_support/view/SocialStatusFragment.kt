@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
-import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.DiscardServicePopupListener
+import popup.MessageCallback
 
 import app.housing.listeners.IndexedClickListener
 import app.housing.listeners.SocialStatusCheckListener
@@ -150,7 +150,7 @@ class SocialStatusFragment : BaseFragment(), DatePickerDialog.OnDateSetListener 
     /**
      * Reassigns the activity's icon click to listener index 0 and fires it at once.
      */
-    private fun onArrowBackButtonClick(listener: DiscardServicePopupListener) {
+    private fun onArrowBackButtonClick(listener: MessageCallback) {
         val houseActivity = activity as HousingSupportActivity
         houseActivity.getBinding().iconView.setOnClickListener(IndexedClickListener(this, 0))
         houseActivity.getBinding().iconView.performClick()

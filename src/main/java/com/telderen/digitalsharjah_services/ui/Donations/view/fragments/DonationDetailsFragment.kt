@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
+import extensions.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.donations.adapter.ProjectDetailAdapter
 import app.donations.adapter.SimilarProjectsAdapter

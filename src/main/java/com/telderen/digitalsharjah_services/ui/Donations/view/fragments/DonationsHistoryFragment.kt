@@ -21,7 +21,7 @@ import app.donations3.MainActivityClickListener
 
 import bindings.FavoritesBinding
 
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * History screen that can run inside either DonationsActivity or MainActivity and adjusts that
@@ -38,6 +38,8 @@ class DonationsHistoryFragment : BaseFragment() {
     val disposables = CompositeDisposable()
     var isFetching = false
     var isLoaded = false
+    /** A page is on its way: set before each fetch, cleared by a successful page. */
+    val isLoading get() = isLoaded
     var currentPage = 0
     var pageSize = 0
 

@@ -23,18 +23,20 @@ import app.keys.BaseFragment
 import app.listeners3.ViewClickDispatcher
 import app.network.Resource
 import app.ui.binding2.ScreenBinding2
+import app.ui.binding2.DonationsListFragmentBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.Donations.view.DonationsActivity
 import com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.showErrorMessage
 import extensions.asL
 
 class DonationsListFragment : BaseFragment() {
 
     val viewModel: DonationsViewModel by activityViewModels()
-    var binding: ScreenBinding2? = null
+    var binding: DonationsListFragmentBinding? = null
     var isDeeplinking = false
     var deeplinkHandled = false
     var printa = false
@@ -42,7 +44,7 @@ class DonationsListFragment : BaseFragment() {
     /**
      * This throws when the view is not bound, which is why callers check binding first.
      */
-    fun getBinding(): ScreenBinding2 = binding!!
+    fun getBinding(): DonationsListFragmentBinding = binding!!
     var mainAdapter: DonationsHomeAdapter? = null
     var lastLabel = ""
     var lastHeaderLabel = ""
@@ -298,9 +300,9 @@ class DonationsListFragment : BaseFragment() {
         // clears that flag, a returning view reuses the old binding and its loaded lists.
         if (binding == null) {
             AnalyticsUtils.analyticsEnabled = true
-            binding = ScreenBinding2.inflateDonationsList(inflater, container)
+            binding = DonationsListFragmentBinding.inflateDonationsList(inflater, container)
         } else if (AnalyticsUtils.analyticsEnabled) {
-            binding = ScreenBinding2.inflateDonationsList(inflater, container)
+            binding = DonationsListFragmentBinding.inflateDonationsList(inflater, container)
         }
 
         return getBinding().root
@@ -380,7 +382,7 @@ class DonationsListFragment : BaseFragment() {
             if (index == 0) {
                 getViewModel().organizationItems[0].isSelected = true
             } else {
-                ids += getViewModel().organizationItems[index].id + ","
+                ids += "${getViewModel().organizationItems[index].id},"
                 getViewModel().organizationItems[index].isSelected = false
             }
         }

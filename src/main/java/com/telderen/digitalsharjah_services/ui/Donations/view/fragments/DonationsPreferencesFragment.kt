@@ -17,6 +17,7 @@ import app.analytics.AnalyticsUtils
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding2
+import app.ui.binding2.DonationsPreferencesFragmentBinding
 import donations.delete.DeleteProjectCallback
 import app.camera2.CallbackDispatcher2
 import app.donations3.DonationPreferencesObserver
@@ -26,7 +27,7 @@ import app.donations3.ProjectsByCategoryComparator
 import app.donations3.ProjectsByOrganizationComparator
 import app.listeners3.ViewClickDispatcher
 import app.network.Resource
-import swipe.SwipeTouchListener
+import swipe.SwipeActionHelper as SwipeTouchListener
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Projects
@@ -38,7 +39,7 @@ import java.util.Arrays
 class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
 
     val viewModel: DonationsViewModel by activityViewModels()
-    lateinit var binding: ScreenBinding2
+    lateinit var binding: DonationsPreferencesFragmentBinding
     lateinit var donationsHistoryAdapter: DonationPreferencesAdapter
     var groupByOrganization = true
 
@@ -49,6 +50,8 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
     var needsReset = false
     var hasNextPage = false
     var isFetching = false
+    /** A page is on its way: set before each fetch, cleared by a successful page. */
+    val isLoading get() = isFetching
     var totalPages: Int = 0
     var isFavoriteFilter = true
     var searchQuery = ""
@@ -70,7 +73,7 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
                 containerView.findViewById<T>(id) ?: throw NullPointerException(
                     "Missing required view with ID: " + containerView.resources.getResourceName(id)
                 )
-            binding = ScreenBinding2(
+            binding = DonationsPreferencesFragmentBinding(
                 containerView as ConstraintLayout,
                 requireChild<Button>(R.id.btnFinish),
                 requireChild<ConstraintLayout>(R.id.clPayment),

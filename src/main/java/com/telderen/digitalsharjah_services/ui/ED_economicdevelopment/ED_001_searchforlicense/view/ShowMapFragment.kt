@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
-import app.ui.binding2.LayoutBinding
+import app.ui.binding2.ShowMapBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.viewmodel.SearchForLicenseViewModel
 import com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom
@@ -24,12 +24,12 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 class ShowMapFragment : BaseFragment(), OnMapReadyCallback {
     private val model by activityViewModels<SearchForLicenseViewModel>()
-    lateinit var viewBinding: LayoutBinding
+    lateinit var viewBinding: ShowMapBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        viewBinding = LayoutBinding.inflate(inflater, container, false)
+        viewBinding = ShowMapBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
 

@@ -189,7 +189,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(R.layout.estimate_new_license_fragment, container, false)
         // A missing child view fails with the resource name of its ID
-        val activitiesView = ViewBindings.findChildViewById(view, R.id.activities_item)
+        val activitiesView = ViewBindings.findChildViewById<View>(view, R.id.activities_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.activities_item))
         val addItemList = ViewBindings.findChildViewById(activitiesView, R.id.additem_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.additem_rv))
@@ -201,11 +201,11 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.search_rv))
         val activitiesBinding = FavoritesBinding(activitiesView as LinearLayout, addItemList, searchInput, searchIcon, searchList, 1)
 
-        val bottomView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout)
+        val bottomView = ViewBindings.findChildViewById<View>(view, R.id.bottonButtonLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottonButtonLayout))
         val bottomButtons = t7_2.c(bottomView)
 
-        val investorsView = ViewBindings.findChildViewById(view, R.id.investors_item)
+        val investorsView = ViewBindings.findChildViewById<View>(view, R.id.investors_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.investors_item))
         val investorsInfo = ViewBindings.findChildViewById(investorsView, R.id.information_about_investors_number) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.information_about_investors_number))
@@ -217,7 +217,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.number_of_uae_investors))
         val investorsBinding = FavoritesBinding(investorsView as LinearLayout, investorsInfo, gccInvestors, otherInvestors, uaeInvestors, 24)
 
-        val licenseDetailsView = ViewBindings.findChildViewById(view, R.id.license_details_item)
+        val licenseDetailsView = ViewBindings.findChildViewById<View>(view, R.id.license_details_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.license_details_item))
         val legalTypeSpinner = ViewBindings.findChildViewById(licenseDetailsView, R.id.legal_type_spinner) as AppCompatSpinner?
             ?: throw NullPointerException("Missing required view with ID: " + licenseDetailsView.resources.getResourceName(R.id.legal_type_spinner))
@@ -227,7 +227,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             ?: throw NullPointerException("Missing required view with ID: " + licenseDetailsView.resources.getResourceName(R.id.rental_contract_value))
         val licenseDetails = t7_2(licenseDetailsView as LinearLayout, legalTypeSpinner, licenseTypeSpinner, rentalContractValue, 23)
 
-        val tradeNameView = ViewBindings.findChildViewById(view, R.id.trade_name_item)
+        val tradeNameView = ViewBindings.findChildViewById<View>(view, R.id.trade_name_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.trade_name_item))
         val tradeNameType = ViewBindings.findChildViewById(tradeNameView, R.id.trade_name_type) as AppCompatSpinner?
             ?: throw NullPointerException("Missing required view with ID: " + tradeNameView.resources.getResourceName(R.id.trade_name_type))
@@ -300,7 +300,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         val observable = ObservableDebounceTimed(textChanges, 500L, unit, scheduler, null)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        val filtered = ObservableFilter(observable, NonEmptyTextPredicate.INSTANCE)
+        val filtered = ObservableFilter(observable) { NonEmptyTextPredicate.INSTANCE.invoke(it) == true }
         disposables.add(filtered.subscribe(HideListOnFalse(this)::invoke))
 
         // Investors info link
@@ -321,14 +321,14 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         fetchTradeNameType()
 
         // SETTING LEGAL TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.legalTypes.subscribe(LegalTypeListObserver(this)))
+        disposables.add(viewModel.legalTypes.subscribe(LegalTypeListObserver(this)::invoke))
 
         // SETTING LICENSE TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.licenseTypes.subscribe(LicenseTypeListObserver(this, view)))
+        disposables.add(viewModel.licenseTypes.subscribe(LicenseTypeListObserver(this, view)::invoke))
         disposables.add(viewModel.licenseTypesFailure.subscribe(OnFailureHandler(this)::invoke))
 
         // SETTING TRADE NAME TYPE SPINNER LIST FROM VIEWMODEL
-        disposables.add(viewModel.tradeNameTypes.subscribe(TradeNameListObserver(this)))
+        disposables.add(viewModel.tradeNameTypes.subscribe(TradeNameListObserver(this)::invoke))
         // The rental contract value field is the one given to showKeyboard when the screen opens.
         showKeyboard((binding.licenseDetailsItem as t7_2).e as EditText)
 

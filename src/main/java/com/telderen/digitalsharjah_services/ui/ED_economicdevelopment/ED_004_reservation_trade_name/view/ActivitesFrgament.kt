@@ -34,7 +34,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
     lateinit var binding: ActivitesFrgamentBinding
 
     private lateinit var addedListAdapter: SelectedActivitiesAdapter
-    private var availableListAdapter:ActivityListAdapter?=null
+    var availableListAdapter:ActivityListAdapter?=null
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
@@ -169,7 +169,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
         // text changes of the search field, debounced and delivered on the main thread
         val textChanges = ObservableSkip(searchEditText.textChanges(), 1L)
         val unit = TimeUnit.MILLISECONDS
-        val computationScheduler = io.reactivex.rxjava3.schedulers.Schedulers.a
+        val computationScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         if (unit == null) {
             throw NullPointerException("unit is null")
         }
@@ -205,6 +205,12 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             performSearch(searchEditText.text.toString())
         }
     }
+
+    /** Previous, or a tap outside the form, leaves the step (the listener's action 2). */
+    private fun onBackPressed(view: View) = app.tradename.ui.TradeNameClickListener(this, 2).onClick(view)
+
+    /** Finish moves on to the trade name step (the listener's action 1). */
+    private fun onFinishClicked(view: View) = app.tradename.ui.TradeNameClickListener(this, 1).onClick(view)
 
     /**
      * This hides the keyboard and shows the results list. It also disables Finish even when

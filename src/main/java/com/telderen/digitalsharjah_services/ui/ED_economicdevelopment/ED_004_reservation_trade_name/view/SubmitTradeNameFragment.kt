@@ -22,7 +22,7 @@ import app.keys.EditorActionDispatcher
 import app.listing.InvestorListAdapter
 import app.listing.SelectedInvestorsAdapter
 import app.listing.SelectionListener
-import app.navigation.ClickableLinks
+import app.navigation.setClickableSpans
 import app.navigation.FocusListener
 import app.tradename.ui.ClearSearchHandler
 import app.tradename.ui.ClearSearchResultHandler
@@ -63,7 +63,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
     private var submittingForMe = true
     val viewModel: TradeNameViewModel by activityViewModels()
     private var hasInvestorAccount = true // footer is visible when false
-    private lateinit var searchAdapter: InvestorListAdapter
+    lateinit var searchAdapter: InvestorListAdapter
     lateinit var addedListAdapter: SelectedInvestorsAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -102,11 +102,11 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
 
             //setup the click listener for hyperlink in footer
             if (Constants.language == "EN") {
-                ClickableLinks.setClickableSpans(
+                setClickableSpans(
                     binding.inverstorAttentionText, Pair("Create an Investor Account", SubmitFragmentClickListener(this, 4))
                 )
             } else {
-                ClickableLinks.setClickableSpans(
+                setClickableSpans(
                     binding.inverstorAttentionText, Pair("\u064a\u0631\u062c\u0649 \u0625\u0646\u0634\u0627\u0621 \u062d\u0633\u0627\u0628 \u0645\u0633\u062a\u062b\u0645\u0631", SubmitFragmentClickListener(this, 5))
                 )
             }
@@ -136,7 +136,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
             viewModel.validationSubject.subscribe(
                 FinishButtonToggle(
                     this@SubmitTradeNameFragment
-                )
+                )::invoke
             )
         )
         // The finish-button subscription is registered before this false value is pushed.
@@ -150,14 +150,14 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         compositeDisposable.add(viewModel.stringOutputL.subscribe(ClearSearchResultHandler(this)::invoke))
         compositeDisposable.add(
             viewModel.investorListItems.subscribe(
-                InvestorListConsumer(this@SubmitTradeNameFragment)
+                InvestorListConsumer(this@SubmitTradeNameFragment)::invoke
             )
         )
         compositeDisposable.add(
             viewModel.stringOutputJ.subscribe(
                 SearchAdapterResetHandler(
                     this@SubmitTradeNameFragment
-                )
+                )::invoke
             )
         )
 
@@ -168,7 +168,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         val textChanges = ObservableSkip(investorsSearchEt.textChanges(), 1L)
         val debouncedText = ObservableDebounceTimed(textChanges, 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.add(
-            ObservableFilter(debouncedText, NonBlankTextPredicate.INSTANCE).subscribe(SearchTextHandler(this@SubmitTradeNameFragment)::invoke)
+            ObservableFilter(debouncedText) { NonBlankTextPredicate.INSTANCE.invoke(it) == true }.subscribe(SearchTextHandler(this@SubmitTradeNameFragment)::invoke)
         )
 
         // Guests and people submitting for someone else type their details. Otherwise the account
@@ -295,7 +295,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
 
         binding.listSearch.searchRv.setVisibility(View.VISIBLE)
         // Requires the dialog from the base fragment, or this throws.
-        dialog!!.showDialog()
+        loadingDialog!!.showDialog()
         // queries longer than 7 characters go through a separate lookup
         if (lock.length > 7) {
             viewModel.getInvestorsByName(lock)

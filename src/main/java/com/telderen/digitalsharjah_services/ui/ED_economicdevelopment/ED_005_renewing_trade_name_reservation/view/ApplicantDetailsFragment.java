@@ -241,7 +241,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             // The sources are in the order name, mobile, email. FormValidators receives them in
             // this order, so reordering changes which field each check sees.
             ObservableSource[] sources = new BehaviorRelay[]{model.searchQuery, model.pendingText, model.searchHint};
-            Observable combined = Observable.e(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
+            Observable combined = Observable.combineLatestArray(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
             io.reactivex.rxjava3.disposables.Disposable validation = combined.subscribe(new LambdaAdapter(29, new FormStateHandler(model)));
             // This subscription is kept in the view model's compositeDisposable, while the
             // bindings below go to the fragment's own.

@@ -208,6 +208,18 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
     }
 
     /**
+     * The toolbar's search icon drops the chosen service: the selection and both codes go back to
+     * their "nothing picked" values.
+     */
+    fun removeService() {
+        selectedLockup = null
+        selectedPosition = -1
+        sacCode = "-1"
+        macCode = "-1"
+        viewModel.selectedCategoryId.accept("")
+    }
+
+    /**
      * Companion object holding the fragment's constants.
      */
     companion object {

@@ -111,4 +111,17 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
     public final BehaviorRelay<String> complaintDetails;
     public final BehaviorRelay<Boolean> isFormValid;
     public final BehaviorRelay<String> infoMessage = messages;
+
+    /** The spinner updaters read the chosen ids under these names. */
+    public final BehaviorRelay<Integer> getSectionId() {
+        return selectedSectionId;
+    }
+
+    public final BehaviorRelay<Integer> getDepartmentId() {
+        return selectedDepartmentId;
+    }
+
+    public final BehaviorRelay<Integer> getClassId() {
+        return selectedClassId;
+    }
 }

@@ -74,12 +74,12 @@ class BillAccountGuestUserFragment : BaseFragment() {
                                         proceedToPay,
                                         shimmerContainer
                                     )
-                                    shimmerLayout = binding.rootView
+                                    shimmerLayout = binding.rootFrameLayout
                                         .findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
                                     // The animation runs until setupUI has filled in the fields,
                                     // then it is stopped and hidden.
                                     shimmerLayout?.startShimmerAnimation()
-                                    return binding.rootView
+                                    return binding.rootFrameLayout
                                 }
                             }
                         }

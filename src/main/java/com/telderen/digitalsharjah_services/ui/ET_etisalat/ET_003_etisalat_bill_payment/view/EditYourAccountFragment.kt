@@ -123,7 +123,7 @@ class EditYourAccountFragment : BaseFragment() {
                 arrayOf(viewModel.phoneInput, viewModel.emailInput),
                 NonEmptyPairValidator
             ).subscribe(
-                SubmitEnabledForwarder(viewModel)
+                SubmitEnabledForwarder(viewModel)::invoke
             )
         )
 
@@ -142,8 +142,8 @@ class EditYourAccountFragment : BaseFragment() {
         (binding.accountNumberTxt as EditText).setText(viewModel.phoneInput.value)
         (binding.accountNumberTxt as EditText).isEnabled = false
         (binding.accountNameEt as EditText).setText(viewModel.emailInput.value)
-        (binding.accountNumberTxt as EditText).bindInput(viewModel.phoneInput)
-        (binding.accountNameEt as EditText).bindInput(viewModel.emailInput)
+        compositeDisposable.add(bindInput(binding.accountNumberTxt as EditText, viewModel.phoneInput))
+        compositeDisposable.add(bindInput(binding.accountNameEt as EditText, viewModel.emailInput))
 
 
     }

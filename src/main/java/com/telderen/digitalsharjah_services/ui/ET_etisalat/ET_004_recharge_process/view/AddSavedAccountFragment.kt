@@ -46,6 +46,9 @@ class AddSavedAccountFragment : BaseFragment() {
     companion object {
         const val DEFAULT_CODE = 0
     }
+
+    /** Save is enabled or disabled with the style of the other forms. */
+    private fun hideBlueWarning(enabled: Boolean, button: android.widget.Button) = setButtonEnabled(enabled, button)
     override fun onBackNavigation() {
         (activity as BaseActivity).onBackPressed()
     }

@@ -70,18 +70,18 @@ class EditSavedAccountFragment : BaseFragment() {
         }
 
         // This subscribes after editLoading is reassigned, so it follows the new relay.
-        compositeDisposable.add(viewModel.editLoading.g(EditSavedAccountButtonStateHandler(this)))
+        compositeDisposable.add(viewModel.editLoading.subscribe(EditSavedAccountButtonStateHandler(this)::invoke))
         (binding.contactsLayout.d as Button).setOnClickListener(EditSavedAccountClickListener(this, 0))
         // The account number is shown but disabled, so only the name can be changed.
-        binding.accountNumberTxt.setText(viewModel.editAccountNumber.q())
+        binding.accountNumberTxt.setText(viewModel.editAccountNumber.value)
         binding.accountNumberTxt.isEnabled = false
-        binding.accountNameEt.setText(viewModel.editAccountName.q())
+        binding.accountNameEt.setText(viewModel.editAccountName.value)
         binding.accountNumberTxt.setupInput(viewModel.editAccountNumber)
         // The relays were read for the initial text first, then bound to the fields for later
         // edits.
         binding.accountNameEt.setupInput(viewModel.editAccountName)
-        compositeDisposable.add(viewModel.editConfirmStatusText.g(EditSavedAccountNavigateHandler(this)))
-        compositeDisposable.add(viewModel.editConfirmInput.g(EditSavedAccountCloseHandler(this)))
+        compositeDisposable.add(viewModel.editConfirmStatusText.subscribe(EditSavedAccountNavigateHandler(this)::invoke))
+        compositeDisposable.add(viewModel.editConfirmInput.subscribe(EditSavedAccountCloseHandler(this)::invoke))
         (binding.contactsLayout.e as Button).text = getString(R.string.save)
         (binding.contactsLayout.e as Button).setOnClickListener(EditSavedAccountClickListener(this, 1))
     }

@@ -203,4 +203,14 @@ public final class ObteLioViewModel extends InputValidationViewModel {
         call.subscribe(observer);
         compositeDisposable.add(observer);
     }
+
+    /**
+     * The edit screen: the account being edited (number and name, filled before it opens), its
+     * loading state, and the answers its handlers wait for.
+     */
+    public BehaviorRelay<Boolean> editLoading = BehaviorRelay.createDefault(false);
+    public BehaviorRelay<String> editConfirmInput = BehaviorRelay.create();
+    public BehaviorRelay<String> editConfirmStatusText = BehaviorRelay.create();
+    public final BehaviorRelay<String> editAccountNumber = BehaviorRelay.create();
+    public final BehaviorRelay<String> editAccountName = BehaviorRelay.create();
 }

@@ -51,4 +51,22 @@ class EtisalatPaymentActivity : BaseActivity() {
         (applicationContext as CoreApp).activity = this
     }
 
+    /**
+     * The main screen takes the toolbar back from the edit screen: the delete icon goes and the
+     * search icon returns.
+     */
+    fun prepareMainScreen() = hideDeleteIcon()
+
+    fun refreshMainScreen() = showSearchIcon()
+
+    /** The success summary follows a payment: it shows no toolbar icon and no steps. */
+    fun onPaymentCompleted() {
+        hideSearchIcon()
+        hideStepsLayout()
+    }
+
+    /** Quick pay works on no saved account: neither the search nor the delete icon shows. */
+    fun setScreenTag() = hideSearchIcon()
+
+    fun registerViewData() = hideDeleteIcon()
 }

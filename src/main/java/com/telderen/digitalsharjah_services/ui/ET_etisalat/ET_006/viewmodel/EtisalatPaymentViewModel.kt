@@ -23,6 +23,11 @@ import app.recharge.RechargeAction
 import app.recharge.SavedAccountType
 import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import app.recharge.ServiceCode
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtAddAccountRequest
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtEditAccountRequest
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.AccountResult
 
 /**
  * Each API call reports through its own result and error relays. Every subscription is added to
@@ -30,7 +35,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
  */
 class EtisalatPaymentViewModel(
     private val api: EtisalatRxApiImpl,
-    private val compositeDisposable: CompositeDisposable,
+    @JvmField val compositeDisposable: CompositeDisposable,
 ) : InputValidationViewModel() {
 
     var allAccounts: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
@@ -192,4 +197,243 @@ class EtisalatPaymentViewModel(
             .also { compositeDisposable.add(it) }
     }
 
+    // The names the ET-006 screens read.
+
+    /** The segment (0 bills, 1 recharge) that the main screen and quick pay share. */
+    val selectedSegment: BehaviorRelay<Int> get() = selectedTab
+    val tabIndexRelay: BehaviorRelay<Int> get() = selectedTab
+    val stepRelay: BehaviorRelay<Int> get() = selectedTab
+
+    /** The saved account picked in a list, its kind and the last add/edit/delete action. */
+    val selectedAccountRelay: BehaviorRelay<AccountItem> get() = selectedAccount
+    val accountType: BehaviorRelay<SavedAccountType> get() = savedAccountType
+    val savedAccountTypeRelay: BehaviorRelay<SavedAccountType> get() = savedAccountType
+    val statusRelay: BehaviorRelay<RechargeAction> get() = rechargeAction
+    var state: BehaviorRelay<RechargeAction>
+        get() = rechargeAction
+        set(value) {
+            rechargeAction = value
+        }
+
+    /** The saved bill accounts (ET003) and their error. */
+    var allAccountsRelay: BehaviorRelay<AllAccountsResponse>
+        get() = allAccounts
+        set(value) {
+            allAccounts = value
+        }
+    var accountsErrorRelay: BehaviorRelay<String>
+        get() = allAccountsError
+        set(value) {
+            allAccountsError = value
+        }
+
+    /** Only the add and edit entries of the bill list emit here. */
+    val addBillEvents: PublishRelay<Unit> = PublishRelay.create()
+    val editBillEvents: PublishRelay<Unit> = PublishRelay.create()
+
+    /** Fetches the saved bill accounts into allAccounts; a failure puts the message in allAccountsError. */
+    fun getAccounts(serviceCode: ServiceCode) {
+        api.getAllAccounts(serviceCode)
+            .doOnError { allAccountsError.accept(Constants.errormessage) }
+            .subscribe({ response ->
+                response?.let { allAccounts.accept(it as AllAccountsResponse) }
+            }, {
+            })
+            .also { compositeDisposable.add(it) }
+    }
+
+    /** Fetches the saved recharge numbers into accountsResult; a failure goes to accountsError. */
+    fun requestAccounts(serviceCode: ServiceCode) {
+        api.getAllAccounts(serviceCode)
+            .doOnError { accountsError.accept(Constants.errormessage) }
+            .subscribe({ response ->
+                response?.let { accountsResult.accept(it as AllAccountsResponse) }
+            }, {
+            })
+            .also { compositeDisposable.add(it) }
+    }
+
+    /** Reloads the saved accounts of the kind on screen. */
+    fun loadEtisalatAccounts() {
+        if (paymentType.value == PaymentType.BILL) getAccounts(ServiceCode.ET003) else requestAccounts(ServiceCode.ET004)
+    }
+
+    /** Quick pay: the chosen service type, and whether a return to the screen keeps the form. */
+    var selectedServiceType: BehaviorRelay<DataItemServiceTypesResponse> = BehaviorRelay.create()
+    val keepState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+
+    /** The amount and the account (or mobile) number that validateAmountAndPhone checks. */
+    val amount: BehaviorRelay<String> get() = amountInput
+    val accountNumber: BehaviorRelay<String> get() = phoneInput
+    val buttonEnabled: BehaviorRelay<Boolean> get() = inputValid
+
+    /** The recharge amounts offered as chips, and the message of a failed load. */
+    val rechargeAmounts: BehaviorRelay<GetRechargeAmountResponse> get() = rechargeAmount
+    val accounts: BehaviorRelay<GetRechargeAmountResponse> get() = rechargeAmount
+    val retry: BehaviorRelay<String> get() = rechargeAmountError
+
+    var validateAccountResponse: BehaviorRelay<ValidateAccountResponse>
+        get() = validateAccountResult
+        set(value) {
+            validateAccountResult = value
+        }
+    var errorResponse: BehaviorRelay<ErrorCommonDTOProperty>
+        get() = validateAccountError
+        set(value) {
+            validateAccountError = value
+        }
+
+    /** The payment's result and error, under the names of quick pay and of the details screen. */
+    var saveSuccess: BehaviorRelay<SaveTransactionResponseEt>
+        get() = saveTransactionResult
+        set(value) {
+            saveTransactionResult = value
+        }
+    var saveResponse: BehaviorRelay<SaveTransactionResponseEt>
+        get() = saveTransactionResult
+        set(value) {
+            saveTransactionResult = value
+        }
+    var accountRelay: BehaviorRelay<SaveTransactionResponseEt>
+        get() = saveTransactionResult
+        set(value) {
+            saveTransactionResult = value
+        }
+    var resultRelay: BehaviorRelay<SaveTransactionResponseEt>
+        get() = saveTransactionResult
+        set(value) {
+            saveTransactionResult = value
+        }
+    var saveError: BehaviorRelay<ErrorCommonDTOProperty>
+        get() = saveTransactionError
+        set(value) {
+            saveTransactionError = value
+        }
+    var errorPopup: BehaviorRelay<ErrorCommonDTOProperty>
+        get() = saveTransactionError
+        set(value) {
+            saveTransactionError = value
+        }
+
+    fun loadServiceTypes() = fetchServiceTypes()
+
+    fun loadAccounts() = fetchRechargeAmount()
+
+    /** A new service type (or the recharge segment, with no pattern) re-validates the form. */
+    fun setServiceTypePattern(pattern: String, isPatternValid: Boolean) = setupAccountValidation(pattern, isPatternValid)
+
+    fun setupAccountValidation(pattern: String, isPatternValid: Boolean) {
+        validatePhone(pattern, isPatternValid)
+        validateAmountAndPhone(pattern, isPatternValid)
+    }
+
+    /** The details screen: its validation subscriptions, its pay button state and its title. */
+    val disposables: CompositeDisposable get() = compositeDisposable
+    val buttonState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    @JvmField
+    val booleanResult: BehaviorRelay<Boolean> = buttonState
+    @JvmField
+    val booleanStateRelay: BehaviorRelay<Boolean> = buttonState
+
+    fun footerText(): String? = selectedAccount.value?.accountNumber
+
+    /** The edit screen: the new name, whether Save is on, and the results of edit and delete. */
+    var editMobileResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
+    var editBillResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
+    var deleteMobileResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
+    var deleteBillResult: BehaviorRelay<AccountResult> = BehaviorRelay.create()
+    var accountName: BehaviorRelay<String> = BehaviorRelay.create()
+    var saveEnabled: BehaviorRelay<Boolean> = BehaviorRelay.create()
+
+    fun getSavedAlias(): String? = selectedAccount.value?.accountName
+
+    /** Save is on while the typed name is not blank. */
+    fun observeAccountNameValidation() {
+        accountName.subscribe { name -> saveEnabled.accept(name.isNotBlank()) }
+            .also { compositeDisposable.add(it) }
+    }
+
+    fun reset() {
+        rechargeAction.accept(RechargeAction.DEFAULT)
+        loadingState.accept(false)
+    }
+
+    fun resetNewMobileNumber(number: String) = selectedNumber.accept(number)
+
+    fun resetNewBillNumbers(number: String, name: String) {
+        selectedNumber.accept(number)
+        selectedName.accept(name)
+    }
+
+    fun updateMobileNumber() = editAccount(ServiceCode.ET004.name, editMobileResult)
+
+    fun updateBillNumber() = editAccount(ServiceCode.ET003.name, editBillResult)
+
+    /** Renames the selected account; the server's message or error goes to result. */
+    private fun editAccount(entityCode: String, result: BehaviorRelay<AccountResult>) {
+        val account = selectedAccount.value
+        api.editAccount(EtEditAccountRequest(entityCode, accountName.value, account?.serviceType, account?.accountNumber))
+            .subscribe({ response ->
+                (response as? EtEditAccountResponse)?.let {
+                    editAccountResult.accept(it)
+                    result.accept(AccountResult(it.msgTitle?.toString() ?: "", it.msg ?: "", it.msgIcon?.toString() ?: ""))
+                }
+            }, {
+                result.accept(AccountResult(error = Constants.errorObject, failed = true))
+            })
+            .also { compositeDisposable.add(it) }
+    }
+
+    /** The add screen: its two inputs, whether the form is valid, and the end of the add call. */
+    var addAccountSuccess: BehaviorRelay<EtAddAccountResponse>
+        get() = addAccountResult
+        set(value) {
+            addAccountResult = value
+        }
+    var accountNumberInput: BehaviorRelay<String> = BehaviorRelay.create()
+    var accountNameInput: BehaviorRelay<String> = BehaviorRelay.create()
+    val formValid: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    val accountAdded: PublishRelay<Unit> = PublishRelay.create()
+
+    /** A bill account needs a number of its service type's pattern; the name must not be blank. */
+    fun setupValidationForB(pattern: String) {
+        Observable.combineLatestArray(arrayOf(accountNumberInput, accountNameInput)) { values ->
+            val number = values[0] as String
+            val name = values[1] as String
+            Pattern.compile(pattern).matcher(number.trim()).matches() && name.isNotBlank()
+        }
+            .subscribe { formValid.accept(it) }
+            .also { compositeDisposable.add(it) }
+    }
+
+    /** Other accounts take a mobile number: "9715" or "05" and 8 more digits. */
+    fun bindPaymentValidationForB(isPaymentTypeB: Boolean) {
+        if (!isPaymentTypeB) setupValidationForB("^(9715)\\d{8}|05[0-9]{8}\$")
+    }
+
+    fun addAccount(request: EtAddAccountRequest) {
+        api.addAccount(request)
+            .subscribe({ response ->
+                accountAdded.accept(Unit)
+                response?.let { addAccountResult.accept(it as EtAddAccountResponse) }
+            }, {
+                accountAdded.accept(Unit)
+                Constants.errorObject?.let { addAccountError.accept(it) }
+            })
+            .also { compositeDisposable.add(it) }
+    }
+
+    /**
+     * Quick pay's first step (app.billpayment.ClickDispatcher kind 6): the answer goes to
+     * validateAccountResult, the error object of a failure to validateAccountError.
+     */
+    fun validateAccount(request: com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ValidateAccountRequest) {
+        api.validateAccount(request)
+            .doOnError { Constants.errorObject?.let { validateAccountError.accept(it) } }
+            .subscribe({ response ->
+                response?.let { validateAccountResult.accept(it as ValidateAccountResponse) }
+            }, {
+            })
+            .also { compositeDisposable.add(it) }
+    }
 }

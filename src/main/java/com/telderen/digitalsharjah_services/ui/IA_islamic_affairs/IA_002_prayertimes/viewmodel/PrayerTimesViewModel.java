@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyValue;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
 
 import prayer.data.PrayerRepository;
 import prayer.data.PrayerRepositoryImpl;
@@ -26,7 +26,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay;
 public final class PrayerTimesViewModel extends InputValidationViewModel {
     public final PrayerRepository repository;
     public final CompositeDisposable compositeDisposable;
-    public final LazyValue timeFormatter;
+    public final LiveData<Resource<GetLocationAddressPojo>> timeFormatter;
     public final BehaviorRelay<String> cityName;
     public final BehaviorRelay<Double> latitude;
     public final BehaviorRelay<Double> longitude;
@@ -42,7 +42,7 @@ public final class PrayerTimesViewModel extends InputValidationViewModel {
         // The factory receives this before the relays below are assigned. Any read of them during
         // its construction would see null.
         PrayerTimesFactory factory = new PrayerTimesFactory(this);
-        timeFormatter = new LazyValue<>(factory);
+        timeFormatter = extensions.LiveDataExtensionsKt.toLiveData(repository.getLocationAddress(), compositeDisposable);
         cityName = BehaviorRelay.create();
         latitude = BehaviorRelay.create();
         longitude = BehaviorRelay.create();
@@ -53,5 +53,30 @@ public final class PrayerTimesViewModel extends InputValidationViewModel {
         super.onCleared();
         // Clears every subscription added to the bag, so none run after the view model is gone.
         compositeDisposable.clear();
+    }
+
+    /** The daily screen's outcome, which that screen assigns before observing it. */
+    private LiveData<Resource<PrayerTimesDayResponseModel>> dayFetchOutcome;
+
+    /** The monthly table reads the repository's second stream; this makes its LiveData once per view. */
+    public final void loadPrayerTimesList() {
+        prayerTimesMonth = extensions.LiveDataExtensionsKt.toLiveData(repository.getSecondPrayerTimes(), compositeDisposable);
+    }
+
+    public final LiveData<Resource<PrayerTimesDayResponseModel>> getGetPrayerTimeByMonthFetchOutcome() {
+        return prayerTimesMonth;
+    }
+
+    /** Requests the times of a month; the period ("3/2026") goes in the date parameter. */
+    public final void loadPrayerTimesDay(String lat, String lng, String period) {
+        repository.fetchSecondPrayerTimes(period, lat, lng);
+    }
+
+    public final LiveData<Resource<PrayerTimesDayResponseModel>> getGetPrayerTimeByDayFetchOutcome() {
+        return dayFetchOutcome;
+    }
+
+    public final void setGetPrayerTimeByDayFetchOutcome(LiveData<Resource<PrayerTimesDayResponseModel>> outcome) {
+        dayFetchOutcome = outcome;
     }
 }

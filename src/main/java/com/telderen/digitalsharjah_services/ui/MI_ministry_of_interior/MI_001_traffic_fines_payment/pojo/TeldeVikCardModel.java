@@ -209,4 +209,55 @@ public final class TeldeVikCardModel {
     public final void setTicketType(String str) {
         this.ticketType = str;
     }
+
+    /**
+     * The payment channels the fines screens check: card (pay fine), web (pay online) and counter
+     * (pay at branch), set from the ticket's isCardPayable, isWebPayable and isLivePayable.
+     */
+    private boolean isPayFine;
+    private boolean isPayOnline;
+    private boolean isPayAtBranch;
+
+    public final boolean isPayFine() {
+        return this.isPayFine;
+    }
+
+    public final void setPayFine(boolean z) {
+        this.isPayFine = z;
+    }
+
+    public final boolean isPayOnline() {
+        return this.isPayOnline;
+    }
+
+    public final void setPayOnline(boolean z) {
+        this.isPayOnline = z;
+    }
+
+    public final boolean isPayAtBranch() {
+        return this.isPayAtBranch;
+    }
+
+    public final void setPayAtBranch(boolean z) {
+        this.isPayAtBranch = z;
+    }
+
+    /** The ticket number the payment request sends: the fine number. */
+    public final String getTicketNumber() {
+        return this.fineNumber;
+    }
+
+    /** The plate's source (emirate) code. */
+    public final String getCountryCode() {
+        return this.plateInfo != null ? this.plateInfo.getPlateSourceCode() : null;
+    }
+
+    /** The time of the offence as the ticket gives it. */
+    public final String getTimeOfOffense() {
+        return this.quareRexDate;
+    }
+
+    public final String getViolationDate() {
+        return this.ticketId != null ? this.ticketId.getTicketDate() : null;
+    }
 }

@@ -71,4 +71,14 @@ data class TicketsItem(
 
 	@field:SerializedName("ticketId")
 	val ticketId: TicketId? = null
-)
+) {
+	// The payment channels besides the web (read by the fines list and its card model)
+	@field:SerializedName("isLivePayable")
+	var isLivePayable: Boolean? = null
+
+	@field:SerializedName("isMoneyTransferPayable")
+	var isMoneyTransferPayable: Boolean? = null
+
+	@field:SerializedName("isCardPayable")
+	var isCardPayable: Boolean? = null
+}

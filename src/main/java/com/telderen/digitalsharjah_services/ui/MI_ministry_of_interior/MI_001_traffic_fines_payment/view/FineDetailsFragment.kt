@@ -217,8 +217,8 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             // a non-empty amount.
             setButtonEnabled(false, binding.buttonsLayout.firstBtn)
             val firstBtn = binding.buttonsLayout.firstBtn
-            firstBtn.buttonStyle = ButtonStyle.PRIMARY_BUTTON_ENABLE
-            firstBtn.updateStyle()
+            firstBtn.buttonStatus = ButtonStyle.PRIMARY_BUTTON_ENABLE
+            firstBtn.applyStyle()
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.proceed_to_payment))
             binding.buttonsLayout.firstBtn.setOnClickListener { viewModel.proceedToPayment() }
         }
@@ -268,7 +268,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             binding.trafficCardView.binding.discountNote.visibility = View.GONE
             binding.trafficCardView.binding.amountValue.setTextAppearance(R.style.archivo_headline_small_bold)
             model4.showDiscountValueAtTheEnd = true
-            binding.trafficCardView.teldeVik = model4
+            binding.trafficCardView.setTeldeVik(model4)
             // These are hidden again after the model is assigned, so they stay gone whatever the
             // assignment sets.
             binding.trafficCardView.binding.discountNote.visibility = View.GONE
@@ -299,7 +299,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
             parkingCardModel.plateColorId = plateInfo?.plateColorCode ?: ""
             parkingCardModel.parkingCardStatus = ButtonState.NORMAL
             val parkingData = parkingCardModel
-            binding.parkingView.parkingData = parkingData
+            binding.parkingView.setParkingData(parkingData)
         } else {
             binding.plateNumber.visibility = View.GONE
             binding.parkingView.visibility = View.GONE

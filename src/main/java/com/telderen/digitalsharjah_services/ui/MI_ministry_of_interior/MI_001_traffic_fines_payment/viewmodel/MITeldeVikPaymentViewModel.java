@@ -56,7 +56,7 @@ public final class MITeldeVikPaymentViewModel extends ViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay selectedImageUrl = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<ArrayList<String>> fineImagesResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> fineImagesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public com.jakewharton.rxrelay3.BehaviorRelay prepareForPaymentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<Object> prepareForPaymentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<PrepareForPaymentResponse> paymentResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> paymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
@@ -294,4 +294,39 @@ public final class MITeldeVikPaymentViewModel extends ViewModel {
 
     public final void setSelectedFine(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         this.selectedFine = relay;
-    }}
+    }
+    /** The loaded fines, which the list screens keep in step with their check marks. */
+    public final List<TeldeVikCardModel> getModels() {
+        List<TeldeVikCardModel> models = cards.getValue();
+        return models != null ? models : new ArrayList<>();
+    }
+
+    /**
+     * Prepares the payment of the chosen fines: their tickets are taken from the loaded fees by fine
+     * number. Nothing is sent while the proceed controls are hidden.
+     */
+    public final void prepareForPayment(List<TeldeVikCardModel> fines, boolean isHidden, boolean forSomeoneElse) {
+        if (isHidden || fines == null) {
+            return;
+        }
+        Object fees = feesTicketsResponse.getValue();
+        List<TicketsItem> selected = new ArrayList<>();
+        if (fees instanceof GetFeesTicketsResponse) {
+            GetFeesTicketsResponse response = (GetFeesTicketsResponse) fees;
+            List<TicketsItem> tickets = response.getData() != null ? response.getData().getTickets() : null;
+            if (tickets != null) {
+                for (TicketsItem item : tickets) {
+                    TicketId ticketId = item != null ? item.getTicketId() : null;
+                    Long ticketNo = ticketId != null ? ticketId.getTicketNo() : null;
+                    for (TeldeVikCardModel fine : fines) {
+                        if (Objects.equals(fine.getFineNumber(), String.valueOf(ticketNo))) {
+                            selected.add(item);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        preparePayment(new PrepareForPaymentRequest(selected));
+    }
+}

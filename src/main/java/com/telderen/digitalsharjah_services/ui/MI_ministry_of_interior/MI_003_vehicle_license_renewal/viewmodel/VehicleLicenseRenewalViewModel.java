@@ -130,4 +130,69 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
     public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
+
+    /** preparePayment's result relay, under the name the driver dashboard reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> getPaymentResponse() {
+        return preparePayment;
+    }
+
+    public final void setPaymentResponse(com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> relay) {
+        preparePayment = relay;
+    }
+
+    /** preparePayment's error relay, under the name the driver dashboard reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getPaymentError() {
+        return preparePaymentError;
+    }
+
+    public final void setPaymentError(com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> relay) {
+        preparePaymentError = relay;
+    }
+
+    /** The payment request that the renewal sends, built once by PaymentRequestFactory. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PrepareVehiclePaymentRequest> getPrepareRequest() {
+        return (Lazy<PrepareVehiclePaymentRequest>) errorConsumer;
+    }
+
+    /** Starts the renewal's payment request over: plate info, address and courier back to their defaults. */
+    public final void prepareData() {
+        PrepareVehiclePaymentRequest request = getPrepareRequest().getValue();
+        request.setPlateInfoRequest(new com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PlateInfoRequest());
+        request.setAddressId(0);
+        request.setCourierCode(0);
+    }
+
+    public final void prepareVehiclePayment(PrepareVehiclePaymentRequest request) {
+        preparePayment(request);
+    }
+
+    /** preparePayment's result relay, under the name the renewal request screen uses. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> getPaymentResult() {
+        return preparePayment;
+    }
+
+    public final void setPaymentResult(com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> relay) {
+        preparePayment = relay;
+    }
+
+    /** The payment request, under the name the renewal request screen uses. */
+    public final Lazy<PrepareVehiclePaymentRequest> getPaymentRequest() {
+        return getPrepareRequest();
+    }
+
+    /** Sends the payment request (preparePayment). */
+    public final void submit(PrepareVehiclePaymentRequest request) {
+        preparePayment(request);
+    }
+
+    /** prepareData, under the name the renewal request screen calls when it opens. */
+    public final void load() {
+        prepareData();
+    }
+
+    /** The error object of a failed vehicles-list load. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getVehicleListErrorObject() {
+        return vehiclesListError;
+    }
 }

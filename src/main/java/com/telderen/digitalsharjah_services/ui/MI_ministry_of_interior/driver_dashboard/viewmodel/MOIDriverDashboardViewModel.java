@@ -606,4 +606,208 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         }
         return new DrivingLicenseFrontPage(fullNameAr, fullNameEn, nationalityEn, nationalityArabic, dateOfBirth, licenseNumber, licenseSourceEn, licenseSourceAr, licenseIssueDate, licenseExpiryDate, drawable, false);
     }
+
+    /**
+     * Loads the vehicle's details together with the services related to it (from the api of the
+     * related-services widget's first data source). VehicleDetailsHandler publishes both; a
+     * failure publishes the error message through ErrorBroadcastHandler.
+     */
+    public final void getVehicleDetailAndRelatedServices(com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehicleEnquiryRequest request) {
+        WidgetListItem widget = relatedServicesWidget.getValue();
+        String api = null;
+        if (widget != null && widget.getDataSourceList() != null && !widget.getDataSourceList().isEmpty()
+                && widget.getDataSourceList().get(0) != null) {
+            api = widget.getDataSourceList().get(0).getApi();
+        }
+        io.reactivex.rxjava3.core.Single<VehicleDetailResponse> details = repository.getVehicleDetail(request);
+        io.reactivex.rxjava3.core.Single<DashboardRelatedServicesResponse> services = repository.getRelatedServices(api);
+        disposables.add(io.reactivex.rxjava3.core.Single.zip(details, services,
+                        (detail, related) -> app.driverdashboard.callbacks.VehicleDashboardZipper.INSTANCE.invoke(detail, related))
+                .subscribe(pair -> new app.driverdashboard.callbacks.VehicleDetailsHandler(this).invoke(pair),
+                        error -> new app.driverdashboard.callbacks.ErrorBroadcastHandler(this).invoke(error)));
+    }
+
+    /** disposables, under the name the dashboard's screens read. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    /** drivingLicenseWidget, under the name the driver details screen reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getDriverLicenseWidget() {
+        return drivingLicenseWidget;
+    }
+
+    /** Set by a screen that changed the dashboard (e.g. its widgets) so that the dashboard reloads when it shows again. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> refreshRequested = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+
+    /** refreshRequested, under the name the edit-widgets screen writes. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getRefreshDashboard() {
+        return refreshRequested;
+    }
+
+    /**
+     * Saves the user's dashboard widgets (the changed ones) as the custom dashboard. The response
+     * goes to editWidgetResponse, a failure's error object to editWidgetError.
+     */
+    public final void editWidgets(List<EditWidgetStatueModel> changedWidgets) {
+        ArrayList<EditWidgetStatueModel> widgets = changedWidgets != null ? new ArrayList<>(changedWidgets) : new ArrayList<>();
+        io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
+                repository.sendVehicleList(widgets),
+                new LambdaConsumer(0, new app.driverdashboard.callbacks.EditWidgetErrorForwarderPrimary(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
+                new LambdaConsumer(1, new app.driverdashboard.callbacks.EditWidgetResponseForwarder(this)),
+                new LambdaConsumer(2, new app.driverdashboard.callbacks.EditWidgetErrorForwarderSecondary(this)));
+        request.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /**
+     * Loads the user's saved (parking) vehicles into vehiclesResponse for the saved vehicles tab;
+     * busy is true while the request runs.
+     */
+    public final void getVehicles() {
+        busy.accept(Boolean.TRUE);
+        SingleObserveOn summary = this.repository.getVehicleSummary();
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
+                response -> {
+                    busy.accept(Boolean.FALSE);
+                    if (response != null) vehiclesResponse.accept((GetVehiclesResponse) response);
+                },
+                error -> {
+                    busy.accept(Boolean.FALSE);
+                    ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+                    if (errorObject != null) manageVehicleError.accept(errorObject);
+                });
+        summary.subscribe(observer);
+        this.disposables.add(observer);
+    }
+
+    // The driver dashboard's section streams, under the names its screen subscribes to. The four
+    // containers hold black points (1), vehicles (2), fines (3) and accidents (4).
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getContainer1Updates() {
+        return blackPointsWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getContainer2Updates() {
+        return vehiclesWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getContainer3Updates() {
+        return finesWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getContainer4Updates() {
+        return accidentsWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getDrivingLicenseUpdates() {
+        return drivingLicenseWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getDrivingLicenseErrors() {
+        return driverLicenseError;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getVehicleLicenseUpdates() {
+        return vehicleLicenseWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> getParkingPermitsUpdates() {
+        return parkingPermitsWidget;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<GetTotalVehiclesResponse> getVehiclesUpdates() {
+        return totalVehiclesResponse;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getVehiclesErrors() {
+        return totalVehiclesError;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<GetFinesResponse> getFinesUpdates() {
+        return finesResponse;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getFinesErrors() {
+        return finesError;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AccidentsDataResponse> getParkingOffensesUpdates() {
+        return accidentsResponse;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getTrafficOffensesUpdates() {
+        return accidentsError;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<GetDriverLicenseDetailsResponse> getWidgetUpdates() {
+        return driverLicenseResponse;
+    }
+
+    /** Set when the dashboard must load again although a response is held. */
+    public boolean forceRefresh;
+
+    /** Emits when the user's home data changed, so that the dashboard shows its loading state. */
+    public final com.jakewharton.rxrelay3.PublishRelay<Boolean> checkUserHomeEvents = com.jakewharton.rxrelay3.PublishRelay.create();
+
+    /**
+     * Loads the user profile and the driver dashboard together: the profile goes to
+     * userProfileResponse, the dashboard to dashboardResponse (a failure's message to dashboardId).
+     */
+    public final void loadDashboard() {
+        io.reactivex.rxjava3.core.Single<UserProfileResponse> profile = repository.getUserProfile();
+        io.reactivex.rxjava3.core.Single<DashboardMoiDriverResponse> dashboard = repository.getMoiDriverDashboard(true);
+        disposables.add(io.reactivex.rxjava3.core.Single.zip(profile, dashboard,
+                        (user, widgets) -> app.driverdashboard.callbacks.UserDashboardZipper.INSTANCE.invoke(user, widgets))
+                .subscribe(pair -> new app.driverdashboard.callbacks.DashboardStatusHandler(this).invoke(pair),
+                        error -> dashboardId.accept(String.valueOf(Constants.INSTANCE.getErrormessage()))));
+    }
+
+    /** Drops the held dashboard, so that the screen's loading state loads it again. */
+    public final void reloadDashboard() {
+        resetWidgetData();
+    }
+
+    /** resetWidgetData, under the names the dashboard's screens call. */
+    public final void resetState() {
+        resetWidgetData();
+    }
+
+    public final void reset() {
+        resetWidgetData();
+    }
+
+    /** Drops the requests still running. */
+    public final void clearRequests() {
+        disposables.clear();
+    }
+
+    // The add-vehicle form's plate lookups.
+    /** The plate source chosen in the form (its id). */
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSourceId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getIsVehiclesEnabled() {
+        return vehiclesEnabled;
+    }
+
+    /** Loads the plate sources into plateSourcesResponse; a failure's error object goes to addVehicleError. */
+    public final void getPlateSources(String value) {
+        io.reactivex.rxjava3.core.Single<GetPlateSourceResponse> request = repository.getPlateSource(value);
+        disposables.add(request.subscribe(response -> plateSourcesResponse.accept(response), error -> acceptLookupError()));
+    }
+
+    public final void getPlateTypes(String plateSourceId) {
+        io.reactivex.rxjava3.core.Single<GetPlateTypesResponse> request = repository.getPlateTypes(plateSourceId);
+        disposables.add(request.subscribe(response -> plateTypesResponse.accept(response), error -> acceptLookupError()));
+    }
+
+    public final void getPlateColor(String plateSourceCode, String plateTypeCode) {
+        io.reactivex.rxjava3.core.Single<GetPlateColorResponse> request = repository.getPlateColor(plateSourceCode, plateTypeCode);
+        disposables.add(request.subscribe(response -> plateColorsResponse.accept(response), error -> acceptLookupError()));
+    }
+
+    private void acceptLookupError() {
+        ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+        if (errorObject != null) addVehicleError.accept(errorObject);
+    }
 }

@@ -31,4 +31,12 @@ data class DataItem(
     val type: Type? = null,
     @field:SerializedName("isSelected")
      var isSelected: Boolean? = null
-)
+) {
+    // Set by the addresses screen before an address goes to the edit sheet, which fills them again
+    var addressTypeTitle: String? = null
+    var addressLine2: String? = null
+
+    /** Whether the address's mobile number was confirmed by OTP; deleting an unconfirmed one sends its number. */
+    @field:SerializedName("mobileNumberOTPVerified")
+    var mobileNumberOTPVerified: Boolean = false
+}

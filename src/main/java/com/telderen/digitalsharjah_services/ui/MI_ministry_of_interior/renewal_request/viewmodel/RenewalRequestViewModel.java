@@ -99,6 +99,8 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
         // Position starts at -1, before any item is chosen. Check for -1 before indexing with it.
         positionLiveData = new MutableLiveData<>(Integer.valueOf(-1));
         addressActionRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(AddressAction.DEFAULT);
+        addressAction = addressActionRelay;
+        addressActions = addressActionRelay;
         initialLoadRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
     }
 
@@ -187,5 +189,266 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
                 response -> resultHandler.invoke((DeleteAddressResponse) response), DeleteAddressErrorHandler.INSTANCE::invoke);
         withErrorMessage.subscribe(observer);
         compositeDisposable.add(observer);
+    }
+
+    // The names the renewal request screens use for the relays above.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AddressesResponse> getAddresses() {
+        return addressesRelay;
+    }
+
+    public final void setAddresses(com.jakewharton.rxrelay3.BehaviorRelay<AddressesResponse> relay) {
+        addressesRelay = relay;
+    }
+
+    /** The message of a failed addresses load. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getAddressesError() {
+        return errorMessageRelay;
+    }
+
+    public final void setAddressesError(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        errorMessageRelay = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AddressAction> getAddressAction() {
+        return addressActionRelay;
+    }
+
+    /** Reloads the addresses, then the delivery lookup. */
+    public final void refresh() {
+        refreshAddresses();
+    }
+
+    /** The delivery lookup that refresh loads after the addresses. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> getDeliveryLookup() {
+        return lookupInfoRelay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getDeliveryLookupFailure() {
+        return lookupInfoErrorRelay;
+    }
+
+    /** The address chosen for the delivery. */
+    public final MutableLiveData<DataItem> getSelectedAddress() {
+        return addressLiveData;
+    }
+
+    // The names the delivery addresses screen uses.
+    /** The addresses queued for deletion, oldest first; each delete response drops the first. */
+    public java.util.List<DataItem> deleteAddressDataList = new java.util.ArrayList<>();
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<DeleteAddressResponse> getDeleteResponse() {
+        return deleteAddressResponseRelay;
+    }
+
+    public final void setDeleteResponse(com.jakewharton.rxrelay3.BehaviorRelay<DeleteAddressResponse> relay) {
+        deleteAddressResponseRelay = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getErrorPopup() {
+        return deleteErrorRelay;
+    }
+
+    public final void setErrorPopup(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        deleteErrorRelay = relay;
+    }
+
+    /** The message of a failed addresses load. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getServerFailure() {
+        return errorMessageRelay;
+    }
+
+    public final void setServerFailure(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        errorMessageRelay = relay;
+    }
+
+    public final void getMyAddresses() {
+        loadAddresses();
+    }
+
+    /** addressActionRelay, under the names the renewal and address screens use. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<AddressAction> addressAction;
+    public com.jakewharton.rxrelay3.BehaviorRelay<AddressAction> addressActions;
+
+    // The add/edit address form (AddNewAddressFragment and its listeners).
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AddressTypeResponse> addressTypeResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> addressTypeError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> lookupError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** Whether the form may be saved (every required field valid). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> booleanResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> isEditMode = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(java.lang.Boolean.FALSE);
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> isLocked = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(java.lang.Boolean.FALSE);
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> loadingState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(java.lang.Boolean.FALSE);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> serverFailMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> serverFailSheetMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    // The form's fields, as the save request reads them.
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> addressId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> addressType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> nickName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<DataItemLookupResponse> regionLookup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> city = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> secondAddress = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> boxNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> mobile = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> isDefault = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(java.lang.Boolean.FALSE);
+
+    // The same fields under the names the form screen binds.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> getSelectedAddressTypeId() {
+        return addressType;
+    }
+
+    public final void setSelectedAddressTypeId(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> relay) {
+        addressType = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getNicknameInput() {
+        return nickName;
+    }
+
+    public final void setNicknameInput(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        nickName = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<DataItemLookupResponse> getSelectedLookupItem() {
+        return regionLookup;
+    }
+
+    public final void setSelectedLookupItem(com.jakewharton.rxrelay3.BehaviorRelay<DataItemLookupResponse> relay) {
+        regionLookup = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getCityInput() {
+        return city;
+    }
+
+    public final void setCityInput(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        city = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getAddressLine1Input() {
+        return address;
+    }
+
+    public final void setAddressLine1Input(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        address = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getAddressLine2Input() {
+        return secondAddress;
+    }
+
+    public final void setAddressLine2Input(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        secondAddress = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getPoBoxInput() {
+        return boxNumber;
+    }
+
+    public final void setPoBoxInput(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        boxNumber = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getMobileInput() {
+        return mobile;
+    }
+
+    public final void setMobileInput(com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> relay) {
+        mobile = relay;
+    }
+
+    /** The failed loads of the address types and of the regions. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getServerFail() {
+        return addressTypeError;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getServerFailSheet() {
+        return lookupError;
+    }
+
+    // The save results, by the observer each one feeds: a created address, a failed create, an
+    // updated address, a failed update.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> getCreateResult() {
+        return createAddressResponseRelay;
+    }
+
+    public final void setCreateResult(com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> relay) {
+        createAddressResponseRelay = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> getEditResult() {
+        return createAddressErrorPropertyRelay;
+    }
+
+    public final void setEditResult(com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> relay) {
+        createAddressErrorPropertyRelay = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> getDeleteResult() {
+        return updateAddressResponseRelay;
+    }
+
+    public final void setDeleteResult(com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> relay) {
+        updateAddressResponseRelay = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> getErrorResult() {
+        return updateAddressErrorPropertyRelay;
+    }
+
+    public final void setErrorResult(com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> relay) {
+        updateAddressErrorPropertyRelay = relay;
+    }
+
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables() {
+        return compositeDisposable;
+    }
+
+    // The form's fields under the names the addresses list fills them with before opening the form
+    // to edit an address.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> getTypeIdSubject() {
+        return addressType;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getNickNameSubject() {
+        return nickName;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<DataItemLookupResponse> getLookupResponseSubject() {
+        return regionLookup;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getCitySubject() {
+        return city;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getAddressLineSubject() {
+        return address;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getSecondAddressLineSubject() {
+        return secondAddress;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getBoxNumberSubject() {
+        return boxNumber;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> getMobileSubject() {
+        return mobile;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> getIsDefaultSubject() {
+        return isDefault;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> getAddressIdSubject() {
+        return addressId;
+    }
+
+    /** Set before the form opens for an existing address: the form then keeps the filled fields (edit mode). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> getShowLoadingSubject() {
+        return isEditMode;
     }
 }

@@ -55,16 +55,16 @@ class AddCarDetailsFragment : BaseFragment() {
     lateinit var binding: MultiLayoutBinding3
     private lateinit var popupErrorNew: ParkingAlertPopup
 
-    override fun screenTitle(): String = when {
+    fun screenTitle(): String = when {
         // Any other action falls back to the base screen title.
         viewModel.paymentSubject.getValue() == VehicleRequestAction.ADD_VEHICLE -> getString(R.string.add_vehicle)
-        else -> super.screenTitle()
+        else -> super.getScreenTitle()
     }
 
     fun submitTicketDetails() {
         val rawNumber = Constants.mobileNumber
         val normalizedNumber = when {
-            kotlin.text.StringsKt.startsWith(rawNumber, "05", false) -> kotlin.text.StringsKt.replaceFirst(rawNumber, "0", "971", false)
+            rawNumber.startsWith("05") -> rawNumber.replaceFirst("0", "971")
             else -> rawNumber
         }
 
@@ -121,7 +121,7 @@ class AddCarDetailsFragment : BaseFragment() {
         if (!isAdded) return
         val dropDownView = binding.plateSource as DropDownCustomView
 
-        val labelItems = ArrayList<Any?>()
+        val labelItems = ArrayList<selection2.SelectItemModel>()
         if (plateSourceList != null) {
             for (source in plateSourceList) {
                 // Labels follow the app language. A null entry is still listed, with a null label
@@ -258,28 +258,28 @@ class AddCarDetailsFragment : BaseFragment() {
             if (isAdded) {
                 // These subscriptions are added on every resume and kept in compositeDisposable
                 // with the ones from onViewCreated.
-                ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourcesLoadedHandler(this))
+                ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourcesLoadedHandler(this)::invoke)
                     .let(compositeDisposable::add)
                 ObservableHide(viewModel.plateSourceIdSubject).subscribe(
-                    AddCarDetailsActivityRefresh(this)
+                    AddCarDetailsActivityRefresh(this)::invoke
                 ).let(compositeDisposable::add)
             }
 
             if (isAdded) {
                 (viewModel.plateTypesSubject.subscribe(
-                    PlateTypesLoadedHandler(this)
+                    PlateTypesLoadedHandler(this)::invoke
                 )).let(compositeDisposable::add)
-                viewModel.plateTypeIdSubject.subscribe(AddCarDetailsActivitySync(this)).let(
+                viewModel.plateTypeIdSubject.subscribe(AddCarDetailsActivitySync(this)::invoke).let(
                     compositeDisposable::add
                 )
             }
 
             if (isAdded) {
                 viewModel.plateColorsSubject.subscribe(
-                    PlateColorLoadedHandler(this)
+                    PlateColorLoadedHandler(this)::invoke
                 ).let(compositeDisposable::add)
                 viewModel.plateColorIdSubject.subscribe(
-                    AddCarDetailsActivityUpdate(this)
+                    AddCarDetailsActivityUpdate(this)::invoke
                 ).let(compositeDisposable::add)
             }
 
@@ -293,11 +293,11 @@ class AddCarDetailsFragment : BaseFragment() {
                 )
             }
 
-            if (isAdded && viewModel.plateCodeText.q() != null && viewModel.plateCodeText.q()
+            if (isAdded && viewModel.plateCodeText.value != null && viewModel.plateCodeText.value
                     ?.isEmpty() != true
             ) {
                 (binding.listView as DropDownCustomView).setDropdownText(
-                    viewModel.plateCodeText.q()!!
+                    viewModel.plateCodeText.value!!
                 )
             }
 
@@ -352,23 +352,23 @@ class AddCarDetailsFragment : BaseFragment() {
 
 
                 run {
-                    viewModel.isFormValid.subscribe(AddCarDetailsButtonObserver(this))
+                    viewModel.isFormValid.subscribe(AddCarDetailsButtonObserver(this)::invoke)
                         .let(compositeDisposable::add)
                     viewModel.addVehicleSubject.subscribe(
-                        AddCarDetailsResultObserver(this)
+                        AddCarDetailsResultObserver(this)::invoke
                     )
                         .let(compositeDisposable::add)
                     viewModel.addVehicleErrorSubject.subscribe(
-                        AddCarErrorHandler(this)
+                        AddCarErrorHandler(this)::invoke
                     ).let(compositeDisposable::add)
                     (binding.actionButtons as ButtonsComponent).firstBtn.setOnClickListener(
                         AddCarClickListener(this, 1)
                     )
                     viewModel.ticketDetailsSubject
-                        .subscribe(TicketDetailsHandler(this))
+                        .subscribe(TicketDetailsHandler(this)::invoke)
                         .let(compositeDisposable::add)
                     viewModel.ticketDetailsErrorSubject
-                        .subscribe(AddCarErrorNotifier(this))
+                        .subscribe(AddCarErrorNotifier(this)::invoke)
                         .let(compositeDisposable::add)
 
                     if (isAdded) {
@@ -477,4 +477,12 @@ class AddCarDetailsFragment : BaseFragment() {
             }
         }
     }
+
+    /** The plate field's box stroke in one colour. */
+    private fun TextInputLayout.setDefaultStroke(colorRes: Int) {
+        boxStrokeColor = requireContext().getColor(colorRes)
+    }
+
+    private fun android.widget.EditText.bindText(relay: io.reactivex.rxjava3.functions.Consumer<in String>) =
+        bindText(this, relay)
 }

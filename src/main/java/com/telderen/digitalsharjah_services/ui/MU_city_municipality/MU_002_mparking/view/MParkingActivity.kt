@@ -154,4 +154,16 @@ class MParkingActivity : BaseActivity() {
         super.onResume()
         (applicationContext as CoreApp).activity = this@MParkingActivity
     }
+
+    /** The parking home's top bar: the status bar and toolbar in the home's gray. */
+    fun grayOutTopBar() {
+        val gray = androidx.core.content.ContextCompat.getColor(this, R.color.gray_200)
+        window.statusBarColor = gray
+        getBinding().container.setBackgroundColor(gray)
+    }
+
+    /** Hides the see-through overlay over the screen's body. */
+    fun hideTransparentBody() {
+        getBinding().rootLayout.findViewById<android.view.View>(R.id.overlay)?.visibility = android.view.View.GONE
+    }
 }

@@ -22,7 +22,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.datep
 
 import ae.sharjah.ds.R
 
-import app.ui.binding2.PropertiesDetailsSectionBinding
+import ae.sharjah.ds.databinding.ParkingDetailsFragmentBinding
 
 import common.ButtonState
 
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.keys.BaseFragment
 
 class ParkingDetailsFragment : BaseFragment() {
-    private lateinit var binding: PropertiesDetailsSectionBinding
+    private lateinit var binding: ParkingDetailsFragmentBinding
     private val compositeDisposable = CompositeDisposable()
     private val getViewModel: MParkingViewModel by activityViewModels()
     private var referenceNumber: String? = null
@@ -45,7 +45,7 @@ class ParkingDetailsFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PropertiesDetailsSectionBinding.inflate(inflater, container, false)
+        binding = ParkingDetailsFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -298,10 +298,10 @@ class ParkingDetailsFragment : BaseFragment() {
                 // Dots are replaced with dashes before the value reaches the timer. A value
                 // without a dot is not assigned, so the timer keeps its earlier start time.
                 if(!startTimeStr.isNullOrEmpty() && startTimeStr.contains(".")) {
-                    (fragment.binding.timing as CountingTimeComp).startTime = startTimeStr.replace(".","-")
+                    (fragment.binding.timing as CountingTimeComp).setStartTime(startTimeStr.replace(".","-"))
                 }
                 if(!endTimeStr.isNullOrEmpty() && endTimeStr.contains(".")) {
-                    (fragment.binding.timing as CountingTimeComp).endTime = endTimeStr.replace(".","-")
+                    (fragment.binding.timing as CountingTimeComp).setEndTime(endTimeStr.replace(".","-"))
                 }
 
                 // The countdown is reset only when both start and expiry are non-null, even if
@@ -382,4 +382,11 @@ class ParkingDetailsFragment : BaseFragment() {
         }).also { compositeDisposable.add(it) }
     }
 
+
+    private fun applyTitleBar(bigTitle: android.widget.TextView, smallTitle: android.widget.TextView, label: String) =
+        setToolbarTitles(bigTitle, smallTitle, label)
+
+    private fun applyToolbarStyle(bigTitle: android.widget.TextView, smallTitle: android.widget.TextView, container: View,
+                                  window: android.view.Window, scrollView: View, label: String) =
+        setupCollapsingTitle(bigTitle, smallTitle, container, window, scrollView, label)
 }

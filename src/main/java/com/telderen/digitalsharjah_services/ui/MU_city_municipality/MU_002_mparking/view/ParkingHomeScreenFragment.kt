@@ -71,7 +71,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
      * The adapter is created with the fragment, not the view, so it keeps its models across view
      * recreation. Its listener is set in onCreateView.
      */
-    val adapter = ParkingCardAdapter(mutableListOf())
+    val adapter = ParkingCardAdapter(arrayListOf())
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var isLoading = false
     var swipeActionHelper: SwipeActionHelper? = null
@@ -217,7 +217,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                         // Save in preferences
                         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
                         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-                        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
                         val editor = EncryptedPrefs.create(requireContext(), masterKey).edit()
                         // Preferences receive the numeric coordinates as strings, while the view
                         // model below receives the service's text form.
@@ -267,7 +267,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // The subscription is held in the fragment's compositeDisposable.
                 compositeDisposable.add(
                     io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, serviceCatalogState, StatePairCombiner(19))
-                        .subscribe(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState))
+                        .subscribe(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState)::invoke)
                 )
             }
 
@@ -278,7 +278,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // Same pattern as above, pairing vehicles state with permits state.
                 compositeDisposable.add(
                     io.reactivex.rxjava3.core.Observable.combineLatest(vehiclesState, permitsState, StatePairCombiner(18))
-                        .subscribe(ParkingHomePermitsObserver(this, vehiclesState, permitsState))
+                        .subscribe(ParkingHomePermitsObserver(this, vehiclesState, permitsState)::invoke)
                 )
             }
 
@@ -383,7 +383,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                     val itemCount = adapter.itemCount
                     // Sends a touch-down event near the top-left quarter of every bound row
                     for (i in 0 until itemCount) {
-                        val viewHolder = binding.layoutParkingHome.myVehiclesList.G(i)
+                        val viewHolder = binding.layoutParkingHome.myVehiclesList.findViewHolderForAdapterPosition(i)
                         viewHolder?.itemView?.let { view ->
                             if (isAdded) {
                                 val x = (view.left + view.width / 4)
@@ -650,4 +650,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
         }
     }
 
+
+    private fun setTopTitleColor(bigTitle: android.widget.TextView, smallTitle: android.widget.TextView, label: String) =
+        setToolbarTitles(bigTitle, smallTitle, label)
 }

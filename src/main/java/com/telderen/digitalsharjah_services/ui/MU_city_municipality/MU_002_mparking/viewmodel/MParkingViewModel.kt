@@ -54,6 +54,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import selection2.SelectItemModel
+import mparking.callbacks.ParkingErrorCallback
+import mparking.callbacks.WelriNixLookupCallback
 
 class MParkingViewModel(
     parkingRepo: ScheduledParkingService,
@@ -142,8 +144,11 @@ class MParkingViewModel(
      * Relays declared var are swapped for new instances by the reset and init functions. Relays
      * declared val live for the whole view model.
      */
+    @JvmField
     var vehiclesSubject: BehaviorRelay<GetVehiclesResponse> = BehaviorRelay.create()
+    @JvmField
     var plateNumberSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField
     var vehicleLoadStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
      /**
       * These defaults feed fetchParkingZones until real coordinates are accepted.
@@ -152,42 +157,67 @@ class MParkingViewModel(
      val longitudeSubject: BehaviorRelay<String> = BehaviorRelay.createDefault(Constants.defaultLng.toString())
      var plateSourcesSubject: BehaviorRelay<GetPlateSourceResponse> = BehaviorRelay.create()
      var plateSourceIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var plateTypesSubject: BehaviorRelay<GetPlateTypesResponse> = BehaviorRelay.create()
      var plateTypeIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var plateColorsSubject: BehaviorRelay<GetPlateColorResponse> = BehaviorRelay.create()
      var plateColorIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var parkingZonesSubject: BehaviorRelay<GetParkingZonesResponse> = BehaviorRelay.create()
+     @JvmField
      var parkingZonesErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var amountEnquirySubject: BehaviorRelay<GetAmountEnquiryResponse> = BehaviorRelay.create()
+     @JvmField
      var amountEnquiryErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var plateNumberText = BehaviorRelay.createDefault("")
+     @JvmField
      var plateSourceText = BehaviorRelay.createDefault("")
+     @JvmField
      var plateTypeText = BehaviorRelay.createDefault("")
+     @JvmField
      var plateColorText = BehaviorRelay.createDefault("")
+     @JvmField
      var zoneText = BehaviorRelay.createDefault("")
+     @JvmField
      var vehicleNumberText = BehaviorRelay.createDefault("")
+     @JvmField
      var hasAgreedTerms = BehaviorRelay.createDefault(false)
+     @JvmField
      var areaText = BehaviorRelay.createDefault("")
+     @JvmField
      var subAreaText = BehaviorRelay.createDefault("")
      var isFormValid = BehaviorRelay.createDefault(false)
     var isPlateValid = BehaviorRelay.createDefault(false)
     var isAmountValid = BehaviorRelay.createDefault(false)
     val isTicketValid = BehaviorRelay.createDefault(false)
+    @JvmField
     val isPermitValid = BehaviorRelay.createDefault(false)
     val isSubmitEnabled = BehaviorRelay.createDefault(false)
 
+    @JvmField
     val attachmentTypesSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
+    @JvmField
     val mandatoryAttachmentsSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
 
     /**
      * Starts true, so the first initAddVehicleForm call also resets the plate relays.
      */
+    @JvmField
     val isRegisteredVehicleMode = BehaviorRelay.createDefault(true)
+    @JvmField
     val mobileNumberSubject = BehaviorRelay.createDefault(Constants.mobileNumber)
+    @JvmField
     val parkingCardSubject: BehaviorRelay<ParkingCardModel> = BehaviorRelay.create()
+     @JvmField
      val parkingZoneSubject: BehaviorRelay<ParkingZone> = BehaviorRelay.create()
+    @JvmField
     val parkingHoursSubject: BehaviorRelay<ParkingHoursModel> = BehaviorRelay.create()
+    @JvmField
     val parkingZonesListSubject: BehaviorRelay<List<ParkingZone>> = BehaviorRelay.create()
+     @JvmField
      val paymentSubject: BehaviorRelay<VehicleRequestAction> = BehaviorRelay.create()
     val isSmsEnabled = BehaviorRelay.createDefault(false)
 
@@ -201,66 +231,122 @@ class MParkingViewModel(
     var manageVehicleSubject: BehaviorRelay<ManageVehicleResult> = BehaviorRelay.create()
     var manageVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
+    @JvmField
     var submitParkingSubject: BehaviorRelay<SubmitParkingResponse> = BehaviorRelay.create()
+     @JvmField
      var ticketIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
 
+    @JvmField
     val activeTicketSubject = BehaviorRelay.create<ActiveTicketObject>()
+    @JvmField
     val activeTicketIdSubject = BehaviorRelay.create<String>()
 
     var refreshTrigger = MutableLiveData<Boolean>()
+     @JvmField
      var subscriptionPermitSubject: BehaviorRelay<NortaLixPermit> = BehaviorRelay.create()
+     @JvmField
      var subscriptionIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var subscriptionStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
      val permitCardsSubject = BehaviorRelay.create<List<NortaLixPermitCardView>>()
+     @JvmField
      var permitNumberSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var manufacturerSubject: BehaviorRelay<VehicleManufacturerResponse> = BehaviorRelay.create()
+     @JvmField
      var manufacturerErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var vehicleTypeSubject: BehaviorRelay<VehicleTypeResponse> = BehaviorRelay.create()
+     @JvmField
      var vehicleTypeErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var vehicleColorSubject: BehaviorRelay<VehicleColorResponse> = BehaviorRelay.create()
+     @JvmField
      var vehicleColorErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var vehicleMakeText = BehaviorRelay.createDefault("")
+     @JvmField
      var vehicleModelText = BehaviorRelay.createDefault("")
+     @JvmField
      var vehicleYearText = BehaviorRelay.createDefault("")
+     @JvmField
      var vehicleOwnerText = BehaviorRelay.createDefault("")
+     @JvmField
      var permitDurationText = BehaviorRelay.createDefault("")
+     @JvmField
      var permitZoneText = BehaviorRelay.createDefault("")
+     @JvmField
      var permitPeriodText = BehaviorRelay.createDefault("")
+     @JvmField
      var permitCategorySubject: BehaviorRelay<AreaZone> = BehaviorRelay.create()
+     @JvmField
      var permitCategoryText = BehaviorRelay.createDefault("")
+     @JvmField
      var isSeniorCitizen = BehaviorRelay.createDefault(false)
+     @JvmField
      var carTicketSubject: BehaviorRelay<CarTicketModel> = BehaviorRelay.create()
+     @JvmField
      var carTicketErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var carTicketStatusSubject: BehaviorRelay<VehicleCategory> = BehaviorRelay.create()
+     @JvmField
      var firstCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     @JvmField
      var secondCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     @JvmField
      var thirdCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     @JvmField
      var fourthCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     @JvmField
      var durationSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var startDateSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var endDateSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var validityText: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var isCreatePermitEnabled: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+     @JvmField
      var isRenewEnabled: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+     @JvmField
      var permitCategoryResponseSubject: BehaviorRelay<PermitCategoryResponse> = BehaviorRelay.create()
+     @JvmField
      var permitErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var seniorCitizenSubject: BehaviorRelay<ValidateSeniorCitizenResponse> = BehaviorRelay.create()
+     @JvmField
      var seniorCitizenErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var subAreaSubject: BehaviorRelay<SubAreaResponse> = BehaviorRelay.create()
+     @JvmField
      var subAreasListSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
+     @JvmField
      var subAreaErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     @JvmField
      var nationalityText = BehaviorRelay.createDefault("")
+     @JvmField
      var jaldeRioText = BehaviorRelay.createDefault("")
+     @JvmField
      var passportText = BehaviorRelay.createDefault("")
+     @JvmField
      var mobileText = BehaviorRelay.createDefault("")
+     @JvmField
      var permitCardSubject: BehaviorRelay<ParkingCardModel> = BehaviorRelay.create()
+     @JvmField
      val permitCardViewSubject = BehaviorRelay.create<NortaLixPermitCardView>()
      var isPermitFlowOpen = BehaviorRelay.createDefault(true)
+     @JvmField
      var verifyPermitSubject: BehaviorRelay<VerifyPermitResponse> = BehaviorRelay.create()
+     @JvmField
      var verifyPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var createPermitSubject: BehaviorRelay<CreatePermitResponse> = BehaviorRelay.create()
+     @JvmField
      var createPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var renewPermitSubject: BehaviorRelay<CreatePermitResponse> = BehaviorRelay.create()
+     @JvmField
      var renewPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
      var renewPermitResponseSubject: BehaviorRelay<RenewPermitResponse> = BehaviorRelay.create()
      var renewErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
@@ -270,12 +356,14 @@ class MParkingViewModel(
      val permitItemSubject = BehaviorRelay.create<NortaLixPermitItem>()
      val permitItemIdSubject = BehaviorRelay.create<String>()
 
+     @JvmField
      val isEditingPermit = BehaviorRelay.createDefault(false)
      var validatePermitSubject: BehaviorRelay<PermitSubscriptionValidateResponse> = BehaviorRelay.create()
      var validatePermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
     var serviceCatalogSubject: BehaviorRelay<ServiceCatalogData> = BehaviorRelay.create()
     var serviceCatalogErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
     var serviceCatalogStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
+     @JvmField
      val processNameSubject = BehaviorRelay.create<String>()
      val bpmnProcessNameSubject = BehaviorRelay.create<String>()
 
@@ -786,4 +874,101 @@ class MParkingViewModel(
     val permitValidationError get() = validatePermitErrorSubject
     val submitEnabled get() = isSubmitEnabled
     @JvmField val selectedParkingCard = parkingCardSubject
+
+    // The parking details screen (ParkingDetailsFragment): the active ticket, its zone, the
+    // amount enquiry of an extension and the countdown, under the names that screen uses.
+    val mobileNumber get() = mobileNumberSubject
+    val activeTicket get() = activeTicketSubject
+    val onParkingZoneChanged get() = parkingZoneSubject
+    val onAmountEnquirySuccess get() = amountEnquirySubject
+    val onAmountEnquiryError get() = amountEnquiryErrorSubject
+    val onTicketDetailsError get() = ticketDetailsErrorSubject
+    val timerFinished = MutableLiveData<Boolean>()
+    val onExtendParkingClicked: com.jakewharton.rxrelay3.PublishRelay<Unit> = com.jakewharton.rxrelay3.PublishRelay.create()
+    val onParkingZoneClick: com.jakewharton.rxrelay3.PublishRelay<Unit> = com.jakewharton.rxrelay3.PublishRelay.create()
+
+    /** The ticket of the details answer: the default zone's, else the KH zone's (empty if none). */
+    val onTicketDetailsLoaded: Observable<ActiveTicketObject>
+        get() = ticketDetailsSubject.map {
+            it.data?.activeTktsByZone?.default ?: it.data?.activeTktsByZone?.kH ?: ActiveTicketObject()
+        }
+
+    val onAvailableParkingZonesLoaded: Observable<List<ParkingZone>>
+        get() = parkingZonesSubject.map { response -> response.data.orEmpty().filterNotNull() }
+
+    /** A parking paid or extended: the details are asked for again. */
+    val onAvailableParkingZonesRefresh: Observable<Unit>
+        get() = submitParkingSubject.map { }
+
+    init {
+        compositeDisposable.add(onExtendParkingClicked.subscribe { amountEnquiry() })
+        compositeDisposable.add(onParkingZoneClick.subscribe { fetchParkingZones() })
+    }
+
+    /** Asks what extending the active ticket costs, in its zone (or the zone chosen since). */
+    fun amountEnquiry() {
+        val ticket = activeTicketSubject.value
+        val request = AmountEnquiryObject()
+        val mobile = mobileNumberSubject.value
+        request.msisdn = if (mobile != null && mobile.startsWith("05")) mobile.replaceFirst("0", "971") else mobile
+        request.plateNo = ticket?.plateNo
+        request.plateSourceId = ticket?.plateSourceId?.toString()
+        request.plateTypeId = ticket?.plateTypeId?.toString()
+        request.plateColorId = ticket?.plateColorId?.toString()
+        request.zoneNo = parkingZoneSubject.value?.muZoneCode ?: ticket?.zoneNo
+        fetchAmountEnquiry(request)
+    }
+
+    /** The details of the ticket with this reference number (a deep link or the dashboard). */
+    fun fetchTicketDetailsById(referenceNumber: String) {
+        val wrapped = repository.getTicketDetailsByNumber(referenceNumber).doOnError {
+            Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+        }
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: TicketDetailsResponse ->
+                    if (response.statusCode == 200) {
+                        ticketDetailsSubject.accept(response)
+                    } else {
+                        Constants.errormessage = response.msg.toString()
+                        Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+                    }
+                },
+                {
+                    Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+                }
+            )
+        )
+    }
+
+    // The add-car form (AddCarDetailsFragment): the chosen plate code and plate source name.
+    val plateCodeText: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    val plateSourceNameText: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+
+    /** initAddVehicleForm, under the name the add-car form calls on each view creation. */
+    fun resetParkingForm() = initAddVehicleForm()
+
+    // The permit details screen (NortaLixPermitCardDetails) and its handlers read the relays above
+    // under these names: edit mode, the shown permit card and the process code.
+    @JvmField
+    val editMode = isEditingPermit
+    @JvmField
+    val permitCardData = permitCardViewSubject
+    @JvmField
+    val permitCard = permitCardViewSubject
+    @JvmField
+    val cardSubject = permitCardViewSubject
+    @JvmField
+    val processCodeRelay = processCode
+
+    /**
+     * The permit with this reference number (a deep link or the driver dashboard): the permit on
+     * permitItemSubject, or the error text on permitItemIdSubject.
+     */
+    fun fetchPermitByReference(referenceNumber: String) {
+        compositeDisposable.add(
+            repository.getPermitByReference(referenceNumber)
+                .subscribe(WelriNixLookupCallback(this)::invoke, ParkingErrorCallback(this)::invoke)
+        )
+    }
 }

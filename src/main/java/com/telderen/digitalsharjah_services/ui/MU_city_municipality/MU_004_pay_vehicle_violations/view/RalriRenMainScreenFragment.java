@@ -147,4 +147,9 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
         String name = inflate.getResources().getResourceName(missingViewId);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
+
+    /** The binding under the name the result handlers read; null before the view is created. */
+    public final OwnerDetailRowBinding get_binding() {
+        return binding;
+    }
 }

@@ -162,7 +162,7 @@ class RalriRenPlateNumberFragment : BaseFragment() {
 
             // All four inputs feed one combined check of the form's state.
             payViolationsviewModel.compositeDisposable.add(
-                Observable.combineLatestArray<Any?, Boolean>(
+                Observable.combineLatestArray(
                     arrayOf<ObservableSource<*>>(
                         payViolationsviewModel.plateCodeInput,
                         payViolationsviewModel.ownerName,
@@ -303,7 +303,7 @@ class RalriRenPlateNumberFragment : BaseFragment() {
         appCompatSpinner.setOnItemSelectedListener(
             PlateSpinnerItemSelectedListener(
                 this,
-                relativeLayout
+                relativeLayout!!
             )
         )
     }
@@ -314,4 +314,11 @@ class RalriRenPlateNumberFragment : BaseFragment() {
          */
         const val INITIAL_POSITION = 0
     }
+
+    /** The binding under the name the result handlers read; null before the view is created. */
+    val _binding: DateOfBirthPopUpBinding?
+        get() = if (this::binding.isInitialized) binding else null
+
+    private fun attachValidation(textLayout: TextInputLayout, editText: android.widget.EditText, validationType: Int) =
+        setupValidation(textLayout, editText, validationType)
 }

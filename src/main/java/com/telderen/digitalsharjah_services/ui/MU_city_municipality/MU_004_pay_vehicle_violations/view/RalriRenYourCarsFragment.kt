@@ -27,7 +27,7 @@ import ralriren.NoOpCallback
 import ralriren.TicketsObserver
 import ralriren.YourCarsClickListener
 import ralriren.YourCarsObserver
-import swipe.SwipeHelper
+import swipe.SwipeActionHelper as SwipeHelper
 import app.vehicles2.VehicleAdapter
 import app.violations.VehicleSelectionListener
 
@@ -177,4 +177,11 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
         // This runs on every resume, and swipeHelper stays null until onCreateView succeeds.
         swipeHelper?.let { binding.yourCarsListRV.addOnItemTouchListener(it) }
     }
+
+    /** The vehicles of the list, under the name the cars observer writes and reads. */
+    var yourCarsList: List<Vehicle>
+        get() = vehicles ?: emptyList()
+        set(value) {
+            vehicles = value
+        }
 }

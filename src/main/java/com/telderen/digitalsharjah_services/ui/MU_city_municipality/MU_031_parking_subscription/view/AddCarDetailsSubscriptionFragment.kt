@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.DataItemGetPlateSourceResponse
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
-import app.ui.binding2.ScreenBinding
+import ae.sharjah.ds.databinding.AddCarDetailsSubscriptionFragmentBinding
 import androidx.navigation.Navigation
 import nortalix.AddCarButtonsHandler
 import nortalix.AddCarErrorCallback
@@ -32,7 +32,7 @@ import nortalix.PlateTypesBinder
 import app.parking.hours.ParkingAlertPopup
 
 class AddCarDetailsSubscriptionFragment : BaseFragment() {
-    lateinit var binding: ScreenBinding
+    lateinit var binding: AddCarDetailsSubscriptionFragmentBinding
     /**
      * Scoped to the activity, so the form values outlive this fragment's view and are shared with
      * the activity's other screens.
@@ -56,12 +56,12 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
                 }
             }
             if (isAdded) {
-                compositeDisposable.add(ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourceBinder(this)))
+                compositeDisposable.add(ObservableHide(viewModel.plateSourcesSubject).subscribe(PlateSourceBinder(this)::invoke))
                 compositeDisposable.add(ObservableHide(viewModel.plateSourceIdSubject).subscribe(PlateSourceIdHandler(this)))
 
             }
             if (isAdded) {
-                compositeDisposable.add(viewModel.plateTypesSubject.subscribe(PlateTypesBinder(this)))
+                compositeDisposable.add(viewModel.plateTypesSubject.subscribe(PlateTypesBinder(this)::invoke))
                 compositeDisposable.add(viewModel.plateTypeIdSubject.subscribe(PlateTypeIdHandler(this)))
             }
             compositeDisposable.add(viewModel.plateColorsSubject.subscribe(PlateColorHandler(this)))
@@ -105,8 +105,8 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             if (isAdded) {
                 plateSourceDropdown.setupDropDown(
                     context = requireContext(),
-                    items = items,
-                    listener = PlateSourceSelectListener(
+                    items = ArrayList(items),
+                    onItemClick = PlateSourceSelectListener(
                         this,
                         response,
                         viewModel.plateSourceText,
@@ -200,7 +200,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.add_car_details_subscription_fragment, container, false)
-        binding = ScreenBinding.bind(root)
+        binding = AddCarDetailsSubscriptionFragmentBinding.bind(root)
         return binding.root
     }
 
@@ -215,10 +215,10 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
             viewModel.resetParkingForm()
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.save))
             binding.buttonsLayout.secondBtn.setButtonText(getString(R.string.cancel))
-            compositeDisposable.add(viewModel.isFormValid.subscribe(AddCarButtonsHandler(this)))
-            compositeDisposable.add(viewModel.addVehicleSubject.subscribe(AddVehicleResponseHandler(this)))
+            compositeDisposable.add(viewModel.isFormValid.subscribe(AddCarButtonsHandler(this)::invoke))
+            compositeDisposable.add(viewModel.addVehicleSubject.subscribe(AddVehicleResponseHandler(this)::invoke))
 
-            compositeDisposable.add(viewModel.addVehicleErrorSubject.subscribe(AddCarErrorCallback(this)))
+            compositeDisposable.add(viewModel.addVehicleErrorSubject.subscribe(AddCarErrorCallback(this)::invoke))
             binding.buttonsLayout.firstBtn.setOnClickListener(PlateSelectionClickListener(this, 2))
             binding.buttonsLayout.secondBtn.setOnClickListener(PlateSelectionClickListener(this, 3))
 

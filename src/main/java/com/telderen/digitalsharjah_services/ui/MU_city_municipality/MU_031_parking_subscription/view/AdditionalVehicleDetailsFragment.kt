@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 
 import app.keys.BaseFragment
 
-import app.ui.binding2.LayoutBinding3
+import ae.sharjah.ds.databinding.AdditionalVehicleDetailsFragmentBinding
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 class AdditionalVehicleDetailsFragment : BaseFragment() {
 
-    lateinit var binding: LayoutBinding3
+    lateinit var binding: AdditionalVehicleDetailsFragmentBinding
     private val disposables = CompositeDisposable()
     /**
      * This is scoped to the activity, so selections survive navigating away from and back to this
@@ -72,7 +72,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            LayoutBinding3.inflate(inflater, container, false)
+            AdditionalVehicleDetailsFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -162,7 +162,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
             }
             if (isAdded) {
                 disposables.add(viewModel.manufacturerSubject.subscribe(
-                    ManufacturerResponseHandler(this)
+                    ManufacturerResponseHandler(this)::invoke
                 ))
                 disposables.add(
                     viewModel.manufacturerErrorSubject.subscribe(
@@ -173,7 +173,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
             if (isAdded) {
                 disposables.add(
                     viewModel.vehicleTypeSubject.subscribe(
-                        VehicleTypeLoadedDropdownEnable(this)
+                        VehicleTypeLoadedDropdownEnable(this)::invoke
                     )
                 )
                 disposables.add(
@@ -185,7 +185,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
             if (isAdded) {
                 disposables.add(
                     viewModel.vehicleColorSubject.subscribe(
-                        VehicleColorLoadedHandler(this)
+                        VehicleColorLoadedHandler(this)::invoke
                     )
                 )
                 disposables.add(
@@ -202,7 +202,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
             binding.fourthView.secondBtn.buttonText = getString(R.string.cancel)
 
             disposables.add(viewModel.isAmountValid.subscribe(
-                SetAddVehicleButtonEnabled(this)
+                SetAddVehicleButtonEnabled(this)::invoke
             ))
             binding.fourthView.firstBtn.setOnClickListener(AdditionalVehicleDetailsClickListener(this, 1))
             binding.fourthView.secondBtn.setOnClickListener(AdditionalVehicleDetailsClickListener(this, 2))
@@ -251,6 +251,7 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
     }
 
 

@@ -54,6 +54,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
     public ParkingAlertPopup alertDialog;
     public ParkingAlertPopup backupAlertDialog;
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = 0;
     public final ViewModelLazy viewModelLazy;
 
     /**

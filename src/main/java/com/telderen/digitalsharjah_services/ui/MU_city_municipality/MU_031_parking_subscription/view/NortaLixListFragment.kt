@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment3
+import app.keys.BaseFragment as BaseFragment3
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView
@@ -83,10 +83,10 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
 
     }
 
-    override val title: String
-        get() {
+    override fun getTitle(): String
+        {
             // Use the process name when it is non-empty, otherwise the default title.
-            return if (viewModel.processNameSubject.getValue() != null && viewModel.processNameSubject.getValue().length > 0) viewModel.processNameSubject.getValue()!! else getString(
+            return if (viewModel.processNameSubject.getValue() != null && viewModel.processNameSubject.getValue()!!.length > 0) viewModel.processNameSubject.getValue()!! else getString(
                 R.string.parking_subscription_title
             )
         }
@@ -180,5 +180,6 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
 
     companion object {
         const val INITIAL_POSITION = 0
+        const val CLASS_INIT = 0
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import ae.sharjah.ds.R
 import app.parking.hours.ParkingAlertPopup
 import app.keys.BaseFragment
-import app.ui.binding2.MultiLayoutBinding3
+import ae.sharjah.ds.databinding.FragmentParkingSubscriptionRenewBinding
 import extensions.setMargins
 import app.vehicles.zones.VehicleCategory
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,9 +48,9 @@ class NortaLixRenewFragment : BaseFragment() {
 
     private val viewModel: MParkingViewModel by activityViewModels()
 
-    lateinit var binding: MultiLayoutBinding3
+    lateinit var binding: FragmentParkingSubscriptionRenewBinding
 
-    private val binding9: MultiLayoutBinding3
+    private val binding9: FragmentParkingSubscriptionRenewBinding
         get() = binding
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
@@ -157,7 +157,7 @@ class NortaLixRenewFragment : BaseFragment() {
 
 
         // Stores the binding before returning so onViewCreated's isInitialized guard passes.
-        return MultiLayoutBinding3.bind(rootView).apply { binding = this }.root
+        return FragmentParkingSubscriptionRenewBinding.bind(rootView).apply { binding = this }.root
     }
 
     override fun onResume() {
@@ -232,7 +232,7 @@ class NortaLixRenewFragment : BaseFragment() {
 
 
         // Set Callback
-        binding9.inputView.setCallbackListener(RenewRadioSelectionListener(this))
+        binding9.inputView.callbackListener = RenewRadioSelectionListener(this)
 
         this.viewModel.permitCategoryResponseSubject.subscribe(
             DelegatingConsumer(

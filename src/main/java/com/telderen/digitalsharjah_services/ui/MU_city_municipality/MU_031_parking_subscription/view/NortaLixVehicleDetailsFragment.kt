@@ -492,6 +492,7 @@ class NortaLixVehicleDetailsFragment : BaseFragment(), ParkingCardListener {
 
 
     companion object {
+        const val CLASS_INIT = 0
         fun NortaLixVehicleDetailsFragment.showErrorPopup(
             title: String,
             message: String,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.activityViewModels
-import a00.e_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext
 import ui.spinner.HintSpinnerAdapter
 import app.keys.BaseFragment
 import app.billpayment.ClickDispatcher
@@ -110,24 +110,24 @@ class RequesterDetailsFragment : BaseFragment() {
                     requesterDataModel.code,
                     requesterDataModel.guestName,
                     requesterDataModel.emailAddress
-                ), FieldsFilledValidator
+                ), { FieldsFilledValidator.instance(it) }
             ).subscribe(requesterDataModel::ShowBooleanL).let { requesterDataModel.compositeDisposable.add(it) }
 
             // The finish button's enabled state follows finishEnabled on every emission.
             compositeDisposable.add(
-                viewModel.finishEnabled.g { enableFinish: Boolean ->
+                viewModel.finishEnabled.subscribe { enableFinish: Boolean ->
                     binding.finishBtn.isEnabled = enableFinish
                 }
             )
 
             compositeDisposable.add(
-                viewModel.sourceList.g {
+                viewModel.sourceList.subscribe {
                     requireActivity().onBackPressed()
                 }
             )
 
             compositeDisposable.add(
-                viewModel.typeList.g {
+                viewModel.typeList.subscribe {
                     requireActivity().onBackPressed()
 
                 }
@@ -137,7 +137,7 @@ class RequesterDetailsFragment : BaseFragment() {
             // The view model is scoped to the activity and outlives this view. Master data is
             // fetched only when no source is selected yet. Otherwise the stored source items are
             // reused without a new request.
-            if (viewModel.sourceSelection.q() == null)
+            if (viewModel.sourceSelection.value == null)
             {
                 if (isAdded && this::binding.isInitialized) {
                     // The !! throws if loadingDialog has not been set when data must be fetched.
@@ -147,16 +147,16 @@ class RequesterDetailsFragment : BaseFragment() {
             }
             else
             {
-                val sourceSpinner: List<PlateSourceObj> = viewModel.sourceItems?.q() as List<PlateSourceObj>
+                val sourceSpinner: List<PlateSourceObj> = viewModel.sourceItems?.value as List<PlateSourceObj>
                 setupSpinner(view ,binding.spinnerSource,sourceSpinner)
             }
             // With no stored type selection, the type spinner is rebuilt with only its hint.
-            if (viewModel.typeSelection.q() == null)
+            if (viewModel.typeSelection.value == null)
             {
                 resetTypeSpinner(view)
             }
             // With no stored code selection, the code spinner likewise shows only its hint.
-            if (viewModel.codeSelection.q() == null)
+            if (viewModel.codeSelection.value == null)
             {
                 val spinnerItemList: MutableList<PlateTypeObj> = ArrayList()
                 val chooseFromList = getString(R.string.choose_from_the_list)
@@ -174,12 +174,12 @@ class RequesterDetailsFragment : BaseFragment() {
             // Load errors and master data results are handled here. Both handlers get this
             // fragment, and the data handler also gets the root view.
             compositeDisposable.add(
-                e_2(viewModel.loadingError, LoadingErrorHandler(this))
-                    .g(MasterDataHandler(this,view))
+                ObservableDoAfterNext(viewModel.loadingError, LoadingErrorHandler(this))
+                    .subscribe(MasterDataHandler(this,view))
             )
             compositeDisposable.add(
                 viewModel.messageRelay
-                    .g(NoOpStringHandler)
+                    .subscribe(NoOpStringHandler.INSTANCE)
             )
         }
     }
@@ -253,4 +253,12 @@ class RequesterDetailsFragment : BaseFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    /** The binding once onCreateView has set it, else null. */
+    val _binding: ActivityDetailsBinding?
+        get() = if (this::binding.isInitialized) binding else null
+
+    /** Validates the field by type (3: the plate number) as the text changes. */
+    fun attachValidator(textLayout: com.google.android.material.textfield.TextInputLayout, editText: android.widget.EditText, validationType: Int) =
+        setupValidation(textLayout, editText, validationType)
 }

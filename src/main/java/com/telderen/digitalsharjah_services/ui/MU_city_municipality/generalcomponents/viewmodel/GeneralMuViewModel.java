@@ -75,4 +75,88 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
         this.mdPcF = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     }
+
+    // The add-car form (RequesterDetailsFragment): its fields, the plate lists of the master data
+    // and the spinners' selections.
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumber = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> carName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> code = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> guestName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> emailAddress = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> finishEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateSourceObj>> sourceList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateTypeObj>> typeList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** The master data as it arrives; the add-car form fills its spinners from it. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> loadingError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> messageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> sourceSelection = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> typeSelection = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> codeSelection = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> getMasterData() {
+        return md;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateSourceObj>> getSourceItems() {
+        return sourceList;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateColorObj>> getColorList() {
+        return mdPc;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateTypeObj>> getFilteredTypes() {
+        return mdPtF;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<PlateColorObj>> getFilteredColors() {
+        return mdPcF;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedSourceId() {
+        return ps;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedTypeId() {
+        return pt;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedColorId() {
+        return pc;
+    }
+
+    public void ShowBooleanL(Boolean enabled) {
+        finishEnabled.accept(enabled);
+    }
+
+    /** Loads the plate sources, types and colours of the municipality's service type. */
+    public void fetchMasterData(com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.MasterBodyData body) {
+        isLoading.accept(true);
+        io.reactivex.rxjava3.core.Single<masterDataObject> call =
+                api.getMasterData(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getMU_serviceType());
+        compositeDisposable.add(call.subscribe(result -> {
+            isLoading.accept(false);
+            loadingError.accept(result);
+        }, error -> {
+            isLoading.accept(false);
+            messageRelay.accept(String.valueOf(error.getMessage()));
+        }));
+    }
+
+    /** The delete-car sheet's names for the remove result and its error message. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> getManageResults() {
+        return removeVehicleResult;
+    }
+
+    public void setManageResults(com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> relay) {
+        removeVehicleResult = relay;
+    }
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> getErrorMessages() {
+        return removeVehicleMessage;
+    }
+
+    public void setErrorMessages(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        removeVehicleMessage = relay;
+    }
 }

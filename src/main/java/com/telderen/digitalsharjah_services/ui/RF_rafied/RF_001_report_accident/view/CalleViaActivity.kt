@@ -177,5 +177,7 @@ class CalleViaActivity : BaseActivity() {
 
     }
 
-
+    /** steps, under the name the personal details step writes its header into. */
+    val stepsModel: ArrayList<DashBoardStepModel>
+        get() = steps
 }

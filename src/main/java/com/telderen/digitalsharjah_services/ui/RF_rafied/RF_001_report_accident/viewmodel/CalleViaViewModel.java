@@ -471,7 +471,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
                     // Images with isUploaded set are dropped, so picking the same images again
                     // does not send them twice. If every selected image is already uploaded, the
                     // request list gets no new entries.
-                    if (!imgModel.isUploaded) {
+                    if (!imgModel.uploadedSuccessfully) {
                         pendingImages.add(imgModel);
                     }
                 }
@@ -513,25 +513,25 @@ public final class CalleViaViewModel extends TelviRixViewModel {
             // Switching on an enum reference throws NullPointerException when imageType is null.
             // Any DocumentCondition constant not listed leaves all three relays null.
             switch (imageType) {
-                case LICENSE_FRONT_IMAGE:
+                case FaultyDamage:
                     targetRelay = this.driverLicenseDocs;
                     uploadResultRelay = this.driverLicenseUploadResult;
                     uploadErrorRelay = this.driverLicenseUploadError;
                     break;
 
-                case VEHICLE_REG_FRONT_IMAGE:
+                case NonFaultyDamage:
                     targetRelay = this.vehicleRegistrationDocs;
                     uploadResultRelay = this.damageUploadResult;
                     uploadErrorRelay = this.damageUploadError;
                     break;
 
-                case ACCIDENT_INSURANCE_FRONT_IMAGE:
+                case FaultyPlate:
                     targetRelay = this.insuranceDocs;
                     uploadResultRelay = this.vehicleRegUploadResult;
                     uploadErrorRelay = this.vehicleRegUploadError;
                     break;
 
-                case ACCIDENT_DAMAGE_FRONT_IMAGE:
+                case NonFaultyPlate:
                     targetRelay = this.accidentPhotoDocs;
                     uploadResultRelay = this.insuranceUploadResult;
                     uploadErrorRelay = this.insuranceUploadError;
@@ -584,5 +584,43 @@ public final class CalleViaViewModel extends TelviRixViewModel {
 
     public final BehaviorRelay<Integer> getPlateKindId() {
         return plateKindId;
+    }
+
+    // The report's own state that the personal details, scan and photo steps share, and that a
+    // retrieved draft fills in.
+    /** Whether the user reports as the party at fault (the draft's isFualtySubmittingReq). */
+    public final BehaviorRelay<Boolean> isFault = BehaviorRelay.create();
+    public final BehaviorRelay<Gender2> gender = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> nationalityId = BehaviorRelay.create();
+    public final BehaviorRelay<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.RetrieveSavedDraftResponse> savedDraft = BehaviorRelay.create();
+    public final BehaviorRelay<String> dsRequestNo = BehaviorRelay.create();
+    public final BehaviorRelay<String> otherPartyDateOfBirth = BehaviorRelay.create();
+    public final BehaviorRelay<String> otherPartyMobile = BehaviorRelay.create();
+    public final BehaviorRelay<String> otherPartyEmail = BehaviorRelay.create();
+    /** The report's attachments (the base's list), under the name the scan steps fill from a draft. */
+    public final ArrayList<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AttachmentsItemSaveAccidentRequest> saveAttachments = attachments;
+    public final BehaviorRelay<Boolean> isAccidentSaved = BehaviorRelay.create();
+    public final BehaviorRelay<Throwable> saveAccidentError = BehaviorRelay.create();
+    public final BehaviorRelay<Throwable> nationalitiesError = BehaviorRelay.create();
+
+    /** mergeAttachments, under the name the photos step calls: adds the uploaded photos to the report's attachments. */
+    public final void addAttachments(List<GalleryImageModel> images) {
+        mergeAttachments(images);
+    }
+
+    public final BehaviorRelay<List<GalleryImageModel>> getOtherDocs() {
+        return otherDocs;
+    }
+
+    public final BehaviorRelay<Integer> getReportStep() {
+        return reportStep;
+    }
+
+    public final BehaviorRelay<List<DataItemNationalitiesResponse>> getNationalities() {
+        return nationalities;
+    }
+
+    public final BehaviorRelay<String> getPlateSourceCode() {
+        return plateSourceCode;
     }
 }

@@ -10,5 +10,8 @@ import com.google.gson.annotations.SerializedName
 data class DataSaveAccidentResponse(
 
     @field:SerializedName("accidentNo")
-    val dsRequestNo: String? = null
+    val dsRequestNo: String? = null,
+
+    @field:SerializedName("isSuccess")
+    val isSuccess: Boolean? = null
 )

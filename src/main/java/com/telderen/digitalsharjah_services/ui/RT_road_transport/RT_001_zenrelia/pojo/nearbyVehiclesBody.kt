@@ -8,6 +8,6 @@ import androidx.annotation.Keep
 @Keep
 data class nearbyVehiclesBody(
     val lat: String,
-    val lon: String,
-    val vehicleTypeId: String
+    val lng: String,
+    val vehicle_radius: String
 )

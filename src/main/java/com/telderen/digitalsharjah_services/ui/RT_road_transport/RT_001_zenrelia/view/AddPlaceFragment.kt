@@ -205,14 +205,14 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
             )
                 .subscribe(formStateConsumer))
 
-        val favoriteNameConsumer: (String) -> Unit = AddPlaceTextObserver(this)
+        val favoriteNameConsumer: (String) -> Unit = AddPlaceTextObserver(this)::invoke
         compositeDisposable.add(
             viewModel.inputFavoriteNameInput
                 .subscribe(favoriteNameConsumer))
         LocationServices.getFusedLocationProviderClient(requireActivity())
         viewModel.addFavouritePlacesFetchOutcome.removeObservers(viewLifecycleOwner)
         setSaveButtonVisible(false, binding.saveBtn as Button)
-        val pickupSetConsumer: (Boolean) -> Unit = SaveButtonStateObserver(this)
+        val pickupSetConsumer: (Boolean) -> Unit = SaveButtonStateObserver(this)::invoke
         compositeDisposable.add(
             viewModel.inputIsPickupSet
                 .subscribe(pickupSetConsumer))
@@ -230,7 +230,7 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
 
         viewModel.addFavouritePlacesFetchOutcome.observe(
             viewLifecycleOwner,
-            Observer(AddPlaceSaveObserver(this))
+            Observer(AddPlaceSaveObserver(this)::invoke)
         )
 
         colorsAdapter.list = ColorsAdapter.defaultColors()
@@ -247,7 +247,7 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
 
         viewModel.getSearchedPlacesAddPlaceFragmentFetchOutcome.observe(
             viewLifecycleOwner,
-            Observer(AddPlaceAddressesObserver(this))
+            Observer(AddPlaceAddressesObserver(this)::invoke)
         )
         (binding.toolbarLayout as FloatingActionButton).setOnClickListener(
             AddPlaceClickListener(
@@ -362,4 +362,11 @@ class AddPlaceFragment : AddPlaceFragmentBase(), ColorCallback, OnMapReadyCallba
         addressSelected = true
     }
 
+
+    private fun setSaveButtonVisible(visible: Boolean, button: Button) =
+        setButtonEnabled(visible, button)
+
+    private fun bindEditTextToRelay(editText: EditText, relay: io.reactivex.rxjava3.functions.Consumer<in String>) {
+        compositeDisposable.add(bindEditText(editText, relay))
+    }
 }

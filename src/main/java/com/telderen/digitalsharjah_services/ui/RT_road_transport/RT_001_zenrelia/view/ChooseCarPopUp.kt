@@ -224,7 +224,7 @@ class ChooseCarPopUp : BaseFragment(), VehicleCallback, OnMapReadyCallback {
         return bitmap
     }
 
-    override fun isPopUp(): Boolean {
+    fun isPopUp(): Boolean {
         return true
     }
 
@@ -278,7 +278,7 @@ class ChooseCarPopUp : BaseFragment(), VehicleCallback, OnMapReadyCallback {
         // The first vehicle is pre-selected and its id written into the body, so a fare can be
         // booked without a tap.
         if (vehicles.size > 0) {
-            vehicles[DEFAULT_INDEX]?.setChecked(true)
+            vehicles[DEFAULT_INDEX]?.isChecked = true
 
             val tempBookBean = viewModel.bookTaxiBody.value!!
 
@@ -288,8 +288,8 @@ class ChooseCarPopUp : BaseFragment(), VehicleCallback, OnMapReadyCallback {
 
         // The adapter gets a new list, but the vehicle objects are shared, including the checked
         // flag set above.
-        selectCarAdapter = VehicleAdapter(requireActivity(), vehicles.toMutableList())
-        selectCarAdapter.setClickListener(this)
+        selectCarAdapter = VehicleAdapter(requireActivity(), ArrayList(vehicles.filterNotNull()))
+        selectCarAdapter.listener = this
 
         binding.colorsRv.layoutManager = horizontalLayoutManagerCategories
         binding.colorsRv.adapter = selectCarAdapter

@@ -78,7 +78,7 @@ class DriverStateFragment : BaseFragment(),
         super.onDestroy()
         val disposable = this.disposable
         if (disposable != null) {
-            uz.b.b(disposable)
+            disposable.dispose()
         }
     }
     override fun onStop() {
@@ -87,7 +87,7 @@ class DriverStateFragment : BaseFragment(),
         // ready, since disposable is assigned only in onMapReady.
         val disposable = this.disposable
         if (disposable != null) {
-            uz.b.b(disposable)
+            disposable.dispose()
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class DriverStateFragment : BaseFragment(),
                                 masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
                                 val preferencesEditor = EncryptedPrefs.create(
                                     requireContext(),
-                                    masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                                    masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
                                 )
                                     .edit()
                                 // Trip keys are overwritten with empty strings rather than
@@ -236,8 +236,8 @@ class DriverStateFragment : BaseFragment(),
         )
         // The subscription is kept so that onStop and onDestroy can pass it to uz.b.b.
         this.disposable =
-            a00.m_2(observable).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .g {
+            observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     this.viewModel.currentLocationInput(
                         JobObjectBody(Constants.currentTripID)
                     )
@@ -340,7 +340,7 @@ class DriverStateFragment : BaseFragment(),
                                 // vehicle position just received.
                                 boundsBuilder.include(defaultLocation)
                                 val bounds = boundsBuilder.build()
-                                mMap.animateCamera(ss.t9_2.H(bounds), 2000, null)
+                                mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds, 100), 2000, null)
                                 shouldFitBounds = false
                             }
 
@@ -355,5 +355,10 @@ class DriverStateFragment : BaseFragment(),
          * Equals the initial value of routeMode.
          */
         val DEFAULT_STATE : Int = 0
+    }
+
+    /** Leaves the trip screen; the activity's back goes to the service catalogue. */
+    fun closeScreen() {
+        activity?.onBackPressed()
     }
 }

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.squareup.picasso.Picasso
 import accessibility.AccessibilityHelper
-import app.ui.binding2.MultiLayoutBinding3
+import ae.sharjah.ds.databinding.DriverStatePopUpBinding
 import app.listeners.DriverStateHandler
 import app.listeners.TripEndDialogFragment
 import java.util.Locale
@@ -30,14 +30,14 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
     companion object{
         const val INITIAL_STATE = 0
     }
-    lateinit var binding: MultiLayoutBinding3
+    lateinit var binding: DriverStatePopUpBinding
     val viewModel: ZenreLiaViewModel by activityViewModels()
     var driverMobile:String? = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = MultiLayoutBinding3.inflate(inflater, container, false)
+        binding = DriverStatePopUpBinding.inflate(inflater, container, false)
         val root = binding.root
         viewModel.register()
         // The current trip id is kept in encrypted preferences
@@ -74,7 +74,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
                 }
 
                 driverMobile = arg.driverMobile
-                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load(driverPhotoUrl + arg.driverId)
                     .into(binding.secondaryView)
                 (activity as ZenreLiaActivity).binding.driverArrivedView.visibility = View.GONE
                 binding.listView.visibility = View.GONE
@@ -114,7 +114,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
                 }
 
                 driverMobile = arg.driverMobile
-                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load(driverPhotoUrl + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.GONE
                 binding.contentView.visibility =
@@ -138,7 +138,7 @@ class DriverStatePopUp : com.google.android.material.bottomsheet.BottomSheetDial
 
                 }
                 driverMobile = arg.driverMobile
-                Picasso.get().load("http://203.0.113.12:7003/online/taxibookingservices/taxidispatch/driver-photo?driverId=" + arg.driverId)
+                Picasso.get().load(driverPhotoUrl + arg.driverId)
                     .into(binding.secondaryView)
                 binding.listView.visibility = View.VISIBLE
                 binding.contentView.visibility =

@@ -24,7 +24,7 @@ import app.listeners.CheckGpsLocationDialog
 import app.location2.GpsLocationService
 import app.navigation.logResponse
 import app.network.Resource
-import app.ui.binding2.MultiLayoutBinding
+import ae.sharjah.ds.databinding.AddPlaceFragmentBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address
@@ -57,7 +57,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
     lateinit var searchAdapter: AddressAdapter
     @Inject
     lateinit var colorsAdapter: ColorsAdapter
-    private lateinit var binding: MultiLayoutBinding
+    private lateinit var binding: AddPlaceFragmentBinding
     var cameraFromSearch = false
     lateinit var mMap: GoogleMap
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -223,7 +223,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = MultiLayoutBinding.inflate(inflater, container, false)
+        binding = AddPlaceFragmentBinding.inflate(inflater, container, false)
         val mapFragment: SupportMapFragment =
             childFragmentManager.findFragmentById(R.id.show_map_add_place) as SupportMapFragment
         mapFragment.getMapAsync(this)

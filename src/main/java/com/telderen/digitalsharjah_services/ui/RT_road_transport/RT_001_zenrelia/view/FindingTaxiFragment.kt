@@ -27,8 +27,8 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import mapsinternal.MapDelegate
-import nav.NavigationHelper
+import com.google.android.gms.maps.UiSettings
+import androidx.navigation.Navigation as NavigationHelper
 import app.network.Resource
 import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
@@ -170,9 +170,9 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
 
             val distance = "30"
             val body = nearbyVehiclesBody(
-                latitude = latNearbyVehicles,
-                longitude = lngNearbyVehicles,
-                distance = distance
+                lat = latNearbyVehicles,
+                lng = lngNearbyVehicles,
+                vehicle_radius = distance
             )
             // The request is sent before the LiveData below is built and observed, so the result
             // must stay available on the repository stream for the observer to see it.
@@ -212,7 +212,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                     is Resource.Success -> {
                         if (isAdded) loadingDialog?.dismissDialog()
                         val cancelReasons =
-                            (outcome.data as CancellationReasonsResponseModel).data.getCancellationReasons()
+                            (outcome.data as CancellationReasonsResponseModel).data.cancellationReasons
                         if (!CancelRideDialogFragment(cancelReasons.toMutableList()).isAdded) {
                             val dialog =
                                 CancelRideDialogFragment(cancelReasons.toMutableList())
@@ -275,9 +275,9 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
             )
         )
         gMap.animateCamera(CameraUpdateFactory.zoomIn())
-        gMap.animateCameraWithDuration(
+        gMap.animateCamera(
             CameraUpdateFactory.zoomTo(15f),
-            2000
+            2000, null
         )
 
         map?.animateCamera(
@@ -289,7 +289,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
         // The RemoteException is rethrown wrapped in RuntimeRemoteException, so onMapReady fails
         // with an unchecked exception.
         try {
-            (uiSettings.delegate as MapDelegate).applySettings()
+            uiSettings.setAllGesturesEnabled(true)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
@@ -300,7 +300,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
         val defaultLocale = Locale.US
         // Uppercasing with Locale.US keeps the comparison independent of the device locale, which
         // could otherwise map letters such as "i" differently.
-        when (AccessibilityHelper.validateJobStatus(viewModel.jobStatusInput.value!!.getJobStatus()
+        when (AccessibilityHelper.validateJobStatus(viewModel.jobStatusInput.value!!.jobStatus
             .uppercase(defaultLocale))) {
             // Both statuses clear the stored trip and pickup. Status 8 then leaves the flow for
             // the service catalog, while status 2 shows a retry message.
@@ -314,7 +314,7 @@ class FindingTaxiFragment : BaseFragment(), OnMapReadyCallback {
                     .putString(Constants.fromLatKey, "")
                     .putString(Constants.fromLngKey, "")
                     .apply()
-                if (AccessibilityHelper.validateJobStatus(viewModel.jobStatusInput.value!!.getJobStatus()
+                if (AccessibilityHelper.validateJobStatus(viewModel.jobStatusInput.value!!.jobStatus
                         .uppercase(defaultLocale)) == 8
                 ) {
                     // With no activity attached, navController is null and both navigation calls

@@ -32,7 +32,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesResponse
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.LocationCallback
+import com.google.android.gms.location.LocationCallback
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.formatted_address
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.addressAr
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -436,7 +438,7 @@ override fun onCreateView(
 
             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
             val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
 
             val lat =  encryptedPrefs.getString(Constants.lastKnownLatitudeKey, Constants.defaultLat.toString())
@@ -477,7 +479,7 @@ override fun onCreateView(
     fun saveLastKnownLocation() {
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
         val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
         viewModel.destinationLngInput.accept(currentLocation.longitude)
         viewModel.destinationLatInput.accept(currentLocation.latitude)
@@ -743,7 +745,7 @@ override fun onCreateView(
         (binding.fabButton as FloatingActionButton).setOnClickListener(FromToZenreLiaClickListener(this, 5))
         val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
         masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
         val encryptedPrefs = EncryptedPrefs.create(requireContext(), masterKey)
 
         val currenttrip: String =

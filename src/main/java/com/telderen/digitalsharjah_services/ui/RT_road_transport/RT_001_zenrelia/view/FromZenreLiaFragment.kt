@@ -75,7 +75,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
     private var selectedLocationName = ""
     private var selectedLat = Constants.defaultLat
     private var selectedLng = Constants.defaultLng
-    private lateinit var placeSearchHelper: vs.b
+    private lateinit var placeSearchHelper: com.google.android.gms.location.FusedLocationProviderClient
 
 
     override fun onCreateView(
@@ -216,7 +216,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
         binding.actionButton.setOnClickListener(FromZenreLiaClickListener(this,1))
 
-        placeSearchHelper= ns.e_2(requireActivity())
+        placeSearchHelper= com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
 
         viewModel.getSearchedPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner, FromAddressSearchObserver(this)::invoke)
 
@@ -228,7 +228,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
             setFromText(selectedLocationName)
         }
 
-        val updateLocationDisposable =viewModel.currentLocationUpdate.subscribe(ReverseGeocodeLocation(this))
+        val updateLocationDisposable =viewModel.currentLocationUpdate.subscribe(ReverseGeocodeLocation(this)::invoke)
 
         compositeDisposable.add(updateLocationDisposable)
         // The adapters are lateinit, so they must be assigned before this point or the first
@@ -291,7 +291,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
                             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
                             binding.listView.layoutManager = layoutManager
                             binding.listView.adapter = recentVisitsAdapter
-                            recentVisitsAdapter.places =  birds.toMutableList()
+                            recentVisitsAdapter.places =  ArrayList(birds)
 
 
                             recentVisitsAdapter.notifyDataSetChanged()
@@ -319,7 +319,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
 
             // The fetch starts before the observer is attached. LiveData hands the latest value to
             // a new observer, so a fast result is still delivered.
-            viewModel.repository.fetchFavPlaces(userId)
+            viewModel.repository.getFavPlaces(userId)
             viewModel.getFavPlacesFromFragmentFetchOutcome.observe(
                 viewLifecycleOwner,
 
@@ -345,7 +345,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
                             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                             binding.secondaryList.layoutManager = layoutManager
                             binding.secondaryList.adapter = savedPlacesAdapter
-                            savedPlacesAdapter.places =  birds.toMutableList()
+                            savedPlacesAdapter.places =  ArrayList(birds)
 
                             savedPlacesAdapter.notifyDataSetChanged()
 
@@ -576,7 +576,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), com.google.android.gms.maps.
      */
     fun updateMapCamera(){
         mMap.animateCamera(CameraUpdateFactory.newLatLng(mMap.cameraPosition.target))
-        mMap.k{
+        mMap.setOnCameraIdleListener{
             onCameraIdle(mMap.cameraPosition.target)
         }
 

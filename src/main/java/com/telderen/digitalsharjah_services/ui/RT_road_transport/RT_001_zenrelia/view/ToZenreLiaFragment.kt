@@ -38,12 +38,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom
 import com.google.android.gms.maps.CameraUpdateFactory.zoomTo
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding2.ListScreenBinding
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import extensions.*
-import fusedlocation.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 import app.listeners.AddressSearchHandler
 import app.listeners.AddressTextWatcher
 import app.listeners.GeocodeLocationHandler
@@ -137,7 +137,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             // selection handler.
             mMap.animateCamera(
                 zoomTo(15.0f),
-                2000
+                2000, null
             )
             mapMoving = true
             setupMapCamera()
@@ -163,7 +163,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
         mMap.animateCamera(
             zoomTo(
                 15.0f
-            ), 2000
+            ), 2000, null
         )
         mapMoving = false
         setupMapCamera()
@@ -173,7 +173,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
         // Re-centres on the current target and registers the map click listener again after each
         // camera change.
         mMap.animateCamera(newCameraPosition(mMap.cameraPosition.target))
-        mMap.setOnMapClickListener(
+        mMap.setOnCameraIdleListener(
             CallbackDispatcher(
                 this@ToZenreLiaFragment,
                 10
@@ -197,10 +197,10 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             viewModel.getRecentPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner) { result ->
                 when (result) {
 
-                    is Resource.Error -> {
+                    is Resource.Failure -> {
                     }
 
-                    Resource.Progress -> {}
+                    is Resource.Progress -> {}
 
                     is Resource.Success -> {
                         if ((result.data as RecentPlacesResponseModel).data.recentPlaces.toMutableList().size == 0) {
@@ -213,7 +213,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
                         val recentPlaces =
                             (result.data as RecentPlacesResponseModel).data.recentPlaces.toMutableList()
                         recentVisitsAdapter.apply {
-                            this.places = recentPlaces.toMutableList()
+                            this.places = ArrayList(recentPlaces)
                             notifyDataSetChanged()
                         }
 
@@ -234,10 +234,10 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
 
             viewModel.getFavPlacesFromFragmentFetchOutcome.observe(viewLifecycleOwner) { result ->
                 when (result) {
-                    is Resource.Error -> {
+                    is Resource.Failure -> {
                     }
 
-                    Resource.Progress -> {}
+                    is Resource.Progress -> {}
 
                     is Resource.Success -> {
                         // An empty saved-places list hides the whole contentLayout.
@@ -247,7 +247,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
                         val favPlaces =
                             (result.data as FavPlacesResponseModel).data.favPlaces.toMutableList()
                         with(savedPlacesAdapter) {
-                            this.places = favPlaces.toMutableList()
+                            this.places = ArrayList(favPlaces)
                             notifyDataSetChanged()
                         }
                         binding.secondaryList.apply {
@@ -318,7 +318,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             )
             mMap.animateCamera(
                 zoomTo(15.0f),
-                2000
+                2000, null
             )
             mapMoving = true
             setupMapCamera()
@@ -441,7 +441,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
         super.onResume()
         // Runs on every resume, so while the permission stays missing the request is made again
         // each time the screen returns.
-        if (ColorResources.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
@@ -460,7 +460,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
                 // parse them back to doubles.
                 EncryptedPrefs.create(
                     requireContext(),
-                    MasterKey.Builder(requireContext()).setDefaults().build()
+                    MasterKey.Builder(requireContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
                 ).edit().apply {
                     this.putString(
                         Constants.lastKnownLatitudeKey,
@@ -540,7 +540,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
                 )
             }
 
-            fusedLocationClient = ns.e_2(requireActivity())
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
 
             viewModel.getSearchedPlacesToFragmentFetchOutcome.observe(viewLifecycleOwner,
                 AddressSearchHandler(this@ToZenreLiaFragment)::invoke
@@ -555,7 +555,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
 
             // The subscription is added to compositeDisposable so it is released together with the
             // other subscriptions held there.
-            compositeDisposable.add(viewModel.destinationLocationUpdate.subscribe( GeocodeLocationHandler(this@ToZenreLiaFragment)))
+            compositeDisposable.add(viewModel.destinationLocationUpdate.subscribe( GeocodeLocationHandler(this@ToZenreLiaFragment)::invoke))
 
             // Restores a previously chosen fare address into the search box without triggering the
             // watcher.
@@ -608,7 +608,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
             mMap.animateCamera(
                 zoomTo(
                     15.0f
-                ), 2000
+                ), 2000, null
             )
             mapMoving = true
             setupMapCamera()
@@ -634,4 +634,9 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
     companion object {
         const val INITIAL_INDEX = 0
     }
+
+    /** The first camera step of every selection: one zoom level in. */
+    private fun defaultCameraUpdate() = com.google.android.gms.maps.CameraUpdateFactory.zoomIn()
+
+    private fun newCameraPosition(target: LatLng) = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(target)
 }

@@ -419,4 +419,14 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<ColorsModel> getSelectedColorInput() {
         return colorsInput;
     }
+
+    /** Asks for the user's recent places; they arrive on getRecentPlacesFromFragmentFetchOutcome. */
+    public final void getRecentPlaces(String userId) {
+        repository.getRecentPlaces(userId);
+    }
+
+    /** The taxi booking's repository, as the booking screens' listeners read it. */
+    public final TaxiRepository getRepository() {
+        return repository;
+    }
 }

@@ -83,7 +83,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
         if(this.getActivity() instanceof ObreRelActivity) {
             ObreRelActivity activity = (ObreRelActivity)this.getActivity();
             activity.updateStepButtons();
-            BaseActivity.showSteps$default(activity, 1);
+            BaseActivity.showSteps(activity, 1);
         }
     }
 
@@ -149,7 +149,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
         // fragment comes back to the front.
         if(this.getActivity() instanceof ObreRelActivity) {
             ObreRelActivity activity = (ObreRelActivity)this.getActivity();
-            BaseActivity.showSteps$default(activity, 1);
+            BaseActivity.showSteps(activity, 1);
         }
     }
 

@@ -695,4 +695,9 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A failed request ends the loading state that the upload started. */
+    public final void onRequestFailed() {
+        hideLoading();
+    }
 }

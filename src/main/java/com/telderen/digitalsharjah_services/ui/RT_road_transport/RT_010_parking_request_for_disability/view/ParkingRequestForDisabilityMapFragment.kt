@@ -278,7 +278,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
             binding.confirmBtn?.isEnabled = false
             binding.confirmBtn?.setBackgroundResource(R.drawable.fill_button_gray_background)
             binding.locationLayout?.visibility = View.GONE
-            (activity as BaseActivity).showLoading(true, false)
+            (activity as BaseActivity).updateErrorState(true, false)
         }
     }
 

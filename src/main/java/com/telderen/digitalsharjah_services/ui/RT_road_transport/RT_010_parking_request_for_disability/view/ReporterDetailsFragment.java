@@ -89,7 +89,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
      * The model is built lazily on the first getValue(). The three providers pass labels that name
      * the host activity's store, extras and factory.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ReporterDetailsFragment$ViewModelStoreProvider(this), new ReporterDetailsFragment$CreationExtrasProvider(this), new ReporterDetailsFragment$ViewModelFactoryProvider(this));
+    private final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ReporterDetailsFragment$ViewModelStoreProvider(this), new ReporterDetailsFragment$CreationExtrasProvider(this), new ReporterDetailsFragment$ViewModelFactoryProvider(this));
     public FormFieldsBinding binding;
 
     public final ParkingRequestForDisabilityViewModel getViewModel() {
@@ -338,4 +338,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             }
         });
     }
+
+    /** Class-init marker that CallbackAdapter (cases 4-5) reads. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -54,7 +54,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
     lateinit var binding: FilterScreenBinding
     lateinit var mMap: com.google.android.gms.maps.GoogleMap
     val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-    lateinit var fusedLocationProviderClient: vs.b
+    lateinit var fusedLocationProviderClient: com.google.android.gms.location.FusedLocationProviderClient
     /**
      * A longitude of 0.0 means no position has been stored yet. The location callback relies on
      * this.
@@ -75,7 +75,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
 
         val locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Obtain a FusedLocationProviderClient
-        fusedLocationProviderClient = ns.e_2(requireActivity())
+        fusedLocationProviderClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
 
         // Request the last known location
         requestLastLocation()
@@ -108,8 +108,8 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), com.google.androi
             requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), permissionRequestCode)
         } else {
             // Permission already granted, get the last location
-            val lastLocationTask = fusedLocationProviderClient.lastLocation()
-            lastLocationTask.e(ConsumerDispatcher(18) { location: Location? ->
+            val lastLocationTask = fusedLocationProviderClient.lastLocation
+            lastLocationTask.addOnSuccessListener(ConsumerDispatcher(18) { location: Location? ->
                 val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
                 mapFragment?.getMapAsync(this)
                 // Fall back to a default position when no location is known yet

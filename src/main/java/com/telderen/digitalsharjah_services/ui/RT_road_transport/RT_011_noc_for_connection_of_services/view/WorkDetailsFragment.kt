@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import attachment2.LookupItemListener
 import attachment2.LookupListAdapter
 import app.keys.BaseFragment
-import app.ui.binding2.FormVariantsBinding
+import ae.sharjah.ds.databinding.WorkDetailsFragmentBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItem
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel
@@ -36,7 +36,7 @@ import java.util.Locale
  */
 class WorkDetailsFragment : BaseFragment(), LookupItemListener {
 
-    lateinit var binding: FormVariantsBinding
+    lateinit var binding: WorkDetailsFragmentBinding
     /**
      * This container holds the view-level bindings. Network requests and form validity use the
      * view model's own container instead.
@@ -121,7 +121,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FormVariantsBinding.inflate(inflater, container, false)
+        binding = WorkDetailsFragmentBinding.inflate(inflater, container, false)
         return binding.rootView
     }
 
@@ -223,7 +223,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
             loadingDialog?.showDialog()
             // The request's disposable is kept in the view model, so it is held through view
             // recreation. The guard skips the reload once a requested service has been chosen.
-            val requestedServicesObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(viewModel.repository.loadFirstSet()) { response ->
+            val requestedServicesObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(viewModel.repository.loadFirstSet()) { response ->
                 viewModel.lookupListState3.accept(response)
             }.subscribe(
                 { viewModel.stringState17.accept("") },
@@ -236,7 +236,7 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         if (viewModel.intState3.value == null) {
             loadingDialog?.showDialog()
             // The guard skips this reload once a scope-of-work item has been chosen.
-            val scopeOfWorkObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(viewModel.repository.loadSecondSet()) { response ->
+            val scopeOfWorkObserver = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(viewModel.repository.loadSecondSet()) { response ->
                 viewModel.lookupListState4.accept(response)
             }.subscribe(
                 { viewModel.stringState19.accept("") },

@@ -127,4 +127,21 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
         this.stringState21 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.intState4 = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
+    /** The map screen's chosen location: the geocoded address line and its coordinates. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> longitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> latitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    // The work details step (WorkDetailsFragment): duration, end date (text and epoch millis) and
+    // the step to the next screen.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> durationState = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> webStringState5 = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> webStringState6 = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Long> temp = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.PublishRelay<kotlin.Unit> navigateToSummary2 = com.jakewharton.rxrelay3.PublishRelay.create();
+
+    /** The work details form is complete: the next button (booleanState3) follows it. */
+    public final void setFormValidity(boolean valid) {
+        booleanState3.accept(valid);
+    }
 }

@@ -20,6 +20,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
 
 import app.quarerex.MainScreenResultHandler;
+import app.quarerex.MainScreenTabClickListener;
 
 import app.ui.binding2.OwnerDetailRowBinding;
 
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinesRTMainScreenFragment extends BaseFragment {
 
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public OwnerDetailRowBinding binding;
 
@@ -142,4 +143,13 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** The binding under the name the result handler reads; null once the view is gone. */
+    public final OwnerDetailRowBinding get_binding() {
+        return binding;
+    }
+
+    /** Selects the tab of the clicked label: valueText shows the first fines screen, any other view the second. */
+    public final void onClick(View view) {
+        new MainScreenTabClickListener(this, view == getBinding().valueText ? 0 : 1).onClick(view);
+    }
 }

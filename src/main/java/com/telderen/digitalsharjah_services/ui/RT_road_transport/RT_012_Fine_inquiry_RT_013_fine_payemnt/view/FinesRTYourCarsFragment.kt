@@ -9,7 +9,7 @@ import app.quarerex.YourCarsClickListener
 import layouts.ClearableFormFragment
 import app.vehicle2.DialogCallback
 import app.violations.VehicleSelectionListener
-import callbacks.SwipeOptionClickListener
+import renewalrequest.manage.callbacks.CallbackDispatcher as SwipeOptionClickListener
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +26,8 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import fines.ui.VehicleAdapter
 import util.data.DataHolder
-import swipe.SwipeHelper
-import utils.toLiveData
+import swipe.SwipeActionHelper as SwipeHelper
+import extensions.toLiveData
 
 /**
  * Lists the user's vehicles for fine inquiry. Selecting a vehicle builds the fine request body,
@@ -183,4 +183,15 @@ class FinesRTYourCarsFragment : BaseFragment(), VehicleSelectionListener, Dialog
         if(isAdded) baseActivity?.showDialog();
         viewModel.repository.fetchCarPlate()
     }
+
+    /** The vehicles of the list, under the name the plates observer writes and reads. */
+    var yourCarsList: List<Vehicle>
+        get() = vehicles ?: emptyList()
+        set(value) {
+            vehicles = value
+        }
+
+    /** The loading dialog that onDismiss shows while the plates reload. */
+    private val baseActivity: popup.LoadingDialogController?
+        get() = loadingDialog
 }

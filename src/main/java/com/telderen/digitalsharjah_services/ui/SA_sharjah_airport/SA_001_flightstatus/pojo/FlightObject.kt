@@ -24,4 +24,14 @@ data class FlightObject(
     val Terminal: String,
     val flightKey: String,
     val AirlineIATA:String
-)
+) {
+    /** The flight screens read these fields under camel-case names. */
+    @get:JvmName("flightNumberAlias")
+    val flightNumber: String get() = FlightNumber
+
+    @get:JvmName("scheduleTimeAlias")
+    val scheduleTime: String get() = ScheduleTime
+
+    @get:JvmName("airlineIataAlias")
+    val airlineIATA: String get() = AirlineIATA
+}

@@ -5,4 +5,8 @@ import androidx.annotation.Keep
 @Keep
 data class ScheduledFlightsResponse(
     val DailyScheduleResult: List<FlightObject>
-)
+) {
+    /** The flight list reads the day's schedule under this name. */
+    @get:JvmName("dailyScheduleResultAlias")
+    val dailyScheduleResult: List<FlightObject> get() = DailyScheduleResult
+}

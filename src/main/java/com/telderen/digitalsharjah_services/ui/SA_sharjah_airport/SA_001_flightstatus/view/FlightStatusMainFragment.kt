@@ -50,11 +50,10 @@ import io.reactivex.rxjava3.core.Observable
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import disposal.DisposeHelper
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import mainthread.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
 
@@ -73,9 +72,21 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
     val filteredFlights = ArrayList<FlightObject>()
     var flightType = "arrival"
     var searchQuery = ""
+    /** The tab listener reads and writes the chosen direction (flightType) under this name. */
+    var selectedTab: String
+        get() = flightType
+        set(value) {
+            flightType = value
+        }
 
     companion object {
         const val DEFAULT_INDEX = 0
+        val todayDate: String
+            @JvmName("todayDateValue") get() = getTodayDate()
+        val yesterdayDate: String
+            @JvmName("yesterdayDateValue") get() = getYesterdayDate()
+        val tomorrowDate: String
+            @JvmName("tomorrowDateValue") get() = getTomorrowDate()
 
         fun getTodayDate(): String {
             // Locale.ENGLISH keeps the digits ASCII whatever the device language, so these strings
@@ -106,7 +117,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         
         // The relay is replaced before the fetch, so subscribers to the previous relay receive
         // none of the new results.
-        viewModel.flightList = PublishRelay.create()
+        viewModel.flightList = com.jakewharton.rxrelay3.BehaviorRelay.create()
         viewModel.repository.fetchScheduledFlights(startDate, endDate)
         viewModel.queryFlights.observe(viewLifecycleOwner)  { response ->
             when (response) {
@@ -178,7 +189,7 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
 
     override fun onDestroy() {
         // Disposing the interval subscription stops the per-second CurrentTimeUpdater ticks.
-        disposable?.let { DisposeHelper.dispose(it) }
+        disposable?.let { it.dispose() }
         super.onDestroy()
     }
 
@@ -203,11 +214,11 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         // The view model is activity-scoped and outlives this view. Its relays are recreated on
         // every view creation.
         viewModel.apply {
-            airportCode = PublishRelay.create()
-            originInput = PublishRelay.create()
-            selectedFlight = PublishRelay.create()
-            destinationInput = PublishRelay.create()
-            flightList = PublishRelay.create()
+            airportCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            originInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            selectedFlight = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            destinationInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            flightList = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         
         // Row selections come back through onFlightSelected.
@@ -242,9 +253,8 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
             // Ticks arrive every Constants.oneSecondInterval seconds on the main thread. Any
             // exception thrown while subscribing is swallowed and leaves disposable null.
             disposable = Observable.interval(Constants.oneSecondInterval, TimeUnit.SECONDS)
-                .wrap()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ConsumerDispatcher(22, CurrentTimeUpdater(this)))
         } catch (e: Exception) {
         }

@@ -17,7 +17,6 @@ import flightstatus.FlightStatusViewModelImpl;
 
 import java.util.List;
 
-import consumer.ErrorConsumer;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -38,8 +37,8 @@ public final class FlightStatusViewModel extends InputValidationViewModel {
    public final BehaviorRelay<String> errorMessage;
    public BehaviorRelay<List<FlightObject>> flightList;
    public LiveData<Resource<ResultResponse>> result;
-   public final ErrorConsumer queryFlights;
-   public final ErrorConsumer refreshFlights;
+   public final LiveData<Resource<com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse>> queryFlights;
+   public final LiveData<Resource<ResultResponse>> refreshFlights;
 
    public FlightStatusViewModel(FlightStatusViewModelImpl repository, CompositeDisposable compositeDisposable) {
       super();
@@ -57,9 +56,25 @@ public final class FlightStatusViewModel extends InputValidationViewModel {
       // Created only after every relay is assigned, because it receives this before the
       // constructor returns. Moving it higher would hand it unset fields.
       FlightStatusCombiner combiner = new FlightStatusCombiner(this);
-      this.queryFlights = new ErrorConsumer(combiner);
+      this.queryFlights = extensions.LiveDataExtensionsKt.toLiveData(repository.getArrivalsResult(), compositeDisposable);
       // Same ordering rule as the combiner: it must stay below the relay assignments.
       FlightStatusFetcher fetcher = new FlightStatusFetcher(this);
-      this.refreshFlights = new ErrorConsumer(fetcher);
+      this.refreshFlights = extensions.LiveDataExtensionsKt.toLiveData(repository.getStatusResult(), compositeDisposable);
    }
+
+   /** The departures tab: its list, and its results as LiveData for the tab's observer. */
+   public BehaviorRelay<List<FlightObject>> departureResult = BehaviorRelay.create();
+
+   public final LiveData<Resource<com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse>> getDepartureLiveData() {
+      return extensions.LiveDataExtensionsKt.toLiveData(repository.getDeparturesResult(), compositeDisposable);
+   }
+
+   // The flight subscription's contact details, read by the OTP step (flightstatus2 handlers).
+   /** How the code is sent: a value containing "mobile" means SMS, anything else e-mail. */
+   public final BehaviorRelay<String> otpMethod = BehaviorRelay.createDefault("");
+   /** The contact the confirmation refers to (mobile number or e-mail). */
+   public final BehaviorRelay<String> contact = BehaviorRelay.create();
+   public final BehaviorRelay<String> email = BehaviorRelay.create();
+   public final BehaviorRelay<String> mobileNumber = BehaviorRelay.create();
+   public final BehaviorRelay<Integer> ticketCount = BehaviorRelay.createDefault(0);
 }

@@ -135,7 +135,7 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         val model = viewModel
         // dataSourceL is replaced each time the view is created, so it must be assigned here,
         // before the observe call below. Otherwise the observer would attach to the old LiveData.
-        model.dataSourceL = toLiveData(model.repository.reserveVipResults(), model.compositeDisposable)
+        model.dataSourceL = model.repository.reserveVipResults().toLiveData(model.compositeDisposable)
         // These subscriptions go into the view model's own container, not the fragment's. The
         // fragment's onDestroy therefore does not dispose them.
         model.compositeDisposable.add(
@@ -385,4 +385,8 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
         listItems.add(0, chooseFromList)
     }
 
+    /** setupSpinner and setupAppCompatSpinner under the names the lookup result handlers call. */
+    fun setArrivalFlightItems(list: MutableList<String>, spinner: Spinner) = setupSpinner(ArrayList(list), spinner)
+
+    fun setOriginItems(list: MutableList<String>, spinner: AppCompatSpinner) = setupAppCompatSpinner(ArrayList(list), spinner)
 }

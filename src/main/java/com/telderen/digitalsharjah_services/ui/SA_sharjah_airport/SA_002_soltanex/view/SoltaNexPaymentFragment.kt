@@ -130,7 +130,7 @@ class SoltaNexPaymentFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.apply { e();d() }
+        disposables.apply { clear(); dispose() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class SoltaNexPaymentFragment : BaseFragment() {
         shimmerLayout = view.findViewById<View>(R.id.shimmer_view_container) as ShimmerLayout
         shimmerLayout!!.startShimmerAnimation()
 
-        val mobilesList: ArrayList<Any> = ArrayList()
+        val mobilesList: ArrayList<String> = ArrayList()
         val reserveVipPostObject = ReserveVipPostObject()
         reserveVipPostObject.guestName = viewModel.guestSearch.value
         reserveVipPostObject.guestCompanyName = viewModel.searchText.value

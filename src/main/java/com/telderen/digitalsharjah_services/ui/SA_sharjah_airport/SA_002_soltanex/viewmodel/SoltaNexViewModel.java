@@ -2,6 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.LookupListArrivalFlights;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.LookupListArrivalOrigin;
@@ -27,15 +28,15 @@ import app.airport.vip.VipView;
  * passed in is kept and given to every toLiveData call, so one instance is shared by all nine.
  */
 public final class SoltaNexViewModel extends ViewModel {
-   public final MutableLiveData guestServiceData;
-   public final MutableLiveData languageData;
-   public final MutableLiveData arrivalOriginData;
-   public final MutableLiveData arrivalFlightsData;
-   public final MutableLiveData departureFlightsData;
-   public final MutableLiveData departureDestinationData;
-   public final MutableLiveData tokenData;
-   public final MutableLiveData guestServiceByIdData;
-   public MutableLiveData reserveVipData;
+   public final LiveData guestServiceData;
+   public final LiveData languageData;
+   public final LiveData arrivalOriginData;
+   public final LiveData arrivalFlightsData;
+   public final LiveData departureFlightsData;
+   public final LiveData departureDestinationData;
+   public final LiveData tokenData;
+   public final LiveData guestServiceByIdData;
+   public LiveData reserveVipData;
    public final BehaviorRelay<String> guestSearch;
    public final BehaviorRelay<String> searchText;
    public final BehaviorRelay<String> guestName;
@@ -135,5 +136,37 @@ public final class SoltaNexViewModel extends ViewModel {
       this.guestServiceByIdData = FragmentViewModels.toLiveData(repository.guestServiceByIdResult, compositeDisposable);
       // reserveVipData is the only one of these nine fields that is not final.
       this.reserveVipData = FragmentViewModels.toLiveData(repository.reserveVipResult, compositeDisposable);
+      this.origin = this.terminal;
    }
+
+   /** The preferred language id, which the language spinner writes into arrivalDate. */
+   public final BehaviorRelay<String> getSpinnerPreferredLanguage() {
+      return arrivalDate;
+   }
+
+   // The nine repository streams under the names the form and payment screens read: dataSourceD..L
+   // follow the field order above (D guest services ... L reservation result).
+   public final LiveData getDataSourceD() { return guestServiceData; }
+   public final LiveData getDataSourceE() { return languageData; }
+   public final LiveData getDataSourceF() { return arrivalOriginData; }
+   public final LiveData getDataSourceG() { return arrivalFlightsData; }
+   public final LiveData getDataSourceH() { return departureFlightsData; }
+   public final LiveData getDataSourceI() { return departureDestinationData; }
+   public final LiveData getDataSourceJ() { return tokenData; }
+   public final LiveData getDataSourceK() { return guestServiceByIdData; }
+   public final LiveData getDataSourceL() { return reserveVipData; }
+   public final void setDataSourceL(LiveData value) { reserveVipData = value; }
+
+   /** disposables under the name the form screen reads. */
+   public final CompositeDisposable getCompositeDisposable() { return disposables; }
+
+   /** terminal under the name the form and the reservation requests read (set in the constructor). */
+   public BehaviorRelay<String> origin;
+
+   /** The picked arrival flight (selectedFlight), as the form's state combiner names it. */
+   public final BehaviorRelay<String> getSelectedArrivalFlight() { return selectedFlight; }
+
+   /** Id of the flight picked in the arrival/departure spinner, sent with the reservation. */
+   public final BehaviorRelay<String> flightId = BehaviorRelay.create();
+   public final BehaviorRelay<String> selectedFlightId = flightId;
 }

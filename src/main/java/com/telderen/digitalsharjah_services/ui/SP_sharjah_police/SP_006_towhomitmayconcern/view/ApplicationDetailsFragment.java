@@ -57,7 +57,7 @@ import app.selnorex.callbacks.LookupListRelay2;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-import adapters.ConsumerAdapter;
+import app.validation6.ConsumerAdapter;
 
 import app.keys.BaseFragment;
 

@@ -15,14 +15,14 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.LookupListItem
 import app.keys.BaseFragment
-import app.ui.binding2.TransactionDetailsBinding
+import app.ui.binding2.BasicDetailsFragmentSp006Binding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.spinner.HintSpinnerAdapter
 
 class BasicDetailsFragment : BaseFragment() {
 
-    lateinit var binding: TransactionDetailsBinding
+    lateinit var binding: BasicDetailsFragmentSp006Binding
     val compositeDisposable = CompositeDisposable()
 
     companion object {
@@ -37,7 +37,7 @@ class BasicDetailsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TransactionDetailsBinding.inflate(inflater, container, false)
+        binding = BasicDetailsFragmentSp006Binding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -77,4 +77,15 @@ class ToWhomItMayConcernActivity : BaseActivity() {
         val app = applicationContext as CoreApp
         app.activity = this
     }
+
+    /** Opens the step after the current one: basic details, application details, attachments. */
+    fun goToNextStep() {
+        val navController = navHostFragment?.navController ?: return
+        val next = when (navController.currentDestination?.id) {
+            R.id.basicDetailsFragment -> R.id.applicationDetailsFragment
+            R.id.applicationDetailsFragment -> R.id.toWhomItMayConcernAttachmentsFragment
+            else -> return
+        }
+        navController.navigate(next)
+    }
 }

@@ -105,6 +105,7 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
     public ToWhomItMayConcernViewModel(SpObservableWrapper repository, CompositeDisposable compositeDisposable){
         this.repository = repository;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
     }
 
 
@@ -164,4 +165,30 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
         disposables.add(observer);
     }
 
+    /** Loads the nationality list (lookup NATIONALITY) into nationalityLookup; a failure's message goes to selectedNationality. */
+    public final void fetchNationalities() {
+        fetchLookup("NATIONALITY", new app.selnorex.callbacks.LookupListRelay(this),
+                new app.selnorex.callbacks.ErrorMessageRelay2(this), new app.selnorex.callbacks.ErrorMessageRelay3(this));
+    }
+
+    /** Loads the victim types (lookup VICTIM_TYPE) into victimTypeLookup; a failure's message goes to selectedVictimType. */
+    public final void fetchVictimTypes() {
+        fetchLookup("VICTIM_TYPE", new app.selnorex.callbacks.LookupListRelay4(this),
+                new app.selnorex.callbacks.ErrorMessageRelay8(this), new app.selnorex.callbacks.ErrorMessageRelay9(this));
+    }
+
+    private void fetchLookup(String serviceId, Function1 onResult, Function1 onFailure, Function1 onError) {
+        Single request = new SingleDoOnError<>(repository.lookup(serviceId), onFailure::invoke);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onResult::invoke, onError::invoke);
+        request.subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /** disposables, under the name the application details screen adds to. */
+    public final CompositeDisposable compositeDisposable;
+
+    /** uploadFile, under the name the attachments screen calls. */
+    public final void uploadAttachment(UploadFilePostObj uploadFilePostObj) {
+        uploadFile(uploadFilePostObj);
+    }
 }

@@ -198,7 +198,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel viewModel = this.getViewModel();
         ObservableSource[] applicantInputs = new ObservableSource[]{viewModel.applicantNameInput, viewModel.applicantIdInput, viewModel.emirateInput};
         TorleDorFormValidator combiner = new TorleDorFormValidator(viewModel);
-        Observable combinedInputs = Observable.e(applicantInputs, new LambdaAdapter(28, combiner));
+        Observable combinedInputs = Observable.combineLatestArray(applicantInputs, new LambdaAdapter(28, combiner));
         BooleanResultHandler2 resultHandler = new BooleanResultHandler2(viewModel);
         Disposable inputsDisposable = combinedInputs.subscribe(new LambdaAdapter(29, resultHandler));
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;

@@ -15,8 +15,8 @@ import dalvotia.CalreRenRepository
 import app.requestsupport.UiHelper
 
 class TorleDorViewModel(
-    private val repository: CalreRenRepository,
-    private val compositeDisposable: CompositeDisposable
+    @JvmField val repository: CalreRenRepository,
+    @JvmField val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
     @JvmField
     var reportTypeKey: String? = null

@@ -24,7 +24,7 @@ class VolunteerRegistrationViewModel(
      * Kept only as the nullable CalreRenAsyncApi type, so code here sees the wrapper through that
      * type.
      */
-    private val repository: CalreRenAsyncApi? = repository
+    @JvmField val repository: CalreRenAsyncApi? = repository
 
     @JvmField
     val fullNameState = BehaviorRelay.create<String>()

@@ -149,4 +149,18 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> withPlanningCondition = checkbox5State;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestId = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> actionEnableStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The attachment step routes by the land usage's payment flag under this name. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getPaymentType() {
+        return statusCode;
+    }
+
+    /** The spinners restore the chosen request type and land usage under these names. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedRequestType() {
+        return selectedAppTypeId;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedLandUsage() {
+        return plotNumber;
+    }
 }

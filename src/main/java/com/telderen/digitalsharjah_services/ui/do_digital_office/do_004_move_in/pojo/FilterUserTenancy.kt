@@ -40,6 +40,17 @@ data class FilterUserTenancy(
             @com.google.gson.annotations.SerializedName("contractTypeIconURL")
             val contractTypeIconURL: String,
             var isSelected: Boolean = false
-        )
+        ) {
+            /** A row that carries only its contract type name (the contract type filter's list). */
+            constructor(
+                contractTypeName: String, leaseExpiry: String, propertyId: String, propertyName: String,
+                propertyNameEn: String, contractId: Int, propertySn: Int, checked: Boolean
+            ) : this("", "", contractTypeName, propertyId.toIntOrNull() ?: 0, 0, "", "", checked)
+
+            /** The filter's tick, the same state as isSelected. */
+            var checked: Boolean
+                get() = isSelected
+                set(value) { isSelected = value }
+        }
     }
 }

@@ -15,7 +15,7 @@ import app.keys.DiscardOnBackKeyListener
 import com.bumptech.glide.RequestBuilder
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.ContractTypesMoveInAdapter
+import app.moveIn.adapters.ContractTypeClickAdapter
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.MrProcessContractTypeBinding
@@ -26,7 +26,7 @@ import app.moveIn.ui.InfiniteScrollListener2
 
 class ContractTypeFragment : BaseFragment() {
     private lateinit var bindingContractTypeFragment: MrProcessContractTypeBinding
-    private var contractTypesAdapter by autoCleared<ContractTypesMoveInAdapter>()
+    private var contractTypesAdapter by autoCleared<ContractTypeClickAdapter>()
     private var scrollListenerTypeAdapter by autoCleared<EndlessRecyclerViewScrollListener>()
     private lateinit var svgRequestBuilder: RequestBuilder<PictureDrawable>
     /**
@@ -122,7 +122,7 @@ class ContractTypeFragment : BaseFragment() {
                 setButtonEnabled(true, footer.e as Button)
             }
 
-            contractTypesAdapter = ContractTypesMoveInAdapter(
+            contractTypesAdapter = ContractTypeClickAdapter(
                 requireContext(),
                 ContractTypeSelectHandler2(this@ContractTypeFragment)
             )

@@ -83,4 +83,26 @@ public abstract class HiltManagedTenantReviewBase extends TenantReviewFragment {
         // Layouts inflated here see a context wrapper bound to this fragment.
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
+
+    // Upload state of the attachment picker and camera (MyPropertiesTenantReviewDetailsFragment).
+    public String base64;
+    public int timestampName;
+
+    // The extension that getFileExtension stored last.
+    public final String getFileExt() {
+        return fileExtension;
+    }
+
+    public final boolean isBitmapValid(android.graphics.Bitmap bitmap) {
+        return bitmap != null;
+    }
+
+    public final void copyUriToFile(android.net.Uri uri, java.io.File file) throws java.io.IOException {
+        saveUriToFile(uri, file);
+    }
+
+    // A file is accepted when it is not empty and at most 5 MB.
+    public final boolean isFileValid(java.io.File file) {
+        return file != null && file.length() > 0 && file.length() <= 5L * 1024L * 1024L;
+    }
 }

@@ -14,10 +14,10 @@ import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import app.moveIn.adapters.AuthorityAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.OwnerShipDocumentAdapter
+import app.moveIn.adapters.OwnershipDocumentAdapter
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
-import app.ui.binding2.AuthorityListBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesauthoritytypeBinding
 import extensions.autoCleared
 import extensions.asLiveData
 import app.moveIn.ui.AuthorityTypeClickListener
@@ -41,8 +41,9 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
      * bindingAuthorityType is not cleared and keeps the last view's binding.
      */
     var authorityAdapter      by autoCleared<AuthorityAdapter>()
-    var ownershipDocumentAdapter        by autoCleared<OwnerShipDocumentAdapter>()
-    lateinit var bindingAuthorityType: AuthorityListBinding
+    var ownershipDocumentAdapter        by autoCleared<OwnershipDocumentAdapter>()
+    lateinit var bindingAuthorityType: FragmentMypropertiesauthoritytypeBinding
+    val binding: FragmentMypropertiesauthoritytypeBinding get() = bindingAuthorityType
     private var scrollListenerauthority by autoCleared<EndlessRecyclerViewScrollListener>()
     private var scrollListenerOwnerShipDocumenr by autoCleared<EndlessRecyclerViewScrollListener>()
     private val sharedPreferencesName= "kotlinsharedpreference"
@@ -72,7 +73,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        bindingAuthorityType = AuthorityListBinding.inflate(inflater, container, false)
+        bindingAuthorityType = FragmentMypropertiesauthoritytypeBinding.inflate(inflater, container, false)
         return bindingAuthorityType.root
     }
 
@@ -89,7 +90,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
                 // Edit mode is read as a string and counts only when it starts with "true". Any
                 // other value shows the add label.
                 showProcessLabel(
-                    if(viewModel.editMode.value.startsWith("true")) getString(
+                    if(this@MyPropertiesAuthorityTypeFragment.viewModel.editMode.value?.startsWith("true") == true) getString(
                         R.string.edit_property
                     ) else
                         getString(
@@ -106,7 +107,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
 
         (activity as MyPropertiesActivity).apply {
             showProcessLabel(
-                if(viewModel.editMode.value.startsWith("true")) getString(
+                if(this@MyPropertiesAuthorityTypeFragment.viewModel.editMode.value?.startsWith("true") == true) getString(
                     R.string.edit_property
                 ) else
                     getString(
@@ -164,16 +165,16 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         viewModel.getAuthorityFetchOutcome.observe(viewLifecycleOwner,
             AuthorityTypeResponseHandler(
                 this,
-                context = requireActivity(),
-                index = index
+                requireActivity() as MyPropertiesActivity,
+                index
             )
         )
 
         viewModel.getOwnershipDocumentFetchoutcome.observe(viewLifecycleOwner,
             OwnerShipDocumentResponseHandler(
                 this,
-                context = requireActivity(),
-                index = index
+                requireActivity() as MyPropertiesActivity,
+                index
             )
         )
 
@@ -188,7 +189,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         bindingAuthorityType.authorityList.addOnScrollListener(scrollListenerauthority)
 
 
-        ownershipDocumentAdapter = OwnerShipDocumentAdapter(
+        ownershipDocumentAdapter = OwnershipDocumentAdapter(
             requireContext(),
             dataBindingComponent,
             AuthorityTypeSelectListener(this)
@@ -214,7 +215,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
         val mynavController =
             requireActivity().findNavController(R.id.my_properties_nav_host_fragment)
         // Edit mode is cancelled before leaving so the review screen does not stay in edit mode.
-        if(viewModel.editMode.value.startsWith("true")){
+        if(viewModel.editMode.value?.startsWith("true") == true){
             viewModel.cancelEdit()
             mynavController.navigate(
                 R.id.mypropertiesreviewdetailsFragment,
@@ -243,11 +244,11 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
      * The dialog text follows the same edit-mode test as the process label.
      */
     override val discardDialogTitle
-        get() = if(viewModel.editMode.value.startsWith("true")) resources.getString(R.string.discard_edit_property) else
+        get() = if(viewModel.editMode.value?.startsWith("true") == true) resources.getString(R.string.discard_edit_property) else
             resources.getString(R.string.discard_add_property)
 
     override val discardDialogMessage
-        get() = if(viewModel.editMode.value.startsWith("true")) resources.getString(R.string.discard_edit_property_message) else
+        get() = if(viewModel.editMode.value?.startsWith("true") == true) resources.getString(R.string.discard_edit_property_message) else
             resources.getString(R.string.discard_add_property_message)
 
 }

@@ -13,7 +13,7 @@ import androidx.navigation.findNavController
 import app.keys.BaseFragment
 import app.myproperties.MyPropertiesClickListener
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.PropertiesSubProAdapter
+import app.moveIn.adapters.PropertiesAdapter
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import databinding.FragmentMypropertiesdetailscountBinding
@@ -26,7 +26,7 @@ import app.moveIn.ui.SubPropertyCountListener
 
 class MyPropertiesDetailsCountFragment:BaseFragment() {
     private val compositeDisposable = CompositeDisposable()
-    var propertiesSubProAdapter by autoCleared<PropertiesSubProAdapter>()
+    var propertiesSubProAdapter by autoCleared<PropertiesAdapter>()
     private var scrollListener by autoCleared<EndlessRecyclerViewScrollListener>()
     private val sharedPreferenceName = "kotlinsharedpreference"
 
@@ -34,18 +34,20 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
 
     lateinit var bindingPropertyDetailsCount: FragmentMypropertiesdetailscountBinding
 
+    val binding: FragmentMypropertiesdetailscountBinding get() = bindingPropertyDetailsCount
+
     override val discardDialogMessage: String
     /**
      * The message text depends on whether an existing property is being edited or a new one added.
      */
-    get () = if (viewModel.editMode == "true") {
+    get () = if (viewModel.editMode.value == "true") {
         resources.getString (R.string.discard_edit_property_message)
     } else {
         resources.getString (R.string.discard_add_property_message)
     }
 
     override val discardDialogTitle: String
-        get () = if (viewModel.editMode == "true") {
+        get () = if (viewModel.editMode.value == "true") {
             resources.getString (R.string.discard_edit_property)
         } else {
             resources.getString (R.string.discard_add_property)
@@ -176,7 +178,7 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
         )
 
         //Add Sub Properties Adapter
-        propertiesSubProAdapter = PropertiesSubProAdapter (
+        propertiesSubProAdapter = PropertiesAdapter (
             requireContext (),
             viewModel,
             fragmentHelper,
@@ -198,7 +200,7 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
 
             // In edit mode or with direct access "T", Previous returns to final details. Otherwise
             // it goes to the property list.
-            if(viewModel.editMode == "true"){
+            if(viewModel.editMode.value == "true"){
 
                 requireActivity ()
                     .findNavController (R.id.my_properties_nav_host_fragment)
@@ -222,7 +224,7 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
         val navController = requireActivity ().findNavController (R.id.my_properties_nav_host_fragment)
         // In edit mode the Emirates ID date-time is refreshed before returning to review. In every
         // other case this goes to mypropertiesFragment.
-        if (viewModel.editMode == "true") {
+        if (viewModel.editMode.value == "true") {
             viewModel.updateJaldeRioDateTime ()
             navController.navigate (
                 R.id.mypropertiesreviewdetailsFragment

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.ui.binding2.FormFragmentBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesdetailspropertyBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -28,19 +28,21 @@ import io.reactivex.rxjava3.functions.Function4
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.plusAssign
 import app.moveIn.ui.BuildingNameWatcher
-import movein.BuildingNumberWatcher
-import movein.ElectricityMeterNumberWatcher
+import app.moveIn.ui.PositiveNumberWatcher
+import app.moveIn.ui.PropertyMeterNumberWatcher
 import app.moveIn.ui.ElectricityValidationHandler
-import movein.PropertyAreaWatcher
+import app.moveIn.ui.PropertyQuantityTextWatcher
 import app.moveIn.ui.PropertyDescriptionWatcher
 import app.moveIn.ui.PropertyDetailsClickListener
 import app.moveIn.ui.PropertyDetailsErrorHandler
-import movein.PropertyNumberWatcher
+import app.moveIn.ui.PositiveNumberWatcher2
 import app.moveIn.ui.RoomsCountWatcher
 
 class MyPropertiesDetailsPropertyFragment : BaseFragment() {
 
-    lateinit var myPropertiesDetailsPropertyBinding: FormFragmentBinding
+    lateinit var myPropertiesDetailsPropertyBinding: FragmentMypropertiesdetailspropertyBinding
+
+    val binding: FragmentMypropertiesdetailspropertyBinding get() = myPropertiesDetailsPropertyBinding
 
     val viewModel: MyPropertiesViewModel by activityViewModels()
     /**
@@ -73,7 +75,7 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        myPropertiesDetailsPropertyBinding = FormFragmentBinding.inflate(inflater, container, false)
+        myPropertiesDetailsPropertyBinding = FragmentMypropertiesdetailspropertyBinding.inflate(inflater, container, false)
         return myPropertiesDetailsPropertyBinding.root
     }
 
@@ -183,13 +185,13 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
 
             // The watchers are attached before the setText calls below, so the restored values
             // also pass through them.
-            myPropertiesDetailsPropertyBinding.electricityMeterNumberEt.addTextChangedListener(ElectricityMeterNumberWatcher(this))
+            myPropertiesDetailsPropertyBinding.electricityMeterNumberEt.addTextChangedListener(PropertyMeterNumberWatcher(this))
             myPropertiesDetailsPropertyBinding.propertyDetailsdescriptionEt1.addTextChangedListener(PropertyDescriptionWatcher(this, filterSpaceTextNewLine))
             myPropertiesDetailsPropertyBinding.buildingNameEt1.addTextChangedListener(BuildingNameWatcher(this, filterSpaceText))
-            myPropertiesDetailsPropertyBinding.propertyAreaEt1.addTextChangedListener(PropertyAreaWatcher(this))
+            myPropertiesDetailsPropertyBinding.propertyAreaEt1.addTextChangedListener(PropertyQuantityTextWatcher(this))
             myPropertiesDetailsPropertyBinding.roomEt.addTextChangedListener(RoomsCountWatcher(this))
-            myPropertiesDetailsPropertyBinding.buildingNumberEt1.addTextChangedListener(BuildingNumberWatcher(this))
-            myPropertiesDetailsPropertyBinding.propertyNumberEt1.addTextChangedListener(PropertyNumberWatcher(this))
+            myPropertiesDetailsPropertyBinding.buildingNumberEt1.addTextChangedListener(PositiveNumberWatcher(this))
+            myPropertiesDetailsPropertyBinding.propertyNumberEt1.addTextChangedListener(PositiveNumberWatcher2(this))
 
             // A stored property index means an existing property is being shown again
             val hasPropertyIndex = get_index != 1000

@@ -27,7 +27,7 @@ import app.moveIn.ui.FinishButtonToggleLambda
 import app.moveIn.ui.MeterNumberTextWatcher
 import app.moveIn.ui.PropertyNumberTextWatcher
 import app.moveIn.ui.ValueConsumer
-import app.ui.binding2.ContentBindingBase
+import ae.sharjah.ds.databinding.FragmentMypropertiesdetailssubpropertiesBinding
 import app.listeners.ClickDispatcher
 import app.myproperties.MyPropertiesClickListener
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -40,7 +40,9 @@ import ui.binding.setRequired
 
 class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
 
-    lateinit var bindingMyPropertiesDetailsSubBinding: ContentBindingBase
+    lateinit var bindingMyPropertiesDetailsSubBinding: FragmentMypropertiesdetailssubpropertiesBinding
+
+    val binding: FragmentMypropertiesdetailssubpropertiesBinding get() = bindingMyPropertiesDetailsSubBinding
 
     var hasChanges = false
 
@@ -64,7 +66,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
     override fun getDiscardTitle(): String {
         // Any value other than the exact string "true", null included, counts as adding a
         // property.
-        if (viewModel.isEditProperty == "true") {
+        if (viewModel.isEditProperty.value == "true") {
             return resources.getString(R.string.discard_edit_property)
         } else {
             return resources.getString(R.string.discard_add_property)
@@ -72,7 +74,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
     }
 
     override fun getDiscardMessage(): String {
-        if (viewModel.isEditProperty == "true") {
+        if (viewModel.isEditProperty.value == "true") {
             return resources.getString(R.string.discard_edit_property_message)
         } else {
             return resources.getString(R.string.discard_add_property_message)
@@ -122,7 +124,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The view is not attached to container here; the fragment manager adds it.
-        bindingMyPropertiesDetailsSubBinding = ContentBindingBase.inflate(inflater, container, false)
+        bindingMyPropertiesDetailsSubBinding = FragmentMypropertiesdetailssubpropertiesBinding.inflate(inflater, container, false)
         return bindingMyPropertiesDetailsSubBinding.root
     }
     override fun onResume() {
@@ -445,7 +447,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
         val navController = Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment)
         // Edit mode updates the Emirates ID date and time before going to the review screen. Every
         // other case returns to mypropertiesFragment.
-        if (viewModel.isEditProperty == "true"){
+        if (viewModel.isEditProperty.value == "true"){
             viewModel.updateJaldeRioDateTime()
             navController.navigate(R.id.mypropertiesreviewdetailsFragment, null, null)
         }

@@ -19,11 +19,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
-import app.ui.binding2.AbstractLayoutBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesdetailssubpropertiesmallBinding
 import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
 import app.moveIn.ui.ArrowToggleClickListener
-import movein.PropertyNumberTextWatcher
+import app.moveIn.ui.PropertyNumberTextWatcher2
 import app.moveIn.ui.SubPropertiesButtonLambda
 import app.moveIn.ui.ValueConsumer
 import app.myproperties.MyPropertiesClickListener
@@ -36,19 +36,20 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
     var currentValue = ""
     val preferencesName = "kotlinsharedpreference"
     val viewModel: MyPropertiesViewModel by activityViewModels()
-    lateinit var bindingPropertiesDetailsSubBinding: AbstractLayoutBinding
+    lateinit var bindingPropertiesDetailsSubBinding: FragmentMypropertiesdetailssubpropertiesmallBinding
+    val binding: FragmentMypropertiesdetailssubpropertiesmallBinding get() = bindingPropertiesDetailsSubBinding
     private val propertyNumberFields = ArrayList<EditText>()
 
     override fun getDiscardTitle(): String {
 
-        return if (viewModel.editMode =="true") resources.getString(R.string.discard_edit_property) else resources.getString(
+        return if (viewModel.editMode.value =="true") resources.getString(R.string.discard_edit_property) else resources.getString(
             R.string.discard_add_property
         )
     }
 
     override fun getDiscardMessage(): String {
 
-        return if (viewModel.editMode =="true") resources.getString(R.string.discard_edit_property_message) else resources.getString(
+        return if (viewModel.editMode.value =="true") resources.getString(R.string.discard_edit_property_message) else resources.getString(
             R.string.discard_add_property_message
         )
     }
@@ -71,7 +72,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        bindingPropertiesDetailsSubBinding = AbstractLayoutBinding.inflate(inflater, container, false)
+        bindingPropertiesDetailsSubBinding = FragmentMypropertiesdetailssubpropertiesmallBinding.inflate(inflater, container, false)
 
         return bindingPropertiesDetailsSubBinding.root
     }
@@ -104,7 +105,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
         // propertyNumberValues is emptied on every resume because the loop below appends one entry
         // per generated field; without this, coming back to this screen would duplicate the
         // entries.
-        viewModel.propertyNumberValues.d()!!.clear()
+        viewModel.propertyNumberValues.value!!.clear()
 
         val sharedPreferences = (activity as MyPropertiesActivity).getSharedPreferences(
             preferencesName,
@@ -120,7 +121,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
         )
 
         // Creating the number of Views
-        val count = viewModel.propertyGroups.d()!!.size
+        val count = viewModel.propertyGroups.value!!.size
 
         // Builds one block per property group. propertyTitles and subPropertyCounts are read with
         // the same k, so each needs at least count entries or indexing throws.
@@ -179,7 +180,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
                 setTextAppearance(R.style.TextStyle26)
                 textSize = 20f
                 setTextColor(Color.parseColor("#324654"))
-                text = viewModel.propertyTitles.d()!![k]
+                text = viewModel.propertyTitles.value!![k]
                 setPadding(30, 0, 30, 0)
                 setTextAppearance(R.style.TextStyle25)
                 gravity = Gravity.CENTER_VERTICAL
@@ -194,7 +195,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
 
             // This count sets how many number fields the group gets; zero gives a header with no
             // fields.
-            val numberViews = viewModel.subPropertyCounts.d()!![k].toInt()
+            val numberViews = viewModel.subPropertyCounts.value!![k].toInt()
             //numberViews - Creating the number of EditText
             for (i in 0 until numberViews ) {
                 val additionalLayout = LinearLayout(context).apply {
@@ -238,7 +239,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
                     // relies on.
                     propertyNumberFields.add(this)
 
-                    addTextChangedListener(PropertyNumberTextWatcher(this@apply,this@MyPropertiesDetailsSubPropertiesmallFragment))
+                    addTextChangedListener(PropertyNumberTextWatcher2(this@apply,this@MyPropertiesDetailsSubPropertiesmallFragment))
                 }
 
                 additionalLayout.addView(edittext)
@@ -246,8 +247,8 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
                 // Adds one entry per field, holding the group's title, so entry positions line up
                 // with propertyNumberFields. For example, counts [2, 1] with titles [A, B] give
                 // [A, A, B].
-                viewModel.propertyNumberValues.d()!!.add(viewModel.propertyTitles.d()!![k])
-                viewModel.propertyNumberValues.k(viewModel.propertyNumberValues.d())
+                viewModel.propertyNumberValues.value!!.add(viewModel.propertyTitles.value!![k])
+                viewModel.propertyNumberValues.postValue(viewModel.propertyNumberValues.value)
             }
             val spaceView = LinearLayout(context).apply {
                 orientation = LinearLayout.HORIZONTAL
@@ -293,7 +294,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
             // Saved numbers are matched to fields by position only, so savedPropertyNumbers must
             // follow the same group-then-row order in which the fields were created.
             for(i in 0 until propertyNumberFields.size){
-                val propertyNumbers = viewModel.savedPropertyNumbers.d()
+                val propertyNumbers = viewModel.savedPropertyNumbers.value
                 propertyNumberFields[i].setText(propertyNumbers?.get(i).toString())
             }
 
@@ -318,7 +319,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
         val navController = Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment)
 
         // editMode is stored as a string and only the exact value "true" counts as edit mode.
-        if (viewModel.editMode =="true") {
+        if (viewModel.editMode.value =="true") {
             // In edit mode, going back returns to the review screen after
             // updateJaldeRioDateTime. Otherwise it goes to the property list.
             viewModel.updateJaldeRioDateTime()

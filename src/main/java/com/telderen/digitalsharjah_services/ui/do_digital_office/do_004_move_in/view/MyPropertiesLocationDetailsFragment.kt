@@ -30,7 +30,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import app.ui.binding2.FormBinding
+import ae.sharjah.ds.databinding.FragmentMypropertieslocationdetailsBinding
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import java.io.IOException
 import kotlin.jvm.internal.FunctionAdapter
@@ -93,7 +93,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
     }
 
     val locationPermissionRequestCode = 101
-    lateinit var fusedLocationProviderClient: vs.b
+    lateinit var fusedLocationProviderClient: com.google.android.gms.location.FusedLocationProviderClient
     val sharedPreferencesName = "kotlinsharedpreference"
 
     lateinit var mMap: com.google.android.gms.maps.GoogleMap
@@ -107,7 +107,9 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
 
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    lateinit var bindingPropertiesLocationBinding: FormBinding
+    lateinit var bindingPropertiesLocationBinding: FragmentMypropertieslocationdetailsBinding
+
+    val binding: FragmentMypropertieslocationdetailsBinding get() = bindingPropertiesLocationBinding
 
     val viewModel: MyPropertiesViewModel by activityViewModels()
 
@@ -130,12 +132,12 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
     /**
      * Reads `location` as it is when this runs, with a fixed 15f value passed alongside it.
      */
-    override fun Q(googleMap: com.google.android.gms.maps.GoogleMap) {
+    override fun onMapReady(googleMap: com.google.android.gms.maps.GoogleMap) {
         this.mMap = googleMap
         val homeLocation = LatLng(location.latitude, location.longitude)
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(homeLocation, 15f))
-        mMap.j(1)
-        mMap.k(CallbackDispatcher(this, 26))
+        mMap.setMapType(1)
+        mMap.setOnCameraIdleListener(CallbackDispatcher(this, 26))
     }
 
     override fun onNextClicked() {
@@ -575,7 +577,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
             return
         }
 
-        fusedLocationProviderClient.lastLocation().e(ValueConsumer(26, { actualLocation: Location? ->
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener(ValueConsumer(26, { actualLocation: Location? ->
             val fragment =
                 childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
             val myFragment: WorkaroundMapFragment = fragment as WorkaroundMapFragment
@@ -643,7 +645,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        bindingPropertiesLocationBinding = FormBinding.inflate(inflater, container, false)
+        bindingPropertiesLocationBinding = FragmentMypropertieslocationdetailsBinding.inflate(inflater, container, false)
         return bindingPropertiesLocationBinding.root
     }
 
@@ -651,7 +653,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), com.google.android.g
         super.onViewCreated(view, savedInstanceState)
         val locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        fusedLocationProviderClient = ns.e_2(requireActivity())
+        fusedLocationProviderClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity())
 
         // The location is requested on every view creation. The result arrives in a callback after
         // the rest of this setup has run.

@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
 import app.keys.DiscardOnBackKeyListener
-import app.ui.binding2.AddressFormBaseBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesownershipBinding
 import app.ui.binding2.ScreenBinding2
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -51,7 +51,9 @@ import java.util.GregorianCalendar
 
 class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
-    lateinit var bindingMyPropertiesOwnership: AddressFormBaseBinding
+    lateinit var bindingMyPropertiesOwnership: FragmentMypropertiesownershipBinding
+
+    val binding: FragmentMypropertiesownershipBinding get() = bindingMyPropertiesOwnership
 
     val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val vm: MyPropertiesViewModel by activityViewModels()
@@ -104,7 +106,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
                               savedInstanceState: Bundle?): View {
         // The binding is created on every view creation. As a lateinit property, reading it before
         // this point throws.
-        bindingMyPropertiesOwnership = AddressFormBaseBinding.inflate(inflater, container, false)
+        bindingMyPropertiesOwnership = FragmentMypropertiesownershipBinding.inflate(inflater, container, false)
         return bindingMyPropertiesOwnership.root
     }
 
@@ -304,10 +306,10 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         requireView().requestFocus()
         requireView().setOnKeyListener(DiscardOnBackKeyListener(this, 9))
         //read arguments
-        partyType = if (vm.partyTypeInput.d().isNullOrEmpty()) requireArguments().getString("authority").orEmpty()
-                    else vm.partyTypeInput.d().orEmpty()
-        documentType = if (vm.documentTypeInput.d().isNullOrEmpty()) requireArguments().getString("document").orEmpty()
-                       else vm.documentTypeInput.d().orEmpty()
+        partyType = if (vm.partyTypeInput.value.isNullOrEmpty()) requireArguments().getString("authority").orEmpty()
+                    else vm.partyTypeInput.value.orEmpty()
+        documentType = if (vm.documentTypeInput.value.isNullOrEmpty()) requireArguments().getString("document").orEmpty()
+                       else vm.documentTypeInput.value.orEmpty()
         // One-letter codes are mapped to the names the branches below compare against. Any other
         // value passes through unchanged, so an unknown or empty value matches no branch. In that
         // case no layout is shown or hidden and no validity observer is started.
@@ -469,7 +471,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
      * This can be called from a subscription after the fragment is detached. It returns early
      * then, because requireContext would throw.
      */
-    fun populateSpinner(list: List<String>, spinner: Spinner) {
+    fun populateSpinner(list: List<String?>, spinner: Spinner) {
         if (this.context == null) return
         val adapter: ArrayAdapter<String> = HintSpinnerAdapter(requireContext(), list)
         adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item)

@@ -28,7 +28,7 @@ import app.moveIn.ui.TaskRunner
 import app.myproperties.MyPropertiesClickListener
 import app.network.Resource
 import app.ui.binding.EndlessScrollListener
-import app.ui.binding2.MultiLayoutBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesproBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.util.AutoClearedValue
@@ -39,15 +39,18 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import androidx.navigation.Navigation
 import kotlin.jvm.internal.Ref
 import androidx.viewbinding.ViewBindings
+import app.keys.BaseFragment
 
 class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
-    lateinit var bindingMyPropertiesProBinding: MultiLayoutBinding
+    lateinit var bindingMyPropertiesProBinding: FragmentMypropertiesproBinding
+
+    val binding: FragmentMypropertiesproBinding get() = bindingMyPropertiesProBinding
     private lateinit var sharedPreferences: SharedPreferences
 
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val sharedPreferencesName = "kotlinsharedpreference"
-    private val viewModel: MyPropertiesViewModel by activityViewModels()
+    val viewModel: MyPropertiesViewModel by activityViewModels()
 
     private var contractTypesAdapter: ContractTypeAdapter by AutoClearedValue<ContractTypeAdapter>(this)
 
@@ -99,7 +102,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
                                     viewModel.fetchContractsForProperty(viewModel.propertyId.value.toString())
                                     (viewModel.getContrctByPropertyIdFetchOutcome).observe(
                                         viewLifecycleOwner,
-                                        Observer(ContractTypesHandler(this))
+                                        Observer { ContractTypesHandler(this).invoke(it) }
                                     )
 
                                 } else {
@@ -180,7 +183,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
      */
     override fun onPropertyTypeSelected(propertyType: PropertiesPro.PropertiesTypes) {
         if (isAdded) {
-            viewModel.propertyTypeId.k(propertyType.propertyTypeId.toString())
+            viewModel.propertyTypeId.postValue(propertyType.propertyTypeId.toString())
             selectedPropertyType = propertyType
             viewModel.selectedContractId.accept("")
             viewModel.refreshSubject.accept(true)
@@ -219,7 +222,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
         val textView = ViewBindings.findChildViewById(view, R.id.commercial) as TextView?
         if (textView != null) {
             i = R.id.footer
-            val findViewById = ViewBindings.findChildViewById(view, R.id.footer)
+            val findViewById = ViewBindings.findChildViewById<View>(view, R.id.footer)
             if (findViewById != null) {
                 val bind = t7_2.c(findViewById)
                 i = R.id.investment
@@ -241,7 +244,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
                                     val recyclerView2 = ViewBindings.findChildViewById(view, R.id.rvPropertiesPro) as RecyclerView?
                                     if (recyclerView2 != null) {
                                         this.bindingMyPropertiesProBinding =
-                                            MultiLayoutBinding(
+                                            FragmentMypropertiesproBinding(
                                                 view as RelativeLayout,
                                                 textView,
                                                 bind,
@@ -325,8 +328,8 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
             val contractLayoutManager = bindingMyPropertiesProBinding.rvContract.layoutManager
             scrollListenerContract = InfiniteScrollListener(contractLayoutManager)
 
-            bindingMyPropertiesProBinding.rvContract.b0(scrollListenerContract)
-            bindingMyPropertiesProBinding.rvContract.i(scrollListenerContract)
+            bindingMyPropertiesProBinding.rvContract.removeOnScrollListener(scrollListenerContract)
+            bindingMyPropertiesProBinding.rvContract.addOnScrollListener(scrollListenerContract)
 
             val propertiesRecyclerView: RecyclerView? = bindingMyPropertiesProBinding.rvPropertiesPro
             propertiesRecyclerView?.adapter = adapter

@@ -28,7 +28,7 @@ import app.moveIn.ui.RentReviewClickListener
 import app.moveIn.ui.RentReviewToggleListener
 import app.moveIn.ui.ForwardingConsumer
 import app.myproperties.MyPropertiesClickListener
-import app.ui.binding2.ContractReviewBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesrentreviewdetailsBinding
 import app.ui.binding2.OwnershipDetailsBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
@@ -46,7 +46,7 @@ import androidx.security.crypto.MasterKey
 class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
 
     lateinit var userData: UserData
-    lateinit var binding: ContractReviewBinding
+    lateinit var binding: FragmentMypropertiesrentreviewdetailsBinding
     /**
      * Activity-scoped, so values set by earlier fragments of the same activity are read here.
      */
@@ -60,7 +60,7 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ContractReviewBinding.inflate(inflater, container, false)
+        binding = FragmentMypropertiesrentreviewdetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
 

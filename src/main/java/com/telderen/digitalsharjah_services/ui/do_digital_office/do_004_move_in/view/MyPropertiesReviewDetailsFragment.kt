@@ -20,18 +20,16 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.keys.BaseFragment
-import checks.isEqual
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
-import app.ui.binding2.ScreenLayoutBinding
+import ae.sharjah.ds.databinding.FragmentMypropertiesreviewdetailsBinding
 import app.moveIn.ui.ReviewDetailsClickListener
 import app.moveIn.ui.ReviewDetailsClickListener2
 import app.network.Resource
 import popup.MessageCallback
 import app.runnables.DispatchRunnable
-import status.isStatusEqual
 import java.io.IOException
 
 class MyPropertiesReviewDetailsFragment : BaseFragment() {
@@ -39,7 +37,9 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
         const val requestCode = 0
     }
 
-    lateinit var bindingFragmentPropertiesReviewDetails: ScreenLayoutBinding
+    lateinit var bindingFragmentPropertiesReviewDetails: FragmentMypropertiesreviewdetailsBinding
+
+    val binding: FragmentMypropertiesreviewdetailsBinding get() = bindingFragmentPropertiesReviewDetails
     /**
      * Shared with the host activity and its other fragments through activityViewModels. Every
      * field read in init() must already be filled when this view is created.
@@ -61,7 +61,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
      * Closing any popup on this screen navigates back. requireActivity() throws if the fragment is
      * detached, and the cast throws under any other host.
      */
-    override fun onPopupDismissed(listener: MessageCallback) {
+    fun onPopupDismissed(listener: MessageCallback) {
         (requireActivity() as MyPropertiesActivity).onBackPressed()
     }
 
@@ -84,7 +84,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        bindingFragmentPropertiesReviewDetails = ScreenLayoutBinding.inflate(inflater, container, false)
+        bindingFragmentPropertiesReviewDetails = FragmentMypropertiesreviewdetailsBinding.inflate(inflater, container, false)
 
         return bindingFragmentPropertiesReviewDetails.root
     }

@@ -37,7 +37,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData
 import com.google.gson.Gson
-import dialogs.OtpDialog
+import popup.PickerBottomSheet
 import app.ui.binding.FileUtils
 import app.myproperties.MyPropertiesClickListener
 import app.otp.dialog.OtpTimerListener
@@ -61,7 +61,7 @@ import app.moveIn.ui.TenantReviewSpinnerListener
 import app.moveIn.ui.TenantReviewTextWatcher
 import app.moveIn.ui.TenantReviewTextWatcher3
 import app.moveIn.ui.TradeLicenseNameWatcher
-import movein.UnitBookingRequestHandler
+import app.moveIn.ui.TenantReviewResultHandler
 import app.network.Resource
 import ui.spinner.HintSpinnerAdapter
 import app.navigation.logResponse
@@ -98,6 +98,10 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
     lateinit var userDataObj: UserData
 
     val adapterKey = "adapter"
+    var primaryAction: String? = null
+    var secondaryAction: String? = null
+    var contractType: String? = null
+    var maxRetries = 4
 
 
     companion object {
@@ -246,6 +250,8 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
     lateinit var bindingMyPropTenantReviewDetails: FragmentMypropertiestenantreviewdetailsBinding
 
+    val binding: FragmentMypropertiestenantreviewdetailsBinding get() = bindingMyPropTenantReviewDetails
+
     @Inject
     lateinit var adapter: AttachmentAdapter
 
@@ -298,7 +304,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+            val masterKey = masterKeyBuilder.build()
             val currentUserObj = EncryptedPrefs.create(requireContext(), masterKey)
                 .getString(Constants.currentUserObjectKey, "").toString()
 
@@ -317,7 +323,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             fetchReview("")
             viewModel.getReviewTentSubmit.observe(
                 viewLifecycleOwner,
-                TenantReviewResultHandler(
+                TenantReviewOutcomeHandler(
                     this,
                     activity
                 )
@@ -588,7 +594,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             )
 
             compositeDisposable.add(viewModel.UnitBookingRequestbyOwnerLiveData.subscribe(
-                ForwardingConsumer(12, UnitBookingRequestHandler(this, activity))
+                ForwardingConsumer(12, TenantReviewResultHandler(this, activity))
             )
             )
             compositeDisposable.add(viewModel.AttachmentListLiveData.subscribe(
@@ -1035,7 +1041,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
      */
     override fun notifyCancelled() {
         val aaPath =
-            OtpDialog.Factory.create(false, 3).also { it.listener = this }
+            PickerBottomSheet.PickerFactory.create(false, 3).also { it.listener = this }
         val suppFragmentManager: FragmentManager =
             requireActivity().supportFragmentManager
         aaPath.show(suppFragmentManager, "look")

@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.FilterUserTenancyLessorAdapter
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.adapter.FilterUserTenancyTenantAdapter
+import app.moveIn.adapters.TenancyLessorAdapter
+import app.moveIn.adapters.TenancyContractAdapter
 import app.ui.binding.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
@@ -33,6 +33,7 @@ import app.network.Resource
 class MyTenancyFragment : BaseFragment() {
     private val viewModel: MyPropertiesViewModel by activityViewModels()
     lateinit var bindingMyTenanctFragment: LayoutMyTenancyBinding
+    val binding: LayoutMyTenancyBinding get() = bindingMyTenanctFragment
     var tenantContracts=ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>()
     var lessorContracts=ArrayList<FilterUserTenancy.FilterUserTenancyTypes.Contract>()
     val activeFilters = ArrayList<String>()
@@ -42,8 +43,8 @@ class MyTenancyFragment : BaseFragment() {
     var contractCount = 0
     val SHARED_PREF_NAME = "kotlinsharedpreference"
 
-    private var filterUsertenancytenantAdapter by autoCleared<FilterUserTenancyTenantAdapter>()
-    private var filterUsertenancylessorAdapter by autoCleared<FilterUserTenancyLessorAdapter>()
+    private var filterUsertenancytenantAdapter by autoCleared<TenancyContractAdapter>()
+    private var filterUsertenancylessorAdapter by autoCleared<TenancyLessorAdapter>()
     private var scrollListener by autoCleared<EndlessRecyclerViewScrollListener>()
 
     override fun onAttach(context: Context) {
@@ -109,7 +110,7 @@ class MyTenancyFragment : BaseFragment() {
         fetchFilteredTenancies()
         bindingMyTenanctFragment.layoutPropertiesContract.setOnClickListener(TenancyTabClickListener(this,aactivity,1))
         bindingMyTenanctFragment.linearTenancyContract.setOnClickListener(TenancyTabClickListener(this,aactivity,2))
-        filterUsertenancylessorAdapter = FilterUserTenancyLessorAdapter(bindingComponent,
+        filterUsertenancylessorAdapter = TenancyLessorAdapter(bindingComponent,
             ContractSelectedHandler(aactivity,this))
         bindingMyTenanctFragment.rvFilterUserTenancy.adapter = filterUsertenancylessorAdapter
         scrollListener =
@@ -126,15 +127,15 @@ class MyTenancyFragment : BaseFragment() {
         // to the old values.
         activeFilters.clear()
         contractCount = 0
-        if (!(viewModel.contractType.value.isNullOrEmpty()) && viewModel.contractType!=null && viewModel.contractType!="" && viewModel.contractType!="null") {
+        if (!(viewModel.contractType.value.isNullOrEmpty()) && viewModel.contractType.value!=null && viewModel.contractType.value!="" && viewModel.contractType.value!="null") {
             activeFilters.add("contractTypeCode")
             contractCount++
         }
-        if (!(viewModel.contractNumber.value.isNullOrEmpty()) && viewModel.contractNumber!=null && viewModel.contractNumber!="" && viewModel.contractNumber!="null") {
+        if (!(viewModel.contractNumber.value.isNullOrEmpty()) && viewModel.contractNumber.value!=null && viewModel.contractNumber.value!="" && viewModel.contractNumber.value!="null") {
             activeFilters.add("contractNumberCode")
             contractCount++
         }
-        if (!(viewModel.propertyType.value.isNullOrEmpty()) && viewModel.propertyType!=null && viewModel.propertyType!="" && viewModel.propertyType!="null") {
+        if (!(viewModel.propertyType.value.isNullOrEmpty()) && viewModel.propertyType.value!=null && viewModel.propertyType.value!="" && viewModel.propertyType.value!="null") {
             activeFilters.add("propertyTypebCode")
             contractCount++
         }
@@ -166,11 +167,11 @@ class MyTenancyFragment : BaseFragment() {
                         handler.postDelayed(Runnable {
                             // The first list in types holds the tenant contracts and the second
                             // holds the lessor contracts.
-                            val list=t.data.results.first.types.first
+                            val list=t.data.data.tenant
                             tenantContracts.clear()
                             tenantContracts.addAll(list)
                             filterUsertenancytenantAdapter.submitList(tenantContracts)
-                            val list1=t.data.results.first.types.second
+                            val list1=t.data.data.lessor
                             lessorContracts.clear()
                             lessorContracts.addAll(list1)
                             filterUsertenancylessorAdapter.submitList(lessorContracts)

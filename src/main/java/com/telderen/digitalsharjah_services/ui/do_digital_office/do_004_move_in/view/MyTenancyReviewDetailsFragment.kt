@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import app.ui.binding2.OwnershipDetailsBinding
-import app.ui.binding2.ServiceDetailBinding
+import ae.sharjah.ds.databinding.FragmentMytenancyreviewdetailsBinding
 import app.moveIn.ui.ActivityBackClickListener
 import app.moveIn.ui.TenancyAttachmentClickListener
 import extensions.FragmentViewModels
@@ -30,7 +30,8 @@ import java.io.FileOutputStream
 class MyTenancyReviewDetailsFragment : BaseFragment(){
 
     val viewModel by activityViewModels<MyPropertiesViewModel>()
-    lateinit var bindingFragmentMytenancyreviewdetails: ServiceDetailBinding
+    lateinit var bindingFragmentMytenancyreviewdetails: FragmentMytenancyreviewdetailsBinding
+    val binding: FragmentMytenancyreviewdetailsBinding get() = bindingFragmentMytenancyreviewdetails
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -42,7 +43,7 @@ class MyTenancyReviewDetailsFragment : BaseFragment(){
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        bindingFragmentMytenancyreviewdetails = ServiceDetailBinding.inflate(inflater, container, false)
+        bindingFragmentMytenancyreviewdetails = FragmentMytenancyreviewdetailsBinding.inflate(inflater, container, false)
         return bindingFragmentMytenancyreviewdetails.root
     }
 

@@ -58,7 +58,7 @@ class SuccessFragment : BaseFragment() {
 
         // isEditMode is compared to the string "true". Any other value, including null, keeps the
         // message as inflated.
-        if (viewModel.isEditMode == "true") {
+        if (viewModel.isEditMode.value == "true") {
             binding.successMessage.text =
                 getString(R.string.your_property_has_been_edited_successfully)
         }
@@ -114,13 +114,13 @@ class SuccessFragment : BaseFragment() {
      * The discard dialog title and message follow the same edit/add split as the success message.
      */
     override val discardMessage: String
-        get() = if (viewModel.isEditMode == "true") {
+        get() = if (viewModel.isEditMode.value == "true") {
             resources.getString(R.string.discard_edit_property_message)
         } else {
             resources.getString(R.string.discard_add_property_message)
         }
     override val discardTitle: String
-        get() = if (viewModel.isEditMode == "true") {
+        get() = if (viewModel.isEditMode.value == "true") {
             resources.getString(R.string.discard_edit_property)
         } else {
             resources.getString(R.string.discard_add_property)
@@ -136,7 +136,7 @@ class SuccessFragment : BaseFragment() {
     override fun onBack() {
         var Navctrl =
             Navigation.findNavController(requireActivity(), R.id.my_properties_nav_host_fragment);
-        if (viewModel.isEditMode == "true") {
+        if (viewModel.isEditMode.value == "true") {
             viewModel.updateJaldeRioDateTime()
             Navctrl.navigate(R.id.mypropertiesreviewdetailsFragment, null, null)
         } else {

@@ -26,7 +26,7 @@ class TenancyReviewResultHandler(
     private val anchorView: View,
 ) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
-        if (result is Resource.Progress) {
+        if (result is Resource.Progress<*>) {
             fragment.loadingDialog?.showDialog()
         } else if (result is Resource.Success<*>) {
             // The cast throws ClassCastException if Success carries any other payload type.
@@ -167,7 +167,7 @@ class TenancyReviewResultHandler(
             // This resets all input relays, texts and lists so values from an earlier review don't
             // carry into this one. Each `!!` throws if that LiveData holds no list.
             fragment.viewModel.inputRelay.accept("")
-            fragment.viewModel.inputText.k("")
+            fragment.viewModel.inputText.postValue("")
             fragment.viewModel.firstSelectionList.value!!.clear()
             fragment.viewModel.firstItemList.value!!.clear()
             fragment.viewModel.attachmentDocIds.value!!.clear()
@@ -181,11 +181,11 @@ class TenancyReviewResultHandler(
             fragment.viewModel.secondSelectionList.value!!.clear()
             fragment.viewModel.thirdSelectionList.value!!.clear()
             fragment.viewModel.fourthSelectionList.value!!.clear()
-            fragment.viewModel.firstFieldText.k("")
-            fragment.viewModel.secondFieldText.k("")
-            fragment.viewModel.thirdFieldText.k("")
-            fragment.viewModel.fourthFieldText.k("")
-            fragment.viewModel.fifthFieldText.k("")
+            fragment.viewModel.firstFieldText.postValue("")
+            fragment.viewModel.secondFieldText.postValue("")
+            fragment.viewModel.thirdFieldText.postValue("")
+            fragment.viewModel.fourthFieldText.postValue("")
+            fragment.viewModel.fifthFieldText.postValue("")
             fragment.viewModel.firstFieldRelay.accept("")
             fragment.viewModel.secondFieldRelay.accept("")
             fragment.viewModel.thirdFieldRelay.accept("")
@@ -216,8 +216,8 @@ class TenancyReviewResultHandler(
                 for (i in 0 until bornResponse.data.contractAttachments!!.size) {
                     // Names and ids are appended in pairs, so index i refers to the same
                     // attachment in both lists. The row loop below relies on this.
-                    fragment.viewModel.attachmentDocTypeNames.value?.add(bornResponse.data.contractAttachments!![i].docTypeName.toString())
-                    fragment.viewModel.attachmentDocIds.value?.add(bornResponse.data.contractAttachments!![i].docId.toString())
+                    fragment.viewModel.attachmentDocTypeNames.value?.add(bornResponse.data.contractAttachments!![i]?.docTypeName.toString())
+                    fragment.viewModel.attachmentDocIds.value?.add(bornResponse.data.contractAttachments!![i]?.docId.toString())
                 }
             }
             fragment.binding.topRow.setBackgroundColor(fragment.resources.getColor(R.color.quantum_white_100))
@@ -326,7 +326,7 @@ class TenancyReviewResultHandler(
             fragment.viewModel.propertyResult().observe(fragment.viewLifecycleOwner, Observer(TenancyReviewOutcomeHandler(fragment, activity, anchorView)))
             // The dialog is dismissed here, after the property request has started.
             fragment.loadingDialog?.dismissDialog()
-        } else if (result is Resource.Failure) {
+        } else if (result is Resource.Failure<*>) {
             fragment.loadingDialog?.dismissDialog()
             this.activity.updateErrorState(true, true)
         }

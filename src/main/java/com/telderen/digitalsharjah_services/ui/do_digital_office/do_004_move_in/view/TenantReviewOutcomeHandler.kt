@@ -1128,7 +1128,7 @@ class TenantReviewOutcomeHandler(
                         val isRetryable = throwable is IOException
                         BaseActivity.updateErrorVisibilityDefault(
                             activity,
-                            isClickableEnabled = true)
+                            true)
                     }
                 }
             }
@@ -1185,7 +1185,7 @@ class TenantReviewOutcomeHandler(
                             val isRetryable = throwable is IOException
                             activity.updateErrorState(
                                 true,
-                                isClickableEnabled = true
+                                true
                             )
                         }
                     }

@@ -16,10 +16,16 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbItem
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.AttachmentItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Attachments
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DataItemNationalitiesResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesCityItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserProperties
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.RentPurposeItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.RentPurposeLookup
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitFilter
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.JobItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.JobLookup
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse
@@ -27,6 +33,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequestResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TermsBody
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentSaveInAndActions
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest
@@ -43,6 +50,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * State of the DO-004 flow (my properties, tenancy and move-in), shared by the activity and its
@@ -85,7 +93,7 @@ class MyPropertiesViewModel(
     @JvmField val agencySourceCountry: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val agentAttachment: BehaviorRelay<AttachmentItem> = BehaviorRelay.create()
     @JvmField val agreementState: BehaviorRelay<Boolean> = BehaviorRelay.create()
-    @JvmField val annualRates: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val annualRates: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val annualRentValues = MutableLiveData<List<String>>()
     @JvmField val applicantType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val applicantTypeName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -104,9 +112,12 @@ class MyPropertiesViewModel(
     @JvmField val attachmentIdList = MutableLiveData<List<String>>()
     @JvmField val attachmentIds: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
     @JvmField val attachmentItems: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
-    @JvmField var attachmentList: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
+    @JvmField var attachmentList: BehaviorRelay<MutableList<AttachmentItem>> = BehaviorRelay.createDefault(ArrayList())
     @JvmField val attachmentMessage: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val attachmentNames: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
+
+    /** The attachment type names (attachmentNames) under the name the download chain reads. */
+    val attachmentTypes: BehaviorRelay<MutableList<String>> get() = attachmentNames
     @JvmField val attachmentSizes: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val attachmentStatus: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val attachments: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
@@ -136,7 +147,7 @@ class MyPropertiesViewModel(
     @JvmField val buildingName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val buildingNo: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val buildingNumber: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField var canUpdate: String? = null
+    @JvmField val canUpdate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val capacity: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val capacityExpiry: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val city: BehaviorRelay<String> = BehaviorRelay.create()
@@ -178,7 +189,7 @@ class MyPropertiesViewModel(
     @JvmField val districtName = MutableLiveData<String>()
     @JvmField val docNoInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val documentDate: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val documentList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val documentList: BehaviorRelay<MutableList<String>> = BehaviorRelay.createDefault(ArrayList())
     @JvmField val documentNames: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val documentNumber: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val documentTypeInput = MutableLiveData<String>()
@@ -223,6 +234,13 @@ class MyPropertiesViewModel(
     @JvmField val filterToDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val filterTypeId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val filterTypeName: BehaviorRelay<String> = BehaviorRelay.create()
+    /** The property type filter under the names its dialogs use (TaskRunner 0/1, their reset buttons). */
+    @JvmField val fetchPropertyTypeName: BehaviorRelay<String> = filterTypeName
+    @JvmField val fetchPropertyTypeId: BehaviorRelay<String> = filterTypeId
+    @JvmField val firstFilterValue: BehaviorRelay<String> = filterTypeName
+    @JvmField val secondFilterValue: BehaviorRelay<String> = filterTypeId
+    @JvmField val selectedType: BehaviorRelay<String> = filterTypeId
+    @JvmField val selectedTypeName: BehaviorRelay<String> = filterTypeName
     @JvmField var finishButtonEnabled: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val finishButtonEnabledSubject: PublishSubject<Boolean> = PublishSubject.create()
     @JvmField val first: BehaviorRelay<String> = BehaviorRelay.create()
@@ -253,7 +271,7 @@ class MyPropertiesViewModel(
     @JvmField val jaldeRioInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioNo: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val jaldeRioNumber: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val jobsList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val jobsList: BehaviorRelay<MutableList<String>> = BehaviorRelay.createDefault(ArrayList())
     @JvmField val k0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val l0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val landNo: BehaviorRelay<String> = BehaviorRelay.create()
@@ -268,6 +286,9 @@ class MyPropertiesViewModel(
     @JvmField val isLocationValid: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val loadingState: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val locationArea: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val locationCommunity: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val latitude: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val longitude: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val locationEmirate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val locationMakaniNumber: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val locationStreet: BehaviorRelay<String> = BehaviorRelay.create()
@@ -286,7 +307,7 @@ class MyPropertiesViewModel(
     @JvmField val nationalitiesError: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val nationalityState: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val nationalityValue: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val navigationEvents: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val navigationEvents: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val nextEnabledObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val o0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val operationSector: BehaviorRelay<String> = BehaviorRelay.create()
@@ -296,7 +317,7 @@ class MyPropertiesViewModel(
     @JvmField val ownerEmirate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerIdentityFlag: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val ownerList: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val ownerList: BehaviorRelay<MutableList<String>> = BehaviorRelay.createDefault(ArrayList())
     @JvmField val ownerName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerNationalities: BehaviorRelay<List<DataItemNationalitiesResponse>> = BehaviorRelay.create()
     @JvmField val ownerNationality: BehaviorRelay<String> = BehaviorRelay.create()
@@ -306,7 +327,7 @@ class MyPropertiesViewModel(
     @JvmField var ownerSelections: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val ownerStatus: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownerType: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val ownerTypeCode: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ownerTypeCode = MutableLiveData<String>()
     @JvmField val ownerValidity: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownersJaldeRio: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val ownersName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -350,7 +371,7 @@ class MyPropertiesViewModel(
     @JvmField val propertyNames: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val propertyNo: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyNumber: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val propertyNumberValues = MutableLiveData<List<String>>()
+    @JvmField val propertyNumberValues = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val propertyNumbers: BehaviorRelay<List<String>> = BehaviorRelay.create()
     @JvmField val propertyRooms: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val propertyState: BehaviorRelay<Boolean> = BehaviorRelay.create()
@@ -380,7 +401,7 @@ class MyPropertiesViewModel(
     @JvmField val requestType: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val resgisterIdData: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val reviewAttachments = ArrayList<Attachments>()
-    @JvmField val reviewShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val reviewShown: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val reviewSubTitle: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val roomsNo: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val roomsNumber: BehaviorRelay<String> = BehaviorRelay.create()
@@ -395,7 +416,7 @@ class MyPropertiesViewModel(
     @JvmField val selectedContractId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val selectedContractTypeId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val selectedContractTypeName: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val selectedElectricityMeterId: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val selectedElectricityMeterId = MutableLiveData<String>()
     @JvmField val selectedEmirate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val selectedEmirateId: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField var selectedIndex: Int = -1
@@ -414,12 +435,12 @@ class MyPropertiesViewModel(
     @JvmField val step2Event: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val streetName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val streetNumber: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val subProperties = ArrayList<SubProperty>()
+    @JvmField val subProperties = MutableLiveData<MutableList<SubProperty>>(ArrayList())
     @JvmField val subPropertiesEvents: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val subPropertyCounts = MutableLiveData<List<String>>()
-    @JvmField val subPropertyIds: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val subPropertyIds = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyMeterNumbers = MutableLiveData<List<String>>()
-    @JvmField val subPropertyNames = MutableLiveData<List<String>>()
+    @JvmField val subPropertyNames = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyNumbers = MutableLiveData<List<String>>()
     @JvmField val subPropertyRoomCounts = MutableLiveData<List<Int>>()
     @JvmField val subPropertyType: BehaviorRelay<String> = BehaviorRelay.create()
@@ -448,7 +469,7 @@ class MyPropertiesViewModel(
     @JvmField val tenantName: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantNature: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val tenantType: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField var termsAccepted: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField var termsAccepted: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val termsLoaded = MutableLiveData<Boolean>()
     @JvmField val third: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val thirdStepFlag: BehaviorRelay<Boolean> = BehaviorRelay.create()
@@ -496,19 +517,81 @@ class MyPropertiesViewModel(
     @JvmField var getReviewRentSubmit: LiveData<*> = MutableLiveData<Any>()
     @JvmField var getReviewSubmit: LiveData<*> = MutableLiveData<Any>()
     @JvmField var getReviewTenancySubmit: LiveData<*> = MutableLiveData<Any>()
-    @JvmField var getReviewTentSubmit: LiveData<*> = MutableLiveData<Any>()
+    @JvmField var getReviewTentSubmit: LiveData<Resource<TentReviewResponse>> = MutableLiveData()
+    @JvmField var getDataFilterSuburbFetchOutcome: LiveData<*> = MutableLiveData<Any>()
+
+    /** The property request that the tenant review starts once its data is bound. */
+    @JvmField val submitRequestResult = MutableLiveData<Resource<SubmitRequestResponse>>()
+    private var submitRequestForwarded = false
+
+    fun resetSubmitRequest() {
+        submitRequestResult.value = null
+    }
+
+    fun submitPropertyRequest(propertyId: String) {
+        if (!submitRequestForwarded) {
+            submitRequestForwarded = true
+            forward(repository.observeSubmitRequestStatus(), submitRequestResult)
+        }
+        repository.requestSubmitRequestStatus(propertyId)
+    }
+
+    /** Rent purposes for the contract form (ContractDetailsFragment): the items and their names. */
+    @JvmField val rentPurposeItems: BehaviorRelay<List<RentPurposeItem>> = BehaviorRelay.create()
+    @JvmField val rentPurposeNames: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    @JvmField val rentPurposeState: BehaviorRelay<Boolean> = BehaviorRelay.create()
+
+    fun loadRentPurposes(propertyId: String, contractType: String, propertyType: String) =
+        lookup<RentPurposeLookup>(repository.lookupRentPurpose(propertyType, contractType, propertyId), rentPurposeState) { lookup ->
+            val items = lookup.data.orEmpty()
+            rentPurposeItems.accept(items)
+            rentPurposeNames.accept(items.map { it.rentPurposeDesc.orEmpty() })
+        }
+
+    // The properties list (MyPropertiesFragment): the list by the chosen authority and the details of a tapped property.
+    @JvmField val loadingRelay: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val userPropertiesFilterOutcome = MutableLiveData<Resource<FilterUserProperties>>()
+    @JvmField val propertyDetailsData = MutableLiveData<Resource<SubmitRequestResponse>>()
+    private var listStreamsForwarded = false
+
+    private fun forwardListStreams() {
+        if (listStreamsForwarded) return
+        listStreamsForwarded = true
+        forward(repository.observeUserPropertiesFilter(), userPropertiesFilterOutcome)
+        forward(repository.observeSubmitRequestStatus(), propertyDetailsData)
+    }
+
+    /** The request details of the tapped property (see loadPropertyDetails). */
+    fun getPropertyDetailsData(): LiveData<Resource<SubmitRequestResponse>> {
+        forwardListStreams()
+        return propertyDetailsData
+    }
+
+    /** Drops the form of the property shown before. */
+    fun resetPropertyData() = clearForm()
+
+    /** Lists the user's properties for the authority chosen (roleRelay), with the filter's choices. */
+    fun submitPropertiesFilter(): LiveData<Resource<FilterUserProperties>> {
+        forwardListStreams()
+        repository.requestUserPropertiesFilter(SubmitFilter(roleRelay.value,
+            SubmitFilter.PropertyFilter(filterTypeId.value, cityCode.value, suburbCode.value, filterAreaId.value)))
+        return userPropertiesFilterOutcome
+    }
+
+    /** The terms checkbox of the tenant review, under the name its outcome handler uses. */
+    val termsAcceptedRelay: BehaviorRelay<String> get() = TenantCheckBoxValue
     @JvmField var deletePropertyData: LiveData<*> = MutableLiveData<Any>()
     @JvmField var validatePropertyForRent: LiveData<*> = MutableLiveData<Any>()
-    @JvmField val getContractTypesFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getContractTypesFetchOutcome = MutableLiveData<Resource<ContractTypesMoveIn>>()
     @JvmField val getContractByPropertyIdFetchOutcome = MutableLiveData<Resource<*>>()
     @JvmField val getContrctByPropertyIdFetchOutcome = getContractByPropertyIdFetchOutcome
     @JvmField val getDataFilterAreaFetchOutcome = MutableLiveData<Resource<*>>()
     @JvmField val getDataFilterCityFetchOutcome = MutableLiveData<Resource<*>>()
     @JvmField val getDataFilterTypesFetchOutcome = MutableLiveData<Resource<*>>()
-    @JvmField val getFilterUserTanancyFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getFilterUserTanancyFetchOutcome = MutableLiveData<Resource<FilterUserTenancy>>()
     @JvmField val getSaveinActionSubmit = MutableLiveData<Resource<*>>()
     @JvmField val getSubPropertiesProFetchOutcome = MutableLiveData<Resource<*>>()
-    @JvmField val getTermsAndConditionsFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getTermsAndConditionsFetchOutcome = MutableLiveData<retrofit2.Response<TermsBody>>()
     @JvmField val reviewPropertyFetchOutcome = MutableLiveData<Resource<*>>()
     @JvmField val propertyUnitsListResponse = MutableLiveData<List<Any?>>()
     @JvmField var downloadDocFetchOutcomeProperties: MutableLiveData<Resource<*>>? = null
@@ -573,6 +656,12 @@ class MyPropertiesViewModel(
 
     fun initBackendInfo(id: String) = fetchContractsForProperty(id)
 
+    /** A new contract submission starts: nothing is submitted yet and no contract type is chosen. */
+    fun setSubmission() {
+        submissionState.accept(false)
+        status = null
+    }
+
     fun setupSubPropertiesProFetchOutcome() {
         forward(repository.observePropertiesByUser(), getSubPropertiesProFetchOutcome)
     }
@@ -580,7 +669,21 @@ class MyPropertiesViewModel(
     fun fetchSubPropertyTypes(id: String) = repository.requestPropertiesByUser(id)
 
     fun requestTermsAndConditions(status: String) {
-        forward(repository.observeTermsAndConditions(), getTermsAndConditionsFetchOutcome)
+        val d = repository.observeTermsAndConditions().observeOn(AndroidSchedulers.mainThread()).subscribe({ outcome ->
+            when (outcome) {
+                is Resource.Success -> {
+                    val terms = outcome.data.data?.Terms.orEmpty().joinToString("<br/><br/>") { term ->
+                        "<b>" + (term.titleEn ?: "") + "</b><br/>" + (term.contentEn ?: "")
+                    }
+                    termsLoaded.value = true
+                    getTermsAndConditionsFetchOutcome.value = retrofit2.Response.success(TermsBody(TermsBody.Data(terms)))
+                }
+                is Resource.Failure -> getTermsAndConditionsFetchOutcome.value = retrofit2.Response.error(500,
+                    (outcome.error?.message ?: "").toResponseBody())
+                else -> {}
+            }
+        }, { })
+        compositeDisposable.add(d)
         repository.requestTermsAndConditions(status)
     }
 
@@ -592,7 +695,10 @@ class MyPropertiesViewModel(
         forward(repository.observePropertyDetails(), reviewPropertyFetchOutcome)
     }
 
-    fun loadPropertyDetails(propertyId: String) = repository.requestPropertyDetails(propertyId)
+    fun loadPropertyDetails(propertyId: String) {
+        repository.requestPropertyDetails(propertyId)
+        repository.requestSubmitRequestStatus(propertyId)
+    }
 
     fun observeSaveInActions() {
         forward(repository.observeSaveInActions(), getSaveinActionSubmit)
@@ -616,6 +722,9 @@ class MyPropertiesViewModel(
 
     fun downloadDocument(docId: String) = repository.requestAttachmentDownload(DownloadAttachmentPropertiesRequest(docId))
 
+    /** The owner type code ("C" for a company) of an owner type text. */
+    fun resolveOwnerType(value: String?): String = toOwnerTypeCode(value)
+
     fun observeDownloadOwnerDocFetch() {
         forward(repository.observeAttachmentExport(), downloadOwnerDocFetchOutcome)
     }
@@ -633,11 +742,14 @@ class MyPropertiesViewModel(
 
     fun downloadAttachment(docId: String) = downloadDocument(docId)
 
-    fun AttachmentsList(request: TenancyContractRefNoRequest) = repository.requestTenancyReview(request)
+    fun AttachmentsList(request: UploadAttachmentRequest) = uploadAttachment(request)
 
     fun getPropertiesList() {
         repository.requestProperties()
     }
+
+    /** After a property is deleted, its list is loaded again. */
+    fun reloadMyProperties() = getPropertiesList()
 
     fun updatePropertyList(list: List<Any?>) {
         propertyUnitsListResponse.value = list
@@ -696,7 +808,7 @@ class MyPropertiesViewModel(
     }
 
     fun declineNotification(declined: Boolean) {
-        reviewShown.accept(declined)
+        reviewShown.accept(declined.toString())
     }
 
     fun cancelEdit() {
@@ -743,7 +855,7 @@ class MyPropertiesViewModel(
         ownershipDocNo = orEmpty(ownershipDocumentNumber.value)
         ownershipNo = orEmpty(ownershipNumber.value)
         reviewAttachments.clear()
-        subProperties.clear()
+        subProperties.value?.clear()
     }
 
     fun prepareMapTransaction() {
@@ -831,7 +943,51 @@ class MyPropertiesViewModel(
     @JvmField val areaOptions = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val areaSelection: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val areaValue: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val attachmentDocIds = MutableLiveData<List<String>>()
+    @JvmField val attachmentDocIds = MutableLiveData<MutableList<String>>(mutableListOf())
+    @JvmField val attachmentDocTypeNames = MutableLiveData<MutableList<String>>(mutableListOf())
+    /** Inputs of the tenancy review form, cleared when a review arrives (TenancyReviewResultHandler). */
+    @JvmField val inputRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val secondFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val thirdFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fourthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fifthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val sixthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val seventhFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val eighthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val ninthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val tenthFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val eleventhFieldRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val secondDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val thirdDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fourthDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fifthDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val sixthDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val seventhDetailRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val firstExtraRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val secondExtraRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val thirdExtraRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val fourthExtraRelay: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val inputText = MutableLiveData<String>()
+    @JvmField val firstFieldText = MutableLiveData<String>()
+    @JvmField val secondFieldText = MutableLiveData<String>()
+    @JvmField val thirdFieldText = MutableLiveData<String>()
+    @JvmField val fourthFieldText = MutableLiveData<String>()
+    @JvmField val fifthFieldText = MutableLiveData<String>()
+    @JvmField val firstSelectionList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val secondSelectionList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val thirdSelectionList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val fourthSelectionList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val firstItemList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val secondItemList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val thirdItemList = MutableLiveData<MutableList<Any>>(mutableListOf())
+    @JvmField val fourthItemList = MutableLiveData<MutableList<Any>>(mutableListOf())
+
+    /** The tenancy review's property: the same request as loadPropertyDetails, under the review handler's names. */
+    fun resetPropertyState() = resetPropertyData()
+    fun loadProperty(propertyId: String) = loadPropertyDetails(propertyId)
+    fun propertyResult() = getPropertyDetailsData()
     @JvmField val attachmentIdLiveData = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val attachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val attachmentNameLiveData = MutableLiveData<MutableList<String>>(ArrayList())

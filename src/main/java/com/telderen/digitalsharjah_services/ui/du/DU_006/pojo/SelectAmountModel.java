@@ -37,4 +37,9 @@ public final class SelectAmountModel {
     public final boolean isSelected() {
         return this.isSelected;
     }
+
+    /** The same flag as isSelected, under the name the amount lists write. */
+    public final boolean getSelected() {
+        return isSelected();
+    }
 }

@@ -44,4 +44,23 @@ class DuPaymentActivity : BaseActivity() {
         (this.getApplicationContext() as CoreApp).activity = this
     }
 
+    /**
+     * The main screen takes the toolbar back from the edit screen: the delete icon goes and the
+     * search icon returns.
+     */
+    fun toolbar() = hideDeleteIcon()
+
+    fun bellIcon() = showSearchIcon()
+
+    /** Quick pay works on no saved account: neither the search nor the delete icon shows. */
+    fun setupToolbar() {
+        hideSearchIcon()
+        hideDeleteIcon()
+    }
+
+    /** The success summary follows a payment: it shows no toolbar icon and no steps. */
+    fun onTransactionSaved() {
+        hideSearchIcon()
+        hideStepsLayout()
+    }
 }

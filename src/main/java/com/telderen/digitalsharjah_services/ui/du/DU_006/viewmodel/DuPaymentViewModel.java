@@ -300,4 +300,39 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         compositeDisposable.add(observer);
     }
 
+    /** The add screen holds its subscriptions here, under this name. */
+    public final CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    /**
+     * Saves a new account of the kind on screen (DU003 for bills, DU004 for recharge); the response
+     * goes to addAccountResponse, a failure with a server error to addAccountError.
+     */
+    public final void addAccount(String accountName, String accountNumber) {
+        ReservationCode entity = paymentType.getValue() == PaymentType.BILL ? ReservationCode.DU003 : ReservationCode.DU004;
+        io.reactivex.rxjava3.disposables.Disposable disposable = repository.addAccount(
+                        new com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.AddAccountRequest(entity.name(), accountName, accountNumber))
+                .subscribe(response -> {
+                    if (response != null) {
+                        addAccountResponse.accept(response);
+                    }
+                }, error -> {
+                    ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+                    if (errorObject != null) {
+                        addAccountError.accept(errorObject);
+                    }
+                });
+        disposables.add(disposable);
+    }
+
+    /** The kind of the selected account, under the name the details screen reads. */
+    public final BehaviorRelay<AccountSource> getAccountSource() {
+        return accountType;
+    }
+
+    /** The account a payment is for: the selected account's number. */
+    public final String paymentDetails() {
+        return getAccountNumber();
+    }
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -73,5 +76,22 @@ public abstract class ActivitiesBaseFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get a context wrapper bound to this fragment.
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /** The big and the small header title both show label. */
+    public final void updateHeaderTitles(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+    }
+
+    /** Clears the header titles that the screen set. */
+    public final void resetHeaderTitles(TextView bigTitle, TextView smallTitle) {
+        setToolbarTitles(bigTitle, smallTitle, "");
+    }
+
+    /** Brings a BaseActivity host's toolbar back after the screen set up its title. */
+    public final void updateToolbar() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).refreshHeader();
+        }
     }
 }

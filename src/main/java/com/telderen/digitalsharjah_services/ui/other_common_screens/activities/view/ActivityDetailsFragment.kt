@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel
 import app.requests.RequestActionClickListener
 import app.requests.StatusBannerClickListener
-import details.TransactionDetailsFragment
+import app.requests.TransactionDetailsFragment2 as TransactionDetailsFragment
 import kotlin.jvm.internal.Ref
 import app.requestsupport.UiHelper
 import android.os.Bundle
@@ -27,23 +27,22 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput
 import com.google.android.gms.maps.SupportMapFragment
-import d1.IndexRunnable
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.IndexRunnable
 import app.navigation.CoordinatesParser
 import app.navigation.styleStatusText
-import app.attachment2.AttachmentsView
-import app.ui.binding2.ActivityDetailsBinding
+import app.attachment2.SingleAttachmentView as AttachmentsView
+import ae.sharjah.ds.databinding.ActivityDetailsBinding
 import app.attachment.ui.MultiClickListener
 import com.google.gson.internal.LinkedTreeMap
 import app.teldevik.ui.RefreshListener
-import app.navigation2.ToolbarHelper
 import app.donations3.MainActivityClickListener
 import app.recycler.adapters.OutInformationAdapter
 import app.recycler.adapters.RequestDetailsAdapter2
 import feedback.IndexListener
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.requests.BackPressHandler
-import app.requests.DetailsClickListener
-import app.requests.DetailsSectionClickListener
+import app.requests.TransactionDetailsFragment2 as DetailsClickListener
+import app.requests.DetailsClickListener as DetailsSectionClickListener
 import app.requests.DocumentSaveHandler
 import app.requests.DocumentShowHandler
 import app.requests.MapDescriptionCallback
@@ -52,7 +51,7 @@ import app.requests.PhotosRefreshHandler
 import app.requests.ReceiptPdfHandler
 import app.requests.TextSaveHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import ul.AttachmentItem
+import app.attachments.AttachmentItem2 as AttachmentItem
 
 /**
  * Renders one transaction details emission into the fragment's binding and view model.
@@ -87,10 +86,10 @@ class TransactionDetailsObserver(
                 detailsBinding.layoutShimmer.shimmerContainer.visibility = View.GONE
                 detailsBinding.layoutRequestNumber.requestNumberContainer.visibility = View.VISIBLE
                 detailsBinding.layoutSteps.stepsContainer.visibility = View.VISIBLE
-                detailsViewModel.actionsShimmer.q()!!.visibility = View.GONE
-                detailsViewModel.requestShimmer.q()!!.visibility = View.GONE
-                detailsViewModel.statusShimmer.q()!!.visibility = View.GONE
-                detailsViewModel.stepsShimmer.q()!!.visibility = View.GONE
+                detailsViewModel.actionsShimmer.value!!.visibility = View.GONE
+                detailsViewModel.requestShimmer.value!!.visibility = View.GONE
+                detailsViewModel.statusShimmer.value!!.visibility = View.GONE
+                detailsViewModel.stepsShimmer.value!!.visibility = View.GONE
             }
 
             // These start as empty strings and only take non-empty values from the model. With
@@ -167,19 +166,19 @@ class TransactionDetailsObserver(
                             val ratingBinding = fragment.binding
                             val ratingViewModel = fragment.viewModel
                             if (isActive) {
-                                val ratingLayout = ratingBinding.layoutRating
+                                val ratingLayout = ratingBinding.layoutRequestRating
                                 if (rate > 0) {
                                     ratingViewModel.ratingValue = rate
-                                    ratingLayout.d.ratedContainer.visibility = View.VISIBLE
-                                    ratingLayout.e.rateContainer.visibility = View.GONE
+                                    ratingLayout.layoutEditRate.ratedContainer.visibility = View.VISIBLE
+                                    ratingLayout.layoutRateExperience.rateContainer.visibility = View.GONE
                                     val currentRating = ratingViewModel.ratingValue
                                     if (isActive) {
                                         ratingHelper.showRating(isActive, currentRating, ratingBinding)
                                     }
                                 } else {
                                     ratingViewModel.ratingValue = 0
-                                    ratingLayout.d.ratedContainer.visibility = View.GONE
-                                    ratingLayout.e.rateContainer.visibility = View.VISIBLE
+                                    ratingLayout.layoutEditRate.ratedContainer.visibility = View.GONE
+                                    ratingLayout.layoutRateExperience.rateContainer.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -352,6 +351,10 @@ class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
 
     lateinit var binding: ActivityDetailsBinding
 
+    /** The binding while the view exists, for observers that may outlive it. */
+    val _binding: ActivityDetailsBinding?
+        get() = if (this::binding.isInitialized) binding else null
+
     /**
      * Scoped to the host activity, so fields such as moveInRequestRequested and
      * locationCoordinates carry over between visits to this screen until they are reset here.
@@ -373,6 +376,17 @@ class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
         binding = ActivityDetailsBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The loading placeholders and the voice views that the details observers hide.
+        viewModel.actionsShimmer.accept(binding.layoutShimmer.shimmerActions.shimmerLayout)
+        viewModel.requestShimmer.accept(binding.layoutShimmer.shimmerHeader.shimmerLayout)
+        viewModel.statusShimmer.accept(binding.layoutShimmer.shimmerBody.shimmerLayout)
+        viewModel.stepsShimmer.accept(binding.layoutShimmer.shimmerSteps.shimmerLayout)
+        viewModel.voiceNoteFile.accept(binding.layoutInputRequestSummary.voiceNote)
+        viewModel.voiceRecordViewFile.accept(binding.layoutInputRequestSummary.voiceRecord)
     }
 
     override fun onDestroyView() {
@@ -679,7 +693,7 @@ class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
             viewModel.transactionDetailsResponse.doOnError { throwable ->
                 throwable.printStackTrace()
             }.subscribe(
-                ResponseSink(isAdded, this)
+                TransactionDetailsObserver(isAdded, this)::invoke
             )
         )
 
@@ -937,7 +951,7 @@ class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
             (activity as MainActivity).binding.imgToolbarIcon.visibility = View.GONE
             (activity as MainActivity).binding.imgToolbarLogo.visibility = View.GONE
             // Resets the toolbar after the individual views are hidden.
-            ToolbarHelper.resetToolbar((activity as MainActivity).binding)
+            (activity as MainActivity).resetToolbar()
             if (!serviceName.isNullOrEmpty())
                 (activity as MainActivity).setServiceTitle(serviceName)
             (activity as MainActivity).binding.backButton.visibility = View.VISIBLE
@@ -987,25 +1001,25 @@ class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
                     // lifetime rather than this view's.
                     viewModel.compositeDisposable.addAll(
                         viewModel.onBackToTicketsPressed.subscribe(
-                            BackPressHandler(this)
+                            BackPressHandler(this)::invoke
                         ),
                         viewModel.galleryToTicketsPressed.subscribe(
-                            PhotoSaveHandler(this)
+                            PhotoSaveHandler(this)::invoke
                         ),
                         viewModel.startDocViewer.subscribe(
-                            DocumentShowHandler(this)
+                            DocumentShowHandler(this)::invoke
                         ),
                         viewModel.openSaveDocument.subscribe(
-                            DocumentSaveHandler(this)
+                            DocumentSaveHandler(this)::invoke
                         ),
                         viewModel.startPdfReceiptViewer.subscribe(
-                            ReceiptPdfHandler(this)
+                            ReceiptPdfHandler(this)::invoke
                         ),
                         viewModel.openSaveTextAttachmentBS.subscribe(
-                            TextSaveHandler(this)
+                            TextSaveHandler(this)::invoke
                         ),
                         viewModel.photosRefreshRequested.subscribe(
-                            PhotosRefreshHandler(this)
+                            PhotosRefreshHandler(this)::invoke
                         )
                     )
 

@@ -34,6 +34,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.List;
 
+import android.view.View;
+
 import myrequests.MyRequestsRxApi;
 import myrequests.MyRequestsRxApiImpl;
 
@@ -396,5 +398,274 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
 
     public final CompositeDisposable getDisposables() {
         return compositeDisposable;
+    }
+
+    // The request details screen's state, as ActivityDetailsFragment names it.
+    public final BehaviorRelay<ShimmerLayout> actionsShimmer = BehaviorRelay.create();
+    public final BehaviorRelay<ShimmerLayout> requestShimmer = BehaviorRelay.create();
+    public final BehaviorRelay<ShimmerLayout> statusShimmer = BehaviorRelay.create();
+    public final BehaviorRelay<ShimmerLayout> stepsShimmer = BehaviorRelay.create();
+    public final BehaviorRelay<View> voiceNoteFile = BehaviorRelay.create();
+    public final BehaviorRelay<View> voiceRecordViewFile = BehaviorRelay.create();
+    /** True once the transaction's own details could not be loaded. */
+    public BehaviorRelay<Boolean> successStateLiveData = BehaviorRelay.createDefault(Boolean.FALSE);
+    public BehaviorRelay<UserTrxModel> userTransDetailsLiveData = BehaviorRelay.create();
+    public BehaviorRelay<UserTrxModel> userTransactionInitialStateLiveData = BehaviorRelay.create();
+    public BehaviorRelay<UserTrxModel> userTrxSubmitInitialStateLiveData = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> requestDetailsAlreadyAdded = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> onBackToTicketsPressed = BehaviorRelay.create();
+    public final BehaviorRelay<String> galleryToTicketsPressed = BehaviorRelay.create();
+    public final BehaviorRelay<byte[]> startDocViewer = BehaviorRelay.create();
+    public final BehaviorRelay<String> openSaveDocument = BehaviorRelay.create();
+    public final BehaviorRelay<String> startPdfReceiptViewer = BehaviorRelay.create();
+    public final BehaviorRelay<String> openSaveTextAttachmentBS = BehaviorRelay.create();
+    public final BehaviorRelay<String> photosRefreshRequested = BehaviorRelay.create();
+    public Object outInformationsObj;
+    public int ratingValue;
+    public String serviceName;
+    /** Opens the details once per visit from the list; cleared by the details screen. */
+    public boolean ticketDetailsFragmentIsClickReady = true;
+    public boolean moveInRequestRequested;
+    public boolean clickedMoveInRequest;
+    public boolean moveInContractRequested;
+    public boolean clickedMoveInContract;
+    public String locationCoordinatesResult;
+    public String locationCoordinatesResultOutput;
+    public String locationCoordinatesDescResultOutput = "";
+
+    /** The transaction's details (its steps, actions and status) as the details screen reads them. */
+    public final BehaviorRelay<UserTrxModel> getTransactionDetailsResponse() {
+        return userTrxSubject;
+    }
+
+    public final void setTransactionDetailsResponse(BehaviorRelay<UserTrxModel> relay) {
+        userTrxSubject = relay;
+    }
+
+    /** The request's input and output sections, filled by fetchRequestDetails. */
+    public final BehaviorRelay<RequestDetailsResponseInputOutput> getRequestDetailResponse() {
+        return requestDetailsResponseInputOutputSubject;
+    }
+
+    public final void setRequestDetailResponse(BehaviorRelay<RequestDetailsResponseInputOutput> relay) {
+        requestDetailsResponseInputOutputSubject = relay;
+    }
+
+    /** True when the request's sections could not be loaded. */
+    public final BehaviorRelay<Boolean> getRequestDetailsLoadingLiveData() {
+        return requestErrorSubject;
+    }
+
+    public final void setRequestDetailsLoadingLiveData(BehaviorRelay<Boolean> relay) {
+        requestErrorSubject = relay;
+    }
+
+    /** The transaction number the details screen shows. */
+    public final BehaviorRelay<String> getStringFlow() {
+        return currentDate;
+    }
+
+    /** Loads the transaction's own details into transactionDetailsResponse. */
+    public final void getRequestDetails(String transactionId) {
+        BehaviorRelay<UserTrxModel> target = userTrxSubject;
+        compositeDisposable.add(((Single<UserTrxModel>) activitiesRepository.getUserTransactions(transactionId)).subscribe(
+                model -> {
+                    successStateLiveData.accept(Boolean.FALSE);
+                    target.accept(model);
+                },
+                error -> successStateLiveData.accept(Boolean.TRUE)));
+    }
+
+    /** Loads the request's input and output sections for the transaction number the relay holds. */
+    public final void getStatus(BehaviorRelay<String> transactionNo) {
+        fetchRequestDetails(transactionNo.getValue());
+    }
+
+    // The lists' and searches' names for the repository and their calls.
+    public final MyRequestsRxApi getRepository() {
+        return activitiesRepository;
+    }
+
+    /** The activities search's call (pages of activitiesPageSubject). */
+    public final Call<ActivitiesResponse> getMyActivitiesSearchCall() {
+        return activitiesPagingCall;
+    }
+
+    public final void setMyActivitiesSearchCall(Call<ActivitiesResponse> call) {
+        activitiesPagingCall = call;
+    }
+
+    /** The modules list's call. */
+    public final Call<ActivitiesModuleResponse> getMyActivitiesModuleCall() {
+        return modulesCall;
+    }
+
+    public final void setMyActivitiesModuleCall(Call<ActivitiesModuleResponse> call) {
+        modulesCall = call;
+    }
+
+    /** The number of services to search in; none set keeps the search field's input type. */
+    public final BehaviorRelay<Integer> getCountSubject() {
+        return totalItemsSubject;
+    }
+
+    /** Asks the modules list to load again. */
+    public final BehaviorRelay<Boolean> getRefreshSubject() {
+        return refreshingSubject;
+    }
+
+    /** True once the user opened the activities search from the list. */
+    public final BehaviorRelay<Boolean> searchOpened = BehaviorRelay.createDefault(Boolean.FALSE);
+
+    /** The activities list's names for the repository and its page call. */
+    public final MyRequestsRxApi getActivitiesApi() {
+        return activitiesRepository;
+    }
+
+    public final Call<ActivitiesResponse> getMyActivitiesCall() {
+        return activitiesCall;
+    }
+
+    public final void setMyActivitiesCall(Call<ActivitiesResponse> call) {
+        activitiesCall = call;
+    }
+
+    /** The list's pending page call, cancelled when the search opens. */
+    public final Call<ActivitiesResponse> getClassTypeCall() {
+        return activitiesCall;
+    }
+
+    /** Paging starts again from the first page. */
+    public final void resetPaging() {
+        resetState();
+    }
+
+    // The activities search's paging state, as its listeners name it.
+    public final BehaviorRelay<Boolean> canLoadMore = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> hasNextPage = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> searchLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> loadingMore = BehaviorRelay.createDefault(Boolean.FALSE);
+
+    /** The search's page index. */
+    public final BehaviorRelay<Integer> getCurrentPage() {
+        return pageIndexSubject;
+    }
+
+    // Flags the modules search's text watcher and result action set.
+    public final BehaviorRelay<Boolean> shimmerItem4Subject = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> shimmerItem15Subject = BehaviorRelay.createDefault(Boolean.FALSE);
+
+    // The details screen's state as the section click handler (app.requests.DetailsClickListener)
+    // reads it; the details fragment writes the same values under its own names below.
+    /** The transaction shown by the details screen. */
+    public String transactionNumber;
+    /** The map, link and attachment parts that the request's input and output sections hold. */
+    public boolean showInputMap;
+    public boolean showMap;
+    public boolean showInputOpenInNew;
+    public boolean showOpenInNew;
+    public boolean showSingleAttachment;
+    public boolean showInputSingleAttachment;
+    public boolean showInputMultiAttachment;
+    public boolean showTitle;
+    public boolean showInputTitle;
+    /** The input map's description. */
+    public String mapDetails = "";
+    public boolean requestSummaryExpanded;
+    public boolean inputSummaryExpanded;
+    /** The service the rating popup names. */
+    public String title;
+    public BehaviorRelay<Boolean> refreshTrigger = BehaviorRelay.create();
+    public BehaviorRelay<Boolean> pendingTrigger = BehaviorRelay.create();
+    /** The attachment view that waits for a download or an upload. */
+    public app.attachment2.SingleAttachmentView attachmentView;
+    /** The name of the document being opened. */
+    public final BehaviorRelay<String> pdfName = BehaviorRelay.create();
+
+    public final String getCurrentTransactionId() {
+        return transactionNumber;
+    }
+
+    public final void setCurrentTransactionId(String id) {
+        transactionNumber = id;
+    }
+
+    public final boolean getLocationCoordinates() {
+        return showInputMap;
+    }
+
+    public final void setLocationCoordinates(boolean shown) {
+        showInputMap = shown;
+    }
+
+    public final boolean getLocationCoordinatesOutput() {
+        return showMap;
+    }
+
+    public final void setLocationCoordinatesOutput(boolean shown) {
+        showMap = shown;
+    }
+
+    public final boolean getLinkDetailsFound() {
+        return showInputOpenInNew;
+    }
+
+    public final void setLinkDetailsFound(boolean found) {
+        showInputOpenInNew = found;
+    }
+
+    public final boolean getLinkDetailsFoundOutput() {
+        return showOpenInNew;
+    }
+
+    public final void setLinkDetailsFoundOutput(boolean found) {
+        showOpenInNew = found;
+    }
+
+    public final boolean isAttachmentDownloadable() {
+        return showSingleAttachment;
+    }
+
+    public final void setAttachmentDownloadable(boolean shown) {
+        showSingleAttachment = shown;
+    }
+
+    public final boolean isInputSingleAttachmentShown() {
+        return showInputSingleAttachment;
+    }
+
+    public final void setInputSingleAttachmentShown(boolean shown) {
+        showInputSingleAttachment = shown;
+    }
+
+    public final boolean isInputMultiAttachmentShown() {
+        return showInputMultiAttachment;
+    }
+
+    public final void setInputMultiAttachmentShown(boolean shown) {
+        showInputMultiAttachment = shown;
+    }
+
+    public final String getLocationCoordinatesDescResult() {
+        return mapDetails;
+    }
+
+    public final void setLocationCoordinatesDescResult(String description) {
+        mapDetails = description;
+    }
+
+    /** Loads the request's sections again for the transaction number. */
+    public final void fetchDetails(String transactionNo) {
+        fetchRequestDetails(transactionNo);
+    }
+
+    /** Set before the modules search runs from the keyboard's search key. */
+    public final BehaviorRelay<Boolean> getSetAuthRequiredRelay() {
+        return searchActiveSubject;
+    }
+
+    /** Set before the activities search runs from the keyboard's search key. */
+    public final BehaviorRelay<Boolean> getBindScannerRelay() {
+        return showSearchSubject;
     }
 }

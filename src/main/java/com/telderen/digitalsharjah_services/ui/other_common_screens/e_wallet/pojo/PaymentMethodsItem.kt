@@ -20,4 +20,8 @@ data class PaymentMethodsItem(
     @SerializedName("hasSummary") val hasSummary: Boolean? = null,
     @SerializedName("isDisabled") var isDisabled: Boolean = false,
     var isChecked: Boolean = false,
-)
+) {
+    /** Whether paying with this method needs an OTP first (the wallet). */
+    @SerializedName("requireOtp")
+    var requireOtp: Boolean? = null
+}

@@ -13,8 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import ae.sharjah.ds.R
 import app.ewallet.ServiceDetailsAdapter
-import app.ewallet.ServiceDetailsListAdapter
-import app.ewallet.WalletPaymentMethodsAdapter
+import app.ewallet.PaymentMethodsAdapter
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -32,7 +31,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewM
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ewallet.listeners.PaymentMethodListener
 import paymentsuccess.CreditCardPaymentObserver
-import paymentsuccess.ErrorConsumer
+import paymentsuccess.ErrorSnackbarHandler
 import paymentsuccess.OtpWalletLambda
 import paymentsuccess.PaymentFailureHandler
 import paymentsuccess.PaymentFailureLambda
@@ -49,7 +48,7 @@ import app.ui.binding2.PaymentsucessFragment2Binding
 import app.ui.binding2.ShimmerLayoutBinding
 import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
-import ss.toLiveData
+import extensions.toLiveData
 import app.requestsupport.UiHelper
 import app.keys.BaseFragment
 
@@ -58,7 +57,7 @@ import app.keys.BaseFragment
  * wallet or card method, and sends the matching pay request. Responses are handled by the
  * observers and lambdas passed `this`.
  */
-class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), PaymentMethodListener, PaymentSheetCallback, ServiceDetailsAdapter {
+class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), PaymentMethodListener, PaymentSheetCallback {
 
     lateinit var walletTopUpBottomSheet: WalletTopUpBottomSheet
     private var tahseelPayUrl: String = Constants.tahseelPayURL
@@ -67,14 +66,12 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
     private var sourceScreen: String? = null
     var pendingPaymentId: String? = null
     var methodCode: Int? = null
-    private var serviceDetailsListAdapter: ServiceDetailsListAdapter? = null
+    @JvmField var serviceDetailsAdapter: ServiceDetailsAdapter? = null
     lateinit var binding: PaymentsucessFragment2Binding
     var clipboardManager: ClipboardManager? = null
     var serviceNumber: String = ""
-    lateinit var walletPaymentMethodsAdapter: WalletPaymentMethodsAdapter
+    lateinit var walletPaymentMethodsAdapter: PaymentMethodsAdapter
 
-    // ── CompositeDisposable for the RxJava subscriptions owned by this fragment ──
-    private val compositeDisposable = CompositeDisposable()
 
     val walletViewModel: WalletViewModel by activityViewModels()
     private val signInViewModel: SignInViewModel by activityViewModels()
@@ -137,7 +134,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
                     walletPaymentMethodsAdapter.clearSelection()
                     // Each call subscribes to otpResponseRelay again. Every subscription is held
                     // in this fragment's compositeDisposable.
-                    signInViewModel.sendOtp(OtpParams("OTP_WALLET", mobileNumber = Constants.mobileNumber))
+                    signInViewModel.sendOtp(OtpParams("OTP_WALLET", mobile = Constants.mobileNumber))
                     signInViewModel.otpResponseRelay.subscribe(OtpWalletLambda(this)).addTo(compositeDisposable)
                 }
             } else if (isAdded) {
@@ -371,7 +368,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
             // These handle the result of the encode request sent by onBackOrDiscard in support
             // mode.
             menuViewModel.encodeResultRelay.subscribe(WalletResultHandler(this)).addTo(compositeDisposable)
-            menuViewModel.encodeErrorRelay.subscribe(ErrorConsumer(this)).addTo(compositeDisposable)
+            menuViewModel.encodeErrorRelay.subscribe(ErrorSnackbarHandler(this)).addTo(compositeDisposable)
         }
 
 
@@ -544,7 +541,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
             }
             openTopUpSheet()
         } else {
-            methodCode = item.methodCode
+            methodCode = item.methodCode?.toIntOrNull()
             if (item.isChecked) {
                 // Only a checked item updates the selected method. Unchecking leaves the previous
                 // selection in the relay but disables continue.
@@ -614,5 +611,35 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
             // This default pops one destination.
             navController.popBackStack()
         }
+    }
+
+    /** Raises or clears the host's error state: MainActivity's error message, or BaseActivity's error row. */
+    fun showErrorState(isError: Boolean) {
+        when (val host = activity) {
+            is MainActivity -> MainActivity.showErrorMessage(host, isError)
+            is BaseActivity -> host.updateErrorState(isError, true)
+        }
+    }
+
+    fun setErrorVisible(isError: Boolean) = showErrorState(isError)
+
+    /** A wallet that cannot pay yet (status other than 0): its status message names the steps left. */
+    private fun showSteps(status: com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj?) {
+        if (!isAdded) return
+        val message = (if (Constants.isEnglish()) status?.messageEn else status?.messageAr) ?: status?.message ?: return
+        app.wallet.ui.MessageDialogFragment(getString(R.string.wallet_ds_wallet), message).showSheet(requireActivity())
+    }
+
+    /** Whether the text is a whole number (the process codes are compared as numbers). */
+    private fun isNumeric(text: String?): Boolean = !text.isNullOrEmpty() && text.all { it.isDigit() }
+
+    /** The host's warning bar is hidden while the summary is shown. */
+    private fun hideWarning() {
+        (activity as? BaseActivity)?.hideWarning()
+    }
+
+    /** Points the host toolbar's back button at onBackOrDiscard. */
+    private fun setupHeader() {
+        (activity as? BaseActivity)?.binding?.backButton?.setOnClickListener { onBackOrDiscard() }
     }
 }

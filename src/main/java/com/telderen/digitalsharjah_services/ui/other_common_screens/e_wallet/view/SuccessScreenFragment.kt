@@ -42,6 +42,8 @@ import paymentsuccess.SuccessScreenClickListener
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.binding2.ScreenBinding
 import app.ui.binding2.ShimmerSectionBinding
+import app.ui.binding2.PaymentLayoutBinding
+import app.ui.binding2.SuccessScreenBinding
 import ralriren.IdClickListener
 import androidx.viewbinding.ViewBindings
 import java.text.NumberFormat
@@ -51,7 +53,7 @@ import java.util.Locale
 
 class SuccessScreenFragment : SuccessScreenFragmentBase() {
 
-    lateinit var binding: ScreenBinding
+    lateinit var binding: SuccessScreenBinding
 
     val viewModel: HomeDetailViewModel by activityViewModels()
     private var param1: String? = null
@@ -147,14 +149,14 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
 
         // The arguments follow the order of the ShimmerSectionBinding constructor. Reordering them
         // would bind the wrong views.
-        val paymentBinding = ShimmerSectionBinding(
+        val paymentBinding = PaymentLayoutBinding(
             amountLayout, amountTitle, confirmationTitleMessage, descriptionMessage,
             disclaimerButton, disclaimerTitle, divider, downTitle, downloadBtn,
             downloadLayout, imageButton, refTitle, referenceLayout,
             reqTitle, requestDetailsView, requestesLink, txtref,
             viewDisclaimer
         )
-        binding = ScreenBinding(
+        binding = SuccessScreenBinding(
             rootView as ConstraintLayout, bottomButton, bottomLayout, checkCircleIcon,
             motionLayout, paymentBinding, 16
         )
@@ -186,7 +188,7 @@ class SuccessScreenFragment : SuccessScreenFragmentBase() {
             // The notification goes out only while paymentStatus holds no value, so resuming after
             // a status arrives does not send it again. paymentStatus is not replaced above, so its
             // value survives across resumes.
-            if (viewModel.paymentStatus.value() == null && isAdded) {
+            if (viewModel.paymentStatus.value == null && isAdded) {
                 loadingDialog?.showDialog()
                 // Any exception while building or sending the notification is ignored, and the
                 // rest of the screen setup below still runs.

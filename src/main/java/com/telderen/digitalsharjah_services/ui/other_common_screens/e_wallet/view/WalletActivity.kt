@@ -38,4 +38,9 @@ class WalletActivity : BaseActivity() {
         (applicationContext as CoreApp).activity = this
     }
 
+    /** Shows the title of the wallet screen on display in the toolbar. */
+    fun setScreenTitle(title: String) = showProcessLabel(title)
+
+    /** The wallet's own screens show no steps bar. */
+    fun showEwalletLayout() = hideStepsLayout()
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentMethodsItem;
@@ -76,7 +77,7 @@ public final class WalletViewModel extends ViewModel {
     public final WalletViewModelBridge bridge;
     public final CompositeDisposable compositeDisposable;
     public BehaviorRelay<PaymentSummaryResponse> paymentSummarySuccessRelay;
-    public final BehaviorRelay<String> paymentSummaryErrorRelay;
+    public BehaviorRelay<String> paymentSummaryErrorRelay;
     public BehaviorRelay<WalletTopUpResponse> topUpRelay;
     public BehaviorRelay<String> topUpErrorRelay;
     public BehaviorRelay<GiftCardsResponse> giftCardsRelay;
@@ -214,5 +215,275 @@ public final class WalletViewModel extends ViewModel {
                 paymentSummaryErrorRelay.accept(temp);
             }
         });
+    }
+
+    // Names the wallet screens read this view model's state under.
+
+    /** Result code of the last payment (TP_ResultCode of the payment page), "0" when it succeeded. */
+    public final BehaviorRelay<String> paymentStatusRelay = BehaviorRelay.create();
+    /** Result message the payment page ended with, shown by the confirmation screen. */
+    public final BehaviorRelay<String> resultMessage = BehaviorRelay.create();
+    /** A result waiting to be shown on return to the wallet; cleared once shown. */
+    public Object pendingResult;
+    public LiveData<Resource<WalletCreditCardsResponseNew>> addCreditCardFetchOutcome;
+
+    public final WalletRepositoryImpl getRepository() {
+        return (WalletRepositoryImpl) bridge;
+    }
+
+    public final WalletRepositoryImpl getWalletRepository() {
+        return getRepository();
+    }
+
+    public final BehaviorRelay<String> getWalletBalance() {
+        return walletBalanceRelay;
+    }
+
+    public LiveData<Resource<PaymentWalletOTPResponse>> otpFetchOutcome;
+    public LiveData<Resource<PaymentWalletOTPVerifyResponse>> statusOutcome;
+    public LiveData<Resource<CheckForWalletBalanceResponse>> walletStateOutcome;
+    public LiveData<Resource<CheckForWalletBalanceResponse>> checkForWalletBalanceResponseFetchOutcome;
+    public LiveData<Resource<BankAccountResponse>> getBankAccountsFetchOut;
+    public LiveData<Resource<WalletTransactionsResponse>> getTransactionsHistoryResponseFetchOutcome;
+    public LiveData<Resource<WalletCreateUrlForCreditCardResponse>> payWithE_WalletResponseFetchOutcome;
+    public LiveData<Resource<WalletCreateUrlForCreditCardResponse>> payWithCreditCardResponseFetchOutcome;
+    public LiveData<Resource<WalletCreateUrlForCreditCardResponse>> payWithUnSavedCreditCardResponseFetchOutcome;
+    /** Replaced by a fresh relay whenever a bank account summary is shown or dismissed. */
+    public BehaviorRelay<Object> relay = BehaviorRelay.create();
+    /** Replaced by a fresh relay before each saved-card payment. */
+    public BehaviorRelay<String> amountRelay = BehaviorRelay.create();
+    /** Page number of the transactions list to load next. */
+    public final BehaviorRelay<String> pageRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> loadingRelay = BehaviorRelay.create();
+    /** The last card action: "0" a bank card was added, "-1" none pending. */
+    public final BehaviorRelay<String> actionRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> availableBalanceRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> maxAmountRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> currentBalanceRelay = BehaviorRelay.create();
+
+    /** The disposables that the screens' LiveData conversions are tied to. */
+    public final CompositeDisposable getViewModelScope() {
+        return compositeDisposable;
+    }
+
+    public final CompositeDisposable getDispatcher() {
+        return compositeDisposable;
+    }
+
+    public final BehaviorRelay<String> getOtpStatusRelay() {
+        return paymentStatusRelay;
+    }
+
+    /** The wallet's status (StatusObj): 0 when it can pay, otherwise the steps it still needs. */
+    public final BehaviorRelay<StatusObj> getStatusRelay() {
+        return actionStatusRelay;
+    }
+
+    public final BehaviorRelay<PaymentMethodsItem> getSelectedPaymentMethod() {
+        return selectedPaymentMethodRelay;
+    }
+
+    /** The loaded payment summary (fees and amounts). */
+    public final MutableLiveData<Data> getSummaryData() {
+        return paymentDataLiveData;
+    }
+
+    public final BehaviorRelay<WalletBalanceData> getBalanceRelay() {
+        return walletBalanceDataRelay;
+    }
+
+    /** Sends the wallet payment that follows a verified OTP. */
+    public final WalletRepositoryImpl getPayWithWalletRequest() {
+        return getRepository();
+    }
+
+    // The card list screen (WalletMainFragment): selection, card actions, balance and cards.
+
+    public LiveData<Resource<WalletCreditCardsResponse>> deleteCreditCardFetchOutcome;
+    public LiveData<Resource<WalletCreditCardsResponse>> setCardPrimaryFetchOutcome;
+
+    public final void setSelectedCard(CardsItem item) {
+        selectedCardRelay.accept(item);
+    }
+
+    public final CardsItem getSelectedCard() {
+        return selectedCardRelay.getValue();
+    }
+
+    /** Removes the saved card with this id; the updated list reaches deleteCreditCardFetchOutcome. */
+    public final void topUpCardUnCall(String cardId) {
+        WalletActionOnCardPostObj body = new WalletActionOnCardPostObj();
+        body.setCardToken(cardId);
+        deleteCreditCardFetchOutcome = extensions.FragmentViewModels.toLiveData(getRepository().walletCreditCardsLiveData(), compositeDisposable);
+        getRepository().actionOnCreditCardAsync(body);
+    }
+
+    /** Sends a card action (the card as primary); the updated list reaches setCardPrimaryFetchOutcome. */
+    public final void onCardActionRequest(WalletActionOnCardPostObj body) {
+        setCardPrimaryFetchOutcome = extensions.FragmentViewModels.toLiveData(getRepository().walletCreditCardsLiveData(), compositeDisposable);
+        getRepository().actionOnCreditCardAsync(body);
+    }
+
+    public final void checkForWalletBalance() {
+        checkForWalletBalanceResponseFetchOutcome = extensions.FragmentViewModels.toLiveData(getRepository().walletBalanceLiveData(), compositeDisposable);
+        getRepository().refreshWalletBalance();
+    }
+
+    public final void loadCreditCards() {
+        walletCreditCardsLiveData = extensions.FragmentViewModels.toLiveData(getRepository().walletCreditCardsObservable(), compositeDisposable);
+        getRepository().refreshWalletCreditCards();
+    }
+
+    /** Keeps the loaded cards, for the screens that read cardsList or cardsRelay. */
+    public final void updateCreditCardsBehavior(List<CardsItem> cards) {
+        cardsList = cards;
+        cardsRelay.accept(cards);
+    }
+
+    // Obrebex card details, and the error streams of the wallet's request handlers.
+
+    /** Error message of a failed wallet request (ErrorMessageHandler, ThrowableMessageHandler). */
+    public final BehaviorRelay<String> errorMessageRelay = BehaviorRelay.create();
+
+    /** The error object stored in Constants for a failed request (ErrorObjectHandler). */
+    public final BehaviorRelay<ErrorCommonDTOProperty> getErrorObjectRelay() {
+        return errorRelay;
+    }
+
+    public final BehaviorRelay<ObrebexResponse> getObrebex() {
+        return obrebexRelay;
+    }
+
+    public final BehaviorRelay<String> getObrebex_error() {
+        return errorMessageRelay;
+    }
+
+    /** Loads the Obrebex card details into obrebex; a failure reports the shared message to obrebex_error. */
+    public final void processObrebexResponse() {
+        app.wallet.handlers.ObrebexResponseHandler onSuccess = new app.wallet.handlers.ObrebexResponseHandler(this);
+        app.wallet.handlers.ErrorMessageHandler onError = new app.wallet.handlers.ErrorMessageHandler(this);
+        io.reactivex.rxjava3.core.Single<ObrebexResponse> details = getRepository().getObrebexDetailsAsync();
+        compositeDisposable.add(details.subscribe(onSuccess::invoke, onError::invoke));
+    }
+
+    // Gift cards (GiftCardsFragment).
+
+    /** "1" once the gift cards tab has nothing more to load. */
+    public final BehaviorRelay<String> stateRelay = BehaviorRelay.create();
+
+    /** Fresh gift card relays, so a reloaded screen gets no answer meant for an earlier one. */
+    public final void init() {
+        giftCardsRelay = BehaviorRelay.create();
+        giftCardsErrorRelay = BehaviorRelay.create();
+    }
+
+    /** Loads the gift cards: the response reaches giftCardsResponses, an error errorEvents. */
+    public final void getGiftCards() {
+        giftCardsCall = getRepository().getGiftCardsCall();
+        giftCardsCall.enqueue(new app.wallet.handlers.GiftCardsCallback(this));
+    }
+
+    public final BehaviorRelay<GiftCardsResponse> getGiftCardsResponses() {
+        return giftCardsRelay;
+    }
+
+    public final BehaviorRelay<String> getErrorEvents() {
+        return giftCardsErrorRelay;
+    }
+
+    /** The disposables that each balance refresh's LiveData is tied to. */
+    public final CompositeDisposable getRefreshTrigger() {
+        return compositeDisposable;
+    }
+
+    /** The result code of the last payment in the web view ("0" paid, a negative code failed). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> task = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** True while the wallet's toolbar titles are blanked for a tab that shows its own. */
+    public final BehaviorRelay<Boolean> titleVisibility = BehaviorRelay.create();
+
+    // The payment summary screen (PaymentSuccessSummaryFragment).
+
+    /** Events of the summary screen's own steps; replaced with each summary request. */
+    public BehaviorRelay<Object> paymentSummaryEventsRelay = BehaviorRelay.create();
+
+    /** A loaded summary (requestPaymentSummary's answer). */
+    public final BehaviorRelay<PaymentSummaryResponse> getPaymentSummaryRelay() {
+        return paymentSummarySuccessRelay;
+    }
+
+    public final void setPaymentSummaryRelay(BehaviorRelay<PaymentSummaryResponse> relay) {
+        paymentSummarySuccessRelay = relay;
+    }
+
+    public final void fetchPaymentSummary(PaymentSummaryPostObj paymentPostObj) {
+        requestPaymentSummary(paymentPostObj);
+    }
+
+    /** The summary call in flight, which leaving the screen cancels. */
+    public final Call<PaymentSummaryResponse> getPaymentApi() {
+        return paymentSummaryCall;
+    }
+
+    /** Sends the summary request of the chosen method (requestPaymentSummary). */
+    public final void submitPaymentSummary(PaymentSummaryPostObj paymentPostObj) {
+        requestPaymentSummary(paymentPostObj);
+    }
+
+    /** The summary that submitPaymentSummary loaded. */
+    public final BehaviorRelay<PaymentSummaryResponse> getPaymentSummaryResponse() {
+        return paymentSummarySuccessRelay;
+    }
+
+    /** The error message of a refused summary. */
+    public final BehaviorRelay<String> getPaymentErrorMessage() {
+        return paymentSummaryErrorRelay;
+    }
+
+    /** A summary error that resets the screen to its error state. */
+    public final BehaviorRelay<String> paymentErrorReset = BehaviorRelay.create();
+
+    /** The summary stream that PaymentErrorResetLambda replaces after an error. */
+    public BehaviorRelay<PaymentSummaryResponse> paymentSummaryStream = BehaviorRelay.create();
+
+    // The bank cards tab (WalletCardsFragment2).
+
+    /** The cards of the last successful load, redrawn without a new request. */
+    public List<CardsItem> cachedCards;
+    /** The updated list after setting a primary card. */
+    public LiveData<Resource<WalletCreditCardsResponse>> cardsSource;
+    /** Index of the primary-card prompt; at 0 the blue warning is shown. */
+    public final BehaviorRelay<Integer> primaryPromptSubject = BehaviorRelay.create();
+    /** "T" when the primary card sheet may be offered; "null" to hold it back. */
+    public final BehaviorRelay<String> promptSubject = BehaviorRelay.create();
+    /** Whether the user is the primary account holder (a blank header then). */
+    public final BehaviorRelay<Boolean> isPrimarySubject = BehaviorRelay.create();
+    /** The primary flag of the card last set as primary. */
+    public final BehaviorRelay<String> primaryFlagRelay = BehaviorRelay.create();
+
+    /** The saved cards, as loaded by repository.refresh(). */
+    public final LiveData<Resource<WalletCreditCardsResponse>> cardsLiveData() {
+        if (walletCreditCardsLiveData == null) {
+            walletCreditCardsLiveData = extensions.FragmentViewModels.toLiveData(getRepository().walletCreditCardsObservable(), compositeDisposable);
+        }
+        return walletCreditCardsLiveData;
+    }
+
+    /** The disposables the tab's LiveData conversions are tied to. */
+    public final CompositeDisposable getScheduler() {
+        return compositeDisposable;
+    }
+
+    /** The ticket categories of the tickets tab (dataItems), cached after the first load. */
+    public final List<DataItem> getTicketsData() {
+        return dataItems;
+    }
+
+    public final void setTicketsData(List<DataItem> items) {
+        dataItems = items;
+    }
+
+    public final List<DataItem> getMyTickets() {
+        return dataItems;
     }
 }

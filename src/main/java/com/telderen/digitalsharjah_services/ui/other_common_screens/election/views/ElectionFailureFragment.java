@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel;
 
-import j1.d_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +50,7 @@ public final class ElectionFailureFragment extends BaseFragment {
 
     public ElectionFailureFragment() {
         // Shares the activity-scoped view model.
-        FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ElectionViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElectionViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**

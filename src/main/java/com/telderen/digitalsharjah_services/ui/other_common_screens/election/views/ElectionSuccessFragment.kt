@@ -10,8 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
-import app.ui.binding2.ScreenBinding
-import app.ui.binding2.ScreenBinding3
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel
@@ -145,14 +143,14 @@ class ElectionSuccessFragment : BaseFragment() {
             // and 1 for the home button.
             binding.uploadFileLayout.setOnClickListener(
                 SuccessClickListener(
-                    fragment = this,
-                    requestCode = 0,
+                    this,
+                    0,
                 ),
             )
             binding.bottomButtonLayout.sixth.setOnClickListener(
                 SuccessClickListener(
-                    fragment = this,
-                    requestCode = 1,
+                    this,
+                    1,
                 ),
             )
             // Tied to viewLifecycleOwner, so the callback is removed with the view. While the view
@@ -179,5 +177,10 @@ class ElectionSuccessFragment : BaseFragment() {
                 },
             )
         }
+    }
+
+    companion object {
+        /** Read by SuccessClickListener before it acts; no value of its own. */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -38,4 +38,14 @@ data class PaymentSummaryPostObj(
     var channel: String? = null
 
 
-)
+) {
+    /** The form the payment summary's continue action builds, named after the screen's own values. */
+    constructor(
+        serviceNumber: String?, callBackURL: String?, paymentSource: String?, processName: String?,
+        amountPaymentDetails: String?, isSkipPayment: Boolean, methodCode: String?, bankId: String?,
+        accountType: String?, itemType: String?
+    ) : this(
+        serviceNumber, callBackURL, paymentSource, processName, amountPaymentDetails, isSkipPayment,
+        methodCode?.toIntOrNull(), bankId, accountType, itemType
+    )
+}

@@ -174,7 +174,7 @@ class PaymentWebviewFragment :
             webView.apply {
                 settings.apply {
                     domStorageEnabled = true
-                    renderPriority = WebSettings.RenderPriority.HIGH
+                    setRenderPriority(WebSettings.RenderPriority.HIGH)
                     cacheMode = WebSettings.LOAD_NO_CACHE
                     databaseEnabled = false
                     allowFileAccess = false

@@ -139,4 +139,20 @@ public final class HomeDetailViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       compositeDisposable.add(observer);
    }
+
+   /**
+    * Asks for the payment summary of a transaction: the answer goes to paymentSummary, a failure
+    * publishes the shared error message.
+    */
+   public final void getSummaryData(com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj body) {
+      Single<PaymentSummaryResponse> source = this.repository.postPaymentSummary(body);
+      this.disposables.add(source.subscribe(
+            response -> this.paymentSummary.accept(response),
+            error -> this.errorMessage.accept(Constants.INSTANCE.getErrormessage())));
+   }
+
+   /** The disposables, under the name the payment success screen adds its subscriptions to. */
+   public final CompositeDisposable getCompositeDisposable() {
+      return disposables;
+   }
 }

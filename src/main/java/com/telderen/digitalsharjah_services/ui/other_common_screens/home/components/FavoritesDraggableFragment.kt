@@ -184,7 +184,7 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
                 (bindingFavorites2.rvFavorites as RecyclerView).layoutManager = col
                 // The adapter starts with an empty list and is filled later through the outcome
                 // handler.
-                val items = mutableListOf<FavoritesData>()
+                val items = arrayListOf<FavoritesData>()
                 val animationCallback = this
                 adapter = FavoritesAdapter(
                     items,

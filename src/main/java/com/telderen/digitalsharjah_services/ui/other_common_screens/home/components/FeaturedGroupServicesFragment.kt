@@ -12,8 +12,8 @@ import app.home.callbacks.FeaturedGroupResponseHandler
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
-import databinding.ServerDownBinding
-import databinding.ShimmerViewBinding
+import app.ui.binding2.StatusViewsBinding as ServerDownBinding
+import app.ui.binding2.ShimmerBinding as ShimmerViewBinding
 import app.network.NetworkUtils
 import tasks.DelayedRefreshAction
 
@@ -75,13 +75,13 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
     fun loadFeaturedServices(featuredSectionName: String, featuredSectionTitle: String){
         if(activity == null) return
         val bindingFeatured = this.binding ?: return
-        bindingFeatured.deleteImage.visibility = View.VISIBLE
-        val ctxt = bindingFeatured.carNumberText.context
+        (bindingFeatured.deleteImage as View).visibility = View.VISIBLE
+        val ctxt = (bindingFeatured.carNumberText as View).context
          // When offline, the only visible change is deleteImage; the server-down layout and the
          // shimmer are left untouched.
          if(NetworkUtils.hasInternetConnection(ctxt)){
              (bindingFeatured.contentLayout as ServerDownBinding).rootLayout.visibility = View.GONE
-             bindingFeatured.cityArabicText.isEnabled = false
+             (bindingFeatured.cityArabicText as View).isEnabled = false
              (bindingFeatured.deleteTaskLayout as ShimmerViewBinding).shimmerLayout.visibility = View.VISIBLE
              (bindingFeatured.deleteTaskLayout as ShimmerViewBinding).shimmerLayout.apply {
                  setShimmerColor(ContextCompat.getColor(requireContext(), R.color.hue_grey_200))

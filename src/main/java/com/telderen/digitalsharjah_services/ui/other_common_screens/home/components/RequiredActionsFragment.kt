@@ -12,6 +12,7 @@ import app.home.callbacks.RequiredActionsResultHandler
 import app.home.ui.ServiceListFragment
 import app.navigation.DeepLinkRouter
 import app.ui.binding2.MultiLayoutBinding
+import app.ui.binding2.MultiLayoutBinding2
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -51,9 +52,9 @@ class RequiredActionsFragment : ServiceListFragment() {
         if (Constants.isGuest == true || !showRequiredActions) return
 
 
-        binding.dividerView.secondView  .setVisibility(View.GONE)
+        ((binding.dividerView as MultiLayoutBinding2).secondView as View).setVisibility(View.GONE)
         binding.rvListing.setVisibility(View.VISIBLE)
-        binding.listView.setVisibility(View.VISIBLE)
+        (binding.listView as View).setVisibility(View.VISIBLE)
 
         showShimmerLoading(binding)
 

@@ -181,4 +181,9 @@ class OptionalUpdateFragment : BaseFragment() {
             }
         }
     }
+
+    /** Leaves the prompt the way its home button does: back to the previous screen. */
+    fun dismissPrompt() {
+        activity?.onBackPressed()
+    }
 }

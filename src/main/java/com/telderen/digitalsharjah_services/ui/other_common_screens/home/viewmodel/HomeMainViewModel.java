@@ -86,6 +86,8 @@ public final class HomeMainViewModel extends ViewModel {
     public BehaviorRelay<Object> scrollRelay = BehaviorRelay.create();
     public BehaviorRelay<Object> filterRelay = BehaviorRelay.create();
     public BehaviorRelay<Object> parkingRelay = BehaviorRelay.create();
+    /** Relay of the services flow opened from home, created fresh each time the services screen opens. */
+    public BehaviorRelay<Object> normalFlow = BehaviorRelay.create();
 
     public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
         super();
@@ -211,4 +213,12 @@ public final class HomeMainViewModel extends ViewModel {
     public final void observeFavorites() {
         this.favoritesOutcome = FragmentViewModels.toLiveData(this.repository.getFavoritesStream(), this.compositeDisposable);
     }
+
+    /** The home screen's items, empty until the home response arrives. */
+    public final BehaviorRelay<List<HomeItem>> getHomeServices() {
+        return this.homeItemsRelay;
+    }
+
+    /** Set when a screen is opened from a navigation that should land on the featured tab; cleared once used. */
+    public final BehaviorRelay<Boolean> fromNav = BehaviorRelay.createDefault(false);
 }

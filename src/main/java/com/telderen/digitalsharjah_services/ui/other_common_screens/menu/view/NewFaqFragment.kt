@@ -113,7 +113,7 @@ class NewFaqFragment : MenuFragment2() {
             // or this offline layout.
             val retryAction: () -> Unit = {
                 faqBinding.scrollView.visibility = View.VISIBLE
-                faqBinding.layoutServerDown.secondView.visibility = View.GONE
+                (faqBinding.layoutServerDown.secondView as View).visibility = View.GONE
                 setupFaqScreen()
             }
             resetProgressViews(faqBinding)

@@ -190,4 +190,21 @@ public final class MenuViewModel extends ViewModel {
     public final void onCleared() {
         super.onCleared();
     }
+
+    /** The FAQ screen's request states, set when the screen starts its request. */
+    public LiveData<menu.repository.FaqFetchState> faqFetchOutcome;
+
+    /** The FAQs the search publishes (faqsSubject). */
+    public final io.reactivex.rxjava3.core.Observable<List<FaqsItem>> getFaqUpdates() {
+        return faqsSubject;
+    }
+
+    /** The encode answers and errors, under the names the wallet screens read. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> getEncodeResultRelay() {
+        return encodeResultSubject;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getEncodeErrorRelay() {
+        return encodeErrorSubject;
+    }
 }

@@ -252,4 +252,9 @@ public final class CountingTimeComp extends LinearLayout {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Passes the end of the countdown (finished) on to the screen's own LiveData. */
+    public final void setFinishedLiveData(MutableLiveData<Boolean> target) {
+        finished.observeForever(target::setValue);
+    }
 }

@@ -135,4 +135,24 @@ public final class SignInViewModel extends ViewModel {
            }
         });
     }
+
+    /**
+     * Asks for the OTP step of a mobile number: the step of the LoginTypeStatus the sign-in was
+     * started with (a guest's by default), for the country code without '+' followed by the number.
+     */
+    public final void register(String mobile, String countryCode) {
+        String step = loginType.getValue();
+        requestOtp(new OtpParams(step == null || step.isEmpty() ? "OTP_GUEST_MOBILE" : step, null,
+                countryCode.replace("+", "") + mobile));
+    }
+
+    /** requestOtp, under the name the wallet's payment confirmation calls. */
+    public final void sendOtp(OtpParams params) {
+        requestOtp(params);
+    }
+
+    /** otpResponse, under the name the wallet's payment confirmation reads. */
+    public final BehaviorRelay<OtpComponentResponse> getOtpResponseRelay() {
+        return otpResponse;
+    }
 }

@@ -79,7 +79,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
     /**
      * Raw LinkedHashMap, which keeps entries in insertion order. reset() does not touch it.
      */
-    public final LinkedHashMap answerMap;
+    public final LinkedHashMap<String, Integer> answerMap;
     public String transactionNumber;
     public String currentSurveyCode;
     public boolean isBusy;
@@ -171,5 +171,67 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.sixthTextLiveData = new MutableLiveData<>();
         this.seventhTextLiveData = new MutableLiveData<>();
         this.eighthTextLiveData = new MutableLiveData<>();
+    }
+
+    // The survey form's selection state under the names the survey screen reads: the search screen
+    // writes the entity id to firstTextLiveData and its entity and service choices to
+    // attachmentListLiveData and filesLiveData, setting isAnswerSelected / isFormValid for the one
+    // it returned from and isSurveyLoaded; a deep link writes its entity to fourthTextLiveData and
+    // the chosen service id goes to secondTextLiveData.
+    public final MutableLiveData<String> getSelectedEntityLiveData() {
+        return firstTextLiveData;
+    }
+
+    public final boolean isReturningFromSearch() {
+        return isSurveyLoaded;
+    }
+
+    public final boolean isEntitySelected() {
+        return isAnswerSelected;
+    }
+
+    public final boolean isServiceSelected() {
+        return isFormValid;
+    }
+
+    public final MutableLiveData<List<SelectableItem>> getEntitiesListLiveData() {
+        return attachmentListLiveData;
+    }
+
+    public final MutableLiveData<List<SelectableItem>> getServicesSelectionLiveData() {
+        return filesLiveData;
+    }
+
+    public final MutableLiveData<List<Service>> getServicesListLiveData() {
+        return servicesLiveData;
+    }
+
+    public final MutableLiveData<String> getSelectedServiceIdLiveData() {
+        return secondTextLiveData;
+    }
+
+    public final MutableLiveData<String> getDeepLinkEntity() {
+        return fourthTextLiveData;
+    }
+
+    public final MutableLiveData<String> getDeepLinkEntityId() {
+        return fourthTextLiveData;
+    }
+
+    // The rating sheet's names for the answers' state, the repository and the disposables.
+    public final LiveData<Resource<AnswerResponse>> getGetQuestionAnswersLiveData() {
+        return answerResult;
+    }
+
+    public final void setGetQuestionAnswersLiveData(LiveData<Resource<AnswerResponse>> liveData) {
+        answerResult = liveData;
+    }
+
+    public final SurveyViewModel2 getSurveyRepository() {
+        return repository;
+    }
+
+    public final CompositeDisposable getDispatcher() {
+        return disposables;
     }
 }

@@ -54,28 +54,28 @@ class EntitiesSearchFragment : ExtendableFragment() {
         val root = inflater.inflate(R.layout.search_component_fragment, container, false)
         // Every child view is required; the id of the first missing one is reported
         var missingId = R.id.clNoData
-        val clNoData = ViewBindings.findChildById(root, R.id.clNoData) as ConstraintLayout?
+        val clNoData = ViewBindings.findChildViewById(root, R.id.clNoData) as ConstraintLayout?
         if (clNoData != null) {
             missingId = R.id.edSearch
-            val edSearch = ViewBindings.findChildById(root, R.id.edSearch) as EditText?
+            val edSearch = ViewBindings.findChildViewById(root, R.id.edSearch) as EditText?
             if (edSearch != null) {
                 missingId = R.id.imgBack
-                val imgBack = ViewBindings.findChildById(root, R.id.imgBack) as ImageView?
+                val imgBack = ViewBindings.findChildViewById(root, R.id.imgBack) as ImageView?
                 if (imgBack != null) {
                     missingId = R.id.imgClear
-                    val imgClear = ViewBindings.findChildById(root, R.id.imgClear) as ImageView?
+                    val imgClear = ViewBindings.findChildViewById(root, R.id.imgClear) as ImageView?
                     if (imgClear != null) {
                         missingId = R.id.imgIcon
-                        val imgIcon = ViewBindings.findChildById(root, R.id.imgIcon) as ImageView?
+                        val imgIcon = ViewBindings.findChildViewById(root, R.id.imgIcon) as ImageView?
                         if (imgIcon != null) {
                             missingId = R.id.line2
-                            val line2: View? = ViewBindings.findChildById(root, R.id.line2)
+                            val line2: View? = ViewBindings.findChildViewById(root, R.id.line2)
                             if (line2 != null) {
                                 missingId = R.id.rvEntities
-                                val rvEntities = ViewBindings.findChildById(root, R.id.rvEntities) as RecyclerView?
+                                val rvEntities = ViewBindings.findChildViewById(root, R.id.rvEntities) as RecyclerView?
                                 if (rvEntities != null) {
                                     missingId = R.id.txtLabel
-                                    val txtLabel = ViewBindings.findChildById(root, R.id.txtLabel) as TextView?
+                                    val txtLabel = ViewBindings.findChildViewById(root, R.id.txtLabel) as TextView?
                                     if (txtLabel != null) {
                                         binding = ProfileUpdateRequest(
                                             root as ConstraintLayout, clNoData, edSearch, imgBack, imgClear,

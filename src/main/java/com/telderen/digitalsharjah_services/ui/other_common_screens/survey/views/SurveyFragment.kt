@@ -451,8 +451,8 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             val repository = surveyViewModel.repository
             // SurveyCompleteAction runs on upload results that pass StatusFilter, for this
             // fileName.
-            a00.r_2(a00.g_2(repository.uploadResult, StatusFilter))
-                .g(SurveyCompleteAction(surveyViewModel, fileName, progressRef))
+            repository.uploadResult.filter { StatusFilter.INSTANCE.invoke(it) as Boolean }
+                .subscribe { SurveyCompleteAction(surveyViewModel, fileName, progressRef).invoke(it) }
             repository.uploadAttachment(request)
         }
         model.isBeingUploaded = false
@@ -616,7 +616,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
                             }
                         }
                     }
-                    viewModel.selectedServiceIdLiveData.k(selectedServiceId)
+                    viewModel.selectedServiceIdLiveData.postValue(selectedServiceId)
                     // No index yet: the channel and question sections stay hidden. Channels are
                     // requested only while no channel has been chosen.
                     if (viewModel.indexLiveData.value == null) {
@@ -747,4 +747,15 @@ companion object {
 
 }
 
+
+    /** initialLaunch, under the name the submit handler resets. */
+    var firstLoad: Boolean
+        get() = initialLaunch
+        set(value) {
+            initialLaunch = value
+        }
+
+    /** The navigation options of this screen's moves. */
+    val navigatorExtras: androidx.navigation.NavOptions
+        get() = navOptions
 }

@@ -112,4 +112,11 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         this.saveTransaction = BehaviorRelay.create();
         this.saveError = BehaviorRelay.create();
     }
+
+    /** The chosen nationality id: the nationality spinner writes it, the reloaded list reads it back. */
+    public final BehaviorRelay<Integer> selectedNationalityId = BehaviorRelay.create();
+
+    public final BehaviorRelay<Integer> getSelectedNationality() {
+        return selectedNationalityId;
+    }
 }

@@ -25,7 +25,7 @@ import app.ui.binding2.MyTicketsFragmentBinding;
 
 import app.tickets.BannerAdapter;
 
-import mp.MyTicketItem;
+import app.tickets.model.BannerItem;
 import app.tickets.model.UpcomingTicketItem;
 
 import diagnostics.events.DiagnosticsCallback;
@@ -63,7 +63,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
      * fragment has no activity.
      */
     @Override
-    public final void onFailure(MyTicketItem item) {
+    public final void onFailure(BannerItem item) {
         NavController navController;
         if (Intrinsics.areEqual(item.serviceType, "QA")) {
             FragmentActivity activity = getActivity();

@@ -35,7 +35,7 @@ import app.ui.binding2.MultiViewHolderBinding;
 import app.tickets.PreviousTicketsAdapter;
 import app.tickets.UpcomingTicketsAdapter;
 
-import mp.MyTicketItem;
+import app.tickets.model.BannerItem;
 import app.tickets.model.UpcomingTicketItem;
 
 import diagnostics.events.DiagnosticsCallback;
@@ -295,6 +295,6 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
      * Left empty: only MyTicketsFragment handles "QA" items.
      */
     @Override
-    public final void onFailure(MyTicketItem item) {
+    public final void onFailure(BannerItem item) {
     }
 }

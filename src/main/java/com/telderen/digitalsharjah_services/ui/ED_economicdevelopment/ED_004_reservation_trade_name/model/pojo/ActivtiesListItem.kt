@@ -14,4 +14,11 @@ public data class ActivtiesListItem(
 
 	@field:SerializedName("ACTIVITYNAME")
 	public val aCTIVITYNAME: String? = null
-)
+) {
+	/** The screens read the code and the name under the server's field names. */
+	@get:JvmName("activityCodeAlias")
+	val ACTIVITYCODE: Int? get() = aCTIVITYCODE
+
+	@get:JvmName("activityNameAlias")
+	val ACTIVITYNAME: String? get() = aCTIVITYNAME
+}

@@ -10,4 +10,8 @@ import com.google.gson.annotations.SerializedName
 data class LockupListItem(
     @SerializedName("VALUENAME") val vALUENAME: String? = null,
     @SerializedName("VALUEID") val vALUEID: Int? = null,
-)
+) {
+    /** The spinners read the name under the server's field name. */
+    @get:JvmName("valueNameAlias")
+    val VALUENAME: String? get() = vALUENAME
+}

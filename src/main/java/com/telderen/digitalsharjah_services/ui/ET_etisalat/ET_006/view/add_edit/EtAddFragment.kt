@@ -65,6 +65,14 @@ class EtAddFragment : BaseFragment() {
 
     private lateinit var activityLauncher: ActivityResultLauncher<Intent>
 
+    /** The loading shown while the service types are fetched; the handler of the types hides it. */
+    private fun loadServiceTypes() = showLoading()
+
+    /** Opens the contacts picker; the picked number comes back through activityLauncher. */
+    fun openContacts() = activityLauncher.launch(
+        Intent(Intent.ACTION_PICK, android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI),
+    )
+
     val viewModel: EtisalatPaymentViewModel by activityViewModels()
 
     /**
@@ -90,7 +98,7 @@ class EtAddFragment : BaseFragment() {
 
         val spinner = binding.dropDownServiceType as DropDownCustomView
         val context = requireContext()
-        val items = ArrayList<Any>()
+        val items = ArrayList<selection2.SelectItemModel>()
         val data = serviceTypes.data
         // A null data list leaves the dropdown empty.
         if (data != null) {
@@ -102,7 +110,7 @@ class EtAddFragment : BaseFragment() {
                 UiHelper.addItem(
                     item?.id.toString(),
                     name,
-                    viewModel.selectedServiceType.q()?.id == item?.id,
+                    viewModel.selectedServiceType.value?.id == item?.id,
                     items
                 )
             }
@@ -241,9 +249,9 @@ class EtAddFragment : BaseFragment() {
         compositeDisposable.add(bindText(binding.edAccountName as TextInputEditText, viewModel.accountNameInput))
 
         val firstButtonEnableHandler = FirstButtonEnableHandler(this)
-        compositeDisposable.add(viewModel.formValid.g { firstButtonEnableHandler.invoke(it) })
+        compositeDisposable.add(viewModel.formValid.subscribe { firstButtonEnableHandler.invoke(it) })
         val addAccountSuccessHandler = AddAccountSuccessHandler(this)
-        compositeDisposable.add(viewModel.addAccountSuccess.g { addAccountSuccessHandler.invoke(it) })
+        compositeDisposable.add(viewModel.addAccountSuccess.subscribe { addAccountSuccessHandler.invoke(it) })
         val addAccountErrorHandler = AddAccountErrorHandler(this)
         compositeDisposable.add(viewModel.addAccountError.subscribe { addAccountErrorHandler.invoke(it) })
 
@@ -276,7 +284,7 @@ class EtAddFragment : BaseFragment() {
         val serviceTypesHandler = ServiceTypesHandler(this)
         compositeDisposable.add(viewModel.serviceTypes.subscribe { serviceTypesHandler.invoke(it) })
         val accountAddedHandler = AccountAddedHandler(this)
-        compositeDisposable.add(viewModel.accountAdded.g { accountAddedHandler.invoke(it) })
+        compositeDisposable.add(viewModel.accountAdded.subscribe { accountAddedHandler.invoke(it) })
 
     }
 }

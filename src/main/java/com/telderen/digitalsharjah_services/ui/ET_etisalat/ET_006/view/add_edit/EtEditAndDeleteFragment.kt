@@ -155,7 +155,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
             binding.edBillDetails.setText(billItem)
         }
 
-        viewModel.editMobileResult.g(
+        viewModel.editMobileResult.subscribe(
             onNext(
                 onSuccess = {
                     If(requireActivity()) {
@@ -172,7 +172,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
                                 { viewModel.apply {
                                     // Retrying switches the flow back to GSM and clears the new
                                     // mobile number before the field is refilled and focused.
-                                    paymentType.accept(PaymentType.GSM)
+                                    paymentType.accept(PaymentType.RECHARGE)
                                     resetNewMobileNumber("") } }, { binding.edMobileNumber.setText(
                                     it
                                 ) },
@@ -189,7 +189,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
             ),
         ).let { compositeDisposable.add(it) }
 
-        viewModel.editBillResult.g(
+        viewModel.editBillResult.subscribe(
             onNext(
                 onSuccess = {
                     enableFields()
@@ -220,7 +220,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
             ),
         ).let { compositeDisposable.add(it) }
 
-        viewModel.deleteMobileResult.g(
+        viewModel.deleteMobileResult.subscribe(
             onNext(
                 onSuccess = {
                     If(requireActivity()) {
@@ -245,7 +245,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
             ),
         ).let { compositeDisposable.add(it) }
 
-        viewModel.deleteBillResult.g(
+        viewModel.deleteBillResult.subscribe(
             onNext(
                 onSuccess = {
                     AlertPopupDialog(
@@ -270,7 +270,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
 
         // Only this subscription changes Save's enabled state and colour. Errors are ignored, so
         // the button keeps its last state.
-        viewModel.saveEnabled.g(
+        viewModel.saveEnabled.subscribe(
             onNext(
                 onSuccess = {
                     if (it) {
@@ -412,6 +412,14 @@ class EtEditAndDeleteFragment : BaseFragment() {
                 false,
             )
         }
+    }
+
+    /** A read-only field: grey stroke and grey hint. */
+    private fun applyDisabledStyle(layout: com.google.android.material.textfield.TextInputLayout) {
+        layout.boxStrokeColor = ContextCompat.getColor(requireContext(), R.color.gray_200)
+        layout.defaultHintTextColor = android.content.res.ColorStateList.valueOf(
+            ContextCompat.getColor(requireContext(), R.color.gray_400),
+        )
     }
 
     companion object {

@@ -44,7 +44,7 @@ import etisalat2.EtisalatColorStateHandlerCopy
 import app.ui.binding2.MultiLayoutBinding
 import app.ui.binding2.ScreenComponents
 import app.ui.binding2.ShimmerBinding
-import bindings.ShimmerGroupBinding
+import app.ui.binding2.ServiceLayoutBinding
 import ui.payment.SelectAmountAdapter
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -152,12 +152,13 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         (binding.header.dividerView as TextInputLayout).setEndIconDrawable(if (Constants.isEnglish()) R.drawable.ic_new_aed else R.drawable.ic_new_aed_ar)
         binding.component.getFirstBtn().setButtonText(getString(R.string.pay))
         // Only recharge accounts observe the accounts list; it feeds the selectable amount chips.
-        when (viewModel.accountType.q()) {
+        when (viewModel.accountType.value) {
             SavedAccountType.RC_SAVED_ACCOUNT -> compositeDisposable.add(
-                viewModel.accounts.g(
+                viewModel.accounts.subscribe(
                     ScreenTagDispatcher(14, EtisalatRechargeAmountsHandler(this))
                 )
             )
+            else -> {}
         }
         // The toolbar icons and their click handler are wired only when the host is
         // EtisalatPaymentActivity.
@@ -169,7 +170,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 this?.setOnClickListener(EtisalatDetailsClickListener(this@EtisalatAccountDetailsFragment, 1))
             }
         }
-        when (viewModel.accountType.q()) {
+        when (viewModel.accountType.value) {
             SavedAccountType.BILL_SAVED_ACCOUNT -> {
                 (binding.header.dividerView as TextInputLayout).findViewById<TextView>(R.id.textinput_error).apply {
                     textSize = 12f
@@ -230,13 +231,13 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         // whichever side the language selects.
         tintCurrencyIcon(ContextCompat.getColor(requireContext(), R.color.gray_800))
         compositeDisposable.add(
-            viewModel.amount.g(
+            viewModel.amount.subscribe(
                 ScreenTagDispatcher(15, EtisalatSavedAccountSelectionHandler(this))
             )
         )
         // Recharge amounts are checked with the multiple-of-ten validator; bill amounts go through
         // the range validator.
-        when (viewModel.accountType.q()) {
+        when (viewModel.accountType.value) {
             SavedAccountType.RC_SAVED_ACCOUNT -> {
                 val combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(
                     arrayOf(viewModel.amount),
@@ -266,16 +267,16 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             }
         }
         binding.component.getFirstBtn().setOnClickListener(EtisalatDetailsClickListener(this, 0))
-        compositeDisposable.add(viewModel.buttonState.g(ScreenTagDispatcher(18, EtisalatButtonStateHandler(this))))
-        compositeDisposable.add(viewModel.saveResponse.g(ScreenTagDispatcher(16, EtisalatSaveResponseHandler(this))))
-        compositeDisposable.add(viewModel.errorPopup.g(ScreenTagDispatcher(17, EtisalatErrorPopupHandler(this))))
+        compositeDisposable.add(viewModel.buttonState.subscribe(ScreenTagDispatcher(18, EtisalatButtonStateHandler(this))))
+        compositeDisposable.add(viewModel.saveResponse.subscribe(ScreenTagDispatcher(16, EtisalatSaveResponseHandler(this))))
+        compositeDisposable.add(viewModel.errorPopup.subscribe(ScreenTagDispatcher(17, EtisalatErrorPopupHandler(this))))
 
         if (isAdded) {
             ((binding.header.toolbarLayout as MultiLayoutBinding).footerView as TextView).text = viewModel.footerText()
             ((binding.header.toolbarLayout as MultiLayoutBinding).dividerView as TextView).text = viewModel.selectedAccount.getValue()?.title
             ((binding.header.toolbarLayout as MultiLayoutBinding).titleView as TextView).visibility = View.GONE
             ((binding.header.toolbarLayout as MultiLayoutBinding).toolbarLayout as TextView).visibility = View.GONE
-            if (viewModel.accountType.q() == SavedAccountType.BILL_SAVED_ACCOUNT) {
+            if (viewModel.accountType.value == SavedAccountType.BILL_SAVED_ACCOUNT) {
                 val duBalance = viewModel.selectedAccount.getValue()?.balance
                 // A negative balance (its text contains "-") or exactly zero skips prefilling and
                 // leaves "0" in the field.
@@ -336,16 +337,16 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
      */
     private fun handleAccountType() {
         with(viewModel) {
-            when (accountType.q()) {
+            when (accountType.value) {
                 SavedAccountType.RC_SAVED_ACCOUNT -> {
                     if (accounts.value == null) {
                         if (isAdded) {
                             (binding.header.listView as RecyclerView).visibility = View.GONE
-                            ((binding.header.closeButton as ShimmerGroupBinding).container as ConstraintLayout).visibility = View.VISIBLE
-                            ((binding.header.closeButton as ShimmerGroupBinding).titleView as ShimmerBinding).shimmerLayout.startShimmer()
-                            ((binding.header.closeButton as ShimmerGroupBinding).iconView as ShimmerBinding).shimmerLayout.startShimmer()
-                            ((binding.header.closeButton as ShimmerGroupBinding).actionView as ShimmerBinding).shimmerLayout.startShimmer()
-                            ((binding.header.closeButton as ShimmerGroupBinding).subtitleView as ShimmerBinding).shimmerLayout.startShimmer()
+                            ((binding.header.closeButton as ServiceLayoutBinding).container as ConstraintLayout).visibility = View.VISIBLE
+                            ((binding.header.closeButton as ServiceLayoutBinding).titleView as ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                            ((binding.header.closeButton as ServiceLayoutBinding).iconView as ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                            ((binding.header.closeButton as ServiceLayoutBinding).actionView as ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                            ((binding.header.closeButton as ServiceLayoutBinding).subtitleView as ShimmerBinding).shimmerLayout.startShimmerAnimation()
                         }
                         // loadAccounts is called even when the fragment is not added; only the
                         // placeholder views are skipped.
@@ -367,7 +368,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     fun showAccountList() {
         if (isAdded) {
             (binding.header.listView as RecyclerView).visibility = View.VISIBLE
-            ((binding.header.closeButton as ShimmerGroupBinding).container as ConstraintLayout).visibility = View.GONE
+            ((binding.header.closeButton as ServiceLayoutBinding).container as ConstraintLayout).visibility = View.GONE
         }
     }
 

@@ -56,7 +56,7 @@ import app.etisalat.payment2.ValidateAccountHandler
 import app.etisalat.recharge.ScreenTagDispatcher
 import app.recharge.ApiCallType
 import app.popup.AlertPopupDialog
-import dialogs.DialogHelper
+import calnevia.AlertSheetFragment
 import ui.payment.SelectAmountAdapter
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.GetRechargeAmountResponse
@@ -93,7 +93,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         if (asSegment) {
             // The account field stays disabled until a service type is chosen, because its
             // pattern, length and hint come from that type. populateServiceTypes enables it again.
-            if (viewModel.selectedServiceType.q() == null) binding.accountNumberLayout.isEnabled = false
+            if (viewModel.selectedServiceType.value == null) binding.accountNumberLayout.isEnabled = false
             // Service types are requested only when none are held yet. A response already in the
             // view model is reused without another load.
             if (viewModel.serviceTypes.getValue() == null) {
@@ -113,11 +113,11 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         // With keepState false, the typed amount is cleared. When this runs from a segment switch
         // and not in amount-first mode, the account number and selected service type are reset
         // too.
-        if (viewModel.keepState.q() == false) {
+        if (viewModel.keepState.value == false) {
             if (!amountFirst && isFromSegment) {
                 binding.accountNumberEt.setText("")
                 val model = viewModel
-                if (model.keepState.q() == false) {
+                if (model.keepState.value == false) {
                     model.selectedServiceType = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 }
             }
@@ -224,7 +224,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
      * argument clears every selection unless an item's amount is also null.
      */
     private fun selectAmount(amount: String?) {
-        adapter.items.forEach { it.selected = amount == it.amount }
+        adapter.items?.forEach { it.selected = amount == it.amount }
         adapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
     }
@@ -259,7 +259,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         if (!isAdded) return
         val serviceTypeDropdown = binding.serviceTypeDropdown
         val context = requireContext()
-        val list = ArrayList<Any>()
+        val list = ArrayList<selection2.SelectItemModel>()
         res.data?.forEach {
             // The dropdown is keyed by the id as a string. The item whose id matches the current
             // selection starts out selected, so a returning view shows the previous choice.
@@ -267,7 +267,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             DropDownItems.addItem(
                 name,
                 it?.id.toString(),
-                viewModel.selectedServiceType.q()?.id == it?.id,
+                viewModel.selectedServiceType.value?.id == it?.id,
                 list
             )
         }
@@ -347,7 +347,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             segmentRelay.accept(1)
             updateServiceTypeVisibility(false)
 
-            if (viewModel.keepState.q() == false) {
+            if (viewModel.keepState.value == false) {
                 binding.accountNumberLayout.isEnabled = true
 
                 val model = viewModel
@@ -358,7 +358,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             }
         }
 
-        if (viewModel.keepState.q() == false) {
+        if (viewModel.keepState.value == false) {
             viewModel.apiCallType.accept(ApiCallType.VALIDATION_API)
             binding.bottomLayout.firstBtn.setButtonText(getString(R.string.proceed))
 
@@ -373,12 +373,12 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             binding.accountView.toolbarLayout.dividerView.visibility = View.GONE
             binding.accountView.toolbarLayout.titleView.text = getString(R.string.acc_no)
             binding.accountView.toolbarLayout.footerView.text =
-                viewModel.validateAccountResponse.q()?.data?.accountNumber
+                viewModel.validateAccountResponse.value?.data?.accountNumber
             viewModel.setupAccountValidation(
-                viewModel.selectedServiceType.q()?.pattern.toString(),
+                viewModel.selectedServiceType.value?.pattern.toString(),
                 binding.segmentLayout.getLeftSegmentChecked()
             )
-            val servicePattern = viewModel.selectedServiceType.q()
+            val servicePattern = viewModel.selectedServiceType.value
             val serviceHint =
                 if (Constants.isEnglish()) servicePattern?.hintEn else servicePattern?.hintAr
             // The account icon turns red while the field reports an error and goes back to gray
@@ -403,7 +403,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         updateAmountInput(true, false)
         // keepState is cleared only after updateAmountInput, so that call still sees it as true
         // and keeps the restored amount, account number and service type instead of clearing them.
-        if (viewModel.keepState.q() == true) viewModel.keepState.accept(false)
+        if (viewModel.keepState.value == true) viewModel.keepState.accept(false)
     }
 
 
@@ -424,7 +424,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         model.saveSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create()
         model.saveError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         model.errorResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
-        if (model.keepState.q() == false) {
+        if (model.keepState.value == false) {
             model.selectedServiceType = com.jakewharton.rxrelay3.BehaviorRelay.create()
             model.validateAccountResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
@@ -459,7 +459,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             getString(R.string.proceed) else getString(R.string.proceed_to_pay)
         binding.bottomLayout.firstBtn.setButtonText(text)
 
-        compositeDisposable.add(viewModel.buttonEnabled.g(CallbackDispatcher(2, ButtonEnableHandler(this))))
+        compositeDisposable.add(viewModel.buttonEnabled.subscribe(CallbackDispatcher(2, ButtonEnableHandler(this))))
         binding.bottomLayout.firstBtn.setOnClickListener(ClickDispatcher(this, 6))
         binding.accountNumberEt.setOnTouchListener(TouchActionListener(this, 2))
 
@@ -467,16 +467,16 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             CallbackDispatcher(7, RechargeAmountHandler(this)),
             CallbackDispatcher(8, NoOpErrorHandler.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.rechargeAmounts.b(rechargeAmountsObserver)
+        viewModel.rechargeAmounts.subscribe(rechargeAmountsObserver)
         compositeDisposable.add(rechargeAmountsObserver)
 
-        compositeDisposable.add(viewModel.amount.g(ScreenTagDispatcher(29, AmountChangeHandler(this))))
-        compositeDisposable.add(viewModel.saveSuccess.g(CallbackDispatcher(0, SaveSuccessHandler(this))))
-        compositeDisposable.add(viewModel.saveError.g(CallbackDispatcher(1, SaveErrorHandler(this))))
-        compositeDisposable.add(viewModel.validateAccountResponse.g(CallbackDispatcher(5, ValidateAccountHandler(this))))
-        compositeDisposable.add(viewModel.errorResponse.g(CallbackDispatcher(6, ErrorResponseHandler(this))))
+        compositeDisposable.add(viewModel.amount.subscribe(ScreenTagDispatcher(29, AmountChangeHandler(this))))
+        compositeDisposable.add(viewModel.saveSuccess.subscribe(CallbackDispatcher(0, SaveSuccessHandler(this))))
+        compositeDisposable.add(viewModel.saveError.subscribe(CallbackDispatcher(1, SaveErrorHandler(this))))
+        compositeDisposable.add(viewModel.validateAccountResponse.subscribe(CallbackDispatcher(5, ValidateAccountHandler(this))))
+        compositeDisposable.add(viewModel.errorResponse.subscribe(CallbackDispatcher(6, ErrorResponseHandler(this))))
         compositeDisposable.add(viewModel.serviceTypes.subscribe(CallbackDispatcher(3, ServiceTypesHandler(this))))
-        compositeDisposable.add(viewModel.retry.g(CallbackDispatcher(4, RetryHandler(this))))
+        compositeDisposable.add(viewModel.retry.subscribe(CallbackDispatcher(4, RetryHandler(this))))
 
         if (activity is EtisalatPaymentActivity) {
             (activity as EtisalatPaymentActivity).setScreenTag()
@@ -502,10 +502,10 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         binding.segmentLayout.setSegmentLabels(getString(R.string.bills), getString(R.string.recharge))
         binding.segmentLayout.setCallbackListener(this)
         // Bills (segment 0) is the default when no segment has been stored.
-        binding.segmentLayout.setInitialValue(viewModel.selectedSegment.q() ?: 0)
+        binding.segmentLayout.setInitialValue(viewModel.selectedSegment.value ?: 0)
 
         // This restores the highlight of an amount chosen before the view was recreated.
-        val selectedPackage = viewModel.amount.q()
+        val selectedPackage = viewModel.amount.value
         if ((selectedPackage?.length ?: 0) > 0) selectAmount(selectedPackage)
     }
 
@@ -543,7 +543,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             } else {
                 fragment.popupErrorNew.dismiss()
             }
-            DialogHelper.showDialog(
+            AlertSheetFragment.showDialog(
                 fragment.popupErrorNew,
                 fragment.requireActivity(),
                 0,

@@ -24,9 +24,8 @@ import app.ui.binding2.ShimmerPlaceholderBinding;
 
 import fentania.IgnoredErrorHandler;
 import fentania.SilentErrorHandler;
-import callbacks.UserProfileCallback;
 import fentania.UserProfileConsumer;
-import callbacks.VehiclesListCallback;
+import fentania.VehicleErrorObjectHandler;
 import fentania.VehiclesListHandler;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel;
@@ -114,7 +113,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         this.showLoading();
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getVehiclesList();
-        VehiclesListCallback callback = new VehiclesListCallback(viewModel);
+        VehicleErrorObjectHandler callback = new VehicleErrorObjectHandler(viewModel);
         ConsumerDispatcher mapper = new ConsumerDispatcher(6, callback);
         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
         VehiclesListHandler handler = new VehiclesListHandler(viewModel);
@@ -229,7 +228,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
                                 this.binding = new LayoutBinding(rootLayout, layout, mainView, title, shimmer, section, rootLayout, icon);
                                 // The root is returned without being attached, because the
                                 // container argument was used only for layout parameters.
-                                ConstraintLayout root = this.binding.getConstraintLayout();
+                                ConstraintLayout root = this.binding.getRootConstraintLayout();
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
@@ -254,7 +253,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             if (this.getViewModel().userProfile.getValue() == null) {
                 VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getUserProfile();
-                UserProfileCallback callback = UserProfileCallback.INSTANCE;
+                SilentErrorHandler callback = SilentErrorHandler.INSTANCE;
                 ConsumerDispatcher mapper = new ConsumerDispatcher(11, callback);
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(source, mapper);
                 UserProfileConsumer consumer = new UserProfileConsumer(viewModel);

@@ -26,13 +26,13 @@ import app.renewal2.AddressLookupResultHandler
 import app.renewal2.BooleanResultHandler
 import app.renewal2.ErrorMessageHandler
 import app.renewal2.RenewalLookupValidator
-import app.ui.binding2.FormFieldsBinding2
+import app.ui.binding2.RenewalAddressFormBinding as FormFieldsBinding2
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.LookupResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.pojo.RadioButtonListResponse
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -93,7 +93,7 @@ class AddNewAddressFragment : BaseFragment() {
         Observable.zip(
             viewModel.addressApi.getAddressTypes().toObservable(),
             viewModel.addressApi.getEmirateAreas().toObservable(),
-            BiFunction(AddressAndLookupPairFactory)
+            BiFunction(AddressAndLookupPairFactory())
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -229,7 +229,7 @@ class AddNewAddressFragment : BaseFragment() {
                 viewModel.addressLine1Input,
                 viewModel.mobileInput
             ),
-            Function(RenewalLookupValidator)
+            Function<Array<Any>, Boolean> { RenewalLookupValidator()(it) as Boolean }
         ).subscribe(
             BooleanResultHandler(viewModel)
         ).addTo(viewModel.disposables)

@@ -30,7 +30,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.pojo.RadioButtonListResponse
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
     RadioButtonFragment.SelectionCallback {
@@ -51,8 +51,8 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
             // Adding an address swaps in fresh subjects so the new list is fetched rather than the
             // cached one replayed. This must run before the subscriptions in onViewCreated, or
             // they would listen on the discarded subjects.
-            renewalViewModel.addresses = BehaviorSubject.create()
-            renewalViewModel.addressesError = BehaviorSubject.create()
+            renewalViewModel.addresses = BehaviorRelay.create()
+            renewalViewModel.addressesError = BehaviorRelay.create()
         } else if (renewalViewModel.addresses.value != null) {
           return
         }
@@ -109,11 +109,11 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onItemDeselected(response: RadioButtonListResponse) {
+    override fun onItemSelected(response: RadioButtonListResponse?) {
     }
 
-    override fun onItemChosen(response: RadioButtonListResponse) {
-        this@MainScreenRenewalRequestFragment.courierCode = response.id
+    override fun onItemChosen(response: RadioButtonListResponse?) {
+        this@MainScreenRenewalRequestFragment.courierCode = response?.id
     }
 
     private fun startShimmerAnimations() {
@@ -156,8 +156,8 @@ class MainScreenRenewalRequestFragment : BaseFragment(), View.OnClickListener,
 
         // Fresh subjects so no stale payment events are replayed to this screen
         with(vehicleViewModel) {
-            paymentResult = BehaviorSubject.create()
-            paymentError = BehaviorSubject.create()
+            paymentResult = BehaviorRelay.create()
+            paymentError = BehaviorRelay.create()
         }
 
         with(vehicleViewModel) {

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.AddressAction
 import app.keys.BaseFragment
 import app.popup.AlertPopupDialog
-import app.ui.binding2.LayoutBinding3
+import app.ui.binding2.ManageAddressesBinding as LayoutBinding3
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItem
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel
-import decoration.SpacingItemDecoration
+import app.paymentbreakdown.SpacingItemDecoration
 import swipe.SwipeActionHelper
 import ui.adapters.ManageAddressAdapter
 
@@ -80,7 +80,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
         loadAddresses()
         compositeDisposable.add(
 
-            viewModel.addresses.g { response ->
+            viewModel.addresses.subscribe { response ->
                 hideLoading()
                 binding.addressesList.visibility = View.VISIBLE
                 response.data?.let { data ->
@@ -226,13 +226,13 @@ class ManageRenewalRequestFragment : BaseFragment() {
             }
         )
         compositeDisposable.add(
-            viewModel.serverFailure.g {
+            viewModel.serverFailure.subscribe {
                 bindRetryLayout(true)
                 baseAction()
             }
         )
         compositeDisposable.add(
-            viewModel.deleteResponse.g {
+            viewModel.deleteResponse.subscribe {
                 hideLoading()
                 // Each delete response drops the oldest queued item and reloads. An empty queue
                 // triggers no reload.
@@ -243,7 +243,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
             }
         )
         compositeDisposable.add(
-            viewModel.errorPopup.g {
+            viewModel.errorPopup.subscribe {
                 analyticsTracker?.apply {
                     show(
                         requireContext(),
@@ -267,7 +267,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
 
     private fun loadAddresses() {
         // After an address was added or edited the cached results are dropped and fetched again
-        val shouldFetch = when (viewModel.addressAction.q()) {
+        val shouldFetch = when (viewModel.addressAction.value) {
             AddressAction.EDIT_ADDRESS, AddressAction.ADD_ADDRESS -> {
                 viewModel.apply {
                     addresses = com.jakewharton.rxrelay3.BehaviorRelay.create()
@@ -278,7 +278,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
 
             }
 
-            else -> viewModel.addresses.q() == null
+            else -> viewModel.addresses.value == null
 
         }
         // Cached data is shown at once, without the shimmer.
@@ -286,7 +286,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
             showLoadingState()
             viewModel.getMyAddresses()
         } else {
-            viewModel.addresses.q()?.data?.let { showAddresses(it) }
+            viewModel.addresses.value?.data?.let { showAddresses(it) }
         }
     }
 
@@ -375,4 +375,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
             binding.addressesList.addOnItemTouchListener(helper)
         }
     }
+
+    /** The confirmation popup that the swipe's delete shows (renewalrequest CallbackDispatcher). */
+    var popupDialog: AlertPopupDialog? = null
 }

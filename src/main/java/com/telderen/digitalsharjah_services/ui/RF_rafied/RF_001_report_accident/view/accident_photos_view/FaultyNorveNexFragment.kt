@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import gallerymodel.GalleryImageModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
-import briviren.PhotosValidationHandler
+import briviren.HasDriverLicenseHandler
 import briviren.GallerySelectionValidator
 import com.jakewharton.rxrelay3.BehaviorRelay
 
@@ -127,7 +127,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
         // fragment is detached, hence both checks.
         if (isAdded && activity is CalleViaActivity) {
             val stringPersonalDetails =
-                if (viewModel.isFault.q() == true)
+                if (viewModel.isFault.value == true)
                     requireContext().getString(R.string.personal_data_non_faulty)
                 else
                     requireContext().getString(R.string.personal_data_faulty)
@@ -145,7 +145,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
                         fragmentId = R.id.personalDetailsFragment
                     )
             }
-            (activity as CalleViaActivity?)?.showSteps()
+            (activity as CalleViaActivity?)?.showSteps(0)
         }
     }
 
@@ -160,7 +160,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
             vehicleRegUploadError = BehaviorRelay.create()
 
             // Combines both document lists with the upload-enabled flag, checks them with
-            // GallerySelectionValidator and passes the result to PhotosValidationHandler; the
+            // GallerySelectionValidator and passes the result to HasDriverLicenseHandler; the
             // subscription is kept in the view model's compositeDisposable, not the fragment's.
             compositeDisposable.add(
                 Observable.combineLatestArray(
@@ -172,7 +172,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
                     GallerySelectionValidator.INSTANCE
                 )
                     .subscribe(
-                        PhotosValidationHandler(this)
+                        HasDriverLicenseHandler(this)::invoke
                     )
             )
         }

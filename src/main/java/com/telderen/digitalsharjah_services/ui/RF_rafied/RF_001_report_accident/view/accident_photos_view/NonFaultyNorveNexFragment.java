@@ -9,7 +9,7 @@ import telvirix.TelviRixViewModel;
 
 import briviren.FunctionAdapter;
 import briviren.GallerySelectionCompleteCheck;
-import briviren.NextButtonStateHandler;
+import briviren.HasVehicleRegistrationHandler;
 import briviren.CalleViaSaveErrorHandler;
 import briviren.CalleViaSaveFailureHandler;
 import briviren.CalleViaSaveHandler;
@@ -209,7 +209,7 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
                 null, null, null, null, null, null,
                 null, null);
         request.setDsRequestNo(vm.dsRequestNo.getValue());
-        String submittingReq = vm.faultySubmittingReq.getValue();
+        Boolean submittingReq = vm.isFault.getValue();
         // May be null; it is passed through unchanged.
         request.setFualtySubmittingReq(submittingReq);
         // Fixed process code for this RF-001 flow.
@@ -287,11 +287,11 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         // The next-button state is recomputed from registration docs, accident photos and the
         // injury flag together. That subscription goes into the view model's container.
         ObservableSource[] relays = (ObservableSource[]) new BehaviorRelay[]{vm.vehicleRegistrationDocs, vm.accidentPhotoDocs, vm.isAccidentInjury};
-        GallerySelectionCompleteCheck combine = GallerySelectionCompleteCheck.instance;
+        GallerySelectionCompleteCheck combine = GallerySelectionCompleteCheck.INSTANCE;
         Observable obs = Observable.combineLatestArray(relays,
                 new NavigationDispatcher(23, combine));
 
-        NextButtonStateHandler updateNext = new NextButtonStateHandler(vm);
+        HasVehicleRegistrationHandler updateNext = new HasVehicleRegistrationHandler(vm);
         io.reactivex.rxjava3.disposables.Disposable item = obs.subscribe(
                 new NavigationDispatcher(24, updateNext));
         io.reactivex.rxjava3.disposables.CompositeDisposable dispo = vm.compositeDisposable;

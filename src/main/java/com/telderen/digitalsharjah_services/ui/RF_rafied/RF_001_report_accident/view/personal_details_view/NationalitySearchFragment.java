@@ -70,7 +70,7 @@ public final class NationalitySearchFragment extends BaseSearchListFragment {
             final String id = selectItemModel.getId();
             // Non-numeric or null ids leave the plate kind id unchanged. The title is still stored
             // below.
-            if (id != null && this.isNumeric(id)) {
+            if (id != null && isNumeric(id)) {
                 final int int2 = Integer.parseInt(id);
                 this.getViewModel().getPlateKindId().accept(int2);
             }

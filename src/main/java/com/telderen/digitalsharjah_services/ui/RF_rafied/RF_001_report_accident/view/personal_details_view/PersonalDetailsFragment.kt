@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.keys.BaseFragment
-import app.ui.binding2.CarItemBinding
+import app.ui.binding2.RfPersonalDetailsFragmentBinding
 import app.ui.binding2.RadioListBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -47,7 +47,7 @@ import java.util.Locale
 
 class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionListener ,TitleHolder{
 
-    lateinit var binding: CarItemBinding
+    lateinit var binding: RfPersonalDetailsFragmentBinding
     val viewModel by activityViewModels<CalleViaViewModel>()
     private var adapterHelper: ReporterInfoFragment? = null
     private val compositeDisposable = CompositeDisposable()
@@ -102,7 +102,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
                         val emailLayout = ViewBindings.findChildViewById(view, R.id.emailLayout) as TextInputLayout?
                         if (emailLayout != null) {
                             missingId = R.id.genderLayout
-                            val genderView = ViewBindings.findChildViewById(view, R.id.genderLayout)
+                            val genderView = ViewBindings.findChildViewById<View>(view, R.id.genderLayout)
                             if (genderView != null) {
                                 val genderLayout = RadioListBinding.bind(genderView)
                                 missingId = R.id.mobileNumberET
@@ -123,7 +123,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
                                             if (nationalityLayout != null) {
                                                 // The layout root must be a ConstraintLayout,
                                                 // otherwise this cast throws ClassCastException.
-                                                binding = CarItemBinding(
+                                                binding = RfPersonalDetailsFragmentBinding(
                                                     view as ConstraintLayout,
                                                     buttonsLayout,
                                                     dateOfBirthLayout,
@@ -548,7 +548,7 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
             with(binding.genderLayout as RadioListBinding) {
                 title.text = getString(R.string.gender)
 
-                val items = mutableListOf<RadioButtonModel>()
+                val items = arrayListOf<RadioButtonModel>()
 
                 items.add(
                     RadioButtonModel(

@@ -81,14 +81,14 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
             } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.CALL_PHONE")) {
                 // The popup is a single static instance. Its listener is whichever fragment
                 // created it first.
-                if (PhonePermissionPopup.myInstance == null) {
-                    PhonePermissionPopup.myInstance = new PhonePermissionPopup(this);
+                if (PhonePermissionPopup.instance == null) {
+                    PhonePermissionPopup.instance = new PhonePermissionPopup(this);
                 }
-                PhonePermissionPopup myInstance = PhonePermissionPopup.myInstance;
+                PhonePermissionPopup myInstance = PhonePermissionPopup.instance;
                 if (myInstance != null) {
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    AlertSheetFragment.show$default(myInstance, requireActivity, 0, null, 14);
+                    AlertSheetFragment.showSheetWithDefaults(myInstance, requireActivity, 0, null, 14);
                 }
             }
         }
@@ -121,14 +121,14 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
             startActivity(intent);
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), string5)) {
-                if (PhonePermissionPopup.myInstance == null) {
-                    PhonePermissionPopup.myInstance = new PhonePermissionPopup(this);
+                if (PhonePermissionPopup.instance == null) {
+                    PhonePermissionPopup.instance = new PhonePermissionPopup(this);
                 }
-                PhonePermissionPopup myInstance = PhonePermissionPopup.myInstance;
+                PhonePermissionPopup myInstance = PhonePermissionPopup.instance;
                 if (myInstance != null) {
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    AlertSheetFragment.show$default(myInstance, requireActivity, 0, null, 14);
+                    AlertSheetFragment.showSheetWithDefaults(myInstance, requireActivity, 0, null, 14);
                 }
             } else {
                 String[] permission = new String[]{"android.permission.CALL_PHONE"};
@@ -171,14 +171,14 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
         // Relies on FIRST_ADAPTER having ordinal 0 and SECOND_ADAPTER ordinal 1, matching the
         // adapters given to the two lists.
         int ordinal = adapterType.ordinal();
-        String t = item.getCode();
+        String t = item.code;
         // The first list asks whether both parties agree on the faulty vehicle, the second whether the user is at fault.
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // Any answer to the second question enables Next. Form validity is true only for
                 // "Y".
                 setButtonEnabled(true, this.binding.getButtonsLayout().getFirstBtn());
-                ((CalleViaViewModel) this.viewModel$delegate.getValue()).isFormValid().accept(Boolean.valueOf(Intrinsics.areEqual(t, "Y")));
+                ((CalleViaViewModel) this.viewModel$delegate.getValue()).isFormValid.accept(Boolean.valueOf(Intrinsics.areEqual(t, "Y")));
             }
         } else {
             // "N" enables Next at once. "Y" leaves it disabled until the second question is

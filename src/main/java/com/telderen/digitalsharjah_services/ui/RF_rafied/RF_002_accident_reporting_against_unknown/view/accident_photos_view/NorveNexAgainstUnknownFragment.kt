@@ -195,7 +195,7 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
 
         val saveRequest = SaveAccidentRequest().apply {
             dsRequestNo = avm.dsRequestNo.value
-            fualtySubmittingReq = true
+            isFualtySubmittingReq = true
             processCode = "RF-002"
             longitude = avm.longitude.value
             latitude = avm.latitude.value
@@ -205,7 +205,7 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
 
         // The outcome goes to relays rather than the UI. The subscribers in onViewCreated open the
         // success screen or the error dialog. An error without a message gets fallback text.
-        val obs = avm.repository5.saveAccident(saveRequest)
+        val obs = avm.repository.saveAccident(saveRequest)
             .doOnSubscribe { avm.loading.accept(true) }
             .subscribe(
                 { resp -> avm.saveResponse.accept(resp) },

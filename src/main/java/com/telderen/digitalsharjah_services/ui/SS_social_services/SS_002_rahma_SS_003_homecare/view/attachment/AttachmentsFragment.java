@@ -27,7 +27,7 @@ import app.attachment.listeners.ConfirmationNavigator;
 import app.attachment.listeners.FinishButtonEnabler;
 import app.attachment.listeners.HideLoadingAndOpenActivity;
 
-import bindings.AttachmentsScreenBinding;
+import app.ui.binding2.ScreenBinding3;
 
 import app.personal.callbacks.CallbackDispatcher;
 
@@ -98,7 +98,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     });
 
     public AttachmentAdapter adapter;
-    public AttachmentsScreenBinding binding;
+    public ScreenBinding3 binding;
     public AttachmentAdapter.AttachmentViewHolder selectedHolder;
 
     @Override
@@ -134,8 +134,8 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     /**
      * Valid only after onCreateView has assigned binding; earlier calls throw.
      */
-    public final AttachmentsScreenBinding getBinding() {
-        AttachmentsScreenBinding screenBinding = this.binding;
+    public final ScreenBinding3 getBinding() {
+        ScreenBinding3 screenBinding = this.binding;
         if (screenBinding != null) {
             return screenBinding;
         }
@@ -282,7 +282,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = AttachmentsScreenBinding.inflateAttachmentFragment(inflater, container);
+        this.binding = ScreenBinding3.inflateAttachmentFragment(inflater, container);
         return getBinding().asFrameLayout();
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentsAdapter extends RecyclerView.Adapter {
     public AttachmentActionListener listener;
-    public ArrayList items;
+    public ArrayList<AttachmentItem> items;
 
     public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
@@ -180,5 +180,10 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         // views itself.
         View inflate = UiHelper.inflateLayout(viewGroup, "parent", R.layout.attachment_item_done, viewGroup, false, "from(parent.context)\n   …item_done, parent, false)");
         return new AttachmentViewHolder(inflate);
+    }
+
+    /** Replaces the row at index with item, as the attachment download chain does. */
+    public final AttachmentItem set(int index, AttachmentItem item) {
+        return items.set(index, item);
     }
 }

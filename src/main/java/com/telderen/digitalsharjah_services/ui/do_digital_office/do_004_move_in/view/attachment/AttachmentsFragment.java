@@ -968,4 +968,16 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
         return string;
     }
 
+    /** The view model, adapter and loader under the forms the attachment download task uses. */
+    public final MyPropertiesViewModel viewModel() {
+        return getViewModel();
+    }
+
+    public final AttachmentsAdapter attachmentsAdapter() {
+        return getAdapter();
+    }
+
+    public final popup.LoadingDialogController getLoadingView() {
+        return loadingDialogController;
+    }
 }

@@ -79,7 +79,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
     private fun initializeViews() {
         if (isAdded) {
-            adapter = SelectAmountAdapter(mutableListOf())
+            adapter = SelectAmountAdapter(ArrayList())
             (binding.accountView.listView as RecyclerView).adapter = adapter
             adapter.listener = this
             (binding.accountView.listView as RecyclerView).layoutManager =
@@ -87,24 +87,24 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
 
             val spacing = resources.getDimensionPixelSize(R.dimen._12sdp)
             val centerSpacing = resources.getDimensionPixelSize(R.dimen._7sdp)
-            (binding.accountView.listView as RecyclerView).g(ItemSpacingDecoration(spacing, centerSpacing))
+            (binding.accountView.listView as RecyclerView).addItemDecoration(ItemSpacingDecoration(spacing, centerSpacing))
         }
         if (isAdded) {
 
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).footerView.text = viewModel.getAccountNumber()
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).dividerView.text = viewModel.getAccountAlias()
+            ((binding.accountView.toolbarLayout as MultiLayoutBinding).footerView as android.widget.TextView).text = viewModel.getAccountNumber()
+            ((binding.accountView.toolbarLayout as MultiLayoutBinding).dividerView as android.widget.TextView).text = viewModel.getAccountAlias()
             // The title and amount rows show only when the held account is flagged selected. Their
             // text is still filled in either way.
             if (viewModel.selectedAccount.value?.selected == true) {
-                (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.visibility = View.VISIBLE
-                (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.visibility = View.VISIBLE
+                ((binding.accountView.toolbarLayout as MultiLayoutBinding).titleView as View).visibility = View.VISIBLE
+                ((binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout as View).visibility = View.VISIBLE
             } else {
-                (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.visibility = View.GONE
-                (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.visibility = View.GONE
+                ((binding.accountView.toolbarLayout as MultiLayoutBinding).titleView as View).visibility = View.GONE
+                ((binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout as View).visibility = View.GONE
             }
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).titleView.text = viewModel.selectedAccount.value?.hint
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout.text = viewModel.selectedAccount.value?.amount.toString()
-            (binding.accountView.toolbarLayout as MultiLayoutBinding).bottomLayout.visibility = View.GONE
+            ((binding.accountView.toolbarLayout as MultiLayoutBinding).titleView as android.widget.TextView).text = viewModel.selectedAccount.value?.hint
+            ((binding.accountView.toolbarLayout as MultiLayoutBinding).toolbarLayout as android.widget.TextView).text = viewModel.selectedAccount.value?.amount.toString()
+            ((binding.accountView.toolbarLayout as MultiLayoutBinding).bottomLayout as View).visibility = View.GONE
         }
 
         // The preset amount list exists only for recharge. Without loaded amounts, shimmer
@@ -116,12 +116,12 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 (binding.accountView.listView as RecyclerView).visibility = View.VISIBLE
             } else {
                 if (isAdded) {
-                    (binding.accountView.closeButton as ServiceLayoutBinding).container.visibility = View.VISIBLE
+                    ((binding.accountView.closeButton as ServiceLayoutBinding).container as View).visibility = View.VISIBLE
                     (binding.accountView.listView as RecyclerView).visibility = View.GONE
-                    (binding.accountView.closeButton as ServiceLayoutBinding).titleView.shimmerLayout.c()
-                    (binding.accountView.closeButton as ServiceLayoutBinding).iconView.shimmerLayout.c()
-                    (binding.accountView.closeButton as ServiceLayoutBinding).actionView.shimmerLayout.c()
-                    (binding.accountView.closeButton as ServiceLayoutBinding).subtitleView.shimmerLayout.c()
+                    ((binding.accountView.closeButton as ServiceLayoutBinding).titleView as app.ui.binding2.ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                    ((binding.accountView.closeButton as ServiceLayoutBinding).iconView as app.ui.binding2.ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                    ((binding.accountView.closeButton as ServiceLayoutBinding).actionView as app.ui.binding2.ShimmerBinding).shimmerLayout.startShimmerAnimation()
+                    ((binding.accountView.closeButton as ServiceLayoutBinding).subtitleView as app.ui.binding2.ShimmerBinding).shimmerLayout.startShimmerAnimation()
                 }
                 viewModel.fetchRechargeAmount()
             }
@@ -144,7 +144,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     private fun initializeListeners() {
 
         if ((viewModel.accountType.value == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.value == AccountSource.RC_MY_ACCOUNT)) {
-            compositeDisposable.add(viewModel.rechargeAmount.subscribe(AmountsLoadHandler(this@DuAccountDetailsFragment)))
+            compositeDisposable.add(viewModel.rechargeAmount.subscribe(AmountsLoadHandler(this@DuAccountDetailsFragment)::invoke))
         }
         // Only saved accounts, recharge or bill, show the search icon.
         if ((viewModel.accountType.value == AccountSource.RC_SAVED_ACCOUNT) || (viewModel.accountType.value == AccountSource.BILL_SAVED_ACCOUNT)) {
@@ -222,7 +222,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
             onFocusChangeListener = FocusListener(this, 0)
         }
 
-        compositeDisposable.add(viewModel.enteredAmount.subscribe(AmountFilterHandler(this@DuAccountDetailsFragment)))
+        compositeDisposable.add(viewModel.enteredAmount.subscribe(AmountFilterHandler(this@DuAccountDetailsFragment)::invoke))
 
         // Amount validation; its subscription is kept by the view model's disposables
         if ((viewModel.accountType.value != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.value != AccountSource.RC_MY_ACCOUNT)) {
@@ -283,7 +283,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     fun showAccountList() {
         if (isAdded) {
             (binding.accountView.listView as RecyclerView).visibility = View.VISIBLE
-            (binding.accountView.closeButton as ServiceLayoutBinding).container.visibility = View.GONE
+            ((binding.accountView.closeButton as ServiceLayoutBinding).container as View).visibility = View.GONE
         }
     }
 

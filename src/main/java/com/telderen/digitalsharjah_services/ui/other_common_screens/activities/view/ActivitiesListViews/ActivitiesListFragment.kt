@@ -13,7 +13,7 @@ import app.navigation.TransactionActionHandler
 import app.recycler.adapters.FilterChipAdapter
 import app.recycler.adapters.TransactionAdapter
 import app.teldevik.ui.RefreshListener
-import app.ui.binding2.ScreenBinding2
+import ae.sharjah.ds.databinding.ActivitiesListBinding as ScreenBinding2
 import app.validation6.ConsumerAdapter
 import ae.sharjah.ds.R
 import app.activities.handlers.ActivitiesResponseCallback
@@ -28,7 +28,7 @@ import activities.listeners.ErrorLambda
 import activities.listeners.IgnoreErrorAction
 import activities.listeners.ListBackgroundLambda
 import activities.listeners.RequestDetailsClickListener
-import app.activities.listeners.RxLambdaAdapter
+import app.validation6.ConsumerAdapter as RxLambdaAdapter
 import activities.listeners.ShimmerErrorLambda
 import activities.listeners.ShimmerFailureLambda
 import activities.listeners.ShimmerStringLambda
@@ -37,10 +37,15 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.TransactionObject
+import app.ui.binding2.MultiLayoutBinding2
+import app.ui.binding2.ScreenBinding
 
 class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any> {
     lateinit var adapterFilter: FilterChipAdapter
     lateinit var binding: ScreenBinding2
+    /** The binding while the view exists, for listeners that may outlive it. */
+    val _binding: ScreenBinding2?
+        get() = if (::binding.isInitialized) binding else null
     lateinit var adapter: TransactionAdapter
     /**
      * Saved in onPause and onSaveInstanceState, and restored in onBundleAvailable and onResume.
@@ -65,20 +70,20 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             // The companion functions can be called after the view is gone, so they do nothing
             // without an attached fragment and an inflated binding.
             if (fragment.isAdded && fragment::binding.isInitialized) {
-                fragment.binding.emptyStatusWithShimmerList.sixth.secondView.visibility = View.GONE
+                ((fragment.binding.emptyStatusWithShimmerList.sixth as MultiLayoutBinding2).secondView as View).visibility = View.GONE
                 // The subscription is bound to the subject instance current at this call.
                 // loadActivities and onResume replace statusFilterResultSubject, so this must run
                 // after any such replacement to see new results.
-                a00.e(
-                    fragment.activitiesViewModel.statusFilterResultSubject,
+                (
+                    fragment.activitiesViewModel.statusFilterResultSubject.doOnError(
                     RxLambdaAdapter(2, ShimmerErrorLambda(fragment))
-                ).g(
+                )).subscribe(
                     RxLambdaAdapter(3, StatusFilterHandler(fragment))
                 ).let { fragment.activitiesViewModel.disposables.add(it) }
-                a00.e(
-                    fragment.activitiesViewModel.titleSubject,
+                (
+                    fragment.activitiesViewModel.titleSubject.doOnError(
                     RxLambdaAdapter(4, ShimmerFailureLambda(fragment))
-                ).g(
+                )).subscribe(
                     RxLambdaAdapter(5, ShimmerStringLambda(fragment))
                 ).let { fragment.activitiesViewModel.disposables.add(it) }
             }
@@ -121,7 +126,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
     override fun onBundleAvailable(bundle: Bundle) {
         if (isAdded && ::binding.isInitialized) {
             scrollPosition = bundle.getInt("scrollPosition")
-            binding.rvListing.layoutManager?.B0(scrollPosition)
+            binding.rvListing.layoutManager?.scrollToPosition(scrollPosition)
         }
     }
 
@@ -173,7 +178,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
     fun loadActivities(isSearch: Boolean) {
         if (isAdded && ::binding.isInitialized) {
             // Hide the server-down layout and reset the filter subjects
-            binding.emptyStatusWithShimmerList.sixth.secondView.visibility = View.GONE
+            ((binding.emptyStatusWithShimmerList.sixth as MultiLayoutBinding2).secondView as View).visibility = View.GONE
             if (isSearch) {
                 // New subject instances drop the earlier values. In a search the service ID and
                 // label selections are reset as well.
@@ -188,7 +193,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             }
 
             // Retrieve status filter data from the activitiesApi
-            activitiesViewModel.statusFilterCall = activitiesViewModel.activitiesApi.l()
+            activitiesViewModel.statusFilterCall = activitiesViewModel.activitiesApi.getStatusFilters()
             activitiesViewModel.statusFilterCall!!.enqueue(
                 StatusFilterResponseCallback(
                     activitiesViewModel
@@ -198,17 +203,17 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             // Set the service name and service ID based on the selected values
             val serviceName =
                 if (activitiesViewModel.serviceNameSubject.getValue() != null) if (activitiesViewModel.serviceNameSubject.getValue() != "ALL" && activitiesViewModel.serviceNameSubject.getValue() != "All" && activitiesViewModel.serviceNameSubject.getValue() != "الكل") activitiesViewModel.serviceNameSubject
-                    .q()!! else "" else ""
+                    .value!! else "" else ""
             // After a chip selection serviceIdSubject holds comma-joined status codes, and these
             // are sent as they are. The "all" values are mapped to "" as above.
             val serviceId = if (activitiesViewModel.serviceIdSubject.getValue() != null) if (activitiesViewModel.serviceIdSubject.getValue() != "ALL" && activitiesViewModel.serviceIdSubject.getValue() != "All" && activitiesViewModel.serviceIdSubject.getValue() != "الكل") activitiesViewModel.serviceIdSubject
-                .q()!! else "" else ""
+                .value!! else "" else ""
             // Retrieve activities data from the activitiesApi
             if (isAdded && ::binding.isInitialized) {
                 activitiesViewModel.showSortSubject.accept(true)
                 // pageSizeSubject must hold a value before this call, because the `!!` throws
                 // otherwise. pendingCount is a shared value that clearList resets to 0.
-                activitiesViewModel.myActivitiesCall = activitiesViewModel.activitiesApi.N(
+                activitiesViewModel.myActivitiesCall = activitiesViewModel.activitiesApi.searchMyActivities(
                     if (activitiesViewModel.requestIdSubject.getValue() != null) activitiesViewModel.requestIdSubject.getValue()
                         .toString() else "",
                     AnalyticsUtils.pendingCount,
@@ -216,7 +221,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                     serviceId,
                     serviceName
                 )
-                activitiesViewModel.myActivitiesCall.V(
+                activitiesViewModel.myActivitiesCall.enqueue(
                     ActivitiesResponseCallback(
                         activitiesViewModel
                     )
@@ -238,7 +243,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             // needsReload is set to true just before it is checked, so the selection branch always
             // runs while the view exists. Example: label "X" and chip codes ["A","B"] give
             // "X,A,B"; an empty label gives "A,B"; an "All" chip keeps the label unchanged.
-            adapterFilter = FilterChipAdapter(mutableListOf()) { statusCode, activities ->
+            adapterFilter = FilterChipAdapter(ArrayList()) { statusCode, activities ->
                 needsReload = true
                 setProgressVisible(false, binding.progressBar)
                 if (isAdded && ::binding.isInitialized && needsReload) {
@@ -324,7 +329,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             binding.rvFilters.visibility = View.GONE
             binding.rvListing.visibility = View.GONE
             binding.emptyStatusWithShimmerList.emptyView.visibility = View.VISIBLE
-            binding.emptyStatusWithShimmerList.sixth.secondView.visibility = View.VISIBLE //server down
+            ((binding.emptyStatusWithShimmerList.sixth as MultiLayoutBinding2).secondView as View).visibility = View.VISIBLE //server down
             if (activity is MainActivity) {
                 val activity = activity as MainActivity?
                 activity!!.binding.footerIcon.visibility = View.GONE
@@ -373,7 +378,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             activity.showNavigation()
             val title =
                 if (activitiesViewModel.serviceIdSubject
-                        .q() == null || activitiesViewModel.serviceIdSubject.getValue()!!.isEmpty()
+                        .value == null || activitiesViewModel.serviceIdSubject.getValue()!!.isEmpty()
                 ) getString(
                     R.string.all_activity
                 ) else activitiesViewModel.serviceIdSubject.getValue()
@@ -417,7 +422,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 activitiesViewModel.showRetrySubject.accept(true)
                 if (binding.rvListing.layoutManager != null) {
                     scrollPosition =
-                        (binding.rvListing.layoutManager as LinearLayoutManager).Z0()
+                        (binding.rvListing.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 }
             } catch (e: Exception) {
             }
@@ -445,7 +450,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             )
             binding.contentView.isEnabled = true
             if (isAdded && ::binding.isInitialized) {
-                showNoResultsState(binding.emptyStatusWithShimmerList)
+                showNoResultsState(this, binding.emptyStatusWithShimmerList)
             }
             if (isAdded && ::binding.isInitialized) {
                 binding.rvFilters.visibility = View.VISIBLE
@@ -470,7 +475,7 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 // The item adapter also outlives the view, so loaded items remain after the view
                 // is recreated.
                 if (!::adapter.isInitialized) {
-                    adapter = TransactionAdapter(mutableListOf(), this)
+                    adapter = TransactionAdapter(ArrayList<TransactionObject>()) { invoke(it) }
 
                 }
                 binding.rvListing.adapter = adapter
@@ -495,9 +500,9 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 )
                 binding.rvListing.setHasFixedSize(false)
                 binding.rvListing.visibility = View.VISIBLE
-                binding.emptyStatusWithShimmerList.fifth.emptyView.visibility = View.GONE
+                (binding.emptyStatusWithShimmerList.fifth as ScreenBinding).emptyView.visibility = View.GONE
                 binding.rvListing.isNestedScrollingEnabled = false
-                binding.rvListing.i(ActivitiesScrollListener(this))
+                binding.rvListing.addOnScrollListener(ActivitiesScrollListener(this))
             }
             // The subjects are replaced before the subscriptions below are made. Those
             // subscriptions attach to these new instances, and subscribers of the old instances
@@ -522,16 +527,16 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             }
             if (isAdded && ::binding.isInitialized) {
 
-                a00.e(
-                    activitiesViewModel.activitiesResultSubject,
+                (
+                    activitiesViewModel.activitiesResultSubject.doOnError(
                     ConsumerAdapter(28, ErrorLambda(this))
-                ).g(
+                )).subscribe(
                     ConsumerAdapter(29, ActivitiesResponseHandler(this))
                 ).let { activitiesViewModel.disposables.add(it) }
-                a00.e(
-                    activitiesViewModel.subtitleSubject,
-                    RxLambdaAdapter(0, IgnoreErrorAction.instance)
-                ).g(
+                (
+                    activitiesViewModel.subtitleSubject.doOnError(
+                    RxLambdaAdapter(0, IgnoreErrorAction.INSTANCE)
+                )).subscribe(
                     RxLambdaAdapter(1, ActivitiesListRefreshAction(this))
                 ).let { disposables.add(it) }
             }
@@ -542,8 +547,8 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
                 }
                 binding.contentView.setColorSchemeColors(resources.getColor(R.color.primary_900,null))
                 binding.contentView.setOnRefreshListener(RefreshListener(4, this))
-                binding.rvListing.h(ActivitiesTouchListener(this))
-                (binding.rvListing.layoutManager as LinearLayoutManager).B0(scrollPosition)
+                binding.rvListing.addOnItemTouchListener(ActivitiesTouchListener(this))
+                (binding.rvListing.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
                 if (AnalyticsUtils.hasInternetConnection(requireContext())) {
                      // Without this reload the kept items are shown again as they are.
                      if (activitiesViewModel.showRetrySubject.getValue() != true || adapter.items.isEmpty()) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext
 
 import ae.sharjah.ds.R
 import app.keys.EditorActionDispatcher
@@ -17,8 +18,8 @@ import app.navigation.showNoInternetState
 import app.navigation.TransactionActionHandler
 import app.network.hasInternetConnection
 import app.recycler.adapters.TransactionAdapter
-import app.ui.binding2.MyActivitiesSearchBinding
-import callbacks.MyActivitiesSearchCallback
+import ae.sharjah.ds.databinding.MyActivitiesSearchBinding
+import app.activities.handlers.ActivitiesResponseRetryCallback as MyActivitiesSearchCallback
 
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -40,7 +41,10 @@ import activities.listeners.ShimmerBaseFragment
  * Fragment for searching activities in the application.
  */
 class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit> {
-    var binding: MyActivitiesSearchBinding? = null
+    lateinit var binding: MyActivitiesSearchBinding
+    /** The binding while the view exists, for listeners that may outlive it. */
+    val _binding: MyActivitiesSearchBinding?
+        get() = if (::binding.isInitialized) binding else null
     var adapter: TransactionAdapter? = null
     var scrollPosition: Int = 0
     var needsReload: Boolean = true
@@ -50,7 +54,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
         // getInt returns 0 when the key is absent. The key must match the one written in
         // onSaveInstanceState.
         scrollPosition = savedInstanceState.getInt("scrollPosition")
-        getBinding().list.getLayoutManager()?.B0(scrollPosition)
+        getBinding().list.getLayoutManager()?.scrollToPosition(scrollPosition)
     }
 
     override fun invoke(context: Any) {
@@ -63,7 +67,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
             getActivitiesViewModel().refreshingSubject.accept(false)
             // A draft action sets needsReload, so the next onPause empties the list. It also
             // leaves toggleSubject false instead of the true set above.
-            if (requestDetails.getAction() == "S_DRAFT") {
+            if (requestDetails.action == "S_DRAFT") {
                 needsReload = true
                 getActivitiesViewModel().toggleSubject.accept(false)
             }
@@ -78,7 +82,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
      * This throws rather than returning null. The adapter is created only in onResume for
      * non-guests, so clearResults and onPause need that to have happened first.
      */
-    fun getAdapter(): TransactionAdapter {
+    @JvmName("requireAdapter") fun getAdapter(): TransactionAdapter {
         val transactionAdapter = adapter
         if (transactionAdapter != null) {
             return transactionAdapter
@@ -87,7 +91,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
         }
     }
 
-    fun getBinding(): MyActivitiesSearchBinding {
+    @JvmName("requireBinding") fun getBinding(): MyActivitiesSearchBinding {
         return binding ?: throw UninitializedPropertyAccessException("binding")
     }
 
@@ -131,7 +135,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                     getActivitiesViewModel().serviceNameSubject.getValue()
                 }
             } else{""}
-            binding!!.emptyStatusWithShimmer.layoutServerDown.secondView.setVisibility(View.GONE)
+            binding!!.emptyStatusWithShimmer.layoutServerDown.root.setVisibility(View.GONE)
             // When offline, no request is made and the no-internet state is shown instead.
             if (requireContext().hasInternetConnection()) {
                 // The request is sent only when page index, page size and status text all hold
@@ -235,7 +239,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
             // reapplies. It assumes the layout manager is a LinearLayoutManager.
             if(binding!!.list.getLayoutManager()!=null) {
                 scrollPosition =
-                    (binding!!.list.getLayoutManager() as LinearLayoutManager).Z0()
+                    (binding!!.list.getLayoutManager() as LinearLayoutManager).findFirstVisibleItemPosition()
             }
         }
     }
@@ -296,8 +300,8 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                             binding!!.list.layoutManager = LinearLayoutManager(getActivity())
                             binding!!.list.setHasFixedSize(false)
                             binding!!.list.setVisibility(View.VISIBLE)
-                            binding!!.list.i(ActivitySearchScrollListener(this@ActivitySearchFragment))
-                            (binding!!.list.getLayoutManager() as LinearLayoutManager).B0(scrollPosition)
+                            binding!!.list.addOnScrollListener(ActivitySearchScrollListener(this@ActivitySearchFragment))
+                            (binding!!.list.getLayoutManager() as LinearLayoutManager).scrollToPosition(scrollPosition)
                         }
                         activity.binding.myActivitiesSearchText.setVisibility(View.VISIBLE)
                         handler = Handler()
@@ -318,7 +322,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                         }
                         disposables.add(
                             getActivitiesViewModel().statusTextSubject.subscribe(
-                                SearchQueryLambda(this@ActivitySearchFragment)
+                                SearchQueryLambda(this@ActivitySearchFragment)::invoke
                             )
                         )
                         getActivitiesViewModel().hintSubject.accept("")
@@ -326,13 +330,13 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                         // Each resume replaces activitiesPageSubject and subscribes to the new
                         // one.
                         getActivitiesViewModel().activitiesPageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
-                        val activitySearchDisposable = a00.e_2(
+                        val activitySearchDisposable = ObservableDoAfterNext(
                             getActivitiesViewModel().activitiesPageSubject,
                             SearchErrorLambda(
                                 this@ActivitySearchFragment
-                            )
-                        ).g(
-                            SearchResultsHandler(this@ActivitySearchFragment)
+                            )::invoke
+                        ).subscribe(
+                            SearchResultsHandler(this@ActivitySearchFragment)::invoke
                         )
                         // This subscription is owned by the view model's disposables, not by the
                         // fragment's, unlike the two around it.
@@ -340,7 +344,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                         getActivitiesViewModel().searchTextSubject.subscribe(
                             SearchResultLambda(
                                 this@ActivitySearchFragment
-                            )
+                            )::invoke
                         ).let { disposables.add(it) }
 
                         if(isAdded() && binding!=null) {

@@ -19,16 +19,16 @@ import app.navigation.showNoInternetState
 import app.navigation.TouchActionListener
 import app.navigation.TransactionActionHandler
 
-import app.ui.binding2.LayoutBinding
+import ae.sharjah.ds.databinding.ModulesListBinding as LayoutBinding
 
 import app.recycler.adapters.ServiceAdapter
 
 import app.teldevik.ui.RefreshListener
 
 import app.network.hasInternetConnection
-import utils.lastScreenName
-import utils.pendingCount
-import utils.retryCount
+import app.analytics.AnalyticsUtils.Companion.lastScreenName
+import app.analytics.AnalyticsUtils.Companion.pendingCount
+import app.analytics.AnalyticsUtils.Companion.retryCount
 
 import java.util.ArrayList
 
@@ -42,11 +42,20 @@ import activities.listeners.ModulesListErrorAction
 import activities.listeners.ModulesResponseHandler
 import activities.listeners.ModulesListUpdateAction
 import activities.listeners.TagConsumer
+import app.ui.binding2.ScreenBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoAfterNext
 
 class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
     lateinit var adapter: ServiceAdapter
 
     lateinit var binding: LayoutBinding
+
+    /** The binding while the view exists, for listeners that may outlive it. */
+
+    val _binding: LayoutBinding?
+
+        get() = if (this::binding.isInitialized) binding else null
 
     var scrollPosition = 0
 
@@ -137,14 +146,14 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         val pageSize = activitiesViewModel.pageSizeSubject.getValue()!!.toInt()
         val date = activitiesViewModel.dateSubject.getValue()!!
         model.myActivitiesModuleCall = model.repository.getMyActivitiesModules(page, date, "", pageSize)
-        model.myActivitiesModuleCall.V(ActivitiesModuleResponseCallback(model))
+        model.myActivitiesModuleCall.enqueue(ActivitiesModuleResponseCallback(model))
     }
 
     override fun onBundleAvailable(savedInstanceState: Bundle) {
         if (isAdded && this::binding.isInitialized) {
             // getInt returns 0 when the key is absent, so a missing entry scrolls to the top.
             scrollPosition = savedInstanceState.getInt("scrollPosition")
-            binding.rvrequests.layoutManager?.B0(scrollPosition)
+            binding.rvrequests.layoutManager?.scrollToPosition(scrollPosition)
         }
     }
 
@@ -195,7 +204,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         try {
             if (binding.rvrequests.layoutManager != null) {
                 scrollPosition =
-                    (binding.rvrequests.layoutManager as LinearLayoutManager).Z0()
+                    (binding.rvrequests.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             }
         } catch (e: Exception) {
 
@@ -247,10 +256,10 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
                     }
 
                     if (isAdded && this::binding.isInitialized) {
-                        binding.emptyStatusWithShimmerList.fifth.also {
-                            it.fifth.visibility = View.VISIBLE
-                            it.fifth.setButtonText(getString(R.string.explore_services))
-                            it.fifth.setOnClickListener(ModulesClickListener(this, 0))
+                        (binding.emptyStatusWithShimmerList.fifth as ScreenBinding).also {
+                            (it.fifth as CustomButtonView).visibility = View.VISIBLE
+                            (it.fifth as CustomButtonView).setButtonText(getString(R.string.explore_services))
+                            (it.fifth as CustomButtonView).setOnClickListener(ModulesClickListener(this, 0))
                         }
                     }
 
@@ -263,7 +272,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
                             if (activity is MainActivity)
                                 (activity as MainActivity).binding.menuIcon.visibility = View.GONE
 
-                            adapter = ServiceAdapter(ArrayList(), this)
+                            adapter = ServiceAdapter(ArrayList()) { invoke(it) }
                         } else
                             if (activity is MainActivity)
                                 (activity as MainActivity).binding.menuIcon.visibility = View.VISIBLE
@@ -300,20 +309,20 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
 
                         binding.rvrequests.setHasFixedSize(false)
                         binding.rvrequests.visibility = View.VISIBLE
-                        binding.emptyStatusWithShimmerList.fifth.second.visibility = View.GONE
+                        ((binding.emptyStatusWithShimmerList.fifth as ScreenBinding).second as View).visibility = View.GONE
 
 
                         binding.rvrequests.isNestedScrollingEnabled = false
 
-                        binding.rvrequests.i(ModulesScrollListener(this))
+                        binding.rvrequests.addOnScrollListener(ModulesScrollListener(this))
 
-                        binding.rvrequests.h(ModulesTouchListener(this))
-
-
+                        binding.rvrequests.addOnItemTouchListener(ModulesTouchListener(this))
 
 
 
-                        (binding.rvrequests.layoutManager as LinearLayoutManager).B0(scrollPosition)
+
+
+                        (binding.rvrequests.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
 
                         if (requireContext().hasInternetConnection()) {
 
@@ -360,10 +369,10 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
                     // The reset runs before the subscriptions below, which are created anew on
                     // every resume.
                     activitiesViewModel.resetSubjects()
-                    a00.e_2(
+                    ObservableDoAfterNext(
                         activitiesViewModel.modulesResultSubject,
                         TagConsumer(12, ModulesResponseHandler(this))
-                    ).g(TagConsumer(13, ModulesListUpdateAction(this))).also {
+                    ).subscribe(TagConsumer(13, ModulesListUpdateAction(this))).also {
                         // This subscription is held by the view model's disposables, while the one
                         // below is held by the fragment's own.
                         activitiesViewModel.disposables.add(

@@ -20,7 +20,7 @@ import app.estimate.handlers.RadioCheckedListener
 import app.navigation.logResponse
 import app.navigation.TouchActionListener
 import app.network.Resource
-import routing.NavigationHelper
+import androidx.navigation.Navigation
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.wallet.ui.BankAccountClickListener
 import app.wallet.ui.BankListItemClickListener
@@ -53,6 +53,21 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
         }
         return binding.root
 
+    }
+
+    /** The binding, or null before onCreateView has set it. */
+    val _binding: FragmentBankAccountBinding? get() = if (::binding.isInitialized) binding else null
+
+    /** Enables or disables one of this pop-up's buttons (BaseFragment.setButtonEnabled). */
+    fun setButtonEnabled(enabled: Boolean, button: View) = BaseFragment.setButtonEnabled(enabled, button)
+
+    /** Prepares the host for this pop-up: no error row and no loading indicator above it. */
+    private fun setupScreen() {
+        val host = activity
+        if (isAdded && host is BaseActivity) {
+            host.showWarningLayout()
+            host.hideLoadingIndicator()
+        }
     }
 
     override fun onDestroyView() {
@@ -204,7 +219,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
 
                     // The nav controller is chosen by hostId. If the fragment has no activity,
                     // navigation is silently skipped.
-                    activity?.let { NavigationHelper.findController(it, fragment.hostId) }
+                    activity?.let { Navigation.findNavController(it, fragment.hostId) }
                         ?.navigate(R.id.paymentWebviewFragment2, arguments, fragment.navOptions)
                     // The loading dialog is dismissed whether or not navigation happened.
                     loadingDialog?.dismissDialog()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.Observer
 
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
@@ -21,6 +22,7 @@ import app.navigation.parseDurationMillis
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.showErrorMessage
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPBody
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import com.mukeshsolanki.OtpView
@@ -31,6 +33,11 @@ import java.util.Locale
     "PackageName"
 )
 class OtpWalletFragment : BaseFragment() {
+
+    /** Hands each outcome of a wallet request to its result handler. */
+    class OutcomeObserver<T>(private val handler: (Resource<*>) -> Unit) : Observer<Resource<*>> {
+        override fun onChanged(value: Resource<*>) = handler(value)
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -58,6 +65,7 @@ class OtpWalletFragment : BaseFragment() {
     var hostId = 0
     var resendDisabled = false
     val walletViewModel by activityViewModels<WalletViewModel>()
+    val viewModel get() = walletViewModel
 
     lateinit var binding: OtpScreenBinding
 

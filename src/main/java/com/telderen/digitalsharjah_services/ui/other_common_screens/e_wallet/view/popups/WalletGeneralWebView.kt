@@ -14,13 +14,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.keys.BaseFragment
 import app.ui.binding2.ScreenBinding2
+import app.ui.binding2.EWalletGeneralWebviewFragmentBinding
+import android.content.Context
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import app.wallet.ui.WalletWebViewClient
 
 class WalletGeneralWebView : BaseFragment() {
-    private lateinit var binding: ScreenBinding2
+    lateinit var binding: EWalletGeneralWebviewFragmentBinding
 
     /**
      * Scoped to the activity, so the balance and resultMessage are shared with the other wallet
@@ -28,23 +33,26 @@ class WalletGeneralWebView : BaseFragment() {
      */
     private val vm: WalletViewModel by activityViewModels()
 
-    private val viewModel get() = vm
+    val viewModel get() = vm
 
-    private lateinit var amount: String
+    lateinit var amount: String
 
-    private lateinit var generalType: String
+    lateinit var generalType: String
     private lateinit var requiredURL: String
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
-    private var hostId: Int = 0
+    var hostId: Int = 0
+
+    /** The binding, or null before onCreateView has set it. */
+    val _binding: EWalletGeneralWebviewFragmentBinding? get() = if (::binding.isInitialized) binding else null
 
     private var label : String =  ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScreenBinding2.bind(
+        binding = EWalletGeneralWebviewFragmentBinding.bind(
             inflater.inflate(
                 R.layout.e_wallet_general_webview_fragment,
                 container,
@@ -185,7 +193,7 @@ val labelCheck =  if(label.isEmpty()){
     }
 
     // Passes the result on to the view model and opens the confirmation screen with the paid amount
-    fun navigateToConfirmation(resultMessage: String?) {
+    fun navigateToConfirmation(resultMessage: String) {
         if (!isAdded || !::binding.isInitialized) return
         hideKeypad()
         viewModel.resultMessage.accept(resultMessage)
@@ -200,7 +208,30 @@ val labelCheck =  if(label.isEmpty()){
         )
     }
 
+    /** The page's title is the label it was opened with, when there is one. */
+    private fun changeTitle() {
+        if (label.isNotEmpty()) activity?.title = label
+    }
+
+    /** The payment page has input fields: the window resizes above the keyboard. */
+    private fun setUIBehavior() {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    private fun hideKeypad() {
+        val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(binding.root.windowToken, 0)
+    }
+
+    /** Hands each value that the observed LiveData emits to a result handler. */
+    class LiveDataObserver<T>(private val handler: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = handler(value)
+    }
+
     companion object {
         const val defaultInt = 0
+
+        fun navigateToConfirmation(fragment: WalletGeneralWebView, resultMessage: String) =
+            fragment.navigateToConfirmation(resultMessage)
     }
 }

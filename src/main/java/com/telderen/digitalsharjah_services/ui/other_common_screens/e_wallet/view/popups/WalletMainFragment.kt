@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import ae.sharjah.ds.R
 import app.ui.binding2.DateOfBirthPopUpBinding
+import app.ui.binding2.EWalletMainFragmentBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -27,6 +28,7 @@ import app.wallet.ui.WalletActionClickListener
 import app.wallet.ui.WalletBackClickListener
 import app.wallet.ui.WalletBalanceObserver
 import app.wallet.ui.WalletMainResultHandler
+import app.wallet.ui.updateErrorState
 
 class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener {
 	
@@ -38,7 +40,7 @@ class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener 
 	
 	//region binding and viewModel and adapter
 	private val viewModel: WalletViewModel by activityViewModels()
-	private lateinit var binding: DateOfBirthPopUpBinding
+	private lateinit var binding: EWalletMainFragmentBinding
 	private lateinit var walletCreditCardsAdapter: CardsAdapter
 	//endregion
 	
@@ -48,7 +50,7 @@ class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener 
 	): View? {
 		// The fragment manager attaches the root itself, so the binding does not attach to the
 		// container.
-		binding = DateOfBirthPopUpBinding.inflate(inflater, container, false)
+		binding = EWalletMainFragmentBinding.inflate(inflater, container, false)
 		
 		walletCreditCardsAdapter = CardsAdapter(
 			requireActivity(),

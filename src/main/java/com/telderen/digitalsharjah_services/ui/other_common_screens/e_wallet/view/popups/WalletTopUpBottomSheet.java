@@ -129,6 +129,30 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
         maxAmount = "0";
     }
 
+    /**
+     * Opens this sheet with the current balance and maximum, as show2 does for a new sheet. The
+     * reference number stays the one the sheet was built with.
+     */
+    public final void showSheet(int hostId, FragmentActivity activity, String currentBalance, String maxAmount, String referenceNo) {
+        if (isAdded()) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putInt("hostId", hostId);
+        args.putString("currentBalance", currentBalance);
+        args.putString("maxAmount", maxAmount);
+        setArguments(args);
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("WalletTopUpBottomSheet") == null) {
+            show(fragmentManager, "WalletTopUpBottomSheet");
+        }
+    }
+
+    /** A top-up of the wallet itself, for no pending payment (and the fragment's own re-creation). */
+    public WalletTopUpBottomSheet() {
+        this("");
+    }
+
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);

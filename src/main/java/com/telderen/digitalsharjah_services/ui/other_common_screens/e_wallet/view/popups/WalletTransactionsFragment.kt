@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
+import extensions.asLiveData
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,11 +27,21 @@ import app.wallet.ui.WalletTransactionsResultHandler
 import app.wallet.ui.WalletTransactionsScrollListener
 
 class WalletTransactionsFragment: ShimmerFragment(), WalletTransactionListener {
-    private val viewModel: WalletViewModel by activityViewModels()
+    val viewModel: WalletViewModel by activityViewModels()
 
     var pageNumber: Int = 1
 
     var scrollPosition: Int = 0
+
+    /** Pages of transactions the server has; set from each loaded page. */
+    var totalPages: Int = 0
+
+    /** The page last requested, as the paging listener counts it (pageNumber). */
+    var currentPage: Int
+        get() = pageNumber
+        set(value) {
+            pageNumber = value
+        }
 
     lateinit var binding: EWalletTransactionsFragmentBinding
 

@@ -33,6 +33,8 @@ import snackbars.CustomSnackBar
 import wallet2.LoadStateListener
 import wallet2.ShimmerFragment
 import wallet2.WalletTabConfigurator
+import extensions.switchMapLiveData
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.toolbarLayout
 
 class WalletCardsFragment : ShimmerFragment(), LoadStateListener {
     private var _binding: ELayoutWalletCardBinding? = null
@@ -244,7 +246,7 @@ override fun onResume() {
                             hideShimmerView(binding.shimmerSingleLongLine, isAdded)
                             val masterKeyBuilder = androidx.security.crypto.MasterKey.Builder(requireContext())
                             masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
-                            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM)
+                            val masterKey = masterKeyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM).build()
                             val encryptedSharedPreferences = EncryptedPrefs.create(requireContext(), masterKey)
                             // The user type comes from the stored user object under
                             // Constants.currentUserObjectKey. A user whose stored type is "SOP1"
@@ -323,6 +325,14 @@ override fun onResume() {
         }
     }
     override fun onLoaded() {
+        binding.tabLayout.visibility = View.VISIBLE
+    }
+
+    /** An SOP1 user's wallet has no balance to load: the header and the tabs show at once. */
+    private fun showSOP1View() {
+        if (!isAdded || _binding == null) return
+        binding.shimmerSingleLongLine.shimmer.visibility = View.GONE
+        binding.mainWalletTopLayout.visibility = View.VISIBLE
         binding.tabLayout.visibility = View.VISIBLE
     }
 }

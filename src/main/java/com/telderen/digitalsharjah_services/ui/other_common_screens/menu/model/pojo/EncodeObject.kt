@@ -13,4 +13,8 @@ data class EncodeObject(
 	val language: String? = null,
 	val lang: String? = null,
 	val source: String? = null
-)
+) {
+	/** The web screens' names: the token twice, the language and the platform. */
+	constructor(registrationNo: String?, serviceCode: String?, refProduct: String?, appPlataform: String?) :
+		this(token = registrationNo, refToken = serviceCode, language = refProduct, source = appPlataform)
+}

@@ -25,7 +25,7 @@ import app.otp.dialog.OtpTimerListener
 import app.photos.model.AddPhotosModel
 import app.protobuf.FlowHelper
 import app.recharge.ui.ClickDispatcher
-import app.ui.binding2.CarItemBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.CarItemBinding
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import popup.PickerBottomSheet
@@ -177,7 +177,7 @@ class ImageSelectorComponent(context: Context?, attrs: AttributeSet?) : LinearLa
     var singleUpload: Boolean = false
 
 
-    private lateinit var binding: CarItemBinding
+    lateinit var binding: CarItemBinding
 
     init {
         val a =
@@ -228,7 +228,7 @@ class ImageSelectorComponent(context: Context?, attrs: AttributeSet?) : LinearLa
             binding.contentLayout.setImageResource(R.drawable.arrow_up)
         }
 
-        binding.cityArabicText.setOnClickListener(ClickDispatcher(this))
+        binding.cityArabicText.setOnClickListener(ClickDispatcher(this, 26))
     }
 
 
@@ -392,5 +392,11 @@ class ImageSelectorComponent(context: Context?, attrs: AttributeSet?) : LinearLa
             binding.carNumberText.visibility = View.VISIBLE
         } else
             binding.carNumberText.visibility = View.GONE
+    }
+
+    /** The component's title and, under it, its description. */
+    fun setDescriptionAndTitle(description: String?, title: String?) {
+        binding.title.text = title
+        binding.description.text = description
     }
 }

@@ -225,4 +225,20 @@ public final class ButtonsComponent extends LinearLayout {
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The number of visible buttons, as setButtonCount left them. */
+    public final int getButtonCount() {
+        if (((View) this.binding.sixth).getVisibility() == View.VISIBLE) return 3;
+        if (((View) this.binding.fifth).getVisibility() == View.VISIBLE) return 2;
+        return ((View) this.binding.second).getVisibility() == View.VISIBLE ? 1 : 0;
+    }
+
+    /** The orientation of the row, under the name some screens use (0 horizontal, 1 vertical). */
+    public final int getSelectedIndex() {
+        return ((LinearLayout) this.binding.fourth).getOrientation();
+    }
+
+    public final void setSelectedIndex(int orientation) {
+        applyOrientation(orientation);
+    }
 }

@@ -356,6 +356,12 @@ public final class CustomButtonView extends LinearLayout {
         ((TextView) this.binding.third).setText(btnText);
     }
 
+    /** The button's text, as a Kotlin property together with setButtonText. */
+    @NotNull
+    public final String getButtonText() {
+        return ((TextView) this.binding.third).getText().toString();
+    }
+
     @NotNull
     public final ButtonStyle getButtonStatus() {
         return this.buttonStatus;
@@ -467,5 +473,72 @@ public final class CustomButtonView extends LinearLayout {
         this.applyStyle();
     }
 
+    /** showLoader, under the name some flows call. */
+    public final void startLoading() {
+        showLoader();
+    }
 
+    /** hideLoader, under the name some flows call. */
+    public final void stopLoading() {
+        hideLoader();
+    }
+
+    /** setButtonStatus, under the name some screens call. */
+    public final void setButtonStyle(@NotNull ButtonStyle buttonStyle) {
+        setButtonStatus(buttonStyle);
+    }
+
+    /** getButtonStatus, so that buttonStyle reads as a property. */
+    @NotNull
+    public final ButtonStyle getButtonStyle() {
+        return getButtonStatus();
+    }
+
+    /** setButtonText, under the name the parking home screen calls. */
+    public final void setText(@NotNull String btnText) {
+        setButtonText(btnText);
+    }
+
+    /** Tints the button's background (the row behind the title) with the given colour. */
+    public final void setButtonColor(int color) {
+        ((LinearLayout) this.binding.sixth).setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** Puts the button in its submitting state: the loader shows until stopLoading. */
+    public final void submit() {
+        showLoader();
+    }
+
+    /** showLoader, under the name some flows call. */
+    public final void showLoading() {
+        showLoader();
+    }
+
+    /** Takes the button out of its loading state after a failed request. */
+    public final void reset() {
+        hideLoader();
+    }
+
+    /** hideLoader, under the name some flows call. */
+    public final void hideLoading() {
+        hideLoader();
+    }
+
+    /** showLoader and hideLoader under the other names the flows call. */
+    public final void showProgress() {
+        showLoader();
+    }
+
+    public final void hideProgress() {
+        hideLoader();
+    }
+
+    public final void showNotLoading() {
+        hideLoader();
+    }
+
+    /** setButtonStatus, under the name the traffic fines screens call. */
+    public final void btnStateView(@NotNull ButtonStyle buttonStyle) {
+        setButtonStatus(buttonStyle);
+    }
 }

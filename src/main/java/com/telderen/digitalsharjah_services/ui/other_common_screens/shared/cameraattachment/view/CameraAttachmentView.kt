@@ -12,12 +12,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import attachments.AttachmentAdapter
-import app.ui.binding2.ActiveDetailsItemBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.ActiveDetailsItemBinding
 import app.callback.ItemActionListener
 import app.camera.CameraModel
 import app.home.ui.ClickDispatcher
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import listeners.AttachmentAdapterListener
+import app.listeners2.ItemActionListener as AttachmentAdapterListener
 import app.protobuf.FlowHelper
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.scan.ScanMode
@@ -27,12 +27,12 @@ import app.scan.ScanMode.SCAN_FRONT_BACK
 
 class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs),
     AttachmentAdapterListener {
-    private lateinit var binding: ActiveDetailsItemBinding
+    lateinit var binding: ActiveDetailsItemBinding
     var listener: ItemActionListener? = null
     private var cameraAttachmentAdapter: AttachmentAdapter? = null
     private var isCollapsed: Boolean = false
     private var cameraType: ScanMode = MULTIPLE_PHOTOS
-    private var maxPhotoCount = 2
+    var maxPhotoCount = 2
     private var scanFlag = "N"
     companion object {
         const val DEFAULT_VALUE = 0
@@ -335,5 +335,26 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
             updateMaxLimitVisibility(cameraModelArrayList)
         }
 
+    }
+
+    /** Whether the photos box is folded, under the name the box's arrow click uses. */
+    var collapsed: Boolean
+        get() = isCollapsed
+        set(value) {
+            isCollapsed = value
+        }
+
+    /** Shows [list] (the box's photos) in the unfolded box. */
+    fun bindItems(list: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        setupPhotosList(list as List<CameraModel>)
+    }
+
+    /** After folding or unfolding: an unfolded box shows its add-photo action again unless the limit is reached. */
+    fun refreshView() {
+        if (!isCollapsed) {
+            getCurrentList()?.let { updateMaxLimitVisibility(it) }
+            updateReplacePlateUi()
+        }
     }
 }

@@ -246,7 +246,7 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
     fun setupDropDown(
         context: Context,
         items: ArrayList<SelectItemModel>,
-        onItemClick: (SelectItemModel) -> Unit
+        onItemClick: (Int) -> Unit
     ) {
         adapter = DropDownAdapter(context, items)
         binding.dropdownTextView.setAdapter(adapter)
@@ -334,7 +334,7 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
             adapter.notifyDataSetChanged()
 
             // Set the text without filtering
-            binding.dropdownTextView.setText(selectedItem.getTitle(), false)
+            binding.dropdownTextView.setText(selectedItem.title, false)
         }
     }
 
@@ -345,5 +345,13 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
                 item.setSelected(false)
             }
         }
+    }
+
+    /** setEnabledState under the name the account screens call. */
+    fun enableDropDown(enabled: Boolean) = setEnabledState(enabled)
+
+    companion object {
+        /** Stand-in value that the dropdown listeners read when they start. */
+        const val DEFAULT_VALUE: Int = 0
     }
 }

@@ -48,6 +48,8 @@ public final class OtpViewModel extends InputValidationViewModel {
       this.canResend = true;
       this.repository = otpRepository;
       this.compositeDisposable = compositeDisposable;
+      this.mobileNumber = this.mobileVerified;
+      this.phoneNumber = this.mobileVerified;
    }
 
    /**
@@ -224,5 +226,19 @@ public final class OtpViewModel extends InputValidationViewModel {
       if (otp != null && mobile != null) {
          verifyMobileOtp(otp, mobile, null);
       }
+   }
+
+   /** mobileVerified under the name the OTP verify handlers read (set in the constructor). */
+   public com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumber;
+   public com.jakewharton.rxrelay3.BehaviorRelay<String> phoneNumber;
+
+   /** Sends the mobile OTP; bit 1 of mask uses the stored mobile number (as sendMobileOtpWithDefaults). */
+   public static void requestOtp(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   /** Sends the first mobile OTP when an OTP screen opens; same as requestOtp. */
+   public static void startOtpCountdown(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
    }
 }

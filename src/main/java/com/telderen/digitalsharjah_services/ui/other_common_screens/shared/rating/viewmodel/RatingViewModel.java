@@ -48,4 +48,11 @@ public final class RatingViewModel extends ViewModel {
         this.loading=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     }
 
+    /** The rating's submission: Progress, then Success or Failure. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<app.network.Resource<RatingFeedbackResponse>> postRating = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** Where the rating sheet sends the rating. */
+    public final RatingFeedbackMapper getRepository() {
+        return feedbackProvider;
+    }
 }

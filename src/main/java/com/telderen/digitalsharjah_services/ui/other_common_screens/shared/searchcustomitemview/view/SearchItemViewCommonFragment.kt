@@ -108,7 +108,7 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
         // The adapter starts empty and gets the rows right after.
         searchAdapter = SearchAdapter(requireContext(), ArrayList(), this, isSingleSelection)
         getSearchAdapter().updateList(searchObjects!!)
-        getSearchAdapter().setInteraction(this)
+        getSearchAdapter().interaction = this
         rvSearchList.adapter = getSearchAdapter()
         rvSearchList.layoutManager = LinearLayoutManager(activity)
         // Only multi-select needs a submit button; single-select returns as soon as a row is
@@ -156,10 +156,10 @@ class SearchItemViewCommonFragment : BaseFragment(), SearchInteraction {
         // Does nothing until onViewCreated has set the list.
         if (this::selectedList.isInitialized) {
             requireActivity().supportFragmentManager
-                    .b0(
+                    .setFragmentResult("selectedItem",
                             bundleOf(
                                     "items" to selectedList,
-                            ), "selectedItem"
+                            )
                     )
             activity?.onBackPressed()
         }

@@ -28,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import app.ui.binding2.DateOfBirthPopUpBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view.DateOfBirthPopUpBinding
 import imageloader.GlideManagerProvider
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.servicedetails.ServiceCatalogPagerAdapter
@@ -37,7 +37,7 @@ class CatalogTemplateFragment : Fragment() {
 
     private var title: String? = null
 
-    private lateinit var binding: DateOfBirthPopUpBinding
+    lateinit var binding: DateOfBirthPopUpBinding
 
     private val serviceCatalogViewModel: ServiceCatalogViewModel by activityViewModels()
 

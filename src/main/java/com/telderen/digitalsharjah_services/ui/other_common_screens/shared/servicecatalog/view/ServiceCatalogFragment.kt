@@ -16,7 +16,7 @@ import app.servicecatalog.callbacks.ServiceCatalogRefreshHandler
 import app.servicecatalog.callbacks.ServiceProcessFragment
 import app.servicedetails.ServiceCatalogPagerAdapter
 import app.home.ui.OffsetChangedListener
-import app.login.ConsumerAdapter
+import app.validation6.ConsumerAdapter
 import app.moveIn.ui.TaskRunner
 import app.ui.binding.ServiceCatalogFragmentBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Draft
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.gson.i_2
+import com.google.gson.Gson
 import wallet2.TabConfigurator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -110,10 +110,10 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
             val fromVerification = activity?.intent?.hasExtra("serviceObjectJsonString") == true
             if (fromVerification) {
 
-                val gson = i_2()
+                val gson = Gson()
                 val json = activity?.intent?.getStringExtra("serviceObjectJsonString")
-                val model = gson.e(
-                    ServiceCatalogData::class.java, json
+                val model = gson.fromJson(
+                    json, ServiceCatalogData::class.java
                 )
                 model?.let {
                     serviceCatalogViewModel.catalogData.accept(it)
@@ -180,7 +180,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         binding.tabLayout.setTabRippleColor(null)
 
         val screenBinding = binding
-        screenBinding.appBar.a(OffsetChangedListener(this, screenBinding, 4))
+        screenBinding.appBar.addOnOffsetChangedListener(OffsetChangedListener(this, screenBinding, 4))
     }
 
     fun setupViewPager() = with(binding) {

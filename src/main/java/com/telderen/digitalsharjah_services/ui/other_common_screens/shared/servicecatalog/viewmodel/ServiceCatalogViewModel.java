@@ -10,6 +10,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioReturn;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.EntityInfo;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -288,5 +289,38 @@ public final class ServiceCatalogViewModel extends ViewModel {
 
     public final BehaviorRelay<JaldeRioReturn> getJaldeRioResult() {
         return this.jaldeRioResult;
+    }
+
+    /**
+     * Sends a payment of a service (paymentSubject); the answer goes to paymentResponse, and a
+     * failed call or an empty answer runs onError.
+     */
+    public final void sendPayment(SendPaymentParams params, final kotlin.jvm.functions.Function1 onError) {
+        this.paymentSubject = this.repository.sendPayment(params);
+        this.paymentSubject.enqueue(new retrofit2.Callback<SendPaymentResponse>() {
+            @Override
+            public void onResponse(Call<SendPaymentResponse> call, retrofit2.Response<SendPaymentResponse> response) {
+                SendPaymentResponse body = response.body();
+                if (response.isSuccessful() && body != null) {
+                    paymentResponse.accept(body);
+                } else {
+                    onError.invoke(null);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<SendPaymentResponse> call, Throwable throwable) {
+                if (!call.isCanceled()) {
+                    onError.invoke(throwable);
+                }
+            }
+        });
+    }
+
+    /** Cancels the payment request still running, if any. */
+    public final void cancelSendToPaymentCall() {
+        if (this.paymentSubject != null) {
+            this.paymentSubject.cancel();
+        }
     }
 }

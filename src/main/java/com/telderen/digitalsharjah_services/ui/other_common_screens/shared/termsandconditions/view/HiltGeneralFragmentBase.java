@@ -71,4 +71,22 @@ public abstract class HiltGeneralFragmentBase extends BaseFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
+
+    /** Shows this screen's title in the host's toolbar before its views are filled. */
+    public void initViews() {
+        if (getActivity() instanceof com.telderen.digitalsharjah_services.commons.ui.BaseActivity) {
+            ((com.telderen.digitalsharjah_services.commons.ui.BaseActivity) getActivity()).showProcessLabel(getScreenTitle());
+        }
+    }
+
+    /** Opens destinationId in place of this screen, so Back skips it; hostId is not used. */
+    public final void navigateWithIdAndPopUpToSelf(int destinationId, int hostId) {
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        androidx.navigation.NavOptions.Builder options = new androidx.navigation.NavOptions.Builder();
+        if (current != null) {
+            options.setPopUpTo(current.getId(), true);
+        }
+        navController.navigate(destinationId, null, options.build());
+    }
 }

@@ -26,7 +26,7 @@ import app.signin3.SignInFirstButtonHandler
 import validation.FieldsCombiner
 import validation.FieldsValidationHandler
 import app.ui.binding2.ItemViewBinding
-import databinding.AttachmentFragmentBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.signInEmail.AttachmentFragmentBinding
 import util.data.DataHolder
 import app.keys.BaseFragment
 import auth.AuthSessionManager

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
-import app.ui.binding2.MultiLayoutBinding3
+import app.ui.binding2.EditRemoveWidgetFragmentBinding
 import app.callbacks3.ActionCallback
 import app.dashboard.delegates.AccidentsFragment
 import app.dashboard.delegates.BlackPointsFragment
@@ -24,6 +24,7 @@ import app.report.options.BaseCardWidgetFragment
 import dashboard.widgets.DriverDashboardSheet
 import driverinfo.DriverInfoSection
 import savechanges.SaveChangesPopup
+import app.popup.showErrorPopup
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetVisibility
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -33,7 +34,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import androidx.navigation.Navigation
 
 class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesListener, ActionCallback {
-    private lateinit var binding: MultiLayoutBinding3
+    private lateinit var binding: EditRemoveWidgetFragmentBinding
     private var listenerHelper: DriverDashboardSheet?= null
     private lateinit var finesWidgetFragment: FinesDashboardSectionFragment
     private lateinit var accidentsWidgetFragment: AccidentsFragment
@@ -58,7 +59,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
      * -------------------------------------------------------------------------------------------------------- */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View = inflater.inflate(R.layout.edit_remove_widget_fragment, container, false)
-        binding = MultiLayoutBinding3.bind(root)
+        binding = EditRemoveWidgetFragmentBinding.bind(root)
         return binding.constraintRoot
     }
 

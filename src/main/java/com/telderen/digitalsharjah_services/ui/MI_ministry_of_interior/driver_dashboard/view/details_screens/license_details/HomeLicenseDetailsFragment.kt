@@ -17,7 +17,7 @@ import vehicle.license.ui.VehicleLicenseListFragment
 import app.license.details2.HomeLicenseClickListener
 import app.license.details2.RenewFeesResultHandler
 import app.license.details2.ShowErrorHandler
-import licensedetails.VehicleDetailIdHandler
+import app.license.details2.ServerDownHandler
 import app.license.details2.VehicleDetailsHandler
 import app.license.details2.PreparePaymentHandler
 import app.license.details2.HideButtonsErrorHandler
@@ -25,7 +25,7 @@ import app.popup.AlertPopupDialog
 import app.navigation.DeepLinkRouter
 import app.navigation.makeStyledSnackbar
 import calnevia.AlertSheetFragment
-import callbacks.DetailsSegmentCallback
+import licensecallbacks.LicenseCopyCallback as DetailsSegmentCallback
 import extensions.hide
 import extensions.show
 
@@ -73,7 +73,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             // BaseActivity.
             DeepLinkRouter.lastEntityCode = ""
             Constants.directAccess = ""
-            setStatusColor(R.color.hue_grey_50)
+            setStatusBarColor(R.color.hue_grey_50)
         }
     }
 
@@ -102,7 +102,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             binding.buttonsLayout.firstBtn.setOnClickListener(HomeLicenseClickListener(this, 0))
 
             dashboardViewModel.vehicleDetailId
-                .subscribe(VehicleDetailIdHandler(this))
+                .subscribe(ServerDownHandler(this))
                 .also { compositeDisposable.add(it) }
 
             dashboardViewModel.vehicleDetailResponse
@@ -143,11 +143,11 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             vehicleRenewalViewModel.prepareData()
 
             vehicleRenewalViewModel.paymentResponse
-                .g(PreparePaymentHandler(this))
+                .subscribe(PreparePaymentHandler(this)::invoke)
                 .also { compositeDisposable.add(it) }
 
             vehicleRenewalViewModel.paymentError
-                .g(HideButtonsErrorHandler(this))
+                .subscribe(HideButtonsErrorHandler(this))
                 .also { compositeDisposable.add(it) }
         }
     }

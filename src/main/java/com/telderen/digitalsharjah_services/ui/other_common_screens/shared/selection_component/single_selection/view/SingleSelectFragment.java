@@ -153,7 +153,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
     public final void onSelectionChanged(SelectItemModel item) {
         // The adapter's originalItems go back into the source before the subclass handles the
         // item. The nav controller call comes last, after handleSelection returns.
-        this.getSelectionSource().accept(this.getAdapter().originalItems);
+        this.getSelectionSource().accept(this.getAdapter().getOriginalItems());
         this.handleSelection(item);
         NavHostFragment.findNavController(this).popBackStack();
     }
@@ -174,7 +174,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             this.adapter = new SingleSelectAdapter(context, currentList);
             // Taps on list items come back through onSelectionChanged.
-            this.getAdapter().callback = this;
+            this.getAdapter().setOnItemSelectedCallback(this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
             ((RecyclerView) this.getBinding().searchRv).setLayoutManager(layoutManager);
             ((RecyclerView) this.getBinding().searchRv).setAdapter(this.getAdapter());

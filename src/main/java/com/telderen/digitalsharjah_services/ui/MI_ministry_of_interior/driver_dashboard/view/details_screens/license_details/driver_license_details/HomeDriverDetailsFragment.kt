@@ -18,15 +18,15 @@ import app.driverdashboard.callbacks.DashboardResultHandler
 import app.driverdashboard.callbacks.DashboardResponseCombiner
 import app.navigation.makeStyledSnackbar
 import app.navigation.DeepLinkRouter
-import ha.LicenseCallback
+import licensecallbacks.LicenseCopyCallback
 import io.supercharge.shimmerlayout.ShimmerLayout
-import app.ui.binding2.ServiceLayoutBinding
+import app.ui.binding2.HomeDriverDetailsBinding
 import app.ui.binding2.ActivityDetailsBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.MultiLayoutBinding3
 import androidx.viewbinding.ViewBindings
-import rs.hide
-import rs.show
+import extensions.hide
+import extensions.show
 import app.driver.dashboard.DriverLicenseItemsFragment
 import app.driver.dashboard.DetailsResponseHandler
 import app.driver.dashboard.DashboardServicesHandler
@@ -45,15 +45,15 @@ import app.camera2.FunctionAdapter
  * Shows shimmer placeholders until the profile, license and related services are all loaded, then
  * hosts DriverLicenseItemsFragment in mainContainer.
  */
-class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
+class HomeDriverDetailsFragment : BaseFragment(), LicenseCopyCallback {
 
-    lateinit var binding: ServiceLayoutBinding
+    lateinit var binding: HomeDriverDetailsBinding
     private val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
     private lateinit var driverLicenseDetailsFragment: DriverLicenseItemsFragment
 
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getDisplayTitle(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.driving_license)
     }
 
@@ -69,7 +69,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
             // A new child fragment is made for each view creation; addDetailsFragment replaces
             // whatever mainContainer held.
             driverLicenseDetailsFragment = DriverLicenseItemsFragment()
-            driverLicenseDetailsFragment.fragment = this
+            driverLicenseDetailsFragment.callback = this
 
             // Subscribed before loadScreenData is called, so the handlers are in place when the
             // request it starts completes.
@@ -148,7 +148,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
                 LambdaAdapter(19, DashboardResultHandler(model)),
                 LambdaAdapter(20, DashboardErrorHandler(model)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
             )
-            combined.subscribeObserver(observer)
+            combined.subscribe(observer)
             // Held by the view model's disposables, not the fragment's, so the request is tied to
             // the view model's lifetime.
             model.compositeDisposable.add(observer)
@@ -187,7 +187,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    override fun onDescriptionCopied(description: String) {
+    override fun onTextCopied(description: String) {
         getString(R.string.copied).run { makeStyledSnackbar(this, binding.dummyView, true) }
     }
 
@@ -251,7 +251,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
         val mainContainer = requireChild<FrameLayout>(view, R.id.mainContainer)
         // The inflated root must be a ConstraintLayout; it fills two fields of the binding.
         val rootLayout = view as ConstraintLayout
-        binding = ServiceLayoutBinding(rootLayout, dummyView, homeLicenseDetailsShimmer, layoutServerDown, mainContainer, rootLayout, 1)
+        binding = HomeDriverDetailsBinding(rootLayout, dummyView, homeLicenseDetailsShimmer, layoutServerDown, mainContainer, rootLayout, 1)
         return binding.root
     }
 
@@ -260,7 +260,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
         // Runs on each resume, so the label, toolbar title, progress, entity code and direct
         // access are reset when returning from another screen.
         if (activity is BaseActivity) {
-            Constants.setProcessDisplayLabel(getDisplayTitle())
+            Constants.setProcessDisplayLabel(getScreenTitle())
             (activity as BaseActivity).updateToolbarTitle()
             (activity as BaseActivity).setProgressVisible(false)
             DeepLinkRouter.lastEntityCode = ""
@@ -268,4 +268,6 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
         }
     }
 
+    /** Retry of the server-down layout (app.billpayment.ClickDispatcher kind 17). */
+    fun retryLoad() = loadScreenData()
 }

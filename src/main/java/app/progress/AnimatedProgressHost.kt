@@ -1,0 +1,4 @@
+package app.progress
+
+/** A target of ProgressAnimatorListener's mode 0: it is also a ProgressHostOwner.UpdateListener. */
+interface AnimatedProgressHost

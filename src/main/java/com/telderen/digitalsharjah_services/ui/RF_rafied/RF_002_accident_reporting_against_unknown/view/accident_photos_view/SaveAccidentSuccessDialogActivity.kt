@@ -1,0 +1,18 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.accident_photos_view
+
+import android.os.Bundle
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import ae.sharjah.ds.R
+
+/**
+ * Tells the user that the accident report against an unknown party was saved; Done closes it.
+ */
+class SaveAccidentSuccessDialogActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.save_accident_success_dialog)
+        findViewById<Button>(R.id.doneButton).setOnClickListener { finish() }
+    }
+}

@@ -1,0 +1,21 @@
+package reservations.handlers
+
+import ae.sharjah.ds.R
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+
+/** The saved-locations list's button: a permit for a saved location. */
+const val FLOW_LOCATION_PERMITS = 1
+
+/** The reservation lists' button: a new reservation. */
+const val FLOW_CREATE_RESERVATION = 2
+
+/** Starts the CT-004 reservation form from the lists' button; the flow goes to it as "flow". */
+object NavigationController {
+
+    fun goToNext(flow: Int, fragment: Fragment) {
+        val activity = fragment.activity ?: return
+        Navigation.findNavController(activity, R.id.nav_host_fragment)
+            .navigate(R.id.selroVioFragment, androidx.core.os.bundleOf("flow" to flow), null)
+    }
+}
