@@ -84,6 +84,8 @@ public final class FavoritesBinding {
     public final Object divider;
     public final Object amountEdit;
     public final Object validationText;
+    /** The annual rent input's validation text, typed (RentAmountTextWatcher shows and fills it). */
+    public final android.widget.TextView annualRentEt1Validation;
     public final Object numberButton;
     public final Object bodyView;
     public final Object cancelButton;
@@ -153,6 +155,7 @@ public final class FavoritesBinding {
         this.divider = v == 3 ? fourth : null;
         this.amountEdit = v == 6 ? first : null;
         this.validationText = v == 6 ? second : null;
+        this.annualRentEt1Validation = v == 6 ? (android.widget.TextView) second : null;
         this.numberButton = v == 6 ? third : null;
         this.bodyView = v == 7 ? first : null;
         this.cancelButton = v == 7 ? second : null;

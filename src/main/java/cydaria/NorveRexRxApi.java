@@ -25,4 +25,9 @@ public interface NorveRexRxApi {
     SingleObserveOn getRegions(String cityId);
 
     SingleObserveOn submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request);
+
+    /** The cities lookup under the name RT-009's reporter details uses. */
+    default SingleObserveOn getCityList() {
+        return getCities();
+    }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.CardDetailsAdapter
 import app.adapters2.CardDetailsItem
 import app.keys.CallbackClickListener2
+import app.keys.BaseFragment as BaseFragment2
 import app.navigation.showServerDownLayout
 import app.protobuf.FlowHelper
 import app.ui.binding2.ServiceLayoutBinding

@@ -76,4 +76,9 @@ public final class GlideManagerProvider {
     public GlideManagerProvider loadImage(Context context) {
         return forContext(context);
     }
+
+    /** The request builder of the context set by init, as the card list reads it. */
+    public RequestBuilder<Drawable> getGlideRequest() {
+        return glideRequests;
+    }
 }

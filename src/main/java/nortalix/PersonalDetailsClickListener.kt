@@ -2,14 +2,15 @@ package nortalix
 
 import ae.sharjah.ds.R
 import alertdialogs.TrafficFileInfoPopup
+import calnevia.AlertSheetFragment
 import android.view.View
 import androidx.navigation.Navigation
 import app.vehicles.zones.VehicleCategory
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPersonalDetailsFragment
-import mparking.callbacks.SeniorCitizenErrorHandler
-import mparking.callbacks.SeniorCitizenSubscribeHandler
+import mparking.callbacks.ErrorToSeniorCitizenCopyHandler
+import mparking.callbacks.ErrorToSeniorCitizenHandler
 import mparking.callbacks.ValidateSeniorCitizenResponseHandler
 
 class PersonalDetailsClickListener(
@@ -26,7 +27,7 @@ class PersonalDetailsClickListener(
                 // requireActivity throws if the fragment is not attached. This branch has no
                 // isAdded check.
                 val activity = fragment.requireActivity()
-                popup.showPopup(activity)
+                AlertSheetFragment.showPopup(popup, activity, 0, null, 14)
             }
 
             1 -> {
@@ -41,15 +42,15 @@ class PersonalDetailsClickListener(
                         else Constants.jaldeRio
                         fragment.viewModel.apply {
                             s?.let {
-                                repository.validateSeniorCitizen(it)
-                                    .doOnSubscribe(
-                                        SeniorCitizenSubscribeHandler(fragment.viewModel)
+                                repository.getSeniorCitizenStatus(it)
+                                    .doOnError(
+                                        ErrorToSeniorCitizenHandler(fragment.viewModel)::invoke
                                     )
                                     .subscribe(
-                                        ValidateSeniorCitizenResponseHandler(fragment.viewModel),
-                                        SeniorCitizenErrorHandler(
+                                        ValidateSeniorCitizenResponseHandler(fragment.viewModel)::invoke,
+                                        ErrorToSeniorCitizenCopyHandler(
                                             fragment.viewModel
-                                        )
+                                        )::invoke
                                     ).apply {
                                         // Added so this request is disposed together with the view
                                         // model's other subscriptions.

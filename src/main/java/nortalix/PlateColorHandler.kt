@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 /** The plate codes (colours) of the chosen source and type arrived: the code dropdown opens. */
 class PlateColorHandler(private val fragment: AddCarDetailsSubscriptionFragment) : (Any?) -> Unit,
-    io.reactivex.rxjava3.functions.Consumer<Any?> {
-    override fun accept(value: Any?) = invoke(value)
+    io.reactivex.rxjava3.functions.Consumer<Any> {
+    override fun accept(value: Any) = invoke(value)
 
     override fun invoke(response: Any?) {
         if (fragment.isAdded) {

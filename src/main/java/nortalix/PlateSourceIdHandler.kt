@@ -8,8 +8,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
  * stored error message); the host then shows its error state.
  */
 class PlateSourceIdHandler(private val fragment: AddCarDetailsSubscriptionFragment) : (Any?) -> Unit,
-    io.reactivex.rxjava3.functions.Consumer<Any?> {
-    override fun accept(value: Any?) = invoke(value)
+    io.reactivex.rxjava3.functions.Consumer<Any> {
+    override fun accept(value: Any) = invoke(value)
 
     override fun invoke(message: Any?) {
         if (fragment.isAdded && fragment.activity is BaseActivity) {

@@ -63,7 +63,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 if (nortaLixRenewFragment.isAdded()) {
                     // The zone is pushed before the sub-area check, so it is recorded even when no
                     // navigation follows.
-                    nortaLixRenewFragment.getViewModel().areaZoneSubject.accept(AreaZone.AREA_1);
+                    nortaLixRenewFragment.getViewModel().permitCategorySubject.accept(AreaZone.AREA_1);
                     SubAreaResponse value = nortaLixRenewFragment.getViewModel().subAreaSubject.getValue();
                     // Navigation needs a sub-area response with at least one item. A null
                     // response, null data or an empty list only sets the zone.
@@ -91,7 +91,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                 int i3 = NortaLixRenewFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(nortaLixRenewFragment, "this$0");
                 if (nortaLixRenewFragment.isAdded()) {
-                    nortaLixRenewFragment.getViewModel().areaZoneSubject.accept(AreaZone.AREA_2);
+                    nortaLixRenewFragment.getViewModel().permitCategorySubject.accept(AreaZone.AREA_2);
                     SubAreaResponse value2 = nortaLixRenewFragment.getViewModel().subAreaSubject.getValue();
                     if (value2 == null || (data = value2.getData()) == null || data.isEmpty()) {
                         i = 0;

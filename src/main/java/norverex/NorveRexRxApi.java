@@ -23,4 +23,9 @@ public interface NorveRexRxApi {
 
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitParkingRequest(ParkingRequestSubmitRequest requestModel);
 
+
+    /** The attachment types of a traffic type (RT-010's attachment screen), from getAttachments. */
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchData(String trafficType) {
+        return getAttachments(trafficType);
+    }
 }

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitFinesPaymentBodyData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.TicketData;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenFinesListFragment;
-import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenFinesListFragment.FunctionObserver;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.FunctionObserver;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel;
 
 import extensions.FragmentViewModels;
@@ -105,7 +105,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                         total += Integer.parseInt(netAmount);
                         // Each ticket number is followed by a comma, so tickets 101 and 102 give
                         // "101,102," with a trailing comma.
-                        selectedNumbers = ValueMappers.builderOf(selectedNumbers).append(data.getTickeT_NO()).append(',').toString();
+                        selectedNumbers = ValueMappers.newBuilder(selectedNumbers).append(data.getTickeT_NO()).append(',').toString();
                         String amount = data.getNetamount().toString();
                         String date = String.valueOf(data.getTickeT_DATE());
                         String number = String.valueOf(data.getTickeT_NO());
@@ -284,7 +284,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                     throw null;
                 }
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
-                FinesListSubmitObserver finesListSubmitObserver = new FinesListSubmitObserver(listFragment);
+                QuareRexResultHandler finesListSubmitObserver = new QuareRexResultHandler(listFragment);
                 // The observer is bound to the view lifecycle, so LiveData removes it when the
                 // view is destroyed. Each click adds one more.
                 liveData.observe(viewLifecycleOwner, new FunctionObserver(finesListSubmitObserver));

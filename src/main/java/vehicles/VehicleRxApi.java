@@ -56,4 +56,9 @@ public interface VehicleRxApi {
 	SingleObserveOn getFeesTickets(GetFeesTicketsRequest body);
 
 	SingleObserveOn getUserProfile();
+
+	/** Removes a saved vehicle by its sequence number (manageVehicle sends the remove-vehicle request). */
+	default SingleObserveOn deleteVehicle(String vehicleSeq) {
+		return manageVehicle(vehicleSeq);
+	}
 }

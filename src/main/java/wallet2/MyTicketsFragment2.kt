@@ -11,6 +11,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tickets.BannerAdapter
 import app.ui.binding2.MyTicketsFragmentBinding
+import app.ui.binding2.WalletTicketsFragmentBinding
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -26,7 +27,7 @@ import app.tickets.model.UpcomingTicketItem
 class MyTicketsFragment2(
     val callback: LoadStateListener,
 ) : ShimmerFragment(), DiagnosticsCallback {
-    lateinit var binding: MyTicketsFragmentBinding
+    lateinit var binding: WalletTicketsFragmentBinding
     private val myTicketsViewModel: MyTicketsViewModel by activityViewModels()
     val walletViewModel: WalletViewModel by activityViewModels()
     lateinit var myTicketsAdapter: BannerAdapter
@@ -121,7 +122,7 @@ class MyTicketsFragment2(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = MyTicketsFragmentBinding.inflate(inflater, container)
+        binding = WalletTicketsFragmentBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -152,7 +153,7 @@ class MyTicketsFragment2(
                 ) {}
             }
             // Only a true result hides the mini flow; null or false leaves it shown.
-            if (walletViewModel.miniFlowHidden.q() == true)
+            if (walletViewModel.miniFlowHidden.value == true)
                 hideMiniFlow()
         }
     }
@@ -191,5 +192,12 @@ class MyTicketsFragment2(
         if (walletViewModel.myTickets==null){
             setupViews()
         }
+    }
+
+    /** The collapsed header: the host's big title gives way to its small one, as after scrolling. */
+    private fun hideMiniFlow() {
+        val host = activity as? BaseActivity ?: return
+        host.binding.bigTitle.visibility = View.INVISIBLE
+        host.binding.servicetitle.visibility = View.VISIBLE
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.MyTickets
  */
 internal class MyTicketsResponseHandler(
     private val ticketsFragment: MyTicketsFragment2
-) : Function1<Any, Unit> {
+) : Function1<Any, Unit>, io.reactivex.rxjava3.functions.Consumer<Any> {
     /**
      * The response must be a MyTicketsEntityResponse. A null data field makes the List cast throw.
      * The shimmer is stopped and hidden before the tickets are stored and bound.
@@ -19,5 +19,10 @@ internal class MyTicketsResponseHandler(
         ticketsFragment.binding.shimmer.shimmerLayout.visibility = android.view.View.GONE
         ticketsFragment.walletViewModel.ticketsData = resp.data as List<DataItem>
         ticketsFragment.bindTickets(resp.data)
+    }
+
+    /** Subscribed directly as the tickets relay's consumer. */
+    override fun accept(value: Any) {
+        invoke(value)
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Tickets counterpart of ServerDownHandler; the list and the no-cards layout are hidden before the
  * message, and no relay is reset.
  */
-public final class TicketsUnavailableHandler extends Lambda implements Function1 {
+public final class TicketsUnavailableHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer<Object> {
    public final MyTicketsFragment2 fragment;
 
    public TicketsUnavailableHandler(MyTicketsFragment2 fragment) {
@@ -52,5 +52,11 @@ public final class TicketsUnavailableHandler extends Lambda implements Function1
       }
 
       return Unit.INSTANCE;
+   }
+
+   /** Subscribed directly as the error relay's consumer. */
+   @Override
+   public void accept(Object value) {
+      invoke(value);
    }
 }

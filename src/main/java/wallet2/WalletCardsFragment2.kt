@@ -506,6 +506,12 @@ class WalletCardsFragment2(private val callback: LoadStateListener) : ShimmerFra
         }
     }
 
+
+
+
+
+
+
     /** An SOP1 user (not yet verified) gets the blue warning of the host over the card list. */
     private fun showSopPrompt() {
         if (isAdded) (activity as? BaseActivity)?.showBlueWarning()

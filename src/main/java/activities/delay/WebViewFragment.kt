@@ -541,6 +541,11 @@ window.addEventListener('screenType', function(event) {
 
     }
 
+    /** Leaves the web screen for good (nothing left to go back to in it): finishes its activity. */
+    fun closeScreen() {
+        activity?.finish()
+    }
+
     // Save the WebView state to the bundle
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

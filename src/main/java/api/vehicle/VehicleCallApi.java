@@ -15,4 +15,9 @@ public interface VehicleCallApi {
 
     SingleObserveOn addVehicle(AddVehicleObject addVehicleObject);
 
+    /** The vehicle sheet's remove request for a vehicle sequence (the remove-vehicle call). */
+    default SingleObserveOn requestVehicle(String vehicleSeq) {
+        return deleteVehicle(vehicleSeq);
+    }
+
 }

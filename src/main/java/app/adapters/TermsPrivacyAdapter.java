@@ -82,7 +82,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
                 if (!(contentEn == null || contentEn.length() == 0)) {
                     String html = item.getContentEn();
                     Intrinsics.checkNotNull(html);
-                    termsHolder.binding.content.setText(j1.b.a(html, 0), TextView.BufferType.SPANNABLE);
+                    termsHolder.binding.content.setText(androidx.core.text.HtmlCompat.fromHtml(html, 0), TextView.BufferType.SPANNABLE);
                 }
             }
         } else {
@@ -100,7 +100,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
                 if (!(contentAr == null || contentAr.length() == 0)) {
                     String html = item.getContentAr();
                     Intrinsics.checkNotNull(html);
-                    termsHolder.binding.content.setText(j1.b.a(html, 0), TextView.BufferType.SPANNABLE);
+                    termsHolder.binding.content.setText(androidx.core.text.HtmlCompat.fromHtml(html, 0), TextView.BufferType.SPANNABLE);
                 }
             }
         }

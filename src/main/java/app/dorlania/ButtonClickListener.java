@@ -8,8 +8,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_reques
 
 import kotlin.jvm.internal.Intrinsics;
 
-import neighborviewmodel.ErrorForwarder;
-import neighborviewmodel.MapDetailsHandler;
+import app.validation7.ErrorForwarderK;
+import app.validation7.MapDetailsHandler;
 
 import popup.LoadingDialogController;
 
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // to the view model, not to this popup.
                 final MapDetailsHandler mapDetailsHandler = new MapDetailsHandler(viewModel);
                 BaseFragment baseFragment = new BaseFragment(22, mapDetailsHandler);
-                final ErrorForwarder errorForwarder = new ErrorForwarder(viewModel);
+                final ErrorForwarderK errorForwarder = new ErrorForwarderK(viewModel);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(baseFragment, new BaseFragment(23, errorForwarder));
                 mapDetails.subscribe(disposableObserver);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

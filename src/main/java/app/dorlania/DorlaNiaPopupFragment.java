@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import neighborviewmodel.BooleanForwarder;
+import app.validation7.BooleanForwarderF;
 import app.validation7.CodeLengthValidator;
 
 import popup.LoadingDialogController;
@@ -51,7 +51,7 @@ import popup.LoadingDialogController;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.protobuf.m7_2;
+import androidx.navigation.NavOptionsBuilderKt;
 
 
 import app.requestsupport.UiHelper;
@@ -177,7 +177,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         viewModel2.isLoadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         // Every plot number is run through CodeLengthValidator, and the result is passed to
         // BooleanForwarder.
-        io.reactivex.rxjava3.disposables.Disposable subscribe = io.reactivex.rxjava3.core.Observable.combineLatestArray((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).subscribe(new BaseFragment(25, new BooleanForwarder(viewModel2)));
+        io.reactivex.rxjava3.disposables.Disposable subscribe = io.reactivex.rxjava3.core.Observable.combineLatestArray((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.INSTANCE)).subscribe(new BaseFragment(25, new BooleanForwarderF(viewModel2)));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(subscribe);
@@ -254,7 +254,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 if (String.valueOf(it.getAreaCode()).length() != 0) {
                     dorlaNiaPopupFragment.getViewModel().ownerNameSubject.accept(String.valueOf(it.getAreaCode()));
                 }
-                NavOptions navOptions = m7_2.C(NavOptionsInit.NAV_OPTIONS);
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions(NavOptionsInit.NAV_OPTIONS);
                 FragmentActivity requireActivity = dorlaNiaPopupFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 // Throws if the host activity has no dorlania_nav_host_fragment view or

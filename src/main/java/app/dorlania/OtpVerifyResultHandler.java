@@ -44,7 +44,7 @@ public final class OtpVerifyResultHandler extends Lambda implements Function1 {
         }
         Result result = it.getResult();
         if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
-            OtpScreenBinding binding30 = this.fragment.getBinding30();
+            OtpScreenBinding binding30 = this.fragment.getBinding();
             binding30.otpView.setItemBackgroundColor(this.fragment.getResources().getColor(R.color.green));
             FragmentActivity activity = this.fragment.getActivity();
             NavController navController = activity != null ? Navigation.findNavController(activity, R.id.dorlania_nav_host_fragment) : null;
@@ -59,7 +59,7 @@ public final class OtpVerifyResultHandler extends Lambda implements Function1 {
             Constants.INSTANCE.setMobileNumber(StringsKt.replace(String.valueOf(this.fragment.getOtpViewModel().mobileField.getText()), "-", "", false));
         } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.invalidcode), Toast.LENGTH_LONG).show();
-            OtpScreenBinding binding30 = this.fragment.getBinding30();
+            OtpScreenBinding binding30 = this.fragment.getBinding();
             binding30.otpView.setItemBackgroundColor(this.fragment.getResources().getColor(R.color.red));
         }
         return Unit.INSTANCE;

@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import listeners.DeleteClickListener;
+import app.donations.adapter.ItemClickListener;
 
-import shared.AccountClickListener;
+import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
 import androidx.viewbinding.ViewBindings;
@@ -110,8 +110,8 @@ public final class EditAccountAdapter extends RecyclerView.Adapter<RecyclerView.
             ((Button) binding.fifthView).setText("Delete");
         }
 
-        ((Button) binding.sixthView).setOnClickListener(new AccountClickListener(18, this, model));
-        ((Button) binding.fifthView).setOnClickListener(new DeleteClickListener(this, model, position, 1));
+        ((Button) binding.sixthView).setOnClickListener(new ClickActionListener(18, this, model));
+        ((Button) binding.fifthView).setOnClickListener(new ItemClickListener(this, model, position, 1));
     }
 
     @Override

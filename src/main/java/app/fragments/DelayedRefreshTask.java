@@ -35,13 +35,13 @@ public final class DelayedRefreshTask implements Runnable {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                fragment.refresh(true);
+                fragment.updateNextButton(true);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                fragment.refresh(true);
+                fragment.updateNextButton(true);
                 // The list gets one entry per photo. The entry is null when remoteUrl is null;
                 // otherwise it is whether the text derived from remoteUrl is non-empty.
                 List<GalleryImageModel> list = (List) fragment.getPlatePhotos().getValue();

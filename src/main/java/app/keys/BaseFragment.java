@@ -797,4 +797,25 @@ public abstract class BaseFragment extends InputFormFragment {
     public boolean isFormScreen() {
         return false;
     }
+
+    /** setToolbarTitles, under the name the wallet's tickets tab calls. */
+    public final void setActionbarTitle(TextView bigTitle, TextView smallTitle, String label) {
+        setToolbarTitles(bigTitle, smallTitle, label);
+    }
+
+    /** applyWindowStyle, under the name the wallet's tickets tab calls. */
+    public final void enterMiniFlow(Window window, TextView bigTitle, TextView smallTitle, View container,
+            LinearLayoutManager layoutManager, RecyclerView list, Function1<? super Boolean, ?> onCollapsed) {
+        applyWindowStyle(window, bigTitle, smallTitle, container, layoutManager, list, onCollapsed);
+    }
+
+    /** The name the fines list uses for setButtonEnabled. */
+    public static void updateFinishButton(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    /** setStatusBarColor under the name the about and terms screens use. */
+    public void setStatusBarColorM2(int colorRes) {
+        setStatusBarColor(colorRes);
+    }
 }

@@ -41,15 +41,15 @@ public final class ExpandStepsClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "this$0");
         List items = this.items;
         Intrinsics.checkNotNullParameter(items, "$list");
-        LinearLayout linearLayout = (LinearLayout) activity.getBinding().filterComponent.toggleLayout;
+        LinearLayout linearLayout = (LinearLayout) activity.getBinding().filterComponent.foregroundLayout;
         // A down-arrow tag means the step list is currently collapsed.
         boolean collapsed = Intrinsics.areEqual(linearLayout.getTag(), R.drawable.ic_icons_arrows_down_new);
         if (collapsed) {
-            LinearLayout linearLayout2 = (LinearLayout) activity.getBinding().filterComponent.toggleLayout;
+            LinearLayout linearLayout2 = (LinearLayout) activity.getBinding().filterComponent.foregroundLayout;
             // The tag is switched to the up arrow first, so the next click on this layout takes
             // the collapse branch.
             linearLayout2.setTag(Integer.valueOf(R.drawable.ic_icons_arrows_up_new));
-            ImageView imageView = (ImageView) activity.getBinding().filterComponent.toggleIcon;
+            ImageView imageView = (ImageView) activity.getBinding().filterComponent.carChosenIcon;
             imageView.setImageResource(R.drawable.ic_icons_arrows_up_new);
             activity.updateStepButtons();
             // Each expand builds a new adapter from the stored list, position and limit, replacing

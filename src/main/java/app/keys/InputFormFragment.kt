@@ -353,6 +353,7 @@ abstract class InputFormFragment : Fragment {
     open fun isRootScreen(): Boolean = false
     open fun navigateToReviewDetails() {}
     open fun getReviewSubmitMessage(): String = ""
+    open fun isBottomBarEnabled(): Boolean = true
 
     companion object {
         private const val TYPE_AMOUNT = 14

@@ -33,7 +33,7 @@ public final class ShowErrorHandler extends Lambda implements Function1, io.reac
             String message = fragment.getString(R.string.something_went_wrong_title);
             CustomButtonView firstBtn = fragment.getBinding().generalSignIn.bottonButtonLayout.getFirstBtn();
             fragment.getActivity();
-            BaseFragment3.showError(message, firstBtn);
+            BaseFragment.showErrorOnButton(message, firstBtn);
         }
         return Unit.INSTANCE;
     }

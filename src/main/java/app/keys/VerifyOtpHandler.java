@@ -60,7 +60,7 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				constants.setOtpLimitExceeded(false);
 				commonOtpFragment.cancelTimer();
 				FragmentActivity activity = commonOtpFragment.getActivity();
-				androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, commonOtpFragment.hostId) : null;
+				androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, commonOtpFragment.hostId) : null;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(navController);
 				navController.navigateUp();
 				Bundle arguments = commonOtpFragment.getArguments();
@@ -81,7 +81,7 @@ public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implement
 				} else {
 					bundle = BundleKt.bundleOf();
 				}
-				navController.l(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
+				navController.navigate(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
 				// Both the msisdn and the mobile number are set from the same verified value.
 				constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), "-", "", false));
 				constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.getValue()), "-", "", false));

@@ -141,7 +141,10 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
                 if (textView != null) {
                     // The root constraintLayout is passed twice. onBindViewHolder reads fifthView
                     // as the label, sixthView as the arrow and fourthView as the icon.
-                    return new ServiceItemViewHolder(new MultiLayoutBinding2((ViewGroup) constraintLayout, imageView, (View) constraintLayout, (View) appCompatImageView, (View) textView, 17));
+                    MultiLayoutBinding2 itemBinding = new MultiLayoutBinding2((ViewGroup) constraintLayout, imageView, (View) constraintLayout, (View) textView, (View) appCompatImageView, 17);
+                    itemBinding.fifthView = textView;
+                    itemBinding.sixthView = imageView;
+                    return new ServiceItemViewHolder(itemBinding);
                 }
             }
         }

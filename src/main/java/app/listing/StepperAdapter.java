@@ -36,7 +36,7 @@ public final class StepperAdapter extends RecyclerView.Adapter {
     public final int currentPosition;
     public final Context context;
     public final List<DashBoardStepModel> steps;
-    public final StepClickListener clickListener;
+    public final StepClickHandler clickListener;
 
     /**
      * Constructor for StepperAdapter.

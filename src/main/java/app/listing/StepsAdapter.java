@@ -132,7 +132,7 @@ public final class StepsAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // missingId always holds the id being looked up, so the exception names the first required
         // child that was not found.
-        View view = unnamed.InflateHelper.inflate(parent, "parent", R.layout.trade_name_steps_items, parent, false);
+        View view = unnamed.ViewInflater.inflate(parent, "parent", R.layout.trade_name_steps_items, parent, false);
         int missingId = R.id.completed_step_iv;
         ImageView completedStepIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.completed_step_iv);
         if (completedStepIcon != null) {

@@ -171,4 +171,8 @@ class GpsLocationService(callerActivity: FragmentActivity) : Service(), Location
     override fun onProviderDisabled(s: String) {
         // Stub function
     }
+
+    /** Whether a provider was found (locationFound), under the name the weather screen reads. */
+    val canGetLocation: Boolean
+        get() = locationFound
 }

@@ -578,6 +578,7 @@ object DeepLinkRouter {
      * Same shape as openParkingCatalog, with code "211", which is mapped to
      * MITeldeVikPaymentActivity.
      */
+    @JvmStatic
     fun openPaymentCatalog(serviceCode: String, context: Context) {
         val bundle = mapToBundle(mapOf(serviceCode to true))
         if ("211".isNotEmpty()){
@@ -586,6 +587,7 @@ object DeepLinkRouter {
         startActivityWithExtras(context, ServiceCatalogActivity::class.java, bundle)
     }
 
+    @JvmStatic
     fun scrollPagerAfterLayout(position: Int, pager: ViewPager2, manager: FragmentManager) {
         // "f" plus the item id is the tag FragmentStateAdapter gives its pages. This equals
         // "f$position" only while the adapter keeps the default getItemId. Otherwise nothing is
@@ -795,6 +797,7 @@ object DeepLinkRouter {
         }
     }
 
+    @JvmStatic
     fun navigateWithDefaults(destination: Int, bundle: Bundle?, navController: NavController) {
 
         // Pops the current destination inclusively, so Back skips it. With no current destination,
@@ -809,6 +812,7 @@ object DeepLinkRouter {
     /**
      * Only BaseActivity has this chrome. Other activities are left unchanged.
      */
+    @JvmStatic
     fun hideBaseActivityChrome(activity: FragmentActivity) {
         (activity as? BaseActivity)?.let {
             it.currentStepPosition = -1
@@ -900,6 +904,21 @@ object DeepLinkRouter {
         }
         deepLinkUri?.let { putExtra(deepLinkKey, it) }
     }
+
+    /**
+     * showUserStatus as Java callers call it, with the mask of the arguments left at their
+     * defaults as the last argument; every default is null, so the values given are passed on.
+     */
+    @JvmStatic
+    fun showUserStatus(
+        statusCode: Int,
+        serviceCatalogData: ServiceCatalogData?,
+        activity: FragmentActivity?,
+        type: String?,
+        title: String?,
+        msg: String?,
+        defaultsMask: Int,
+    ) = showUserStatus(statusCode, serviceCatalogData, activity, type, title, msg)
 
     /**
      * The message sheet's callback is empty, so dismissing it takes no further action.

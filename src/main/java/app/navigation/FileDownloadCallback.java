@@ -36,22 +36,22 @@ public final class FileDownloadCallback implements okhttp3.Callback {
     }
 
     @Override
-    public void a(Call call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         e.printStackTrace();
         this.resultCallback.invoke(Boolean.valueOf(false), "Failed to download file: " + e.getMessage());
     }
 
     @Override
-    public void b(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-        if (!response.d()) {
-            this.resultCallback.j(Boolean.valueOf(false), "Failed with HTTP code: " + response.s);
+        if (!response.isSuccessful()) {
+            this.resultCallback.invoke(Boolean.valueOf(false), "Failed with HTTP code: " + response.code());
             return;
         }
-        ResponseBody responseBody = response.w;
+        ResponseBody responseBody = response.body();
         kotlin.Unit unit = null;
-        InputStream inputStream = responseBody != null ? responseBody.t().m0() : null;
+        InputStream inputStream = responseBody != null ? responseBody.source().inputStream() : null;
         if (inputStream != null) {
             Context context = this.context;
             String str = this.fileName;

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.network.ApiComponent;
 
-import common.CallSchedulers;
+import w00.j_2;
 import common.DefaultApiComponent;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -23,6 +23,6 @@ public final class ValmeToRepositoryImpl implements ValmeToDataSource {
     public final Single getValmeTo(String transactionNumber) {
         // This only adds the executor's scheduling. The transaction number is forwarded unchanged
         // and becomes the final URL path segment.
-        return CallSchedulers.toSingle(service.getValmeTo(transactionNumber), executor);
+        return j_2.x(service.getValmeTo(transactionNumber), executor);
     }
 }

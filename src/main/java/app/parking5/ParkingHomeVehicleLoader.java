@@ -3,8 +3,8 @@ package app.parking5;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.VehiclesItemGetVehiclesResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingHomeScreenFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
-import mparking.callbacks.ErrorToF0CopyHandler;
-import mparking.callbacks.ErrorToF0Handler;
+import mparking.callbacks.ErrorToManageVehicleCopyHandler;
+import mparking.callbacks.ErrorToManageVehicleHandler;
 import mparking.callbacks.ManageVehicleResultHandler;
 import mparking.callbacks.SimpleCallback;
 import kotlin.Unit;
@@ -38,18 +38,18 @@ public final class ParkingHomeVehicleLoader extends Lambda implements Function0 
         if(vehicleSeq != null) {
           MParkingViewModel viewModel = homeFragment.getViewModel();
           io.reactivex.rxjava3.internal.operators.single.SingleObserveOn vehicleRequest = viewModel.repository4.requestVehicle(vehicleSeq);
-          ErrorToF0Handler errorHandler = new ErrorToF0Handler(viewModel);
+          ErrorToManageVehicleHandler errorHandler = new ErrorToManageVehicleHandler(viewModel);
           SimpleCallback subscribeCallback = new SimpleCallback(25, errorHandler);
           io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(vehicleRequest, subscribeCallback);
           ManageVehicleResultHandler resultHandler = new ManageVehicleResultHandler(viewModel);
           SimpleCallback successCallback = new SimpleCallback(26, resultHandler);
-          ErrorToF0CopyHandler copyHandler = new ErrorToF0CopyHandler(viewModel);
+          ErrorToManageVehicleCopyHandler copyHandler = new ErrorToManageVehicleCopyHandler(viewModel);
           SimpleCallback errorCallback = new SimpleCallback(27, copyHandler);
           io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
           // Right after subscribing, the observer is handed to the view model's
           // compositeDisposable, so it is tied to the view model rather than to this fragment.
           request.subscribe(observer);
-          io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+          io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
           compositeDisposable.add(observer);
         }
       }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tickets.adapter.TicketInfoAdapter;
 import app.tickets.model.ServiceHintOption;
-import app.tickets.viewmodel.TicketTypesErrorLambda;
-import app.tickets.viewmodel.TicketTypesLoadingLambda;
-import app.tickets.viewmodel.TicketTypesSuccessLambda;
+import tickets.MuseumTicketTypeErrorHandler;
+import tickets.MuseumTicketTypeErrorForwarder;
+import tickets.MuseumTicketTypeHandler;
 import tickets.TicketsConsumer;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -43,13 +43,13 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
         // The ticket-types request starts only when no ticket types are held, so a repeated hint
         // response does not fetch them again. Loading, success and error each reach the view model
         // through their own consumer.
-        if (this.this$0.getViewModel().ticketTypes.getValue() == null) {
+        if (this.this$0.getViewModel().ticketType.getValue() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
-            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getTicketTypes();
-            TicketsConsumer onLoading = new TicketsConsumer(0, new TicketTypesLoadingLambda(model));
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getTicketTypesRx();
+            TicketsConsumer onLoading = new TicketsConsumer(0, new MuseumTicketTypeErrorForwarder(model));
             io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onLoading);
-            TicketsConsumer onSuccess = new TicketsConsumer(1, new TicketTypesSuccessLambda(model));
-            TicketsConsumer onError = new TicketsConsumer(2, new TicketTypesErrorLambda(model));
+            TicketsConsumer onSuccess = new TicketsConsumer(1, new MuseumTicketTypeHandler(model));
+            TicketsConsumer onError = new TicketsConsumer(2, new MuseumTicketTypeErrorHandler(model));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
@@ -78,7 +78,7 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
                 }
                 arrayList.add(serviceHintOption);
             }
-            list = kotlin.collections.CollectionsKt.toMutableList(arrayList);
+            list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
         }
         TicketInfoAdapter ticketInfoAdapter = null;
         if (list != null) {

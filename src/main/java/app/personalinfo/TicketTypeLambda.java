@@ -1,8 +1,8 @@
 package app.personalinfo;
 
-import app.tickets.viewmodel.DateSlotsErrorLambda;
-import app.tickets.viewmodel.DateSlotsLoadingLambda;
-import app.tickets.viewmodel.DateSlotsSuccessLambda;
+import tickets.MuseumDateSlotsErrorHandler;
+import tickets.MuseumDateSlotsErrorHandler;
+import tickets.MuseumDateSlotsHandler;
 import tickets.TicketsConsumer;
 
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.GetTicketType;
@@ -34,11 +34,11 @@ public final class TicketTypeLambda extends Lambda implements Function1 {
         // missing, so repeated responses do not refetch.
         if (this.this$0.getViewModel().dateSlots.getValue() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
-            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getDateSlots();
-            TicketsConsumer onLoading = new TicketsConsumer(6, new DateSlotsLoadingLambda(model));
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getDateSlotsRx();
+            TicketsConsumer onLoading = new TicketsConsumer(6, new MuseumDateSlotsErrorHandler(model));
             io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onLoading);
-            TicketsConsumer onSuccess = new TicketsConsumer(7, new DateSlotsSuccessLambda(model));
-            TicketsConsumer onError = new TicketsConsumer(8, new DateSlotsErrorLambda(model));
+            TicketsConsumer onSuccess = new TicketsConsumer(7, new MuseumDateSlotsHandler(model));
+            TicketsConsumer onError = new TicketsConsumer(8, new MuseumDateSlotsErrorHandler(model));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             single.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;

@@ -75,7 +75,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 data.setPassportNumber(viewModel.buildingNumberInput.getValue());
                 data.setDate(viewModel.fullNameInput.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentsItem>> relay = viewModel.attachments;
-                List<AttachmentsItem> attachments = relay.q();
+                List<AttachmentsItem> attachments = relay.getValue();
                 Boolean hasAttachments;
                 // A relay with no value gives null, and the check then throws. An empty list
                 // leaves attachments unset rather than sending an empty list.
@@ -86,7 +86,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNull(hasAttachments);
                 if (hasAttachments) {
-                    data.setAttachments(relay.q());
+                    data.setAttachments(relay.getValue());
                 }
                 data.setUserEmirateId(viewModel.areaInput.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<Integer> relay2 = viewModel.complaintTypeId;
@@ -109,7 +109,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 data.setLocation(viewModel.passportNumberInput.getValue());
                 data.setTime(viewModel.complaintDetailsInput.getValue());
                 data.setUaeMobileNumber(viewModel.streetNumberInput.getValue());
-                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn secondView2 = viewModel.repository.submit(data);
+                io.reactivex.rxjava3.core.Single secondView2 = viewModel.repository.submit(data);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(9, new ErrorMessageRelay12(viewModel));
                 secondView2.getClass();
                 io.reactivex.rxjava3.core.Single result = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(secondView2, callbackAdapter);

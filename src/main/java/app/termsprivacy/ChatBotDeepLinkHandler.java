@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import ss.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,7 +83,7 @@ public final class ChatBotDeepLinkHandler extends Lambda<Unit> implements Functi
                     pairArr[4] = new Pair("showInfo", Boolean.FALSE);
                     Bundle bundle = BundleKt.bundleOf(pairArr);
                     this.this$0.getMenuViewModel();
-                    DeepLinkRouter.navigate(R.id.servicesWebViewFragment, bundle, FragmentViewModels.viewModels(this.this$0));
+                    DeepLinkRouter.INSTANCE.navigateWithDefaults(R.id.servicesWebViewFragment, bundle, NavHostFragment.findNavController(this.this$0));
                 }
             }
             // A new relay is set on every call while added, whether or not navigation happened, so

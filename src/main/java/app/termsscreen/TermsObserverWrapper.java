@@ -19,7 +19,7 @@ public final class TermsObserverWrapper implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -27,7 +27,7 @@ public final class TermsObserverWrapper implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         boolean z = false;
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 function = ((FunctionAdapter) obj).a();
+            Function1 function = (Function1) ((FunctionAdapter) obj).getFunctionDelegate();
             z = Intrinsics.areEqual(this.function, function);
         }
 

@@ -104,4 +104,14 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             this.binding = multiViewHolderBinding;
         }
     }
+
+    /** The screen that handles card taps (MyTicketsFragment2 names it so). */
+    public final void setCallback(DiagnosticsCallback callback) {
+        this.presenter = callback;
+    }
+
+    /** The cards to show (MyTicketsFragment2 names them so). */
+    public final void setCategories(List<BannerItem> categories) {
+        this.items = categories;
+    }
 }

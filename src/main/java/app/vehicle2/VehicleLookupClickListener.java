@@ -5,8 +5,8 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.generalcomponents.viewmodel.GeneralMuViewModel;
 
 import app.validation4.ManageVehicleResultHandlerAlt;
-import app.validation4.ShowErrorOnZ;
-import app.validation4.ShowErrorOnZAlt;
+import app.validation4.ShowOtherVehicleError;
+import app.validation4.ShowOtherVehicleErrorAlt;
 import kotlin.jvm.internal.Intrinsics;
 import popup.LoadingDialogController;
 
@@ -49,14 +49,14 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                     // Variants 10, 11 and 12 are the ones CallbackDispatcher gives to this
                     // request: 10 wraps ShowErrorOnZ around the request, while 11
                     // (ManageVehicleResultHandlerAlt) and 12 (ShowErrorOnZAlt) go to the observer.
-                    ShowErrorOnZ showErrorOnZ = new ShowErrorOnZ(generalMuViewModel);
+                    ShowOtherVehicleError showErrorOnZ = new ShowOtherVehicleError(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, showErrorOnZ);
                     // getClass() makes a null request throw here rather than later in the chain.
                     single.getClass();
                     io.reactivex.rxjava3.core.Single rxObservableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, callbackDispatcher);
                     ManageVehicleResultHandlerAlt manageVehicleResultHandlerAlt = new ManageVehicleResultHandlerAlt(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(11, manageVehicleResultHandlerAlt);
-                    ShowErrorOnZAlt showErrorOnZAlt = new ShowErrorOnZAlt(generalMuViewModel);
+                    ShowOtherVehicleErrorAlt showErrorOnZAlt = new ShowOtherVehicleErrorAlt(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher3 = new CallbackDispatcher(12, showErrorOnZAlt);
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackDispatcher2, callbackDispatcher3);
                     // Subscribe first, then register the same observer with the view model's

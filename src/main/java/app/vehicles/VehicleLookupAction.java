@@ -3,8 +3,8 @@ package app.vehicles;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.VehiclesItemGetVehiclesResponse;
 
-import app.driverdashboard.callbacks.ErrorObjectForwarderC;
-import app.driverdashboard.callbacks.ErrorObjectForwarderCFallback;
+import app.driverdashboard.callbacks.ManageVehicleErrorForwarder;
+import app.driverdashboard.callbacks.ManageVehicleErrorForwarderFallback;
 import app.driverdashboard.callbacks.ManageVehicleResultForwarder;
 import app.driverdashboard.callbacks.ScopedConsumer;
 
@@ -40,13 +40,13 @@ public final class VehicleLookupAction extends Lambda implements Function0 {
                 // subscribed with an observer whose success and error consumers also forward to
                 // the view model.
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteVehicle(vehicleSeq);
-                ErrorObjectForwarderC errorObjectForwarderC = new ErrorObjectForwarderC(viewModel);
+                ManageVehicleErrorForwarder errorObjectForwarderC = new ManageVehicleErrorForwarder(viewModel);
                 ScopedConsumer scopedConsumer = new ScopedConsumer(4, errorObjectForwarderC);
                 single.getClass();
                 io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, scopedConsumer);
                 ManageVehicleResultForwarder manageVehicleResultForwarder = new ManageVehicleResultForwarder(viewModel);
                 ScopedConsumer scopedConsumer2 = new ScopedConsumer(5, manageVehicleResultForwarder);
-                ErrorObjectForwarderCFallback errorObjectForwarderCFallback = new ErrorObjectForwarderCFallback(viewModel);
+                ManageVehicleErrorForwarderFallback errorObjectForwarderCFallback = new ManageVehicleErrorForwarderFallback(viewModel);
                 ScopedConsumer scopedConsumer3 = new ScopedConsumer(6, errorObjectForwarderCFallback);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(scopedConsumer2, scopedConsumer3);
                 call.subscribe(observer);

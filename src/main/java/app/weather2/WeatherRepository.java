@@ -24,4 +24,19 @@ public interface WeatherRepository {
     void loadLocationAddress(String lon, String lat);
 
     void loadWeather(String place);
+
+    /** loadWeather under the name the weather screen calls ("co:lon,lat"). */
+    default void fetchCurrentWeather(String place) {
+        loadWeather(place);
+    }
+
+    /** loadHourlyWeather under the name the weather screen calls. */
+    default void fetchForecast(String places) {
+        loadHourlyWeather(places);
+    }
+
+    /** loadLocationAddress under the name the weather screen calls (longitude first). */
+    default void fetchAlerts(String lon, String lat) {
+        loadLocationAddress(lon, lat);
+    }
 }

@@ -84,7 +84,7 @@ public final class EditRemoveClickListener implements View.OnClickListener {
                 baseActivity = (BaseActivity) fragmentActivity;
             }
             if (baseActivity != null) {
-                Navigation.findNavController(baseActivity, R.id.moi_driver_dashboard_host_fragment).n();
+                Navigation.findNavController(baseActivity, R.id.moi_driver_dashboard_host_fragment).navigateUp();
             }
         }
     }

@@ -3,6 +3,7 @@ package mparking.callbacks;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitFromReferenceNumber;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitItem;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitItemFromReferenceNumber;
 
 /**
@@ -29,14 +30,14 @@ public final class WelriNixLookupCallback extends kotlin.jvm.internal.Lambda imp
             // message becomes the text "null".
             Constants.INSTANCE.setErrormessage(String.valueOf(referenceNumber.getMsg()));
             permit = Constants.INSTANCE.getErrormessage();
-            this.$viewModel.permitItemIdSubject.accept(permit);
+            this.$viewModel.permitItemIdSubject.accept((String) permit);
         } else {
             NortaLixPermitItemFromReferenceNumber data = referenceNumber.getData();
             // A 200 response with no data or no permit publishes nothing on either subject.
             if (data != null) {
                 permit = data.getPermit();
                 if (permit != null)
-                    this.$viewModel.permitItemSubject.accept(permit);
+                    this.$viewModel.permitItemSubject.accept((NortaLixPermitItem) permit);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -203,4 +203,9 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
     public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTicketDetailsByNumber(String ticket_number) {
         return j_2.x(delegate.getTicketDetailsByNumber(ticket_number), scheduler);
     }
+
+    /** Parking home's remove request for a vehicle sequence (the delete-vehicle call). */
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn requestVehicle(String vehicleSeq) {
+        return deleteVehicle(vehicleSeq);
+    }
 }

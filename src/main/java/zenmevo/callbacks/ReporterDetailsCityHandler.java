@@ -1,9 +1,9 @@
 package zenmevo.callbacks;
 
 import app.attachments4.IndexedConsumer;
-import app.attachments4.RegionsErrorHandler;
-import app.attachments4.RegionsLoadingHandler;
-import app.attachments4.RegionsResultHandler;
+import app.attachments4.DamagesStateEightErrorRelay;
+import app.attachments4.DamagesStateEightErrorHandler;
+import app.attachments4.LookupListTwoHandler;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ReporterDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
@@ -48,13 +48,13 @@ public final class ReporterDetailsCityHandler extends Lambda implements Function
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn regionsRequest = viewModel.repository.getRegions(stringValue);
                 // The loading, result and error handlers each hold the view model, so the outcome
                 // is published there and not into this fragment.
-                RegionsLoadingHandler loadingHandler = new RegionsLoadingHandler(viewModel);
+                DamagesStateEightErrorHandler loadingHandler = new DamagesStateEightErrorHandler(viewModel);
                 IndexedConsumer loadingConsumer = new IndexedConsumer(8, loadingHandler);
                 regionsRequest.getClass();
                 io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(regionsRequest, loadingConsumer);
-                RegionsResultHandler resultHandler = new RegionsResultHandler(viewModel);
+                LookupListTwoHandler resultHandler = new LookupListTwoHandler(viewModel);
                 IndexedConsumer resultConsumer = new IndexedConsumer(9, resultHandler);
-                RegionsErrorHandler errorHandler = new RegionsErrorHandler(viewModel);
+                DamagesStateEightErrorRelay errorHandler = new DamagesStateEightErrorRelay(viewModel);
                 IndexedConsumer errorConsumer = new IndexedConsumer(10, errorHandler);
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                 request.subscribe(observer);

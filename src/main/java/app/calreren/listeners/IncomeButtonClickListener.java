@@ -6,8 +6,8 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.IncomeDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
 
-import handlers.SubmitActionHandler;
-import handlers.SubmitErrorHandler;
+import brileRio.SocialErrorHandlerA;
+import brileRio.SocialErrorHandlerA;
 import brileRio.SubmitResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import popup.LoadingDialogController;
@@ -72,14 +72,14 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 socialSubmit.setTownNumber(viewModel.townNumber.getValue());
                 // Send the request and keep the subscription in the view model's disposables
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitCalreRen(socialSubmit);
-                SubmitActionHandler actionHandler = new SubmitActionHandler(viewModel);
-                CallbackConsumer actionConsumer = new CallbackConsumer(15, actionHandler);
+                SocialErrorHandlerA actionHandler = new SocialErrorHandlerA(viewModel);
+                ConsumerFunctionAdapter actionConsumer = new ConsumerFunctionAdapter(15, actionHandler);
                 request.getClass();
                 io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, actionConsumer);
                 SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel);
-                CallbackConsumer resultConsumer = new CallbackConsumer(16, resultHandler);
-                SubmitErrorHandler errorHandler = new SubmitErrorHandler(viewModel);
-                CallbackConsumer errorConsumer = new CallbackConsumer(17, errorHandler);
+                ConsumerFunctionAdapter resultConsumer = new ConsumerFunctionAdapter(16, resultHandler);
+                SocialErrorHandlerA errorHandler = new SocialErrorHandlerA(viewModel);
+                ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(17, errorHandler);
                 // The observer gets the result consumer and the error consumer. Each wraps a
                 // handler bound to the same view model.
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.createMaskedSpan
 import app.recharge.ui.ClickDispatcher
 import app.ui.binding2.WalletCardItemBinding
+import app.ui.binding2.WalletCardRowBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem
 import com.bumptech.glide.RequestBuilder
 import imageloader.GlideManagerProvider
@@ -96,14 +97,14 @@ class CardsAdapter(cards: ArrayList<CardsItem>?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return CardViewHolder(
-            WalletCardItemBinding.inflate(
+            WalletCardRowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent
             )
         )
     }
 
-    inner class CardViewHolder(val binding: WalletCardItemBinding) :
+    inner class CardViewHolder(val binding: WalletCardRowBinding) :
         RecyclerView.ViewHolder(binding.backgroundView),
         View.OnClickListener {
         override fun onClick(v: View?) {

@@ -93,7 +93,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     FragmentActivity activity2 = home.getActivity();
                     androidx.navigation.NavController navController = activity2 != null ? androidx.navigation.Navigation.findNavController(activity2, R.id.nav_host_fragment) : null;
                     if (navController != null) {
-                        navController.l(R.id.allActivityFragment, null, home.navOptions);
+                        navController.navigate(R.id.allActivityFragment, null, home.navOptions);
                     }
                 }
             }, activity);
@@ -145,7 +145,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     }
                     BaseFragment baseFragment = home;
                     androidx.navigation.NavController navController = NavHostFragment.findNavController(baseFragment);
-                    navController.l(R.id.requestDetailsFragment, bundle, baseFragment.navOptions);
+                    navController.navigate(R.id.requestDetailsFragment, bundle, baseFragment.navOptions);
                 }
             }, activity);
         }
@@ -187,7 +187,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // level-0 platforms.
         boolean isEmptyUser = kotlin.jvm.internal.Intrinsics.areEqual(user, "");
         if (!isEmptyUser) {
-            UserData userData = (UserData) new Gson().e(UserData.class, user);
+            UserData userData = (UserData) new Gson().fromJson(user, UserData.class);
             String userType = userData.getUserType();
             if (userType != null) {
                 String[] parts2 = new String[]{"SOP"};
@@ -224,7 +224,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
             FragmentActivity activity = home.getActivity();
             androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
             if (navController != null) {
-                navController.l(R.id.homeWebViewFragment, bundle, home.navOptions);
+                navController.navigate(R.id.homeWebViewFragment, bundle, home.navOptions);
             }
         } else {
             // Refused: keeps the platform labels for later use, and a null label leaves the
@@ -261,7 +261,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         FragmentActivity activity = home.getActivity();
         androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
         if (navController != null) {
-            navController.l(R.id.requiredActionsFragment, null, home.navOptions);
+            navController.navigate(R.id.requiredActionsFragment, null, home.navOptions);
         }
     }
 }

@@ -68,6 +68,6 @@ public final class RequiredActionsDetailsCallback implements ShimmerBaseFragment
             bundle.putInt("hostId",R.id.nav_host_fragment);
         }
         BaseFragment baseFragment = fragment;
-        NavHostFragment.findNavController(baseFragment).l(R.id.requestDetailsFragment,bundle,baseFragment.navOptions);
+        NavHostFragment.findNavController(baseFragment).navigate(R.id.requestDetailsFragment,bundle,baseFragment.navOptions);
     }
 }

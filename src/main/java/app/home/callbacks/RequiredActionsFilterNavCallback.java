@@ -71,7 +71,7 @@ public final class RequiredActionsFilterNavCallback implements ShimmerBaseFragme
         }
 
         if (controller!=null){
-            controller.l(R.id.allActivityFragment,null,this.fragment.navOptions);
+            controller.navigate(R.id.allActivityFragment,null,this.fragment.navOptions);
         }
     }
 }

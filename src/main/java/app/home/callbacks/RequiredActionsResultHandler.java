@@ -77,8 +77,8 @@ public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lamb
                     ArrayList actions = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection)reqActionList);
                     // Both the full list and the shown list start from the same actions, so no
                     // filter is applied at first.
-                    filterAdapter.allItems = actions;
-                    filterAdapter.filteredItems = kotlin.collections.CollectionsKt.toMutableList(actions);
+                    filterAdapter.actions = actions;
+                    filterAdapter.displayedActions = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) actions);
                     // Must run after both lists are set, or the view redraws from stale items.
                     filterAdapter.notifyDataSetChanged();
                 }
@@ -87,7 +87,7 @@ public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lamb
                 // On failure the error layout is shown and the shimmer is hidden. The retry
                 // callback keeps this handler's showAllFilters flag.
                 if (wrapper instanceof Resource.Failure){
-                    ((ConstraintLayout)((MultiLayoutBinding2)this.fragment.getBinding().dividerView).secondViewItem).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout)((MultiLayoutBinding2)this.fragment.getBinding().dividerView).secondView).setVisibility(View.VISIBLE);
                     RequiredActionsFragment currentFragment = this.fragment;
                     MultiLayoutBinding binding = currentFragment.getBinding();
                     boolean showAll = showAllFilters;

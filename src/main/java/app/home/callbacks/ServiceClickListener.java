@@ -43,7 +43,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // With no attached activity there is no navController, and the click does nothing.
                 navController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
                 if (navController != null) {
-                    navController.l(R.id.favoritesDraggableFragment, null, home.navOptions);
+                    navController.navigate(R.id.favoritesDraggableFragment, null, home.navOptions);
                 }
                 break;
             }

@@ -33,7 +33,7 @@ public final class SwipeRefreshRunnable implements Runnable {
                 ActiveDetailsItemBinding activeDetailsItemBinding = home.binding;
                 // A null binding never reaches setEnabled, and the branch ends by throwing.
                 if (activeDetailsItemBinding != null) {
-                    ((PartialSwipeRefreshLayout) activeDetailsItemBinding.swipeRefresh).setEnabled(!((Resource.Progress) it).loading);
+                    activeDetailsItemBinding.getSwipeRefresh().setEnabled(!((Resource.Progress) it).loading);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -46,7 +46,7 @@ public final class SwipeRefreshRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 ActiveDetailsItemBinding activeDetailsItemBinding2 = home.binding;
                 if (activeDetailsItemBinding2 != null) {
-                    ((PartialSwipeRefreshLayout) activeDetailsItemBinding2.swipeRefresh).setEnabled(!((Resource.Progress) it).loading);
+                    activeDetailsItemBinding2.getSwipeRefresh().setEnabled(!((Resource.Progress) it).loading);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

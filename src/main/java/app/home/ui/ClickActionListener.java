@@ -86,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!z && !Intrinsics.areEqual(fragment.subtitleText, "null")) {
                     bundle.putString("icon", fragment.subtitleText);
                 }
-                Navigation.a(activity, R.id.nav_host_fragment).l(R.id.serviceProviderEntityDetailsFragment, bundle, navOptions);
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.serviceProviderEntityDetailsFragment, bundle, navOptions);
                 return;
             default:
                 SignInFragment signInFragment = (SignInFragment) obj4;

@@ -82,9 +82,9 @@ public class ServiceListFragment extends BaseFragment {
      */
     public static void hideShimmerLoading(MultiLayoutBinding multiLayoutBinding) {
         ChipStatusShimmerBinding chipStatusShimmerBinding = (ChipStatusShimmerBinding) multiLayoutBinding.shimmerFiltersLayout;
-        chipStatusShimmerBinding.firstChipShimmer.d();
-        chipStatusShimmerBinding.secondChipShimmer.d();
-        chipStatusShimmerBinding.thirdChipShimmer.d();
+        chipStatusShimmerBinding.firstChipShimmer.stopShimmerAnimation();
+        chipStatusShimmerBinding.secondChipShimmer.stopShimmerAnimation();
+        chipStatusShimmerBinding.thirdChipShimmer.stopShimmerAnimation();
         ShimmerBinding shimmerBinding = (ShimmerBinding) multiLayoutBinding.searchFilterShimmerLayout;
         shimmerBinding.shimmerLayout.stopShimmerAnimation();
         chipStatusShimmerBinding.shimmerContainer.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ public final class MapCallbacks implements com.google.android.gms.maps.GoogleMap
     @Override
     public final void onCameraIdle() {
         BaseMapFragment fragment = this.fragment;
-        com.google.android.gms.maps.GoogleMap map = fragment.mMap;
+        com.google.android.gms.maps.GoogleMap map = fragment.map;
         if (map == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;

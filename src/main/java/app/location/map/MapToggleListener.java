@@ -24,7 +24,7 @@ public final class MapToggleListener implements View.OnClickListener {
                 fragment.requestLocation();
             }
             case 1 -> {
-                com.google.android.gms.maps.GoogleMap map = fragment.mMap;
+                com.google.android.gms.maps.GoogleMap map = fragment.map;
                 if (map == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
@@ -45,7 +45,7 @@ public final class MapToggleListener implements View.OnClickListener {
                 if (mapType == 2) {
                     isSatellite = true;
                 }
-                com.google.android.gms.maps.GoogleMap currentMap = fragment.mMap;
+                com.google.android.gms.maps.GoogleMap currentMap = fragment.map;
                 if (isSatellite) {
                     if (currentMap == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");

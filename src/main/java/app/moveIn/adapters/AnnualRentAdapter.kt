@@ -22,7 +22,7 @@ class AnnualRentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Starts null and must be assigned before the list is shown, since getItemCount uses !!.
      */
     var amounts: MutableList<AnnualRentAmount>? = null
-    var listener: RentAmountListener? = null
+    @JvmField var listener: RentAmountListener? = null
 
 
     override fun getItemCount(): Int {

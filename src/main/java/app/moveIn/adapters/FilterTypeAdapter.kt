@@ -18,7 +18,7 @@ class FilterTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * -1 means no row has been clicked yet.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     var filterTypes: List<FilterTypes.FilterTypesData>? = mutableListOf()
 
     var listener: FilterTypesListener? = null

@@ -48,7 +48,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 // Cases 1 and 6 act on the object found under my_properties_nav_host_fragment and
                 // never call onBackPressed, so any back handling in the activity is bypassed.
-                androidx.navigation.Navigation.a(myPropertiesActivity, R.id.my_properties_nav_host_fragment).n();
+                androidx.navigation.Navigation.findNavController(myPropertiesActivity, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             case 2:
                 KProperty[] kPropertyArr = MyPropertiesFragment.$$delegatedProperties;
@@ -75,7 +75,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 // Same path as case 1, through my_properties_nav_host_fragment rather than
                 // onBackPressed.
-                androidx.navigation.Navigation.a(myPropertiesActivity, R.id.my_properties_nav_host_fragment).n();
+                androidx.navigation.Navigation.findNavController(myPropertiesActivity, R.id.my_properties_nav_host_fragment).navigateUp();
                 return;
             case 7:
                 KProperty[] kPropertyArr2 = MyTenancyFragment.$$delegatedProperties;

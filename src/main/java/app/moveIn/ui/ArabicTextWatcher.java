@@ -27,7 +27,7 @@ public final class ArabicTextWatcher implements TextWatcher {
         // The validator gets the trimmed text, but the empty test below uses the raw text.
         String obj = StringsKt.trim(String.valueOf(editable)).toString();
         // Check validation of characters
-        boolean isValid = this.validator.b(obj);
+        boolean isValid = this.validator.matches(obj);
         ContractDetailsFragment contractDetailsFragment = this.fragment;
 
         // Whitespace-only input is not counted as empty: "   " has a raw length of 3, so it passes

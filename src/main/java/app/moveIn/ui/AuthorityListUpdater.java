@@ -46,7 +46,7 @@ public final class AuthorityListUpdater implements Runnable {
                 // String.valueOf(null) yields "null" (length 4), so a null code passes this check
                 // and is compared as the text "null".
                 if (requestCode == 1000) {
-                    if (String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()).length() != 0) {
+                    if (String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.getValue()).length() != 0) {
                         i = 0;
                     } else {
                         i = 1;
@@ -57,7 +57,7 @@ public final class AuthorityListUpdater implements Runnable {
                             // The count starts at 0 and only increases, so this check fails only
                             // after int overflow.
                             if (index >= 0) {
-                                if (Intrinsics.areEqual(authorityType.getAuthorityTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()))) {
+                                if (Intrinsics.areEqual(authorityType.getAuthorityTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.getValue()))) {
                                     SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
                                     Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                                     // The loop does not stop at a match. With duplicate codes, the
@@ -82,7 +82,7 @@ public final class AuthorityListUpdater implements Runnable {
                 for (Authority.Authoritytypes authorityType : myPropertiesAuthorityTypeFragment.getAuthorityAdapter().getCurrentList()) {
                     int nextIndex = index + 1;
                     if (index >= 0) {
-                        if (authorityType.getAuthorityTypeCode().toString().equals(String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()))) {
+                        if (authorityType.getAuthorityTypeCode().toString().equals(String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.getValue()))) {
                             SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
                             Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                             editor.putInt("authority_index", index);
@@ -106,7 +106,7 @@ public final class AuthorityListUpdater implements Runnable {
                 // Comparing the boxed Integer to 1000 gives the same result as the == used in the
                 // authority branch.
                 if (Integer.valueOf(requestCode).equals(1000)) {
-                    if (String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()).length() != 0) {
+                    if (String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.getValue()).length() != 0) {
                         i = 0;
                     } else {
                         i = 1;
@@ -115,7 +115,7 @@ public final class AuthorityListUpdater implements Runnable {
                         for (OwnerShipDocument.OwnerShipDocumentTypes documentType : myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().getCurrentList()) {
                             int nextIndex = docIndex + 1;
                             if (docIndex >= 0) {
-                                if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
+                                if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.getValue()))) {
                                     SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
                                     Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                                     editor.putInt("ownershipdocument_index", docIndex);
@@ -135,7 +135,7 @@ public final class AuthorityListUpdater implements Runnable {
                 for (OwnerShipDocument.OwnerShipDocumentTypes documentType : myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().getCurrentList()) {
                     int nextIndex = docIndex + 1;
                     if (docIndex >= 0) {
-                        if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
+                        if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.getValue()))) {
                             SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
                             Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                             editor.putInt("ownershipdocument_index", docIndex);

@@ -64,7 +64,7 @@ public final class BeneficiaryNameWatcher implements TextWatcher {
             if (view2 != null) {
                 view2.setVisibility(8);
             }
-        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
+        } else if (!this.validator.matches(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
             // Text that validator.b rejects shows the special-character message and returns
             // without validateForm.
             View view3 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.beneficiaryNameErrorText;

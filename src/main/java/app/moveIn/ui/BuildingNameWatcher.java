@@ -29,7 +29,7 @@ public final class BuildingNameWatcher implements TextWatcher {
         if (myPropertiesDetailsPropertyFragment.isAdded()) {
             // Checks run in order and stop at the first failure: validator, then length, then
             // zero. Unlike the description watcher, emptiness here is judged on the M0 result.
-            if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString()) && (kotlin.text.StringsKt.trim(String.valueOf(editable)).toString().length() != 0)) {
+            if (!this.validator.matches(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString()) && (kotlin.text.StringsKt.trim(String.valueOf(editable)).toString().length() != 0)) {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.special_character));
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setVisibility(0);
                 Button button = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;

@@ -32,7 +32,7 @@ class ConfirmDeclineSheet : BottomSheetDialogFragment() {
     private val viewModel: MyPropertiesViewModel by activityViewModels()
     private val sheetConfig: NavOptions =
         navOptions {
-            anim(SlideTransitionConfig)
+            anim(SlideTransitionConfig.INSTANCE as (androidx.navigation.AnimBuilder) -> Unit)
         }
 
     //DialogFragment

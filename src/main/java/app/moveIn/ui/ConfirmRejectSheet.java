@@ -188,4 +188,9 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
         }
         localBinding.firstButton.setOnClickListener(new ActionClickListener(this, 1));
     }
+
+    /** The navigation options under the name SaveInActionHandler reads. */
+    public final androidx.navigation.NavOptions getModalConfig() {
+        return navOptions;
+    }
 }

@@ -41,7 +41,7 @@ public final class ContractDetailsColorUpdater extends Lambda implements Functio
             contractDetailsFragment.getBinding().rightIcon.setVisibility(8);
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
             RegistrationFormBinding countBinding = contractDetailsFragment.getBinding();
-            Object d = contractDetailsFragment.getViewModel().selectedItems.d();
+            Object d = contractDetailsFragment.getViewModel().selectedItems.getValue();
             Intrinsics.checkNotNull(d);
             countBinding.zipLabel.setText("(" + ((List) d).size() + ")");
             contractDetailsBinding = contractDetailsFragment.getBinding();

@@ -36,14 +36,14 @@ public final class ContractDetailsLinkUpdater extends Lambda implements Function
             contractDetailsFragment.getBinding().rightIcon.setVisibility(8);
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
             RegistrationFormBinding contractDetailsBinding = contractDetailsFragment.getBinding();
-            Object d = contractDetailsFragment.getViewModel().selectedItems.d();
+            Object d = contractDetailsFragment.getViewModel().selectedItems.getValue();
             Intrinsics.checkNotNull(d);
             // Three selected items give "(3)" here and "3" on the relay below. The relay only
             // receives a value in this branch.
             contractDetailsBinding.zipLabel.setText("(" + ((List) d).size() + ")");
             contractDetailsFragment.getBinding().zipLabel.setTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.dark_grey_blue));
             com.jakewharton.rxrelay3.BehaviorRelay relay = contractDetailsFragment.getViewModel().selectedCountRelay;
-            Object d2 = contractDetailsFragment.getViewModel().selectedItems.d();
+            Object d2 = contractDetailsFragment.getViewModel().selectedItems.getValue();
             Intrinsics.checkNotNull(d2);
             relay.accept("" + ((List) d2).size());
         } else {

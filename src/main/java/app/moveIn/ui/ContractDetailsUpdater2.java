@@ -40,7 +40,7 @@ public final class ContractDetailsUpdater2 extends kotlin.jvm.internal.Lambda im
         } else {
             // With at least one contract, the name label shows the count in brackets, e.g. "(3)"
             // for three, and total rent is fetched. An empty list leaves the header unchanged.
-            if (((List) fragment.getViewModel().contractList.d()).size() > 0) {
+            if (((List) fragment.getViewModel().contractList.getValue()).size() > 0) {
                 fragment.getBinding().seventhLabel.setVisibility(View.VISIBLE);
 
                 fragment.getBinding().leftIcon.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public final class ContractDetailsUpdater2 extends kotlin.jvm.internal.Lambda im
                         fragment.getAppContext().getResources().getColor(R.color.colors_sky)
                 );
                 fragment.getBinding().nameLabel.setText(
-                        "(" + ((List) fragment.getViewModel().contractList.d()).size() + ")");
+                        "(" + ((List) fragment.getViewModel().contractList.getValue()).size() + ")");
                 fragment.getBinding().nameLabel.setTextColor(
                         fragment.getAppContext().getResources().getColor(R.color.dark_grey_blue)
                 );

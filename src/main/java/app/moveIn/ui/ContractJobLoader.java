@@ -38,7 +38,7 @@ public final class ContractJobLoader extends Lambda implements Function1 {
         // A null list throws here, after the dialog is dismissed and before the spinner is
         // touched.
         Intrinsics.checkNotNull(list);
-        ArrayList items = CollectionsKt.toArrayList((Collection) list);
+        ArrayList items = new ArrayList((Collection) list);
         // When no job contract type is chosen yet, the dialog is dismissed again. Unlike the
         // guarded call above, this call requires loadingDialog to be non-null and throws
         // otherwise.

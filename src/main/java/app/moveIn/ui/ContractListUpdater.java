@@ -41,7 +41,7 @@ public final class ContractListUpdater extends Lambda<kotlin.Unit> implements Fu
         Intrinsics.checkNotNull(newFiles);
         // The item list is replaced as a whole and fully redrawn. A null list throws at the check
         // above.
-        adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) newFiles);
+        adapter.items = new ArrayList((Collection) newFiles);
         adapter.notifyDataSetChanged();
         ArrayList items = this.fragment.getAdapter().items;
         Intrinsics.checkNotNull(items);

@@ -39,7 +39,7 @@ public final class EmirateListCallback extends Lambda implements Function1 {
             loadingDialogController.dismissDialog();
         }
         Intrinsics.checkNotNull(list);
-        ArrayList items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+        ArrayList items = new ArrayList((Collection) list);
         if (contractDetailsFragment.getViewModel().selectedEmirateId.getValue() == null) {
             LoadingDialogController loadingDialogController2 = contractDetailsFragment.loadingDialog;
             Intrinsics.checkNotNull(loadingDialogController2);

@@ -38,7 +38,7 @@ class FilterCityFragment : HiltFragmentWithEntryPoint(), FilterCityListener {
     lateinit var binding: FragmentFilterCityBinding
 
     private var selectedCity: FilterCity.FilterCityData? = null
-    var cities: ArrayList<FilterCity.FilterCityData>? = null
+    var cities: ArrayList<FilterCity.FilterCityData> = ArrayList()
     private var handler: Handler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

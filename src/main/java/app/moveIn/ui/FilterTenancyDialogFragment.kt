@@ -131,7 +131,7 @@ class FilterTenancyDialogFragment : HiltFragmentBase3(), TenancyContractChoiceLi
         viewModel.repository.fetchFilterUserTenancy()
         Unit.let {
             viewModel.getFilterUserTanancyFetchOutcome
-                .observe(viewLifecycleOwner, FilterUserTenancyObserver(this))
+                .observe(viewLifecycleOwner, androidx.lifecycle.Observer(FilterUserTenancyObserver(this)))
         }
 
         (binding.sixthView as EditText).addTextChangedListener(ContractTypeSearchTextWatcher(this))

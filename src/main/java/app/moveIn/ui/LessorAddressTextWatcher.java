@@ -35,7 +35,7 @@ public final class LessorAddressTextWatcher implements TextWatcher {
             contractDetailsFragment.getBinding().lessorAddressInputLayout.setErrorEnabled(true);
             bindingContractDetailsBinding = contractDetailsFragment.getBinding();
             string = contractDetailsFragment.getString(R.string.please_enter_lessor_address_error);
-        } else if (this.validator.b(StringsKt.trim(String.valueOf(s)).toString())) {
+        } else if (this.validator.matches(StringsKt.trim(String.valueOf(s)).toString())) {
             contractDetailsFragment.getBinding().lessorAddressInputLayout.setErrorEnabled(false);
             TextInputLayout lessorAddressEtInputLayout = contractDetailsFragment.getBinding().lessorAddressInputLayout;
             Intrinsics.checkNotNullExpressionValue(lessorAddressEtInputLayout, "bindingContractDetailsBi\u2026essorAddressEtInputLayout");

@@ -57,7 +57,7 @@ public final class LessorAddressWatcher implements TextWatcher {
             String obj = StringsKt.trim(String.valueOf(charSequence)).toString();
             // The character check runs before the length check, so a short address that fails it
             // shows the special-character message.
-            if (!this.validator.b(obj)) {
+            if (!this.validator.matches(obj)) {
                 // Invalid characters
                 View view2 = fragment.getBinding().addressHolder.errorText;
                 if (view2 != null) {

@@ -106,7 +106,7 @@ public final class LocationSpinnerListener implements AdapterView.OnItemSelected
                             // The area list is fetched for the stored city code and this suburb's
                             // code. Results and failures go to the three handlers built on the
                             // view model.
-                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getAreaList(cityCodeText, suburbCodeText);
+                            io.reactivex.rxjava3.core.SingleSource request = model.repository.getAreaList(cityCodeText, suburbCodeText);
                             AreaListHandler areaListHandler = new AreaListHandler(model);
                             SwitchRxAdapter resultAdapter = new SwitchRxAdapter(25, areaListHandler);
                             io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, resultAdapter);

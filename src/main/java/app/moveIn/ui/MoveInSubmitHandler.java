@@ -146,26 +146,26 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                             // The working and original copies receive identical values, so they
                             // start equal. A null list is skipped without error, which leaves it
                             // shorter than the others.
-                            List list = (List) fragment.getViewModel().subPropertyNos.d();
+                            List list = (List) fragment.getViewModel().subPropertyNos.getValue();
                             if (list != null) {
                                 // toString throws if a sub-property has no property number.
                                 list.add(((SubProperty) sortedSubProperties.get(subPropIndex)).getPropertyNo().toString());
                             }
-                            List list2 = (List) fragment.getViewModel().originalSubPropertyNos.d();
+                            List list2 = (List) fragment.getViewModel().originalSubPropertyNos.getValue();
                             if (list2 != null) {
                                 list2.add(((SubProperty) sortedSubProperties.get(subPropIndex)).getPropertyNo().toString());
                             }
-                            List list3 = (List) fragment.getViewModel().subPropertyMeterNos.d();
+                            List list3 = (List) fragment.getViewModel().subPropertyMeterNos.getValue();
                             if (list3 != null) {
                                 // Unlike the property number, a missing meter number does not
                                 // throw here and is stored as "null".
                                 list3.add(String.valueOf(((SubProperty) sortedSubProperties.get(subPropIndex)).getElectricityMeterNo()));
                             }
-                            List list4 = (List) fragment.getViewModel().originalSubPropertyMeterNos.d();
+                            List list4 = (List) fragment.getViewModel().originalSubPropertyMeterNos.getValue();
                             if (list4 != null) {
                                 list4.add(String.valueOf(((SubProperty) sortedSubProperties.get(subPropIndex)).getElectricityMeterNo()));
                             }
-                            List propTypesList = (List) fragment.getViewModel().subPropertyTypeNames.d();
+                            List propTypesList = (List) fragment.getViewModel().subPropertyTypeNames.getValue();
                             // Unlike the lists above, the type-name list must exist. A null one
                             // throws here, as does a sub-property with no type name.
                             Intrinsics.checkNotNull(propTypesList);
@@ -184,13 +184,13 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                             // Doc type names and doc ids are appended at the same index, so entry
                             // i of both refers to attachment i. A null getDocTypeName or getDocId
                             // throws on toString.
-                            List list5 = (List) fragment.getViewModel().attachmentDocTypeNames.d();
+                            List list5 = (List) fragment.getViewModel().attachmentDocTypeNames.getValue();
                             if (list5 != null) {
                                 List<AttachmentsResponse> attachmentsList3 = ((SubmitRequestResponse) responseData).getData().getAttachments();
                                 Intrinsics.checkNotNull(attachmentsList3);
                                 list5.add(attachmentsList3.get(attIndex).getDocTypeName().toString());
                             }
-                            List list6 = (List) fragment.getViewModel().attachmentDocIds.d();
+                            List list6 = (List) fragment.getViewModel().attachmentDocIds.getValue();
                             if (list6 != null) {
                                 List<AttachmentsResponse> attachmentsList4 = ((SubmitRequestResponse) responseData).getData().getAttachments();
                                 Intrinsics.checkNotNull(attachmentsList4);
@@ -386,7 +386,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                     activity.showWarningLayout();
                     // The destination id is the review-details fragment. Navigation happens only
                     // after every view-model field above is written.
-                    androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesreviewdetailsFragment, null, fragment.navOptions);
+                    androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mypropertiesreviewdetailsFragment, null, fragment.navOptions);
                 } else {
                     LoadingDialogController loadingController3 = fragment.loadingDialog;
                     if (loadingController3 != null) {

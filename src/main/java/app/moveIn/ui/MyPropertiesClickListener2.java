@@ -53,8 +53,8 @@ public final class MyPropertiesClickListener2 implements View.OnClickListener {
         activity.hideFilterIcon();
         
         // Both paths navigate in my_properties_nav_host_fragment using the fragment's navOptions.
-        androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
-            .l(R.id.mypropertiesfilter, null, fragment.navOptions);
+        androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
+            .navigate(R.id.mypropertiesfilter, null, fragment.navOptions);
     }
     
     private void handleResetButtonClick() {
@@ -96,7 +96,7 @@ public final class MyPropertiesClickListener2 implements View.OnClickListener {
         // Update UI
         activity.getBinding().filterLayout.setVisibility(View.GONE);
         
-        androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
-            .l(R.id.mypropertiesproFragment, null, fragment.navOptions);
+        androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
+            .navigate(R.id.mypropertiesproFragment, null, fragment.navOptions);
     }
 }

@@ -152,26 +152,26 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                         Intrinsics.checkNotNull(subProperties4);
                         // sub properties are read in the comparator's order
                         List sortedSubProperties = kotlin.collections.CollectionsKt.sortedWith((Iterable<SubProperty>) subProperties4, new PropertyTypeComparator2<>());
-                        List<String> d = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyNos.d();
+                        List<String> d = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyNos.getValue();
                         if (d != null) {
                             // getPropertyNo().toString() throws on a missing property number. The
                             // meter number below goes through String.valueOf instead, so a missing
                             // meter becomes the text "null" and the lists stay the same length.
                             d.add(((SubProperty) sortedSubProperties.get(i)).getPropertyNo().toString());
                         }
-                        List<String> d2 = myPropertiesReviewDetailsFragment3.getViewModel().selectedSubPropertyNos.d();
+                        List<String> d2 = myPropertiesReviewDetailsFragment3.getViewModel().selectedSubPropertyNos.getValue();
                         if (d2 != null) {
                             d2.add(((SubProperty) sortedSubProperties.get(i)).getPropertyNo().toString());
                         }
-                        List<String> d3 = myPropertiesReviewDetailsFragment3.getViewModel().subMeterNos.d();
+                        List<String> d3 = myPropertiesReviewDetailsFragment3.getViewModel().subMeterNos.getValue();
                         if (d3 != null) {
                             d3.add(String.valueOf(((SubProperty) sortedSubProperties.get(i)).getElectricityMeterNo()));
                         }
-                        List<String> d4 = myPropertiesReviewDetailsFragment3.getViewModel().selectedSubMeterNos.d();
+                        List<String> d4 = myPropertiesReviewDetailsFragment3.getViewModel().selectedSubMeterNos.getValue();
                         if (d4 != null) {
                             d4.add(String.valueOf(((SubProperty) sortedSubProperties.get(i)).getElectricityMeterNo()));
                         }
-                        Object d5 = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyTypeNames.d();
+                        Object d5 = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyTypeNames.getValue();
                         // Unlike the four lists above, which are skipped when d() yields null,
                         // this one is required: a null here throws NullPointerException partway
                         // through the loop, after the other lists already hold entry i.
@@ -190,13 +190,13 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                     Intrinsics.checkNotNull(attachments2);
                     int size2 = attachments2.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        List<String> d6 = myPropertiesReviewDetailsFragment4.getViewModel().attachmentTypeNames.d();
+                        List<String> d6 = myPropertiesReviewDetailsFragment4.getViewModel().attachmentTypeNames.getValue();
                         if (d6 != null) {
                             List<AttachmentsResponse> attachments3 = ((SubmitRequestResponse) success.data).getData().getAttachments();
                             Intrinsics.checkNotNull(attachments3);
                             d6.add(attachments3.get(i2).getDocTypeName().toString());
                         }
-                        List<String> d7 = myPropertiesReviewDetailsFragment4.getViewModel().attachmentDocIds.d();
+                        List<String> d7 = myPropertiesReviewDetailsFragment4.getViewModel().attachmentDocIds.getValue();
                         if (d7 != null) {
                             List<AttachmentsResponse> attachments4 = ((SubmitRequestResponse) success.data).getData().getAttachments();
                             Intrinsics.checkNotNull(attachments4);

@@ -74,7 +74,7 @@ public final class OwnershipClickListener implements View.OnClickListener {
                     request.setValidationType("A");
                     request.setDocTypeCode("I");
                     request.setDocNo(model.documentNumber.getValue());
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.validateProperty(request);
+                    io.reactivex.rxjava3.core.SingleSource single = model.repository.validateProperty(request);
                     PropertyValidationHandler subscribeHandler = new PropertyValidationHandler(model);
                     BranchRxAdapter subscribeAdapter = new BranchRxAdapter(26, subscribeHandler);
                     io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, subscribeAdapter);

@@ -31,7 +31,7 @@ public final class PostalBoxWatcher implements TextWatcher {
             ContractDetailsFragment contractDetailsFragment = (ContractDetailsFragment) this.fragment;
             Button button = (Button) contractDetailsFragment.getBinding().footer.finishBtn;
             contractDetailsFragment.setSubmitEnabled(false, button);
-        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString())) {
+        } else if (!this.validator.matches(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString())) {
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setErrorEnabled(true);
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setError(((ContractDetailsFragment) this.fragment).getString(R.string.special_character));
             // Text that validator.b rejects gets the special-character message instead and also

@@ -51,7 +51,7 @@ public final class PostboxTextWatcher implements TextWatcher {
             }
         } else {
             // Text that fails the validator shows the special-character message instead.
-            if (this.validator.b(StringsKt.trim(String.valueOf(s)).toString())) {
+            if (this.validator.matches(StringsKt.trim(String.valueOf(s)).toString())) {
                 view = fragment.getBinding().postboxLayout.errorText;
                 if (view != null) {
                     view.setVisibility(8);

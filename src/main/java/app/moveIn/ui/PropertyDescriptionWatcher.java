@@ -33,7 +33,7 @@ public final class PropertyDescriptionWatcher implements TextWatcher {
             // An empty field never shows the special-character error; only non-empty text that
             // fails the validator does. The validator gets the M0 result, but the emptiness test
             // uses the raw text.
-            if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString()) && (String.valueOf(editable).length() != 0)) {
+            if (!this.validator.matches(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString()) && (String.valueOf(editable).length() != 0)) {
                 myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setErrorEnabled(true);
                 myPropertiesDetailsPropertyFragment.getBinding().descriptionEt1InputLayout.setError(myPropertiesDetailsPropertyFragment.getString(R.string.special_character));
                 Button button2 = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;

@@ -45,7 +45,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     myPropertiesDetailsPropertyFragment.showLoading();
                     MyPropertiesViewModel viewModel = myPropertiesDetailsPropertyFragment.getViewModel();
                     Intrinsics.checkNotNullParameter(electricityNumber, "electricityNumber");
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn w = viewModel.repository.checkElectricityNumber(electricityNumber);
+                    io.reactivex.rxjava3.core.SingleSource w = viewModel.repository.checkElectricityNumber(electricityNumber);
                     MyPropertiesErrorHandler myPropertiesErrorHandler = new MyPropertiesErrorHandler(viewModel);
                     FragmentRxAdapter r1 = new FragmentRxAdapter(1, myPropertiesErrorHandler);
                     io.reactivex.rxjava3.core.Single mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(w, r1);

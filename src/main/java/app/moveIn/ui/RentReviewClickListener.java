@@ -49,7 +49,7 @@ public final class RentReviewClickListener implements View.OnClickListener {
                 // observer gets the current value at once, so this order matters.
                 fragment.getViewModel().resetDownloadState();
                 MyPropertiesViewModel model = fragment.getViewModel();
-                Object ids = fragment.getViewModel().attachmentIdList.d();
+                Object ids = fragment.getViewModel().attachmentIdList.getValue();
                 // The list must be loaded, and position must be inside it. Otherwise this throws
                 // NullPointerException or IndexOutOfBoundsException.
                 Intrinsics.checkNotNull(ids);

@@ -41,7 +41,7 @@ public final class ReviewDetailsClickListener2 implements View.OnClickListener {
                 Constants.INSTANCE.setRentproperty(false);
                 fragment.getViewModel().Z1.accept("true");
                 activity.n0();
-                androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesproFragment, null, fragment.navOptions);
+                androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mypropertiesproFragment, null, fragment.navOptions);
                 break;
             default:
                 // Clear the entered details, then validate the property for rent again
@@ -58,14 +58,14 @@ public final class ReviewDetailsClickListener2 implements View.OnClickListener {
                 fragment.getViewModel().n0.accept("");
                 // The lists are emptied in place rather than replaced, so anything holding the
                 // same list instance sees it empty. A null value is left as it is.
-                List<String> list = fragment.getViewModel().A0.d();
+                List<String> list = fragment.getViewModel().A0.getValue();
                 if (list != null) {
                     list.clear();
                 }
                 fragment.getViewModel().B0.accept("");
                 fragment.getViewModel().D0.accept("");
                 fragment.getViewModel().E0.accept("");
-                List<String> list1 = fragment.getViewModel().F0.d();
+                List<String> list1 = fragment.getViewModel().F0.getValue();
                 if (list1 != null) {
                     list1.clear();
                 }

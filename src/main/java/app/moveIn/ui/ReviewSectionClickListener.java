@@ -106,7 +106,7 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                     AttachmentItem q = reviewFragment.getViewModel().selectedAttachment.getValue();
                     if (!kotlin.text.StringsKt.equals(q != null ? q.toString() : null, "", false)) {
                         AttachmentItem q2 = reviewFragment.getViewModel().selectedAttachment.getValue();
-                        if (!kotlin.text.StringsKt.equals(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.areEqual(reviewFragment.getViewModel().language.d(), "A")) {
+                        if (!kotlin.text.StringsKt.equals(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.areEqual(reviewFragment.getViewModel().language.getValue(), "A")) {
                             reviewFragment.getBinding().actionLayout.setVisibility(0);
                             ItemDetailBinding binding = reviewFragment.getBinding();
                             AttachmentItem q3 = reviewFragment.getViewModel().selectedAttachment.getValue();

@@ -60,17 +60,17 @@ public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
 
                     // Proceeding depends on the view model's whole sub-property list being
                     // non-empty, not on this row alone.
-                    if (((List) fragment.getViewModel().subPropertiesLive.d()).size() > 0)
+                    if (((List) fragment.getViewModel().subPropertiesLive.getValue()).size() > 0)
                         fragment.getViewModel().proceedRelay.accept(Boolean.TRUE);
                     else
                         fragment.getViewModel().proceedRelay.accept(Boolean.FALSE);
 
                     // keep one name entry per counted unit
-                    List<String> firstNames = fragment.getViewModel().firstNames.d();
+                    List<String> firstNames = fragment.getViewModel().firstNames.getValue();
                     if (firstNames != null) {
                         firstNames.add("");
                     }
-                    List<String> secondNames = fragment.getViewModel().secondNames.d();
+                    List<String> secondNames = fragment.getViewModel().secondNames.getValue();
                     if (secondNames != null) {
                         secondNames.add("");
                     }
@@ -88,7 +88,7 @@ public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
                                     j1.d_2.l("", countText)
                             );
 
-                    if (((List) fragment.getViewModel().subPropertiesLive.d()).size() > 0)
+                    if (((List) fragment.getViewModel().subPropertiesLive.getValue()).size() > 0)
                         fragment.getViewModel().proceedRelay.accept(Boolean.TRUE);
                     else
                         fragment.getViewModel().proceedRelay.accept(Boolean.FALSE);
@@ -113,18 +113,18 @@ public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
                     if (countText == 0)
                         plusIcon.setImageResource(R.drawable.ic_remove_cloudy_blue);
 
-                    if (((List) fragment.getViewModel().subPropertiesLive.d()).size() > 0)
+                    if (((List) fragment.getViewModel().subPropertiesLive.getValue()).size() > 0)
                         fragment.getViewModel().proceedRelay.accept(Boolean.TRUE);
                     else
                         fragment.getViewModel().proceedRelay.accept(Boolean.FALSE);
 
                     // The removed index is the new count minus one: going from 3 to 2 removes
                     // index 1.
-                    List<String> firstNames = fragment.getViewModel().firstNames.d();
+                    List<String> firstNames = fragment.getViewModel().firstNames.getValue();
                     if (firstNames != null) {
                         firstNames.remove(countText - 1);
                     }
-                    List<String> secondNames = fragment.getViewModel().secondNames.d();
+                    List<String> secondNames = fragment.getViewModel().secondNames.getValue();
                     if (secondNames != null) {
                         secondNames.remove(countText - 1);
                     }
@@ -143,7 +143,7 @@ public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
                     if (countText == 0)
                         plusIcon.setImageResource(R.drawable.ic_remove_cloudy_blue);
 
-                    if (((List) fragment.getViewModel().subPropertiesLive.d()).size() > 0)
+                    if (((List) fragment.getViewModel().subPropertiesLive.getValue()).size() > 0)
                         fragment.getViewModel().proceedRelay.accept(Boolean.TRUE);
                     else
                         fragment.getViewModel().proceedRelay.accept(Boolean.FALSE);

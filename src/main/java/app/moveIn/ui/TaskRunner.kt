@@ -392,7 +392,7 @@ class TaskRunner(
                 // The count drops 1000 ms per tick, matching the 1000 ms delay of the repost
                 // below.
                 me.timeRemaining = me.timeRemaining.minus(1000)
-                val timerTextMetaData = CountingTimeComp.timeFormatter(me.timeRemaining)
+                val timerTextMetaData = CountingTimeComp.formatDuration(me.timeRemaining)
                 (me.binding.tvTitle as TextView).text = timerTextMetaData
                 (me.binding.tvTitle2 as TextView).setTextColor(me.resources.getColor(R.color.gray_700, null))
                 val progBarNew = me.binding.indeterminateBar as ProgressBar

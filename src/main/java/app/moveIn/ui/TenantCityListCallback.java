@@ -42,7 +42,7 @@ public final class TenantCityListCallback extends Lambda implements Function1 {
             }
             // A null list throws here instead of reaching the spinner.
             Intrinsics.checkNotNull(locationList);
-            ArrayList cities = kotlin.collections.CollectionsKt.toMutableList((Collection) locationList);
+            ArrayList cities = new ArrayList((Collection) locationList);
             if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.getValue() == null) {
                 LoadingDialogController loadingDialogController2 = myPropertiesTenantReviewDetailsFragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);

@@ -64,8 +64,8 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
                 }
 
                 // The navigation goes through the activity's nav host, not the fragment's.
-                androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
-                        .n();
+                androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
+                        .navigateUp();
                 break;
 
             default:
@@ -80,8 +80,8 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
 
                     fragment.getViewModel().termsTenantObs.accept("false");
 
-                    androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
-                            .n();
+                    androidx.navigation.Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
+                            .navigateUp();
                 } else {
 
                     ConfirmDeclineSheet confirmDeclineSheet;

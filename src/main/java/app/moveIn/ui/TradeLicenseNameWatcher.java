@@ -46,7 +46,7 @@ public final class TradeLicenseNameWatcher implements TextWatcher {
             if (textView != null) {
                 textView.setText(myPropertiesTenantReviewDetailsFragment.getString(R.string.please_enter_trade_license_name_error));
             }
-        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
+        } else if (!this.validator.matches(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
             // Text that validator.b rejects shows the special-character message.
             View view2 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.tradeLicenseErrorText;
             if (view2 != null) {

@@ -209,6 +209,14 @@ public interface MoveInRequests {
     void lookupLocation(String lat, String lng);
 
     // The names the move-in screens call for the requests and streams above.
+    default SingleSource getAreaList(String cityCode, String suburbCode) {
+        return lookupArea(cityCode, suburbCode);
+    }
+
+    default SingleSource checkElectricityNumber(String electricityNumber) {
+        return validateElectricity(electricityNumber);
+    }
+
     default void getFilterUserTenancy() {
         requestUserTenancyFilter();
     }

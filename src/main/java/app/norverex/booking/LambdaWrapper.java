@@ -1,24 +1,24 @@
 package app.norverex.booking;
 
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import functions.ValueMapper;
+import io.reactivex.rxjava3.functions.Function;
 
-import callbacks.ValueHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a single-argument function to several callback interfaces;
  * {@code kind} identifies the call site that created the instance.
  */
-public final class LambdaWrapper implements ValueConsumer, SuccessCallback, ValueMapper {
+public final class LambdaWrapper implements Consumer, OnSuccessListener, Function {
     public final int kind;
-    public final ValueHandler function;
+    public final Function1 function;
 
-    public LambdaWrapper(int kind, ValueHandler function) {
+    public LambdaWrapper(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
-        this.function = function;
+        this.function = function::invoke;
     }
 
     /**
@@ -28,82 +28,82 @@ public final class LambdaWrapper implements ValueConsumer, SuccessCallback, Valu
     @Override // functions.ValueConsumer
     public final void accept(Object obj) {
         int kind = this.kind;
-        ValueHandler function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 1:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 2:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 3:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 4:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 5:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 6:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 7:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 8:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 9:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 10:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 11:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 12:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 13:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 14:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 16:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 19:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 21:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 23:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 24:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 25:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 26:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 27:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             case 28:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             default:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
         }
     }
@@ -112,15 +112,15 @@ public final class LambdaWrapper implements ValueConsumer, SuccessCallback, Valu
      * Kind 15 and every other kind behave the same: obj goes straight to the handler.
      */
     @Override // tasks.SuccessCallback
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         int kind = this.kind;
-        ValueHandler function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 15:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
             default:
-                function.handle(obj);
+                function.invoke(obj);
                 return;
         }
     }
@@ -132,14 +132,14 @@ public final class LambdaWrapper implements ValueConsumer, SuccessCallback, Valu
     @Override // functions.ValueMapper
     public final Object apply(Object obj) {
         int kind = this.kind;
-        ValueHandler function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 18:
-                return (Boolean) function.handle(obj);
+                return (Boolean) function.invoke(obj);
             case 20:
-                return (Boolean) function.handle(obj);
+                return (Boolean) function.invoke(obj);
             default:
-                return (Boolean) function.handle(obj);
+                return (Boolean) function.invoke(obj);
         }
     }
 }

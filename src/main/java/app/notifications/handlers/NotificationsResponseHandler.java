@@ -41,7 +41,7 @@ public final class NotificationsResponseHandler extends kotlin.jvm.internal.Lamb
             List<Notification> smss;
             // With no data or no list, source is m00.n_2.q.
             if (response.getData() != null && (smss = response.getData().getSmss()) != null) {
-                source = kotlin.collections.CollectionsKt.n0((Iterable) smss);
+                source = kotlin.collections.CollectionsKt.toList((Iterable) smss);
             } else {
                 source = kotlin.collections.EmptyList.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class NotificationsResponseHandler extends kotlin.jvm.internal.Lamb
             // Emit: append the new items if any, else emit the received list while nothing is shown yet
             if (!newItemsList.isEmpty()) {
                 // New items are appended, and the whole list is emitted, not only the additions.
-                viewModel.notificationList.addAll((Collection<? extends Notification>) newItemsList);
+                viewModel.notificationList.addAll((Collection) newItemsList);
                 viewModel.notifications.accept(viewModel.notificationList);
             } else {
                 // Nothing new and nothing shown yet: the received source is emitted so the view

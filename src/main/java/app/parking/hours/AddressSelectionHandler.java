@@ -32,8 +32,8 @@ public final class AddressSelectionHandler extends Lambda implements Function2 {
         ChooseAddressDialog chooseAddressDialog = this.dialog;
         chooseAddressDialog.dismiss();
         ViewModelLazy viewModelLazy = chooseAddressDialog.viewModel$delegate;
-        ((RenewalRequestViewModel) viewModelLazy.getValue()).selectedAddress.k(selectedItem);
-        ((RenewalRequestViewModel) viewModelLazy.getValue()).selectedAddressPosition.k(intValue);
+        ((RenewalRequestViewModel) viewModelLazy.getValue()).addressLiveData.postValue(selectedItem);
+        ((RenewalRequestViewModel) viewModelLazy.getValue()).positionLiveData.postValue(intValue);
         return Unit.INSTANCE;
     }
 }

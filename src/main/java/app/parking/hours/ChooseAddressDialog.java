@@ -126,8 +126,8 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
         // Registered only after the adapter exists, because both handlers throw without it. The
         // observers are bound to this fragment's lifecycle.
         if (isAdded()) {
-            ((RenewalRequestViewModel) this.viewModel$delegate.getValue()).selectedAddressPosition.observe(this, new FunctionObserver(new PositionSelectionHandler(this)));
-            ((RenewalRequestViewModel) this.viewModel$delegate.getValue()).addresses.observe(this, new FunctionObserver(new AddressListHandler(this)));
+            ((RenewalRequestViewModel) this.viewModel$delegate.getValue()).positionLiveData.observe(this, new FunctionObserver(new PositionSelectionHandler(this)));
+            ((RenewalRequestViewModel) this.viewModel$delegate.getValue()).addressListLiveData.observe(this, new FunctionObserver(new AddressListHandler(this)));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.solraren.attachment;
 
 import android.view.View;
 
-import callbacks.SubmitErrorCallback;
-import callbacks.SubmitSubscribeCallback;
-import callbacks.SubmitSuccessCallback;
+import app.solraren.callbacks.SubmitStatusErrorCallback2;
+import app.solraren.callbacks.SubmitStatusErrorCallback;
+import app.solraren.callbacks.SubmitResponseCallback;
 import app.solraren.callbacks.ValueCallbackAdapter;
 import app.termsscreen.TermsAndConditionsDialogFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItemAttachmentLookup;
@@ -81,7 +81,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 request.setUaeMobileNumber(model.uaeMobileNumber.getValue());
                 request.setUaeEmirateLookupId(model.uaeEmirateLookupId.getValue());
                 com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> attachments = model.attachmentLookups;
-                List<LookupListItemAttachmentLookup> list = attachments.q();
+                List<LookupListItemAttachmentLookup> list = attachments.getValue();
                 Boolean hasAttachments;
                 if (list != null) {
                     hasAttachments = !list.isEmpty();
@@ -92,7 +92,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 // card.
                 Intrinsics.checkNotNull(hasAttachments);
                 if (hasAttachments) {
-                    Object value = attachments.q();
+                    Object value = attachments.getValue();
                     Intrinsics.checkNotNull(value);
                     Iterable iterable = (Iterable) value;
                     ArrayList<PeopleOfDeterminationCard> cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -108,10 +108,10 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     request.setPeopleOfDeterminationCard((PeopleOfDeterminationCard) kotlin.collections.CollectionsKt.first(cards));
                 }
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.submitSolraRen(request);
-                ValueCallbackAdapter onSubscribe = new ValueCallbackAdapter(24, new SubmitSubscribeCallback(model));
+                ValueCallbackAdapter onSubscribe = new ValueCallbackAdapter(24, new SubmitStatusErrorCallback(model));
                 io.reactivex.rxjava3.core.Single source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, onSubscribe);
-                ValueCallbackAdapter onSuccess = new ValueCallbackAdapter(25, new SubmitSuccessCallback(model));
-                ValueCallbackAdapter onError = new ValueCallbackAdapter(26, new SubmitErrorCallback(model));
+                ValueCallbackAdapter onSuccess = new ValueCallbackAdapter(25, new SubmitResponseCallback(model));
+                ValueCallbackAdapter onError = new ValueCallbackAdapter(26, new SubmitStatusErrorCallback2(model));
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 source.subscribe(observer);
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;

@@ -43,7 +43,7 @@ public final class AnswerResultHandler extends kotlin.jvm.internal.Lambda implem
                 // view model first and then rendered, so the stored value and the screen hold the
                 // same data.
                 if ((response != null ? response.getData() : null) != null) {
-                    fragment.getViewModel().answers.k(response.getData());
+                    fragment.getViewModel().answerItemsLiveData.postValue(response.getData());
                     SurveyFragment.renderAnswers(fragment, response.getData());
                 }
             } else if (outcome instanceof Resource.Failure && fragment.isAdded()) {

@@ -51,7 +51,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                 if (surveyFragment.isAdded() && !((Collection) surveyEntitiesResponse.getEntitiesList()).isEmpty()) {
                     surveyFragment.getBinding().entitySingleMultiSelection.clMain.setVisibility(View.VISIBLE);
                     surveyFragment.getBinding().serviceSingleMultiSelection.clMain.setVisibility(View.VISIBLE);
-                    surveyFragment.getViewModel().entitiesLiveData.k(surveyEntitiesResponse.getEntitiesList());
+                    surveyFragment.getViewModel().entitiesLiveData.postValue(surveyEntitiesResponse.getEntitiesList());
 
                     List<SurveyEntity> list = surveyEntitiesResponse.getEntitiesList();
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
@@ -60,7 +60,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         // items.
                         arrayList.add(new SelectableItem(surveyEntity.getSurveyEntityId(), surveyEntity.getEntityName(), Boolean.valueOf(surveyEntity.isSelected())));
                     }
-                    surveyFragment.getViewModel().attachmentListLiveData.k(arrayList);
+                    surveyFragment.getViewModel().attachmentListLiveData.postValue(arrayList);
 
                     // A link to decode takes precedence over the rest of the setup
                     if (surveyFragment.hasEntityArg) {
@@ -89,9 +89,9 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         surveyFragment.showInvalidLink(false);
                         // The preset service id is stored as the value later sent as the entity
                         // id.
-                        surveyFragment.getViewModel().firstTextLiveData.k(String.valueOf(surveyFragment.serviceId));
+                        surveyFragment.getViewModel().firstTextLiveData.postValue(String.valueOf(surveyFragment.serviceId));
 
-                        List<SurveyEntity> list2 = surveyFragment.getViewModel().entitiesLiveData.d();
+                        List<SurveyEntity> list2 = surveyFragment.getViewModel().entitiesLiveData.getValue();
                         boolean entityFound = false;
                         if (list2 != null) {
                             if (!((Collection) list2).isEmpty()) {
@@ -111,7 +111,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         surveyFragment.entityHidden = entityFound;
                         if (entityFound) {
                             surveyFragment.getBinding().entitySingleMultiSelection.tvLabel.setVisibility(View.GONE);
-                            List<SelectableItem> list3 = surveyFragment.getViewModel().attachmentListLiveData.d();
+                            List<SelectableItem> list3 = surveyFragment.getViewModel().attachmentListLiveData.getValue();
                             if (list3 != null) {
                                 for (SelectableItem selectableItem : list3) {
                                     // Afterwards only items whose id matches are selected, and all
@@ -122,7 +122,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                             surveyFragment.getViewModel().isSurveyLoaded = true;
                             surveyFragment.getViewModel().isAnswerSelected = true;
                             // The same list is set again after its items were changed in place.
-                            surveyFragment.getViewModel().attachmentListLiveData.l(surveyFragment.getViewModel().attachmentListLiveData.d());
+                            surveyFragment.getViewModel().attachmentListLiveData.setValue(surveyFragment.getViewModel().attachmentListLiveData.getValue());
                             surveyFragment.updateServicesState();
 
                             ConstraintLayout clMain = surveyFragment.getBinding().entitySingleMultiSelection.clMain;

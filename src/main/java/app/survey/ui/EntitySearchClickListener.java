@@ -48,7 +48,7 @@ public final class EntitySearchClickListener implements View.OnClickListener {
             default: {
                 int i2 = EntitiesSearchFragment.INIT_MARKER;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavHostFragment.findNavController(fragment).o();
+                NavHostFragment.findNavController(fragment).popBackStack();
             }
         }
     }

@@ -41,7 +41,7 @@ public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda imp
             SelectableItem selectableItem = (SelectableItem) it.next();
             arrayList.add(new SelectableItem(selectableItem.itemId, selectableItem.itemName, selectableItem.selected));
         }
-        ArrayList copiedEntities = kotlin.collections.CollectionsKt.toMutableList(arrayList);
+        ArrayList copiedEntities = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
         EntitiesSearchFragment entitiesSearchFragment = fragment;
         entitiesSearchFragment.getClass();
         entitiesSearchFragment.entities = copiedEntities;
@@ -58,19 +58,19 @@ public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda imp
             }
             // Without an adapter selection, firstTextLiveData keeps its previous value.
             if (selectedId != null) {
-                entitiesSearchFragment.getViewModel().firstTextLiveData.k(selectedId);
+                entitiesSearchFragment.getViewModel().firstTextLiveData.postValue(selectedId);
             }
-            entitiesSearchFragment.getViewModel().attachmentListLiveData.k(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().attachmentListLiveData.postValue(entitiesSearchFragment.entities);
             entitiesSearchFragment.getViewModel().isAnswerSelected = true;
             entitiesSearchFragment.getViewModel().isFormValid = false;
         } else {
-            entitiesSearchFragment.getViewModel().filesLiveData.k(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().filesLiveData.postValue(entitiesSearchFragment.entities);
             entitiesSearchFragment.getViewModel().isAnswerSelected = false;
             entitiesSearchFragment.getViewModel().isFormValid = true;
         }
         // This is set on both paths before the screen is left.
         entitiesSearchFragment.getViewModel().isSurveyLoaded = true;
-        NavHostFragment.findNavController(this.fragment).o();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                 if (surveyFragment.isAdded()) {
                     // The view model gets the raw response list, while the adapter gets the mapped
                     // copies that carry animation file names.
-                    surveyFragment.getViewModel().itemsLiveData.k(surveyFeedbackResponse.getFeedbackList());
+                    surveyFragment.getViewModel().itemsLiveData.postValue(surveyFeedbackResponse.getFeedbackList());
                     SurveyFeedbackListener feedbackListener = new SurveyFeedbackListener(surveyFragment);
                     Context context = surveyFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -86,7 +86,7 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                     if (currentAdapter != null) {
                         // A feedback id chosen earlier is carried into the new adapter, so the
                         // selection survives a reload.
-                        Integer currentFeedbackId = surveyFragment.getViewModel().indexLiveData.d();
+                        Integer currentFeedbackId = surveyFragment.getViewModel().indexLiveData.getValue();
                         if (currentFeedbackId != null) {
                             selectedId = currentFeedbackId;
                         }

@@ -55,7 +55,7 @@ public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda impl
                 // A null or empty service list leaves the view model, the selector and its enabled
                 // state untouched. Only a non-empty list unlocks the selector.
                 if (!(serviceCollection == null || serviceCollection.isEmpty())) {
-                    fragment.getViewModel().services.k(response.getServices());
+                    fragment.getViewModel().getServicesListLiveData().postValue(response.getServices());
                     ConstraintLayout clMain = fragment.getBinding().servicesSingleMultiSelection.clMain;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMain, "binding.servicesSingleMultiSelection.clMain");
                     // The selection box and both labels are enabled and recolored together, so the
@@ -71,7 +71,7 @@ public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda impl
                     for (Service service : services) {
                         arrayList.add(new SelectableItem(service.getServiceId(), service.getServiceName(), Boolean.valueOf(service.isSelected())));
                     }
-                    fragment.getViewModel().selectableEntries.k(arrayList);
+                    fragment.getViewModel().getServicesSelectionLiveData().postValue(arrayList);
                 }
             } else if (outcome instanceof Resource.Failure && fragment.isAdded()) {
                 Throwable th = ((Resource.Failure) outcome).error;

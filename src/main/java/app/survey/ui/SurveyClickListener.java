@@ -39,7 +39,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             case 0: {
                 int i = SurveyFragment.ITEM_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {

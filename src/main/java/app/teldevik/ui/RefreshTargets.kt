@@ -23,3 +23,16 @@ fun NortaLixListFragment.getViewModel(): MParkingViewModel = viewModel
 
 /** Loads the parking subscription catalogue again (the permits list's refresh). */
 fun MParkingViewModel.reload() = fetchServiceCatalog()
+
+val ae.sharjah.ds.databinding.FragmentPaymentSummary2Binding.swipeRefresh get() = third
+
+val ae.sharjah.ds.databinding.ModulesListBinding.swipeRefresh get() = layoutServerDownPlaceholder
+
+/** The modules list loads again from its first page. */
+fun com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ModulesListFragment.restartLoading() =
+    refreshList()
+
+/** fetchActivities under the argument name the pull-to-refresh passes. */
+fun com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivitiesListFragment.fetchActivities(
+    pullToRefresh: Boolean
+) = fetchActivities(pullToRefresh)

@@ -1,17 +1,21 @@
 package app.tickets.model
 
 /**
- * One service provider card of the tickets screen (MyTicketsFragment's list): its name as title,
- * its icon URL and its entity code, which tells the provider's ticket service apart ("QA" opens
- * the ticket information screen).
+ * One service provider card of the tickets screens (MyTicketsFragment, MyTicketsFragment2): its
+ * name as title, its icon URL and its entity code, which tells the provider's ticket service apart
+ * ("QA" opens the ticket information screen).
  */
-class BannerItem(entityName: String?, entityImage: String?, entityCode: String?) {
+class BannerItem(categoryName: String?, iconUrl: String?, entityCode: String?) {
     @JvmField
-    val title: String? = entityName
+    val title: String? = categoryName
 
     @JvmField
-    val imageUrl: String? = entityImage
+    val imageUrl: String? = iconUrl
 
+    @JvmField
+    val entityCode: String? = entityCode
+
+    /** The entity code under the name MyTicketsFragment reads. */
     @JvmField
     val serviceType: String? = entityCode
 }

@@ -227,6 +227,14 @@ public final class DateOfBirthPopUpBinding {
         this.buttonsLayout = button3;
         this.line = linearLayout3;
         this.scrollView = recyclerView;
+        this.actionButton = button;
+        this.titleView = textView;
+        this.subtitleText = textView2;
+        this.inputView = textView3;
+        this.textView = textView4;
+        this.detailsLayout = button2;
+        this.imageView = textView5;
+        this.contentLayout = button3;
     }
 
     /**
@@ -271,6 +279,12 @@ public final class DateOfBirthPopUpBinding {
         this.emailEditText = textView11;
         this.scrollView = textView12;
         this.line = includeBinding;
+        this.titleView = textView2;
+        this.subtitleText = textView4;
+        this.detailsLayout = textView6;
+        this.actionButton = textView8;
+        this.containerLayout = textView10;
+        this.dividerView = includeBinding;
     }
 
     /**
@@ -729,4 +743,23 @@ public final class DateOfBirthPopUpBinding {
     public View getFrameLayout() {
         return emailEditText;
     }
+
+    /**
+     * Variants 15 (pay_vehicle_violations_ticket_fragment) and 13 (the fines list) under their
+     * screens' names; null in the other variants. 15: titleView category, subtitleText code,
+     * detailsLayout fine, actionButton owner, containerLayout plate number, dividerView the bottom
+     * buttons. 13: actionButton cancel, titleView car number, subtitleText / inputView the Arabic /
+     * English city name, textView county, detailsLayout finish, imageView plate number,
+     * contentLayout select all.
+     */
+    public Object titleView;
+    public Object subtitleText;
+    public Object detailsLayout;
+    public Object actionButton;
+    public Object containerLayout;
+    public Object dividerView;
+    public Object inputView;
+    public Object textView;
+    public Object imageView;
+    public Object contentLayout;
 }

@@ -330,4 +330,17 @@ public final class DetailScreenBinding {
    public View getWarningBanner() {
       return infoLayout;
    }
+
+   /** Toolbar icons of activity_base that the SEWA bill screen hides: search, filter and info. */
+   public ImageView getSearchIcon() {
+      return rootLayout.findViewById(R.id.search_iv);
+   }
+
+   public ImageView getFilterIcon() {
+      return rootLayout.findViewById(R.id.add_filter);
+   }
+
+   public ImageView getInfoIcon() {
+      return rootLayout.findViewById(R.id.imgInfoIcon);
+   }
 }

@@ -33,5 +33,11 @@ public final class FormFieldsBinding3 {
     this.amountInput = amountInput;
     this.footer = footer;
     this.hint = hint;
+    this.nameInput = input1;
+    this.root = rootView;
   }
+
+  /** The e-mail field (input1) and the root under the names of RT-001's guest e-mail screen. */
+  public final EditText nameInput;
+  public final LinearLayout root;
 }

@@ -479,4 +479,13 @@ public final class MultiLayoutBinding2 {
   public ViewGroup getNoInternetLayoutView() {
     return rootView;
   }
+
+  /** Further views of the layouts that have more than four (set by their adapter, e.g. the service row's label and arrow). */
+  public Object fifthView;
+  public Object sixthView;
+
+  /** The whole placeholder block, which the tickets tab shows before loading. */
+  public ViewGroup getContentView() {
+    return rootView;
+  }
 }

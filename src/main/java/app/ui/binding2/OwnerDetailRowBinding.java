@@ -15,12 +15,17 @@ public final class OwnerDetailRowBinding {
     public final TextView labelText;
 
     public final TextView valueText;
+    /** The pay-violations main screen's two tabs (plate number, your vehicles): labelText and valueText. */
+    public TextView firstTab;
+    public TextView secondTab;
 
     public OwnerDetailRowBinding(RelativeLayout rootLayout, LinearLayout labelLayout, TextView labelText, TextView valueText) {
         this.rootLayout = rootLayout;
         this.labelLayout = labelLayout;
         this.labelText = labelText;
         this.valueText = valueText;
+        this.firstTab = labelText;
+        this.secondTab = valueText;
     }
 
     /**

@@ -212,6 +212,11 @@ public final class ScreenBinding {
         this.fourth = fourth;
         this.sixth = sixth;
         this.variant = 25;
+        this.applicantName = third;
+        this.bottomButtons = second;
+        this.citySpinner = fifth;
+        this.mobileNumber = fourth;
+        this.regionSpinner = sixth;
     }
     /**
      * Fallback for any ViewGroup root, used when no more specific overload applies. Slot order:
@@ -789,5 +794,17 @@ public final class ScreenBinding {
     /** bindActionButtons under the name the election failure screen uses. */
     public static ScreenBinding bindActionButtonsLayout(View rootView) {
         return bindActionButtons(rootView);
+    }
+
+    /** Variant 25 (RT-009 reporter details, fragment_reporter_details) under its screen's names. */
+    public TextView applicantName;
+    public t7_2 bottomButtons;
+    public AppCompatSpinner citySpinner;
+    public TextView mobileNumber;
+    public AppCompatSpinner regionSpinner;
+
+    /** The root of a FrameLayout screen (variant 25). */
+    public final FrameLayout asFrameLayout() {
+        return (FrameLayout) root;
     }
 }

@@ -547,9 +547,4 @@ public final class ScreenBinding2 {
 
    /** The request type spinner of the map request details (variant 16), also held in sectionView. */
    public androidx.appcompat.widget.AppCompatSpinner Spinnerrrequesttypes;
-
-   /** The root of a layout whose root is a ConstraintLayout (the single-choice search screen). */
-   public ConstraintLayout getRoot() {
-      return (ConstraintLayout) root;
-   }
 }

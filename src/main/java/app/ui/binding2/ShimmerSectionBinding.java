@@ -50,7 +50,33 @@ public final class ShimmerSectionBinding {
     /** The properties filter: area, city, suburb and type rows above the footer buttons. */
     public ShimmerSectionBinding(RelativeLayout root, t7_2 footer, ImageView imageArea, ImageView imageCity, ImageView imageSuburb, ImageView imageTypes, RelativeLayout relativeArea, RelativeLayout relativeCity, RelativeLayout relativeSuburb, RelativeLayout relativeTypes, TextView textViewAreaValue, TextView textViewCityValue, TextView textViewSuburbValue, TextView textViewTypesValue, View viewArea, View viewCity, View viewSuburb, View viewTypes) {
         this(PROPERTIES_FILTER, root, footer);
+        this.tenantLayout = root;
+        this.contentView = footer;
+        this.dividerView = imageArea;
+        this.rootLayout = imageCity;
+        this.containerLayout = imageSuburb;
+        this.buttonsComponent = imageTypes;
+        this.segmentLayout = relativeCity;
+        this.startImage = relativeSuburb;
+        this.footerLayout = relativeArea;
+        this.endImage = relativeTypes;
     }
+
+    /**
+     * The properties filter's views under the names MyPropertiesFilterFragment reads: its four
+     * arrows, and the rows that open the city (segmentLayout), suburb (startImage), area
+     * (footerLayout) and type (endImage) choices. Null in the other variants.
+     */
+    public RelativeLayout tenantLayout;
+    public t7_2 contentView;
+    public ImageView dividerView;
+    public ImageView rootLayout;
+    public ImageView containerLayout;
+    public ImageView buttonsComponent;
+    public RelativeLayout segmentLayout;
+    public RelativeLayout startImage;
+    public RelativeLayout footerLayout;
+    public RelativeLayout endImage;
 
     /** The root as whatever view type the caller assigns it to. */
     @SuppressWarnings("unchecked")

@@ -124,4 +124,18 @@ public final class ValmeToSheetBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The empty state's views under the names the wallet's tickets tab uses.
+
+    public ImageView getUserImage() {
+        return imgIcon;
+    }
+
+    public TextView getEmptyHeader() {
+        return titleText;
+    }
+
+    public TextView getEmptyBody() {
+        return descriptionText;
+    }
 }

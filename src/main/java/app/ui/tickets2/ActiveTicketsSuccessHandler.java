@@ -126,7 +126,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
             if(fragment.isAdded() && fragment.hostId != 0) {
                FragmentActivity activity = fragment.getActivity();
                if(activity != null) {
-                  navController = androidx.navigation.Navigation.a(activity, fragment.hostId);
+                  navController = androidx.navigation.Navigation.findNavController(activity, fragment.hostId);
                }
 
                if(navController != null) {

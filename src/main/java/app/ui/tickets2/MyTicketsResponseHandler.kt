@@ -23,8 +23,8 @@ class MyTicketsResponseHandler(
             val entityCode = dataItem?.entityCode
 
             EntityItem(
-                entityName = entityName.toString(),
-                entityImage = url.toString(),
+                categoryName = entityName.toString(),
+                iconUrl = url.toString(),
                 entityCode = entityCode.toString()
             )
         }

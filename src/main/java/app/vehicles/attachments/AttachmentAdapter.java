@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clicklisteners.AdapterClickListener;
+import app.listeners.ClickDispatcher;
 import app.myproperties.MyPropertiesClickListener;
 import app.requestsupport.UiHelper;
 
@@ -141,7 +141,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
         viewHolder.addIcon.setOnClickListener(new MyPropertiesClickListener(1, this, viewHolder));
 
-        viewHolder.menuIcon.setOnClickListener(new AdapterClickListener(this, 7));
+        viewHolder.menuIcon.setOnClickListener(new ClickDispatcher(this, 7));
     }
 
     @Override

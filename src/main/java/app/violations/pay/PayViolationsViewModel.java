@@ -37,4 +37,36 @@ public interface PayViolationsViewModel {
     BehaviorSubject<Resource<masterDataObject>> getMasterData();
 
     void submitQuareRex(SubmitFinesPaymentBodyData submitFinesPaymentBodyData);
+
+    // The names the MU-004 ticket, fines and plate screens call: the fines payment and the
+    // tickets lookup above.
+    default BehaviorSubject<Resource<SubmitQuareRexResponseModel>> getSubmitFineOutcome() {
+        return getQuareRex();
+    }
+
+    default void postSubmitFineByPlate(SubmitFinesPaymentBodyData submitFinesPaymentBodyData) {
+        submitQuareRex(submitFinesPaymentBodyData);
+    }
+
+    default BehaviorSubject<Resource<CarTicketModel>> getUserTicketsOutcome() {
+        return getCarTicket();
+    }
+
+    default void getUserTicketsByPlate(CarTicketBodyData carTicketBodyData) {
+        fetchCarTicket(carTicketBodyData);
+    }
+
+    default void submitCarTicketBody(CarTicketBodyData carTicketBodyData) {
+        fetchCarTicket(carTicketBodyData);
+    }
+
+    /** The master data stream under the name the main screen reads. */
+    default BehaviorSubject<Resource<masterDataObject>> getMasterDataFlow() {
+        return getMasterData();
+    }
+
+    /** The main screen's master data request (fetchMasterData). */
+    default void getMasterData(MasterBodyData masterBodyData) {
+        fetchMasterData(masterBodyData);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.validation5.ShowAuthError;
 import app.validation5.SubmitResultHandler;
-import registration.SubmitSubscribeHandler;
+import app.validation5.ShowPostError;
 
 import popup.LoadingDialogController;
 
@@ -82,7 +82,7 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
             // The ids 1–3 only select a forwarding branch; each callback still calls its own
             // handler.
-            io.reactivex.rxjava3.core.Single submission = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
+            io.reactivex.rxjava3.core.Single submission = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new ForwardingCallback(1, new ShowPostError(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(2, new SubmitResultHandler(viewModel)), new ForwardingCallback(3, new ShowAuthError(viewModel)));
             submission.subscribe(observer);
             io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.view.VolunteerDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel;
 
-import registration.FormValidityCheck;
-import registration.FormValidityHandler;
+import app.validation5.FullRecordCheck;
+import app.validation5.FormValidConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,8 +50,8 @@ public final class VolunteerRadioChangeListener implements RadioGroup.OnCheckedC
                 io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.nationalityState, viewModel.occupationState, viewModel.motivationState, viewModel.consentState, viewModel.referenceState, viewModel.experienceState, viewModel.languageState, viewModel.availabilityState};
                 // The combined values go to the form validity check; its Boolean result goes to
                 // the form validity handler.
-                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new ForwardingCallback(22, FormValidityCheck.INSTANCE));
-                io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ForwardingCallback(23, new FormValidityHandler(viewModel)));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.combineLatestArray(sources, new ForwardingCallback(22, FullRecordCheck.INSTANCE));
+                io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new ForwardingCallback(23, new FormValidConsumer(viewModel)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Each switch to no adds one more subscription here.

@@ -1400,4 +1400,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public final void showLinkMessage(Context context, String linkText) {
         showLinkMessage(this, context, linkText);
     }
+
+    /** The expanded stepper's adapter (ExpandStepsClickListener builds it on each expand). */
+    public app.listing.StepperAdapter newStepsAdapter;
 }

@@ -24,6 +24,8 @@ public final class BottomButtonLayoutBinding implements ViewBinding {
     public final Object primaryButton;
     public final Object previousButton;
     public final Object secondaryButton;
+    /** The previous button under RT-007's name (cancel_btn). */
+    public final Object cancelBtn;
     public final Object segment;
 
     private BottomButtonLayoutBinding(ViewGroup root, Button previous, Button next, View segment) {
@@ -33,6 +35,7 @@ public final class BottomButtonLayoutBinding implements ViewBinding {
         this.primaryButton = next;
         this.previousButton = previous;
         this.secondaryButton = previous;
+        this.cancelBtn = previous;
         this.segment = segment;
     }
 

@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Arrays;
 import java.util.List;
 
-import actions.ClickActionDispatcher;
 import app.photopreview.PhotoPreviewAdapter;
 import app.ui.binding2.LayoutBinding3;
 import listeners.ClickDispatcher;
@@ -121,7 +120,7 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
                            }
                         });
                         ((ImageView) this.getBinding().thirdView).setOnClickListener(new ClickDispatcher(this, 25));
-                        ((ImageView) this.getBinding().fifthView).setOnClickListener(new ClickActionDispatcher(7, this, uriList));
+                        ((ImageView) this.getBinding().fifthView).setOnClickListener(new app.home.ui.ClickDispatcher(7, this, uriList));
                         return;
                      }
                   }

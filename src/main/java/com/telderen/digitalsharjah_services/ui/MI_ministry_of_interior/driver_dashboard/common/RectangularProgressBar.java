@@ -126,6 +126,7 @@ public final class RectangularProgressBar extends View {
     @Keep
     public final void setProgress(float progressPercentage) {
         float clampedProgress = kotlin.ranges.RangesKt.coerceAtMost(progressPercentage, 100.0F);
+        this.currentProgress = clampedProgress;
         // For pathLength 600 and progress 25, progressLength is 150 and gapLength is 450. A phase
         // of 450 leaves the first 150 units drawn.
         float progressLength = this.pathLength * clampedProgress / (float) 100;
@@ -136,4 +137,7 @@ public final class RectangularProgressBar extends View {
         // Requests a redraw so the new path effect shows.
         this.invalidate();
     }
+
+    /** The last progress set (0 to 100); ProgressUpdateTask reads it before animating. */
+    public float currentProgress;
 }

@@ -155,7 +155,9 @@ class MParkingViewModel(
       */
      val latitudeSubject: BehaviorRelay<String> = BehaviorRelay.createDefault(Constants.defaultLat.toString())
      val longitudeSubject: BehaviorRelay<String> = BehaviorRelay.createDefault(Constants.defaultLng.toString())
+     @JvmField
      var plateSourcesSubject: BehaviorRelay<GetPlateSourceResponse> = BehaviorRelay.create()
+     @JvmField
      var plateSourceIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      @JvmField
      var plateTypesSubject: BehaviorRelay<GetPlateTypesResponse> = BehaviorRelay.create()
@@ -190,11 +192,15 @@ class MParkingViewModel(
      @JvmField
      var subAreaText = BehaviorRelay.createDefault("")
      var isFormValid = BehaviorRelay.createDefault(false)
+    @JvmField
     var isPlateValid = BehaviorRelay.createDefault(false)
+    @JvmField
     var isAmountValid = BehaviorRelay.createDefault(false)
+    @JvmField
     val isTicketValid = BehaviorRelay.createDefault(false)
     @JvmField
     val isPermitValid = BehaviorRelay.createDefault(false)
+    @JvmField
     val isSubmitEnabled = BehaviorRelay.createDefault(false)
 
     @JvmField
@@ -221,14 +227,18 @@ class MParkingViewModel(
      val paymentSubject: BehaviorRelay<VehicleRequestAction> = BehaviorRelay.create()
     val isSmsEnabled = BehaviorRelay.createDefault(false)
 
+    @JvmField
     var ticketDetailsSubject: BehaviorRelay<TicketDetailsResponse> = BehaviorRelay.create()
+    @JvmField
     var ticketDetailsErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
     var addVehicleSubject: BehaviorRelay<AddVehicleResponse> = BehaviorRelay.create()
     var addVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
     val isDeleteEnabled = BehaviorRelay.createDefault(false)
     val parkingCardListSubject = BehaviorRelay.create<ParkingCardModel>()
+    @JvmField
     var manageVehicleSubject: BehaviorRelay<ManageVehicleResult> = BehaviorRelay.create()
+    @JvmField
     var manageVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
     @JvmField
@@ -348,17 +358,25 @@ class MParkingViewModel(
      var renewPermitSubject: BehaviorRelay<CreatePermitResponse> = BehaviorRelay.create()
      @JvmField
      var renewPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var renewPermitResponseSubject: BehaviorRelay<RenewPermitResponse> = BehaviorRelay.create()
+     @JvmField
      var renewErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     @JvmField
      var editPermitSubject: BehaviorRelay<EditSubscriptionPermitResponse> = BehaviorRelay.create()
+     @JvmField
      var editPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
+     @JvmField
      val permitItemSubject = BehaviorRelay.create<NortaLixPermitItem>()
+     @JvmField
      val permitItemIdSubject = BehaviorRelay.create<String>()
 
      @JvmField
      val isEditingPermit = BehaviorRelay.createDefault(false)
+     @JvmField
      var validatePermitSubject: BehaviorRelay<PermitSubscriptionValidateResponse> = BehaviorRelay.create()
+     @JvmField
      var validatePermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
     var serviceCatalogSubject: BehaviorRelay<ServiceCatalogData> = BehaviorRelay.create()
     var serviceCatalogErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
@@ -971,4 +989,21 @@ class MParkingViewModel(
                 .subscribe(WelriNixLookupCallback(this)::invoke, ParkingErrorCallback(this)::invoke)
         )
     }
+
+    // The permit details form's names for the area being chosen and the loaded sub-areas. Getters,
+    // since the preliminary question replaces both relays.
+    val areaRelay: BehaviorRelay<AreaZone>
+        get() = permitCategorySubject
+    val subAreaResponseRelay: BehaviorRelay<SubAreaResponse>
+        get() = subAreaSubject
+
+    /** Case number of each vehicle category (its code), the table PermitValidityChecker switches on. */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$vehicles$VehicleCategory` = IntArray(VehicleCategory.values().size) { VehicleCategory.values()[it].code }
+    }
+
+    /** The scheduled parking service under the name parking home's vehicle loader uses. */
+    @JvmField
+    val repository4: ScheduledParkingService = parkingRepo
 }

@@ -116,4 +116,9 @@ public final class RalriRenFineNumberFragment extends BaseFragment {
         // Reached only when one of the three required views is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    /** Binds the field's text to the view model's input (BaseFragment.bindEditText), under this screen's name. */
+    public final io.reactivex.rxjava3.disposables.Disposable bindEditTextWithViewModelInput(EditText editText, io.reactivex.rxjava3.functions.Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
 }

@@ -58,8 +58,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * adapter's selection listener and its presenter, so ticket taps call back into onTicketSelected
  * and onTicketResult.
  */
-public final class RalriRenFinesListFragment extends RalriRenBaseFragment implements TicketSelectionListener, TicketResultListener {
+public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase implements TicketSelectionListener, TicketResultListener {
     public static final int INITIAL_COUNT = 0;
+    public static final int DEFAULT_POSITION = 0;
     public DateOfBirthPopUpBinding binding;
     public TicketAdapter YourFinesAdapter;
     public CarTicketModel CarTicketsModel;
@@ -68,7 +69,7 @@ public final class RalriRenFinesListFragment extends RalriRenBaseFragment implem
      * getViewModel call, using the three providers for its store, creation extras and factory.
      */
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
-    public boolean isfirst = true;
+    public boolean selectAllMode = true;
 
     /**
      * Shows the ticket's category description in a FineDetailsPopupFragment. The isAdded check

@@ -58,11 +58,18 @@ public final class RalriRenViewModel extends InputValidationViewModel {
     public LiveData<Resource<masterDataObject>> masterDataLiveData;
     public LiveData<Resource<SubmitQuareRexResponseModel>> submitPaymentLiveData;
     public LiveData<Resource<CarTicketModel>> carTicketLiveData;
+    /** The fines payment and tickets lookup outcomes, rebuilt by each submit of the MU-004 screens. */
+    public LiveData<Resource<SubmitQuareRexResponseModel>> postSubmitFineByPlateFetchOutcome;
+    public LiveData<Resource<CarTicketModel>> getUserTicketsByPlateFetchOutcome;
+    /** The fines list's selection: the total and the comma-separated ticket numbers. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> totalAmount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedTicketNumbers = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
 
 
     public RalriRenViewModel(@NonNull PayViolationsViewModelImpl payViolationsViewModel, @NonNull io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = payViolationsViewModel;
         this.compositeDisposable = compositeDisposable;
+        this.dispatcher = compositeDisposable;
         com.jakewharton.rxrelay3.BehaviorRelay.create();
         com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMsisdn());
     }
@@ -123,4 +130,27 @@ public final class RalriRenViewModel extends InputValidationViewModel {
         }
         return carTicketLiveData;
     }
+
+    // The names the fines list calls for the lookups above.
+    public PlateColorObj getPlateColor(String plateColorId) {
+        return findPlateColorById(plateColorId);
+    }
+
+    public PlateSourceObj getPlateSource(String plateSourceId) {
+        return findPlateSourceById(plateSourceId);
+    }
+
+    public PlateTypeObj getPlateType(String plateTypeId) {
+        return findPlateTypeById(plateTypeId);
+    }
+
+    /**
+     * The main screen's master data outcome (built from repository.getMasterDataFlow() before the
+     * fetch), and the container it is kept in (the same as compositeDisposable).
+     */
+    public LiveData<Resource<masterDataObject>> getMasterDataObjectFetchOutcome;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable dispatcher;
+
+    /** Whether the fine number is long enough to search (PayViolationsToggleHandler fills isLoading). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> searchButtonFlagSubject = isLoading;
 }

@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import mparking.callbacks.SwitchableBooleanCallback;
-import parkingcallbacks.VerifyPermitErrorHandler;
+import mparking.callbacks.ErrorToVerifyPermitCopyHandler;
 import mparking.callbacks.VerifyPermitResponseHandler;
-import parkingcallbacks.VerifyPermitSubscribeHandler;
+import mparking.callbacks.ErrorToVerifyPermitHandler;
 
 import popup.LoadingDialogController;
 
@@ -253,12 +253,12 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         // The response and error handlers are indexed callbacks bound to the view model, not to
         // this fragment.
         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = parkingViewModel.repository4.verifyPermit(verifyPermitRequest);
-        SwitchableBooleanCallback subscribeCallback = new SwitchableBooleanCallback(13, new VerifyPermitSubscribeHandler(parkingViewModel));
+        SwitchableBooleanCallback subscribeCallback = new SwitchableBooleanCallback(13, new ErrorToVerifyPermitHandler(parkingViewModel));
         io.reactivex.rxjava3.core.Single verifySingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(single, subscribeCallback);
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cdo = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new SwitchableBooleanCallback(14, new VerifyPermitResponseHandler(parkingViewModel)),
-                new SwitchableBooleanCallback(15, new VerifyPermitErrorHandler(parkingViewModel)));
+                new SwitchableBooleanCallback(15, new ErrorToVerifyPermitCopyHandler(parkingViewModel)));
 
         verifySingle.subscribe(cdo);
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = parkingViewModel.compositeDisposable;

@@ -23,6 +23,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.jvm.internal.Reflection;
 import nortalix.DelegatingConsumer;
@@ -70,8 +71,8 @@ public final class NortaLixPermitCardDetails extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MParkingViewModel viewModel = getViewModel();
-        this.compositeDisposable.add(viewModel.getPermitItemSubject().subscribe(new DelegatingConsumer(10, new PermitItemToCardView(this))));
-        this.compositeDisposable.add(viewModel.getPermitItemIdSubject().subscribe(new DelegatingConsumer(11, new DismissProgressOnMessage(this))));
+        this.compositeDisposable.add(viewModel.permitItemSubject.subscribe(new DelegatingConsumer(10, new PermitItemToCardView(this))));
+        this.compositeDisposable.add(viewModel.permitItemIdSubject.subscribe(new DelegatingConsumer(11, new DismissProgressOnMessage(this))));
         this.compositeDisposable.add(viewModel.getServiceCatalogSubject().subscribe(new DelegatingConsumer(12, new ServiceCatalogResponseHandler(this))));
         this.compositeDisposable.add(viewModel.getServiceCatalogErrorSubject().subscribe(new DelegatingConsumer(13, new PermitCardErrorHandler(this))));
         this.binding.tvPermitTerms.setOnClickListener(new PermitCardClickListener(this, 0));
@@ -86,6 +87,12 @@ public final class NortaLixPermitCardDetails extends BaseFragment {
             viewModel.fetchPermitByReference(referenceNumber);
         }
         showLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.compositeDisposable.clear();
     }
 
     /** Shows the card section's shimmer and asks the service catalog again (also the retry). */
@@ -114,7 +121,7 @@ public final class NortaLixPermitCardDetails extends BaseFragment {
         ((ItemViewBinding) card.titleView).root.setVisibility(View.GONE);
         ViewPager2 pager = (ViewPager2) card.scrollContainer;
         pager.setVisibility(View.VISIBLE);
-        pager.setAdapter(new WelriNixAdapter(requireContext(), Collections.singletonList(permit)));
+        pager.setAdapter(new WelriNixAdapter(requireContext(), new ArrayList<>(Collections.singletonList(permit))));
         boolean english = Constants.INSTANCE.isEnglish();
         this.binding.tvPermitCategory.setText(english ? permit.getPermitCatName() : permit.getPermitCatNameAr());
         String start = english ? permit.getStartDateEn() : permit.getStartDateAr();

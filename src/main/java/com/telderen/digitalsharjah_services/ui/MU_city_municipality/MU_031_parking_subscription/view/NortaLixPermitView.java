@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.protobuf.FlowHelper;
 import app.ui.binding2.MultiLayoutBinding3;
 import androidx.core.content.ContextCompat;
-import text.SchemaHasher;
-import util.PromoItemDetailsDialog;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -151,13 +150,13 @@ public final class NortaLixPermitView extends LinearLayout {
      * the English and Arabic fields of dataObject must both be filled for the language in use.
      */
     public final void setParkingData(NortaLixPermitCardView dataObject) {
-        PromoItemDetailsDialog.checkNotNullParameter(dataObject, "dataObject");
+        Intrinsics.checkNotNullParameter(dataObject, "dataObject");
         Constants constants = Constants.INSTANCE;
         String plateCode = constants.isEnglish() ? dataObject.getPlateCode() : dataObject.getPlateCodeAr();
         // Plate source, number and code are joined with spaces into a single plate line.
         String plateSource = constants.isEnglish() ? dataObject.getPlateSource() : dataObject.getPlateSourceAr();
 
-        ((TextView) this.binding.listView).setText(SchemaHasher.stringCodableKeyForValue(plateSource, ' ')
+        ((TextView) this.binding.listView).setText(new StringBuilder().append(plateSource).append(' ')
                 .append(dataObject.getPlateNumber())
                 .append(' ')
                 .append(plateCode)
@@ -180,7 +179,7 @@ public final class NortaLixPermitView extends LinearLayout {
             // The status is matched against the localised string resources, so the branch is
             // chosen only when the server text equals the resource text for the current language
             // exactly. Any other status is shown as plain text with no colour or icon change.
-            if (PromoItemDetailsDialog.areEqual(str, getContext().getString(R.string.status_active))) {
+            if (Intrinsics.areEqual(str, getContext().getString(R.string.status_active))) {
                 ((TextView) this.binding.detailView).setTextColor(getContext().getColor(R.color.alert_success));
                 ((ImageView) this.binding.headerView).setBackgroundResource(R.drawable.ic_check_green);
                 ((AppCompatTextView) this.binding.actionButtons).setBackground(getContext().getDrawable(R.drawable.rect_radius_4dp_light_green));
@@ -197,7 +196,7 @@ public final class NortaLixPermitView extends LinearLayout {
                 int[] colors = getBlueGreenGradientColors();
                 ((GradientTextView) this.binding.inputView).setGradiantColors(colors);
             }
-            else if (PromoItemDetailsDialog.areEqual(str, getContext().getString(R.string.status_pending_payment))) {
+            else if (Intrinsics.areEqual(str, getContext().getString(R.string.status_pending_payment))) {
                 ((TextView) this.binding.detailView).setTextColor(getContext().getColor(R.color.alert_information));
                 ((ImageView) this.binding.headerView).setBackgroundResource(R.drawable.ic_info_24x24);
                 ((AppCompatTextView) this.binding.actionButtons).setBackground(getContext().getDrawable(R.drawable.rect_radius_4dp_hue_gray_400));
@@ -212,7 +211,7 @@ public final class NortaLixPermitView extends LinearLayout {
                 int[] colors = getGrayGradientColors();
                 ((GradientTextView) this.binding.inputView).setGradiantColors(colors);
             }
-            else if (PromoItemDetailsDialog.areEqual(str, getContext().getString(R.string.status_expired))) {
+            else if (Intrinsics.areEqual(str, getContext().getString(R.string.status_expired))) {
                 ((TextView) this.binding.detailView).setTextColor(getContext().getColor(R.color.alert_negative_red));
                 ((ImageView) this.binding.headerView).setBackgroundResource(R.drawable.ic_error_24x24);
                 ((AppCompatTextView) this.binding.actionButtons).setBackground(getContext().getDrawable(R.drawable.rect_radius_4dp_hue_gray_400));
@@ -229,13 +228,13 @@ public final class NortaLixPermitView extends LinearLayout {
                 // Replaces the status text set above with the status followed by the end date, for
                 // example "Expired 12/05/2024".
                 TextView textView = (TextView) this.binding.detailView;
-                StringBuilder createBuilder = SchemaHasher.stringCodableKeyForValue(str, ' ');
+                StringBuilder createBuilder = new StringBuilder().append(str).append(' ');
                 textView.setText(createBuilder.append(constants.isEnglish()
                                 ? dataObject.getEndDateEn()
                                 : dataObject.getEndDateAr())
                         .toString());
             }
-            else if (PromoItemDetailsDialog.areEqual(str, getContext().getString(R.string.status_cancelled))) {
+            else if (Intrinsics.areEqual(str, getContext().getString(R.string.status_cancelled))) {
                 ((TextView) this.binding.detailView).setTextColor(getContext().getColor(R.color.alert_negative_red));
                 ((ImageView) this.binding.headerView).setBackgroundResource(R.drawable.ic_error_24x24);
                 ((AppCompatTextView) this.binding.actionButtons).setBackground(getContext().getDrawable(R.drawable.rect_radius_4dp_hue_gray_400));
@@ -251,7 +250,7 @@ public final class NortaLixPermitView extends LinearLayout {
 
                 // Same as for expired: the end date is appended to the status text.
                 TextView textView = (TextView) this.binding.detailView;
-                StringBuilder createBuilder = SchemaHasher.stringCodableKeyForValue(str, ' ');
+                StringBuilder createBuilder = new StringBuilder().append(str).append(' ');
                 textView.setText(createBuilder.append(constants.isEnglish()
                                 ? dataObject.getEndDateEn()
                                 : dataObject.getEndDateAr())

@@ -74,6 +74,9 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
         this.mdPc = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.mdPcF = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.repository = api;
+        this.otherVehicleResult = this.removeVehicleResult;
+        this.otherVehicleError = this.removeVehicleMessage;
     }
 
     // The add-car form (RequesterDetailsFragment): its fields, the plate lists of the master data
@@ -150,6 +153,7 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
 
     public void setManageResults(com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> relay) {
         removeVehicleResult = relay;
+        otherVehicleResult = relay;
     }
 
     public com.jakewharton.rxrelay3.BehaviorRelay<String> getErrorMessages() {
@@ -158,5 +162,14 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
 
     public void setErrorMessages(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         removeVehicleMessage = relay;
+        otherVehicleError = relay;
     }
+    /** The API under the name the vehicle sheet's remove request uses (VehicleLookupClickListener). */
+    public final VehicleCallApi repository;
+    /**
+     * The remove result and its error message under the names of the app.validation4 handlers; the
+     * same relays as removeVehicleResult / removeVehicleMessage (the setters above keep them so).
+     */
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> otherVehicleResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> otherVehicleError;
 }

@@ -123,8 +123,8 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
         val gpsLocationService = GpsLocationService(requireActivity())
         if (gpsLocationService.canGetLocation) {
             // Use current location if available
-            latitude = gpsLocationService.latitude
-            longitude = gpsLocationService.longitude
+            latitude = gpsLocationService.latitudeText
+            longitude = gpsLocationService.longitudeText
             // This runs before the zero check, so a 0,0 fix is also written to storage.
             saveLastKnownLocation(latitude, longitude)
             // A stored 0,0 pair means no fix yet, so a one-off last-known lookup is started. It
@@ -272,7 +272,7 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
         dailyWeatherShimmer = binding.root.findViewById(R.id.daily_weather_list_view_shimmer)
         dailyWeatherShimmer.startShimmerAnimation()
         // Initialize location client
-        fusedLocationProviderClient = FusedLocationProviderClient(requireActivity())
+        fusedLocationProviderClient = FusedLocationClient(requireActivity())
 
         val view1 = binding.root
         // Request location permission if not granted

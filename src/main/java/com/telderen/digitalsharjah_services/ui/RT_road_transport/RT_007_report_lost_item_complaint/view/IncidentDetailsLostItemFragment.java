@@ -230,7 +230,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
     }
 
     @Override
-    public final void T(int paramHour, int paramMinute) {
+    public final void onTimeSet(TimePickerDialog view, int paramHour, int paramMinute, int second) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, paramHour);
         calendar.set(Calendar.MINUTE, paramMinute);
@@ -438,8 +438,8 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
             PropertyFormBinding propertyFormBinding = getViewBinding();
             // Both branches cast the root to RelativeLayout, so the variant does not change what
             // is returned.
-            int variant = propertyFormBinding.variant;
-            ViewGroup root = propertyFormBinding.root;
+            int variant = propertyFormBinding.layoutVariant;
+            ViewGroup root = propertyFormBinding.rootView;
             RelativeLayout rootLayout;
             switch (variant) {
                 case 0:
@@ -843,4 +843,6 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         }
     }
 
+    /** Read by the app/zendevio callbacks before they touch the fragment. */
+    public static final int NONE = 0;
 }

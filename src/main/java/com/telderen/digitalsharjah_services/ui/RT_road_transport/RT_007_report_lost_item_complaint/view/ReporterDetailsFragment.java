@@ -249,4 +249,12 @@ public final class ReporterDetailsFragment extends BaseFragment {
     public final void setupFocusListener(EditText editText, View view) {
         editText.setOnFocusChangeListener(new FocusListener(this, 9));
     }
+
+    /** Read by the app/zendevio callbacks before they touch the fragment. */
+    public static final int ITEM_TYPE = 0;
+
+    /** Binds a field's text to its relay (BaseFragment.bindEditText), under this screen's name. */
+    public final io.reactivex.rxjava3.disposables.Disposable bindEditTextToRelay(EditText editText, io.reactivex.rxjava3.functions.Consumer<? super String> relay) {
+        return bindEditText(editText, relay);
+    }
 }

@@ -77,6 +77,8 @@ public final class RenreDexViewModel extends InputValidationViewModel {
         this.dateInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.timeInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.lostPlaceInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.isAllFieldsFilled = this.submitEnabled;
+        this.statusReportSubmitted = this.detailsInput;
     }
 
     /**
@@ -152,4 +154,16 @@ public final class RenreDexViewModel extends InputValidationViewModel {
         super.onCleared();
         this.disposables.dispose();
     }
+
+    /**
+     * The submit's outcome under the names of the reporter details screen and the app.complaint
+     * handlers: a failure's message (the same relay as errorEvents), and the "success" mark that
+     * ComplaintResultHandler puts in detailsInput. isAllFieldsFilled is submitEnabled.
+     */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = errorEvents;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> statusObservable = errorMessage;
+    /** The same failure message under the incident details screen's name (RenreDexStatusHandler). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> status = errorMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> statusReportSubmitted;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isAllFieldsFilled;
 }

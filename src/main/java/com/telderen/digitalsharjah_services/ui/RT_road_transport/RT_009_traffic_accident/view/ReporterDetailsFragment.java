@@ -40,11 +40,11 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import app.complaint.ActionDispatcher;
 
-import damages.CityLookupErrorHandler;
-import damages.CityLookupErrorRelay;
-import damages.CityLookupSuccessHandler;
-import app.attachments4.IntPairNonEmptyCheck;
-import damages.SelectedIdsHandler;
+import app.attachments4.DamagesStateSevenErrorHandler;
+import app.attachments4.DamagesStateSevenErrorRelay;
+import app.attachments4.LookupListOneHandler;
+import app.validation2.IntPairValidator;
+import app.attachments4.DamagesBooleanStateOneHandler;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -181,9 +181,9 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // result to SelectedIdsHandler. This one goes into the view model's disposables, not the
         // fragment's.
         io.reactivex.rxjava3.core.ObservableSource[] observables = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel1.selectedCityId, viewModel1.selectedRegionId};
-        Observable stateObservable = Observable.combineLatestArray(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
+        Observable stateObservable = Observable.combineLatestArray(observables, new ActionDispatcher(25, IntPairValidator.INSTANCE));
 
-        io.reactivex.rxjava3.disposables.Disposable disposable = stateObservable.subscribe(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
+        io.reactivex.rxjava3.disposables.Disposable disposable = stateObservable.subscribe(new ActionDispatcher(26, new DamagesBooleanStateOneHandler(viewModel1)));
 
         io.reactivex.rxjava3.disposables.CompositeDisposable vmDisposables = viewModel1.disposables;
         Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
@@ -249,11 +249,11 @@ public final class ReporterDetailsFragment extends BaseFragment {
             // disposables, so the request is kept with the view model rather than this fragment's
             // view.
             Single observableCallback = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
-                    cityListCall, new ActionDispatcher(27, new CityLookupErrorHandler(viewModel7))
+                    cityListCall, new ActionDispatcher(27, new DamagesStateSevenErrorHandler(viewModel7))
             );
 
-            ActionDispatcher successAction = new ActionDispatcher(28, new CityLookupSuccessHandler(viewModel7));
-            ActionDispatcher errorAction = new ActionDispatcher(29, new CityLookupErrorRelay(viewModel7));
+            ActionDispatcher successAction = new ActionDispatcher(28, new LookupListOneHandler(viewModel7));
+            ActionDispatcher errorAction = new ActionDispatcher(29, new DamagesStateSevenErrorRelay(viewModel7));
 
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAction, errorAction);
             observableCallback.subscribe(observer);

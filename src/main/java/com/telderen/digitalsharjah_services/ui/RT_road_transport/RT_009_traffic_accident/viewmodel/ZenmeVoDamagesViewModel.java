@@ -115,6 +115,13 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
         this.stringStateTen = BehaviorRelay.create();
         this.integerStateThree = BehaviorRelay.create();
         this.locationState = BehaviorRelay.create();
+        this.selectedCityId = this.integerStateOne;
+        this.selectedRegionId = this.integerStateTwo;
+        this.cityList = this.lookupListOne;
+        this.cityListStatus = this.stringStateSeven;
+        this.regionList = this.lookupListTwo;
+        this.regionListStatus = this.stringStateEight;
+        this.buttonState = this.booleanStateOne;
     }
 
     public final BehaviorRelay<List<LookupListItemAttachmentLookup>> getAttachmentLookupList() {
@@ -123,5 +130,46 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
 
     public final BehaviorRelay<Boolean> getBooleanStateThree() {
         return booleanStateThree;
+    }
+
+    /**
+     * The reporter details screen's names for its relays: the chosen city and region ids, the
+     * city and region lists with the message of a failed load, and whether both are chosen.
+     */
+    public final BehaviorRelay<Integer> selectedCityId;
+    public final BehaviorRelay<Integer> selectedRegionId;
+    public final BehaviorRelay<List<LookupListItem>> cityList;
+    public final BehaviorRelay<String> cityListStatus;
+    public final BehaviorRelay<List<LookupListItem>> regionList;
+    public final BehaviorRelay<String> regionListStatus;
+    public final BehaviorRelay<Boolean> buttonState;
+
+    /** Getters the damages attachment screen reads its relays through. */
+    public final BehaviorRelay<Boolean> getBooleanStateTwo() {
+        return booleanStateTwo;
+    }
+
+    public final BehaviorRelay<List<LookupListItem>> getLookupListOne() {
+        return lookupListOne;
+    }
+
+    public final BehaviorRelay<List<LookupListItem>> getLookupListTwo() {
+        return lookupListTwo;
+    }
+
+    public final BehaviorRelay<String> getStringStateTen() {
+        return stringStateTen;
+    }
+
+    public final BehaviorRelay<Integer> getIntegerStateThree() {
+        return integerStateThree;
+    }
+
+    public final BehaviorRelay<String> getErrorEvents() {
+        return errorEvents;
+    }
+
+    public final BehaviorRelay<String> getMessages() {
+        return messages;
     }
 }

@@ -43,12 +43,12 @@ import app.ui.binding2.ScreenBinding3;
 import deleteattachment.DeleteAttachmentListener;
 import app.validation2.AttachmentCountMatch;
 import app.validation2.AttachmentLookupHandler;
-import app.validation2.BooleanNotifierL;
+import app.validation2.FormValidNotifier;
 import app.validation2.ErrorMessageReporter;
-import handlers.LookupErrorHandler;
-import handlers.LookupSubscribeHandler;
+import app.validation2.ErrorPopupPresenter;
+import app.validation2.ErrorFallbackPresenter;
 import app.validation2.ResultSuccessHandler;
-import handlers.UploadSubscribeHandler;
+import app.validation2.ErrorMessageAcceptor;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -160,7 +160,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                                     },
                                     new CallbackAdapter(18, AttachmentCountMatch.INSTANCE)
                             )
-                            .subscribe(new CallbackAdapter(19, new BooleanNotifierL(getViewModel())));
+                            .subscribe(new CallbackAdapter(19, new FormValidNotifier(getViewModel())));
 
             // Kept on the view model's compositeDisposable, not on the fragment's, so this
             // validity pipeline is not part of what onDestroy passes to d().
@@ -247,11 +247,11 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                 io.reactivex.rxjava3.core.Single lookupCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                         lookupModel.repository.fetchData(trafficType),
-                        new CallbackAdapter(13, new LookupSubscribeHandler(lookupModel)));
+                        new CallbackAdapter(13, new ErrorFallbackPresenter(lookupModel)));
 
                 io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver apiCall = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(14, new AttachmentLookupHandler(lookupModel)),
-                        new CallbackAdapter(15, new LookupErrorHandler(lookupModel)));
+                        new CallbackAdapter(15, new ErrorPopupPresenter(lookupModel)));
 
                 lookupCall.subscribe(apiCall);
 
@@ -616,7 +616,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         io.reactivex.rxjava3.core.Single saveCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
                 model.repository.saveAttachment(request),
-                new CallbackAdapter(20, new UploadSubscribeHandler(model)));
+                new CallbackAdapter(20, new ErrorMessageAcceptor(model)));
 
         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new CallbackAdapter(21, new ResultSuccessHandler(model)),

@@ -54,11 +54,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import lookups.ErrorNotifier;
+import app.validation2.CityListErrorNotifier2;
 import app.validation2.IntPairValidator;
-import lookups.LookupListNotifier;
-import lookups.ResponseMapper;
-import lookups.Task;
+import app.validation2.SecondaryLookupListNotifier;
+import app.validation2.CityListErrorNotifier;
+import app.validation2.SubmitEnabledNotifier;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -189,7 +189,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             // combineLatest stays silent until regionId and cityId have each emitted once. After
             // that it emits on every change to either one.
             Observable observableCombineLatest = Observable.combineLatestArray(observableArr, new CallbackAdapter(16, intPairValidator));
-            Disposable disposable = observableCombineLatest.subscribe(new CallbackAdapter(17, new Task(viewModel)));
+            Disposable disposable = observableCombineLatest.subscribe(new CallbackAdapter(17, new SubmitEnabledNotifier(viewModel)));
             CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             // This subscription is held by the view model's disposable, not the fragment's.
@@ -228,14 +228,14 @@ public final class ReporterDetailsFragment extends BaseFragment {
                 }
                 ParkingRequestForDisabilityViewModel viewModel9 = getViewModel();
                 SingleSource api2 = viewModel9.repository.getCities();
-                ResponseMapper taskListMapper = new ResponseMapper(viewModel9);
+                CityListErrorNotifier taskListMapper = new CityListErrorNotifier(viewModel9);
                 // Fails at once with a NullPointerException if the repository has no API, before
                 // any subscription is made.
                 Objects.requireNonNull(api2);
                 Single single = new SingleDoOnError(api2, new CallbackAdapter(10, taskListMapper));
                 // Success goes to LookupListNotifier and failure to ErrorNotifier, both bound to
                 // the view model.
-                ConsumerSingleObserver disposable7 = new ConsumerSingleObserver(new CallbackAdapter(11, new LookupListNotifier(viewModel9)), new CallbackAdapter(12, new ErrorNotifier(viewModel9)));
+                ConsumerSingleObserver disposable7 = new ConsumerSingleObserver(new CallbackAdapter(11, new SecondaryLookupListNotifier(viewModel9)), new CallbackAdapter(12, new CityListErrorNotifier2(viewModel9)));
                 single.subscribe(disposable7);
                 CompositeDisposable compositeDisposable10 = viewModel9.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable10, "compositeDisposable");
@@ -258,7 +258,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         NavController navController = activity != null ? Navigation.findNavController(activity, R.id.parking_request_for_disability_navigation_host_fragment) : null;
         if (navController != null) {
-            navController.navigate(R.id.parkingRequestForDisabilityMapFragment, false);
+            navController.navigate(R.id.parkingRequestForDisabilityMapFragment);
         }
     }
 

@@ -35,7 +35,7 @@ public final class ParkingRequestForDisabilityViewModel extends InputValidationV
     public final BehaviorRelay<String> regionName = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupListItem>> cityListItems = BehaviorRelay.create();
     public final BehaviorRelay<List<LookupListItem>> regionList = BehaviorRelay.create();
-    public final BehaviorRelay<List<LookupListItem>> secondaryLookupList = BehaviorRelay.create();
+    public final BehaviorRelay<List<LookupListItem>> secondaryLookupList = cityListItems;
 
     /** True for a residential parking, false for a commercial one. */
     public final BehaviorRelay<Boolean> progressVisible = BehaviorRelay.createDefault(false);

@@ -144,4 +144,71 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final void setFormValidity(boolean valid) {
         booleanState3.accept(valid);
     }
+
+    // The form's values under the names the submit step (app.noc.listeners) reads them.
+    /** The map screen's address line. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getLocation() {
+        return address;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getLocationLatitude() {
+        return latitude;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getLocationLongitude() {
+        return longitude;
+    }
+
+    /** The end date in epoch millis, as the request sends it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getEndDate() {
+        return webStringState6;
+    }
+
+    /** "Yes" or "No". */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getRoadCloser() {
+        return stringState20;
+    }
+
+    /** The "Others" requested service box. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getOtherServiceChecked() {
+        return booleanState5;
+    }
+
+    /** The "Others" requested service text. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getServiceOther() {
+        return stringState15;
+    }
+
+    /** The chosen requested service id. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getRequestedService() {
+        return stringState18;
+    }
+
+    /** The requested services list. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> getRequestedServices() {
+        return lookupListState3;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getDuration() {
+        return durationState;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getComments() {
+        return stringState14;
+    }
+
+    /** The chosen scopes of work. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> getScopesOfWork() {
+        return lookupListState5;
+    }
+
+    /** The "Others" scope of work box. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getOtherScopeChecked() {
+        return booleanState6;
+    }
+
+    /** The "Others" scope of work text. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getOtherScope() {
+        return stringState16;
+    }
 }

@@ -919,4 +919,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
         ((RadioButton) getBindingDetail().spinner3).setChecked(
                 Intrinsics.areEqual(selectedRadioButton, (RadioButton) getBindingDetail().spinner3));
     }
+
+    /** The name app/torledor callbacks read for defaultIndex. */
+    public static final int stableFlag = defaultIndex;
 }

@@ -527,4 +527,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
             TextSetter.setText(view, R.string.submit, (Button) ((t7_2) getBinding().volunteerBottomLayout).e);
         }
     }
+
+    /** The name app/volunteer callbacks read for STABLE. */
+    public static final int initialStep = STABLE;
 }

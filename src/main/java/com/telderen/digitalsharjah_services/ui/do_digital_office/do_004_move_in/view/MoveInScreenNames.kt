@@ -87,3 +87,13 @@ val MyPropertiesDetailsCountFragment.fragmentHelper: ui.binding.ImageBindingComp
 /** The back key asks before this screen's input is discarded (DiscardOnBackKeyListener's case 4). */
 val MyPropertiesDetailsCountFragment.discardOnBackKeyListener: app.keys.DiscardOnBackKeyListener
     get() = app.keys.DiscardOnBackKeyListener(this, 4)
+
+/** The event MyPropertiesViewModel.events carries when the count screen's button moves on. */
+const val BUTTON_CLICK = "BUTTON_CLICK"
+
+/** The fragment's NavController under the name the count screen uses. */
+val androidx.fragment.app.Fragment.navControllerProxy: androidx.navigation.NavController
+    get() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
+/** The activity's header (toolbar) binding, under the name the filter screen reads. */
+fun MyPropertiesActivity.headerBinding() = binding

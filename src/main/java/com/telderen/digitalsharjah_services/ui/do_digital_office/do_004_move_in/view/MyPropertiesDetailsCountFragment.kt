@@ -192,7 +192,7 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
 
         bindingPropertyDetailsCount.footerBottom.finishBtn.setOnClickListener (
             MyPropertiesClickListener (
-                this,
+                19, this,
                 activity as MyPropertiesActivity))
 
         bindingPropertyDetailsCount.footerBottom.previousButton.setOnClickListener {

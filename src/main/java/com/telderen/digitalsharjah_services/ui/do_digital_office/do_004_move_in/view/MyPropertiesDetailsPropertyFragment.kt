@@ -473,7 +473,7 @@ class MyPropertiesDetailsPropertyFragment : BaseFragment() {
             viewModel.roomsNumber.accept(myPropertiesDetailsPropertyBinding.roomEt.text.toString())
             viewModel.selectedElectricityMeterId.value = meterid
 
-            viewModel.electricityMeterNumber.accept(meterid)
+            viewModel.electricityMeterNumber.accept(meterid ?: "")
             Constants.electricitymeternumberid = meterid
 
             // The location is marked unchanged and the details marked checked only when all seven

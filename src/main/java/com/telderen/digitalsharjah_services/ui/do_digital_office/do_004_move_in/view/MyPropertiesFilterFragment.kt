@@ -277,19 +277,19 @@ class MyPropertiesFilterFragment : BaseFragment() {
 
         viewModel
             .countUpdates
-            .g(ValueConsumer(16, FilterCountUpdateHandler(this)))
+            .subscribe(ValueConsumer(16, FilterCountUpdateHandler(this)))
 
         viewModel
             .primaryCounts
-            .g(ValueConsumer(17, FilterPrimaryCountUpdater(this)))
+            .subscribe(ValueConsumer(17, FilterPrimaryCountUpdater(this)))
 
         viewModel
             .secondaryCounts
-            .g(ValueConsumer(18, FilterSecondaryCountUpdater(this)))
+            .subscribe(ValueConsumer(18, FilterSecondaryCountUpdater(this)))
 
         viewModel
             .filterText
-            .g(ValueConsumer(19, FilterTextCallback(this)))
+            .subscribe(ValueConsumer(19, FilterTextCallback(this)))
 
         // setOnClickListener replaces the previous listener, so rebinding on every resume does not
         // stack handlers. Indexes 0 to 3 go to four different views so the shared

@@ -158,7 +158,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
                 // contractTypeIndex.
                 contractTypesAdapter.currentList.forEachIndexed { index, contractsTypes ->
                     if (contractsTypes != null &&
-                        (contractsTypes.contractTypeId.toString()) == (viewModel.selectedContractTypeId.value.toString())
+                        ((contractsTypes as com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn.ContractTypesTypes).contractTypeId.toString()) == (viewModel.selectedContractTypeId.value.toString())
                     ) {
                         viewModel.contractTypeIndex.accept(index.toString())
                         if (isAdded) {

@@ -10,3 +10,4 @@ import android.view.View
 fun MyTenancyReviewDetailsFragment.Companion.setViewMargins(
     fragment: MyTenancyReviewDetailsFragment, view: View, left: Float?, top: Float?, right: Float?, defaults: Int
 ) = fragment.setViewMargins(view, left, top, right)
+

@@ -113,13 +113,13 @@ class SuccessFragment : BaseFragment() {
     /**
      * The discard dialog title and message follow the same edit/add split as the success message.
      */
-    override val discardMessage: String
+    override val discardDialogMessage: String
         get() = if (viewModel.isEditMode.value == "true") {
             resources.getString(R.string.discard_edit_property_message)
         } else {
             resources.getString(R.string.discard_add_property_message)
         }
-    override val discardTitle: String
+    override val discardDialogTitle: String
         get() = if (viewModel.isEditMode.value == "true") {
             resources.getString(R.string.discard_edit_property)
         } else {

@@ -21,6 +21,8 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesCityItem
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.EmiratesItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterCity
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterTypes
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserProperties
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.RentPurposeItem
@@ -222,7 +224,7 @@ class MyPropertiesViewModel(
     @JvmField val errorEvent: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val errorMessage: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val errorMsgObs: BehaviorRelay<String> = BehaviorRelay.create()
-    @JvmField val events: PublishSubject<Boolean> = PublishSubject.create()
+    @JvmField val events: PublishSubject<String> = PublishSubject.create()
     @JvmField val expiryDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val f0: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val f1: BehaviorRelay<String> = BehaviorRelay.create()
@@ -586,8 +588,8 @@ class MyPropertiesViewModel(
     @JvmField val getContractByPropertyIdFetchOutcome = MutableLiveData<Resource<*>>()
     @JvmField val getContrctByPropertyIdFetchOutcome = getContractByPropertyIdFetchOutcome
     @JvmField val getDataFilterAreaFetchOutcome = MutableLiveData<Resource<*>>()
-    @JvmField val getDataFilterCityFetchOutcome = MutableLiveData<Resource<*>>()
-    @JvmField val getDataFilterTypesFetchOutcome = MutableLiveData<Resource<*>>()
+    @JvmField val getDataFilterCityFetchOutcome = MutableLiveData<Resource<FilterCity>>()
+    @JvmField val getDataFilterTypesFetchOutcome = MutableLiveData<Resource<FilterTypes>>()
     @JvmField val getFilterUserTanancyFetchOutcome = MutableLiveData<Resource<FilterUserTenancy>>()
     @JvmField val getSaveinActionSubmit = MutableLiveData<Resource<*>>()
     @JvmField val getSubPropertiesProFetchOutcome = MutableLiveData<Resource<*>>()
@@ -1039,6 +1041,11 @@ class MyPropertiesViewModel(
     @JvmField val filterAppliedObs: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterChanges: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val filterCountObs: BehaviorRelay<Int> = BehaviorRelay.create()
+    /** The filter screen's labels follow these (MyPropertiesFilterFragment: count, city/suburb counts, text). */
+    val countUpdates: io.reactivex.rxjava3.core.Observable<String> get() = filterCountObs.map { it.toString() }
+    val primaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = primaryFilter.map { it.toString() }
+    val secondaryCounts: io.reactivex.rxjava3.core.Observable<String> get() = secondaryFilter.map { it.toString() }
+    val filterText: io.reactivex.rxjava3.core.Observable<String> get() = H
     @JvmField var filterResponse: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val firstAttachmentInput: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val firstNames = MutableLiveData<List<String>>()
@@ -1154,6 +1161,10 @@ class MyPropertiesViewModel(
     @JvmField val subPropertyNoList = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyNoListCopy = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyNos = MutableLiveData<List<String>>()
+    /** Filled beside subPropertyNos by MoveInSubmitHandler (the sub-properties' meters, and unedited copies of both). */
+    @JvmField val subPropertyMeterNos = MutableLiveData<MutableList<String>>(mutableListOf())
+    @JvmField val originalSubPropertyNos = MutableLiveData<MutableList<String>>(mutableListOf())
+    @JvmField val originalSubPropertyMeterNos = MutableLiveData<MutableList<String>>(mutableListOf())
     @JvmField val subPropertyTypeNameList = MutableLiveData<MutableList<String>>(ArrayList())
     @JvmField val subPropertyTypeNames = MutableLiveData<List<String>>()
     @JvmField val suburbCodeInput: BehaviorRelay<String> = BehaviorRelay.create()

@@ -125,7 +125,7 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public String selectedModule;
     public String selectedService;
     public String selectedStatus;
-    public final BehaviorRelay<String> statusTextSubject;
+    public BehaviorRelay<String> statusTextSubject;
     public BehaviorRelay<String> currentDate;
     public BehaviorRelay<String> selectedRequestId;
     public BehaviorRelay<String> selectedServiceId;

@@ -486,4 +486,7 @@ public final class WalletViewModel extends ViewModel {
     public final List<DataItem> getMyTickets() {
         return dataItems;
     }
+
+    /** True once the tickets tab has collapsed its title (the mini flow hidden). */
+    public final BehaviorRelay<Boolean> miniFlowHidden = BehaviorRelay.create();
 }

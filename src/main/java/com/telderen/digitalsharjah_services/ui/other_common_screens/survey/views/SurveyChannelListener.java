@@ -28,12 +28,12 @@ public final class SurveyChannelListener implements ChannelClickListener {
         
         // The tapped channel id goes to countLiveData. SurveyFeedbackListener reads it to re-fetch
         // answers after a feedback choice.
-        fragment.getViewModel().countLiveData.k(channel.getChannelId());  // selectedChannelId
+        fragment.getViewModel().countLiveData.postValue(channel.getChannelId());  // selectedChannelId
         // This reset, plus channelsPending below, lets SurveyFeedbackListener re-fetch answers
         // once when feedback changes later.
         fragment.retryCount = 0;
         
-        Integer step = fragment.getViewModel().indexLiveData.d();
+        Integer step = fragment.getViewModel().indexLiveData.getValue();
         // indexLiveData holds the feedback id passed by SurveyFeedbackListener. When it reads 2,
         // no answer options are shown or fetched.
         if (step != null && step == 2) {

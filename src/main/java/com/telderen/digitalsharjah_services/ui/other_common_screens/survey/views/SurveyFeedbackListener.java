@@ -33,14 +33,14 @@ public final class SurveyFeedbackListener implements FeedbackClickListener {
         if (fragment.isAdded()) {
             // Stored in indexLiveData. The value 2 hides answer options here and in
             // SurveyChannelListener.
-            fragment.getViewModel().indexLiveData.k(feedback.feedbackId);
+            fragment.getViewModel().indexLiveData.postValue(feedback.feedbackId);
             FeedbackAdapter adapter = fragment.feedbackAdapter;
             adapter.setSelectedId(feedback.feedbackId);
 
             // Fetch the survey channels when both texts are set and nothing is loading
-            if (fragment.getViewModel().firstTextLiveData.d() != null &&
-                fragment.getViewModel().secondTextLiveData.d() != null &&
-                Boolean.FALSE.equals(fragment.getViewModel().loadingState.d())) {
+            if (fragment.getViewModel().firstTextLiveData.getValue() != null &&
+                fragment.getViewModel().secondTextLiveData.getValue() != null &&
+                Boolean.FALSE.equals(fragment.getViewModel().loadingState.getValue())) {
 
                 fragment.retryCount = 0;
                 // Cleared before the check further down. A click that fetches channels never
@@ -52,27 +52,27 @@ public final class SurveyFeedbackListener implements FeedbackClickListener {
             }
 
             // Show answers layout and fetch answers if a channel was selected earlier
-            if (fragment.getViewModel().countLiveData.d() != null) {
+            if (fragment.getViewModel().countLiveData.getValue() != null) {
                 // A first guess at visibility. The checks below may override it.
                 fragment.getBinding().optionsLayout.setVisibility(
-                    (fragment.getViewModel().indexLiveData.d() != null && fragment.getViewModel().indexLiveData.d() == 2) ? View.GONE : View.VISIBLE
+                    (fragment.getViewModel().indexLiveData.getValue() != null && fragment.getViewModel().indexLiveData.getValue() == 2) ? View.GONE : View.VISIBLE
                 );
 
-                Collection collection = fragment.getViewModel().answerItemsLiveData.d();
+                Collection collection = fragment.getViewModel().answerItemsLiveData.getValue();
                 if (collection != null && !collection.isEmpty()) {
-                    if (fragment.getViewModel().indexLiveData.d() == null || fragment.getViewModel().indexLiveData.d() != 2) {
+                    if (fragment.getViewModel().indexLiveData.getValue() == null || fragment.getViewModel().indexLiveData.getValue() != 2) {
                         fragment.getBinding().optionsLayout.setVisibility(View.VISIBLE);
                     }
                 }
 
-                if (fragment.getViewModel().indexLiveData.d() == null || fragment.getViewModel().indexLiveData.d() != 2) {
+                if (fragment.getViewModel().indexLiveData.getValue() == null || fragment.getViewModel().indexLiveData.getValue() != 2) {
                     // Re-fetches answers only after a channel tap (channelsPending true,
                     // retryCount 0) with no channels fetch in this click.
                     if (fragment.channelsPending && fragment.retryCount == 0) {
                         fragment.getBinding().optionsLayout.setVisibility(View.VISIBLE);
                         // Unboxing is reached only after the non-null check on countLiveData
                         // above.
-                        int selectedChannelId = fragment.getViewModel().countLiveData.d();
+                        int selectedChannelId = fragment.getViewModel().countLiveData.getValue();
                         fragment.getViewModel().repository.getQuestionAnswers(selectedChannelId);
                         LiveData answerLiveData = fragment.getViewModel().getQuestionAnswersLiveData;
                         answerLiveData.observe(fragment.getViewLifecycleOwner(), new SurveyFragment.LiveDataObserver(new AnswerResultHandler(fragment)));

@@ -630,4 +630,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
             ((ConstraintLayout) ((MultiViewHolderBinding) getBinding().timeSelectionLayout).contentLayout).setOnClickListener(new BookTicketsClickListener(this, 0));
         }
     }
+
+    /** Read by the app/personalinfo and app/presentation callbacks before they touch the fragment. */
+    public static final int CLASS_INIT = 0;
 }

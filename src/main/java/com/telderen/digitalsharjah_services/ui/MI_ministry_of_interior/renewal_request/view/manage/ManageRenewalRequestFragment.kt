@@ -23,7 +23,7 @@ import ui.adapters.ManageAddressAdapter
 class ManageRenewalRequestFragment : BaseFragment() {
 
     private lateinit var binding: LayoutBinding3
-    private val viewModel by activityViewModels<RenewalRequestViewModel>()
+    val viewModel by activityViewModels<RenewalRequestViewModel>()
 
     lateinit var selectAddressAdapter: ManageAddressAdapter
     private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -376,6 +376,13 @@ class ManageRenewalRequestFragment : BaseFragment() {
         }
     }
 
-    /** The confirmation popup that the swipe's delete shows (renewalrequest CallbackDispatcher). */
-    var popupDialog: AlertPopupDialog? = null
+    /** The delete confirmation sheet that the swipe's delete shows; its actions dismiss it (renewalrequest callbacks). */
+    @JvmField
+    var popupConfirmation: com.google.android.material.bottomsheet.BottomSheetDialogFragment? = null
+
+    var popupDialog: AlertPopupDialog?
+        get() = popupConfirmation as? AlertPopupDialog
+        set(value) {
+            popupConfirmation = value
+        }
 }

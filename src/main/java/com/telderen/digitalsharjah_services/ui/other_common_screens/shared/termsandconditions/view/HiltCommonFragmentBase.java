@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fixes.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.keys.BaseFragment;
 
@@ -22,7 +22,7 @@ public abstract class HiltCommonFragmentBase extends BaseFragment {
     public final void ensureComponentManager() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isInjectable = FragmentContextFix.isDisabled(super.getContext());
+            this.isInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

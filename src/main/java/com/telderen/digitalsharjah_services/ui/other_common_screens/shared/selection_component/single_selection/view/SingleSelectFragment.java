@@ -87,7 +87,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
                                         // The inflated root fills two slots of the binding.
                                         this.binding = new ScreenBinding2(rootLayout, rootLayout, clNoData, imgBack,
                                                 imgClear, imgIcon, line2, searchEt, searchRv, txtLabel);
-                                        ConstraintLayout root = this.getBinding().getRoot();
+                                        ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
