@@ -243,7 +243,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     // The subscribe handler, the response handler and the error handler all get
                     // the view model. The response and error handlers receive the result of the
                     // update.
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn updatePermit = viewModel.repository.updatePermit(new EditPermitRequest(str, areaIds));
+                    io.reactivex.rxjava3.core.Single updatePermit = viewModel.getRepository().editPermit(new EditPermitRequest(str, areaIds));
                     SimpleCallback simpleCallback = new SimpleCallback(22, new ErrorToEditPermitHandler(viewModel));
                     updatePermit.getClass();
                     io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(updatePermit, simpleCallback);
@@ -251,7 +251,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     request.subscribe(observer);
                     // The observer is added to the view model's compositeDisposable only after the
                     // request has been started with it.
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(observer);
                     return;

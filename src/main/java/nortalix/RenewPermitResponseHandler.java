@@ -54,10 +54,10 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     // Area ids are held as strings. Each is sent only if it parses as an int, so a
                     // null or non-numeric value such as "12a" drops that area instead of throwing
                     // from parseInt.
-                    if (viewModel.firstAreaIdSubject.getValue() != null) {
-                        String areaId = viewModel.firstAreaIdSubject.getValue();
+                    if (viewModel.nationalityText.getValue() != null) {
+                        String areaId = viewModel.nationalityText.getValue();
                         String parsedAreaId;
-                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.firstAreaIdSubject.getValue()) != null) {
+                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.nationalityText.getValue()) != null) {
                             firstAreaId = Integer.parseInt(parsedAreaId);
                         } else {
                             firstAreaId = null;
@@ -66,10 +66,10 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                         firstAreaId = null;
                     }
                     Integer secondAreaId;
-                    if (viewModel.secondAreaIdSubject.getValue() != null) {
-                        String areaId = viewModel.secondAreaIdSubject.getValue();
+                    if (viewModel.passportText.getValue() != null) {
+                        String areaId = viewModel.passportText.getValue();
                         String parsedAreaId;
-                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.secondAreaIdSubject.getValue()) != null) {
+                        if ((areaId != null ? StringsKt.toIntOrNull(areaId) : null) != null && (parsedAreaId = viewModel.passportText.getValue()) != null) {
                             secondAreaId = Integer.parseInt(parsedAreaId);
                         } else {
                             secondAreaId = null;
@@ -96,7 +96,7 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     if (Intrinsics.areEqual(viewModel.isPermitRenewing.getValue(), Boolean.FALSE)) {
                         request.setNewAreaIds(areaIds);
                     }
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewSource = viewModel.repository.renewWelriNix(request);
+                    io.reactivex.rxjava3.core.Single renewSource = viewModel.getRepository().renewPermit(request);
                     ErrorToRenewHandler startHandler = new ErrorToRenewHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(16, startHandler);
                     io.reactivex.rxjava3.core.Single renewSingle = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(renewSource, startConsumer);
@@ -108,7 +108,7 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     // fragment.
                     io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, failureConsumer);
                     renewSingle.subscribe(observer);
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                     compositeDisposable.add(observer);
                 }
             } else {

@@ -139,6 +139,7 @@ class MParkingViewModel(
     /**
      * State management
      */
+    @JvmField
     var isPermitRenewing = BehaviorRelay.createDefault(false)
     /**
      * Relays declared var are swapped for new instances by the reset and init functions. Relays
