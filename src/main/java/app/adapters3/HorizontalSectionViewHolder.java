@@ -21,6 +21,11 @@ public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
         this.horizontalContainer = (LinearLayout)containerView;
     }
 
+    /** The host activity, under the name the section click listener reads. */
+    public FragmentActivity getActivity() {
+        return fragmentManager;
+    }
+
     /** The row's context, under the name the platform spacing task reads. */
     public android.content.Context getContext() {
         return itemView.getContext();

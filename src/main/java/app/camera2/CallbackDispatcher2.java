@@ -1,12 +1,9 @@
 package app.camera2;
 
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.hardware.camera2.CaptureRequest;
 import android.net.Uri;
 import android.view.MenuItem;
-import android.view.Surface;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -33,31 +30,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import calnevia.AlertSheetFragment;
 import app.arch.OnItemActionListener;
 import app.callbacks.ResultCallback;
-import app.camera2options.Camera2Config;
-import app.camerautils.ContextUtils;
 import app.common.Preconditions;
 import app.concurrent.FutureAdapter;
-import app.dispatch3.CameraControlException;
-import app.dispatch3.CameraInstance;
-import app.dispatch3.CaptureProcessorPipeline;
 import app.dispatch3.ImageCaptureException;
-import app.dispatch3.SurfaceHolder;
 import app.events.EventListener;
 import kotlin.jvm.functions.Function3;
-import app.futures.FutureUtils;
-import app.imagecapture.CaptureCompleteFuture;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
-import app.listenable.PropagatingFuture;
 import com.google.android.gms.maps.GoogleMap;
 import app.navigation.ActivityDestinations;
 import androidx.navigation.NavController;
@@ -66,19 +51,9 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 import app.otp.OtpInputView;
-import app.processing.SurfaceOutputHolder;
-import app.protobuf.FlowHelper;
 import app.recharge.ApiCallType;
-import app.requests.RepeatingStartWaiter;
-import app.runnables.CaptureConfig;
-import app.runnables.DeferrableSurface;
-import app.runnables.ImmutableOptions;
-import app.runnables.MutableOptionsBundle;
-import app.runnables.ProcessingSurface;
-import app.runnables.SessionConfig;
 import swipe.SwipeActionHelper;
 import app.swipe.SwipeMenu;
-import app.tasks.ConfigUpdateTask;
 import app.ui.binding2.MultiLayoutBinding;
 import app.vehicle2.DeleteVehicleDialog;
 import app.vehicles.SavedVehiclesFragment;
@@ -213,57 +188,6 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
    @Override
    public final Object apply(Object input) {
       switch (this.mode) {
-         case 4: {
-            ProcessorCaptureSession session = (ProcessorCaptureSession) this.target;
-            Void unused = (Void) input;
-            ProcessorConfig config = session.config;
-            // Opening only proceeds from SESSION_INITIALIZED, and the precondition check rejects
-            // any other state.
-            boolean initialized = session.state == ProcessorCaptureSession.State.SESSION_INITIALIZED;
-            Preconditions.checkArgumentWithMessage("Invalid state state:" + session.state, initialized);
-            List<DeferrableSurface> surfaces = session.surfaceRepository.getSurfaces();
-            ArrayList<ProcessingSurface> processingSurfaces = new ArrayList<>();
-            for (DeferrableSurface surface : surfaces) {
-               // Every surface must be a ProcessingSurface because each one is cast for the
-               // processor session.
-               Preconditions.checkArgumentWithMessage("Surface must be SessionProcessorSurface", surface instanceof ProcessingSurface);
-               processingSurfaces.add((ProcessingSurface) surface);
-            }
-
-            // The processor session must exist and onSessionReady must fire before the state moves
-            // on. Only then are the queued session config and request replayed onto the started
-            // session.
-            session.processorSession = new ProcessorSession(config, processingSurfaces);
-            session.sessionCallback.onSessionReady();
-            session.state = ProcessorCaptureSession.State.ON_CAPTURE_SESSION_STARTED;
-            SessionConfig pendingSessionConfig = session.pendingSessionConfig;
-            if (pendingSessionConfig != null) {
-               session.attachSurface(pendingSessionConfig);
-            }
-
-            if (session.pendingRequest != null) {
-               List requests = Arrays.asList(new CaptureConfig[]{session.pendingRequest});
-               // pendingRequest is cleared before submitting so the queued request goes out once.
-               session.pendingRequest = null;
-               session.submitRequests(requests);
-            }
-
-            return null;
-         }
-         case 11: {
-            SurfaceHolder holder = (SurfaceHolder) this.target;
-            Surface surface = (Surface) input;
-            return holder.result;
-         }
-         case 16: {
-            Context context = (Context) this.target;
-            CameraInstance cameraInstance = (CameraInstance) input;
-            androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.g;
-            provider.f = cameraInstance;
-            ContextUtils.getApplicationContext(context);
-            provider.getClass();
-            return provider;
-         }
          default: {
             androidx.camera.view.a observer = (androidx.camera.view.a) this.target;
             Void unused = (Void) input;
@@ -473,85 +397,6 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
    @Override
    public final String attachCompleter(FutureAdapter.CompleterFuture completer) {
       switch (this.mode) {
-         case 0: {
-            CaptureSessionRunner runner = (CaptureSessionRunner) this.target;
-            runner.getClass();
-            ConfigUpdateTask task = new ConfigUpdateTask(2, runner, completer);
-            // The config update runs on the runner's executor, not on the calling thread.
-            runner.executor.execute(task);
-            return "updateSessionConfigAsync";
-         }
-         case 1: {
-            CapturePipeline.PrecaptureController controller = (CapturePipeline.PrecaptureController) this.target;
-            CaptureSessionState sessionState = controller.camera.state;
-            // An inactive camera fails the completer at once and no request is sent.
-            if (!sessionState.active) {
-               completer.setException(new CameraControlException("Camera is not active."));
-            } else {
-               CaptureConfig.Builder builder = new CaptureConfig.Builder();
-               builder.templateType = sessionState.templateType;
-               builder.repeating = true;
-               MutableOptionsBundle options = MutableOptionsBundle.create();
-               CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
-               Integer trigger = 1;
-               options.insertOption(Camera2Config.createOption(key), trigger);
-               builder.addImplementationOptions(new Camera2Config(ImmutableOptions.from(options)));
-               // PrecaptureCallback is what completes the completer for the submitted repeating
-               // request.
-               builder.addCallback(new PrecaptureCallback(completer));
-               sessionState.captureSession.submitCaptureRequests(Collections.singletonList(builder.build()));
-            }
-
-            controller.state.aePreCaptureActive = true;
-            return "AePreCapture";
-         }
-         case 2:
-            ((CapturePipeline.AfResultHolder) this.target).completer = completer;
-            return "waitFor3AResult";
-         case 3:
-            ((CapturePipeline.TorchHolder) this.target).control.torchControl.setTorchOn(completer, true);
-            return "TorchOn";
-         case 5: {
-            RepeatingStartWaiter waiter = (RepeatingStartWaiter) this.target;
-            waiter.completer = completer;
-            return "WaitForRepeatingRequestStart[" + waiter + "]";
-         }
-         case 6: {
-            CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) this.target;
-            // The completer is stored under the pipeline's lock, as the reader and surface modes
-            // below also do with their own locks.
-            synchronized (pipeline.lock) {
-               pipeline.closeCompleter = completer;
-               return "CaptureProcessorPipeline-close";
-            }
-         }
-         case 10: {
-            androidx.camera.core.ProcessingImageReader reader = (androidx.camera.core.ProcessingImageReader) this.target;
-            synchronized (reader.a) {
-               reader.k = completer;
-               return "ProcessingImageReader-close";
-            }
-         }
-         case 12:
-            ((CaptureCompleteFuture) this.target).completer = completer;
-            return "CaptureCompleteFuture";
-         case 13: {
-            DeferrableSurface surface = (DeferrableSurface) this.target;
-            synchronized (surface.lock) {
-               surface.terminationCompleter = completer;
-            }
-            return "DeferrableSurface-termination(" + surface + ")";
-         }
-         case 14: {
-            PropagatingFuture future = (PropagatingFuture) this.target;
-            // The future's outcome is forwarded to the completer on a direct executor. The label
-            // marks it as non-cancellation-propagating.
-            FutureUtils.propagate(false, future, completer, FlowHelper.directExecutor());
-            return "nonCancellationPropagating[" + future + "]";
-         }
-         case 15:
-            ((SurfaceOutputHolder) this.target).completer = completer;
-            return "SurfaceOutputImpl close future complete";
          default:
             ((androidx.camera.view.TextureViewImpl) this.target).k.set(completer);
             return "textureViewImpl_waitForNextFrame";

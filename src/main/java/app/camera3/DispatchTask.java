@@ -1,7 +1,5 @@
 package app.camera3;
 
-import app.async.AttachmentFragmentBinding2;
-import app.async.CameraTask;
 import app.camera2.CallbackDispatcher2;
 import app.common.MultiCallbackAdapter;
 import app.dispatch3.CameraSelectorImpl;
@@ -134,8 +132,6 @@ public final class DispatchTask implements Runnable {
             // Success is recorded as code 1, which logAnalytics sends as 0.
             cameraErrorListener.cameraSource.logAnalytics(1);
             return;
-        default:
-        	((CameraTask) second).resume((AttachmentFragmentBinding2) this.first, Unit.INSTANCE);
 		}
 	}
 }

@@ -162,11 +162,11 @@ class SwitchClickListener(
                 extra as Default
                 // A set clickListener takes the click entirely. The catalog navigation below runs
                 // only when none is set.
-                target.clickListener?.let { listener ->
-                    listener.onVehicleClick(
+                target.itemClickAction?.let { listener ->
+                    listener.invoke(
                         v!!,
                         payload.bindingAdapterPosition,
-                        target.items[payload.bindingAdapterPosition]
+                        target.vehicles[payload.bindingAdapterPosition]
                     )
                 } ?: run {
                     Constants.setProcessDisplayLabel("")
@@ -192,8 +192,8 @@ class SwitchClickListener(
                 extra as AuthorityTypeBinding
                 // The listener runs while selectedRadioButton still holds the previous button, so
                 // it can compare old and new before the field is overwritten.
-                target.listener.onAuthoritySelected(payload, extra.radioButton.id, extra, extra.radioButton)
-                target.selectedRadioButton = extra.radioButton
+                target.onAuthorityClick.invoke(payload, extra.radioButton.id, extra, extra.radioButton)
+                target.selectedRadio = extra.radioButton
             }
 
             5 -> {
@@ -276,7 +276,7 @@ class SwitchClickListener(
                         Navigation.findNavController(fragment, R.id.nav_host_fragment)
                     navigateToServices(
                         target.activity!!,
-                        (payload.binding.clMain as ConstraintLayout).context,
+                        (payload.binding.container as ConstraintLayout).context,
                         navController,
                         extra.entityNameEn.toString(),
                         extra.entityNameAr.toString(),
@@ -285,7 +285,7 @@ class SwitchClickListener(
                         extra.entityLogoUrl.toString(),
                         "entity",
                         "e/${extra.entityCode}",
-                        payload.listener
+                        payload.viewModel
                     )
                 }
             }
@@ -584,20 +584,20 @@ class SwitchClickListener(
                         .with(extra.context)
                         .load(imageUrl)
                         .override(j_2.h(56), j_2.h(56))
-                        .into(payload.ivIcon)
+                        .into(payload.iconView)
                 } catch (_: java.lang.Exception) {
                 }
-                payload.tvName.setTextColor(
-                    payload.tvName.context.getColor(R.color.white)
+                payload.titleView.setTextColor(
+                    payload.titleView.context.getColor(R.color.white)
                 )
-                payload.container.setBackgroundResource(R.drawable.unfilled_white_background_light_gray_border_radius_4dp)
+                payload.containerLayout.setBackgroundResource(R.drawable.unfilled_white_background_light_gray_border_radius_4dp)
                 // The listener is told before checkedPosition changes, so during the callback the
                 // adapter still reports the old selection.
-                target.listener.onChannelSelected(clickedItem)
+                target.clickListener.onChannelClick(clickedItem)
 
                 // Set the checked state of the clicked item
                 val previousChecked = clickedItem.channelId
-                val previousCheckedPosition = target.checkedPosition
+                val previousCheckedPosition = target.selectedPosition
                 // This is the index of the first channel with the clicked id. With unique ids it
                 // equals the clicked row. With duplicate ids the first match wins.
                 val newCheckedPosition = target.channels.indexOfFirst {
@@ -605,13 +605,13 @@ class SwitchClickListener(
                 }
 
                 // Stored before the notify calls, so rebinding reads the new selection.
-                target.checkedPosition = newCheckedPosition
+                target.selectedPosition = newCheckedPosition
 
                 // Refresh the previously and the newly checked items
                 if (previousCheckedPosition != -1) {
                     target.notifyItemChanged(previousCheckedPosition)
                 }
-                target.notifyItemChanged(target.checkedPosition)
+                target.notifyItemChanged(target.selectedPosition)
             }
 
             23 -> {
@@ -646,10 +646,10 @@ class SwitchClickListener(
                 extra as TicketsItem
                 MultiButtonPopup.PopupLauncher.show(
                     target.walletActivity,
-                    payload.binding.cancelBookingView.root.context.getString(R.string.yes_cancel),
-                    payload.binding.cancelBookingView.root.context.getString(R.string.wallet_back),
-                    payload.binding.cancelBookingView.root.context.getString(R.string.wallet_cancel_booking),
-                    payload.binding.cancelBookingView.root.context.getString(R.string.wallet_body_booking),
+                    payload.binding.root.context.getString(R.string.yes_cancel),
+                    payload.binding.root.context.getString(R.string.wallet_back),
+                    payload.binding.root.context.getString(R.string.wallet_cancel_booking),
+                    payload.binding.root.context.getString(R.string.wallet_body_booking),
                     R.drawable.event_busy_dark,
                     false,
                     true, CancelConfirmListener(target, extra)

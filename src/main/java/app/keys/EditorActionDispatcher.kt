@@ -44,19 +44,19 @@ import com.google.android.material.textfield.TextInputEditText
                 val fragment = payload as ActivitesFrgament
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty query skips the search, but the action is still consumed.
-                    if ((fragment.binding.searchEditText as EditText).text.toString().isNotEmpty())
-                        fragment.performSearch((fragment.binding.searchEditText as EditText).text.toString())
+                    if (fragment.binding.investorsSearchEt.text.toString().isNotEmpty())
+                        fragment.performSearch(fragment.binding.investorsSearchEt.text.toString())
                     true
                 } else false
             }
             2     -> {
                 val fragment = payload as SubmitTradeNameFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if ((fragment.binding.invEdit as LayoutBinding3).tvReportFilters.text?.toString()
+                    if (fragment.binding.listSearch.investorsSearchEt.text?.toString()
                             ?.isNotEmpty() == true
                     )
                         fragment.searchInvestors(
-                            (fragment.binding.invEdit as LayoutBinding3).tvReportFilters.text.toString()
+                            fragment.binding.listSearch.investorsSearchEt.text.toString()
                         )
                     true
                 } else false
@@ -102,16 +102,16 @@ import com.google.android.material.textfield.TextInputEditText
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Unlike the other search cases, an empty query returns false, so the action
                     // is not consumed.
-                    if (fragment.binding.searchEditText.text.isNullOrEmpty()) {
+                    if (fragment.binding.edtSearch.text.isNullOrEmpty()) {
                         false
                     } else {
                         val adapter = fragment.searchAdapter
                         // Clears the clicked items before the new query refreshes the results.
-                        adapter.clickedItems.clear()
+                        adapter.items.clear()
                         adapter.notifyDataSetChanged()
                         val model: HomeMainViewModel = fragment.viewModel
-                        model.searchQuery.refreshChild(
-                            fragment.binding.searchEditText.text.toString(),
+                        model.repository.search(
+                            fragment.binding.edtSearch.text.toString(),
                         )
                         true
                     }

@@ -56,7 +56,7 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                 // pass through.
                 if (event.action == MotionEvent.ACTION_UP) {
                     val isEnglish = Constants.isEnglish()
-                    val drawables = (target.binding.phoneInput as TextInputEditText).compoundDrawables
+                    val drawables = (target.binding.edAccountNumber as TextInputEditText).compoundDrawables
                     val drawable = if (isEnglish) drawables[DRAWABLE_RIGHT] else drawables[DRAWABLE_LEFT]
 
                     // A field without an icon on that side never starts the picker.
@@ -65,9 +65,9 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                         val isClicked = if (isEnglish) {
                             // With width 600, paddingEnd 24 and a 48 px icon, a touch at rawX 528
                             // or more counts as a tap on the icon.
-                            event.rawX >= ((target.binding.phoneInput as TextInputEditText).width - (target.binding.phoneInput as TextInputEditText).paddingEnd - drawableWidth)
+                            event.rawX >= ((target.binding.edAccountNumber as TextInputEditText).width - (target.binding.edAccountNumber as TextInputEditText).paddingEnd - drawableWidth)
                         } else {
-                            event.rawX <= ((target.binding.phoneInput as TextInputEditText).paddingStart + drawableWidth)
+                            event.rawX <= ((target.binding.edAccountNumber as TextInputEditText).paddingStart + drawableWidth)
                         }
 
 
@@ -87,7 +87,7 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                             )
                             // contactsLauncher handles the picked contact. Returning true keeps
                             // the field from also acting on this tap.
-                            target.contactsLauncher.launch( pickIntent)
+                            target.openContacts()
                             return true
                         }
 
@@ -103,15 +103,15 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                 val DRAWABLE_LEFT = 0
                 if (event.action == MotionEvent.ACTION_UP) {
                     val isEnglish = Constants.isEnglish()
-                    val drawables = (target.binding4.accountInput as TextInputEditText).compoundDrawables
+                    val drawables = (target.binding.accountNumberEt as TextInputEditText).compoundDrawables
                     val drawable = if (isEnglish) drawables[DRAWABLE_RIGHT] else drawables[DRAWABLE_LEFT]
 
                     drawable?.let {
                         val drawableWidth = it.intrinsicWidth
                         val isClicked = if (isEnglish) {
-                            event.rawX >= ((target.binding4.accountInput as TextInputEditText).width - (target.binding4.accountInput as TextInputEditText).paddingEnd - drawableWidth)
+                            event.rawX >= ((target.binding.accountNumberEt as TextInputEditText).width - (target.binding.accountNumberEt as TextInputEditText).paddingEnd - drawableWidth)
                         } else {
-                            event.rawX <= ((target.binding4.accountInput as TextInputEditText).paddingStart + drawableWidth)
+                            event.rawX <= ((target.binding.accountNumberEt as TextInputEditText).paddingStart + drawableWidth)
                         }
 
 
@@ -208,15 +208,15 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                 val DRAWABLE_LEFT = 0
                 if (event.action == MotionEvent.ACTION_UP) {
                     val isEnglish = Constants.isEnglish()
-                    val drawables = target.binding.contactInput.compoundDrawables
+                    val drawables = target.binding.edAccountNumber.compoundDrawables
                     val drawable = if (isEnglish) drawables[DRAWABLE_RIGHT] else drawables[DRAWABLE_LEFT]
 
                     drawable?.let {
                         val drawableWidth = it.intrinsicWidth
                         val isClicked = if (isEnglish) {
-                            event.rawX >= (target.binding.contactInput.width - target.binding.contactInput.paddingEnd - drawableWidth)
+                            event.rawX >= (target.binding.edAccountNumber.width - target.binding.edAccountNumber.paddingEnd - drawableWidth)
                         } else {
-                            event.rawX <= (target.binding.contactInput.paddingStart + drawableWidth)
+                            event.rawX <= (target.binding.edAccountNumber.paddingStart + drawableWidth)
                         }
 
 
@@ -232,7 +232,7 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                                 Intent.ACTION_PICK,
                                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                             )
-                            target.contactsLauncher.launch (pickIntent)
+                            target.resultLauncher.launch (pickIntent)
                             return true
                         }
 
@@ -247,15 +247,15 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                 val DRAWABLE_LEFT = 0
                 if (event.action == MotionEvent.ACTION_UP) {
                     val isEnglish = Constants.isEnglish()
-                    val drawables = (target.binding32.amountInput as TextInputEditText).compoundDrawables
+                    val drawables = (target.binding.secondary as TextInputEditText).compoundDrawables
                     val drawable = if (isEnglish) drawables[DRAWABLE_RIGHT] else drawables[DRAWABLE_LEFT]
 
                     drawable?.let {
                         val drawableWidth = it.intrinsicWidth
                         val isClicked = if (isEnglish) {
-                            event.rawX >= ((target.binding32.amountInput as TextInputEditText).width - (target.binding32.amountInput as TextInputEditText).paddingEnd - drawableWidth)
+                            event.rawX >= ((target.binding.secondary as TextInputEditText).width - (target.binding.secondary as TextInputEditText).paddingEnd - drawableWidth)
                         } else {
-                            event.rawX <= ((target.binding32.amountInput as TextInputEditText).paddingStart + drawableWidth)
+                            event.rawX <= ((target.binding.secondary as TextInputEditText).paddingStart + drawableWidth)
                         }
 
                         // Keyboard hiding goes through the fragment's own hideKeyboard, not
@@ -267,7 +267,7 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                                 Intent.ACTION_PICK,
                                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI
                             )
-                            target.contactsLauncher.launch(pickIntent)
+                            target.activityResultLauncher.launch(pickIntent)
                             return true
                         }
 
@@ -317,7 +317,7 @@ class TouchActionListener(val target: Any, val mode: Int) : View.OnTouchListener
                     MotionEvent.ACTION_DOWN -> {
                         val context = target
 
-                        BankAccountFragment.BankAccountsObserver.toggleDropdown(context)
+                        BankAccountFragment.toggleDropdown(context)
                         true
                     }
 

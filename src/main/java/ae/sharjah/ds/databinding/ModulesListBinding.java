@@ -43,6 +43,10 @@ public final class ModulesListBinding implements ViewBinding {
         return layoutServerDownPlaceholder;
     }
 
+    public SwipeRefreshLayout getSwipeRefresh() {
+        return layoutServerDownPlaceholder;
+    }
+
     public static ModulesListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.modules_list, parent, false);
         if (attachToParent) {

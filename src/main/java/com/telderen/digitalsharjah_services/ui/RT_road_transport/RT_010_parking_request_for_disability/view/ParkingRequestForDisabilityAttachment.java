@@ -58,7 +58,8 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import app.otp.dialog.OtpTimerListener;
 import popup.PickerBottomSheet;
-import swipe.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * Attachment step of the parking request for disability flow. It lists the required attachments,
@@ -67,6 +68,7 @@ import swipe.AttachmentCallback;
  */
 public final class ParkingRequestForDisabilityAttachment extends ParkingRequestForDisabilityFragmentBase
         implements AttachmentListener, OtpTimerListener, DeleteAttachmentListener {
+    public SkeletonScreen swipeHelper;
 
     public ScreenBinding3 binding;
     public static final int NO_INDEX = 0;
@@ -141,14 +143,13 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             getBinding().attachmentRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             getBinding().attachmentRecycler.setHasFixedSize(false);
 
-            // Swipe handling on the attachment list, using the done-row layout and a maximum item
-            // height of 400.
-            AttachmentCallback.Builder swipeBuilder = new AttachmentCallback.Builder(getBinding().attachmentRecycler);
-            swipeBuilder.adapter = getAdapter();
-            swipeBuilder.recyclerListLayout = R.layout.attachment_item_done;
-            swipeBuilder.maxItemHeight = 400;
-            swipeBuilder.attach();
-            swipeHelper = swipeBuilder.create();
+            // Loading placeholder on the attachment list: copies of the done-row layout, pulsing over
+            // 400 ms, until the real adapter is put back.
+            RecyclerViewSkeletonScreen.Builder swipeBuilder = new RecyclerViewSkeletonScreen.Builder(getBinding().attachmentRecycler);
+            swipeBuilder.adapter(getAdapter());
+            swipeBuilder.load(R.layout.attachment_item_done);
+            swipeBuilder.duration(400);
+            swipeHelper = swipeBuilder.show();
 
             /* -------- Observables -------- */
 

@@ -73,7 +73,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import unnamed.Helpers;
 
-import attachmentlist.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -88,6 +89,7 @@ import java.util.List;
  * view model for upload, and the list is kept in step with the view model's attachmentItems.
  */
 public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBase implements ItemClickCallback, DeleteAttachmentListener, OtpTimerListener {
+    public SkeletonScreen filePicker;
 
     public static final int REQUEST_CODE_DEFAULT = 0;
 
@@ -288,12 +290,11 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
         ((RecyclerView) this.getBinding().recyclerView).setHasFixedSize(false);
 
         RecyclerView listRecycler = (RecyclerView) this.getBinding().recyclerView;
-        AttachmentCallback.Builder builder = new AttachmentCallback.Builder(listRecycler);
-        builder.adapter = this.getAdapter();
-        builder.itemLayout = R.layout.attachment_item_done;
-        builder.limit = 400;
-        builder.prepare();
-        filePicker = builder.build();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(listRecycler);
+        builder.adapter(this.getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        filePicker = builder.show();
 
         // Subscriptions and button wiring happen only while the fragment is added.
         if (this.isAdded()) {

@@ -57,6 +57,8 @@ import java.util.List;
 
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import unnamed.Helpers;
 
@@ -69,6 +71,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * or takes a photo, and it is uploaded as Base64. This step also shows the terms checkbox.
  */
 public final class LanbeTecAttachment extends InjectableFragment implements AttachmentActionListener, OtpTimerListener, DeleteAttachmentListener {
+    public SkeletonScreen filePicker;
 
     public static final int MAX_REQUEST_CODE = 0;
 
@@ -351,12 +354,11 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager());
         ((RecyclerView) getBinding().termsAndConditionsView).setHasFixedSize(false);
-        up.a.a_2 builder = new up.a.a_2((RecyclerView) getBinding().termsAndConditionsView);
-        builder.a_4 = getAdapter();
-        builder.c = R.layout.attachment_item_done;
-        builder.e = 400;
-        builder.a();
-        this.filePicker = builder.b();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder((RecyclerView) getBinding().termsAndConditionsView);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        this.filePicker = builder.show();
         if (isAdded()) {
             LanbeTecViewModel viewModel = getViewModel();
             // These three view model fields get new instances each time the view is created,

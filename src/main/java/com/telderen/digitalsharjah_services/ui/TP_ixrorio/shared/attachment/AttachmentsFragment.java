@@ -50,7 +50,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import skeleton.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import w00.j_2;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
@@ -74,6 +75,7 @@ import java.util.List;
  * step 3 in TradeNameActivity and step 1 in IssuingCertificatesActivity.
  */
 public final class AttachmentsFragment extends HiltFragmentBase implements AttachmentActionListener, OtpTimerListener, DeleteAttachmentListener {
+    public SkeletonScreen attachmentCallback;
    public static final int INITIAL_VALUE;
    public AttachmentAdapter.AttachmentViewHolder selectedHolder;
    public AttachmentAdapter adapter;
@@ -360,12 +362,11 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
       ((RecyclerView)this.getBinding().recyclerView).setHasFixedSize(false);
       RecyclerView skeletonTarget = (RecyclerView)this.getBinding().recyclerView;
-      AttachmentCallback.Builder builder = new AttachmentCallback.Builder(skeletonTarget);
-      builder.adapter = this.getAdapter();
-      builder.layoutResId = ae.sharjah.ds.R.layout.attachment_item_done;
-      builder.heightPx = 400;
-      builder.prepare();
-      this.attachmentCallback = builder.build();
+      RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(skeletonTarget);
+      builder.adapter(this.getAdapter());
+      builder.load(ae.sharjah.ds.R.layout.attachment_item_done);
+      builder.duration(400);
+      this.attachmentCallback = builder.show();
 
       IssuingCertificatesViewModel model = this.getViewModel();
       Boolean trueValue = Boolean.TRUE;

@@ -38,6 +38,8 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData
 import com.google.gson.Gson
 import popup.PickerBottomSheet
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 import app.ui.binding.FileUtils
 import app.myproperties.MyPropertiesClickListener
 import app.otp.dialog.OtpTimerListener
@@ -84,6 +86,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
 
     lateinit var movein_request: TentReviewResponse.Data.MoveInRequest
     var attachments: ArrayList<TentReviewResponse.Data.MoveInRequest.Attachment>? = null
+    private var touchHelper: SkeletonScreen? = null
 
     var participant: String? = ""
     var documentType: String = ""
@@ -284,13 +287,11 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
             bindingMyPropTenantReviewDetails.attachmentSection.rvAttachments.setHasFixedSize(false)
 
 
-            val builder = up.a.a_2(bindingMyPropTenantReviewDetails.attachmentSection.rvAttachments)
-            builder.a_4 = adapter
-            builder.c = R.layout.category_documentattachment
-            builder.e = 400
-            builder.a()
-            touchHelper = builder.b()
-            touchHelper.a()
+            val builder = RecyclerViewSkeletonScreen.Builder(bindingMyPropTenantReviewDetails.attachmentSection.rvAttachments)
+            builder.adapter(adapter)
+            builder.load(R.layout.category_documentattachment)
+            builder.duration(400)
+            touchHelper = builder.show()
 
 
             activity.toolbarBinding().backIcon?.setOnClickListener(

@@ -1257,4 +1257,10 @@ class MyPropertiesViewModel(
         @JvmStatic
         fun toOwnerTypeCode(value: String?): String = toTypeCode(value)
     }
+
+    // Whether the details-count and sub-properties screens are shown; their back buttons clear them.
+    @JvmField val isDetailsCountShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val isDetailsShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val isSubPropertiesShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val isSubPropertiesSmallShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
 }

@@ -26,7 +26,8 @@ import attachments.ExampleOutputHandler;
 import attachments.LockupOutputHandler;
 import attachments.StatusOutputHandler;
 import app.ui.binding2.ScreenBinding3;
-import callbacks.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import checkbox.CheckedChangeHandler;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -72,6 +73,7 @@ import java.io.IOException;
  * uploads each captured or picked file as base64.
  */
 public final class AttachmentsFragment extends BaseInjectedFragment implements OtpTimerListener, AttachmentListener {
+    public SkeletonScreen filePicker;
    public static final int DEFAULT_VALUE;
    public AttachmentAdapter.ViewHolder selectedHolder;
    public AttachmentAdapter adapter;
@@ -303,12 +305,11 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
       ((RecyclerView) this.getBinding3().termsAndConditionsView).setHasFixedSize(false);
       RecyclerView pickerRecycler = (RecyclerView) this.getBinding3().termsAndConditionsView;
-      AttachmentCallback.Builder builder = new AttachmentCallback.Builder(pickerRecycler);
-      builder.adapter = this.getAdapter();
-      builder.layoutId = ae.sharjah.ds.R.layout.attachment_item_done;
-      builder.limit = 400;
-      builder.apply();
-      this.filePicker = builder.build();
+      RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(pickerRecycler);
+      builder.adapter(this.getAdapter());
+      builder.load(ae.sharjah.ds.R.layout.attachment_item_done);
+      builder.duration(400);
+      this.filePicker = builder.show();
       // These relays are recreated on each view creation: buttonEnabled starts true and boolInput
       // starts false. lockupListOutput is kept, which is what the load-once check below relies on.
       TradeNameViewModel viewModel = this.getViewModel();

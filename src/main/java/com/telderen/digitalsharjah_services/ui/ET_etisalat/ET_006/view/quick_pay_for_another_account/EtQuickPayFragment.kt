@@ -655,4 +655,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
             }
         }
     }
+
+    /** The contacts picker launcher, under the name the touch listener reads. */
+    val contactsLauncher: ActivityResultLauncher<Intent> get() = activityResultLauncher
 }

@@ -66,7 +66,8 @@ import popup.PickerBottomSheet;
 
 import unnamed.Helpers;
 
-import up.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
@@ -74,6 +75,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * and gates the finish button through uploadStatus.
  */
 public final class AttachmentsFragment extends HiltAttachmentFragment implements OtpTimerListener, AttachmentCallbacks {
+    public SkeletonScreen itemTouchHelper;
     public static final int DEFAULT_INDEX = 0;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
@@ -332,14 +334,13 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         ((RecyclerView) getBinding().attachmentsRecycler).setAdapter(getAdapter());
         ((RecyclerView) getBinding().attachmentsRecycler).setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().attachmentsRecycler).setHasFixedSize(false);
-        // The touch helper works over the same adapter and the same row layout that the adapter
-        // inflates.
-        AttachmentCallback.ItemTouchHelperBuilder builder = new AttachmentCallback.ItemTouchHelperBuilder((RecyclerView) getBinding().attachmentsRecycler);
-        builder.adapter = getAdapter();
-        builder.itemLayout = R.layout.attachment_item_done;
-        builder.duration = 400;
-        builder.prepare();
-        this.itemTouchHelper = builder.build();
+        // The loading placeholder shows copies of the row layout that the adapter inflates, until
+        // the real adapter is put back.
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder((RecyclerView) getBinding().attachmentsRecycler);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        this.itemTouchHelper = builder.show();
         BaseActivity activity = (RahmaActivity) getActivity();
         if (activity != null) {
             activity.configureToolbar(false, true);

@@ -61,6 +61,8 @@ import movein.MyPropertiesActivity6;
 import movein.PropertyFormCombiner;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import support.ViewModelHelpers;
 import app.validation3.InputValidationViewModel;
 import androidx.viewbinding.ViewBindings;
@@ -95,6 +97,7 @@ import unnamed.Helpers;
  * documents that were uploaded earlier.
  */
 public final class AttachmentsFragment extends HiltManagedAttachmentsBase implements OtpTimerListener, AttachmentActionListener {
+    public SkeletonScreen adapterHelper;
     public static final int CLASS_INIT = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int REQUEST_CODE = 0;
@@ -510,12 +513,11 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
             ((RecyclerView) this.getBindingAttachment().label11).setHasFixedSize(false);
             RecyclerView skeletonTarget = (RecyclerView) this.getBindingAttachment().label11;
-            up.a.a_2 skeletonBuilder = new up.a.a_2(skeletonTarget);
-            skeletonBuilder.a_4 = this.getAdapter();
-            skeletonBuilder.c = R.layout.attachment_item_done;
-            skeletonBuilder.e = 400;
-            skeletonBuilder.a();
-            this.adapterHelper = skeletonBuilder.b();
+            RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(skeletonTarget);
+            skeletonBuilder.adapter(this.getAdapter());
+            skeletonBuilder.load(R.layout.attachment_item_done);
+            skeletonBuilder.duration(400);
+            this.adapterHelper = skeletonBuilder.show();
             // The host must be MyPropertiesActivity, or this cast fails. A null activity gets
             // through here but later fails the checkNotNull on the preferences.
             MyPropertiesActivity activity = (MyPropertiesActivity) this.getActivity();
