@@ -1,22 +1,21 @@
 package extensions
 
 import android.view.View
-import app.keys.BaseFragment
+import views.ViewExtensions
 
 /**
- * The View.show()/hide() helpers, for callers that name them through a class (first-commit
- * imports of extensions.ViewUtils, and the several ViewUtils packages pointed here).
+ * views.ViewExtensions under the name that callers importing extensions.ViewUtils use.
  */
 object ViewUtils {
     @JvmStatic
-    fun show(view: View) = view.show()
+    fun show(view: View) = ViewExtensions.show(view)
 
     @JvmStatic
-    fun hide(view: View) = view.hide()
+    fun hide(view: View) = ViewExtensions.hide(view)
 
     @JvmStatic
-    fun makeGone(view: View) = view.hide()
+    fun makeGone(view: View) = ViewExtensions.setGone(view)
 
     @JvmStatic
-    fun setButtonEnabled(enabled: Boolean, button: View) = BaseFragment.setButtonEnabled(enabled, button)
+    fun setButtonEnabled(enabled: Boolean, button: View) = ViewExtensions.setButtonEnabled(enabled, button)
 }
