@@ -171,4 +171,9 @@ public final class AddVehicleConfirmationPopup extends AlertSheetFragment {
     public String getPopupTag () {
         return "ConfirmationForAddVehicle";
     }
+
+    /** Shows this sheet with the defaults of AlertSheetFragment.show. */
+    public final void showPopup(androidx.fragment.app.FragmentActivity activity) {
+        show(this, activity);
+    }
 }

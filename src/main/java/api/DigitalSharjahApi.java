@@ -614,7 +614,7 @@ public interface DigitalSharjahApi {
     Single<ResponseBody> getRoadInfo(@Url String url, @Query("code") String code, @Query("lang") String lang);
 
     @GET
-    Single<ResponseBody> getRoadOptions(@Url String url);
+    Single<RTLookupReturn> getRoadOptions(@Url String url);
 
     /***** SS_001 - Social aid, SS_005/006 - Petitions, SS_017 - Add documents *****/
     @POST

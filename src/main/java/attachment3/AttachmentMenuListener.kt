@@ -97,9 +97,9 @@ class AttachmentMenuListener(val host: ExtendableFragment, val anchor: View?, va
                     if (item.itemId == R.id.delete_menu) {
                         val newItem = LockupList(
                                 "",
-                                adapter.items!![v!!.tag as Int].ISMANDATORY,
+                                adapter.items!![v!!.tag as Int].iSMANDATORY,
                                 0,
-                                adapter.items!![v.tag as Int].ATYDESCEN,
+                                adapter.items!![v.tag as Int].aTYDESCEN,
                                 false,
                                 null,
                                 null,
@@ -157,7 +157,7 @@ class AttachmentMenuListener(val host: ExtendableFragment, val anchor: View?, va
                         // When the last row is gone the list view is hidden. The emptiness check
                         // runs after notifyDataSetChanged.
                         if (adapter.currentList.isEmpty()) {
-                            binding.recyclerView.visibility = View.GONE
+                            (binding.recyclerView as View).visibility = View.GONE
                         }
                         // The list published here is the currentList read after the removal.
                         viewModel.itemsRelay.accept(adapter.currentList)

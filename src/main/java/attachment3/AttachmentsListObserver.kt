@@ -17,9 +17,9 @@ class AttachmentsListObserver(private val fragment: AttachmentsFragment) : (List
         // views.
         if (fragment.isAdded)
         {
-            fragment.callback?.reset()
+            fragment.filePicker?.hide()
             fragment.loadingDialog?.dismissDialog()
-            fragment.binding.recyclerView.visibility = View.VISIBLE
+            (fragment.binding.attachmentsList as View).visibility = View.VISIBLE
             val adapter = fragment.adapter
             // The cast requires the delivered list to be mutable at runtime.
             adapter.items = lockupList as MutableList<LockupList>

@@ -32,12 +32,17 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import resources.AttributeResolver;
-import resources.ColorResources;
 
-import styles.MapIconFactory;
 
 import androidx.viewbinding.ViewBindings;
+import app.ui.binding2.FilterItemBinding;
+import app.ui.binding2.KeyValueRowBinding;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.ProfileUpdateRequest;
+import app.ui.binding2.ShimmerContainersBinding;
+import app.ui.binding2.ShimmerLineBinding;
+import app.ui.binding2.ShimmerLineBinding2;
+import app.ui.binding2.StatusViewsBinding;
 
 /**
  * One holder shared by several unrelated layouts. The field names do not describe their contents:
@@ -209,31 +214,6 @@ public final class DashboardBinding {
         this.content = view2;
         this.shimmerLayout = view3;
         this.arrow = group;
-    }
-
-    // Reads the item styles and the paint color from the material calendar style
-    public DashboardBinding(Context context) {
-        this.variant = 14;
-        // Indices 1 to 9 below are positions in MapIconFactory.calendarAttributes. Reordering that
-        // array silently changes which style lands in which field.
-        TypedArray typedArray = context.obtainStyledAttributes(AttributeResolver.resolveOrThrow(R.attr.materialCalendarStyle, context,
-                com.google.android.material.datepicker.k_2.class.getCanonicalName()).data, MapIconFactory.calendarAttributes);
-        // getResourceId returns 0 when the attribute is unset, and that 0 is passed straight to
-        // b.a.
-        this.toolbar = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(3, 0));
-        this.shimmerLayout = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(1, 0));
-        this.shimmer_layout = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(2, 0));
-        this.image = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(4, 0));
-        // Read before recycle(), because a recycled TypedArray must not be read again.
-        ColorStateList colorStateList = ColorResources.getColorStateList(context, typedArray, 6);
-        this.shimmerview = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(8, 0));
-        this.title = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(7, 0));
-        this.content = com.google.android.material.datepicker.b.a(context, typedArray.getResourceId(9, 0));
-        // Only the list's default color is kept, so state-dependent colors are dropped.
-        this.arrow = new Paint();
-        ((Paint)this.arrow).setColor(colorStateList.getDefaultColor());
-        // Must stay after the last read; the array is returned to a shared pool here.
-        typedArray.recycle();
     }
 
     public static DashboardBinding bind(@NonNull View view) {

@@ -21,6 +21,9 @@ public final class LicenseComponentBinding implements ViewBinding {
     public final View dummySpace;
     public final ConstraintLayout errorLayout;
     public final TextView errorMessage;
+    /** errorLayout and errorMessage under the licence screens' names: the expiry banner and its text. */
+    public final ConstraintLayout expiryLayout;
+    public final TextView expiryText;
 
     /** The vehicle licence component. */
     public LicenseComponentBinding(View dummySpace, ConstraintLayout errorLayout, TextView errorMessage, ConstraintLayout rootLayout, ViewPager2 pager, TabLayout pagerIndicator) {
@@ -30,6 +33,8 @@ public final class LicenseComponentBinding implements ViewBinding {
         this.dummySpace = dummySpace;
         this.errorLayout = errorLayout;
         this.errorMessage = errorMessage;
+        this.expiryLayout = errorLayout;
+        this.expiryText = errorMessage;
     }
 
     /** The driving licence component. */

@@ -135,4 +135,9 @@ public final class ParkingCardBinding {
             this.desc = desc;
         }
     }
+
+    /** Variant 23 (ED-002 trade name item): its trade name type spinner. */
+    public final androidx.appcompat.widget.AppCompatSpinner getTradeNameType() {
+        return (androidx.appcompat.widget.AppCompatSpinner) spinner;
+    }
 }

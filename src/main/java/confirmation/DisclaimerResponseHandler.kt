@@ -40,10 +40,10 @@ class DisclaimerResponseHandler(val fragment: DisclaimerDialogFragment) :
         // list empty.
         val pointsList = data.data?.filter { it.disclaimerType == "POINT" }
         with(fragment.binding) {
-            titleView.text = if (Constants.isEnglish()) titleItem?.disclaimerDescEn else titleItem?.disclaimerDescAr
+            (inputView as android.widget.TextView).text = if (Constants.isEnglish()) titleItem?.disclaimerDescEn else titleItem?.disclaimerDescAr
             descView.text =
                 if (Constants.isEnglish()) descriptionItem?.disclaimerDescEn else descriptionItem?.disclaimerDescAr
-            fragment.attachedBinding = pointsList?.let { DisclaimerAdapter(it) }
+            fragment.attachedBinding = pointsList?.let { DisclaimerAdapter(ArrayList(it)) }
             recyclerView.adapter = fragment.attachedBinding
             recyclerView.layoutManager =
                 LinearLayoutManager(fragment.activity)

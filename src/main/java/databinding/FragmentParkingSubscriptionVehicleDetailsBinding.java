@@ -4,7 +4,8 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.TextInputEditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,21 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
     public final LayoutVehicleBasicDetailsBinding layoutVehicleBasicDetails;
     public final LayoutVehicleAdditionalDetailsBinding layoutVehicleAdditionalDetails;
     public final RecyclerView myVehiclesList;
-    public final LinearLayout parentLayout;
+    public final ConstraintLayout parentLayout;
     public final ParkingHomeShimmerBinding parkingHomeShimmer;
     public final TextView tvAddNew;
     public final LinearLayout addNewLayout;
+    // The names the screen's Java handlers read: the content (parentLayout), the saved vehicles
+    // section, the entry form section, the buttons, the form as a LayoutBinding3 (thirdView the
+    // plate number, sixthView the plate source) and the plate dropdowns as layoutBinding.
+    public final Object contentLayout;
+    public final Object emptyLayout;
+    public final Object listLayout;
+    public final Object buttonsComponent;
+    public final Object vehicleForm;
+    public final Object layoutBinding;
 
-    private FragmentParkingSubscriptionVehicleDetailsBinding(LinearLayout rootView, ButtonsComponent buttonsLayout, LayoutVehicleBasicDetailsBinding layoutVehicleBasicDetails, LayoutVehicleAdditionalDetailsBinding layoutVehicleAdditionalDetails, RecyclerView myVehiclesList, LinearLayout parentLayout, ParkingHomeShimmerBinding parkingHomeShimmer, TextView tvAddNew, LinearLayout addNewLayout) {
+    private FragmentParkingSubscriptionVehicleDetailsBinding(LinearLayout rootView, ButtonsComponent buttonsLayout, LayoutVehicleBasicDetailsBinding layoutVehicleBasicDetails, LayoutVehicleAdditionalDetailsBinding layoutVehicleAdditionalDetails, RecyclerView myVehiclesList, ConstraintLayout parentLayout, ParkingHomeShimmerBinding parkingHomeShimmer, TextView tvAddNew, LinearLayout addNewLayout, ConstraintLayout myVehiclesLayout, ConstraintLayout vehicleFormLayout) {
         this.rootView = rootView;
         this.buttonsLayout = buttonsLayout;
         this.layoutVehicleBasicDetails = layoutVehicleBasicDetails;
@@ -36,6 +46,13 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
         this.parkingHomeShimmer = parkingHomeShimmer;
         this.tvAddNew = tvAddNew;
         this.addNewLayout = addNewLayout;
+        this.contentLayout = parentLayout;
+        this.emptyLayout = myVehiclesLayout;
+        this.listLayout = vehicleFormLayout;
+        this.buttonsComponent = buttonsLayout;
+        // 31: this form's variant of the shared LayoutBinding3 (root, then its six children).
+        this.vehicleForm = new app.ui.binding2.LayoutBinding3(vehicleFormLayout, layoutVehicleBasicDetails.rootView, layoutVehicleBasicDetails.plateNumberEt, layoutVehicleBasicDetails.plateNumberLayout, layoutVehicleBasicDetails.ddPlateType, layoutVehicleBasicDetails.plateSource, layoutVehicleBasicDetails.ddVehicleColor, 31);
+        this.layoutBinding = new VehicleDetailsLayoutBinding(layoutVehicleBasicDetails.rootView, layoutVehicleBasicDetails.ddVehicleColor, layoutVehicleBasicDetails.ddPlateType);
     }
 
     @Override
@@ -77,7 +94,7 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
                 break missingId;
             }
             id = R.id.parentLayout;
-            LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
             if (parentLayout == null) {
                 break missingId;
             }
@@ -97,7 +114,17 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
             if (addNewLayout == null) {
                 break missingId;
             }
-            return new FragmentParkingSubscriptionVehicleDetailsBinding((LinearLayout) rootView, buttonsLayout, layoutVehicleBasicDetails, layoutVehicleAdditionalDetails, myVehiclesList, parentLayout, parkingHomeShimmer, tvAddNew, addNewLayout);
+            id = R.id.myVehiclesLayout;
+            ConstraintLayout myVehiclesLayout = ViewBindings.findChildViewById(rootView, id);
+            if (myVehiclesLayout == null) {
+                break missingId;
+            }
+            id = R.id.vehicleFormLayout;
+            ConstraintLayout vehicleFormLayout = ViewBindings.findChildViewById(rootView, id);
+            if (vehicleFormLayout == null) {
+                break missingId;
+            }
+            return new FragmentParkingSubscriptionVehicleDetailsBinding((LinearLayout) rootView, buttonsLayout, layoutVehicleBasicDetails, layoutVehicleAdditionalDetails, myVehiclesList, parentLayout, parkingHomeShimmer, tvAddNew, addNewLayout, myVehiclesLayout, vehicleFormLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -109,9 +136,9 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
         public final DropDownCustomView ddVehicleColor;
         public final DropDownCustomView plateSource;
         public final TextInputLayout plateNumberLayout;
-        public final EditText plateNumberEt;
+        public final TextInputEditText plateNumberEt;
 
-        private LayoutVehicleBasicDetailsBinding(LinearLayout rootView, DropDownCustomView ddPlateType, DropDownCustomView ddVehicleColor, DropDownCustomView plateSource, TextInputLayout plateNumberLayout, EditText plateNumberEt) {
+        private LayoutVehicleBasicDetailsBinding(LinearLayout rootView, DropDownCustomView ddPlateType, DropDownCustomView ddVehicleColor, DropDownCustomView plateSource, TextInputLayout plateNumberLayout, TextInputEditText plateNumberEt) {
             this.rootView = rootView;
             this.ddPlateType = ddPlateType;
             this.ddVehicleColor = ddVehicleColor;
@@ -149,7 +176,7 @@ public final class FragmentParkingSubscriptionVehicleDetailsBinding implements V
                     break missingId;
                 }
                 id = R.id.plateNumberEt;
-                EditText plateNumberEt = ViewBindings.findChildViewById(rootView, id);
+                TextInputEditText plateNumberEt = ViewBindings.findChildViewById(rootView, id);
                 if (plateNumberEt == null) {
                     break missingId;
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -103,14 +104,14 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
 
     public static final class LocationWithBookmarkLayoutBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final View saveLocation;
+        public final ImageView saveLocation;
         public final LinearLayout fourthView;
         public final TextView secondView;
         public final TextView seventhView;
         public final TextView sixthView;
         public final LinearLayout thirdView;
 
-        private LocationWithBookmarkLayoutBinding(LinearLayout rootView, View saveLocation, LinearLayout fourthView, TextView secondView, TextView seventhView, TextView sixthView, LinearLayout thirdView) {
+        private LocationWithBookmarkLayoutBinding(LinearLayout rootView, ImageView saveLocation, LinearLayout fourthView, TextView secondView, TextView seventhView, TextView sixthView, LinearLayout thirdView) {
             this.rootView = rootView;
             this.saveLocation = saveLocation;
             this.fourthView = fourthView;
@@ -129,7 +130,7 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.saveLocation;
-                View saveLocation = ViewBindings.findChildViewById(rootView, id);
+                ImageView saveLocation = ViewBindings.findChildViewById(rootView, id);
                 if (saveLocation == null) {
                     break missingId;
                 }
@@ -167,10 +168,10 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
 
     public static final class LayoutGuidlinesBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout fullTextView;
+        public final TextView fullTextView;
         public final CheckBox checkBox;
 
-        private LayoutGuidlinesBinding(LinearLayout rootView, LinearLayout fullTextView, CheckBox checkBox) {
+        private LayoutGuidlinesBinding(LinearLayout rootView, TextView fullTextView, CheckBox checkBox) {
             this.rootView = rootView;
             this.fullTextView = fullTextView;
             this.checkBox = checkBox;
@@ -185,7 +186,7 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.fullTextView;
-                LinearLayout fullTextView = ViewBindings.findChildViewById(rootView, id);
+                TextView fullTextView = ViewBindings.findChildViewById(rootView, id);
                 if (fullTextView == null) {
                     break missingId;
                 }
@@ -203,10 +204,10 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
 
     public static final class LayoutTermsAndConditionsBinding implements ViewBinding {
         public final LinearLayout rootView;
-        public final LinearLayout fullTextView;
+        public final TextView fullTextView;
         public final CheckBox checkBox;
 
-        private LayoutTermsAndConditionsBinding(LinearLayout rootView, LinearLayout fullTextView, CheckBox checkBox) {
+        private LayoutTermsAndConditionsBinding(LinearLayout rootView, TextView fullTextView, CheckBox checkBox) {
             this.rootView = rootView;
             this.fullTextView = fullTextView;
             this.checkBox = checkBox;
@@ -221,7 +222,7 @@ public final class ScreenReserveSpotBinding implements ViewBinding {
             int id;
             missingId: {
                 id = R.id.fullTextView;
-                LinearLayout fullTextView = ViewBindings.findChildViewById(rootView, id);
+                TextView fullTextView = ViewBindings.findChildViewById(rootView, id);
                 if (fullTextView == null) {
                     break missingId;
                 }

@@ -41,6 +41,14 @@ public final class DeleteAttachmentDialog extends BottomSheetDialogFragment {
 
     public static final int NO_SELECTION = 0;
 
+    public DeleteAttachmentListener getDeleteListener() {
+        return listener;
+    }
+
+    public void setDeleteListener(DeleteAttachmentListener deleteListener) {
+        this.listener = deleteListener;
+    }
+
     public DeleteAttachmentDialog() {
     }
 

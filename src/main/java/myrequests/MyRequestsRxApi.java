@@ -40,4 +40,8 @@ public interface MyRequestsRxApi {
     default <T> Call<T> getMyActivitiesModules(int page, String keyword, String sortField, int pageSize) {
         return getRequestsPage(page, keyword, sortField, pageSize);
     }
+    /** A request's attachment, as the details screen names downloadAttachment. */
+    default SingleObserveOn getRequestAttachments(DownloadAttachmentRequest request) {
+        return downloadAttachment(request);
+    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  *   1. Clear all form fields and reset drop-downs.
  *   2. Dismiss the popupErrorNew bottom sheet.
  */
-public final class ClearVehicleFormAction extends Lambda implements Function0 {
+public final class ClearVehicleFormAction extends Lambda<Unit> implements Function0<Unit> {
 
     /** Captured fragment reference. */
     public final NortaLixVehicleDetailsFragment fragment;
@@ -27,15 +27,15 @@ public final class ClearVehicleFormAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         NortaLixVehicleDetailsFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             if (fragment.isAdded()) {
                 ((TextInputEditText) ((LayoutBinding3) fragment.getBinding10().vehicleForm).thirdView).setText("");
                 fragment.getViewModel().getPlateNumber().accept("");
-                fragment.getViewModel().sourceId.accept("");
-                fragment.getViewModel().sourceName.accept("");
-                fragment.getViewModel().categoryName.accept("");
+                fragment.getViewModel().getPlateSourceId().accept("");
+                fragment.getViewModel().getPlateSourceDescEng().accept("");
+                fragment.getViewModel().getPlateSourceDescNat().accept("");
                 // All five field errors and formError are cleared, so no stale message remains on
                 // the emptied form.
                 fragment.getViewModel().typeError.accept("");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action.
  */
-public final class NoOpUnitAction extends Lambda implements Function0 {
+public final class NoOpUnitAction extends Lambda<Unit> implements Function0<Unit> {
 
     /**
      * Stateless shared instance; invoke only returns Unit and has no side effects.
@@ -19,7 +19,7 @@ public final class NoOpUnitAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

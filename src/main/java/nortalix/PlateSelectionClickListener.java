@@ -54,7 +54,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                     // Every branch checks isAdded, so a click that arrives after the fragment is
                     // detached does nothing.
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
-                        GetPlateTypesResponse plateTypesResponse = addCarDetailsSubscriptionFragment.getViewModel().plateTypes.getValue();
+                        GetPlateTypesResponse plateTypesResponse = addCarDetailsSubscriptionFragment.getViewModel().plateTypesSubject.getValue();
                         List<DataItem> plateTypes;
                         // hasData drops to 0 when the response, its data or the list is missing or
                         // empty. The search screen then never opens, and the click is ignored
@@ -81,7 +81,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                     addCarDetailsSubscriptionFragment = fragment;
                     Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
-                        GetPlateColorResponse plateColorResponse = addCarDetailsSubscriptionFragment.getViewModel().plateColors.getValue();
+                        GetPlateColorResponse plateColorResponse = addCarDetailsSubscriptionFragment.getViewModel().plateColorsSubject.getValue();
                         List<DataItemGetPlateColorResponse> plateColors;
                         // Same rule as for plate types: colors must be loaded and non-empty before
                         // the color search opens.
@@ -132,20 +132,20 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 // color and source come from the view model's current selections.
                 AddVehicleObject addVehicleObject = new AddVehicleObject();
                 addVehicleObject.setPlateCode("");
-                addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue());
+                addVehicleObject.setTypeCode(addCarDetailsSubscriptionFragment.getViewModel().zoneText.getValue());
                 addVehicleObject.setPlateNumber(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue());
                 addVehicleObject.setNickName("");
-                addVehicleObject.setColorCode(addCarDetailsSubscriptionFragment.getViewModel().plateColor.getValue());
-                addVehicleObject.setSourceId(addCarDetailsSubscriptionFragment.getViewModel().plateSource.getValue());
+                addVehicleObject.setColorCode(addCarDetailsSubscriptionFragment.getViewModel().areaText.getValue());
+                addVehicleObject.setSourceId(addCarDetailsSubscriptionFragment.getViewModel().plateSourceText.getValue());
                 addVehicleObject.setUserCode("");
                 ParkingCardModel parkingCardModel = new ParkingCardModel();
                 // String.valueOf writes "null" for any selection not yet made, so the card model
                 // holds text rather than null.
                 parkingCardModel.setPlateNumber(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().getPlateNumber().getValue()));
-                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue()));
-                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateType.getValue()));
-                parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateColor.getValue()));
-                parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateSource.getValue()));
+                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().zoneText.getValue()));
+                parkingCardModel.setPlateTypeId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().zoneText.getValue()));
+                parkingCardModel.setPlateColorId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().areaText.getValue()));
+                parkingCardModel.setPlateSourceId(String.valueOf(addCarDetailsSubscriptionFragment.getViewModel().plateSourceText.getValue()));
                 // plateFilledData is set before addVehicle is called, so it already holds this
                 // plate when the request starts.
                 addCarDetailsSubscriptionFragment.getViewModel().plateFilledData.accept(parkingCardModel);

@@ -18,9 +18,9 @@ public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda i
             NortaLixVehicleDetailsFragment fragment,
             List val_plate_source,
             com.jakewharton.rxrelay3.BehaviorRelay val_dataItemRelay,
-            EnglishShortDescHandler val_onEnglishShortDesc,
-            NativeShortDescHandler val_onNativeShortDesc,
-            PlateSourceIdHandler val_onPlateSourceSelected) {
+            kotlin.jvm.functions.Function1 val_onEnglishShortDesc,
+            kotlin.jvm.functions.Function1 val_onNativeShortDesc,
+            kotlin.jvm.functions.Function1 val_onPlateSourceSelected) {
         super(1);
         fragment$0 = fragment;
         val_plate_source$1 = val_plate_source;

@@ -37,11 +37,11 @@ public final class SubmitAddVehicleAction extends Lambda implements Function0 {
         // fields come from the view-model relays at the moment of the call.
         AddVehicleObject object = new AddVehicleObject();
         object.setPlateCode("");
-        object.setTypeCode(fragment.getViewModel().typeCode.getValue());
+        object.setTypeCode(fragment.getViewModel().getPlateTypeId().getValue());
         object.setPlateNumber(fragment.getViewModel().getPlateNumber().getValue());
         object.setNickName("");
-        object.setColorCode(fragment.getViewModel().colorCode.getValue());
-        object.setSourceId(fragment.getViewModel().sourceId.getValue());
+        object.setColorCode(fragment.getViewModel().getPlateColorId().getValue());
+        object.setSourceId(fragment.getViewModel().getPlateSourceId().getValue());
         object.setUserCode("");
         fragment.getViewModel().addVehicle(object);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class VehicleColorSelectedHandler extends Lambda implements Functio
    @Override
    public final Object invoke(Object value) {
       VehicleColorResponse color = (VehicleColorResponse)value;
-      ((DropDownCustomView)((FavoritesBinding)this.fragment.getBinding10().favoritesBinding).colorDropdown).setEnabledState(true);
+      this.fragment.getBinding10().layoutVehicleAdditionalDetails.ddVehicleCode.setEnabledState(true);
       return Unit.INSTANCE;
    }
 }

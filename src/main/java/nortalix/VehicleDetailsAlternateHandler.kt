@@ -2,7 +2,6 @@ package nortalix
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class VehicleDetailsAlternateHandler(val fragment: NortaLixVehicleDetailsFragment) :

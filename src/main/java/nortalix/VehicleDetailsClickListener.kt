@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateRequest
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment
 import mparking.callbacks.PermitSubscriptionValidateHandler
-import mparking.callbacks.PermitValidationErrorHandler
+import mparking.callbacks.ErrorToValidatePermitHandler as PermitValidationErrorHandler
 import mparking.callbacks.PermitValidationSubscribeHandler
 
 class VehicleDetailsClickListener(
@@ -46,7 +46,7 @@ class VehicleDetailsClickListener(
                                 fragment.getString(R.string.save),
                                 fragment.getString(R.string.skip),
                                 SubmitAddVehicleAction(fragment),
-                                VehicleDetailsRefreshAction(fragment)
+                                VehicleDetailsRefreshAction2(fragment)
                             )
 
                             fragment.popAddVehicle!!.showPopup(fragment.requireActivity())

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Calls dismissErrorAndPop on the captured fragment with no isAdded() check in this class, unlike
  * the sibling actions.
  */
-public final class VehicleDetailsRefreshAction extends Lambda implements Function0 {
+public final class VehicleDetailsRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final NortaLixVehicleDetailsFragment fragment;
     public VehicleDetailsRefreshAction(NortaLixVehicleDetailsFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         NortaLixVehicleDetailsFragment.dismissErrorAndPop(fragment);
         return Unit.INSTANCE;
     }

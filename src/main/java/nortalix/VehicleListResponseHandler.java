@@ -53,7 +53,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
             // The shimmer is hidden (8 is View.GONE), and the content and buttons are shown (0 is
             // View.VISIBLE). This happens before either branch runs, so both outcomes start from
             // the loaded layout.
-            View root = ((ShimmerContainersBinding) fragment.getBinding10().shimmerBinding).root;
+            View root = fragment.getBinding10().parkingHomeShimmer.getRoot();
             root.setVisibility(8);
 
             ConstraintLayout constraintLayout = (ConstraintLayout) fragment.getBinding10().contentLayout;
@@ -112,7 +112,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 // before any items are replaced.
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(parkingCards, "lst");
-                adapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(parkingCards);
+                adapter.setModels(kotlin.jvm.internal.TypeIntrinsics.asMutableList(parkingCards));
                 adapter.notifyDataSetChanged();
                 // After a delete, the previously chosen card is reselected if its plate number is
                 // non-empty. The flag is then reset and a card with an empty plate is stored, so a
@@ -160,7 +160,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                     final ParkingFlagForwarder flagForwarder = new ParkingFlagForwarder(viewModel);
                     SimpleCallback combinedConsumer = new SimpleCallback(29, flagForwarder);
                     io.reactivex.rxjava3.disposables.Disposable combinedSubscription = combined.subscribe(combinedConsumer);
-                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(combinedSubscription);
                     final io.reactivex.rxjava3.core.Observable plateValid = fragment.getViewModel().isPlateValid;
@@ -176,7 +176,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                     listLayout.setVisibility(0);
                     // The loading dialog is shown before the three lookup requests are made. A
                     // null controller is skipped.
-                    LoadingDialogController loadingDialog = fragment.loadingIndicator;
+                    LoadingDialogController loadingDialog = fragment.loadingDialog;
                     if (loadingDialog != null) {
                         loadingDialog.showDialog();
                     }

@@ -24,7 +24,7 @@ public final class VehicleManufacturerSelectedHandler extends Lambda implements 
    @Override
    public final Object invoke(Object value) {
       VehicleManufacturerResponse manufacturer = (VehicleManufacturerResponse)value;
-      ((DropDownCustomView)((FavoritesBinding)this.fragment.getBinding10().favoritesBinding).manufacturerDropdown).setEnabledState(true);
+      this.fragment.getBinding10().layoutVehicleAdditionalDetails.ddLicenceAuthority.setEnabledState(true);
       return Unit.INSTANCE;
    }
 }

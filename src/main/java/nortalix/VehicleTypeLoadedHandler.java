@@ -21,7 +21,7 @@ public final class VehicleTypeLoadedHandler extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         VehicleTypeResponse vehicleTypeResponse = (VehicleTypeResponse) obj;
-        ((DropDownCustomView) ((FavoritesBinding) this.fragment.getBinding().dropDownLayout).dropDownView).setEnabledState(true);
+        this.fragment.getBinding().layoutVehicleAdditionalDetails.ddCarLicence.setEnabledState(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem;
 
-import dialogs.BottomSheetExtensions;
+import calnevia.AlertSheetFragment;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -38,7 +38,7 @@ import permitrequests.SeniorPermitRequestSucceeded;
 
 import app.photos.model.AddPhotosModel;
 
-import popups.ConfirmationPopup;
+import app.parking.hours.ParkingAlertPopup;
 
 import subscription.PermitType;
 
@@ -106,14 +106,14 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                                 int buttonCount = Intrinsics.areEqual("", "") ? 2 : 1;
                                 SeniorPopupConfirmAction confirmAction = new SeniorPopupConfirmAction(attachment);
                                 SeniorPopupCancelAction cancelAction = SeniorPopupCancelAction.INSTANCE;
-                                attachment.popupErrorSTZ = new ConfirmationPopup(title, description, "", cancelText, "", 0, 1, buttonCount, confirmAction, cancelAction);
+                                attachment.popupErrorSTZ = new ParkingAlertPopup(title, description, "", cancelText, "", 0, 1, buttonCount, confirmAction, cancelAction);
                             }
                         } else {
                             existingPopup.dismiss();
                         }
-                        ConfirmationPopup popup = attachment.popupErrorSTZ;
+                        ParkingAlertPopup popup = attachment.popupErrorSTZ;
                         FragmentActivity activity = attachment.requireActivity();
-                        BottomSheetExtensions.showPopup(popup, activity, 0, null, 14);
+                        AlertSheetFragment.showPopup(popup, activity, 0, null, 14);
                     }
                 } else {
                     // These three fields are cleared before the message is built. Plate code and

@@ -11,17 +11,12 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 
 import ae.sharjah.ds.R
-import app.errors2.ErrorDialog
 import app.keys.BaseFragment
 import app.termsscreen.TermsAndConditionsDialogFragment
 import app.visit.sheets.VisitDateBottomSheet
 import app.visit.sheets.VisitTimeBottomSheet
 import app.presentation.ConsumerFunctionAdapter
 import cancelbooking.CancelBookingDialogFragment
-import info.InfoDialog
-import inputs.ClearableEditText
-import inputs.PasswordToggle
-import inputs.Resettable
 import app.navigation.getPreferences
 import app.navigation.DeepLinkRouter.saveExceptionFlag
 import signin.CheckEmailExistCallback
@@ -47,8 +42,8 @@ import com.google.android.material.textfield.TextInputEditText
 
 /**
  * One listener serves many screens, and kind picks the action. Target must be the type that kind's
- * branch casts to, or the click throws ClassCastException. Any kind value not listed here reaches
- * the final branch, which casts target to PasswordToggle.
+ * branch casts to, or the click throws ClassCastException. Any kind value not listed here does
+ * nothing (the library kinds are in ClickListenerLibraryCode.kt).
  */
 class ClickListener(
     val target: Any,
@@ -144,7 +139,7 @@ class ClickListener(
                     with(signInViewModel) {
                         checkEmailExistCall = repository.checkEmailExist(
                             SignInMobileParams(
-                                mobileNumber = (
+                                mobile = (
                                         binding.mobileNumberInput as TextInputEditText).text?.trim()
                                     .toString()
                             )
@@ -254,46 +249,6 @@ class ClickListener(
                 with(target as CancelBookingDialogFragment) {
                     showLoader()
                     viewModelProvider.value.cancelTicket(Constants.ticketId.toInt())
-                }
-            }
-
-            16 -> {
-                with(target as ErrorDialog) {
-                    cancel()
-                }
-            }
-
-            17 -> {
-                (target as InfoDialog).onConfirm()
-            }
-
-            19 -> {
-                with(target as ClearableEditText) {
-                    // The click does nothing when the field has no EditText.
-                    editText?.let {
-                        it.text?.clear()
-                        refreshIconState()
-                    }
-                }
-            }
-
-            20 -> {
-                (target as Resettable).reset()
-            }
-
-            else -> {
-                with(target as PasswordToggle) {
-                    editText?.let { view ->
-                        val selection = view.selectionEnd
-                        val hasPasswordTransformation =
-                            editText?.transformationMethod is PasswordTransformationMethod
-                        editText?.transformationMethod =
-                            if (hasPasswordTransformation) null else PasswordTransformationMethod.getInstance()
-                        if (selection >= 0) {
-                            view.setSelection(selection)
-                        }
-                        refreshIconState() // Update icon
-                    }
                 }
             }
         }

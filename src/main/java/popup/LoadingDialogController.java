@@ -165,6 +165,10 @@ public final class LoadingDialogController {
         dismissDialog();
     }
 
+    public void hideLoader() {
+        dismissDialog();
+    }
+
 
     /** showDialog, under the name the vehicle lists call. */
     public void showProgress() {

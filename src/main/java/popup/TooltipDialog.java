@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.FilterItemBinding;
+import app.ui.binding2.FilterItemBinding;
 
 import app.keys.WalletBottomSheet;
 

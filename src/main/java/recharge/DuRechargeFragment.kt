@@ -42,11 +42,11 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
     lateinit var myAccountsRechargeFragment: DuNumbersLinkedFragment
     lateinit var savedAccountsRechargeFragment: SavedNumbersFragment
 
-    override val firstButtonText: String
-        get() = getString(R.string.quick_recharge)
+    override fun getFirstButtonText(): String
+        = getString(R.string.quick_recharge)
 
-    override val secondButtonText: String
-        get() = getString(R.string.add_new_number2)
+    override fun getSecondButtonText(): String
+        = getString(R.string.add_new_number2)
 
     override fun createMyAccountsFragment() = myAccountsRechargeFragment
 
@@ -301,14 +301,14 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
             else -> Unit
         }
         // Each subscription is added to disposables.
-        viewModel.duAccountsResult.subscribe(AccountsResponseHandler(this),
-            AccountsErrorIgnorer.instance).also { disposables.add(it) }
-        viewModel.savedAccountsDu004.subscribe(SavedAccountsResponseHandler(this),
-            SavedAccountsErrorIgnorer.instance).also { disposables.add(it) }
-        viewModel.duAccountsResultError.subscribe(ResponseMessageListener(this),
-            RechargeErrorIgnorer.instance).also { disposables.add(it) }
-        viewModel.savedAccountsDu004Error.subscribe(SavedRechargeSubmitListener(this),
-            RechargeSubmitErrorIgnorer.instance).also { disposables.add(it) }
+        viewModel.duAccountsResult.subscribe(AccountsResponseHandler(this)::invoke,
+            AccountsErrorIgnorer.INSTANCE::invoke).also { disposables.add(it) }
+        viewModel.savedAccountsDu004.subscribe(SavedAccountsResponseHandler(this)::invoke,
+            SavedAccountsErrorIgnorer.INSTANCE::invoke).also { disposables.add(it) }
+        viewModel.duAccountsResultError.subscribe(ResponseMessageListener(this)::invoke,
+            RechargeErrorIgnorer.INSTANCE::invoke).also { disposables.add(it) }
+        viewModel.savedAccountsDu004Error.subscribe(SavedRechargeSubmitListener(this)::invoke,
+            RechargeSubmitErrorIgnorer.INSTANCE::invoke).also { disposables.add(it) }
         if (viewModel.duAccountsResult.value != null
             || viewModel.duAccountsResultError.value != null
         )
@@ -333,7 +333,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
                 viewModel.savedAccountsDu004Error.value?.let {
                     savedAccountsRechargeFragment.showServerError(
                         it,
-                        callback = RechargeClickListener(this, 1)
+                        RechargeClickListener(this, 1)
                     )
                 }
             }

@@ -160,6 +160,11 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
     public interface LocationActionListener {
         void onMapCardClick(Object obj);
 
+        /** A reservation's spot tapped in the reservation lists: the same as its map card. */
+        default void onSpotSelected(Object spot) {
+            onMapCardClick(spot);
+        }
+
         void onSaveLocationClick(LocationObject locationObject);
     }
 

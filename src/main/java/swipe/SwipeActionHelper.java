@@ -43,6 +43,10 @@ public final class SwipeActionHelper implements RecyclerView.OnItemTouchListener
     public interface SwipeListener extends Listener {
     }
 
+    /** The same tap callback under the name the merged callback dispatcher implements. */
+    public interface ItemActionCallback extends Listener {
+    }
+
     public interface LoadStateCallback {
         void onLoading();
 

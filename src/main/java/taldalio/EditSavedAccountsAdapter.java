@@ -46,6 +46,11 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter {
             super(screenBinding.asLinearLayout());
             this.binding = screenBinding;
         }
+
+        /** The adapter this row belongs to. */
+        public final EditSavedAccountsAdapter getAdapter() {
+            return EditSavedAccountsAdapter.this;
+        }
     }
 
     public EditSavedAccountsAdapter(ArrayList arrayList, Context context, FragmentActivity fragmentActivity) {

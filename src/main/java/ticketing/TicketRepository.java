@@ -40,6 +40,10 @@ public final class TicketRepository implements TicketApiRx {
         return j_2.x(this.api.saveTransaction(saveTransactionRequest), this.scheduler);
     }
 
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequest saveTransactionRequest) {
+        return saveTransactionRx(saveTransactionRequest);
+    }
+
     @Override
     public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getNationalitiesRx() {
         return j_2.x(this.api.getNationalities(), this.scheduler);

@@ -14,6 +14,11 @@ public final class TicketSelection {
     public final int typeId;
     public final int maxCount;
 
+    /** The count chosen for this ticket type, as the booking request names it. */
+    public int getNumberOfTickets() {
+        return count;
+    }
+
     public TicketSelection(String label, String subtitle, String title, int count, int typeId, int maxCount) {
         this.label = label;
         this.subtitle = subtitle;

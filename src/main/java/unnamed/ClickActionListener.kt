@@ -114,23 +114,14 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 )
             }
 
-            2 -> {
-                val snackbar = target as Snackbar
-                val listener = payload as View.OnClickListener
-                // The snackbar is dismissed first. The forwarded listener receives the snackbar's
-                // view, not the clicked view v.
-                snackbar.dismiss()
-                listener.onClick(snackbar.view)
-            }
-
             3 -> {
-                val holder = target as ActiveReservationAdapter.ViewHolder
+                val holder = target as ActiveReservationAdapter.ActiveReservationViewHolder
                 val spot = payload as Spot
                 holder.listener.onSpotSelected(spot)
             }
 
             4 -> {
-                val holder = target as PreviousReservationAdapter.ViewHolder
+                val holder = target as PreviousReservationAdapter.PreviousReservationViewHolder
                 val spot = payload as Spot
                 holder.listener.onSpotSelected(spot)
             }
@@ -281,7 +272,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 // cityCode is sent empty when isStatusEqual reports the "-1" value for
                 // mainTypeNames; otherwise the current value's text is sent.
                 model.cityCode =
-                    if (!isStatusEqual(fragment.viewModel.mainTypeNames, "-1")) fragment.viewModel.mainTypeNames.value
+                    if (!Helpers.isStatusEqual(fragment.viewModel.mainTypeNames, "-1")) fragment.viewModel.mainTypeNames.value
                         .toString() else ""
                 model.tradeName = fragment.viewModel.categoryNames.value.toString()
                 model.hasPrmt = fragment.viewModel.subTypeNames.value.toString()
@@ -377,7 +368,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
             28 -> {
                 val fragment = target as FromToZenreLiaFragment
                 val loadingDialog = payload as LoadingDialogController
-                val prefsConfig = MasterKey.Builder(fragment.requireContext()).configure()
+                val prefsConfig = MasterKey.Builder(fragment.requireContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     .build()
                 // An empty string, which is also the default when the key is missing, means no
                 // trip is stored.
@@ -389,7 +380,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 if (!currentTripId.equals("")) {
                     Constants.currentTripID = currentTripId
                     fragment.viewModel.service.cancelBooking(CancelJobObjectBody("", currentTripId))
-                    val editorConfig = MasterKey.Builder(fragment.requireContext()).configure()
+                    val editorConfig = MasterKey.Builder(fragment.requireContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                         .build()
                     val editor = EncryptedPrefs.create(fragment.requireContext(), editorConfig).edit()
                     editor.putString(Constants.currentTripKey, "")
@@ -444,7 +435,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 // keys as in action 28 are then cleared.
                 fragment.binding.cardTripStatus.setVisibility(View.GONE)
                 fragment.viewModel.service.cancelBooking(CancelJobObjectBody("", currentTripId))
-                val prefsConfig = MasterKey.Builder(fragment.requireContext()).configure()
+                val prefsConfig = MasterKey.Builder(fragment.requireContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     .build()
                 val editor = EncryptedPrefs.create(fragment.requireContext(), prefsConfig).edit()
                 editor.putString(Constants.currentTripKey, "")

@@ -61,4 +61,14 @@ public interface VehicleRxApi {
 	default SingleObserveOn deleteVehicle(String vehicleSeq) {
 		return manageVehicle(vehicleSeq);
 	}
+
+	/** The vehicle licence file of this vehicle (getVehicleLicenseMain), as the licence details screen asks for it. */
+	default SingleObserveOn fetchVehicleDetails(MyVehicleEnquiryRequest body) {
+		return getVehicleLicenseMain(body);
+	}
+
+	/** The driving licence PDF (getDrivingLicenseMain), under the name the dashboard's download uses. */
+	default SingleObserveOn downloadFile() {
+		return getDrivingLicenseMain();
+	}
 }

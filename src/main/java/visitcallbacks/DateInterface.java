@@ -6,4 +6,9 @@ import app.tickets.model.DateOption;
 public interface DateInterface {
 
     void getTimeId(DateOption option);
+
+    /** The confirmed date, as the sheet's confirm click hands it on. */
+    default void onDateSelected(DateOption option) {
+        getTimeId(option);
+    }
 }

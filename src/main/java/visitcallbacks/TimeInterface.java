@@ -6,4 +6,9 @@ import app.tickets.model.TimeOption;
 public interface TimeInterface {
 
     void getTimeId(TimeOption option);
+
+    /** The confirmed time, as the sheet's confirm click hands it on. */
+    default void onTimeSelected(TimeOption option) {
+        getTimeId(option);
+    }
 }

@@ -82,7 +82,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
      * The server-down layout is hidden first, so a list loaded after an error is not left under
      * the error view.
      */
-    public final void setupAccountsList(Context context, ArrayList<PaymentDraft> accounts) {
+    public final void setupAccountsList(Context context, java.util.List<PaymentDraft> accounts) {
         ((ConstraintLayout) ((MultiLayoutBinding2) getBinding().deleteImage).secondView).setVisibility(8);
         // On an empty list only the RecyclerView is hidden. No adapter is set, so any earlier
         // adapter stays attached.

@@ -6,6 +6,8 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocRequestRF;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseRequest;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
 
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleObserveOn validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
+    public SingleObserveOn<ValidateVehicleInsuranceResponse> validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
         // The ApiCall is built on the calling thread as soon as this method runs. Constants values
         // such as URLs and language are therefore read at call time, not at subscription. Every
         // method below follows this pattern.
@@ -125,7 +127,7 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
     }
 
     @Override
-    public SingleObserveOn validateDrivingLicense(ValidateDrivingLicenseRequest request) {
+    public SingleObserveOn<ValidateDrivingLicenseResponse> validateDrivingLicense(ValidateDrivingLicenseRequest request) {
         return j_2.x(
                 service.validateDrivingLicense(request),
                 getScheduler()

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.models.ActivitiesObject;
 import app.models.BillObject;
-import app.models.DrivingProfileItem;
+import app.models.DashboardItem;
 import app.models.VisibilityData;
 import app.models.Widget;
 import app.navigation.CommonUiUtils;
@@ -35,7 +35,7 @@ import app.ui.binding2.RecyclerListBinding2;
 import app.ui.binding2.SummaryItemBinding;
 import app.ui.binding2.UserStatusBinding;
 import accessibility.AccessibilityHelper;
-import app.util.HtmlHelper;
+import androidx.core.text.HtmlCompat;
 import androidx.viewbinding.ViewBindings;
 import listeners.DashboardActionListener;
 import app.viewholder.BannerHolder;
@@ -47,7 +47,7 @@ import app.viewholder.ItemHolder;
 import app.viewholder.ListHolder;
 import app.viewholder.SpinnerHolder;
 import app.viewholder.TileHolder;
-import app.viewholder.WidgetClickListener;
+import app.viewholder.ActionClickListener;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
@@ -198,7 +198,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         if (widget instanceof Widget.WalletWidget) {
             SpinnerHolder walletHolder = (SpinnerHolder) holder;
             Widget.WalletWidget wallet = (Widget.WalletWidget) widget;
-            boolean isLoading = wallet.isLoading;
+            boolean isLoading = wallet.showShimmer;
             UserStatusBinding binding = walletHolder.binding;
             // While loading, only the shimmer placeholder is shown and animated. The content and
             // the server-down panel are not touched.
@@ -220,13 +220,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 // The arrow is turned 180 degrees whenever the app language is not English.
                 arrowView.setRotation(!constants.isEnglish() ? 180.0F : 0.0F);
                 ImageView arrowImage = ((SummaryItemBinding) binding.walletMainLayout).ivArrow;
-                Integer buttonVisibility = wallet.buttonVisibility;
+                Integer buttonVisibility = wallet.hasAction;
                 // Inverted rule: a null buttonVisibility, or any value other than 0, shows the
                 // arrow (VISIBLE, 0). Only the value 0 hides it (GONE, 8). For example, 1 shows
                 // the arrow and 0 hides it. The same rule drives the header buttons of the other
                 // widgets.
                 arrowImage.setVisibility(buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8);
-                ((SummaryItemBinding) binding.walletMainLayout).root.setOnClickListener(new WidgetClickListener(clickListener, 11));
+                ((SummaryItemBinding) binding.walletMainLayout).root.setOnClickListener(new ActionClickListener(clickListener, 11));
                 Long statusCode = wallet.statusCode;
                 Integer code;
                 if (statusCode != null) {
@@ -248,9 +248,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     }
                     // A 406 forces hasError to TRUE even if the server left it false or null, so
                     // the error-message branch below always runs for 406.
-                    wallet.hasError = Boolean.TRUE;
+                    wallet.showEmpty = Boolean.TRUE;
                 }
-                Boolean hasError = wallet.hasError;
+                Boolean hasError = wallet.showEmpty;
                 String iconUrl = wallet.iconUrl;
                 // A null or empty icon URL falls back to the bundled wallet drawable.
                 boolean noIcon = iconUrl == null || iconUrl.length() == 0;
@@ -262,7 +262,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     CommonUiUtils.loadImage(iconUrl, walletIcon);
                 }
                 View clickTarget;
-                WidgetClickListener clickAction;
+                ActionClickListener clickAction;
                 // Objects.equals treats a null hasError as no error, so 200 with a null flag shows
                 // the amount.
                 if (Objects.equals(hasError, Boolean.TRUE)) {
@@ -270,23 +270,23 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     errorView.setVisibility(0);
                     String message;
                     if (constants.isEnglish()) {
-                        message = wallet.errorMessageEn;
+                        message = wallet.statusMessage;
                     } else {
-                        message = wallet.errorMessageAr;
+                        message = wallet.statusMessageAr;
                     }
                     // A null message for the current language clears the error text. Otherwise the
                     // text is parsed as HTML using the context the holder was built with.
-                    errorView.setText(message != null ? HtmlHelper.fromHtml(walletHolder.context, message) : null);
+                    errorView.setText(message != null ? HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY) : null);
                     // LinkMovementMethod makes links in the HTML message respond to taps. Without
                     // it, links render but do nothing.
                     errorView.setMovementMethod(LinkMovementMethod.getInstance());
                     clickTarget = ((SummaryItemBinding) walletBinding.walletMainLayout).tvError;
-                    clickAction = new WidgetClickListener(clickListener, 12);
+                    clickAction = new ActionClickListener(clickListener, 12);
                 } else {
-                    ((SummaryItemBinding) walletBinding.walletMainLayout).tvAmount.setText(wallet.amount);
+                    ((SummaryItemBinding) walletBinding.walletMainLayout).tvAmount.setText(wallet.balance);
                     ((SummaryItemBinding) walletBinding.walletMainLayout).tvError.setVisibility(8);
                     clickTarget = ((SummaryItemBinding) walletBinding.walletMainLayout).root;
-                    clickAction = new WidgetClickListener(clickListener, 13);
+                    clickAction = new ActionClickListener(clickListener, 13);
                 }
                 // With an error, only the error text gets code 12. Without one, the card root gets
                 // code 13.
@@ -295,7 +295,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         } else if (widget instanceof Widget.DueBillWidget) {
             CardHolder billHolder = (CardHolder) holder;
             Widget.DueBillWidget bill = (Widget.DueBillWidget) widget;
-            boolean isLoading = bill.isLoading;
+            boolean isLoading = bill.showShimmer;
             MultiLayoutBinding binding = billHolder.binding;
             if (isLoading) {
                 ((ConstraintLayout) binding.shimmer).setVisibility(0);
@@ -319,16 +319,16 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     titleButtonLayout.titleText.setText(titleText);
                     TextView button = titleButtonLayout.buttonText;
                     button.setText(bill.buttonText);
-                    Integer buttonVisibility = bill.buttonVisibility;
+                    Integer buttonVisibility = bill.hasAction;
                     button.setVisibility(buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8);
                     // Each widget's header button sends its own action code to the shared
                     // listener: 9 here, 8 for recent services, 5 for driving profile, 0 for
                     // activities.
-                    button.setOnClickListener(new WidgetClickListener(clickListener, 9));
+                    button.setOnClickListener(new ActionClickListener(clickListener, 9));
                     EmptyStatusDashboardBinding emptyStatus = (EmptyStatusDashboardBinding) binding.emptyStatusDashboard;
                     emptyStatus.statusView.setVisibility(8);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                    List<BillObject> bills = bill.bills;
+                    List<BillObject> bills = bill.items;
                     // A null bills list is not treated as empty. The list stays visible, the empty
                     // panel stays hidden, and an empty adapter list is attached. Only a list with
                     // zero elements shows emptyMessage instead.
@@ -347,14 +347,14 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                         // A new layout manager and adapter are attached on every bind. The adapter
                         // receives a copy, so later changes to bill.bills are not seen until the
                         // next bind.
-                        recyclerView.setAdapter(new DueBillsAdapter(list, clickListener));
+                        recyclerView.setAdapter(new DueBillAdapter(list, clickListener));
                     }
                 }
             }
         } else if (widget instanceof Widget.RecentServiceWidget) {
             GridHolder serviceHolder = (GridHolder) holder;
             Widget.RecentServiceWidget service = (Widget.RecentServiceWidget) widget;
-            boolean isLoading = service.isLoading;
+            boolean isLoading = service.showShimmer;
             ProfileUpdateRequest binding = serviceHolder.binding;
             if (isLoading) {
                 ((ConstraintLayout) binding.shimmer).setVisibility(0);
@@ -379,9 +379,9 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     titleView.setText(Objects.equals(title, "null") ? "" : title);
                     TextView button = titleButtonLayout.buttonText;
                     button.setText(service.buttonText);
-                    Integer buttonVisibility = service.buttonVisibility;
+                    Integer buttonVisibility = service.hasAction;
                     button.setVisibility(buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8);
-                    button.setOnClickListener(new WidgetClickListener(clickListener, 8));
+                    button.setOnClickListener(new ActionClickListener(clickListener, 8));
                     // statusCode is non-null here because the check above let only 200 or 406
                     // through.
                     int code = (int) statusCode.longValue();
@@ -406,15 +406,15 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                         servicesView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         // For a 200 status, services must be non-null, because the ArrayList copy
                         // constructor throws on null.
-                        ArrayList list = new ArrayList<>(service.services);
-                        servicesView.setAdapter(new RecentServicesAdapter(list, clickListener));
+                        ArrayList list = new ArrayList<>(service.items);
+                        servicesView.setAdapter(new RecentServiceAdapter(list, clickListener));
                     }
                 }
             }
         } else if (widget instanceof Widget.DrivingProfileWidget) {
             ItemHolder drivingHolder = (ItemHolder) holder;
             Widget.DrivingProfileWidget driving = (Widget.DrivingProfileWidget) widget;
-            boolean isLoading = driving.isLoading;
+            boolean isLoading = driving.showShimmer;
             LayoutBinding binding = drivingHolder.binding;
             if (isLoading) {
                 ((ConstraintLayout) binding.shimmer).setVisibility(0);
@@ -434,7 +434,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     TextView titleView = titleButtonLayout.titleText;
                     String title = driving.title;
                     titleView.setText(!Objects.equals(title, "null") ? title : "");
-                    Integer buttonVisibility = driving.buttonVisibility;
+                    Integer buttonVisibility = driving.hasAction;
                     // Same inverted rule: null or any value other than 0 makes the button visible,
                     // and 0 hides it.
                     int buttonState = buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8;
@@ -445,22 +445,22 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     // Otherwise a recycled button keeps the text and listener from its last bind.
                     if (buttonText != null && buttonText.length() > 0) {
                         button.setText(buttonText);
-                        button.setOnClickListener(new WidgetClickListener(clickListener, 5));
+                        button.setOnClickListener(new ActionClickListener(clickListener, 5));
                     }
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     recyclerView.setVisibility(0);
                     Context context = binding.getRoot().getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    List<DrivingProfileItem> profileItems = driving.items;
+                    List<DashboardItem> profileItems = driving.items;
                     // A null items list is bound as an empty list instead of failing.
                     List list = profileItems != null ? new ArrayList<>(profileItems) : Collections.emptyList();
-                    recyclerView.setAdapter(new DrivingProfileAdapter(list, clickListener));
+                    recyclerView.setAdapter(new DashboardAdapter2(list, clickListener));
                 }
             }
         } else if (widget instanceof Widget.PersonalDocumentsWidget) {
             BannerHolder documentsHolder = (BannerHolder) holder;
             Widget.PersonalDocumentsWidget documents = (Widget.PersonalDocumentsWidget) widget;
-            boolean isLoading = documents.isLoading;
+            boolean isLoading = documents.showShimmer;
             MyActivitiesSearchBinding binding = documentsHolder.binding;
             if (isLoading) {
                 ((ConstraintLayout) binding.shimmer).setVisibility(0);
@@ -488,14 +488,14 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     // documents must be non-null for a 200 or 406 status, because the copy
                     // constructor throws on null.
-                    ArrayList list = new ArrayList<>(documents.documents);
+                    ArrayList list = new ArrayList<>(documents.items);
                     recyclerView.setAdapter(new PersonalDocumentsAdapter(list, clickListener));
                 }
             }
         } else if (widget instanceof Widget.ActivitiesWidget) {
             HeaderHolder activitiesHolder = (HeaderHolder) holder;
             Widget.ActivitiesWidget activities = (Widget.ActivitiesWidget) widget;
-            boolean isLoading = activities.isLoading;
+            boolean isLoading = activities.showShimmer;
             MultiLayoutBinding binding = activitiesHolder.binding;
             if (isLoading) {
                 ((ConstraintLayout) binding.shimmer).setVisibility(0);
@@ -524,13 +524,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                     String buttonText = activities.buttonText;
                     TextView button = titleButtonLayout.buttonText;
                     button.setText(buttonText);
-                    Integer buttonVisibility = activities.buttonVisibility;
+                    Integer buttonVisibility = activities.hasAction;
                     button.setVisibility(buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8);
-                    button.setOnClickListener(new WidgetClickListener(clickListener, 0));
+                    button.setOnClickListener(new ActionClickListener(clickListener, 0));
                     button.setVisibility(buttonVisibility == null || buttonVisibility.intValue() != 0 ? 0 : 8);
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     // activities must be non-null, because every size check below copies it first.
-                    Collection<ActivitiesObject> activityList = activities.activities;
+                    Collection<ActivitiesObject> activityList = activities.items;
                     recyclerView.setVisibility(new ArrayList<>(activityList).size() == 0 ? 8 : 0);
                     EmptyStatusDashboardBinding emptyStatus = (EmptyStatusDashboardBinding) binding.emptyStatusDashboard;
                     emptyStatus.emptyLayout.setVisibility(new ArrayList<>(activityList).size() == 0 ? 0 : 8);
@@ -544,7 +544,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                         Context context = binding.getRoot().getContext();
                         recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         ArrayList list = new ArrayList<>(activityList);
-                        recyclerView.setAdapter(new ActivitiesAdapter(list, clickListener));
+                        recyclerView.setAdapter(new ActionRequiredAdapter(list, clickListener));
                     }
                 }
             }
@@ -557,7 +557,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 titleButtonLayout.titleText.setText(titleText);
                 TextView button = titleButtonLayout.buttonText;
                 button.setText(null);
-                button.setOnClickListener(new WidgetClickListener(clickListener, 1));
+                button.setOnClickListener(new ActionClickListener(clickListener, 1));
                 TextView buttonView = binding.titleButtonLayout.buttonText;
                 throw null;
             }
@@ -569,7 +569,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
                 titleButtonLayout.titleText.setText(titleText);
                 TextView button = titleButtonLayout.buttonText;
                 button.setText(null);
-                button.setOnClickListener(new WidgetClickListener(clickListener, 7));
+                button.setOnClickListener(new ActionClickListener(clickListener, 7));
                 TextView buttonView = binding.titleButtonLayout.buttonText;
                 throw null;
             }

@@ -205,7 +205,7 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
             })
         compositeDisposable.add(
             viewModel.errorSubject.subscribe { })
-        viewModel.uploadCounts.observe(viewLifecycleOwner) {
+        viewModel.uploadTotals.observe(viewLifecycleOwner) {
             // Success is emitted only when second plus third equals first and third is zero. For
             // example, (3, 3, 0) emits "success", while (3, 2, 1) and (3, 1, 0) do not.
             if (it.second + it.third == it.first)
@@ -490,5 +490,26 @@ abstract class BaseAttachmentFragment : ExtendableFragment(), AttachmentTypeList
         // Subscriptions added in setupViews live until the fragment is destroyed, not just until
         // its view is.
         compositeDisposable.dispose()
+    }
+
+    /** Redraws the attachment rows (after a failed upload) and drops the loading state. */
+    fun refreshUi() {
+        hideLoading()
+        adapter.notifyDataSetChanged()
+    }
+
+    /** A message in a snackbar over this screen. */
+    fun showMessage(message: String) {
+        showMessage(message, binding.root)
+    }
+
+    /** Shows an image attachment (its bytes), under the title when one is given. */
+    fun openImagePreview(attachmentTitle: String?, byteArray: ByteArray?) {
+        showAttachmentImage(attachmentTitle, byteArray)
+    }
+
+    /** Saves a PDF attachment (Base64) under its name and offers it to a viewer. */
+    fun openPdf(document: String?, name: String?) {
+        showAttachmentFile(document, name)
     }
 }

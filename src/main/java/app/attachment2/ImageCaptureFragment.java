@@ -159,7 +159,13 @@ public class ImageCaptureFragment extends BaseFragment {
         return Uri.fromFile(rotatedFile);
     }
 
-    public void onCaptureFinished() {
+    public ImageCaptureFragment onCaptureFinished() {
+        return this;
+    }
+
+    /** The largest file, in MB, that a capture may have: the given default. */
+    public int maxSizeMb(int defaultMb) {
+        return defaultMb;
     }
 
     @Override
@@ -210,6 +216,8 @@ public class ImageCaptureFragment extends BaseFragment {
     public String uploadFileName = "";
     /** Extension of the last picked document, set by resolveExtension. */
     public String extension = "";
+    /** Name of the last file captured or picked for upload. */
+    public String fileName;
 
     /** Opens the system picker for an image or a PDF document. */
     public final Intent createPickerIntent() {
@@ -250,6 +258,23 @@ public class ImageCaptureFragment extends BaseFragment {
                 out.write(buffer, 0, read);
             }
         }
+    }
+
+    /** Copies picked content into the app's cache under its display name, so that it can be read as a file. */
+    public final File getFile(Uri uri) throws IOException {
+        String name = null;
+        try (android.database.Cursor cursor = requireContext().getContentResolver()
+                .query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        }
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
+        File file = new File(requireContext().getCacheDir(), new File(name).getName());
+        copyUriToFile(uri, file);
+        return file;
     }
 
     /** A file can be uploaded when it holds something and is at most 5 MB. */

@@ -6,6 +6,7 @@ package app.attachments;
  */
 public final class AttachmentItem2 {
     public String type = "";
+    public String id = "";
     public String url = "";
     public String value = "";
     public String name = "";

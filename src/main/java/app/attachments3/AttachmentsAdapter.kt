@@ -12,7 +12,7 @@ import app.attachments2.AttachmentActionListener
 import app.attachments2.AttachmentTypeListener
 import app.dispatch.SwitchClickListener
 import app.home.ui.ClickDispatcher
-import app.ui.binding2.ActiveDetailsItemBinding
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.ActiveDetailsItemBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem
 
 /**
@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
  */
 class AttachmentsAdapter(
     list : ArrayList<NewAttachTypesItem>,
-    private val attachmentsCallback : AttachmentTypeListener,
+    val attachmentsCallback : AttachmentTypeListener,
     private val context : Context,
     private val listener: AttachmentActionListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -61,7 +61,7 @@ class AttachmentsAdapter(
         activeDetailsItemBinding.footerView.apply {
             visibility = View.VISIBLE
             // A mandatory type, flagged "Y", shows an asterisk after its name.
-            text = if(item.isMandatory() == "Y") {item.docTypeName +"*"}else{item.docTypeName}
+            text = if(item.isMandatory == "Y") {item.docTypeName +"*"}else{item.docTypeName}
         }
 
         activeDetailsItemBinding.secondaryView.apply {
@@ -204,6 +204,12 @@ class AttachmentsAdapter(
 
     companion object {
         const val typeCode = 0
+    }
+
+    /** Shows a new list of attachment types in place of the current one. */
+    fun setAttachmentItems(list: MutableList<NewAttachTypesItem>) {
+        items = ArrayList(list)
+        notifyDataSetChanged()
     }
 
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to several callback interfaces; the index tells the call sites apart.
  */
-public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, ft.h {
+public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, com.google.android.gms.tasks.OnSuccessListener {
 
     /**
      * Not checked in the constructor, so a null function is caught only by checkNotNullParameter
@@ -236,7 +236,7 @@ public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Fun
      * result.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = ParkingRequestForDisabilityMapFragment.INITIAL_ZERO;
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

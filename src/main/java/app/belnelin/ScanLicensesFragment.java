@@ -33,9 +33,9 @@ import helpers.DropDownItems;
 import layouts.IncludeBinding;
 import app.fragments.ConsumerAdapter;
 import camera.CameraPermissionPopup;
-import results.PermissionResultCallback;
+import renewalrequest.manage.callbacks.CallbackDispatcher;
 import app.scan.ScanMode;
-import sheets.BaseBottomSheet;
+import calnevia.AlertSheetFragment;
 import view.callbacks.TitleHolder;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -102,7 +102,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the fragment is created. The launcher is launched later, in
         // onViewCreated.
-        permissionLauncher = registerForActivityResult(new g.c_2(), new PermissionResultCallback(this, 5));
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackDispatcher(this, 5));
         // Starts empty so getDisplayLabel leaves the shared label alone until onViewCreated copies
         // a non-empty one from Constants.
         processNameValue = "";
@@ -405,7 +405,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
     public final void showPermissionPopup() {
         CameraPermissionPopup popup = permissionPopup;
         FragmentActivity activity = requireActivity();
-        BaseBottomSheet.show(popup, activity, 0, null, 14);
+        AlertSheetFragment.show(popup, activity, 0, null, 14);
     }
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateColorsError();
@@ -1323,4 +1323,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
     }
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isPlateCategoryChanged();
+
+    /** The primary button's label, under the name the screens of this base override. */
+    public abstract String getSubmitButtonText();
+
+    /** The date of birth popup's answer (TitleHolder). */
+    @Override
+    public final void setTitle(String dateOfBirth) {
+        onDateOfBirthSelected(dateOfBirth);
+    }
 }

@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import attachments.AttachTypesAdapter
+import app.attachments3.AttachmentsAdapter as AttachTypesAdapter
 import com.bumptech.glide.Glide
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentItemObject
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -40,19 +40,19 @@ import app.ui.binding2.FilterPropertiesBinding
 import app.ui.binding2.TenancyContractBinding
 import app.housing.listeners.EmploymentResultListener
 import androidx.navigation.Navigation
-import feedback.FeedbackItem
+import decode.Feedback as FeedbackItem
 import androidx.core.os.bundleOf
-import home.CatalogSectionViewHolder
+import app.adapters3.HorizontalSectionViewHolder2 as CatalogSectionViewHolder
 import app.adapters3.EntityAdapter
 import app.adapters3.FavoritesAdapter
 import app.adapters3.GridSectionViewHolder
 import app.adapters3.GridServicesViewHolder
 import app.adapters3.HorizontalSectionViewHolder
-import home.PlatformViewHolder
+import app.adapters3.HorizontalSectionViewHolder as PlatformViewHolder
 import app.adapters3.RequiredActionsAdapter
 import app.adapters3.RequiredActionsSectionViewHolder
 import app.adapters3.SectionHeaderViewHolder
-import housing.AttachmentsAdapter
+import attachments2.AttachmentsAdapter
 import java.io.File
 import java.util.stream.Collectors
 import app.filters.listeners.PlatformFilterListener
@@ -151,7 +151,7 @@ class SwitchClickListener(
                 // FragmentManager, so repeated clicks don't stack handlers.
                 extra.requireActivity().supportFragmentManager.setFragmentResultListener(
                     "selectedItem", extra, EmploymentResultListener(
-                        target, extra
+                        target, extra, 2
                     )
                 )
             }
@@ -173,12 +173,12 @@ class SwitchClickListener(
                     val context = v!!.context
                     // A null reference number is sent as an empty string, so the bundle never
                     // carries null for this key.
-                    val referenceNumber = extra.referenceNo ?: ""
+                    val referenceNumber = (extra as Default).referenceNo ?: ""
                     val bundle = mapToBundle(
                         mapOf(
                             "PARKING_FROM_DRIVER_DASHBOARD" to true,
                             "REFERENCE_NUMBER" to referenceNumber,
-                            "screenTitle" to target.screenTitle
+                            "screenTitle" to (target as ParkingVehicleAdapter).screenTitle
                         )
                     )
                     Constants.proccesCode = "32"
@@ -566,7 +566,7 @@ class SwitchClickListener(
             21 -> {
                 target as AttachTypesAdapter
                 payload as NewAttachTypesItem
-                extra as AttachTypesAdapter.AttachTypeViewHolder
+                extra as AttachTypesAdapter.AttachmentViewHolder
                 val attachmentPosition = extra.adapterPosition
                 target.listener.onAttachTypeClick(payload, attachmentPosition)
             }

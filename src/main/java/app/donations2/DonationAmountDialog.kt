@@ -82,6 +82,37 @@ class DonationAmountDialog(
         callback: (String, Boolean, String, Boolean) -> Unit
     ) : this(preAmount, isEdit, baseAmountInt, amountStep, project, isQuantityBased, isPayment, projectId, projectIdSaved, titleText, false, callback)
 
+    /** The project details screen's form (DonationDetailsClickHandler), by name. */
+    constructor(
+        amountForPopup: Int,
+        hasPreDefinedValues: Boolean,
+        minAmount: Int,
+        maxAmount: Int,
+        projectData: OfProjects,
+        isShowRecurringOption: Boolean,
+        isShowGiftOption: Boolean,
+        projectId: String,
+        savedProjectId: Int?,
+        footNote: String,
+        events: (String, Boolean, String, Boolean) -> Unit
+    ) : this(amountForPopup, hasPreDefinedValues, minAmount, maxAmount, projectData, isShowRecurringOption, isShowGiftOption, projectId, savedProjectId, footNote, false, events)
+
+    /** The projects list's form (app.donations.adapter.ItemClickListener): amounts first, flags last. */
+    constructor(
+        minAmount: Int,
+        maxAmount: Int,
+        projectData: OfProjects,
+        amountForPopup: Int?,
+        savedProjectId: Int?,
+        projectId: String,
+        footNote: String,
+        events: (String, Boolean, String, Boolean) -> Unit,
+        hasPreDefinedValues: Boolean,
+        isShowRecurringOption: Boolean,
+        isShowGiftOption: Boolean,
+        isStandalone: Boolean
+    ) : this(amountForPopup, hasPreDefinedValues, minAmount, maxAmount, projectData, isShowRecurringOption, isShowGiftOption, projectId, savedProjectId, footNote, isStandalone, events)
+
     /**
      * Shows the sheet over the activity. The amounts it starts from are the ones the sheet was
      * built with; the ones passed here are the same values, as the project lists hold them.

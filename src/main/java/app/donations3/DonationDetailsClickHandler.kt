@@ -36,7 +36,7 @@ class DonationDetailsClickHandler(
                     projectId = fragment.projectId,
                     savedProjectId = if (DonationDetailsFragment.currentProject != null) fragment.savedProjectId else null,
                     footNote = (fragment.binding.footnoteView as TextView).text?.ifEmpty { "" }?.toString() ?: "",
-                    events = DonationAmountCallback,
+                    events = UnitFunction4.INSTANCE,
                 ).show3(fragment.activity as FragmentActivity, fragment.amountForPopup, fragment.minAmount, fragment.minAmount, false)
             }
             else -> {

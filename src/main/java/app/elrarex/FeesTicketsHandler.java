@@ -52,7 +52,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                 InfoCategory q = this.fragment.getViewModel().screenState.getValue();
                 if (q != null) {
                     switch (q) {
-                        case TRAFFIC_PLATE_NUMBER:
+                        case PLATE_INFORMATION:
                             String string2 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_plate);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.there…nd_for_the_entered_plate)");
                             errorPopupModelTemp.setMsg(string2);
@@ -61,7 +61,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                             errorPopupModelTemp.setFirstButtonText(string3);
                             errorPopupModelTemp.setOrientation(1);
                             break;
-                        case DRIVING_LICENSE:
+                        case LICENSE_INFORMATION:
                             String string4 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_driving_license);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.there…_entered_driving_license)");
                             errorPopupModelTemp.setMsg(string4);
@@ -115,7 +115,7 @@ public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda impleme
                 }
                 androidx.navigation.NavController navController2 = navController;
                 if (navController2 != null) {
-                    navController2.l(ae.sharjah.ds.R.id.teldeVikSomeoneElseFragment, null, this.fragment.navOptions);
+                    navController2.navigate(ae.sharjah.ds.R.id.teldeVikSomeoneElseFragment, null, this.fragment.navOptions);
                 }
             }
         }

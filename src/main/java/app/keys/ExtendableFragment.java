@@ -50,6 +50,11 @@ public abstract class ExtendableFragment extends ImageCaptureFragment implements
                 .setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /** Shows an attachment row's image (the row menu's view action), under the title when one is given. */
+    public void showAttachment(String title, byte[] image) {
+        showAttachmentImage(title, image);
+    }
+
     /** Writes a picked document (Base64) to the app's files and offers it to a viewer. */
     public final void showAttachmentFile(String document, String name) {
         FileUtils.INSTANCE.saveAndOpenFile(android.util.Base64.decode(document, android.util.Base64.DEFAULT), name, getContext());

@@ -31,7 +31,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.view.BillPaymentProcess
 import com.telderen.digitalsharjah_services.ui.du.DU_003.view.ManageSavedAccountsFragment
 import app.moveIn.ui.ConfirmDeclineSheet
 import app.moveIn.ui.ElectricityBottomSheet
-import choicelist.ChoicesAdapter
+import app.evvavex.MapByEmiratesAdapter as ChoicesAdapter
 import popup.MessageDialog
 import app.vehicles.attachments.AttachmentAdapter as DocumentAttachmentsAdapter
 import app.myproperties.AttachmentAdapter as FileAttachmentsAdapter
@@ -167,7 +167,7 @@ class ClickDispatcher(
 
             // Same forwarding as kind 13: the row root's listener handles the click.
             14 -> {
-                ((host as ChoicesAdapter.ViewHolder).binding.root as LinearLayout).performClick()
+                ((host as ChoicesAdapter.MapItemViewHolder).binding.root as LinearLayout).performClick()
             }
 
             15 -> {

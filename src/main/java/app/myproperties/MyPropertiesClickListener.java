@@ -53,17 +53,14 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesLocationDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesProFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesRentReviewDetailsFragment;
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesRentReviewDetailsFragment.LiveDataObserver;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewFragment;
-import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewFragment.ObserverWrapper;
+import app.moveIn.ui.ObserverWrapper;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesTenantReviewDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFilterFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.SuccessDeleteFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel;
 
-import documents.DocumentsAdapter;
-import documents.DocumentsListener;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -90,8 +87,6 @@ import app.cymevio.ViewActionRunnable;
 
 import app.sewa.account.BillPdfOpenHandler;
 
-import uploads.UploadsAdapter;
-import uploads.UploadsListener;
 
 import extensions.FragmentViewModels;
 
@@ -334,7 +329,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         if (rentSubmitResult != null) {
             // Observed with the view's lifecycle owner, so results stop arriving once the
             // fragment's view is destroyed.
-            rentSubmitResult.observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(new RentSubmitHandler(fragment, activity)));
+            rentSubmitResult.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(new RentSubmitHandler(fragment, activity)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("getReviewRentSubmit");
             throw null;
@@ -612,24 +607,24 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                UploadsAdapter uploadsAdapter = (UploadsAdapter) host;
-                UploadsAdapter.ViewHolder uploadsHolder = (UploadsAdapter.ViewHolder) payload;
+                app.vehicles.attachments.AttachmentAdapter uploadsAdapter = (app.vehicles.attachments.AttachmentAdapter) host;
+                app.vehicles.attachments.AttachmentAdapter.AttachmentViewHolder uploadsHolder = (app.vehicles.attachments.AttachmentAdapter.AttachmentViewHolder) payload;
                 Intrinsics.checkNotNullParameter(uploadsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(uploadsHolder, "this$1");
-                UploadsListener uploadsListener = uploadsAdapter.listener;
+                app.vehicles.attachments.AttachmentListener uploadsListener = uploadsAdapter.listener;
                 if (uploadsListener != null) {
-                    uploadsListener.onUploadClicked(uploadsHolder);
+                    uploadsListener.onMenuClick(uploadsHolder);
                     return;
                 }
                 return;
             case 2:
-                DocumentsAdapter documentsAdapter = (DocumentsAdapter) host;
-                DocumentsAdapter.ViewHolder documentsHolder = (DocumentsAdapter.ViewHolder) payload;
+                attachment2.AttachmentAdapter documentsAdapter = (attachment2.AttachmentAdapter) host;
+                attachment2.AttachmentAdapter.AttachmentViewHolder documentsHolder = (attachment2.AttachmentAdapter.AttachmentViewHolder) payload;
                 Intrinsics.checkNotNullParameter(documentsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(documentsHolder, "this$1");
-                DocumentsListener documentsListener = documentsAdapter.listener;
+                attachment2.AttachmentListener documentsListener = documentsAdapter.listener;
                 if (documentsListener != null) {
-                    documentsListener.onDocumentClicked(documentsHolder);
+                    documentsListener.onHolderAction(documentsHolder);
                     return;
                 }
                 return;

@@ -9,17 +9,20 @@ import android.util.Base64
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.navigation.host.HostFragmentNavigator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activities.handlers.ActivitiesFailureNotifier
-import app.activities.handlers.AttachmentErrorHandler
+import app.activities.handlers.DocumentNameFailureNotifier as AttachmentErrorHandler
 import app.activities.handlers.CallbackConsumer
 import app.activities.handlers.ContractInfoHandler
 import app.activities.handlers.DownloadAttachmentHandler
 import app.activities.handlers.ErrorMessageReset
 import app.activities.handlers.NoOpFailureHandler
 import app.activities.handlers.PaymentReceiptHandler
-import app.activities.handlers.ReceiptErrorHandler
-import app.activities.handlers.ReceiptSubscribeHandler
+import app.activities.handlers.AttachmentFailureNotifierAlt as ReceiptErrorHandler
+import app.activities.handlers.AttachmentFailureNotifier as ReceiptSubscribeHandler
 import app.attachment2.SingleAttachmentView
 import app.attachments.AttachmentItem2
 import app.attachments3.AttachmentActionListener
@@ -29,9 +32,9 @@ import app.keys.BaseFragment
 import app.myrequests.actions.MultipleActionsBottomSheet
 import app.navigation.getNavController
 import app.navigation.savePdfAndOpen
-import app.reactive.RxObservableCallback
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as RxObservableCallback
 import com.jakewharton.rxrelay3.BehaviorRelay
-import app.ui.binding2.ActivityDetailsBinding
+import ae.sharjah.ds.databinding.ActivityDetailsBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HousingSupportActivity
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
@@ -49,7 +52,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 class TransactionDetailsFragment2 : ActivityDetailsFragment() {
     var helper: MultipleActionsBottomSheet? = null
 
-    override fun bindContent(
+    fun bindContent(
         isVisible: Boolean,
         title: String?,
         items: ArrayList<AttachmentItem2>,
@@ -66,28 +69,28 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                 val screen = attachmentView.binding
                 // The old adapter and views are dropped first, so the list rebinds only from the
                 // new items.
-                screen.fourth.adapter = null
-                screen.fourth.removeAllViews()
+                (screen.fourth as RecyclerView).adapter = null
+                (screen.fourth as RecyclerView).removeAllViews()
                 // The list is hidden when there are no items.
-                screen.fourth.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+                (screen.fourth as RecyclerView).visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
                 attachmentView.attachmentsList = items
                 attachmentView.photosAdapter =
                     AttachmentAdapter(items)
-                screen.fourth.layoutManager = LinearLayoutManager()
-                screen.fourth.adapter = attachmentView.photosAdapter
+                (screen.fourth as RecyclerView).layoutManager = LinearLayoutManager(attachmentView.context)
+                (screen.fourth as RecyclerView).adapter = attachmentView.photosAdapter
                 attachmentView.photosAdapter?.listener = attachmentView
                 val noItems =
                     attachmentView.attachmentsList.isNullOrEmpty()
                 val attachmentsDrawable =
                     if (noItems) R.drawable.rectangle_unfilled_gray_4dp_border else R.drawable.rectangle_unfilled_darkgray_4dp_border
-                screen.sixth.setBackgroundResource(attachmentsDrawable)
+                (screen.sixth as View).setBackgroundResource(attachmentsDrawable)
             }
             title?.let { titleText ->
                 if (items.size > 0 && !attachmentView.singleUpload) {
-                    attachmentView.binding.second.visibility = View.VISIBLE
-                    attachmentView.binding.third.text = titleText
+                    (attachmentView.binding.second as View).visibility = View.VISIBLE
+                    (attachmentView.binding.third as TextView).text = titleText
                 } else {
-                    attachmentView.binding.second.visibility = View.GONE
+                    (attachmentView.binding.second as View).visibility = View.GONE
                 }
             }
             attachmentView.listener =
@@ -196,11 +199,11 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                             RxObservableCallback(
                                 viewModel.activitiesRepository.getContractInfo(
                                     item.id
-                                ), CallbackConsumer(10, ErrorMessageReset)
+                                ), CallbackConsumer(10, ErrorMessageReset.INSTANCE)
                             )
                                 .subscribe(
                                     CallbackConsumer(11, ContractInfoHandler(viewModel)),
-                                    CallbackConsumer(12, NoOpFailureHandler)
+                                    CallbackConsumer(12, NoOpFailureHandler.INSTANCE)
                                 )
                         )
                     } else {
@@ -326,6 +329,16 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
         }
     }
 
+    /**
+     * The payment summary of the transaction that PAYMENT just put in Constants, on the main
+     * screen's navigation host.
+     */
+    private fun openPaymentScreen(activity: FragmentActivity?) {
+        if (activity != null) {
+            HostFragmentNavigator.navigate(R.id.nav_host_fragment, activity)
+        }
+    }
+
     interface ActionListener {
         fun onActionSelected(
             activity: FragmentActivity?,
@@ -355,9 +368,9 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                 isSortAscending = false
                 isRefreshing = false
                 isRequestPending = false
-                selectedTransactionNo = ""
-                selectedServiceId = ""
-                selectedRequestId = ""
+                selectedTransactionNo.accept("")
+                selectedServiceId.accept("")
+                selectedRequestId.accept("")
                 pageNumber = 0
                 // A fresh relay replaces the old one, so subscribers of the previous relay get no
                 // further values.
@@ -500,6 +513,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
             fragment.bindContent(first, null, items, attachmentView, context, viewModel, binding, activity)
         }
 
+        @JvmStatic
         fun handlePhotosResult(
             t: String?,
             attachmentView: SingleAttachmentView?,
@@ -522,6 +536,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
          * reads below rely on the accept just before them. A layout that is not a ShimmerLayout
          * fails the cast.
          */
+        @JvmStatic
         fun showShimmerPlaceholders(first: Boolean, binding: ActivityDetailsBinding, viewModel: ActivitiesViewModel) {
             if (first) {
                 TransactionDetailsFragment2()
@@ -563,6 +578,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
             }
         }
 
+        @JvmStatic
         fun handleTransactionAction(
             fragment: TransactionDetailsFragment2,
             obj: ActionObj,

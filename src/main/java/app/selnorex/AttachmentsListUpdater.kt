@@ -10,7 +10,7 @@ class AttachmentsListUpdater(private val fragment:ToWhomItMayConcernAttachmentsF
      * and redraws it.
      */
     override fun invoke(items: List<AttachmentItem>) {
-        fragment.attachmentCallback?.onAttachmentsChanged()
+        fragment.filePicker?.hide()
         fragment.adapter.items = items as MutableList<AttachmentItem>
         fragment.adapter.notifyDataSetChanged()
     }

@@ -398,7 +398,7 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     }
 
     @Override
-    public Single<ResponseBody> fetchRoadOptions() {
+    public Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RTLookupReturn> fetchRoadOptions() {
         return client.getRoadOptions("/roadstransportservices/api/road-options");
     }
 

@@ -16,6 +16,11 @@ public interface SignInAsyncApi {
 
     Call<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
 
+    /** requestEmailComponent, as the mobile-number sign-in's continue click calls it. */
+    default Call<EmailComponentResponse> checkEmailExist(SignInMobileParams params) {
+        return requestEmailComponent(params);
+    }
+
     Call<OtpComponentResponse> verifyOtp(OtpParams params);
 
     Call<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);

@@ -24,7 +24,7 @@ public final class ScrollResetListener extends RecyclerView.OnScrollListener {
     public int lastFirstVisible;
     public int lastOffset;
 
-    public ScrollResetListener(LinearLayoutManager linearLayoutManager, TicketsAdapter ticketsAdapter, ActiveTicketsRefreshAction activeTicketsRefreshAction) {
+    public ScrollResetListener(LinearLayoutManager linearLayoutManager, TicketsAdapter ticketsAdapter, Function0<Unit> activeTicketsRefreshAction) {
         this.layoutManager = linearLayoutManager;
         this.adapter = ticketsAdapter;
         this.callback = activeTicketsRefreshAction;

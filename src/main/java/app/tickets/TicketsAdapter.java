@@ -79,7 +79,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
      * The list is kept as given, not copied, so any change to it needs a notify call. Only the
      * three callbacks are checked for null.
      */
-    public TicketsAdapter(ArrayList arrayList, WalletActivity walletActivity, FragmentManager fragmentManager, ScrollAtTopCallback scrollAtTop, IndicatorUpdateCallback indicatorUpdateCallback, CancelPopupCallback cancelPopupCallback) {
+    public TicketsAdapter(ArrayList<TicketsItem> arrayList, WalletActivity walletActivity, FragmentManager fragmentManager, ScrollAtTopCallback scrollAtTop, IndicatorUpdateCallback indicatorUpdateCallback, CancelPopupCallback cancelPopupCallback) {
         Intrinsics.checkNotNullParameter(scrollAtTop, "scrollAtTop");
         Intrinsics.checkNotNullParameter(indicatorUpdateCallback, "indicatorUpdateCallback");
         Intrinsics.checkNotNullParameter(cancelPopupCallback, "cancelPopupCallback");
@@ -265,5 +265,13 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
                 throw null;
             }
         }
+    }
+    /** The cards shown expanded, by position (the fragment clears them with the list). */
+    public final SparseBooleanArray getSelectedPositions() {
+        return expandedStates;
+    }
+
+    public final List<TicketsItem> getTicketsList() {
+        return items;
     }
 }

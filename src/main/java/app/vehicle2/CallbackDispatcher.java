@@ -13,7 +13,7 @@ import report.questionnaire.ReporterInfoFragment;
 /**
  * One class stands in for many small callbacks, each made from an int variant and a Function1.
  */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, com.google.android.gms.tasks.OnSuccessListener {
     // Tells apart the call sites that share this callback class
     public final int variant;
     public final Function1 function;
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      * Also ignores variant and forwards obj unchanged, as accept does.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int index = MeteorologyWeatherFragment.DEFAULT_INDEX;
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -88,4 +88,8 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
         }
         )
     }
+
+    companion object {
+        const val MODE_DEFAULT = 0
+    }
 }

@@ -18,7 +18,7 @@ import ae.sharjah.ds.R;
 
 import kotlin.Unit;
 
-import rs.ViewVisibilityUtils;
+import views.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class ErrorDialogLambda extends Lambda implements Function1 {
             }
             TouchInterceptorView touchInterceptor = (TouchInterceptorView) activeDetailsItemBinding2.badgeView;
             Intrinsics.checkNotNullExpressionValue(touchInterceptor, "binding.touchInterceptor");
-            ViewVisibilityUtils.hide(touchInterceptor);
+            ViewExtensions.hide(touchInterceptor);
             if (errorCommonDTOProperty != null) {
                 errorCommonDTOProperty.getMsgCode();
             }

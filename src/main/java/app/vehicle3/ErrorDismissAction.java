@@ -34,7 +34,7 @@ public final class ErrorDismissAction extends Lambda implements Function0 {
         if (fragment.isAdded()) {
             // Payment preparation starts before the popup is dismissed.
             fragment.startPaymentPreparation();
-            BottomSheetDialogFragment bottomSheetDialogFragment = fragment.appSettings;
+            BottomSheetDialogFragment bottomSheetDialogFragment = fragment.popupErrorNew;
             // The popup must already be assigned. Otherwise this throws naming "popupErrorNew",
             // and preparation has already started.
             if (bottomSheetDialogFragment == null) {

@@ -2,7 +2,7 @@ package app.vehicle3
 
 import ae.sharjah.ds.R
 import androidx.fragment.app.FragmentActivity
-import app.navigation.NavigationHelper
+import app.navigation.host.HostFragmentNavigator as NavigationHelper
 import extensions.ViewUtils
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.PreparePaymentResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment
@@ -14,7 +14,7 @@ class PaymentPreparedHandler(private val fragment: VehicleRegistrationDetailFrag
         if (fragment.isAdded) {
             // The UI is reset (button click, interceptor hidden) before navigating away from this
             // screen.
-            fragment.binding.secondaryView.firstBtn.click()
+            fragment.binding.secondView.firstBtn.click()
             ViewUtils.hide(fragment.binding.touchInterceptor)
             val activity = fragment.activity as FragmentActivity
             NavigationHelper(R.id.mi_vehicle_license_renewal_host_fragment).open(

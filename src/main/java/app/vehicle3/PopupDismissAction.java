@@ -26,7 +26,7 @@ public final class PopupDismissAction extends Lambda implements Function0 {
         // A detached fragment or a popup that was never assigned is skipped silently, without
         // throwing.
         if (fragment.isAdded()) {
-            BottomSheetDialogFragment bottomSheetDialogFragment = fragment.appSettings;
+            BottomSheetDialogFragment bottomSheetDialogFragment = fragment.popupErrorNew;
             if (bottomSheetDialogFragment != null) {
                 if (bottomSheetDialogFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");

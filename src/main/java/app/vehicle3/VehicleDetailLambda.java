@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
-import rs.ViewVisibilityUtils;
+import views.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,12 +68,12 @@ public final class VehicleDetailLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.myVehicleItem.root");
         // The card root is made visible. The arrow icon and the fine indicator further down are
         // hidden.
-        ViewVisibilityUtils.show(materialCardView);
+        ViewExtensions.show(materialCardView);
         MyVehiclesModel myVehiclesModel = this.model;
         ((ParkingCardComponentView) myActivitiesSearchBinding.overlay).setParkingData(myVehiclesModel.getParkingCardModel());
         ImageView imageView = (ImageView) myActivitiesSearchBinding.emptyStatus;
         Intrinsics.checkNotNullExpressionValue(imageView, "myVehicleItem.arrowIcon");
-        ViewVisibilityUtils.hide(imageView);
+        ViewExtensions.hide(imageView);
         // An empty icon string skips both loads and leaves the image view unchanged.
         if (myVehiclesModel.getVehicleIcon().length() > 0) {
             ImageView imageView2 = (ImageView) myActivitiesSearchBinding.progress;
@@ -97,7 +97,7 @@ public final class VehicleDetailLambda extends Lambda implements Function1 {
         ((TextView) myActivitiesSearchBinding.list).setText(myVehiclesModel.getVehicleName());
         ImageView fineIndicator = (ImageView) myActivitiesSearchBinding.title;
         Intrinsics.checkNotNullExpressionValue(fineIndicator, "myVehicleItem.fineIndicator");
-        ViewVisibilityUtils.hide(fineIndicator);
+        ViewExtensions.hide(fineIndicator);
         ActiveDetailsItemBinding activeDetailsItemBinding3 = fragment.binding;
         if (activeDetailsItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

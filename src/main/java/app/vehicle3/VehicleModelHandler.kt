@@ -5,6 +5,16 @@ import app.identity.FunctionCallbackAdapter
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.details.VehicleRegistrationDetailFragment.LiveDataObserverWrapper
+import app.ui.binding2.ActionBinding
+import app.vehicle3.IndexedConsumer as ConsumerAdapter
+import app.vehicle3.ErrorDialogLambda as BeforePreparePaymentErrorConsumer
+import app.vehicle3.ServerErrorLambda as VehicleDetailErrorHandler
+import app.vehicle3.VehicleDetailLambda as PlateInfoErrorHandler
+import app.vehicle3.RestrictionCardsUpdater as RenewalAvailabilityHandler
+import app.vehicle3.LicenseComponentUpdater as VehicleDataResultHandler
+import app.vehicle3.FinesVisibilityLambda as VehicleAvailabilityHandler
+import app.vehicle3.RegistrationMessageLambda as FeesResultTextHandler
+import app.vehicle3.ToggleVisibilityLambda as AcceptanceHandler
 
 class VehicleModelHandler(private val fragment: VehicleRegistrationDetailFragment) : (MyVehiclesModel) -> Unit {
 
@@ -22,7 +32,7 @@ class VehicleModelHandler(private val fragment: VehicleRegistrationDetailFragmen
         // The request gets its own copy of the plate info, so later changes to the request leave
         // the enquiry model's instance untouched.
         fragment.viewModel.prepareVehiclePaymentRequest.value.let { request ->
-            request.plateInfoRequest = model.myVehicleEnquiryRequest.plateInfoRequest?.copy()
+            request.plateInfoRequest = model.myVehicleEnquiryRequest?.plateInfoRequest?.copy()
         }
 
         val beforePrepareStream = fragment.viewModel.preparePaymentResponse
@@ -42,7 +52,7 @@ class VehicleModelHandler(private val fragment: VehicleRegistrationDetailFragmen
         fragment.viewModel.renewalAvailability.observe(fragment.viewLifecycleOwner, LiveDataObserverWrapper(RenewalAvailabilityHandler(fragment)))
         fragment.viewModel.vehicleDataResult.observe(fragment.viewLifecycleOwner, LiveDataObserverWrapper(VehicleDataResultHandler(fragment)))
 
-        fragment.binding.amountView.actionText.run {
+        (fragment.binding.amountView as ActionBinding).actionText.run {
             setOnClickListener(ClickDispatcher(fragment, 14))
         }
 

@@ -9,7 +9,9 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
  * dismisses it, and search is re-enabled either way.
  */
 class DownloadErrorHandler(private val fragment: VehicleLicenseDetailFragment) :
-	(String?) -> Unit{
+	(String?) -> Unit, io.reactivex.rxjava3.functions.Consumer<String> {
+	override fun accept(selectedFileName: String) = invoke(selectedFileName)
+
 	override fun invoke(selectedFileName: String?) {
 		if (fragment.isAdded && fragment.isResumed) {
 			fragment.snackbar?.dismiss()

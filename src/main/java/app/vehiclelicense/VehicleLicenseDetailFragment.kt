@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.VehicleLicenseCardDetailFragmentBinding
-import app.driverdashboard.callbacks.ErrorMessageForwarder
+import app.driverdashboard.callbacks.VehicleLicenseErrorHandler as ErrorMessageForwarder
 import app.driverdashboard.callbacks.VehicleLicenseFileHandler
 import app.keys.BaseFragment
 import app.navigation.makeStyledSnackbar
-import app.requestsupport.hide
+import views.ViewExtensions.hide
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
@@ -80,9 +80,9 @@ class VehicleLicenseDetailFragment : BaseFragment() {
 					if (request != null) {
 						viewModel.repository.fetchVehicleDetails(request)
 							.subscribe(
-								VehicleLicenseFileHandler(viewModel), ErrorMessageForwarder(
+								VehicleLicenseFileHandler(viewModel)::invoke, ErrorMessageForwarder(
 									viewModel
-								)
+								)::invoke
 							)
 							.addTo(viewModel.pendingDisposables)
 					} else {

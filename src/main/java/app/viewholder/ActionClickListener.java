@@ -3,7 +3,7 @@ package app.viewholder;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.ActionListener;
+import listeners.DashboardActionListener;
 
 /**
  * One listener class serves every action; actionId alone picks which ActionListener method onClick
@@ -11,12 +11,12 @@ import listener.ActionListener;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
-    public final ActionListener listener;
+    public final DashboardActionListener listener;
 
     /**
      * Note the argument order: the listener comes first, then the action id.
      */
-    public ActionClickListener(ActionListener actionListener, int i) {
+    public ActionClickListener(DashboardActionListener actionListener, int i) {
         this.actionId = i;
         this.listener = actionListener;
     }
@@ -39,79 +39,79 @@ public final class ActionClickListener implements View.OnClickListener {
         int viewType10;
         int viewType11;
         int id = this.actionId;
-        ActionListener actionListener = this.listener;
-        // Ids 1 and 7 both call onBack. Ids 11 and 12 and every id outside 0 to 12 call onMore, so
+        DashboardActionListener actionListener = this.listener;
+        // Ids 1 and 7 both call onNoAction. Ids 11 and 12 and every id outside 0 to 12 call openWallet, so
         // an unknown id never throws here.
         switch (id) {
             case 0:
                 // Every branch fails fast on a null listener before any callback runs.
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onRetry();
+                actionListener.openAllActivities();
                 return;
             case 1:
                 viewType = ListHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onBack();
+                actionListener.onNoAction();
                 return;
             case 2:
                 viewType2 = BaseHolder.EmptyHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onClose();
+                actionListener.onDefaultAction();
                 return;
             case 3:
                 viewType3 = BaseHolder.LoadingHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onSelect();
+                actionListener.launchProcessFlow();
                 return;
             case 4:
                 viewType4 = TextHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onExpand();
+                actionListener.openDrivingLicense();
                 return;
             case 5:
                 viewType5 = ItemHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onDelete();
+                actionListener.openMoiDashboard();
                 return;
             case 6:
                 viewType6 = ImageHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onEdit();
+                actionListener.openDriverDashboard();
                 return;
             case 7:
                 viewType7 = TileHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onBack();
+                actionListener.onNoAction();
                 return;
             case 8:
                 viewType8 = GridHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onShare();
+                actionListener.refreshRecentServices();
                 return;
             case 9:
                 viewType9 = CardHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onOpen();
+                actionListener.openUtilityProfile();
                 return;
             case 10:
                 viewType10 = SwitchHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onRefresh();
+                actionListener.openVehiclesLicense();
                 return;
             case 11:
                 viewType11 = SpinnerHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onMore();
+                actionListener.openWallet();
                 return;
             case 12:
                 viewType11 = SpinnerHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onMore();
+                actionListener.openWallet();
                 return;
             default:
                 viewType11 = SpinnerHolder.viewType;
                 Intrinsics.checkNotNullParameter(actionListener, "$listener");
-                actionListener.onMore();
+                actionListener.openWallet();
                 return;
         }
     }

@@ -19,12 +19,12 @@ public final class LockupSelectionListener implements AdapterView.OnItemSelected
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       // Position indexes the lockup list directly, so the spinner entries must follow the list's
       // order. A position past the end throws IndexOutOfBoundsException.
-      MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.getValue();
+      MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().categoryLockup.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
       List lockupList = selectedType.getLockupList();
       kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);
       Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
-      MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.getValue();
+      MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().categoryLockup.getValue();
       kotlin.jvm.internal.Intrinsics.checkNotNull(namedType);
       List namedList = namedType.getLockupList();
       kotlin.jvm.internal.Intrinsics.checkNotNull(namedList);
@@ -32,7 +32,7 @@ public final class LockupSelectionListener implements AdapterView.OnItemSelected
       // still holds the previous selection.
       this.$completeTypeFragment.getViewModel().firstTypeName.accept(String.valueOf(((LockupList)namedList.get(position)).getVALUENAME()));
       // A null VALUEID is published as the text "null".
-      this.$completeTypeFragment.getViewModel().firstTypeId.accept(String.valueOf(valueId));
+      this.$completeTypeFragment.getViewModel().selectedCategoryId.accept(String.valueOf(valueId));
    }
 
    @Override

@@ -2,6 +2,7 @@ package ed.lambdas
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import ui.spinner.HintSpinnerAdapter
 import ae.sharjah.ds.R
@@ -40,7 +41,7 @@ import databinding.FragmentSearchValneRioBinding
 import popup.LoadingDialogController
 import app.estimate.handlers.RadioCheckedListener
 import tasks.DialogShowListener
-import unnamed.SearchClickListener
+import unnamed.ClickActionListener as SearchClickListener
 import java.util.concurrent.TimeUnit
 
 class SearchValneRioFragment : DialogFragment() {
@@ -49,7 +50,7 @@ class SearchValneRioFragment : DialogFragment() {
     lateinit var binding: FragmentSearchValneRioBinding
 
     val viewModel: ValneRioViewModel by activityViewModels()
-    private val navOptions: NavOptions = navOptions { anim(SlideTransitionAnimator) }
+    private val navOptions: NavOptions = navOptions { anim { SlideTransitionAnimator.INSTANCE.invoke(this) } }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Android only accepts window features before content is set, so this must happen here
@@ -112,7 +113,7 @@ class SearchValneRioFragment : DialogFragment() {
             tradeNametxt.setText(viewModel.tradeName.value)
         }
         // Pushes the typed trade name into the view model
-        ObservableDebounceTimed(ObservableSkip(py.a(tradeNametxt), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
+        ObservableDebounceTimed(ObservableSkip(tradeNametxt.textChanges(), 1L), 500L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation(), null)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(FunctionConsumer(4, TrimmedTextAction(viewModel.tradeName)))
@@ -120,11 +121,11 @@ class SearchValneRioFragment : DialogFragment() {
             this, 24
         ))
 
-        viewModel.loadingState.g(ConsumerCallbackAdapter(26) { e: Any ->
+        viewModel.loadingState.subscribe(ConsumerCallbackAdapter(26) { e: Any ->
             requireActivity().runOnUiThread(DialogShowListener(17, this@SearchValneRioFragment, e as Boolean))
         }).also { compositeDisposable.add(it) }
 
-        viewModel.loadingState.d(false)
+        viewModel.loadingState.onNext(false)
         io.reactivex.rxjava3.core.Observable.combineLatestArray(
             arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(viewModel.selectedCategoryId, viewModel.selectedSubCategoryId),
             FunctionConsumer(14, FilterCombiner)
@@ -139,12 +140,12 @@ class SearchValneRioFragment : DialogFragment() {
             17, loadingDialogController, this
         ))
         // A search error closes the whole search dialog, not just the loading indicator.
-        viewModel.searchError.g(ConsumerCallbackAdapter(27) { t: Any ->
+        viewModel.searchError.subscribe(ConsumerCallbackAdapter(27) { t: Any ->
             loadingDialogController.hide()
             dialog!!.dismiss()
         }).also { compositeDisposable.add(it) }
         viewModel.searchResult
-            .g(ConsumerCallbackAdapter(28) { responsedata: Any ->
+            .subscribe(ConsumerCallbackAdapter(28) { responsedata: Any ->
                 val responseData = responsedata as ValneRioLicencesDataModel
                 // A non-empty result closes this dialog and opens sectionContent. An empty one
                 // keeps the dialog open and shows the error popup instead.
@@ -180,7 +181,7 @@ class SearchValneRioFragment : DialogFragment() {
         viewModel.disposables.add(lookupObserver)
 
         viewModel.cityLockup
-            .g(ConsumerCallbackAdapter(29) { data: Any ->
+            .subscribe(ConsumerCallbackAdapter(29) { data: Any ->
                 val lockup = data as MainTypeLockup
                 // Placeholder entry shown first in the spinner
                 val defaultOption = LockupList(-1L, context?.getString(R.string.city))
@@ -205,8 +206,8 @@ class SearchValneRioFragment : DialogFragment() {
                 }
                 // An empty selectedCityId means nothing was chosen. Otherwise the earlier city is
                 // reselected by id, and list indices count the placeholder at 0.
-                if (viewModel.selectedCityId.q() != "") {
-                    val object1 = list.find { it.VALUEID == viewModel.selectedCityId.q()?.toLong() }
+                if (viewModel.selectedCityId.value != "") {
+                    val object1 = list.find { it.VALUEID == viewModel.selectedCityId.value?.toLong() }
                     spinner.setSelection(list.indexOf(object1))
                 }
             }).also { compositeDisposable.add(it) }
@@ -236,13 +237,13 @@ class SearchValneRioFragment : DialogFragment() {
             }
             populateSpinner(list, binding.spinnerCategory)
             // Category is restored by name, while city and sub-category are restored by id.
-            if (viewModel.selectedCategoryName.q() != "") {
-                val object1 = list.find { it.VALUENAME == viewModel.selectedCategoryName.q() }
+            if (viewModel.selectedCategoryName.value != "") {
+                val object1 = list.find { it.VALUENAME == viewModel.selectedCategoryName.value }
                 binding.spinnerCategory.setSelection(list.indexOf(object1))
             }
         }).also { compositeDisposable.add(it) }
 
-        viewModel.subCategoryLockup.g(FunctionConsumer(1) { response: Any ->
+        viewModel.subCategoryLockup.subscribe(FunctionConsumer(1) { response: Any ->
             val defaultOption = LockupList(-1L, context?.getString(R.string.select_sub_category))
             val list = (response as MainTypeLockup).lockupList as MutableList<LockupList>
 
@@ -259,8 +260,8 @@ class SearchValneRioFragment : DialogFragment() {
                 spinner.adapter = adapter
                 spinner.onItemSelectedListener = SecondaryLockupListener(this)
             }
-            if (viewModel.selectedSubCategoryId.q() != "") {
-                val object1 = list.find {  it.VALUEID == viewModel.selectedSubCategoryId.q()?.toLong() }
+            if (viewModel.selectedSubCategoryId.value != "") {
+                val object1 = list.find {  it.VALUEID == viewModel.selectedSubCategoryId.value?.toLong() }
                 spinner.setSelection(list.indexOf(object1))
             }
         }).also { compositeDisposable.add(it) }
@@ -282,7 +283,7 @@ class SearchValneRioFragment : DialogFragment() {
                 subcategoryObserver
             )
         }).also { compositeDisposable.add(it) }
-        viewModel.questionAnswer.g(
+        viewModel.questionAnswer.subscribe(
             FunctionConsumer(3){data->
                 when (data) {
                     "yes" -> {

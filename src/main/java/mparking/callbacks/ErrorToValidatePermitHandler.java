@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Forwards the stored error object to the validate permit error relay. */
-public final class ErrorToValidatePermitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ErrorToValidatePermitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, io.reactivex.rxjava3.functions.Consumer<Throwable> {
    public final MParkingViewModel viewModel;
 
    public ErrorToValidatePermitHandler(MParkingViewModel mParkingViewModel) {
@@ -25,5 +25,11 @@ public final class ErrorToValidatePermitHandler extends kotlin.jvm.internal.Lamb
       }
 
       return kotlin.Unit.INSTANCE;
+   }
+
+   /** The same, as the error consumer of the validation request. */
+   @Override
+   public final void accept(Throwable error) {
+      invoke(error);
    }
 }

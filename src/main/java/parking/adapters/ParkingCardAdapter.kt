@@ -52,4 +52,10 @@ class ParkingCardAdapter(models: ArrayList<ParkingCardModel>?) :
                   listener!!.onParkingCardSelected(m)
       }
     }
+
+    /** Picks this card as if it were tapped (the card saved or chosen earlier in the flow). */
+    fun selectCard(card: ParkingCardModel) {
+        listener?.onParkingCardSelected(card)
+        notifyDataSetChanged()
+    }
 }

@@ -52,7 +52,7 @@ class ParkingZoneAdapter(activity: FragmentActivity?, zones: MutableList<Parking
         val view = Helpers.inflateLayout(viewGroup, "parent", R.layout.select_parking_zone_item, viewGroup, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.Line_view
-        val lineView = ViewBindings.findChildViewById(view, R.id.Line_view)
+        val lineView = ViewBindings.findChildViewById<View>(view, R.id.Line_view)
         if (lineView != null) {
             val layout = view as ConstraintLayout
             missingId = R.id.radioBtn

@@ -152,4 +152,16 @@ public final class ActiveParkingFragment extends BaseFragment {
 
     /** Class-init marker that app.vehicle3.IndexedConsumer (cases 20-21) reads. */
     public static final int DEFAULT_VALUE = 0;
+
+    /** The name of the screen that the driver dashboard's parking widget opens, in the app's language. */
+    public String redirectScreenName = "";
+
+    /** Shows the driver dashboard widget's parking tickets: the item's apiResponse as a VehicleWithTicketResponse. */
+    public final void populateDataFromWidget(com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetListItem item) {
+        VehicleWithTicketResponse response = new com.google.gson.Gson().fromJson(item.getApiResponse(),
+                new com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.view.vehicle_with_active_parking.VehicleWithActiveParkingTicketsFragment$populateDataFromWidget$$inlined$getParsedApiResponse$1().getType());
+        if (response != null) {
+            getViewModel().vehicleWithTickets.accept(response);
+        }
+    }
 }

@@ -55,6 +55,8 @@ public class DataHolder implements com.bumptech.glide.load.resource.transcode.Re
     public Object second;
     public Object third;
     public int mode;
+    /** The buttons component of mode 28 (the museum booking summary's views), held in second. */
+    public Object buttons;
 
     /**
      * Mode 1 is the only mode toString formats field by field.
@@ -114,6 +116,9 @@ public class DataHolder implements com.bumptech.glide.load.resource.transcode.Re
         this.first = first;
         this.second = second;
         this.third = third;
+        if (mode == 28) {
+            this.buttons = second;
+        }
     }
 
     /**

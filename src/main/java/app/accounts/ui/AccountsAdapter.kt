@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.MultiLayoutBinding2
+import ae.sharjah.ds.databinding.MyAccountsItemDu003Binding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.MyAccountsModel
 
@@ -22,7 +22,7 @@ class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountViewHolder>(
     /**
      * Holds the views of one account row and handles taps on its selection button.
      */
-    inner class AccountViewHolder(val binding: MultiLayoutBinding2) :
+    inner class AccountViewHolder(val binding: MyAccountsItemDu003Binding) :
         RecyclerView.ViewHolder(binding.asLinearLayout()), View.OnClickListener {
 
         override fun onClick(v: View?) {
@@ -67,7 +67,7 @@ class AccountsAdapter : RecyclerView.Adapter<AccountsAdapter.AccountViewHolder>(
         viewType: Int
     ): AccountViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = MultiLayoutBinding2.bind(inflater.inflate(R.layout.my_accounts_item_du_003, parent, false))
+        val binding = MyAccountsItemDu003Binding.bind(inflater.inflate(R.layout.my_accounts_item_du_003, parent, false))
         return AccountViewHolder(binding)
     }
 

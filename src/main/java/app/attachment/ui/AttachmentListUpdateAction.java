@@ -1,6 +1,6 @@
 package app.attachment.ui;
 
-import callback.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +31,9 @@ public final class AttachmentListUpdateAction extends Lambda implements Function
         List<AttachmentItem> updatedList = (List) obj;
         int i = AttachmentsFragment.REQUEST_CODE;
         AttachmentsFragment attachmentsFragment = this.$childBindingFragment;
-        AttachmentCallback attachmentCallback = attachmentsFragment.callback;
+        SkeletonScreen attachmentCallback = attachmentsFragment.adapterHelper;
         if (attachmentCallback != null) {
-            attachmentCallback.onUpdated();
+            attachmentCallback.hide();
         }
         AttachmentsAdapter adapter = attachmentsFragment.getAdapter();
         // A null list throws here, after the callback has already been told about the update.

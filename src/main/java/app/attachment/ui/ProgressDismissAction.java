@@ -1,6 +1,6 @@
 package app.attachment.ui;
 
-import callback.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class ProgressDismissAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AttachmentItem it = (AttachmentItem) obj;
         int i = AttachmentsFragment.REQUEST_CODE;
-        AttachmentCallback attachmentCallback = this.$childBindingFragment.callback;
+        SkeletonScreen attachmentCallback = this.$childBindingFragment.adapterHelper;
         if (attachmentCallback != null) {
-            attachmentCallback.onUpdated();
+            attachmentCallback.hide();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.attachment.ui;
 
 import ae.sharjah.ds.R;
-import app.attachment.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 import app.keys.BaseFragment;
 import app.ui.binding2.LayoutBinding;
 
@@ -31,7 +31,7 @@ public class TenantReviewFragment extends BaseFragment {
     public int requestCode = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(0, 10000000));
     public String fileExtension;
     public String fileName;
-    public AttachmentCallback attachmentPicker;
+    public SkeletonScreen attachmentPicker;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

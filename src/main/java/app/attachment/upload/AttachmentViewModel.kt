@@ -1,8 +1,10 @@
 package app.attachment.upload
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import app.validation3.InputValidationViewModel
 import shared.api.AttachmentRemote
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -31,6 +33,8 @@ abstract class AttachmentViewModel(
 
     @JvmField val attachTypesState: BehaviorRelay<List<NewAttachTypesItem>> = BehaviorRelay.create()
     @JvmField val attachTypesSource: BehaviorRelay<List<NewAttachTypesItem>> = BehaviorRelay.create()
+    /** attachTypesSource, under the name the upload error callback uses. */
+    val listRelay: BehaviorRelay<List<NewAttachTypesItem>> get() = attachTypesSource
     @JvmField val messageSubject: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val successSubject: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val errorSubject: BehaviorRelay<String> = BehaviorRelay.create()
@@ -46,6 +50,10 @@ abstract class AttachmentViewModel(
     /** Upload progress (0 to 100, -1 once removed) of each file, by file name. */
     @JvmField val pendingUploads: LinkedHashMap<String, Int> = LinkedHashMap()
     @JvmField val uploadCounts: MutableLiveData<Map<String, Int>> = MutableLiveData()
+    /** Of the files in uploadCounts: how many there are, how many reached 100, how many failed (-1). */
+    @JvmField val uploadTotals: LiveData<Triple<Int, Int, Int>> = uploadCounts.map { counts ->
+        Triple(counts.size, counts.values.count { it == 100 }, counts.values.count { it == -1 })
+    }
     @JvmField var uploadRequests: MutableList<UploadDocRequest> = ArrayList()
 
     fun fetchAttachTypes(processName: String) {

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.LayoutBinding3
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel
 import selmetra.callbacks.AddressCallback
 
 /**
@@ -154,4 +155,11 @@ class AddressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             listener!!.onAddressSelected(address)
         }
     }
+
+    /** Shows the addresses of a search response. */
+    fun setAddresses(response: SearchForAddressesResponseModel) = updateAddresses(response.addresses)
+
+    /** Replaces the list; the location-for-investment screen calls it under this name. */
+    @JvmName("setAddressList")
+    fun setAddresses(items: List<Address>) = updateAddresses(items)
 }

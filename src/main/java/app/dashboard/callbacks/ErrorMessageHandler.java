@@ -16,4 +16,7 @@ public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implem
         throwable.getMessage();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Error messages after which the driver dashboard keeps its error layout hidden; none so far. */
+    public static final java.util.List<String> ignoredMessages = new java.util.ArrayList<>();
 }

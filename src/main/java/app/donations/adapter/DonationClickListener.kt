@@ -38,10 +38,10 @@ class DonationClickListener(val adapter: DonationPreferencesAdapter,
               ,adapter.projects[position].amount ?: 0,
               adapter.projects[position].ofProjects!!,
               true,
-              isProposal = false,
+              isPayment = false,
               adapter.projects[position].ofProjects?.prjId?.toString() ?: "",
               adapter.projects[position].id ?: 0,
-              prop = "",SearchSaveHandler(adapter,holder,position))
+              titleText = "",SearchSaveHandler(adapter,holder,position))
             donationAmountDialog.show3(adapter.activity as FragmentActivity, adapter.projects[position].amount, adapter.projects[position].ofProjects?.minAmount!!, adapter.projects[position].amount!!, false)
           }
         }

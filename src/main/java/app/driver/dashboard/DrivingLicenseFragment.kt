@@ -19,8 +19,8 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.pdf_webview.PDFWebviewActivity
 import com.google.android.material.snackbar.Snackbar
-import shared.lastDownloadedFile
-import views.updateSpace
+import extensions.FragmentViewModels.pdfFile as lastDownloadedFile
+import extensions.show as updateSpace
 
 class DrivingLicenseFragment : BaseFragment() {
 
@@ -84,7 +84,7 @@ class DrivingLicenseFragment : BaseFragment() {
 
                 viewModel.repository.downloadFile()
                     .subscribe(
-                        DrivingLicenseFileHandler(theContext, viewModel),
+                        DrivingLicenseFileHandler(theContext, viewModel)::invoke,
                         ErrorMessageForwarderV0(viewModel)
                     ).also(viewModel.pendingDisposables::add)
                 (activity as BaseActivity).binding?.iconAccentOne?.isEnabled = false

@@ -42,4 +42,9 @@ public final class AccountsLoadedHandler extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

@@ -37,7 +37,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
     override fun getSecondButtonText() = getString(R.string.add_new_account_or_number)
 
-    override fun setupFragments() {
+    override fun loadAccountFragments() {
         myAccountsBillFragment = MyAccountsFragment()
         myAccountsBillFragment.callback = this
         savedAccountsBillFragment = SavedAccountsFragment()
@@ -46,7 +46,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         val model = getPaymentViewModel()
         model.saveTransactionResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
         model.saveTransactionError = com.jakewharton.rxrelay3.BehaviorRelay.create()
-        super.setupFragments()
+        super.loadAccountFragments()
     }
 
     override fun createMyAccountsFragment(): BaseAccountsFragment {
@@ -83,9 +83,9 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         if (viewModel.savedAccountsDu003.getValue() != null) {
             val savedData = viewModel.savedAccountsDu003.getValue()?.data
             if (savedData.isNullOrEmpty()) {
-                onSavedAccountsEmpty()
+                showTwoButtonLayout()
             } else {
-                onSavedAccountsFound()
+                showSingleButtonLayout()
 
             }
         }
@@ -107,7 +107,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                         getString(R.string.no_linked_accounts),
                         getString(R.string.no_linked_accounts_to_emirates_id)
                     )
-                    onSavedAccountsFound()
+                    showSingleButtonLayout()
                 } else {
                     showError(
                         getString(R.string.no_linked_accounts),
@@ -117,10 +117,10 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             } else {
                 if (viewModel.savedAccountsDu003.getValue() != null) {
                     if (viewModel.savedAccountsDu003.getValue()?.data.isNullOrEmpty()) {
-                        onSavedAccountsEmpty()
+                        showTwoButtonLayout()
                         setLoading()
                     } else {
-                        onSavedAccountsFound()
+                        showSingleButtonLayout()
                     }
                 }
                 val mappedList = accounts.data.map { draft ->
@@ -143,20 +143,20 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                         }
                     }
                 }.toMutableList()
-                myAccountsBillFragment.setupAccountsList(requireContext(), mappedList)
+                myAccountsBillFragment.setupAccountsList(requireContext(), ArrayList(mappedList))
             }
         }
     }
 
     fun showSavedAccountsResult(savedAccounts: SavedAccountsResponse) {
         if (savedAccounts.data.isNullOrEmpty()) {
-            onSavedAccountsEmpty()
+            showTwoButtonLayout()
 
             // With no saved accounts, SOP1 users see the verify prompt on the linked tab in place
             // of a list.
             if (Constants.isUserSOP1()) {
                 myAccountsBillFragment.showContent()
-                showVerifyMessage(getString(R.string.verify_uae_pass))
+                showVerifyAccount(getString(R.string.verify_uae_pass))
             } else {
                 if (viewModel.duAccounts.getValue()?.data.isNullOrEmpty().not()) {
                     setLoading()
@@ -164,11 +164,11 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             }
             // The empty saved list and its content area are hidden so that no old rows stay
             // visible.
-            savedAccountsBillFragment.binding.accountsRecyclerView.setVisibility(View.GONE)
-            savedAccountsBillFragment.binding.contentLayout.setVisibility(View.GONE)
+            (savedAccountsBillFragment.binding.accountsRecyclerView as View).setVisibility(View.GONE)
+            (savedAccountsBillFragment.binding.contentLayout as View).setVisibility(View.GONE)
 
         } else {
-            onSavedAccountsFound()
+            showSingleButtonLayout()
 
             if (Constants.isUserSOP1()) {
                 myAccountsBillFragment.showContent()
@@ -182,7 +182,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                 }
             }.toMutableList()
 
-            savedAccountsBillFragment.setupAccountsList(requireContext(), mappedList)
+            savedAccountsBillFragment.setupAccountsList(requireContext(), ArrayList(mappedList))
 
         }
         // Resetting to DEFAULT after the snackbar shows each message only once. It also lets
@@ -191,7 +191,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             ActionType.ADD_BILL -> {
                 showSnackBar(
                     getString(R.string.account_added_successfully_bills),
-                    binding.bottomLayout
+                    binding.bottomLayout as View
                 )
                 viewModel.accountAction.accept(ActionType.DEFAULT)
             }
@@ -199,7 +199,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             ActionType.EDIT_BILL -> {
                 showSnackBar(
                     getString(R.string.account_edited_successfully_bills),
-                    binding.bottomLayout
+                    binding.bottomLayout as View
                 )
                 viewModel.accountAction.accept(ActionType.DEFAULT)
             }
@@ -263,7 +263,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
                     validationErrorNew!!.showSheet(requireActivity())
 
                 } else {
-                    showLoadingDialog()
+                    showLoading()
                     // The request takes the recharge amount and bill number held in the view
                     // model, not the values in data.
                     val saveTransactionRequestDu = SaveTransactionRequestDu(
@@ -289,7 +289,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             } else {
                 myAccountsBillFragment.showLoading()
                 savedAccountsBillFragment.showLoading()
-                getPaymentViewModel().fetchAccounts(reservationCode = ReservationCode.DU003)
+                getPaymentViewModel().fetchAccounts(ReservationCode.DU003)
             }
         }
         // The cached saved accounts and their error are replaced before the observers below
@@ -313,25 +313,25 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
             AccountsLoadedHandler(this)::handleResponse,
             MyAccountsErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.duAccounts.b(accountsObserver)
+        viewModel.duAccounts.subscribe(accountsObserver)
         compositeDisposable.add(accountsObserver)
         val savedAccountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<SavedAccountsResponse>(
             SavedAccountsLoadedHandler(this)::handleResponse,
             SavedAccountsErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.savedAccountsDu003.b(savedAccountsObserver)
+        viewModel.savedAccountsDu003.subscribe(savedAccountsObserver)
         compositeDisposable.add(savedAccountsObserver)
         val accountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             StringResultHandler(this)::handleResponse,
             BillErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.duAccountsError.b(accountsErrorObserver)
+        viewModel.duAccountsError.subscribe(accountsErrorObserver)
         compositeDisposable.add(accountsErrorObserver)
         val savedAccountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             SavedAccountsSearchHandler(this)::handleResponse,
             GenericErrorHandler::handleError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
         )
-        viewModel.savedAccountsDu003Error.b(savedAccountsErrorObserver)
+        viewModel.savedAccountsDu003Error.subscribe(savedAccountsErrorObserver)
         compositeDisposable.add(savedAccountsErrorObserver)
         // Cached results are replayed here so that returning to this screen redraws without a new
         // request.

@@ -69,4 +69,9 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
         Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
         throw null;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

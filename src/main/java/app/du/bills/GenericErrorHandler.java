@@ -21,4 +21,9 @@ public final class GenericErrorHandler extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         return Unit.INSTANCE;
     }
+
+    /** The same as INSTANCE.invoke, for Rx subscribers. */
+    public static void handleError(Throwable error) {
+        INSTANCE.invoke(error);
+    }
 }

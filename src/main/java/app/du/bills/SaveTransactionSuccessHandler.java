@@ -64,4 +64,9 @@ public final class SaveTransactionSuccessHandler extends Lambda implements Funct
         }
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

@@ -56,4 +56,9 @@ public final class SavedAccountsLoadedHandler extends Lambda implements Function
         }
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

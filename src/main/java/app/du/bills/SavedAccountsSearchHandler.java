@@ -36,4 +36,9 @@ public final class SavedAccountsSearchHandler extends Lambda implements Function
         Intrinsics.throwUninitializedPropertyAccessException("savedAccountsBillFragment");
         throw null;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

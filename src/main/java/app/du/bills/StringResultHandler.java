@@ -26,4 +26,9 @@ public final class StringResultHandler extends Lambda implements Function1 {
         this.fragment.loadAccounts(str);
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke, for Rx subscribers. */
+    public final void handleResponse(Object obj) {
+        invoke(obj);
+    }
 }

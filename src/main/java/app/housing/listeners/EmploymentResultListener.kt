@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 /**
  * Receives a single choice from a picker result and writes it into the employment form. Mode 0
- * handles the sector, and any other value handles the company type.
+ * handles the sector, 2 the job category, and any other value the company type.
  */
 class EmploymentResultListener(
     private val items: List<LookupItem>,
@@ -35,6 +35,20 @@ class EmploymentResultListener(
                 fragment.binding.sectorItemView.showSingleSelection(
                     fragment.requireContext(),
                     sectorsList
+                )
+            }
+
+            2 -> {
+                // Job category
+                val categorySelected: String =
+                    (bundle.getStringArrayList("items") as ArrayList<String>).first()
+                val selectedObject = items.firstOrNull {
+                    categorySelected == it.nameEN || categorySelected == it.nameAR
+                }
+                fragment.viewModel.jobCategoryId.accept(selectedObject?.id.toString())
+                fragment.binding.categorySearchView.showSingleSelection(
+                    fragment.requireContext(),
+                    arrayListOf(categorySelected)
                 )
             }
 

@@ -41,6 +41,7 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
     {
         // Picks the text by Constants.isEnglish(). A null for the chosen language gives "" and
         // never falls back to the other language.
+        @JvmStatic
         fun pickLocalizedText(english: String?, arabic: String?): String {
             return if (Constants.isEnglish()) {
                 english ?: ""

@@ -26,31 +26,28 @@ import androidx.fragment.app.FragmentActivity;
 
 import ae.sharjah.ds.R;
 import app.ui.binding2.LayoutBinding3;
-import app.ui.binding2.LayoutBinding5;
+import app.ui.binding2.ServiceLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding4;
 import app.attachment2.ConsumerAdapter;
 import app.location.LocationViewModel;
 import app.location.FindSavedLocationResponseCallback;
-import app.location.FindSavedLocationSuccessCallback;
+import app.location.FindSavedLocationErrorCallback;
 import app.location.FindSavedLocationFailureCallback;
 import app.location.popups.LocationAccessPopup;
 import app.map.MapMarker;
 import calnevia.AlertSheetFragment;
 import popup.MessageCallback;
 import location.LocationTracker;
-import location.LastLocationCallback;
+import location.LocationUpdateAction;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import maps.MarkerDragAdapter;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import mapcore.MapDelegate;
-import mapcore.MapController;
-import mapui.MapUiSettings;
-import camera.CameraUpdates;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.viewbinding.ViewBindings;
 import extensions.ViewUtils;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +56,7 @@ import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import okhttp3.internal.Util;
-import errors.WrappedRemoteException;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import delegates.ObservableProperty;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleSource;
@@ -71,9 +68,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.jakewharton.rxrelay3.BehaviorRelay;
 import com.google.android.gms.tasks.Task;
 import kotlin.Unit;
-import compat.ContextHelper;
-import contracts.StartIntentContract;
-import contracts.RequestPermissionContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -113,8 +109,8 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
 
     static {
         KProperty[] properties = new KProperty[2];
-        properties[0] = new PropertyReference1(BaseMapFragment.class, "firstLocationLat", "getFirstLocationLat()D");
-        properties[1] = new PropertyReference1(BaseMapFragment.class, "firstLocationLng", "getFirstLocationLng()D");
+        properties[0] = new PropertyReference1Impl(BaseMapFragment.class, "firstLocationLat", "getFirstLocationLat()D", 0);
+        properties[1] = new PropertyReference1Impl(BaseMapFragment.class, "firstLocationLng", "getFirstLocationLng()D", 0);
         locationDelegates = properties;
     }
 
@@ -124,10 +120,10 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
      */
     public BaseMapFragment() {
         // The shared MapCallbacks class takes a role number: 1 here for the settings result, 2 for
-        // the permission result, and 0 for map clicks in onMapReady.
-        ActivityResultLauncher settingsLauncher = this.registerForActivityResult(new StartIntentContract(), new MapCallbacks(this, 1));
+        // the permission result, and 0 for the camera-idle listener in onMapReady.
+        ActivityResultLauncher settingsLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MapCallbacks(this, 1));
         this.locationSettingsLauncher = settingsLauncher;
-        ActivityResultLauncher requestLauncher = this.registerForActivityResult(new RequestPermissionContract(), new MapCallbacks(this, 2));
+        ActivityResultLauncher requestLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MapCallbacks(this, 2));
         this.permissionLauncher = requestLauncher;
     }
 
@@ -148,7 +144,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         }
 
         bookmarkButton.setVisibility(visibility);
-        ((ConstraintLayout) ((LayoutBinding5) fragment.getBinding().shimmerView).root).setVisibility(8);
+        ((ConstraintLayout) ((ServiceLayoutBinding) fragment.getBinding().shimmerView).rootView).setVisibility(8);
         ((ProgressBar) fragment.getBinding().loader).setVisibility(8);
         ((ImageView) ((LayoutBinding3) fragment.getBinding().locationWithBookmarkLayout).errorAlertIcon).setVisibility(0);
         ((RelativeLayout) ((LayoutBinding3) fragment.getBinding().locationWithBookmarkLayout).loadingProgressLayout).setVisibility(0);
@@ -164,7 +160,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         if (fragment.isAdded()) {
             // The view model receives the current location before the map is requested, whether or
             // not the map fragment is present.
-            fragment.getViewModel().locationRelay.accept(fragment.lastLocation);
+            fragment.getViewModel().currentLocationSubject.accept(fragment.lastLocation);
             Fragment mapFragment = fragment.getChildFragmentManager().findFragmentById(R.id.map);
             boolean mapAdded;
             if (mapFragment != null) {
@@ -225,18 +221,18 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         Context context = tracker.context;
         // Without fine location the request goes through the host activity with request code 1001,
         // so the result reaches the activity's permission callback, not permissionLauncher.
-        if (ContextHelper.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            if (ContextHelper.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                    || ContextHelper.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                    || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                 // Last-known location may be null, for example before any fix; LocationCallback
                 // handles null by falling back to the default position.
                 Task task = tracker.locationClient.getLastLocation();
-                LastLocationCallback callback = new LastLocationCallback(locationCallback, tracker);
+                LocationUpdateAction callback = new LocationUpdateAction(locationCallback, tracker);
                 task.addOnSuccessListener(new ConsumerAdapter(10, callback));
             }
         } else {
             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION"};
-            tracker.activity.requestPermissions(permissions, 1001);
+            tracker.fragment.requestPermissions(permissions, 1001);
         }
     }
 
@@ -297,17 +293,12 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             Context context = this.requireContext();
             GoogleMap typeMap = this.map;
             int iconRes;
-            try {
-                // Type 2 is the type SpotLocationFragment sets in onMapReady; every other type
-                // gets the green icon.
-                iconRes = typeMap.getMapType() == 2 ? R.drawable.current_location_normal_map
-                        : R.drawable.current_location_normal_map_green;
-            } catch (RemoteException e) {
-                throw new WrappedRemoteException(e);
-            }
+            // Type 2 is the type SpotLocationFragment sets in onMapReady; every other type
+            // gets the green icon.
+            iconRes = typeMap.getMapType() == 2 ? R.drawable.current_location_normal_map
+            : R.drawable.current_location_normal_map_green;
 
-            Object lock = ContextHelper.LOCK;
-            Drawable drawable = ContextHelper.Api21Impl.getDrawable(context, iconRes);
+            Drawable drawable = ContextCompat.getDrawable(context, iconRes);
             // Bounds must be set before drawing, because a drawable's default bounds are empty and
             // it would paint nothing into the bitmap. A drawable with no intrinsic size reports
             // -1, and createBitmap rejects that.
@@ -404,10 +395,10 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
     public final void showLoading() {
         ((TextView) this.getBinding().descriptionBottom).setVisibility(0);
         ((ConstraintLayout) this.getBinding().layout).setVisibility(0);
-        ((ConstraintLayout) ((LayoutBinding5) this.getBinding().shimmerView).root).setVisibility(0);
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer1).startShimmerAnimation();
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer2).startShimmerAnimation();
-        ((ShimmerLayout) ((LayoutBinding5) this.getBinding().shimmerView).mapViewShimmer3).startShimmerAnimation();
+        ((ConstraintLayout) ((ServiceLayoutBinding) this.getBinding().shimmerView).rootView).setVisibility(0);
+        ((ShimmerLayout) ((ServiceLayoutBinding) this.getBinding().shimmerView).iconView).startShimmerAnimation();
+        ((ShimmerLayout) ((ServiceLayoutBinding) this.getBinding().shimmerView).titleView).startShimmerAnimation();
+        ((ShimmerLayout) ((ServiceLayoutBinding) this.getBinding().shimmerView).actionView).startShimmerAnimation();
         ((ImageView) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).errorAlertIcon).setVisibility(8);
         ((ImageView) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).saveLocation).setVisibility(8);
         ((RelativeLayout) ((LayoutBinding3) this.getBinding().locationWithBookmarkLayout).loadingProgressLayout).setVisibility(8);
@@ -422,11 +413,11 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         // like a real fix.
         String lat = String.valueOf(this.lastLocation.getLatitude());
         String lon = String.valueOf(this.lastLocation.getLongitude());
-        Single request = viewModel.getRepository().findSavedLocation(lat, lon, Constants.INSTANCE.getProcessName());
-        FindSavedLocationResponseCallback responseCallback = new FindSavedLocationResponseCallback(viewModel);
+        Single request = Single.wrap(viewModel.getRepository2().findSavedLocation(lat, lon, Constants.INSTANCE.getProcessName()));
+        FindSavedLocationErrorCallback responseCallback = new FindSavedLocationErrorCallback(viewModel);
         ConsumerAdapter responseConsumer = new ConsumerAdapter(23, responseCallback);
         SingleSource source = new SingleDoOnError<>(request, responseConsumer);
-        FindSavedLocationSuccessCallback successCallback = new FindSavedLocationSuccessCallback(viewModel);
+        FindSavedLocationResponseCallback successCallback = new FindSavedLocationResponseCallback(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(24, successCallback);
         FindSavedLocationFailureCallback failureCallback = new FindSavedLocationFailureCallback(viewModel);
         ConsumerAdapter failureConsumer = new ConsumerAdapter(25, failureCallback);
@@ -444,8 +435,8 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         LatLng currentLatLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
         // The camera jumps to lastLocation first, then zoom 15 is animated over 200 ms, so the
         // zoom always starts from the current position.
-        this.map.moveCamera(CameraUpdates.newLatLng(currentLatLng));
-        this.map.animateCamera(CameraUpdates.zoomTo(15.0F), 200);
+        this.map.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng));
+        this.map.animateCamera(CameraUpdateFactory.zoomTo(15.0F), 200, null);
         GoogleMap styledMap = this.map;
         InputStream stream = this.requireContext().getResources().openRawResource(R.raw.new_map_style);
         MapStyleOptions styleOptions;
@@ -472,28 +463,18 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             String styleJson = new String(bytes, "UTF-8");
             styleOptions = new MapStyleOptions(styleJson);
         } catch (IOException e) {
-            throw new Resources.NotFoundException(com.google.android.gms.internal.mlkit_vision_internal_vkp.m_2.h("Failed to read resource 2131951619: ",
-                    e.toString()));
+            throw new Resources.NotFoundException("Failed to read resource 2131951619: "
+                    + e.toString());
         }
 
-        try {
-            styledMap.setMapStyle(styleOptions);
-        } catch (RemoteException e) {
-            // Remote calls on map delegates throw the checked RemoteException; each one is wrapped
-            // so callers see an unchecked exception.
-            throw new WrappedRemoteException(e);
-        }
+        styledMap.setMapStyle(styleOptions);
 
         if (this.shouldEnableLayer()) {
-            MapUiSettings uiSettings = this.map.getUiSettings();
-            try {
-                ((MapController) uiSettings.delegate).enableLayer();
-            } catch (RemoteException e) {
-                throw new WrappedRemoteException(e);
-            }
+            UiSettings uiSettings = this.map.getUiSettings();
+            uiSettings.setZoomControlsEnabled(true);
         }
 
-        this.map.setOnMapClickListener(new MapCallbacks(this, 0));
+        this.map.setOnCameraIdleListener(new MapCallbacks(this, 0));
         // Clearing shouldSetMapType leaves the map type and the location pin as they were.
         if (this.shouldSetMapType) {
             ImageView locationIcon;
@@ -521,13 +502,9 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
             throw null;
         }
 
-        MapDelegate mapDelegate = this.map;
-        try {
-            // Drag-end events come back to onMarkerDragEnd on this fragment.
-            mapDelegate.setOnMarkerDragListener(new MarkerDragAdapter(this));
-        } catch (RemoteException e) {
-            throw new WrappedRemoteException(e);
-        }
+        GoogleMap mapDelegate = this.map;
+        // Drag-end events come back to onMarkerDragEnd on this fragment.
+        mapDelegate.setOnMarkerDragListener(this);
         // This must stay after setMapType above, because addCurrentLocationMarker reads the map
         // type to pick its icon; moving it earlier would pick the icon from the map's previous
         // type.
@@ -543,19 +520,11 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
     public final void onMarkerDragEnd(Marker marker) {
         LatLng startLatLng = new LatLng(this.lastLocation.getLatitude(), this.lastLocation.getLongitude());
         LatLng endLatLng;
-        try {
-            endLatLng = marker.getPosition();
-        } catch (RemoteException e) {
-            throw new WrappedRemoteException(e);
-        }
+        endLatLng = marker.getPosition();
 
         Polyline polyline = this.marker;
         if (polyline != null) {
-            try {
-                polyline.remove();
-            } catch (RemoteException e) {
-                throw new WrappedRemoteException(e);
-            }
+            polyline.remove();
         }
 
         GoogleMap currentMap = this.map;
@@ -592,7 +561,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
 
             // Location is requested only when fine location is granted and GPS is on. A granted
             // permission with GPS off also falls through to the rationale or launcher below.
-            if (ContextHelper.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationTracker tracker = this.locationManager;
                 if (tracker.isGpsEnabled()) {
                     this.requestLocation();
@@ -682,7 +651,7 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
                                                                                         ShimmerLayout mapViewShimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.mapViewShimmer3);
                                                                                         if (mapViewShimmer3 != null) {
                                                                                             ConstraintLayout shimmerRoot = (ConstraintLayout) shimmerView;
-                                                                                            LayoutBinding5 shimmerLayouts = new LayoutBinding5((ConstraintLayout) shimmerView, firstView, mapViewShimmer1, mapViewShimmer2, mapViewShimmer3, shimmerRoot, 12);
+                                                                                            ServiceLayoutBinding shimmerLayouts = new ServiceLayoutBinding((ConstraintLayout) shimmerView, firstView, mapViewShimmer1, mapViewShimmer2, mapViewShimmer3, shimmerRoot, 12);
                                                                                             ConstraintLayout rootView = (ConstraintLayout) view;
                                                                                             this.binding = new MultiLayoutBinding4(rootView, alertIcon, alertTitle, alertView, bottomView, confirmBtn, divider, errorAlertIcon, errorAlertTitle, errorView, getCurrentLocationButton, layout, loader, loc_icon, locationTitle, locationBookmarkBinding, satellite_button, shimmerLayouts);
                                                                                             Context context = this.requireContext();

@@ -44,11 +44,11 @@ public abstract class BaseMapFragment2 extends BaseFragment {
     public void observeViewModel() {
         LocationViewModel viewModel = getViewModel();
         // New subjects on every call, so the handlers subscribed below receive only later results.
-        viewModel.saveLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.saveLocationResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         viewModel.saveLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         viewModel.deleteLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         viewModel.deleteLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        io.reactivex.rxjava3.core.Observable saveSuccess = getViewModel().saveLocationSuccessSubject;
+        io.reactivex.rxjava3.core.Observable saveSuccess = getViewModel().saveLocationResponseSubject;
         SaveLocationHandler saveLocationHandler = new SaveLocationHandler(this);
         io.reactivex.rxjava3.disposables.Disposable saveSuccessDisposable = saveSuccess.subscribe(new ConsumerAdapter(13, saveLocationHandler));
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
@@ -114,7 +114,7 @@ public abstract class BaseMapFragment2 extends BaseFragment {
     public void resetBookmark() {
         LocationViewModel viewModel = getViewModel();
         viewModel.savedLocationIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        viewModel.savedLocationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.savedLocationNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getBookmarkButton().setImageResource(R.drawable.bookmark_border);
         getBookmarkButton().setTag("UNBOOKMARKED");
     }

@@ -25,7 +25,7 @@ public final class LocationPermissionListener implements LocationAccessPopup.Loc
             fragment.lastLocation.setLongitude(55.405403);
             fragment.lastLocation.setLatitude(25.348766);
             // Both coordinates are set before the camera move.
-            BaseMapFragment.moveCameraToLocation(fragment);
+            BaseMapFragment.loadMapAsync(fragment);
         }
     }
 

@@ -50,7 +50,7 @@ public final class MapCallbacks implements com.google.android.gms.maps.GoogleMap
         CommonUiUtils.logResponse("mapState", "idle target: " + map.getCameraPosition().target.latitude + ',' + map.getCameraPosition().target.longitude);
         fragment.lastLocation.setLongitude(map.getCameraPosition().target.longitude);
         fragment.lastLocation.setLatitude(map.getCameraPosition().target.latitude);
-        fragment.loadLocationDetails();
+        fragment.showLoading();
     }
     public final int type;
     public final BaseMapFragment fragment;

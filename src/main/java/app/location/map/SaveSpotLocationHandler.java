@@ -35,7 +35,7 @@ public final class SaveSpotLocationHandler extends kotlin.jvm.internal.Lambda im
         Constants constants = Constants.INSTANCE;
         saveSpotRequest.setServiceCode(constants.getProcessName());
         saveSpotRequest.setName(saveSpotLocation);
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().saveUserLocation(saveSpotRequest);
+        io.reactivex.rxjava3.core.Single call = io.reactivex.rxjava3.core.Single.wrap(viewModel.getRepository2().saveUserLocation(saveSpotRequest));
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(20, new SaveLocationErrorCallback(viewModel));
         io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(call, subscribeConsumer);
         ConsumerAdapter successConsumer = new ConsumerAdapter(21, new SaveLocationResponseCallback(viewModel));

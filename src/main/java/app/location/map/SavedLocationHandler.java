@@ -58,7 +58,7 @@ public final class SavedLocationHandler extends kotlin.jvm.internal.Lambda imple
                         // Replacing the subjects drops earlier values; anything subscribed to the
                         // old ones stops receiving.
                         viewModel.savedLocationIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-                        viewModel.savedLocationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                        viewModel.savedLocationNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
                         status = 1;
                     }
                     fragment.setBookmarkStatus(status);

@@ -40,6 +40,11 @@ public final class LockupAdapter2 extends RecyclerView.Adapter {
             View findViewById = view.findViewById(R.id.sub_type_title);
             this.title = (TextView) findViewById;
         }
+
+        /** The item of this row, as the row's click hands it on. */
+        public final LockupList getLockupListModel() {
+            return item;
+        }
     }
 
     @Override

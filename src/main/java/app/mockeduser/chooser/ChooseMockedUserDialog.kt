@@ -54,7 +54,7 @@ class ChooseMockedUserDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The loading dialog is set before super builds the dialog.
-        super.setLoadingDialog(LoadingDialogController(context, false))
+        super.loadingDialog = LoadingDialogController(context, false)
         return super.onCreateDialog(savedInstanceState)!!.apply {
             // A window feature must be requested before any content is added to the window.
             window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -101,7 +101,7 @@ class ChooseMockedUserDialog(
             // The same params object is set back unchanged.
             bottomSheet.setLayoutParams(layoutParams)
             behavior.setState(3)
-            behavior.K = false
+            behavior.isHideable = false
         }
         (dialog as BottomSheetDialog).setOnDismissListener { dialogInterface ->
             if ((context as BaseActivity).isSignIn) (context as BaseActivity).finish()

@@ -17,7 +17,7 @@ import ui.binding.ImageBindingComponent
 
 class TenancyContractAdapter(
     private val dataBindingComponent: ImageBindingComponent,
-    private val onContractClick: TenancyContractClickHandler,
+    val onContractClick: TenancyContractClickHandler,
 ) : BindingListAdapter<FilterUserTenancy.FilterUserTenancyTypes.Contract, TenancyContractBinding>(
     FilterUserTenancyContractDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<FilterUserTenancy.FilterUserTenancyTypes.Contract>
 ) {

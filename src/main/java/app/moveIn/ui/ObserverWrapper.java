@@ -14,6 +14,11 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
+    /** Kind 0: the form MyPropertiesClickListener observes submit results with. */
+    public ObserverWrapper(Function1 function) {
+        this(0, function);
+    }
+
     public ObserverWrapper(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {

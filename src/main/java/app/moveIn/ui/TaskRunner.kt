@@ -34,20 +34,20 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTickets
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import feedback.FeedbackBottomSheet
-import feedback.ThankYouAnimationListener
-import home.SearchServicesFragment
-import homeviews.SearchFocusChangeListener
+import feedback.RatingFragment as FeedbackBottomSheet
+import feedback.ReviewAnimatorListener as ThankYouAnimationListener
+import app.home.callbacks.SearchBottomSheetFragment as SearchServicesFragment
+import app.home.ui.FocusHintListener as SearchFocusChangeListener
 import kotlinx.coroutines.flow.launchIn
-import network.NetworkUtils
-import servicecards.ServiceCardAdapter
+import app.network.NetworkUtils
+import app.attachments3.UploadAdapter
 import tabs.ScrollTabsView
 import app.recycler.adapters.StepsAdapter
-import utils.CommonUtils
-import utils.TabViewUtils
-import walletadapters.WalletViewPagerAdapter
+import app.navigation.DeepLinkRouter as CommonUtils
+import app.navigation.DeepLinkRouter as TabViewUtils
+import app.ewallet.cards.EWalletPagerAdapter as WalletViewPagerAdapter
 import walletui.SwipeResetAction
-import walletui.WalletCardsListFragment
+import wallet2.WalletCardsFragment2 as WalletCardsListFragment
 import wallet2.WalletPageChangeCallback
 
 /**
@@ -374,15 +374,15 @@ class TaskRunner(
             }
 
             17 -> {
-                val me = target as ServiceCardAdapter.ViewHolder
-                // Real views replace their shimmer placeholders.
-                me.binding.ivIcon.visibility = View.VISIBLE
-                me.binding.shimmerIcon.visibility = View.GONE
-                me.binding.tvTitle.visibility = View.VISIBLE
-                me.binding.shimmerTitle.visibility = View.GONE
-                me.binding.tvDescription.visibility = View.VISIBLE
-                me.binding.shimmerDescription.visibility = View.GONE
-                me.binding.ivArrow.visibility = View.VISIBLE
+                val me = target as UploadAdapter.UploadViewHolder
+                // The finished upload: the done icon, delete and reload show; cancel, bar and percentage hide.
+                me.binding.iconImage.visibility = View.VISIBLE
+                me.binding.imageLeft.visibility = View.GONE
+                me.binding.imageRight.visibility = View.VISIBLE
+                me.binding.progressBar.visibility = View.GONE
+                me.binding.divider.visibility = View.VISIBLE
+                me.binding.footerText.visibility = View.GONE
+                me.binding.actionImage.visibility = View.VISIBLE
             }
 
             18 -> {

@@ -11,6 +11,9 @@ import androidx.navigation.Navigation
  */
 class HostFragmentNavigator(val hostId: Int) {
 
+    /** The same move, from an instance (the MI-003 registration screen's payment step). */
+    fun open(hostId: Int, activity: FragmentActivity) = navigate(hostId, activity)
+
     companion object {
         fun navigate(hostId: Int, activity: FragmentActivity) {
             Navigation.findNavController(activity, hostId)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Publishes the lookup list to lookupListState3 without checking any status code.
+ * Publishes the lookup list to lookupListState2 (the region list) without checking any status code.
  */
 public final class AreaLookupHandler extends Lambda<Unit> implements Function1<LookupResponse, Unit> {
     public final NOCConnectionOfServicesViewModel viewModel;
@@ -30,7 +30,7 @@ public final class AreaLookupHandler extends Lambda<Unit> implements Function1<L
             // A null response, data or list emits nothing, so subscribers keep the previous list.
             // An empty list is still emitted.
             if (lookuplist != null) {
-                this.viewModel.lookupListState3.accept(lookuplist);
+                this.viewModel.lookupListState2.accept(lookuplist);
             }
         }
         return Unit.INSTANCE;

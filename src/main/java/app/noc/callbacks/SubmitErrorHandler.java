@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Error callback for the submit request. The throwable is ignored, and the text sent is whatever
  * error message was last stored in Constants.
  */
-public final class SubmitErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit> {
+public final class SubmitErrorHandler extends Lambda<kotlin.Unit> implements Function1<Throwable, Unit>, io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public SubmitErrorHandler(NOCConnectionOfServicesViewModel viewModel) {
@@ -23,5 +23,11 @@ public final class SubmitErrorHandler extends Lambda<kotlin.Unit> implements Fun
     public final Unit invoke(Throwable it) {
         this.viewModel.stringState6.accept(Constants.INSTANCE.getErrormessage());
         return Unit.INSTANCE;
+    }
+
+    /** The same, as the request's Rx callback. */
+    @Override
+    public final void accept(Throwable it) {
+        invoke(it);
     }
 }

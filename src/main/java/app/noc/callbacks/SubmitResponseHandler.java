@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Handles the submit response. Status "200" stores the service number and emits "success", any
  * other status stores and emits the error text, and a null response emits nothing.
  */
-public final class SubmitResponseHandler extends Lambda<Unit> implements Function1<NOCConnectionOfServicesSubmitResponse, Unit> {
+public final class SubmitResponseHandler extends Lambda<Unit> implements Function1<NOCConnectionOfServicesSubmitResponse, Unit>, io.reactivex.rxjava3.functions.Consumer<NOCConnectionOfServicesSubmitResponse> {
     public final NOCConnectionOfServicesViewModel viewModel;
 
     public SubmitResponseHandler(NOCConnectionOfServicesViewModel viewModel) {
@@ -50,5 +50,11 @@ public final class SubmitResponseHandler extends Lambda<Unit> implements Functio
             this.viewModel.errorEvents.accept(String.valueOf(result != null ? result.getErrorMessage() : null));
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same, as the request's Rx callback. */
+    @Override
+    public final void accept(NOCConnectionOfServicesSubmitResponse it) {
+        invoke(it);
     }
 }

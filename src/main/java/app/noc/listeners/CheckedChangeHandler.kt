@@ -95,8 +95,8 @@ class CheckedChangeHandler(val owner: BaseFragment, val data: Any, val switchInd
                     sf.viewModel.selectedAnswerIds.remove(item.answerId)
                 }
                 // The whole id set is passed on after every change, not only the toggled id.
-                sf.viewModel.selectedAnswers.k(sf.viewModel.selectedAnswerIds)
-                sf.updateFinishButton(2)
+                sf.viewModel.selectedAnswers.postValue(sf.viewModel.selectedAnswerIds)
+                sf.updateFinishButtonState()
             }
         }
     }

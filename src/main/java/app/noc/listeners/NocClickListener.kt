@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.ScopesOfWorkItem
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.NOCConnectionOfServicesAttachment
 
-import callbacks.SubmitErrorHandler
-import callbacks.SubmitSubscribeHandler
-import callbacks.SubmitSuccessHandler
+import app.noc.callbacks.SubmitErrorHandler
+import app.noc.callbacks.SubmitSubscribeHandler
+import app.noc.callbacks.SubmitResponseHandler
 import app.termsscreen.TermsAndConditionsDialogFragment
 
 /**
@@ -106,7 +106,7 @@ class NocClickListener(val fragment: NOCConnectionOfServicesAttachment, val inde
                 // of it; success and error go to the submit handlers.
                 viewModel.repository.submitRequest(submitRequestBody)
                     .doOnSubscribe(SubmitSubscribeHandler(viewModel))
-                    .subscribe(SubmitSuccessHandler(viewModel), SubmitErrorHandler(viewModel))
+                    .subscribe(SubmitResponseHandler(viewModel), SubmitErrorHandler(viewModel))
                     .also {
                         viewModel.compositeDisposable.add(it)
                     }

@@ -48,4 +48,16 @@ public interface NorveRexRxApi {
                         ? response.getData().getLookupList()
                         : new java.util.ArrayList<>());
     }
+
+    /** submitNocConnection, typed, under the name the NOC submit button calls. */
+    @SuppressWarnings("unchecked")
+    default io.reactivex.rxjava3.core.Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitResponse> submitRequest(NOCConnectionOfServicesSubmitRequest body) {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitResponse>) submitNocConnection(body));
+    }
+
+    /** The regions of a city, under the name the NOC basic details step calls. */
+    @SuppressWarnings("unchecked")
+    default io.reactivex.rxjava3.core.Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupResponse> getAreasByCity(String cityId) {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupResponse>) getRegions(cityId));
+    }
 }

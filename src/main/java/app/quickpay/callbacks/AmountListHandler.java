@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the amount list from the recharge-amount response, once.
  */
-public final class AmountListHandler extends Lambda implements Function1 {
+public final class AmountListHandler extends Lambda implements Function1, Consumer {
 
 
     public final QuickPayFragment fragment;
@@ -71,4 +72,10 @@ public final class AmountListHandler extends Lambda implements Function1 {
 
 
 
+
+    /** The same as invoke, for Rx subscribers. */
+    @Override
+    public void accept(Object p1) {
+        invoke(p1);
+    }
 }

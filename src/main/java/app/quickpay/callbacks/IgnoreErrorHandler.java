@@ -1,10 +1,11 @@
 package app.quickpay.callbacks;
 
 import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IgnoreErrorHandler extends Lambda implements Function1 {
+public final class IgnoreErrorHandler extends Lambda implements Function1, Consumer {
 
 
     /**
@@ -31,4 +32,10 @@ public final class IgnoreErrorHandler extends Lambda implements Function1 {
 
 
 
+
+    /** The same as invoke, for Rx subscribers. */
+    @Override
+    public void accept(Object p1) {
+        invoke(p1);
+    }
 }

@@ -40,6 +40,11 @@ public abstract class ServiceProcessFragment extends BaseFragment {
         if (screen != null) activity.startActivity(new Intent(activity, screen));
     }
 
+    /** navigateToProcessScreen, as the catalog's start click calls it (after a stored exception). */
+    public final void reloadServiceCatalog(boolean added, FragmentActivity activity, boolean requireOtp) {
+        navigateToProcessScreen(added, activity, requireOtp);
+    }
+
     /** Called on resume while the catalog's header is shown; the screens that react override it. */
     public void onHeaderVisible() {
     }

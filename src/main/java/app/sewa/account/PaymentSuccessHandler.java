@@ -9,6 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragm
 import ae.sharjah.ds.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.os.BundleKt;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -21,7 +22,7 @@ import popup.LoadingDialogController;
  * Handles a successful bill inquiry on the account details screen by moving on to the payment
  * success summary.
  */
-public final class PaymentSuccessHandler extends Lambda implements Function1 {
+public final class PaymentSuccessHandler extends Lambda implements Function1, Consumer {
     public final SewaAccountDetailsFragment fragment;
 
     public PaymentSuccessHandler(SewaAccountDetailsFragment sewaAccountDetailsFragment) {
@@ -54,5 +55,11 @@ public final class PaymentSuccessHandler extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The same as invoke, for Rx subscribers. */
+    @Override
+    public void accept(Object obj) {
+        invoke(obj);
     }
 }

@@ -154,4 +154,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
             });
         }
     }
+
+    /** The row last picked, by its position in the list (SwitchClickListener's case 23). */
+    public Integer selectedPosition;
 }

@@ -237,7 +237,7 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
             actionIcon.root.visibility = View.VISIBLE
             containerLayout.visibility = View.GONE
             formLayout.visibility = View.GONE
-            fabButton.secondView.visibility = View.GONE
+            (fabButton.secondView as View).visibility = View.GONE
             actionIcon.container1.hideLoader()
             actionIcon.container2.hideLoader()
             actionIcon.container3.hideLoader()
@@ -510,7 +510,7 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
             if (this is TeldeVikSomeoneElseFragment) {
                 when {
                     // Check if fields are not valid
-                    viewModel.formRelays.any { it.value?.isValid == false } -> {
+                    viewModel.formRelays.any { it.value == false } -> {
                         viewModel.errorMessage.accept(getString(R.string.please_complete_fields_below))
                         return@setOnClickListener
                     }
@@ -537,7 +537,7 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
             if (!isHidden) {
                 showLoading()
                 viewModel.prepareForPayment(
-                        viewModel.searchResults.value.filter {
+                        viewModel.searchResults.value.orEmpty().filter {
                             // Sends only checked fines that have a ticket number, country code,
                             // offence time and violation date.
                             !it.ticketNumber.isNullOrEmpty() && it.isChecked && (!it.countryCode.isNullOrEmpty() && !it.timeOfOffense.isNullOrEmpty() && !it.violationDate.isNullOrEmpty())
@@ -602,6 +602,26 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
                     }
                 }
         )
+    }
+
+    /** Whether the text differs from the string resource's text (null for no text). */
+    fun String?.isLogicalNotEqualsTo(resId: Int, ignoreCase: Boolean = false): Boolean? =
+            this?.equals(getString(resId), ignoreCase)?.not()
+
+    /** Whether the channel's name is the string resource's text. */
+    fun PaymentChannel.isLogicalEqualsTo(resId: Int, ignoreCase: Boolean = false): Boolean? =
+            name?.equals(getString(resId), ignoreCase)
+
+    /** Fills the fines list from a fees response; the chosen chip's status comes with it. */
+    val viewResourcesSource: io.reactivex.rxjava3.functions.BiConsumer<GetFeesTicketsResponse, PaymentStatus?>
+        get() = io.reactivex.rxjava3.functions.BiConsumer { response, _ -> TicketsResponseHandler(this).invoke(response) }
+
+    /**
+     * The in-app payment of the fines. Payment is an outside service that this build stands in
+     * for: the user is told it is not available, and nothing is paid.
+     */
+    fun openLocalPayFragment() {
+        showErrorInLoader(getString(R.string.err_service_not_avaliable))
     }
 
     companion object {

@@ -10,4 +10,8 @@ public final class DateOption {
     public DateOption(String label) {
         this.label = label;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

@@ -13,4 +13,8 @@ public final class TimeOption {
         this.label = label;
         this.id = id;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

@@ -38,7 +38,7 @@ class TradeNameClickListener2(
               .trim()
             // Matching is exact on the trimmed text. The !! throws if the lookup yields null.
             val alreadyExititem = viewModel.getSelectedStrings()
-              .q()
+              .value
               ?.contains(strTradename.toString())!!
             // A duplicate shows an error and is not added.
             if (alreadyExititem) {
@@ -68,7 +68,7 @@ class TradeNameClickListener2(
               }
               // Pushes the adapter's full list back so the next duplicate check sees the new
               // entry.
-              viewModel.getSelectedStrings().accept(adapter.items)
+              viewModel.getSelectedStrings().accept(adapter.items as List<String>)
               binding.idNameEt.setText("")
             }
           }

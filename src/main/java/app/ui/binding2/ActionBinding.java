@@ -80,4 +80,9 @@ public final class ActionBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
+
+    /** The MI-003 fines card's action text (title). */
+    public TextView getActionText() {
+        return (TextView) title;
+    }
 }

@@ -941,4 +941,32 @@ public final class ActiveDetailsItemBinding {
   public final AppCompatSpinner getSpinnerNationality() {
     return (AppCompatSpinner) rootCard;
   }
+
+  // MI-003 vehicle registration details (variant 1): the buttons, the touch interceptor and the
+  // server-down panel under the names VehicleRegistrationDetailFragment's handlers read.
+  public ButtonsComponent secondView;
+  public TouchInterceptorView touchInterceptor;
+  public BottomButtonBinding serverApiFailBottomSheetLayout;
+
+  /** Variant 3 (SP-006 application details) under the lookup loaders' names. */
+  public final AppCompatSpinner getCertificateCategorySpinner() {
+    return (AppCompatSpinner) secondaryView;
+  }
+
+  public final AppCompatSpinner getCertificateTypeSpinner() {
+    return (AppCompatSpinner) captionView;
+  }
+
+  public final AppCompatSpinner getPoliceStationSpinner() {
+    return (AppCompatSpinner) iconView;
+  }
+
+  /** The SP-009 address layout under its spinner binders' names. */
+  public final AppCompatSpinner getEmirateSpinner() {
+    return (AppCompatSpinner) iconView;
+  }
+
+  public final AppCompatSpinner getCountrySpinner() {
+    return (AppCompatSpinner) extraView;
+  }
 }

@@ -115,4 +115,9 @@ public final class BasicDetailsFragmentSp006Binding implements ViewBinding {
         }
         return view;
     }
+
+    /** The user-type spinner under the nationality restorer's name. */
+    public final AppCompatSpinner getUserTypeSpinner() {
+        return spinnerUserType;
+    }
 }

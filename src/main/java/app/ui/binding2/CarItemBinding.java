@@ -523,4 +523,14 @@ public final class CarItemBinding {
     public final ViewGroup getRoot() {
         return rootView;
     }
+
+    /** The accounts list of the accounts tabs (carChosenIcon). */
+    public final androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return (androidx.recyclerview.widget.RecyclerView) carChosenIcon;
+    }
+
+    /** The accounts tab's content (contentLayout), hidden with its list when there is nothing to show. */
+    public final View getLayout() {
+        return (View) contentLayout;
+    }
 }

@@ -307,6 +307,9 @@ public final class DateOfBirthPopUpBinding {
         this.dateOfBirthEditText = linearLayout2;
         this.scrollView = linearLayout3;
         this.line = linearLayout4;
+        this.SpinnerCategory = appCompatSpinner;
+        this.SpinnerCode = appCompatSpinner2;
+        this.SpinnerSource = appCompatSpinner3;
     }
 
     /**
@@ -762,4 +765,9 @@ public final class DateOfBirthPopUpBinding {
     public Object textView;
     public Object imageView;
     public Object contentLayout;
+
+    /** Variant 14 (the MU-004 plate number step): its three spinners by their ids; null elsewhere. */
+    public View SpinnerCategory;
+    public View SpinnerCode;
+    public View SpinnerSource;
 }

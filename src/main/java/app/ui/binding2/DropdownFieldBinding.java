@@ -17,6 +17,8 @@ public final class DropdownFieldBinding {
     public final ImageView iconView;
     public final TextInputLayout inputLayout;
     public final AutoCompleteTextView dropdownView;
+    /** inputLayout, under the name the permit details screen reads. */
+    public final TextInputLayout dropdownContainer;
 
     public DropdownFieldBinding(
             ImageView iconView,
@@ -24,6 +26,7 @@ public final class DropdownFieldBinding {
             AutoCompleteTextView dropdownView) {
         this.iconView = iconView;
         this.inputLayout = inputLayout;
+        this.dropdownContainer = inputLayout;
         this.dropdownView = dropdownView;
     }
 

@@ -183,4 +183,9 @@ public final class FormBinding2 {
     this.label12 = label12;
     this.label7 = label7;
   }
+
+  /** The next/finish button (button2) of the attachments layout. */
+  public final View getButton() {
+    return button2;
+  }
 }

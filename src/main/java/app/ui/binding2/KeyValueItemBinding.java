@@ -127,4 +127,9 @@ public final class KeyValueItemBinding {
     public final TextView getTextValue() {
         return (TextView) extraView;
     }
+
+    // The MI-003 renewal restrictions card: its title, message and restriction list texts.
+    public Object titleView;
+    public Object messageView;
+    public Object restrictionList;
 }

@@ -1034,4 +1034,13 @@ public final class MultiLayoutBinding {
   public Object getBillDetailsLayout() {
     return toolbarLayout;
   }
+
+  /** The SP-009 complaint details layout under its spinner binders' names. */
+  public final AppCompatSpinner getComplaintTypeSpinner() {
+    return (AppCompatSpinner) listView;
+  }
+
+  public final AppCompatSpinner getVictimTypeSpinner() {
+    return (AppCompatSpinner) closeButton;
+  }
 }

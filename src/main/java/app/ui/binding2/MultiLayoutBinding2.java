@@ -488,4 +488,27 @@ public final class MultiLayoutBinding2 {
   public ViewGroup getContentView() {
     return rootView;
   }
+
+  /** Variant 21 (select_parking_zone_item) under the zone adapter's names: row, radio button, title. */
+  public Object getSpinnerContainer() {
+    return thirdView;
+  }
+
+  public Object getOption() {
+    return fourthView;
+  }
+
+  public Object getTitle() {
+    return firstView;
+  }
+
+  /** The finish-buttons layout (bindFinishButtons): finish_btn, which the add-crop screen saves with. */
+  public Button getSaveButton() {
+    return (Button) fourthView;
+  }
+
+  /** The finish-buttons layout (bindFinishButtons): cancel_btn. */
+  public Button getSecondButton() {
+    return (Button) thirdView;
+  }
 }

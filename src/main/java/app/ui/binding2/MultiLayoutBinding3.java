@@ -851,4 +851,41 @@ public final class MultiLayoutBinding3 {
     public final View getDetailsText() {
         return rootView.findViewById(R.id.see_details);
     }
+
+    /**
+     * Variant 20 (vip_services_payment_fragment) under the payment summary's names: the service
+     * label, the guest's date, the VAT, the research fee, the total and the confirm button.
+     */
+    public final TextView getItemName() {
+        return (TextView) listView;
+    }
+
+    public final TextView getDate() {
+        return (TextView) titleView;
+    }
+
+    public final TextView getEmirate() {
+        return (TextView) detailView;
+    }
+
+    public final TextView getNotes() {
+        return (TextView) inputView;
+    }
+
+    public final TextView getTime() {
+        return (TextView) footnoteView;
+    }
+
+    public final Button getConfirmButton() {
+        return (Button) actionButtons;
+    }
+
+    /** Variant 1 (the disclaimer sheet): its subtitle (the description) and its points list. */
+    public final TextView getDescView() {
+        return (TextView) titleView;
+    }
+
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) footerView;
+    }
 }

@@ -59,6 +59,32 @@ public class MultiLayoutBinding4 {
     public final int layoutIndex;
 
     /**
+     * base_map_fragment's views (layoutIndex 0) under the names BaseMapFragment reads; null for the other
+     * layouts. descriptionBottom is alertTitle, errorLayout errorView, errorMessage errorAlertTitle and
+     * titleTv locationTitle.
+     */
+    public int type;
+    public ViewGroup root;
+    public View bottomView;
+    public Button confirmBtn;
+    public TextView descriptionBottom;
+    public View errorLayout;
+    public TextView errorMessage;
+    public ImageView currentLocationButton;
+    public View layout;
+    public ProgressBar loader;
+    public ImageView locationIcon;
+    public TextView titleTv;
+    public LayoutBinding3 locationWithBookmarkLayout;
+    public ImageView satelliteButton;
+    public ServiceLayoutBinding shimmerView;
+    /** The same views under the names SavedLocationHandler reads: errorView and the bookmark row. */
+    public View messageLayout;
+    public LayoutBinding3 addressLayout;
+    /** loc_icon, which MapToggleListener switches with the map type. */
+    public ImageView mapTypeImage;
+
+    /**
      * For layoutIndex 1 and 6 the root is a ConstraintLayout taken from a middle argument, not
      * from the first.
      */
@@ -200,6 +226,24 @@ public class MultiLayoutBinding4 {
         this.optionsGroup = serviceLayoutBinding3;
         this.valueText = linearLayoutManagersswipeLayout3;
         this.footerLayout = linearLayoutManagersswipeLayout;
+        this.type = 0;
+        this.root = bottomButtonLayoutBinding;
+        this.bottomView = textView2;
+        this.confirmBtn = button;
+        this.descriptionBottom = textView;
+        this.errorLayout = progressBarhorizontalDrawabeHolder;
+        this.errorMessage = serviceLayoutBinding2;
+        this.currentLocationButton = imageView2;
+        this.layout = iv24CirclesBinding2;
+        this.loader = supportActionbarDrawableContainer;
+        this.locationIcon = linearButtonsDrawableContainer;
+        this.titleTv = linearLayoutManagersswipeLayout2;
+        this.locationWithBookmarkLayout = serviceLayoutBinding3;
+        this.satelliteButton = linearLayoutManagersswipeLayout3;
+        this.shimmerView = linearLayoutManagersswipeLayout;
+        this.messageLayout = progressBarhorizontalDrawabeHolder;
+        this.addressLayout = serviceLayoutBinding3;
+        this.mapTypeImage = linearButtonsDrawableContainer;
     }
 
 

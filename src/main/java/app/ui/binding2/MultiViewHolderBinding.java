@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.vicmikhailau.maskededittext.MaskedEditText;
@@ -383,5 +384,57 @@ public final class MultiViewHolderBinding {
     /** The row's root view, which the constructors put in primary. */
     public final View getRoot() {
         return (View) primary;
+    }
+    // Kind 20: the active tickets list (my_tickets_active_list_fragment), typed views under the names
+    // MyTicketsActiveListFragment and its handlers (app.ui.tickets2) read; the pairs name one view.
+    public RecyclerView upcomingBookingList;
+    public RecyclerView ticketsRecycler;
+    public RecyclerView recyclerView;
+    public TextView tvIndicator;
+    public TextView entityNameText;
+    public TextView textView;
+    public View viewBottom;
+    public NestedScrollView nestedScroll;
+    public NestedScrollView scrollView;
+    public Shimmers shimmerCards;
+    public Shimmers shimmerView;
+    public BottomButtonBinding layoutServerDown;
+    public BottomButtonBinding emptyView;
+
+    /** The loading placeholders of the list: a card and the line under it. */
+    public static final class Shimmers {
+        public final ShimmerLayout shimmer;
+        public final ShimmerLayout shimmerBase;
+        public final ShimmerLayout shimmerLayout;
+
+        Shimmers(ShimmerLayout shimmer, ShimmerLayout shimmerBase) {
+            this.shimmer = shimmer;
+            this.shimmerBase = shimmerBase;
+            this.shimmerLayout = shimmer;
+        }
+    }
+
+    @NonNull
+    public static MultiViewHolderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.my_tickets_active_list_fragment, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        MultiViewHolderBinding binding = new MultiViewHolderBinding(20);
+        binding.primary = view;
+        binding.upcomingBookingList = view.findViewById(R.id.upcomingBookingList);
+        binding.ticketsRecycler = binding.upcomingBookingList;
+        binding.recyclerView = binding.upcomingBookingList;
+        binding.tvIndicator = view.findViewById(R.id.tvIndicator);
+        binding.entityNameText = view.findViewById(R.id.entityNameText);
+        binding.textView = binding.entityNameText;
+        binding.viewBottom = view.findViewById(R.id.viewBottom);
+        binding.nestedScroll = view.findViewById(R.id.nestedScroll);
+        binding.scrollView = binding.nestedScroll;
+        binding.shimmerCards = new Shimmers(view.findViewById(R.id.shimmer), view.findViewById(R.id.shimmerBase));
+        binding.shimmerView = binding.shimmerCards;
+        binding.layoutServerDown = BottomButtonBinding.bind(view.findViewById(R.id.layoutServerDown));
+        binding.emptyView = binding.layoutServerDown;
+        return binding;
     }
 }

@@ -728,12 +728,12 @@ public final class ScreenBinding {
         return sixth;
     }
 
-    public final Object getLicenseDetailsItem() {
-        return third;
+    public final t7_2 getLicenseDetailsItem() {
+        return (t7_2) third;
     }
 
-    public final Object getTradeNameItem() {
-        return fourth;
+    public final bindings.ParkingCardBinding getTradeNameItem() {
+        return (bindings.ParkingCardBinding) fourth;
     }
 
     /** The empty-status view: the nested one of variant 20, or this binding's own root. */

@@ -498,6 +498,11 @@ public final class ScreenBinding3 {
         return getConstraintRoot();
     }
 
+    /** The add-attachment row (upload_file) of the attachment layouts. */
+    public final View getAttachmentsLayout() {
+        return (View) uploadFileLayout;
+    }
+
     /**
      * Fixes layoutId at 20 with a FrameLayout root. The t7_2 argument is stored as-is in
      * finishButton.

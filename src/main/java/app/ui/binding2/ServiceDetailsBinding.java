@@ -32,7 +32,7 @@ public final class ServiceDetailsBinding  {
     public final Object bannerLayout;
     public final View dividerView;
     public final TextView subtitleView;
-    public final ViewGroup footerLayout;
+    public final Object footerLayout;
     public final View bannerDivider;
     public final TextView dateText;
     public final LinearLayout detailsLayout;
@@ -118,8 +118,8 @@ public final class ServiceDetailsBinding  {
             ImageView actionDivider,
             ConstraintLayout bottomDivider,
             ConstraintLayout listView,
-            IncludedSectionBinding bannerLayout,
-            RadioButtonFragment footerLayout,
+            MyActivitiesSearchBinding footerLayout,
+            RadioButtonFragment bannerLayout,
             RadioButtonFragment detailsDivider,
             RadioButtonFragment extraView,
             TextView dateText,

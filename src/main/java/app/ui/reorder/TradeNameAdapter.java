@@ -104,4 +104,10 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
         }
 
     }
+
+    /** Adds a typed trade name as the last row. */
+    public final void addItem(String name) {
+        items.add(name);
+        notifyItemInserted(items.size() - 1);
+    }
 }

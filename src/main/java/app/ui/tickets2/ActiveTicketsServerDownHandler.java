@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.CommonUiUtils;
-import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.BottomButtonBinding;
 
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketsActiveListFragment;
 
@@ -43,7 +43,7 @@ public final class ActiveTicketsServerDownHandler extends Lambda implements Func
       FragmentActivity activity = fragment.getActivity();
       // Without an activity the content stays hidden and no server-down layout is shown.
       if(activity != null) {
-         MultiLayoutBinding2 serverDownLayout = (MultiLayoutBinding2)fragment.getBinding().layoutServerDown;
+         BottomButtonBinding serverDownLayout = fragment.getBinding().layoutServerDown;
          Intrinsics.checkNotNullExpressionValue(serverDownLayout, "binding.layoutServerDown");
          String text = fragment.getString(R.string.wallet_tickets_are_not_available_now);
          Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.walle\u2026ts_are_not_available_now)");

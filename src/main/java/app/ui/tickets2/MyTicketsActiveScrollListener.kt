@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTickets
 
 class MyTicketsActiveScrollListener(
     private val fragment: MyTicketsActiveListFragment,
-    layoutManager: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager?,
 ) : EndlessScrollListener(layoutManager as LinearLayoutManager) {
     /**
      * Never reports a last page, so paging is limited only by the checks in loadMore.

@@ -131,7 +131,7 @@ public final class NewDesignLoadHandler extends Lambda implements Function1 {
         RecyclerView recyclerView = (RecyclerView) fragment.getBinding().ticketTypesRecyclerView;
         fragment.getContext();
         // The layout manager is set before the adapter is attached.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         RecyclerView recyclerView2 = (RecyclerView) fragment.getBinding().ticketTypesRecyclerView;
         // The adapter receives the response items themselves, not the built selections, and the
         // cast requires that list to be an ArrayList.

@@ -174,7 +174,7 @@ public final class TicketDetailsLoadHandler extends Lambda implements Function1 
         RecyclerView recyclerView = (RecyclerView) fragment.getBinding().detailsRecyclerView;
         fragment.getContext();
         // The layout manager is set before the adapter is attached.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         RecyclerView recyclerView2 = (RecyclerView) fragment.getBinding().detailsRecyclerView;
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

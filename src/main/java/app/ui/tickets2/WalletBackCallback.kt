@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 
 class WalletBackCallback(
     private val fragment: MyTicketsActiveListFragment,
-) : kotlin.jvm.functions.Function1<OnBackPressedCallback, Unit> {
+) : (OnBackPressedCallback) -> Unit {
     override fun invoke(param1: OnBackPressedCallback) {
             // Only a WalletActivity host reacts. It pops back to eWalletCardsFragment and keeps
             // it, since inclusive is false. Other hosts ignore back.

@@ -34,6 +34,8 @@ class VisitDateBottomSheet(items: ArrayList<DateOption>) :
     val items: List<DateOption> = items
     lateinit var binding: VisitSheetBinding
     var listener: DateInterface? = null
+    /** The listener, which must be set before the confirm click. */
+    val dateInterface: DateInterface get() = listener!!
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

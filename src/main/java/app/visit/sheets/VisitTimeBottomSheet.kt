@@ -34,6 +34,8 @@ class VisitTimeBottomSheet(items: ArrayList<TimeOption>) :  WalletBottomSheet(),
     val items: List<TimeOption> = items
     lateinit var binding: VisitSheetBinding
     var listener: TimeInterface? = null
+    /** The listener, which must be set before the confirm click. */
+    val timeInterface: TimeInterface get() = listener!!
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation
 import zenrelia.AddPlaceAddressObserver
 import app.listeners.FromReverseGeocodeObserver
 import app.listeners.ReverseGeocodeHandler
-import camera.GraphicOverlayHolder
+import app.scanning.ScanningFragment as GraphicOverlayHolder
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItemLookupResponse
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment
@@ -49,7 +49,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxrelay2.Relay
-import detection.ErrorCallback
+import com.google.android.gms.tasks.OnFailureListener as ErrorCallback
 import solraren.SolraRenAddressFailed
 import solraren.SolraRenAddressLoaded
 import solraren.SolraRenAddressLoading
@@ -62,21 +62,21 @@ import app.navigation.logResponse
 import nocservices.NocAddressFailed
 import nocservices.NocAddressLoaded
 import nocservices.NocAddressLoading
-import otpinput.OtpEnteredListener
+import com.mukeshsolanki.OnOtpCompletionListener as OtpEnteredListener
 import app.parking5.ParkingHomeVehicleLoader
-import permissioncheck.PermissionCheckFragment
-import permissions.PermissionRequestFragment
+import app.belnelin.ScanLicensesFragment as PermissionCheckFragment
+import app.fragments.NorveNexFragment as PermissionRequestFragment
 import app.popup.AlertPopupDialog
 import obrerel.ObreRelAddressFailed
 import obrerel.ObreRelAddressLoaded
 import obrerel.ObreRelAddressLoading
-import swipeactions.ItemActionHelper
+import swipe.SwipeActionHelper as ItemActionHelper
 import swipe.SwipeActionHelper
 import zenmevo.ZenmeVoAddressFailed
 import zenmevo.ZenmeVoAddressLoaded
 import zenmevo.ZenmeVoAddressLoading
 import app.vehicle2.VehicleBottomSheet
-import vehicledialog.VehicleDeleteDialog
+import app.vehicle2.DeleteVehicleDialog as VehicleDeleteDialog
 
 /**
  * Shared callback object: [caseId] selects which screen [target] is and
@@ -187,7 +187,7 @@ class CallbackDispatcher(
                         // The title joins source, colour and plate in the current language. For
                         // example, "Sharjah", "White" and "12345" give "Sharjah White 12345".
                         val title = "$source $vehicleColor $plateNumber"
-                        val vehicleDialog = VehicleDeleteDialog(title, listener)
+                        val vehicleDialog = VehicleDeleteDialog(title, listener::invoke)
                         fragment.vehicleDialog = vehicleDialog
                         vehicleDialog.show(fragment.requireActivity())
                     }
@@ -407,7 +407,7 @@ class CallbackDispatcher(
                     )
                     fragment.getViewModel().getPlaceAddressToFragmentFetchOutcome.observe(
                         fragment.viewLifecycleOwner,
-                        Observer(ReverseGeocodeHandler(fragment, addressLatLng))
+                        Observer<Any?>(ReverseGeocodeHandler(fragment, addressLatLng)::invoke)
                     )
                 } else {
                     fragment.mapMoving = false
@@ -538,7 +538,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onOtpEntered(otp: String) {
+    override fun onOtpCompleted(otp: String) {
         when (caseId) {
             16 -> {
                 val fragment = target as FlightStatusOtpFragment
@@ -547,7 +547,7 @@ class CallbackDispatcher(
                 // An otpMethod containing "mobile" anywhere verifies by SMS. Any other value
                 // verifies by e-mail against Constants.profileEmail.
                 if (fragment.getFlightStatusViewModel().otpMethod.value
-                        .contains("mobile")
+                        .orEmpty().contains("mobile")
                 ) {
                     fragment.getOtpViewModel().verifyMobileOtp(otp)
                 } else {
@@ -607,7 +607,7 @@ class CallbackDispatcher(
         return Unit
     }
 
-    override fun onDetectionFailed(e: Exception) {
+    override fun onFailure(e: Exception) {
         val holder = target as GraphicOverlayHolder
         // `!!` throws if the holder has no overlay.
         val overlay = holder.graphicOverlay!!

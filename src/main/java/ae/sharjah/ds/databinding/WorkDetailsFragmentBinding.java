@@ -43,6 +43,15 @@ public final class WorkDetailsFragmentBinding implements ViewBinding {
     public final EditText firstInput;
     public final RadioGroup leftIcon;
     public final Buttons contentBinding;
+    // The same views under the names the "Others" boxes' handler (app.noc.listeners.CheckedChangeHandler) reads.
+    public final AppCompatSpinner requestedService;
+    public final android.widget.ImageView requestedServiceIcon;
+    public final android.widget.FrameLayout requestedServiceContainer;
+    public final android.widget.TextView otherServiceLabel;
+    public final TextInputLayout otherServiceLayout;
+    public final android.widget.ImageView scopeOfWorkIcon;
+    public final android.widget.TextView otherScopeLabel;
+    public final TextInputLayout otherScopeLayout;
 
     private WorkDetailsFragmentBinding(View root) {
         this.rootView = (LinearLayout) root;
@@ -61,6 +70,14 @@ public final class WorkDetailsFragmentBinding implements ViewBinding {
         this.firstInput = ViewBindings.findChildViewById(root, R.id.workComments);
         this.leftIcon = ViewBindings.findChildViewById(root, R.id.workYesNo);
         this.contentBinding = new Buttons(root);
+        this.requestedService = firstSpinner;
+        this.requestedServiceIcon = ViewBindings.findChildViewById(root, R.id.workRequestedServiceIcon);
+        this.requestedServiceContainer = ViewBindings.findChildViewById(root, R.id.workRequestedServiceContainer);
+        this.otherServiceLabel = ViewBindings.findChildViewById(root, R.id.workOtherServiceLabel);
+        this.otherServiceLayout = fourthLabel;
+        this.scopeOfWorkIcon = ViewBindings.findChildViewById(root, R.id.workScopeIcon);
+        this.otherScopeLabel = ViewBindings.findChildViewById(root, R.id.workOtherScopeLabel);
+        this.otherScopeLayout = sixthLabel;
     }
 
     @Override

@@ -1403,4 +1403,18 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
     /** The expanded stepper's adapter (ExpandStepsClickListener builds it on each expand). */
     public app.listing.StepperAdapter newStepsAdapter;
+
+    /** showSteps under the name the accident report's scan step calls. */
+    public final void updateSteps(int stepIndex) {
+        showSteps(stepIndex);
+    }
+
+    /** Whether the back button shows; the accident report's scan step hides it. */
+    public final boolean getShowBackButton() {
+        return binding != null && getBinding().backButton.getVisibility() == View.VISIBLE;
+    }
+
+    public final void setShowBackButton(boolean show) {
+        if (binding != null) getBinding().backButton.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
 }

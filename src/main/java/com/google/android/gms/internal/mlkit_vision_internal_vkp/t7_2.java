@@ -95,4 +95,13 @@ public final class t7_2 implements ViewBinding {
     public Button getPreviousButton() {
         return (Button) d;
     }
+
+    /** Variant 23 (ED-002 license details): the legal type and license type spinners. */
+    public final androidx.appcompat.widget.AppCompatSpinner getLegalTypeSpinner() {
+        return (androidx.appcompat.widget.AppCompatSpinner) c;
+    }
+
+    public final androidx.appcompat.widget.AppCompatSpinner getLicenseTypeSpinner() {
+        return (androidx.appcompat.widget.AppCompatSpinner) d;
+    }
 }

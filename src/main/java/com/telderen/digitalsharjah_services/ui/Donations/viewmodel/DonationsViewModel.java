@@ -314,4 +314,12 @@ public final class DonationsViewModel extends InputValidationViewModel {
     public final void deleteSavedProject(int savedProjectId) {
         this.repository.requestDeleteProject(savedProjectId);
     }
+
+    /**
+     * Saves (bookmarks) the project a request names, with its amount: the repository's save call,
+     * whose outcome observeSaveProject() publishes.
+     */
+    public final void saveProject(com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectRequest request) {
+        this.repository.requestSaveProject(Integer.parseInt(request.getOrg().getOrgID()), String.valueOf(request.getOrg().getContent().getAmount()));
+    }
 }

@@ -11,7 +11,7 @@ import app.sewa.account.PaymentSuccessHandler
 import app.sewa.account.SewaAccountDetailsBackCallback
 import app.sewa.account.SewaAccountDetailsClickListener
 import app.billing.adapter.PreviousBillsAdapter
-import app.ui.binding2.ReviewScreenBinding
+import com.telderen.digitalsharjah_services.ui.SEWA.view.ReviewScreenBinding
 import ae.sharjah.ds.R
 import brilerix.AccountHistoryListener
 import androidx.core.content.ContextCompat

@@ -98,6 +98,15 @@ class SewaViewModel(
      @JvmField
      var billData: com.jakewharton.rxrelay3.BehaviorRelay<DataSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+     /** The bill inquiry's data; the bill screens replace it with each new view, as billData. */
+     @JvmField
+     var inquiryData: com.jakewharton.rxrelay3.BehaviorRelay<DataSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+
+     /** The account details screen's name for inquiryData. */
+     var detailRelay: com.jakewharton.rxrelay3.BehaviorRelay<DataSelnoRelModel>
+         get() = inquiryData
+         set(value) { inquiryData = value }
+
      var paymentReference: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      var paymentResult: com.jakewharton.rxrelay3.BehaviorRelay<BraneTixResponse> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import ae.sharjah.ds.R
 import app.keys.BaseFragment
-import app.ui.binding2.CarItemBinding
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.CarItemBinding
 import app.model.CropModel
 import app.model.RadioBtnModel
 import app.listeners3.ViewClickDispatcher

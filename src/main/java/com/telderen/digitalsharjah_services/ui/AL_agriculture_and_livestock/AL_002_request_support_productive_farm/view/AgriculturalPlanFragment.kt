@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import app.requestsupport.CropListNotEmptyValidator
 import app.requestsupport.ProgressStateSink
 import app.model.CropModel
-import app.ui.binding2.MultiLayoutBinding
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.MultiLayoutBinding
 import adapters.CropsAdapter
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -20,6 +20,7 @@ import belnerex.CropsVisibilityHandler
 import listeners.CropActionListener
 import app.keys.BaseFragment
 import androidx.core.os.bundleOf
+import io.reactivex.rxjava3.kotlin.addTo
 
 class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
 
@@ -69,7 +70,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         with(viewModel) {
             io.reactivex.rxjava3.core.Observable.combineLatestArray(arrayOf(itemsRelay), CropListNotEmptyValidator)
                 .subscribe(ProgressStateSink(this)::invoke)
-                .addUntil(compositeDisposable)
+                .addTo(compositeDisposable)
         }
 
         val nextBtn = bottomButtons.fourthView as Button
@@ -83,7 +84,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
 
         viewModel.submitEnabledRelay
             .subscribe(CropsVisibilityHandler(this)::invoke)
-            .addUntil(compositeDisposable)
+            .addTo(compositeDisposable)
 
         val btnPrevious = bottomButtons.thirdView as Button
         btnPrevious.text = requireContext().resources.getString(R.string.previous)
@@ -147,7 +148,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
                 ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment
             )
         }
-            ?.l(ae.sharjah.ds.R.id.addNewCropFragment, args, navOptions)
+            ?.navigate(ae.sharjah.ds.R.id.addNewCropFragment, args, navOptions)
     }
 
 }

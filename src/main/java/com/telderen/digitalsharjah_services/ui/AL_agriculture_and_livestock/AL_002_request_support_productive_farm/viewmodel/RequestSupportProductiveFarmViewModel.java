@@ -144,4 +144,16 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
                 values -> AmountFieldsValidator.INSTANCE.invoke(values))
                 .subscribe(new LoadingStateSink(this)::invoke));
     }
+    /**
+     * Clears the crop being added or edited: its five fields and the save flag start empty again
+     * for the next crop. The relays are replaced, so a later validateCropFields watches the new ones.
+     */
+    public final void reset() {
+        districtRelay = BehaviorRelay.create();
+        landmarkRelay = BehaviorRelay.create();
+        unitRelay = BehaviorRelay.create();
+        buildingRelay = BehaviorRelay.create();
+        streetRelay = BehaviorRelay.create();
+        validFlagRelay = BehaviorRelay.createDefault(false);
+    }
 }

@@ -236,4 +236,17 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
                 (legal, licence, tradeName, rent) -> legal > 0 && licence > 0 && tradeName > 0 && rent.trim().length() > 0)
                 .subscribe(finishButtonState));
     }
+
+    /** The list observers' names for the three spinners' chosen ids. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getLegalTypeSelection() {
+        return legalTypeId;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getLicenseTypeSelection() {
+        return licenseTypeId;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getTradeNameSelection() {
+        return tradeNameTypeId;
+    }
 }

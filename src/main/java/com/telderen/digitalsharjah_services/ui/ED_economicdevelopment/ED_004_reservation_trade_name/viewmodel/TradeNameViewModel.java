@@ -282,4 +282,9 @@ public final class TradeNameViewModel extends ViewModel {
     public final void searchInvestors(String query) {
         request(repository.getActivitiesByCategory(query), new GenericErrorForwarderN(this), new ActivitiesResultRelay(this), new ThrowableErrorForwarderN(this));
     }
+
+    /** The trade names entered so far, in the user's order. */
+    public final BehaviorRelay<List<String>> getSelectedStrings() {
+        return selectedStrings;
+    }
 }

@@ -83,13 +83,13 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
     public ScreenBinding3 binding;
     public AttachmentAdapter adapter;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public int deleteMenuId;
-    public int selectedIndex;
+    public int selectedMenuId;
+    public int selectedPosition;
 
     public static final int DEFAULT_VALUE = 0;
 
     public AttachmentsFragmentCymeVio() {
-        deleteMenuId = R.id.delete_menu;
+        selectedMenuId = R.id.delete_menu;
         // The store, extras and factory suppliers run only when getViewModel is first called, so
         // constructing the fragment does not touch its activity.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,

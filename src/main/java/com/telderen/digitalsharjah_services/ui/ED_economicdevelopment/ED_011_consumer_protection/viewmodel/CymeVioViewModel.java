@@ -89,6 +89,11 @@ public final class CymeVioViewModel extends InputValidationViewModel {
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachments = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
+    /** attachments, under the name the row menu's listener publishes to. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> getItemsRelay() {
+        return attachments;
+    }
+
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isUploading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isSubmitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(true);

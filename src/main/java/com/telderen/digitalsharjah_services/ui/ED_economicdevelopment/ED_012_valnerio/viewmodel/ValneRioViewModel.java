@@ -104,7 +104,7 @@ public final class ValneRioViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> selectedCategory = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> selectedSubType = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> licencesDetails = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedCategoryId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedCategoryId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
     public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = errorEvents;
 
     /** The main icons, and the licence types shown as the first lockups. */
@@ -125,5 +125,64 @@ public final class ValneRioViewModel extends InputValidationViewModel {
     public final void getLicences(com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel model) {
         compositeDisposable.add(Single.wrap(service.submitValneRioLicences(model)).subscribe(
                 new app.valnerio.callbacks.LicencesDataConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter4(this)::invoke));
+    }
+
+    /**
+     * The search dialog (SearchValneRioFragment): its category, sub-category and city spinners
+     * (first, second and third type), the permit answer, and the search's result or error. The
+     * dialog puts fresh relays in place each time it opens.
+     */
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> secondTypeLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> thirdTypeLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> firstTypeName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> secondTypeId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> thirdTypeId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> answer = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> searchResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The dialog's own names for the same relays. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> getSubCategoryLockup() { return secondTypeLockup; }
+    public final void setSubCategoryLockup(com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> relay) { secondTypeLockup = relay; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> getCityLockup() { return thirdTypeLockup; }
+    public final void setCityLockup(com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> relay) { thirdTypeLockup = relay; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedCategoryName() { return firstTypeName; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedSubCategoryId() { return secondTypeId; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedCityId() { return thirdTypeId; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getQuestionAnswer() { return answer; }
+
+    /** The search request's names: category, sub-category, city, trade name and answer. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedTypeId() { return selectedCategoryId; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedSubTypeId() { return secondTypeId; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getMainTypeNames() { return thirdTypeId; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getCategoryNames() { return tradeName; }
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSubTypeNames() { return answer; }
+
+    public final BehaviorSubject<Boolean> getLoadingState() { return isLoading; }
+
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables() { return compositeDisposable; }
+
+    public final ValneRioRxService getRepository() { return service; }
+
+    /** The categories of the search dialog: the licence types. */
+    public final void loadValneRio() {
+        isLoading.onNext(true);
+        compositeDisposable.add(Single.wrap(service.getLicenceTypes()).subscribe(
+                new ed.lambdas.FunctionConsumer(0, new callbacks.CategoryLookupHandler(this)),
+                new ed.lambdas.FunctionConsumer(1, new callbacks.LookupErrorHandler(this))));
+    }
+
+    public final void onLicencesLoading() {
+        isLoading.onNext(true);
+    }
+
+    public final void onLicencesLoaded(ValneRioLicencesDataModel result) {
+        isLoading.onNext(false);
+        searchResult.accept(result);
+    }
+
+    public final void onLicencesError(Throwable error) {
+        isLoading.onNext(false);
+        searchError.accept(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrormessage());
     }
 }

@@ -6,5 +6,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 	@SerializedName("tickets")
-	val tickets: List<TicketsItem>? = null
+	val tickets: List<TicketsItem>? = null,
+	@SerializedName("trafficFineType")
+	val trafficFineType: String? = null,
+	@SerializedName("message")
+	val message: String? = null
 )

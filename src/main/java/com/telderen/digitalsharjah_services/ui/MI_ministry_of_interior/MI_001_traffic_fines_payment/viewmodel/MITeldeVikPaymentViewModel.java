@@ -56,7 +56,7 @@ public final class MITeldeVikPaymentViewModel extends ViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay selectedImageUrl = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<ArrayList<String>> fineImagesResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> fineImagesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
-    public com.jakewharton.rxrelay3.BehaviorRelay<Object> prepareForPaymentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<kotlin.Triple<app.teldevik.ui.PaymentChannel, Boolean, app.teldevik.ui.FieldTokensMO>> prepareForPaymentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<PrepareForPaymentResponse> paymentResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> paymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();

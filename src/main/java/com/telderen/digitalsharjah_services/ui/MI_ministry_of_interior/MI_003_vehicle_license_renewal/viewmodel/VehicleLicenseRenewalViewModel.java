@@ -195,4 +195,55 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
     public final com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getVehicleListErrorObject() {
         return vehiclesListError;
     }
+
+    // The vehicle details screen's state as VehicleDetailUiMapper publishes it (the same objects as
+    // the fields above where one already held it).
+    public final MutableLiveData<VehicleDetailResponse> vehicleDetailLiveData = vehicleDetailLive;
+    public final MutableLiveData<VehicleLicenseDetails> licenseDetailsLiveData = licenseDetails;
+    public final MutableLiveData<RestrictionUiModel> restrictionLiveData = restriction;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> userProfileRelay = userProfile;
+    public final MutableLiveData<String> registrationExpiryLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> ownerHasTicketsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> noRestrictionsLiveData = new MutableLiveData<>();
+
+    // The same streams under the names app.vehicle3.VehicleModelHandler reads.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<VehicleDetailResponse> getVehicleDetails() {
+        return vehicleDetail;
+    }
+
+    public final Lazy<PrepareVehiclePaymentRequest> getPrepareVehiclePaymentRequest() {
+        return getPrepareRequest();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> getPreparePaymentResponse() {
+        return preparePayment;
+    }
+
+    public final MutableLiveData<String> getVehicleDetailError() {
+        return errorMessage;
+    }
+
+    public final MutableLiveData<VehicleDetailResponse> getPlateInfoError() {
+        return vehicleDetailLiveData;
+    }
+
+    public final MutableLiveData<RestrictionUiModel> getRenewalAvailability() {
+        return restrictionLiveData;
+    }
+
+    public final MutableLiveData<VehicleLicenseDetails> getVehicleDataResult() {
+        return licenseDetailsLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getVehicleAvailability() {
+        return ownerHasTicketsLiveData;
+    }
+
+    public final MutableLiveData<String> getFeesResultText() {
+        return registrationExpiryLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getAcceptance() {
+        return noRestrictionsLiveData;
+    }
 }

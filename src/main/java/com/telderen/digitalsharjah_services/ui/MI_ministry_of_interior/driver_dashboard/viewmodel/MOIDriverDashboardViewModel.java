@@ -810,4 +810,12 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         if (errorObject != null) addVehicleError.accept(errorObject);
     }
+
+    /** uploading, under the name the vehicle licence details screen reads: a licence file download runs. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getFlag() {
+        return uploading;
+    }
+
+    /** The dashboard's widget events; MainWidgetFragment starts a fresh relay on every plain resume. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<Object> widgetEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -166,4 +166,16 @@ class MParkingActivity : BaseActivity() {
     fun hideTransparentBody() {
         getBinding().rootLayout.findViewById<android.view.View>(R.id.overlay)?.visibility = android.view.View.GONE
     }
+
+    // The vehicle-details step's names for the toolbar: the mode goes to updateToolbar, the bar is
+    // shown and the base layout's bottom bar hidden.
+    fun setToolbarMode(mode: Int) = BaseActivity.updateToolbar(this, mode)
+
+    fun showToolbar() {
+        getBinding().headerView.visibility = android.view.View.VISIBLE
+    }
+
+    fun hideBottomNavigation() {
+        getBinding().bottomBar?.visibility = android.view.View.GONE
+    }
 }

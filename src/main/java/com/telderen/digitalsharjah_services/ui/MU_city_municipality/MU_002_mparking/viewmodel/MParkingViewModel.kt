@@ -235,7 +235,9 @@ class MParkingViewModel(
 
     var addVehicleSubject: BehaviorRelay<AddVehicleResponse> = BehaviorRelay.create()
     var addVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+    @JvmField
     val isDeleteEnabled = BehaviorRelay.createDefault(false)
+    @JvmField
     val parkingCardListSubject = BehaviorRelay.create<ParkingCardModel>()
     @JvmField
     var manageVehicleSubject: BehaviorRelay<ManageVehicleResult> = BehaviorRelay.create()
@@ -259,6 +261,7 @@ class MParkingViewModel(
      var subscriptionIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
      @JvmField
      var subscriptionStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
+     @JvmField
      val permitCardsSubject = BehaviorRelay.create<List<NortaLixPermitCardView>>()
      @JvmField
      var permitNumberSubject: BehaviorRelay<String> = BehaviorRelay.create()
@@ -346,6 +349,7 @@ class MParkingViewModel(
      var permitCardSubject: BehaviorRelay<ParkingCardModel> = BehaviorRelay.create()
      @JvmField
      val permitCardViewSubject = BehaviorRelay.create<NortaLixPermitCardView>()
+     @JvmField
      var isPermitFlowOpen = BehaviorRelay.createDefault(true)
      @JvmField
      var verifyPermitSubject: BehaviorRelay<VerifyPermitResponse> = BehaviorRelay.create()
@@ -384,6 +388,7 @@ class MParkingViewModel(
     var serviceCatalogStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
      @JvmField
      val processNameSubject = BehaviorRelay.create<String>()
+     @JvmField
      val bpmnProcessNameSubject = BehaviorRelay.create<String>()
 
     /**
@@ -875,12 +880,17 @@ class MParkingViewModel(
     val paymentType get() = paymentSubject
     val processCode: BehaviorRelay<String> = BehaviorRelay.create()
     val showVehicleAddedMessage: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
-    val plateSourceId get() = plateSourceIdSubject
-    val plateTypeId get() = plateTypeIdSubject
-    val plateColorId get() = plateColorIdSubject
-    val plateNumber get() = plateNumberSubject
-    val plateTypeDesc get() = plateTypeText
-    val plateColorDesc get() = plateColorText
+    // The vehicle form's fields under the vehicle-details screen's names, as the add-car form
+    // (AddCarDetailsSubscriptionFragment) and the plate search list fill them: the plate source id
+    // and its two descriptions, the plate type and colour (id, text) and the plate number.
+    val plateSourceId get() = plateSourceText
+    val plateSourceDescEng get() = plateTypeText
+    val plateSourceDescNat get() = plateColorText
+    val plateTypeId get() = zoneText
+    val plateColorId get() = areaText
+    val plateNumber get() = plateNumberText
+    val plateTypeDesc get() = vehicleNumberText
+    val plateColorDesc get() = subAreaText
     val plateSourcesResponse get() = plateSourcesSubject
     val plateTypesResponse get() = plateTypesSubject
     val plateColorsResponse get() = plateColorsSubject
@@ -961,6 +971,7 @@ class MParkingViewModel(
     }
 
     // The add-car form (AddCarDetailsFragment): the chosen plate code and plate source name.
+    @JvmField
     val plateCodeText: BehaviorRelay<String> = BehaviorRelay.createDefault("")
     val plateSourceNameText: BehaviorRelay<String> = BehaviorRelay.createDefault("")
 
@@ -1007,4 +1018,70 @@ class MParkingViewModel(
     /** The scheduled parking service under the name parking home's vehicle loader uses. */
     @JvmField
     val repository4: ScheduledParkingService = parkingRepo
+
+    // The vehicle-details screen (NortaLixVehicleDetailsFragment). The plate lookups and the
+    // vehicle list report their errors on these relays; its additional details are the vehicle
+    // specs that VehicleSpecsSearchFragment picks: licence authority = manufacturer (id, text),
+    // car licence = vehicle type (id, text), vehicle code = vehicle colour (id, text).
+    val plateSourcesError get() = plateSourceIdSubject
+    val plateTypesError get() = plateTypeIdSubject
+    val plateColorsError get() = plateColorIdSubject
+    val vehiclesError get() = plateNumberSubject
+    @JvmField
+    var vehicleColorText = BehaviorRelay.createDefault("")
+    val licenceAuthoritiesResponse get() = manufacturerSubject
+    val licenceAuthoritiesError get() = manufacturerErrorSubject
+    val carLicencesResponse get() = vehicleTypeSubject
+    val carLicencesError get() = vehicleTypeErrorSubject
+    val vehicleCodesResponse get() = vehicleColorSubject
+    val vehicleCodesError get() = vehicleColorErrorSubject
+    val licenceAuthorityId get() = vehicleModelText
+    val licenceAuthorityDesc get() = vehicleMakeText
+    val carLicenceId get() = vehicleYearText
+    val carLicenceDesc get() = vehicleOwnerText
+    val vehicleCodeDesc get() = vehicleColorText
+    /** Set before the add-car form opens, so that form starts from empty plate fields. */
+    val isAddNewVehicle get() = isRegisteredVehicleMode
+    val serviceName get() = processNameSubject
+
+    /** isEditingPermit and resetPermitVehicleForm under the preliminary question's names. */
+    @JvmField
+    val isEditingPermitRelay = isEditingPermit
+    fun resetVehicleLookups() = resetPermitVehicleForm()
+
+    /** The plate the add-car form saves, picked on the vehicle list once the save succeeds. */
+    @JvmField
+    val plateFilledData = parkingCardListSubject
+    /** Set once the user saved the vehicle from the vehicle-details step. */
+    @JvmField
+    val vehicleAdded = showVehicleAddedMessage
+    // The vehicle form's field errors, cleared with the form (ClearVehicleFormAction).
+    @JvmField
+    val typeError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    @JvmField
+    val categoryError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    @JvmField
+    val plateNumberError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    @JvmField
+    val sourceError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    @JvmField
+    val colorError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+    @JvmField
+    val formError: BehaviorRelay<String> = BehaviorRelay.createDefault("")
+
+    fun loadPlateSources() = fetchPlateSources(2)
+    fun loadMyVehicles() = fetchVehicles()
+    fun loadPlateColors(sourceId: String, typeId: String) = fetchPlateColors(sourceId, typeId)
+    fun loadCarLicences(licenceAuthorityId: Int) = fetchVehicleTypes(licenceAuthorityId)
+    fun payCarTicket(body: CarTicketBodyData) = fetchdCarTicket(body)
+
+    /** Another vehicle was picked: its additional details (authority, licence, code) are cleared. */
+    fun clearAllData() {
+        vehicleModelText.accept("")
+        vehicleMakeText.accept("")
+        vehicleYearText.accept("")
+        vehicleOwnerText.accept("")
+        permitZoneText.accept("")
+        vehicleColorText.accept("")
+    }
 }

@@ -295,4 +295,17 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
 
 
     }
+
+    /** The add-car error popup ("try another plate" / "cancel") that AddCarErrorCallback builds. */
+    @JvmField
+    var popupErrorNew: ParkingAlertPopup? = null
+
+    fun navigateUp() = navigateBack()
+
+    /** The error popup's cancel leaves the form, as on the MU-002 add-car screen. */
+    fun onErrorPopupClosed() = navigateBack()
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -249,6 +249,9 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
 
     }
 
+    /** The loading shown over the whole screen while a lookup runs. */
+    fun dismissFullPageAnimation() = hideLoading()
+
     companion object {
         const val DEFAULT_INDEX = 0
         const val CLASS_INIT = 0

@@ -33,11 +33,11 @@ import mparking.callbacks.ErrorToVerifyPermitHandler;
 
 import popup.LoadingDialogController;
 
-import nortalix.AttachmentErrorHandler3;
+import nortalix.AttachmentErrorObserver;
 import nortalix.AttachmentPopupDismisser;
 import nortalix.AttachmentPopupHider;
 import nortalix.DelegatingConsumer;
-import nortalix.PermitVerifyHandler;
+import nortalix.VerifyPermitResponseObserver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,6 +53,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class NortaLixAttachment extends NortaLixBaseFragment {
     public ParkingAlertPopup alertDialog;
     public ParkingAlertPopup backupAlertDialog;
+    /** The popup that answers a permit verification (VerifyPermitResponseObserver). */
+    public ParkingAlertPopup popupErrorSTZ;
     public static final int DEFAULT_VALUE = 0;
     public static final int CLASS_INIT = 0;
     public final ViewModelLazy viewModelLazy;
@@ -104,10 +106,10 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         getParkingViewModel().createPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getParkingViewModel().verifyPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-        io.reactivex.rxjava3.disposables.Disposable d1 = getParkingViewModel().verifyPermitSubject.subscribe(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
+        io.reactivex.rxjava3.disposables.Disposable d1 = getParkingViewModel().verifyPermitSubject.subscribe(new DelegatingConsumer(1, new VerifyPermitResponseObserver(this)));
         // Both subscriptions go into compositeDisposable so they can be disposed together.
         compositeDisposable.add(d1);
-        io.reactivex.rxjava3.disposables.Disposable d2 = getParkingViewModel().verifyPermitErrorSubject.subscribe(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
+        io.reactivex.rxjava3.disposables.Disposable d2 = getParkingViewModel().verifyPermitErrorSubject.subscribe(new DelegatingConsumer(2, new AttachmentErrorObserver(this)));
         compositeDisposable.add(d2);
         String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.getValue());
     }
@@ -230,8 +232,8 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             } else {
                 plateCodeId = null;
             }
-            permitCategoryId = parkingViewModel.permitCategoryIdSubject.getValue();
-            permitTypeId = parkingViewModel.permitTypeIdSubject.getValue();
+            permitCategoryId = parkingViewModel.firstCountSubject.getValue();
+            permitTypeId = parkingViewModel.thirdCountSubject.getValue();
             plateNumber = parkingViewModel.plateNumberText.getValue();
         }
         String actorType = ValueMappers.getActorType(actorTypeId);
@@ -261,7 +263,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
                 new SwitchableBooleanCallback(15, new ErrorToVerifyPermitCopyHandler(parkingViewModel)));
 
         verifySingle.subscribe(cdo);
-        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = parkingViewModel.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = parkingViewModel.getCompositeDisposable();
         // The observer is tracked by the view model's compositeDisposable, so its lifetime follows
         // the view model's disposables rather than this fragment's.
         compositeDisposable.add(cdo);

@@ -179,8 +179,8 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         MParkingViewModel viewModel = getViewModel();
         // Every field gets a fresh relay, or one seeded with its starting value: false flags,
         // empty text, no value for subjects.
-        viewModel.plateValid = BehaviorRelay.createDefault(Boolean.FALSE);
-        viewModel.permitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
+        viewModel.isPlateValid = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.isPermitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
         viewModel.permitNumberSubject = BehaviorRelay.create();
         viewModel.manufacturerSubject = BehaviorRelay.create();
         viewModel.manufacturerErrorSubject = BehaviorRelay.create();
@@ -205,7 +205,7 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         viewModel.permitPeriodText = BehaviorRelay.createDefault("");
         viewModel.permitCategorySubject = BehaviorRelay.create();
         viewModel.permitCategoryText = BehaviorRelay.createDefault("");
-        viewModel.seniorCitizen = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.isSeniorCitizen = BehaviorRelay.createDefault(Boolean.FALSE);
         viewModel.carTicketSubject = BehaviorRelay.create();
         viewModel.carTicketErrorSubject = BehaviorRelay.create();
         viewModel.carTicketStatusSubject = BehaviorRelay.create();
@@ -217,8 +217,8 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         viewModel.startDateSubject = BehaviorRelay.create();
         viewModel.endDateSubject = BehaviorRelay.create();
         viewModel.validityText = BehaviorRelay.create();
-        viewModel.createPermitEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
-        viewModel.renewEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.isCreatePermitEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.isRenewEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
         viewModel.permitCategoryResponseSubject = BehaviorRelay.create();
         viewModel.permitErrorSubject = BehaviorRelay.create();
         viewModel.seniorCitizenSubject = BehaviorRelay.create();
@@ -231,7 +231,7 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         viewModel.passportText = BehaviorRelay.createDefault("");
         viewModel.mobileText = BehaviorRelay.createDefault("");
         viewModel.permitCardSubject = BehaviorRelay.create();
-        viewModel.permitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
+        viewModel.isPermitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
         viewModel.verifyPermitSubject = BehaviorRelay.create();
         viewModel.verifyPermitErrorSubject = BehaviorRelay.create();
         viewModel.createPermitSubject = BehaviorRelay.create();

@@ -24,40 +24,43 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.google.android.material.textfield.TextInputLayout
 import databinding.FragmentParkingSubscriptionVehicleDetailsBinding
 import alertdialogs.AddVehicleConfirmationPopup
-import handlers.AddVehicleErrorHandler
-import handlers.AddVehicleResponseHandler
+import nortalix.ShowVehicleErrorAction as AddVehicleErrorHandler
+import nortalix.OnVehicleAddedResponse as AddVehicleResponseHandler
 import nortalix.CallbackConsumer
-import handlers.CarLicenceErrorHandler
-import handlers.CarLicenceResponseHandler
-import handlers.CarTicketErrorHandler
-import handlers.CarTicketResponseHandler
+import nortalix.VehicleDetailsPopHandler as CarLicenceErrorHandler
+import nortalix.VehicleTypeLoadedHandler as CarLicenceResponseHandler
+import nortalix.VehicleDetailsResultHandler as CarTicketErrorHandler
+import nortalix.VehicleTicketHandler as CarTicketResponseHandler
 import nortalix.ClearVehicleFormAction
 import nortalix.DelegatingConsumer
 import handlers.DismissErrorPopupAction
-import handlers.LicenceAuthorityErrorHandler
-import handlers.LicenceAuthorityResponseHandler
+import nortalix.VehicleDetailsAlternateHandler as LicenceAuthorityErrorHandler
+import nortalix.VehicleManufacturerSelectedHandler as LicenceAuthorityResponseHandler
 import nortalix.NoOpBooleanConsumer
 import nortalix.NoOpUnitAction
-import handlers.PermitValidationErrorHandler
-import handlers.PermitValidationResponseHandler
-import handlers.PlateColorErrorHandler
+import nortalix.VehicleDetailsErrorObserver as PermitValidationErrorHandler
+import nortalix.PermitValidationResponseObserver as PermitValidationResponseHandler
+import nortalix.VehicleDetailsNavigationHandler as PlateColorErrorHandler
 import nortalix.PlateColorResponseHandler
 import nortalix.PlateSourceSelectHandler
-import handlers.PlateTypesErrorHandler
+import nortalix.VehicleDetailsSuccessHandler as PlateTypesErrorHandler
 import nortalix.PlateTypesResponseHandler
 import nortalix.SetSubmitButtonEnabled
 import nortalix.StringAcceptAdapter
 import nortalix.StringConsumerReference
-import handlers.VehicleCodeErrorHandler
-import handlers.VehicleCodeResponseHandler
+import nortalix.VehicleDetailsCallbackHandler as VehicleCodeErrorHandler
+import nortalix.VehicleColorSelectedHandler as VehicleCodeResponseHandler
 import nortalix.VehicleDetailsClickListener
 import nortalix.VehicleDetailsPlateHandler
 import nortalix.VehicleDetailsRefreshAction
-import handlers.VehicleListErrorHandler
+import nortalix.ParkingVehicleRefreshCallback as VehicleListErrorHandler
 import nortalix.VehicleListResponseHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import parking.callbacks.ParkingCardListener
 import app.parking.hours.ParkingAlertPopup
+import android.widget.EditText
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel.ServiceCatalogViewModel
 
 /**
  * Vehicle step of the parking subscription flow. Its state lives in the activity-scoped
@@ -70,7 +73,7 @@ class NortaLixVehicleDetailsFragment : BaseFragment(), ParkingCardListener {
      * back. onResume relies on this to refill the dropdown text.
      */
     val viewModel by activityViewModels<MParkingViewModel>()
-    private val adapter = ParkingCardAdapter(ArrayList())
+    @JvmField val adapter = ParkingCardAdapter(ArrayList())
     lateinit var loadingIndicator: AddVehicleConfirmationPopup
     /**
      * Every subscription this fragment makes is collected here.
@@ -491,8 +494,36 @@ class NortaLixVehicleDetailsFragment : BaseFragment(), ParkingCardListener {
     }
 
 
+    /** The binding and the subscriptions under the names the Java handlers read. */
+    fun getBinding10() = binding
+
+    @JvmField
+    val disposables = compositeDisposable
+
+    /** The "save this vehicle?" sheet that Continue offers while the user has no saved vehicle. */
+    var popAddVehicle: AddVehicleConfirmationPopup? = null
+
+    /** Whether the plate source can go to the permit validation, which takes it as a number. */
+    fun isValidNumber(value: String) = value.toIntOrNull() != null
+
+    /** The permit validation passed: the plate's unpaid tickets are checked next. */
+    fun proceedToNextStep() = submitVehicleDetails()
+
+    private val MParkingActivity.serviceCatalogViewModel: ServiceCatalogViewModel
+        get() = serviceCatalogViewModel()
+    private val ServiceCatalogViewModel.serviceCatalogData: BehaviorRelay<*>
+        get() = catalogData
+
+    private fun EditText.bindTextInput(relay: BehaviorRelay<String>) = bindTextInput(this, relay)
+
+    private fun TextInputLayout.applyStrokeColor(colorRes: Int) {
+        boxStrokeColor = ContextCompat.getColor(context, colorRes)
+    }
+
     companion object {
         const val CLASS_INIT = 0
+        const val DEFAULT_INDEX = 0
+        @JvmStatic
         fun NortaLixVehicleDetailsFragment.showErrorPopup(
             title: String,
             message: String,
@@ -544,6 +575,7 @@ class NortaLixVehicleDetailsFragment : BaseFragment(), ParkingCardListener {
          * Reads popupErrorNew directly, so a popup must already have been built; reading an unset
          * lateinit property throws UninitializedPropertyAccessException.
          */
+        @JvmStatic
         fun NortaLixVehicleDetailsFragment.dismissErrorAndPop(){
             if(isAdded){
                 popupErrorNew.dismiss()

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
 
-import observables.RelayObservable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
 
 import ae.sharjah.ds.R;
 
@@ -392,7 +392,7 @@ public final class PermitDetailsFragment extends BaseFragment {
             MParkingViewModel vModel = this.getViewModel();
             // This subscription goes into the view model's disposables, not this fragment's. It
             // outlives the fragment's view, and each onViewCreated call adds another one.
-            vModel.compositeDisposable.add(Observable.combineLatestArray(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
+            vModel.getCompositeDisposable().add(Observable.combineLatestArray(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
             // A null category response means categories were never loaded. Show the shimmer
             // placeholder and fetch. A cached response skips both the shimmer and the network
             // call.
@@ -428,7 +428,7 @@ public final class PermitDetailsFragment extends BaseFragment {
             // Results for permitCategoryResponseSubject are bound through
             // PermitCategoryListBinder. Errors on permitErrorSubject go to
             // PermitDetailsLoadingHider.
-            this.compositeDisposable.add(new RelayObservable<>(this.getViewModel().permitCategoryResponseSubject).subscribe(new CallbackConsumer(22, new PermitCategoryListBinder(this))));
+            this.compositeDisposable.add(new ObservableHide<>(this.getViewModel().permitCategoryResponseSubject).subscribe(new CallbackConsumer(22, new PermitCategoryListBinder(this))));
             // Callback listeners are attached before the preselection below, so
             // setInitialValueForRadioButton can reach them.
             this.compositeDisposable.add(this.getViewModel().permitErrorSubject.subscribe(new CallbackConsumer(23, new PermitDetailsLoadingHider(this))));
@@ -520,5 +520,41 @@ public final class PermitDetailsFragment extends BaseFragment {
             this.getViewModel().isCreatePermitEnabled.accept(Boolean.FALSE);
             this.getViewModel().isRenewEnabled.accept(Boolean.FALSE);
         }
+    }
+
+    /**
+     * The screen's sections under the names its handlers read: radioButtonFragment is the list the
+     * handler fills (the categories through getBinding, the areas through getBinding11), container
+     * the area dropdowns, durationLayout / durationRadioGroup the duration section and its list,
+     * multiAreaLayout the area choice, singleAreaLayout / areaHintLayout the two area notes.
+     */
+    public static final class SectionViews {
+        public final Object radioButtonFragment;
+        public final Object container;
+        public final Object buttonsComponent;
+        public final Object durationLayout;
+        public final Object durationRadioGroup;
+        public final Object multiAreaLayout;
+        public final Object singleAreaLayout;
+        public final Object areaHintLayout;
+
+        SectionViews(ServiceDetailsBinding binding, Object radioButtonFragment) {
+            this.radioButtonFragment = radioButtonFragment;
+            this.container = binding.noteView;
+            this.buttonsComponent = binding.actionLayout;
+            this.durationLayout = binding.summaryDivider;
+            this.durationRadioGroup = binding.extraView;
+            this.multiAreaLayout = binding.headerBinding;
+            this.singleAreaLayout = binding.listView;
+            this.areaHintLayout = binding.bottomDivider;
+        }
+    }
+
+    public final SectionViews getBinding() {
+        return new SectionViews(requireBinding(), requireBinding().detailsDivider);
+    }
+
+    public final SectionViews getBinding11() {
+        return new SectionViews(requireBinding(), requireBinding().bannerLayout);
     }
 }

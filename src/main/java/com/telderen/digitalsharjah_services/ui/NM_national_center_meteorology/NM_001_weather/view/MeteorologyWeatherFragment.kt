@@ -14,6 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billpayment.ClickDispatcher
+import androidx.lifecycle.LiveData
+import app.network.Resource
 import app.compat.ColorResources
 import app.listeners.FailureDispatcher
 import app.location2.GpsLocationService
@@ -274,7 +276,7 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
         // Initialize location client
         fusedLocationProviderClient = FusedLocationClient(requireActivity())
 
-        val view1 = binding.root
+        val view1 = binding.root as RelativeLayout
         // Request location permission if not granted
         if (ColorResources.checkSelfPermission(
                 requireContext(),
@@ -319,9 +321,9 @@ class MeteorologyWeatherFragment : WeatherFragmentBase() {
             }
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the view model is shared with the activity.
-        weatherViewModel.currentWeather.observe(viewLifecycleOwner, WeatherViewUpdater(this,view1))
-        weatherViewModel.forecast.observe(viewLifecycleOwner, HourlyForecastHandler(this,view1))
-        weatherViewModel.alerts.observe(viewLifecycleOwner, LocationNameHandler(this))
+        (weatherViewModel.currentWeather.value as LiveData<Resource<*>>).observe(viewLifecycleOwner, WeatherViewUpdater(this,view1))
+        (weatherViewModel.forecast.value as LiveData<Any?>).observe(viewLifecycleOwner, HourlyForecastHandler(this,view1)::invoke)
+        (weatherViewModel.alerts.value as LiveData<Any?>).observe(viewLifecycleOwner, LocationNameHandler(this)::invoke)
         (activity as BaseActivity).showProcessLabel(getString(R.string.weather))
         // These are global values in Constants, so every fragment or screen that reads them sees
         // the last one set.

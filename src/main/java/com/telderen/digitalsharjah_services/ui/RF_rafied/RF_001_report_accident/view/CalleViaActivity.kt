@@ -180,4 +180,12 @@ class CalleViaActivity : BaseActivity() {
     /** steps, under the name the personal details step writes its header into. */
     val stepsModel: ArrayList<DashBoardStepModel>
         get() = steps
+
+    /** Whether the steps header shows; the non-faulty scan step hides it. */
+    var isStepsVisible: Boolean
+        get() = stepsVisible
+        set(value) {
+            stepsVisible = value
+            if (!value) hideStepsLayout()
+        }
 }

@@ -24,6 +24,15 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DataItemNationalitiesResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ScanData;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ScanVehicle;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadScanResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadVehicleResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
 import gallerymodel.GalleryImageModel;
 
 import java.util.ArrayList;
@@ -358,7 +367,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         areaItems = BehaviorRelay.create();
         areaIndex= BehaviorRelay.create();
         selectedAreaCode = BehaviorRelay.create();
-        selectedAreaName = BehaviorRelay.create();
+        selectedAreaName = plateNumber;
 
         streetName = BehaviorRelay.create();
         landmark= BehaviorRelay.create();
@@ -375,7 +384,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
 
         plateKindCode = BehaviorRelay.create();
         plateColorCode = BehaviorRelay.create();
-        plateSourceName= BehaviorRelay.create();
+        plateSourceName = streetName;
 
         // Owner Details
         vehicleOwnerName= BehaviorRelay.create();
@@ -622,5 +631,206 @@ public final class CalleViaViewModel extends TelviRixViewModel {
 
     public final BehaviorRelay<String> getPlateSourceCode() {
         return plateSourceCode;
+    }
+
+    // The licence scan steps (faulty and non-faulty screens): their relays and lookups.
+    public final BehaviorRelay<List<GalleryImageModel>> drivingLicenseImages = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> vehicleLicenseImages = BehaviorRelay.createDefault(new ArrayList<>());
+    /** The faulty party's licence photos, as their preview screens confirm them. */
+    public final BehaviorRelay<List<GalleryImageModel>> savedFaultyDrivingLicenseImages = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> savedFaultyVehicleLicenseImages = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> frontLicenseDocs = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> backLicenseDocs = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<Boolean> licenseStateFlag = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> scanUploadTrigger = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> vehicleLicenseScanned = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> isNonFaultyFormValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<String> drivingLicenseValidationStatus = BehaviorRelay.create();
+    public final BehaviorRelay<String> vehicleLicenseErrors = BehaviorRelay.create();
+    public final BehaviorRelay<String> plateCategoryName = BehaviorRelay.create();
+    public final BehaviorRelay<String> nonFaultyInsurancePolicyNo = BehaviorRelay.create();
+    public final BehaviorRelay<String> nonFaultyPlateCombinationName = BehaviorRelay.create();
+    public final BehaviorRelay<String> nonFaultyInsuranceCompanyName = BehaviorRelay.create();
+    public final BehaviorRelay<String> nonFaultyInsuranceExpiryDate = BehaviorRelay.create();
+    public final BehaviorRelay<String> nonFaultyInsuranceKindDesc = BehaviorRelay.create();
+    public BehaviorRelay<SaveAccidentResponse> saveAccidentResponse = BehaviorRelay.create();
+
+    // The faulty party's fields under the names its scan screen reads (the non-faulty screen's save
+    // request reads the same relays for the faulty party).
+    public final BehaviorRelay<Boolean> getShouldRefreshOnResume() { return isTermsAccepted; }
+    public final BehaviorRelay<Boolean> getDrivingLicenseScanned() { return isOwnerVerified; }
+    public final BehaviorRelay<String> getDrivingLicenseNumber() { return reportId; }
+    public final BehaviorRelay<Integer> getDrivingLicenseSourceId() { return emirateIndex; }
+    public final BehaviorRelay<String> getDrivingLicenseSourceName() { return selectedEmirateCode; }
+    public final BehaviorRelay<List<DataItem>> getDrivingLicenseSourceItems() { return emirateItems; }
+    public final BehaviorRelay<Integer> getPlateSourceId() { return plateColorIndex; }
+    public final BehaviorRelay<Integer> getPlateCodeId() { return plateSourceIndex; }
+    public final BehaviorRelay<String> getPlateCodeName() { return landmark; }
+    public final BehaviorRelay<List<DataItem>> getPlateCodeItems() { return plateKindItems; }
+    public final BehaviorRelay<Integer> getPlateCategoryId() { return plateKindIndex; }
+    public final BehaviorRelay<List<DataItem>> getPlateCategoryItems() { return plateColorItems; }
+    public final BehaviorRelay<String> getVehicleLicenseStartDate() { return driverPhone; }
+    public final BehaviorRelay<String> getVehicleLicenseExpiryDate() { return driverLicenseNumber; }
+    public final BehaviorRelay<String> getDriverLicenseSourceCode() { return driverFullName; }
+    public final BehaviorRelay<String> getDriverLicenseExpiryDate() { return driverIdNumber; }
+    public final BehaviorRelay<String> getDrivingLicenseSourceCode() { return vehicleOwnerId; }
+    public final BehaviorRelay<List<GalleryImageModel>> getDrivingLicenseAttachments() { return savedFaultyDrivingLicenseImages; }
+    public final BehaviorRelay<List<GalleryImageModel>> getVehicleLicenseAttachments() { return savedFaultyVehicleLicenseImages; }
+    public final BehaviorRelay<List<ReturnedResponse>> getDrivingLicenseResponses() { return licenseDocResponses; }
+    public final BehaviorRelay<List<ReturnedResponse>> getVehicleLicenseResponses() { return registrationDocResponses; }
+    public final BehaviorRelay<UploadScanResponse> getUploadScanResult() { return scanUploadSuccess; }
+    public final BehaviorRelay<GetDrivingLicenseSourceResponse> getDrivingLicenseSourceResponse() { return drivingLicenseSourceResult; }
+    public final BehaviorRelay<String> getDrivingLicenseSourceDetails() { return drivingLicenseSourceError; }
+    public final BehaviorRelay<GetVehiclePlateSourceResponse> getPlateSourceResponse() { return plateSourceResult; }
+    public final BehaviorRelay<String> getPlateNumberFromServer() { return plateSourceError; }
+    public final BehaviorRelay<GetVehiclePlateSourceKindsResponse> getPlateKindsResponse() { return plateKindsResult; }
+    public final BehaviorRelay<String> getPlateNumberFromDraft() { return plateKindsError; }
+    public final BehaviorRelay<GetVehiclePlateSourceColorsResponse> getPlateSourceColors() { return plateColorsResult; }
+    public final BehaviorRelay<String> getPlateNumberHint() { return plateColorsError; }
+    public final BehaviorRelay<ValidateDrivingLicenseResponse> getValidateDrivingLicenseResult() { return validateLicenseResult; }
+    public final BehaviorRelay<ErrorCommonDTOProperty> getDrivingLicenseErrors() { return validateLicenseError; }
+    public final BehaviorRelay<ErrorCommonDTOProperty> getValidateInsuranceResultError() { return validateInsuranceError; }
+    /** The non-faulty screen's licence sources' lookup result and error. */
+    public final BehaviorRelay<GetDrivingLicenseSourceResponse> getConfigSearch1Response() { return ownerLicenseSourceResult; }
+    public final io.reactivex.rxjava3.functions.Consumer<Throwable> getErrorHandler() { return error -> ownerLicenseSourceError.accept(Constants.INSTANCE.getErrormessage()); }
+
+    /** Fresh result relays for the faulty scan screen, so that an earlier visit's results are not replayed. */
+    public final void resetScanLicensesStreams() {
+        validateLicenseResult = BehaviorRelay.create();
+        validateLicenseError = BehaviorRelay.create();
+        validateInsuranceResult = BehaviorRelay.create();
+        validateInsuranceError = BehaviorRelay.create();
+        drivingLicenseSourceResult = BehaviorRelay.create();
+        drivingLicenseSourceError = BehaviorRelay.create();
+        plateSourceResult = BehaviorRelay.create();
+        plateSourceError = BehaviorRelay.create();
+        plateKindsResult = BehaviorRelay.create();
+        plateKindsError = BehaviorRelay.create();
+        plateColorsResult = BehaviorRelay.create();
+        plateColorsError = BehaviorRelay.create();
+        saveAccidentResponse = BehaviorRelay.create();
+    }
+
+    private <T> void lookup(io.reactivex.rxjava3.core.Single<T> call, BehaviorRelay<T> result, BehaviorRelay<String> error) {
+        getCompositeDisposable().add(call.subscribe(result::accept,
+                throwable -> error.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** The faulty party's driving licence sources. */
+    @SuppressWarnings("unchecked")
+    public final void fetchInitialLookups() {
+        lookup(repository.getDrivingLicenseSource(), drivingLicenseSourceResult, drivingLicenseSourceError);
+    }
+
+    /** The faulty party's plate sources. */
+    @SuppressWarnings("unchecked")
+    public final void restoreDrivingLicenseSource() {
+        lookup(repository.getVehiclePlateSource(), plateSourceResult, plateSourceError);
+    }
+
+    /** The plate kinds of the faulty party's plate source. */
+    @SuppressWarnings("unchecked")
+    public final void onPlateSourceSelected(int plateSourceCode) {
+        lookup(repository.getVehiclePlateSourceKinds(plateSourceCode), plateKindsResult, plateKindsError);
+    }
+
+    /** The plate colours of the faulty party's plate source and kind. */
+    @SuppressWarnings("unchecked")
+    public final void fetchPlateInfo(GetVehiclePlateSourceColorsRequest request) {
+        lookup(repository.getVehiclePlateSourceColors(request), plateColorsResult, plateColorsError);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void validateDrivingLicense(ValidateDrivingLicenseRequest request) {
+        getCompositeDisposable().add(((io.reactivex.rxjava3.core.Single<ValidateDrivingLicenseResponse>) repository.validateDrivingLicense(request))
+                .subscribe(validateLicenseResult::accept, throwable -> validateLicenseError.accept(new ErrorCommonDTOProperty(null, Constants.INSTANCE.getErrormessage(), null, null))));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
+        getCompositeDisposable().add(((io.reactivex.rxjava3.core.Single<ValidateVehicleInsuranceResponse>) repository.validateVehicleInsurance(request))
+                .subscribe(validateInsuranceResult::accept, throwable -> validateInsuranceError.accept(new ErrorCommonDTOProperty(null, Constants.INSTANCE.getErrormessage(), null, null))));
+    }
+
+    public final void saveAccident(SaveAccidentRequest request) {
+        getCompositeDisposable().add(repository.saveAccident(request).subscribe(saveAccidentResponse::accept, saveAccidentError::accept));
+    }
+
+    /** assignDocIds under the name the faulty scan screen calls. */
+    public final void mapReturnedResponses(BehaviorRelay<List<GalleryImageModel>> images, List<ReturnedResponse> responses) {
+        assignDocIds(images, responses);
+    }
+
+    // The non-faulty scan screen's results, each put on the relay its screen reads.
+    public final void handleDrivingLicenseValidationResponse(Object response) {
+        validateOtherLicenseResult.accept((ValidateDrivingLicenseResponse) response);
+    }
+
+    public final void handleVehicleInsuranceResponse(Object response) {
+        validateOtherInsuranceResult.accept((ValidateVehicleInsuranceResponse) response);
+    }
+
+    public final void handleSaveResponse(SaveAccidentResponse response) {
+        saveResult.accept(response);
+    }
+
+    public final void handleSaveResponseFailed(Throwable throwable) {
+        saveError.accept(Constants.INSTANCE.getErrormessage());
+    }
+
+    public final void handlePlateSourceResponse(Object response) {
+        ownerPlateSourceResult.accept((GetVehiclePlateSourceResponse) response);
+    }
+
+    public final void handlePlateSourceError(Throwable throwable) {
+        ownerPlateSourceError.accept(Constants.INSTANCE.getErrormessage());
+    }
+
+    public final void handlePlateSourceKindsResponse(Object response) {
+        ownerPlateKindsResult.accept((GetVehiclePlateSourceKindsResponse) response);
+    }
+
+    public final void handlePlateSourceKindsError(Object throwable) {
+        ownerPlateKindsError.accept(Constants.INSTANCE.getErrormessage());
+    }
+
+    public final void handlePlateSourceColorsResponse(Object response) {
+        ownerPlateColorsResult.accept((GetVehiclePlateSourceColorsResponse) response);
+    }
+
+    public final void handlePlateSourceColorsError(Object throwable) {
+        ownerPlateColorsError.accept(Constants.INSTANCE.getErrormessage());
+    }
+
+    /** Takes the licence number, source and documents the non-faulty driving licence scan read. */
+    public final void handleDrivingLicenseScan(kotlin.Pair<UploadScanResponse, Boolean> scan) {
+        ScanData data = scan.getFirst().getData();
+        if (data == null) return;
+        if (data.getLicenseNo() != null) selectedEmirateName.accept(data.getLicenseNo());
+        Integer sourceId = kotlin.text.StringsKt.toIntOrNull(String.valueOf(data.getLicenseSourceId()));
+        if (sourceId != null) areaIndex.accept(sourceId);
+        if (data.getLicenseSource() != null) selectedAreaCode.accept(data.getLicenseSource());
+        if (data.getDocDetails() != null) insuranceDocResponses.accept(data.getDocDetails());
+    }
+
+    /** Takes the plate number, source, kind, code and documents the non-faulty vehicle licence scan read. */
+    public final void handleVehicleLicenseScan(kotlin.Pair<UploadVehicleResponse, Boolean> scan) {
+        ScanVehicle data = scan.getFirst().getData();
+        if (data == null) return;
+        if (data.getPlateNo() != null) plateKindCode.accept(data.getPlateNo());
+        Integer sourceId = kotlin.text.StringsKt.toIntOrNull(String.valueOf(data.getVehicleSourceId()));
+        if (sourceId != null) ownerAreaIndex.accept(sourceId);
+        if (data.getVehicleSource() != null) plateColorCode.accept(data.getVehicleSource());
+        Integer kindId = kotlin.text.StringsKt.toIntOrNull(String.valueOf(data.getVehicleKindId()));
+        if (kindId != null) ownerPlateIndex.accept(kindId);
+        if (data.getVehicleKind() != null) vehicleOwnerName.accept(data.getVehicleKind());
+        Integer codeId = kotlin.text.StringsKt.toIntOrNull(String.valueOf(data.getPlateCodeId()));
+        if (codeId != null) ownerEmirateIndex.accept(codeId);
+        if (data.getPlateCode() != null) plateCategoryName.accept(data.getPlateCode());
+        if (data.getDocDetails() != null) damageDocResponses.accept(data.getDocDetails());
+    }
+
+    public final void updateNonFaultyDetailsCompleted(Boolean completed) {
+        isNonFaultyFormValid.accept(completed);
     }
 }

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateDrivingLicenseRequest(
     @field:SerializedName("drivingLicenseDetails")
-    val drivingLicenseDetails: List<DrivingLicenseDetailsItem>? = ArrayList()
+    val drivingLicenseDetails: MutableList<DrivingLicenseDetailsItem>? = ArrayList()
 )

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateVehicleInsuranceRequest(
     @field:SerializedName("vehicleLicenseDetails")
-    val vehicleLicenseDetails: List<VehicleLicenseDetailsItem>? = ArrayList()
+    val vehicleLicenseDetails: MutableList<VehicleLicenseDetailsItem>? = ArrayList()
 )

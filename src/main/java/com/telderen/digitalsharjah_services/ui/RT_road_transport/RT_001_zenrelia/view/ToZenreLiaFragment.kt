@@ -639,4 +639,8 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), OnMapReadyCallback, RecentPlace
     private fun defaultCameraUpdate() = com.google.android.gms.maps.CameraUpdateFactory.zoomIn()
 
     private fun newCameraPosition(target: LatLng) = com.google.android.gms.maps.CameraUpdateFactory.newLatLng(target)
+
+    /** The view model, for the camera-idle branch of renewalrequest's CallbackDispatcher. */
+    @JvmName("callbackViewModel")
+    fun getViewModel(): ZenreLiaViewModel = viewModel
 }

@@ -141,4 +141,9 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         this.detailRelay = this.descriptionRelay;
         this.areaRelay = this.districtRelay;
     }
+
+    /** The chosen complaint category, as the category list callback names it. */
+    public final BehaviorRelay<Integer> getSelectedCategory() {
+        return selectedValueRelay;
+    }
 }

@@ -121,6 +121,24 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
 
     public int replacePosition;
 
+    /** The menu action last chosen on a row (pendingMenuId), as the row menu's listener sets it. */
+    public int getSelectedMenuId() {
+        return pendingMenuId;
+    }
+
+    public void setSelectedMenuId(int value) {
+        pendingMenuId = value;
+    }
+
+    /** The row the last menu action was for (replacePosition), as the row menu's listener sets it. */
+    public int getSelectedPosition() {
+        return replacePosition;
+    }
+
+    public void setSelectedPosition(int value) {
+        replacePosition = value;
+    }
+
     public AttachmentAdapter adapter;
 
     /**

@@ -115,6 +115,15 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     public AttachmentScreenBinding binding;
     public static final int ZERO_CODE;
     public int replacePosition;
+
+    /** The row the last menu action was for (replacePosition), as the row menu's listener sets it. */
+    public int getSelectedPosition() {
+        return replacePosition;
+    }
+
+    public void setSelectedPosition(int value) {
+        replacePosition = value;
+    }
     /**
      * The getters passed in the constructor take the store, extras and factory from the host
      * activity. The view model is therefore shared with the activity, and its state survives this

@@ -273,6 +273,8 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
                     // DatePicker months are 0-based, hence 1 + month. Day 5 with month 2 formats
                     // as "05/03/" followed by the four-digit year.
                     binding.rightIcon.setText(formattedDate)
+                    // The request sends the start date like the end date, in epoch millis.
+                    viewModel.startDate.accept(selectedDate?.timeInMillis.toString())
                 },
                 initialYear, initialMonth, initialDay // Preserve previously selected date
             ).apply {
@@ -409,6 +411,11 @@ class WorkDetailsFragment : BaseFragment(), LookupItemListener {
         scopeOfWorkAdapter.items.remove(item)
         scopeOfWorkAdapter.notifyDataSetChanged()
         viewModel.lookupListState5.accept(scopeOfWorkAdapter.items)
+    }
+
+    /** populateSpinner, under the name the "Others" service box's handler calls. */
+    fun populateRequestedServiceSpinner(list: List<LookupListItem>, spinner: Spinner) {
+        populateSpinner(list, spinner)
     }
 
     companion object {

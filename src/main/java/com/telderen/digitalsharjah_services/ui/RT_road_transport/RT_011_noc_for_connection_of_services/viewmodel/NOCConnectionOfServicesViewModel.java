@@ -211,4 +211,16 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> getOtherScope() {
         return stringState16;
     }
+
+    // The basic details step (city, region, street, plot) and the start date, as the submit step reads them.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> cityId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> regionId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> streetName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> plotNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> startDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The attachments step's documents. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> getAttachments() {
+        return attachmentLookupListState;
+    }
 }

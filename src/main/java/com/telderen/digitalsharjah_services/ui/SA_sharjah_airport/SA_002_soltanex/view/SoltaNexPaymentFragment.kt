@@ -28,14 +28,14 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  */
 class SoltaNexPaymentFragment : BaseFragment() {
 
-    private lateinit var shimmerLayout: ShimmerLayout
+    lateinit var shimmerLayout: ShimmerLayout
     /**
      * These disposables are released only in onDestroy, so anything they hold outlives the view
      * until the fragment itself is destroyed.
      */
     val disposables = CompositeDisposable()
 
-    private lateinit var binding: MultiLayoutBinding3
+    internal lateinit var binding: MultiLayoutBinding3
     private fun getBinding(): MultiLayoutBinding3 {
         return binding
     }
@@ -44,7 +44,7 @@ class SoltaNexPaymentFragment : BaseFragment() {
      * The view model is scoped to the activity, so the values entered on earlier steps of the flow
      * are read here.
      */
-    private val viewModel: SoltaNexViewModel by activityViewModels()
+    val viewModel: SoltaNexViewModel by activityViewModels()
 
     companion object {
         const val defaultCode = 0

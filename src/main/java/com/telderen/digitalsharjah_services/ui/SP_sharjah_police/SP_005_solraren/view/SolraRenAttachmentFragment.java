@@ -91,7 +91,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
      * file belongs to.
      */
     public AttachmentAdapter.AttachmentViewHolder pendingAttachment;
-    public int deleteIndex;
+    public int pendingIndex;
 
     public ScreenBinding3 binding;
 
@@ -109,6 +109,24 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
             new ViewModelFactoryGetter(this));
 
     public int deleteMenuId = R.id.delete_menu;
+
+    /** The menu action last chosen on a row (deleteMenuId), as the row menu's listener sets it. */
+    public int getSelectedMenuId() {
+        return deleteMenuId;
+    }
+
+    public void setSelectedMenuId(int value) {
+        deleteMenuId = value;
+    }
+
+    /** The row the last menu action was for (pendingIndex), as the row menu's listener sets it. */
+    public int getSelectedPosition() {
+        return pendingIndex;
+    }
+
+    public void setSelectedPosition(int value) {
+        pendingIndex = value;
+    }
 
     static {
         ZERO = 0;

@@ -142,4 +142,43 @@ public final class SolraRenViewModel extends InputValidationViewModel {
         // holds.
         compositeDisposable.add(observer);
     }
+
+    // The permit request as its submit (AttachmentClickHandler) reads it: basic details, then the
+    // address, filled by BasicDetailsFragment and AddressFragment.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> passportNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> userEmirateId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> area = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> streetNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> city = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> dateOfBirth = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> friendNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> landlineNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> flatVillaNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> floorNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> peopleOfDeterminationCardId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> buildingNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> userEmail = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uaeMobileNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> nationalityId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> disabilityTypeId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> uaeEmirateLookupId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The date of birth, as the date picker names it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedDate() {
+        return dateOfBirth;
+    }
+
+    /** The chosen emirate of the address, as the emirate spinner's callbacks name it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getSelectedId() {
+        return uaeEmirateLookupId;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getEmirateId() {
+        return uaeEmirateLookupId;
+    }
+
+    /** The emirates that the address's spinner shows. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> getLookupItems() {
+        return emirateItems;
+    }
 }

@@ -108,6 +108,24 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
     public int deleteMenuId = R.id.delete_menu;
     public int selectedIndex;
 
+    /** The menu action last chosen on a row (deleteMenuId), as the row menu's listener sets it. */
+    public int getSelectedMenuId() {
+        return deleteMenuId;
+    }
+
+    public void setSelectedMenuId(int value) {
+        deleteMenuId = value;
+    }
+
+    /** The row the last menu action was for (selectedIndex), as the row menu's listener sets it. */
+    public int getSelectedPosition() {
+        return selectedIndex;
+    }
+
+    public void setSelectedPosition(int value) {
+        selectedIndex = value;
+    }
+
     public final ToWhomItMayConcernViewModel getViewModel() {
         return (ToWhomItMayConcernViewModel) viewModel.getValue();
     }

@@ -191,4 +191,25 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
     public final void uploadAttachment(UploadFilePostObj uploadFilePostObj) {
         uploadFile(uploadFilePostObj);
     }
+
+    /**
+     * The lookup loaders' names for the selections: the certificate category and type (held in
+     * countryId and nationalityId, as the application details' spinners write them), the police
+     * station (uaeEmirateId) and the nationality (complaintTypeId, as basic details writes it).
+     */
+    public final BehaviorRelay<Integer> getCategorySelectionSubject() {
+        return countryId;
+    }
+
+    public final BehaviorRelay<Integer> getTypeSelectionSubject() {
+        return nationalityId;
+    }
+
+    public final BehaviorRelay<Integer> getPoliceStationSelection() {
+        return uaeEmirateId;
+    }
+
+    public final BehaviorRelay<Integer> getNationalitySelection() {
+        return complaintTypeId;
+    }
 }

@@ -109,4 +109,13 @@ class BelbeRoComplaintViewModel(
         )
     }
 
+    /**
+     * The spinner binders' names for the selections, held where the screens' spinners write them:
+     * nationality (basic details), emirate and country (address), victim and complaint type.
+     */
+    val selectedNationalityId get() = ageInput
+    val selectedEmirateId get() = incidentAge
+    val selectedCountryId get() = incidentCount
+    val selectedVictimTypeId get() = relationIndex
+    val selectedComplaintTypeId get() = typeIndex
 }

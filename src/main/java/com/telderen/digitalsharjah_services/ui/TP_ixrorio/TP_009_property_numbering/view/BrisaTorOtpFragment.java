@@ -45,7 +45,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class BrisaTorOtpFragment extends OtpFragment {
     public static final int $stable;
     public OtpScreenBinding binding;
-    public final ViewModelLazy otpViewModel;
+    private final ViewModelLazy otpViewModel;
 
     static {
         $stable = 0;

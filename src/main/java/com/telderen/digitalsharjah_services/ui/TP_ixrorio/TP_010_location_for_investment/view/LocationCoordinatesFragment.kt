@@ -187,7 +187,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
 
                         val addressLatLng = LatLng(address.lat, address.lon)
                         var addressFromLatLng: String? = getAddressFromLatLng(addressLatLng)
-                        getViewModel().requestSubject.accept(addressFromLatLng)
+                        getViewModel().requestSubject.accept(addressFromLatLng.orEmpty())
                         if (address.lon != null) {
                             getViewModel().submitSubject.accept(address.lon.toString())
                         }
@@ -235,9 +235,9 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
                     )
                selectAddress(
                    com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address(
-                       it.first, it.second,
-                       Constants.CarBooking.SOURCE_MANUAL_ENTRY,
-                       getAddressFromLatLng(
+                       lat = it.first, lon = it.second,
+                       addrId = Constants.CarBooking.SOURCE_MANUAL_ENTRY,
+                       addrText = getAddressFromLatLng(
                            LatLng(it.first, it.second)
                        )
                    ), true
@@ -278,7 +278,7 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
             currentLatLng = LatLng(25.348766, 55.405403)
         }
         mMap.moveCamera(CameraUpdateFactory.newLatLng(currentLatLng))
-        mMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200)
+        mMap.animateCamera(CameraUpdateFactory.zoomTo(12f), 200, null)
 
         // Fires after every pan, zoom or programmatic move, so the map centre always replaces the
         // last chosen point. Longitude goes to submitSubject and latitude to cancelSubject.

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.api2.RxApiService;
 import app.api2.RxApiServiceImpl;
 
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.Address;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 
@@ -37,6 +38,18 @@ public final class LocationForInvestmentViewModel extends ViewModel {
     public final RxApiService repository;
     public final CompositeDisposable compositeDisposable;
     public boolean initialized;
+    // The names the location screen and its handlers use; the relays that already hold the same
+    // value are shared (longitude, latitude, the picked address text, the form's validity).
+    public BehaviorRelay<SearchForAddressesResponseModel> searchResultSubject;
+    public BehaviorRelay<Address> addressResultSubject;
+    public BehaviorRelay<String> nameSubject;
+    public BehaviorRelay<String> phoneSubject;
+    public final BehaviorRelay<String> requestSubject;
+    public final BehaviorRelay<String> submitSubject;
+    public final BehaviorRelay<String> cancelSubject;
+    public final BehaviorRelay<kotlin.Pair<Double, Double>> locationSubject;
+    public BehaviorRelay<String> emailSubject;
+    public final BehaviorRelay<String> errorSubject;
 
     public LocationForInvestmentViewModel(RxApiServiceImpl repository, CompositeDisposable compositeDisposable) {
         // Only compositeDisposable is null-checked, and repository is stored as given.
@@ -58,5 +71,15 @@ public final class LocationForInvestmentViewModel extends ViewModel {
         this.longitude = BehaviorRelay.create();
         this.selectedAddress = BehaviorRelay.create();
         this.currentLocation = BehaviorRelay.create();
+        this.searchResultSubject = this.searchAddressesResponse;
+        this.addressResultSubject = BehaviorRelay.create();
+        this.nameSubject = BehaviorRelay.create();
+        this.phoneSubject = BehaviorRelay.create();
+        this.requestSubject = this.selectedAddress;
+        this.submitSubject = this.longitude;
+        this.cancelSubject = this.latitude;
+        this.locationSubject = BehaviorRelay.create();
+        this.emailSubject = BehaviorRelay.create();
+        this.errorSubject = BehaviorRelay.create();
     }
 }

@@ -61,4 +61,7 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
         BehaviorRelay<ValmeToResponse> relay2 = this.responseSubject;
         relay2.accept(valmeToResponse);
     }
+
+    /** True while a transaction lookup is in flight (ClickDispatcher kind 16 sets it on subscribe). */
+    public final BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(false);
 }

@@ -43,8 +43,8 @@ public final class IxroRioSharedViewModel extends ViewModel {
         super();
         this.repository = reactiveTransactionSource;
         this.compositeDisposable = compositeDisposable;
-        com.jakewharton.rxrelay3.BehaviorRelay.create();
-        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.isLoading = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.errorMessages = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -66,4 +66,8 @@ public final class IxroRioSharedViewModel extends ViewModel {
 
         selectedTypeId = null;
     }
+
+    /** True while a receipts or transactions search is in flight, and its error text (ClickDispatcher kinds 17 and 19). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isLoading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessages;
 }

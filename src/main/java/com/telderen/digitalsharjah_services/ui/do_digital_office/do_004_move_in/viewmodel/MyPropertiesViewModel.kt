@@ -115,6 +115,8 @@ class MyPropertiesViewModel(
     @JvmField val attachmentIds: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
     @JvmField val attachmentItems: BehaviorRelay<List<AttachmentItem>> = BehaviorRelay.create()
     @JvmField var attachmentList: BehaviorRelay<MutableList<AttachmentItem>> = BehaviorRelay.createDefault(ArrayList())
+    /** attachmentList, under the name the row menu's listener publishes to. */
+    val relay: BehaviorRelay<MutableList<AttachmentItem>> get() = attachmentList
     @JvmField val attachmentMessage: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val attachmentNames: BehaviorRelay<MutableList<String>> = BehaviorRelay.create()
 

@@ -7,7 +7,9 @@ import app.payments.PaymentType;
 import app.payments.ReservationCode;
 import app.quickpay.callbacks.CallbackAdapter;
 import app.validation3.InputValidationViewModel;
+import app.validation6.AccountsResponseHandler;
 import app.validation6.ConsumerAdapter;
+import handlers.AccountsRequestHandler;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
@@ -84,6 +86,11 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> accountNameInput;
     public BehaviorRelay<String> accountNumberInput;
     public final BehaviorRelay<Boolean> isFormValid;
+    /**
+     * Read by quick pay's segment switch: only an explicit false clears the typed account and
+     * amount; the switch then sets it to false. Starts empty, so the first switch keeps them.
+     */
+    public final BehaviorRelay<Boolean> keepEnteredValues = BehaviorRelay.create();
 
     /**
      * The repository is kept as a DuAccountRxApi; only getRechargeAmount, getSavedAccounts and
@@ -300,6 +307,17 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         compositeDisposable.add(observer);
     }
 
+    /**
+     * Loads the accounts linked to the user for the given code (DU003 bills, DU004 recharge): the
+     * response goes to duAccounts, a failure's message to duAccountsError.
+     */
+    public final void fetchAccounts(ReservationCode reservationCode) {
+        ConsumerSingleObserver<DuAccountsResponse> observer = new ConsumerSingleObserver<>(
+                new AccountsResponseHandler(this)::invoke, new AccountsRequestHandler(this)::invoke);
+        this.repository.fetchAccounts(reservationCode).subscribe(observer);
+        disposables.add(observer);
+    }
+
     /** The add screen holds its subscriptions here, under this name. */
     public final CompositeDisposable getCompositeDisposable() {
         return disposables;
@@ -334,5 +352,32 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     /** The account a payment is for: the selected account's number. */
     public final String paymentDetails() {
         return getAccountNumber();
+    }
+
+    /** The relay the account details screen reads the account number from (accountNumber). */
+    public final BehaviorRelay<String> getAccountDetails() {
+        return accountNumber;
+    }
+
+    public final void setAccountDetails(BehaviorRelay<String> relay) {
+        accountNumber = relay;
+    }
+
+    /**
+     * Loads the saved DU004 accounts and the accounts linked for the code together; each result
+     * is published on its own (savedAccountsDu004 / duAccountsResult, or their error relays with
+     * the generic message), so one can fail while the other arrives.
+     */
+    public final void fetchDuAndSavedAccounts(ReservationCode reservationCode) {
+        ConsumerSingleObserver<SavedAccountsResponse> saved = new ConsumerSingleObserver<>(
+                response -> savedAccountsDu004.accept(response),
+                error -> savedAccountsDu004Error.accept(Constants.INSTANCE.getErrormessage()));
+        repository.getSavedAccounts(ReservationCode.DU004).subscribe(saved);
+        disposables.add(saved);
+        ConsumerSingleObserver<DuAccountsResponse> accounts = new ConsumerSingleObserver<>(
+                response -> duAccountsResult.accept(response),
+                error -> duAccountsResultError.accept(Constants.INSTANCE.getErrormessage()));
+        repository.fetchAccounts(reservationCode).subscribe(accounts);
+        disposables.add(accounts);
     }
 }

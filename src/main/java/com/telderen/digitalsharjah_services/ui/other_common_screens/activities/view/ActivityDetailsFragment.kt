@@ -347,7 +347,7 @@ class ViewModelStoreProvider(
  * this view, onDestroyView and resetLiveData swap in fresh relays so the next screen does not
  * replay this one's cached values.
  */
-class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
+open class ActivityDetailsFragment : ActivitiesBaseFragment(), IndexListener {
 
     lateinit var binding: ActivityDetailsBinding
 

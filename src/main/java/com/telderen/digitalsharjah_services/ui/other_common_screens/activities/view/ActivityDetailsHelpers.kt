@@ -4,14 +4,10 @@ import ae.sharjah.ds.R
 import ae.sharjah.ds.databinding.ActivityDetailsBinding
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.attachment2.SingleAttachmentView
 import app.attachments.AttachmentItem2
-import app.attachments3.AttachmentAdapter
 import app.requests.MapLocationCallback
 import app.requests.TransactionDetailsFragment2
 import com.google.android.gms.maps.SupportMapFragment
@@ -22,14 +18,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.v
 
 // An attachment of a request's details under the keys of the server's attachment maps.
 var AttachmentItem2.attachmentId: String
-    get() = value
-    set(id) { value = id }
+    get() = id
+    set(attachmentId) { id = attachmentId }
 var AttachmentItem2.attachmentName: String
     get() = name
     set(attachmentName) { name = attachmentName }
+// The link is both the row's url (its progress on tap) and the value that a tap opens.
 var AttachmentItem2.attachmentUrl: String
     get() = url
-    set(attachmentUrl) { url = attachmentUrl }
+    set(attachmentUrl) { url = attachmentUrl; value = attachmentUrl }
 var AttachmentItem2.attachmentType: String
     get() = type
     set(attachmentType) { type = attachmentType }
@@ -46,10 +43,7 @@ var SingleAttachmentView.isSingleUpload: Boolean
 
 /** Empties the four attachment containers, so that a new emission does not add views twice. */
 fun TransactionDetailsFragment2.clearContainers(binding: ActivityDetailsBinding) {
-    binding.layoutInputRequestSummary.layoutRequestSingleAttachment.removeAllViews()
-    binding.layoutInputRequestSummary.layoutRequestMultiAttachment.removeAllViews()
-    binding.layoutRequestOutput.layoutRequestSingleAttachment.removeAllViews()
-    binding.layoutRequestOutput.layoutRequestMultiAttachment.removeAllViews()
+    TransactionDetailsFragment2.clearContainers(binding)
 }
 
 /** Stops the loading placeholders. */
@@ -122,7 +116,7 @@ fun TransactionDetailsFragment2.bindSingleAttachment(
     bindMultipleAttachments(isVisible, null, items, attachmentView, context, viewModel, binding, activity)
 }
 
-/** Lists the attachments in the view; a title shows above several of them. */
+/** Lists the attachments in the view; a title shows above several of them, and a tap opens one. */
 fun TransactionDetailsFragment2.bindMultipleAttachments(
     isVisible: Boolean,
     title: String?,
@@ -133,27 +127,7 @@ fun TransactionDetailsFragment2.bindMultipleAttachments(
     binding: ActivityDetailsBinding,
     activity: FragmentActivity?
 ) {
-    if (!isVisible) return
-    val screen = attachmentView.binding
-    val list = screen.fourth as RecyclerView
-    list.adapter = null
-    list.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-    attachmentView.attachmentsList = items
-    attachmentView.photosAdapter = AttachmentAdapter(items)
-    list.layoutManager = LinearLayoutManager(attachmentView.context)
-    list.adapter = attachmentView.photosAdapter
-    attachmentView.photosAdapter?.listener = attachmentView
-    (screen.sixth as View).setBackgroundResource(
-        if (items.isEmpty()) R.drawable.rectangle_unfilled_gray_4dp_border else R.drawable.rectangle_unfilled_darkgray_4dp_border
-    )
-    if (title != null) {
-        if (items.size > 0 && !attachmentView.singleUpload) {
-            (screen.second as View).visibility = View.VISIBLE
-            (screen.third as TextView).text = title
-        } else {
-            (screen.second as View).visibility = View.GONE
-        }
-    }
+    bindContent(isVisible, title, items, attachmentView, context, viewModel, binding, activity)
 }
 
 /** The request number of the header, before the details arrive. */

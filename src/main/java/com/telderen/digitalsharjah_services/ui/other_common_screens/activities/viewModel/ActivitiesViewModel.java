@@ -668,4 +668,22 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Boolean> getBindScannerRelay() {
         return showSearchSubject;
     }
+
+    // The request details' attachments, as TransactionDetailsFragment2 names them.
+    /** The title of the attachment being opened. */
+    public final BehaviorRelay<String> selectedStatusSubject = BehaviorRelay.create();
+    /** "success" once a linked attachment was handed to a viewer; replaced when the screen resets. */
+    public BehaviorRelay<String> attachmentUrlSubject = BehaviorRelay.create();
+    /** The error message of a failed receipt download. */
+    public final BehaviorRelay<String> attachmentSubject = BehaviorRelay.create();
+    public boolean isListLoaded;
+
+    /** The attachment view whose download is under way (one at a time), or null. */
+    public final app.attachment2.SingleAttachmentView getIsDetailsPending() {
+        return attachmentView;
+    }
+
+    public final void setIsDetailsPending(app.attachment2.SingleAttachmentView view) {
+        attachmentView = view;
+    }
 }

@@ -489,4 +489,18 @@ public final class WalletViewModel extends ViewModel {
 
     /** True once the tickets tab has collapsed its title (the mini flow hidden). */
     public final BehaviorRelay<Boolean> miniFlowHidden = BehaviorRelay.create();
+
+    /** Set when the wallet is opened by a navigation that lands on its third tab (tickets); cleared once used. */
+    public final BehaviorRelay<Boolean> fromNav = BehaviorRelay.createDefault(false);
+    /** Set when the tickets change (a booking cancelled, the active list reloaded). */
+    public final BehaviorRelay<Boolean> refreshRelay = BehaviorRelay.create();
+
+    /** The tickets tab's cached categories (ticketsData); null makes the tab load them again. */
+    public final List<DataItem> getTicketsCache() {
+        return dataItems;
+    }
+
+    public final void setTicketsCache(List<DataItem> items) {
+        dataItems = items;
+    }
 }

@@ -106,4 +106,8 @@ class FeaturedGroupServicesFragment : BaseServicesFragment() {
             }
 
             }
+
+    /** The group and the title the screen was opened with (TaskRunner's case 12 reads them from the arguments). */
+    var groupCode: String = ""
+    var servicesTitle: String = ""
 }

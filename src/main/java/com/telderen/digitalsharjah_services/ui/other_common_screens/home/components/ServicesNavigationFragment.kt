@@ -359,4 +359,12 @@ class ServicesNavigationFragment : ServicesNavigationScreen() {
             }
         }
     }
+
+    /** Whether the search field is in use; TaskRunner's case 14 ends it when the screen comes back. */
+    var isSearching = false
+
+    /** Puts the search field back to its empty state, which lists every item again. */
+    fun initSearch() {
+        binding.detailsView.text?.clear()
+    }
 }

@@ -221,4 +221,10 @@ public final class HomeMainViewModel extends ViewModel {
 
     /** Set when a screen is opened from a navigation that should land on the featured tab; cleared once used. */
     public final BehaviorRelay<Boolean> fromNav = BehaviorRelay.createDefault(false);
+
+    /** The collection of the featured services stream that TaskRunner's case 12 starts. */
+    public kotlinx.coroutines.Job featuredServicesJob;
+
+    /** The services of the featured group last loaded (FeaturedGroupResponseHandler fills it). */
+    public final BehaviorRelay<List<ServiceItem>> featuredServicesRelay = BehaviorRelay.create();
 }

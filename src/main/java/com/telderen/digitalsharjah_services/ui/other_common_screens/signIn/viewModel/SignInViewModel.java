@@ -66,6 +66,15 @@ public final class SignInViewModel extends ViewModel {
 
     public Call<EmailComponentResponse> emailCall;
 
+    /** emailCall, as the mobile-number sign-in's continue click sets it. */
+    public final Call<EmailComponentResponse> getCheckEmailExistCall() {
+        return emailCall;
+    }
+
+    public final void setCheckEmailExistCall(Call<EmailComponentResponse> call) {
+        this.emailCall = call;
+    }
+
 
     /**
      * Relays made with createDefault hand their seed to each new subscriber at once, so getValue

@@ -234,4 +234,13 @@ public final class SurveyViewModel extends InputValidationViewModel {
     public final CompositeDisposable getDispatcher() {
         return disposables;
     }
+
+    /** selectedIds and selectedAnswerIdsLiveData, under the names the answers' check boxes use. */
+    public final ArrayList<Integer> getSelectedAnswerIds() {
+        return selectedIds;
+    }
+
+    public final MutableLiveData<ArrayList<Integer>> getSelectedAnswers() {
+        return selectedAnswerIdsLiveData;
+    }
 }

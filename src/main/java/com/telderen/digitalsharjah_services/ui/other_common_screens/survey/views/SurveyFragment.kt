@@ -758,4 +758,11 @@ companion object {
     /** The navigation options of this screen's moves. */
     val navigatorExtras: androidx.navigation.NavOptions
         get() = navOptions
+
+    /** targetAudienceAnserCount, under the name the answers' check boxes (app.noc.listeners.CheckedChangeHandler) count in. */
+    var lastIndex: Int
+        get() = targetAudienceAnserCount
+        set(value) {
+            targetAudienceAnserCount = value
+        }
 }

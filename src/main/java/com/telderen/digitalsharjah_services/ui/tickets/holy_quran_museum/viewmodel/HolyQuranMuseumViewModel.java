@@ -80,6 +80,16 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
 
     public BehaviorRelay<String> saveError;
 
+    /** The guest's name (message), as the booking request reads it. */
+    public final BehaviorRelay<String> getNameInputText() {
+        return message;
+    }
+
+    /** The guest's email (errorMessage), as the booking request reads it. */
+    public final BehaviorRelay<String> getEmailInputText() {
+        return errorMessage;
+    }
+
     public HolyQuranMuseumViewModel(final TicketRepository repository,
                                     final CompositeDisposable compositeDisposable) {
         super(repository, compositeDisposable);

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
@@ -26,7 +26,7 @@ import app.tickets.IndicatorUpdateCallback
 import app.tickets.ScrollAtTopCallback
 import app.tickets.ScrollResetListener
 import app.tickets.TicketsAdapter
-import mp.TicketsFailure
+import app.tickets.model.BannerItem
 import app.tickets.model.UpcomingTicketItem
 import diagnostics.events.DiagnosticsCallback
 import app.ui.tickets2.ActiveTicketsErrorHandler
@@ -35,7 +35,7 @@ import app.ui.tickets2.ActiveTicketsServerDownHandler
 import app.ui.tickets2.ActiveTicketsSuccessHandler
 import app.ui.tickets2.MyTicketsActiveScrollListener
 import app.ui.tickets2.WalletBackCallback
-import app.protobuf.addCallback
+import androidx.activity.addCallback
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.fragment.app.activityViewModels
 import app.keys.BaseFragment
@@ -51,16 +51,16 @@ class MyTicketsActiveListFragment : BaseFragment(),
     val ticketsViewModel: MyTicketsViewModel by activityViewModels()
     private val walletViewModel: WalletViewModel by activityViewModels()
 
-    private var totalPages: String = ""
+    private val totalPages: String get() = numberOfPages?.toString() ?: ""
 
-    private var pageIndex: Int = INITIAL_PAGE
+    @JvmField var pageIndex: Int = INITIAL_PAGE
 
-    private var itemCount: Int = 0
+    var itemCount: Int = 0
 
     lateinit var activeTicketsAdapter: TicketsAdapter
     private var isListEnd: Boolean = false
-    private var isFirstLoad: Boolean = false
-    private var hostId: Int = 0
+    var isFirstLoad: Boolean = false
+    @JvmField var hostId: Int = 0
 
     override fun onReport(item: UpcomingTicketItem) {
         Constants.ticketId = item.ticketId
@@ -193,21 +193,21 @@ class MyTicketsActiveListFragment : BaseFragment(),
                         false
                     )
                     adapter = activeTicketsAdapter
-                    w_2().attachToRecyclerView(this)
-                    // When this listener fires, it reloads from the first page, but only while the
-                    // fragment is attached.
-                    i(
+                    PagerSnapHelper().attachToRecyclerView(this)
+                    // When the list settles, the page indicator follows the first visible card, but
+                    // only while the fragment is attached.
+                    addOnScrollListener(
                         ScrollResetListener(
                             binding.upcomingBookingList.layoutManager as LinearLayoutManager,
                             this@MyTicketsActiveListFragment.activeTicketsAdapter,
                             {
                                 if (isAdded) {
-                                    observeTickets()
+                                    updatePageIndicator()
                                 }
                             }
                         )
                     )
-                    i(
+                    addOnScrollListener(
                         MyTicketsActiveScrollListener(
                             this@MyTicketsActiveListFragment,
                             binding.upcomingBookingList.layoutManager
@@ -254,11 +254,11 @@ class MyTicketsActiveListFragment : BaseFragment(),
 
         ticketsViewModel.ticketsResponse
             .subscribe(
-                ActiveTicketsSuccessHandler(this), ActiveTicketsErrorHandler(this)
+                ActiveTicketsSuccessHandler(this)::invoke, ActiveTicketsErrorHandler(this)::invoke
             ).apply { ticketsViewModel.compositeDisposable.add(this) }
 
         ticketsViewModel.serverDownEvent.subscribe(
-            ActiveTicketsServerDownHandler(this), ActiveTicketsFailureHandler(this)
+            ActiveTicketsServerDownHandler(this)::invoke, ActiveTicketsFailureHandler(this)::invoke
         ).apply { ticketsViewModel.compositeDisposable.add(this) }
 
         if (activity is MainActivity && isAdded) {
@@ -287,13 +287,13 @@ class MyTicketsActiveListFragment : BaseFragment(),
                     setShimmerColor(shimmerColor)
                     // The shimmer direction is reversed whenever the language is not English.
                     setAnimationReversed(!Constants.isEnglish())
-                    c()
+                    startShimmerAnimation()
                 }
                 shimmerBase.apply {
                     visibility = View.VISIBLE
                     setShimmerColor(shimmerColor)
                     setAnimationReversed(!Constants.isEnglish())
-                    c()
+                    startShimmerAnimation()
                 }
             }
         }
@@ -305,7 +305,7 @@ class MyTicketsActiveListFragment : BaseFragment(),
      */
     fun updatePageIndicator() {
         with(binding.upcomingBookingList.layoutManager as LinearLayoutManager) {
-            val firstVisiblePosition = Z0()
+            val firstVisiblePosition = findFirstVisibleItemPosition()
             // A negative position means nothing is laid out yet, so the label is left unchanged.
             if (firstVisiblePosition >= 0) {
                 val currentTracker = firstVisiblePosition + 1
@@ -326,9 +326,20 @@ class MyTicketsActiveListFragment : BaseFragment(),
         }
     }
 
-    override fun onFailure(error: TicketsFailure) {}
+    override fun onFailure(error: BannerItem) {}
 
-    override fun onIndicatorUpdate() {
+    override fun updateIndicator() {
+        updatePageIndicator()
+    }
+
+    // Paging state the list handlers (app.ui.tickets2) keep.
+    @JvmField var numberOfPages: Int? = null
+    @JvmField var numberOfActiveTickets: String = ""
+    @JvmField var hasNext: Boolean = false
+    @JvmField var isLoading: Boolean = false
+
+    /** Once a page is on the list: the indicator follows it. */
+    fun refreshTickets() {
         updatePageIndicator()
     }
 
@@ -337,6 +348,7 @@ class MyTicketsActiveListFragment : BaseFragment(),
          * Pages are zero-based and sent to the view model as a string.
          */
         const val INITIAL_PAGE = 0
+        const val INIT_MARKER = 0
 
         @JvmStatic
         fun hideShimmers(view: MyTicketsActiveListFragment) {
@@ -346,11 +358,11 @@ class MyTicketsActiveListFragment : BaseFragment(),
                 view.binding.shimmerCards.apply {
                     shimmer.apply {
                         visibility = View.GONE
-                        d()
+                        stopShimmerAnimation()
                     }
                     shimmerBase.apply {
                         visibility = View.GONE
-                        d()
+                        stopShimmerAnimation()
                     }
                 }
             }

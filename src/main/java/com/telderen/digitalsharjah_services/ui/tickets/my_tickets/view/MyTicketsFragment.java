@@ -154,4 +154,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_tickets)");
         return string;
     }
+
+    /** Read by tickets.TicketsConsumer so that this class is loaded before its callbacks run. */
+    public static final int INIT_MARKER = 0;
 }

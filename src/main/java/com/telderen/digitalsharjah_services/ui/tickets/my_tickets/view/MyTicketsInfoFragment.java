@@ -297,4 +297,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
     @Override
     public final void onFailure(BannerItem item) {
     }
+
+    /** Read by tickets.TicketsConsumer so that this class is loaded before its callbacks run. */
+    public static final int INIT_MARKER = 0;
 }

@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
-import app.ui.binding2.ScreenBinding
+import ae.sharjah.ds.databinding.TicketDetailsFragmentBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.HolyQuranMuseumActivity
@@ -27,11 +27,15 @@ import com.google.android.gms.maps.model.MarkerOptions
 import qrcode.QrCodeBuilder
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.session.SessionListener
+import app.navigation.navigateToLocation
+import app.ui.tickets2.TicketDetailsLoadHandler
+import app.ui.tickets2.TicketDetailsMessageHandler
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.GetTicketDetailsResponse
 
 class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListener {
 
     val viewModel: MyTicketsViewModel by activityViewModels()
-    lateinit var binding: ScreenBinding
+    lateinit var binding: TicketDetailsFragmentBinding
 
     lateinit var mMap: GoogleMap
 
@@ -62,7 +66,7 @@ class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListene
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ScreenBinding.inflate(inflater, container, false)
+        binding = TicketDetailsFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -247,8 +251,22 @@ class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListene
         }
     }
 
+    private fun ticketDetailsLoadHandler(response: GetTicketDetailsResponse) {
+        TicketDetailsLoadHandler(this).invoke(response)
+    }
+
+    private fun ticketDetailsMessageHandler(message: String) {
+        TicketDetailsMessageHandler(this).invoke(message)
+    }
+
+    /** Directions to the ticket's place, in a maps app. */
+    fun showMapLocation(latitude: String?, longitude: String?) {
+        navigateToLocation("$latitude,$longitude", requireContext())
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
-import app.ui.binding2.ActiveDetailsItemBinding
+import ae.sharjah.ds.databinding.ActiveDetailsAdapterItemBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.HolyQuranMuseumActivity
@@ -29,11 +29,15 @@ import java.util.Locale
 import qrcode.QrCodeBuilder
 import com.jakewharton.rxrelay3.BehaviorRelay
 import app.session.SessionListener
+import app.navigation.navigateToLocation
+import app.ui.tickets2.NewDesignLoadHandler
+import app.ui.tickets2.NewDesignMessageHandler
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.GetTicketDetailsResponse
 
 class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, SessionListener {
 
     val viewModel: MyTicketsViewModel by activityViewModels()
-    lateinit var binding: ActiveDetailsItemBinding
+    lateinit var binding: ActiveDetailsAdapterItemBinding
 
     lateinit var mMap: GoogleMap
 
@@ -62,7 +66,7 @@ class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, Sessi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ActiveDetailsItemBinding.inflate(inflater, container)
+        binding = ActiveDetailsAdapterItemBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -276,7 +280,21 @@ class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, Sessi
         }
     }
 
+    private fun newDesignLoadHandler(response: GetTicketDetailsResponse) {
+        NewDesignLoadHandler(this).invoke(response)
+    }
+
+    private fun newDesignMessageHandler(message: String) {
+        NewDesignMessageHandler(this).invoke(message)
+    }
+
+    /** Directions to the ticket's place, in a maps app. */
+    fun showMapLocation(latitude: String?, longitude: String?) {
+        navigateToLocation("$latitude,$longitude", requireContext())
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
     }
 }

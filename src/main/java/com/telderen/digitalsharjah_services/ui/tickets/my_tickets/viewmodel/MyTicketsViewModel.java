@@ -17,6 +17,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.UpcomingB
 import java.util.List;
 
 import ticketmodels.TicketSelection;
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.ProgressVisibility;
 
 import app.mytickets.FunctionConsumer;
 
@@ -332,5 +333,72 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
 
         previousBookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
         previousBookingsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    }
+    // Names the ticket screens use (TicketDetails*Fragment and their handlers, MyTicketsActiveListFragment).
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> date = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> time = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<TicketSelection>> ticketTypes = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public final androidx.lifecycle.MutableLiveData<ProgressVisibility> isProgressBarLive = new androidx.lifecycle.MutableLiveData<>();
+
+    /** How many tickets the details screen lists. */
+    public int itemCount;
+
+    public final void updateItemCount(int count) {
+        itemCount = count;
+    }
+
+    /** The entity's ticket subscriptions: the "my tickets" list. */
+    public final void loadSubscriptionTickets() {
+        loadMyTickets();
+    }
+
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<CancelTicketResponse> getTicketCancellationSuccess() {
+        return cancelTicketResult;
+    }
+
+    public final void setTicketCancellationSuccess(com.jakewharton.rxrelay3.BehaviorRelay<CancelTicketResponse> relay) {
+        cancelTicketResult = relay;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getTicketCancellationError() {
+        return cancelTicketError;
+    }
+
+    public final void setTicketCancellationError(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        cancelTicketError = relay;
+    }
+
+    public final void cancelUpcomingTickets(int ticketId) {
+        cancelTicket(ticketId);
+    }
+
+    /** A page of active (upcoming) tickets: ticketsResponse, or serverDownEvent on failure. */
+    public final void getMyTickets(String pageNumber) {
+        loadUpcomingBookings(pageNumber);
+    }
+
+    public final void getTickets(String pageNumber) {
+        loadUpcomingBookings(pageNumber);
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UpcomingBookingResponse> getTicketsResponse() {
+        return upcomingBookings;
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getServerDownEvent() {
+        return upcomingBookingsError;
+    }
+
+    /** Paging starts again from page zero: fresh booking relays, so no earlier page is replayed. */
+    public final void resetPaging() {
+        resetBookings();
     }
 }

@@ -264,7 +264,7 @@ class EtAddFragment : BaseFragment() {
         // runs before that.
         activityLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-                CallbackDispatcher2(this, 25)
+                CallbackDispatcher2(this, 25)::onActivityResult
             )
 
         if (paymentType) {

@@ -497,7 +497,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
 
         // registerForActivityResult has to be called before the fragment reaches STARTED, and
         // onViewCreated runs early enough for that.
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this, 26))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher2(this, 26)::onActivityResult)
 
         binding.segmentLayout.setSegmentLabels(getString(R.string.bills), getString(R.string.recharge))
         binding.segmentLayout.setCallbackListener(this)

@@ -286,4 +286,6 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             screenDisposables.add(vehicleListErrorObject.subscribe(new ConsumerDispatcher(2, errorHandler)));
         }
     }
+
+    public static final int DEFAULT_STATE = 0;
 }

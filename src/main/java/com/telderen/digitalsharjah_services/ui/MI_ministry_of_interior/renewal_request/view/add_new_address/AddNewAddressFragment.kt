@@ -79,7 +79,7 @@ class AddNewAddressFragment : BaseFragment() {
         // The view may be detached by the time this runs; touching views is skipped, but the load
         // below still runs.
         if (isAdded) {
-            binding.fieldFive.secondView.visibility = View.GONE
+            (binding.fieldFive.secondView as View).visibility = View.GONE
 
             binding.sectionOne.visibility = View.GONE
             binding.sectionFive.root.visibility = View.VISIBLE

@@ -82,7 +82,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
      * RahmaViewModel is created lazily from the store, creation extras and factory that these
      * three suppliers return.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RahmaViewModel.class), new Function0() {
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RahmaViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             return UiHelperAccess.viewModelStore(AttachmentsFragment.this);
@@ -146,7 +146,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
     }
 
     public final RahmaViewModel getViewModel() {
-        return (RahmaViewModel) this.viewModel.getValue();
+        return (RahmaViewModel) this.viewModel$delegate.getValue();
     }
 
     /**

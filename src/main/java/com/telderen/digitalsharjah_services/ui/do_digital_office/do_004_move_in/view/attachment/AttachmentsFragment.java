@@ -190,6 +190,15 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
 
     }
 
+    public final FormBinding2 getBinding() {
+        return getBindingAttachment();
+    }
+
+    /** Saves a PDF attachment under its name and offers it to a viewer. */
+    public final void savePdf(String fileName, byte[] fileData) {
+        saveAndOpenFile(fileName, fileData);
+    }
+
     public final FormBinding2 getBindingAttachment() {
         return this.bindingAttachment;
     }

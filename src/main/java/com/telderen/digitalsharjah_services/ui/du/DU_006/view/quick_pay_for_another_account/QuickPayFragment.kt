@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.keys.BaseFragment
 import app.ui.binding2.MultiViewHolderBinding
-import app.ui.binding2.ServiceLayoutBinding
-import app.ui.binding2.ShimmerBinding
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.ServiceLayoutBinding
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.ShimmerBinding
 import bindings.ShimmerItemBinding
 import app.recharge.ui.ClickDispatcher
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -200,7 +200,7 @@ class QuickPayFragment : BaseFragment(),
                 AmountListHandler(this),
                 IgnoreErrorHandler.instance, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()
             )
-            viewModel.rechargeAmount.b(rechargeAmountObserver)
+            viewModel.rechargeAmount.subscribe(rechargeAmountObserver)
             compositeDisposable.add(rechargeAmountObserver)
 
             compositeDisposable.add(viewModel.rechargeAmountText.subscribe(TextUpdateHandler(this)::invoke))
@@ -223,7 +223,7 @@ class QuickPayFragment : BaseFragment(),
             // Registration has to happen before the fragment is started, which onViewCreated
             // satisfies.
             activityResultLauncher =
-                registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 28))
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 28)::onActivityResult)
             with(binding.senary as SegmentFragment) {
                 setSegmentLabels(
                     getString(R.string.bills),
@@ -261,7 +261,7 @@ class QuickPayFragment : BaseFragment(),
     }
 
     fun selectMatchingAmount(currentAmount: String) {
-        adapter.items.forEach {
+        adapter.items?.forEach {
             // The comparison is on the exact text, so "50" does not match an item whose amount is
             // "50.0". Every other item is unselected.
             it.isSelected = currentAmount == it.amount
@@ -319,7 +319,7 @@ class QuickPayFragment : BaseFragment(),
         val accountView = binding.quaternary as ServiceLayoutBinding
         // Only an explicit false clears the fields; a null flag is not equal to false, so the
         // typed text stays.
-        if (viewModel.keepEnteredValues.q() == false) {
+        if (viewModel.keepEnteredValues.value == false) {
             (accountView.footerView as TextInputEditText).setText("")
             (binding.secondary as TextInputEditText).setText("")
             (binding.secondary as TextInputEditText).clearFocus()
@@ -334,7 +334,7 @@ class QuickPayFragment : BaseFragment(),
         val amountText = model.rechargeAmountText
         val accountNumber = model.accountNumber
         // The entered values survive a single segment switch, after that they are reset
-        if (keepEnteredValues.q() == false) {
+        if (keepEnteredValues.value == false) {
             amountText.accept("")
             accountNumber.accept("")
         } else {
@@ -353,7 +353,7 @@ class QuickPayFragment : BaseFragment(),
         val errorMessage: String
         val emptyMessage: String
         val errorHeight: Int
-        val onValidated: (Boolean) -> Unit
+        val onValidated: Function1<Any?, Any?>
         val validationType: Int
         // Bills segment: the amount field gets the bill amount hint and validation, and the
         // account field takes numbers with decimal input.
@@ -451,10 +451,10 @@ class QuickPayFragment : BaseFragment(),
                     val shimmer = accountView.shimmerLayout as ShimmerBinding
                     (accountView.listView as RecyclerView).visibility = View.GONE
                     (shimmer.container as ConstraintLayout).visibility = View.VISIBLE
-                    (shimmer.firstItem as ShimmerItemBinding).shimmerView.startShimmer()
-                    (shimmer.secondItem as ShimmerItemBinding).shimmerView.startShimmer()
-                    (shimmer.thirdItem as ShimmerItemBinding).shimmerView.startShimmer()
-                    (shimmer.fourthItem as ShimmerItemBinding).shimmerView.startShimmer()
+                    (shimmer.firstItem as ShimmerItemBinding).shimmerView.startShimmerAnimation()
+                    (shimmer.secondItem as ShimmerItemBinding).shimmerView.startShimmerAnimation()
+                    (shimmer.thirdItem as ShimmerItemBinding).shimmerView.startShimmerAnimation()
+                    (shimmer.fourthItem as ShimmerItemBinding).shimmerView.startShimmerAnimation()
                 }
                 viewModel.fetchRechargeAmount()
             } else {

@@ -40,7 +40,7 @@ class WalletCardsFragment : ShimmerFragment(), LoadStateListener {
     private var _binding: ELayoutWalletCardBinding? = null
     val binding: ELayoutWalletCardBinding get() = _binding ?: error("binding")
     private var errorHandlingAlertPopup: MessageDialogFragment? = null
-    private val viewModel: WalletViewModel by activityViewModels()
+    val viewModel: WalletViewModel by activityViewModels()
     private var walletTopUpSheet: WalletTopUpBottomSheet? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = ELayoutWalletCardBinding.inflate(inflater, container, false)

@@ -483,6 +483,11 @@ public final class CustomButtonView extends LinearLayout {
         hideLoader();
     }
 
+    /** stopLoading, under the name the MI-003 payment step calls once the payment is prepared. */
+    public final void click() {
+        stopLoading();
+    }
+
     /** setButtonStatus, under the name some screens call. */
     public final void setButtonStyle(@NotNull ButtonStyle buttonStyle) {
         setButtonStatus(buttonStyle);

@@ -241,4 +241,9 @@ public final class OtpViewModel extends InputValidationViewModel {
    public static void startOtpCountdown(OtpViewModel otpViewModel, String mobile, int mask) {
       sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
    }
+
+   /** Verifies the code against the stored mobile number (verifyMobileOtp's defaults). */
+   public final void verifyMobileOtp(String otp) {
+      verifyMobileOtpWithDefaults(this, otp, null, 6);
+   }
 }

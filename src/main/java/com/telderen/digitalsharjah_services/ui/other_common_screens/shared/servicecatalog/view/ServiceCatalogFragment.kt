@@ -262,5 +262,11 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         const val DEFAULT_INDEX = 0
     }
 
+    /** The catalog's view model, as the start click reads it. */
+    val viewModel get() = serviceCatalogViewModel
+
+    /** Opens the service the catalog shows (handlePermissionType), as the start click calls it. */
+    fun openService(it: ServiceCatalogData) = handlePermissionType(it)
+
 
 }

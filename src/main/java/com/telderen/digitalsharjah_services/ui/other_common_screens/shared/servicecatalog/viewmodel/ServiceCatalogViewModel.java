@@ -263,6 +263,10 @@ public final class ServiceCatalogViewModel extends ViewModel {
         return this.catalogData;
     }
 
+    public final BehaviorRelay<ServiceCatalogData> getServiceCatalogData() {
+        return this.catalogData;
+    }
+
     public final BehaviorRelay<String> getQuery() {
         return this.query;
     }

@@ -207,4 +207,10 @@ public final class DrivingLicenseComponent extends ConstraintLayout {
             }
         }
     }
+
+    /** Shows the licence's expiry banner with the given text. */
+    public final void setExpiryMessage(String message) {
+        binding.expiryText.setText(message);
+        binding.expiryLayout.setVisibility(View.VISIBLE);
+    }
 }

@@ -13,10 +13,10 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
 import parking.ui.ActiveParkingFragment as VehicleWithActiveParkingTicketsFragment
-import app.navigation.DirectAccessNavigator
+import app.navigation.DeepLinkRouter as DirectAccessNavigator
 import app.dashboard.callbacks.ErrorMessageHandler
 import app.ui.binding2.MainWidgetFragmentBinding
-import qy.RxObservableCallback
+import com.jakewharton.rxrelay3.BehaviorRelay
 import views.ViewExtensions
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dashboard.delegates.AccidentsFragment
@@ -265,7 +265,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             (activity as BaseActivity).resetFavoriteState()
             (activity as BaseActivity).setProgressVisible(false)
             // Any pending direct-access target is cleared on every resume.
-            DirectAccessNavigator.pendingScreen = ""
+            DirectAccessNavigator.lastEntityCode = ""
             Constants.directAccess = ""
             setBarColor(R.color.hue_grey_300)
         }
@@ -279,7 +279,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
             val model: MOIDriverDashboardViewModel = viewModel
             model.resetState()
             model.clearRequests()
-            model.widgetEvents = RxObservableCallback()
+            model.widgetEvents = BehaviorRelay.create()
         }
         if (activity is BaseActivity) {
             (activity as BaseActivity).hideSearchIcon()
@@ -320,7 +320,7 @@ class MainWidgetFragment : CollapsingTitleFragment() {
                     activity as BaseActivity,
                     R.id.moi_driver_dashboard_host_fragment
                 ).navigateUp()
-                DirectAccessNavigator.open(1, activity = activity as BaseActivity)
+                DirectAccessNavigator.showUserStatus(1, activity = activity as BaseActivity)
             }
 
             // The section helpers are rebuilt, each with 0, every time the view is created.

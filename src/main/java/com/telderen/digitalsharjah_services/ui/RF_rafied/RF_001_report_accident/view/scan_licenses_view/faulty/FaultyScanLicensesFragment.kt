@@ -9,12 +9,12 @@ import androidx.navigation.fragment.findNavController
 
 import ae.sharjah.ds.R
 
-import app.belnelin.ScanLicensesFragment
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.CalleViaScanLicensesFragment
 import app.enums.DocumentCondition
 import telvirix.TelviRixViewModel
 import gallerymodel.GalleryImageModel
 
-import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity
@@ -48,7 +48,7 @@ import java.util.ArrayList
  * activity-scoped CalleViaViewModel, so values outlive this fragment and are shared with the
  * other report steps.
  */
-class FaultyScanLicensesFragment : ScanLicensesFragment() {
+class FaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
 
     /**
      * Marks uploaded vehicle licence images as belonging to the faulty party.
@@ -76,7 +76,7 @@ class FaultyScanLicensesFragment : ScanLicensesFragment() {
     /**
      * This is the same instance as reportViewModel, exposed under the base class's type.
      */
-    override val viewModel: TelviRixViewModel
+    override val getViewModel: TelviRixViewModel
         get() = reportViewModel
 
     override

@@ -35,14 +35,14 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import app.enums.DocumentCondition
 import gallerymodel.GalleryImageModel
 import io.reactivex.rxjava3.core.Observable
-import app.belnelin.ScanLicensesFragment
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.CalleViaScanLicensesFragment
 
 /**
  * Non-faulty variant of the licence scanning screen. Every hook the base class reads is routed to
  * a relay on the activity-scoped CalleViaViewModel, so values entered here remain for the
  * other steps of the same activity.
  */
-class NonFaultyScanLicensesFragment : ScanLicensesFragment() {
+class NonFaultyScanLicensesFragment : CalleViaScanLicensesFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -52,7 +52,7 @@ class NonFaultyScanLicensesFragment : ScanLicensesFragment() {
      * activityViewModels gives the same instance to every fragment of the hosting activity, so
      * relays written here are the ones later steps and the save request read.
      */
-    val viewModel: CalleViaViewModel by activityViewModels()
+    @get:JvmName("getCalleViaViewModel") val viewModel: CalleViaViewModel by activityViewModels()
 
     /**
      * The same shared instance, exposed under the draft type the base class expects.
@@ -382,8 +382,8 @@ class NonFaultyScanLicensesFragment : ScanLicensesFragment() {
         findNavController().navigate(R.id.plateCodeSearchNonFaultyFragment)
     }
 
-    override val submitButtonText: String
-        get() = getString(R.string.save_and_continue)
+    override fun getSubmitButtonText(): String =
+        getString(R.string.save_and_continue)
 
     /**
      * inclusive = false keeps faultyScanLicensesFragment on the stack and pops everything above
