@@ -39,6 +39,7 @@ import app.ui.binding2.FilterItemBinding;
 import app.ui.binding2.KeyValueRowBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ProfileUpdateRequest;
+import app.ui.binding2.ScreenBinding;
 import app.ui.binding2.ShimmerContainersBinding;
 import app.ui.binding2.ShimmerLineBinding;
 import app.ui.binding2.ShimmerLineBinding2;

@@ -329,4 +329,9 @@ public final class FavoritesBinding {
     private static NullPointerException missing(View view, int id) {
         return new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /** The search field of the licence-estimate activities item (secondChild). */
+    public final android.widget.EditText getEtSearch() {
+        return (android.widget.EditText) secondChild;
+    }
 }

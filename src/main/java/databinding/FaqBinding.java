@@ -137,4 +137,9 @@ public final class FaqBinding implements ViewBinding {
     public EditText getSearchInput() {
         return edtSearch;
     }
+
+    /** The FAQ list's scroll container (scrollView), as the FAQ retry click names it. */
+    public final View getFaqScrollView() {
+        return scrollView;
+    }
 }

@@ -25,6 +25,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.flightstatus.FlightStatusHandler;
 import app.flightstatus.FormFieldsCombiner;
+import com.jakewharton.rxbinding4.InitialValueObservable;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 import app.inputfilter.LettersOnlyInputFilter;
 import app.noc.callbacks.ConsumerDispatcher;
 import app.requestsupport.UiHelper;
@@ -117,7 +119,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
         // popup's own disposables.
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         
-        py.a textChanges = new py.a(inputField);
+        InitialValueObservable<CharSequence> textChanges = RxTextView.textChanges(inputField);
         ObservableSkip skippedChanges = new ObservableSkip<>(textChanges, 1);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
@@ -304,7 +306,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                             ((TextView) this.getBinding().notificationFormTitleTV).setText(this.getString(R.string.titleNotificationPhoneForm));
                                                                             ((ImageView) this.getBinding().notificationFormTitleIV).setBackground(this.getResources().getDrawable(R.drawable.ic_sms));
                                                                             
-                                                                            this.getBinding().notificationFormEmailTV.setVisibility(8);
+                                                                            ((TextView) this.getBinding().notificationFormEmailTV).setVisibility(8);
                                                                             ((EditText) this.getBinding().notificationFormEmailET).setVisibility(8);
                                                                             ((TextView) this.getBinding().notificationFormEmailasteriskTV).setVisibility(8);
                                                                             
@@ -317,7 +319,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                             
                                                                             // Any other mode shows the email widgets and hides
                                                                             // the phone widgets. This mirrors the branch above.
-                                                                            this.getBinding().notificationFormEmailTV.setVisibility(0);
+                                                                            ((TextView) this.getBinding().notificationFormEmailTV).setVisibility(0);
                                                                             ((EditText) this.getBinding().notificationFormEmailET).setVisibility(0);
                                                                             ((TextView) this.getBinding().notificationFormEmailasteriskTV).setVisibility(0);
                                                                             

@@ -59,6 +59,8 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
      * matching view type, or the casts throw.
      */
     public final class FlightViewHolder extends RecyclerView.ViewHolder {
+        /** The row index the click listeners of this holder start from. */
+        public static final int DEFAULT_INDEX = 0;
         public final ImageView logoImage;
         public final TextView airlineNameText;
         public final TextView flightNumberText;

@@ -17,6 +17,7 @@ public final class GlideManagerProvider {
     public RequestBuilder<Drawable> requestBuilder;
     public RequestBuilder<Drawable> requests;
     public RequestBuilder<Drawable> glideRequests;
+    public RequestBuilder<Drawable> glideRequest;
 
     public GlideManagerProvider() {
     }
@@ -25,6 +26,7 @@ public final class GlideManagerProvider {
         this.requestBuilder = builder;
         this.requests = builder;
         this.glideRequests = builder;
+        this.glideRequest = builder;
     }
 
     public static GlideManagerProvider getInstance() {

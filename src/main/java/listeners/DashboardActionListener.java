@@ -8,7 +8,7 @@ import app.models.Widget;
  * What the dashboard's cards ask of the dashboard screen: opening a profile, a service or the
  * wallet, and keeping the list of cards up to date.
  */
-public interface DashboardActionListener extends ItemClickListener {
+public interface DashboardActionListener extends ItemClickListener, VehicleClickListener {
     void openDrivingLicense();
 
     void openVehiclesLicense();
@@ -65,5 +65,11 @@ public interface DashboardActionListener extends ItemClickListener {
 
     default void onRecentServiceClick(int processCode) {
         startProcessWithCode(processCode);
+    }
+
+    /** A vehicle row of the driving licence card opens the vehicles licence screen. */
+    @Override
+    default void onVehicleClicked() {
+        openVehiclesLicense();
     }
 }

@@ -34,7 +34,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
       // permitTypes stays null if categories, their data, the selected item or its permit types
       // are missing.
       List<PermitTypesItem> permitTypes = null;
-      PermitCategoryResponse categories = (PermitCategoryResponse)fragment.getViewModel().permitCategories.getValue();
+      PermitCategoryResponse categories = (PermitCategoryResponse)fragment.getViewModel().permitCategoryResponseSubject.getValue();
       if (categories != null) {
          List<DataItem> data = categories.getData();
          if (data != null) {
@@ -51,7 +51,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
                DataItem item = iterator.next();
                // Only types whose duration equals the chosen option's id are kept, so the duration
                // id and the permit duration must use the same value type for areEqual to match.
-               if (Intrinsics.areEqual(item != null ? item.getId() : null, fragment.getViewModel().selectedDataId.getValue())) {
+               if (Intrinsics.areEqual(item != null ? item.getId() : null, fragment.getViewModel().firstCountSubject.getValue())) {
                   selectedItem = item;
                   break;
                }
@@ -77,7 +77,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
       Number id = (Number)response.getId();
       if (id != null) {
          int intValue = id.intValue();
-         fragment.getViewModel().selectedAreaRelay.accept(intValue);
+         fragment.getViewModel().secondCountSubject.accept(intValue);
       }
 
       // Options are built from the types in comparator order; a count of 2 gets the "2 areas"
@@ -151,7 +151,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
 
          // The first option is preselected only when isInitialSelection is exactly false; null
          // leaves it unselected.
-         if (options.size() > 0 && Intrinsics.areEqual(fragment.getViewModel().isInitialSelection.getValue(), Boolean.FALSE)) {
+         if (options.size() > 0 && Intrinsics.areEqual(fragment.getViewModel().isCreatePermitEnabled.getValue(), Boolean.FALSE)) {
             ((RadioButtonFragment)fragment.getBinding11().radioButtonFragment).setInitialValueForRadioButton(0);
          }
 

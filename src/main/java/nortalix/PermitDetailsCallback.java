@@ -90,8 +90,8 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
             viewModel.uploadedFilesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
             MParkingViewModel parkingViewModel = permitDetails.getViewModel();
             parkingViewModel.startDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            parkingViewModel.subject = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            parkingViewModel.cameraPermissionStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            parkingViewModel.endDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            parkingViewModel.durationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
             parkingViewModel.validityText = com.jakewharton.rxrelay3.BehaviorRelay.create();
         }
         // Stored only after the comparison above, so the next choice is compared against this one.

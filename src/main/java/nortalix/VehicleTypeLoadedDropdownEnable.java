@@ -31,8 +31,8 @@ public final class VehicleTypeLoadedDropdownEnable extends Lambda implements Fun
         AdditionalVehicleDetailsFragment fragment =
                 this.fragment;
         if (fragment.isAdded()) {
-            ((DropDownCustomView) ((FavoritesBinding) fragment.getBinding().vehicleTypeLayout)
-                    .dropDown)
+            ((DropDownCustomView) (fragment.getBinding().fifthView)
+                    .vehicleTypeDropDown)
                     .setEnabledState(true);
         }
         return Unit.INSTANCE;

@@ -13,4 +13,17 @@ public interface NotificationRxService {
     SingleObserveOn fetchNotificationsPage(String pageKey, String pageNumber);
 
     SingleObserveOn updateNotifications(NotificationUpdatePostObj pageKey);
+
+    /** The names the view model and the notification listeners call these by. */
+    default SingleObserveOn getNotifications(String pageKey, String pageNumber) {
+        return fetchNotificationsPage(pageKey, pageNumber);
+    }
+
+    default SingleObserveOn getNotificationsSingle() {
+        return fetchNotifications();
+    }
+
+    default SingleObserveOn updateNotification(NotificationUpdatePostObj pageKey) {
+        return updateNotifications(pageKey);
+    }
 }

@@ -139,7 +139,7 @@ class ClickListener(
                     with(signInViewModel) {
                         checkEmailExistCall = repository.checkEmailExist(
                             SignInMobileParams(
-                                mobile = (
+                                email = (
                                         binding.mobileNumberInput as TextInputEditText).text?.trim()
                                     .toString()
                             )

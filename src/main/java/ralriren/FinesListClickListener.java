@@ -113,7 +113,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                         // FinesTicket takes amount, date, number and time in that order.
                         tickets.add(new FinesTicket(amount, date, number, time));
                         TicketAdapter adapter = listFragment.getAdapter();
-                        adapter.items.set(index, selected);
+                        adapter.getTickets().set(index, selected);
                         // This runs once per ticket, so the whole list is redrawn on every
                         // iteration.
                         adapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                         String time = String.valueOf(data.getTiC_TIME());
                         tickets.add(new FinesTicket(amount, date, number, time));
                         TicketAdapter adapter = listFragment.getAdapter();
-                        adapter.items.set(index, deselected);
+                        adapter.getTickets().set(index, deselected);
                         adapter.notifyDataSetChanged();
                         index = next;
                     }

@@ -633,4 +633,38 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> longitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> latitude = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** uploadDocument and uploadDocumentRetry, under the names the licence scan screen (ScanLicensesFragment) calls. */
+    public final void uploadScanDocuments(ArrayList<UploadDocRequestRF> requests, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<String> uploadFailed, DocumentCondition uploadType) {
+        uploadDocument(requests, images, uploadSuccess, uploadFailed, uploadType);
+    }
+
+    public final void uploadVehicleDocuments(ArrayList<UploadDocRequestRF> requests, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<String> uploadFailed, DocumentCondition uploadType) {
+        uploadDocumentRetry(requests, images, uploadSuccess, uploadFailed, uploadType);
+    }
+
+    // Each party's licence photos, upload result and upload error, as ScanLicensesFragment.uploadAttachments picks them by
+    // DocumentCondition: first the faulty party, second the non-faulty party, third the unknown party's. A flow's view
+    // model points them at the relays its scan screens read.
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> firstScanPhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> firstScanResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> firstScanError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> secondScanPhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> secondScanResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> secondScanError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> thirdScanPhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> thirdScanResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> thirdScanError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> firstVehiclePhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> firstVehicleResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> firstVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> secondVehiclePhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> secondVehicleResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> secondVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> thirdVehiclePhotos = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> thirdVehicleResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> thirdVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** The date of birth the licence scan screen's popup asks for before the licence is validated. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> dateOfBirth = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -58,4 +58,17 @@ public final class TicketRepository implements TicketApiRx {
     public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getDateSlotsRx() {
         return j_2.x(this.api.getDateSlots(), this.scheduler);
     }
+    /** The time slots of a visit date, under the name the booking screen calls. */
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchDateSlots(String date) {
+        return getTimeSlotsRx(date);
+    }
+
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchServiceHint() {
+        return getServiceHintRx();
+    }
+
+    /** The nationalities list, as the personal info screen requests it. */
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn asSingle() {
+        return getNationalitiesRx();
+    }
 }

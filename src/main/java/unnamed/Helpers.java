@@ -276,4 +276,9 @@ public final class Helpers {
     public static String concat(StringBuilder sb, int n, String str) {
         return sb.append(n).append(str).toString();
     }
+
+    /** Evaluates a value for its null check only (a dropped expression of the release build). */
+    public static void consume(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -75,10 +75,10 @@ internal class GiftCardsFragment(
             // another pair. dataLoaded keeps onViewCreated from calling this twice.
             walletViewModel.giftCardsResponses.subscribe(GiftCardsHandler(this)).addTo(walletViewModel.compositeDisposable)
 
-            // Error events pass the ErrorIgnoringHandler filter before ServerDownHandler sees
-            // them.
+            // An error ends the stream quietly (as ErrorIgnoringHandler drops it); ServerDownHandler
+            // sees only the error events.
             walletViewModel.errorEvents
-                .filter(ErrorIgnoringHandler)
+                .onErrorComplete()
                 .subscribe(ServerDownHandler(this)).addTo(walletViewModel.compositeDisposable)
         }
         // This is set even when the guard failed, so onViewCreated will not retry in that case.

@@ -184,7 +184,7 @@ class MyTicketsFragment2(
         }
     }
 
-    override val title: String
+    val title: String
         get() = getString(R.string.wallet_ds_wallet)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -190,4 +190,13 @@ public final class BriviRenAsyncClient extends UserLocationRxClient implements B
                 getScheduler()
         );
     }
+
+    /** getVehiclePlateSource and getDrivingLicenseSource under the names the unknown-party scan screen calls. */
+    public SingleObserveOn<com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceResponse> getVehiclePlateSources() {
+        return getVehiclePlateSource();
+    }
+
+    public SingleObserveOn getDrivingLicenseSources() {
+        return getDrivingLicenseSource();
+    }
 }

@@ -26,6 +26,9 @@ public final class ActiveParkingViewHolder extends RecyclerView.ViewHolder {
     public final ActiveParkingCommonWidget widget;
 
     public final ShimmerLayout shimmerLayout;
+    /** The same views under the names HomeAdapter reads. */
+    public final ActiveParkingCommonWidget parkingWidget;
+
 
     public ActiveParkingViewHolder(View itemView, final androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
@@ -37,5 +40,6 @@ public final class ActiveParkingViewHolder extends RecyclerView.ViewHolder {
         View findViewById = itemView.findViewById(R.id.home_shimmer_active_parkings_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…r_active_parkings_layout)");
         this.shimmerLayout = (ShimmerLayout) findViewById;
+        this.parkingWidget = this.widget;
     }
 }

@@ -19,6 +19,10 @@ public final class GridSectionViewHolder extends RecyclerView.ViewHolder {
     public final FragmentActivity activity;
     public final HomeMainViewModel viewModel;
     public final GridLayout gridContainer;
+    /** The same views under the names HomeAdapter reads. */
+    public final GridLayout gridLayout;
+    public final android.content.Context context;
+
 
     public GridSectionViewHolder(View view, FragmentActivity fragmentActivity, HomeMainViewModel homeMainViewModel) {
         super(view);
@@ -28,5 +32,7 @@ public final class GridSectionViewHolder extends RecyclerView.ViewHolder {
         // field null.
         View findViewById = view.findViewById(R.id.grid_container);
         this.gridContainer = (GridLayout) findViewById;
+        this.gridLayout = this.gridContainer;
+        this.context = view.getContext();
     }
 }

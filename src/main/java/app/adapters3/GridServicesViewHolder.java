@@ -21,6 +21,10 @@ public final class GridServicesViewHolder extends RecyclerView.ViewHolder {
     public final HomeMainViewModel viewModel;
 
     public final GridLayout gridContainer;
+    /** The same views under the names HomeAdapter reads. */
+    public final GridLayout gridLayout;
+    public final android.content.Context context;
+
 
     public GridServicesViewHolder(View view, FragmentActivity fragmentActivity, HomeMainViewModel homeMainViewModel) {
         super(view);
@@ -30,5 +34,7 @@ public final class GridServicesViewHolder extends RecyclerView.ViewHolder {
         // field null.
         View findViewById = view.findViewById(R.id.grid_container);
         this.gridContainer = (GridLayout) findViewById;
+        this.gridLayout = this.gridContainer;
+        this.context = view.getContext();
     }
 }

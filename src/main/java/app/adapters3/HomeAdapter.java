@@ -28,6 +28,7 @@ import app.dispatch.SwitchClickListener;
 import app.dispatch3.DispatchTask;
 import app.filters.listeners.PlatformFilterListener;
 import imageloader.GlideManagerProvider;
+import accessibility.AccessibilityHelper;
 import app.home.callbacks.HomeStateResetLambda;
 import app.home.callbacks.RequiredActionsCallback;
 import app.home.callbacks.StopRefreshLambda;
@@ -242,8 +243,8 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else if (item instanceof HomeItem.TargetAudienceItem) {
             HomeItem.TargetAudienceItem titleItem = (HomeItem.TargetAudienceItem) item;
             LongResult = titleItem.targetAudiences.hashCode();
-        } else if (item instanceof HomeItem.CatalogsItem2) {
-            HomeItem.CatalogsItem2 titleItem = (HomeItem.CatalogsItem2) item;
+        } else if (item instanceof HomeItem.CatalogsItem) {
+            HomeItem.CatalogsItem titleItem = (HomeItem.CatalogsItem) item;
             LongResult = titleItem.catalogs.hashCode();
         }
 
@@ -267,7 +268,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             IntResult = 2;
         }  else if (item instanceof HomeItem.FeaturedServiceItem) {
             IntResult = 3;
-        } else if (item instanceof HomeItem.CatalogsItem2) {
+        } else if (item instanceof HomeItem.CatalogsItem) {
             IntResult = 4;
         } else if (item instanceof HomeItem.PlatformItem) {
             IntResult = 5;
@@ -430,10 +431,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (context != null) {
                 headerHolder.titleText.setText(title);
                 View viewAllButton = headerHolder.viewAllButton;
-                MultiClickListener clickListener;
+                SwitchClickListener clickListener;
                 if (hasViewAll) {
                     viewAllButton.setVisibility(View.VISIBLE);
-                    clickListener = new MultiClickListener(context, activity, headerHolder, 20);
+                    clickListener = new SwitchClickListener(context, activity, headerHolder, 20);
                 } else {
                     viewAllButton.setVisibility(View.GONE);
                     // Setting a null listener clears the one a recycled holder may still carry
@@ -538,16 +539,16 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         paddingEnd = holderContext.getResources().getDimensionPixelSize(R.dimen._10sdp);
                     }
                     clMain.setPadding(paddingStart, 0, paddingEnd, 0);
-                    clMain.setOnClickListener(new MultiClickListener(carouselHolder, service, context, 13));
+                    clMain.setOnClickListener(new SwitchClickListener(carouselHolder, service, context, 13));
                     container.addView(itemView);
                     index = nextIndex;
                 }
             }
 
-        } else if (item instanceof HomeItem.CatalogsItem2) {
+        } else if (item instanceof HomeItem.CatalogsItem) {
 
             HorizontalSectionViewHolder2 catalogsHolder = (HorizontalSectionViewHolder2) holder;
-            List<Catalogs> catalogsList = ((HomeItem.CatalogsItem2) item).catalogs;
+            List<Catalogs> catalogsList = ((HomeItem.CatalogsItem) item).catalogs;
             if (context != null) {
                 ViewGroup container = catalogsHolder.container;
                 container.removeAllViews();
@@ -587,7 +588,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         }
                     }
                     txtTitle.setText(label);
-                    clMain.setOnClickListener(new MultiClickListener(catalogsHolder, context, catalogs, 17));
+                    clMain.setOnClickListener(new SwitchClickListener(catalogsHolder, context, catalogs, 17));
                     int paddingStart;
                     int paddingEnd;
                     // Same mirrored edge padding as the featured services, using 15 on the outer
@@ -670,7 +671,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Each card posts a task with its own index and the full list, so the work
                     // runs after the bind returns rather than inline.
                     clMain.post(new DispatchTask(index, 1, clMain, platformHolder, platforms));
-                    clMain.setOnClickListener(new MultiClickListener(platform, platformHolder, listener, 14));
+                    clMain.setOnClickListener(new SwitchClickListener(platform, platformHolder, listener, 14));
                     txtTitle.setText(label);
                     txtDescription.setText(description);
                     container.addView(itemView);
@@ -725,7 +726,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Glide.with(context).load(provider.getIconUrl()).into(imgIcon);
                     } catch (Exception e) {
                     }
-                    layout.setOnClickListener(new MultiClickListener(gridHolder, context, provider, 18));
+                    layout.setOnClickListener(new SwitchClickListener(gridHolder, context, provider, 18));
                     gridLayout.addView(itemView, params);
                 }
             }
@@ -809,7 +810,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         paddingEnd = holderContext.getResources().getDimensionPixelSize(R.dimen._6sdp);
                     }
                     clMain.setPadding(paddingStart, 0, paddingEnd, 0);
-                    clMain.setOnClickListener(new SwitchClickListener(24, highlight, highlightHolder));
+                    clMain.setOnClickListener(new MultiClickListener(24, highlight, highlightHolder));
                     txtTitle.setText(label);
                     container.addView(itemView);
                     index = nextIndex;
@@ -843,10 +844,10 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         return Unit.INSTANCE;
                     }
                 };
-                View view = j1.d_2.g(parent, R.layout.active_parking_home_widget, parent, false);
+                View view = AccessibilityHelper.inflate(parent, R.layout.active_parking_home_widget, parent, false);
                 ActiveParkingViewHolder parkingHolder = new ActiveParkingViewHolder(view, activity);
                 viewHolder = parkingHolder;
-                parkingHolder.onParkingCompleted = onParkingCompleted;
+                parkingHolder.clickListener = onParkingCompleted;
                 break;
             }
             case 1: {
@@ -863,7 +864,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         return Unit.INSTANCE;
                     }
                 };
-                View view = j1.d_2.g(parent, R.layout.horizontal_require_actions_item, parent, false);
+                View view = AccessibilityHelper.inflate(parent, R.layout.horizontal_require_actions_item, parent, false);
                 viewHolder = new RequiredActionsSectionViewHolder(view, activity);
                 ImageView imgClose = view.findViewById(R.id.imgClose);
                 imgClose.setOnClickListener(new CallbackClickListener2(onDismiss, 5));

@@ -21,6 +21,9 @@ public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder 
      * Not set by the constructor, so it stays null until assigned after construction.
      */
     public RequestBuilder requestManager;
+    /** The image request HomeAdapter sets and reads for the carousel's icons, and the item's context. */
+    public RequestBuilder glideRequest;
+    public final android.content.Context context;
 
     public HorizontalCarouselViewHolder(View itemView, androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
@@ -29,5 +32,6 @@ public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder 
         // Fails fast with a NullPointerException if the layout lacks horizontal_container.
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.horizontal_container)");
         this.container = (LinearLayout) findViewById;
+        this.context = itemView.getContext();
     }
 }

@@ -16,6 +16,9 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final androidx.fragment.app.FragmentActivity activity;
     public final LinearLayout container;
+    /** The same views under the names HomeAdapter reads. */
+    public final android.content.Context context;
+
 
     public HorizontalListViewHolder(View itemView, androidx.fragment.app.FragmentActivity activity) {
         super(itemView);
@@ -24,5 +27,6 @@ public final class HorizontalListViewHolder extends RecyclerView.ViewHolder {
         // Fails fast with a NullPointerException if the layout lacks horizontal_container.
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.horizontal_container)");
         this.container = (LinearLayout) findViewById;
+        this.context = itemView.getContext();
     }
 }

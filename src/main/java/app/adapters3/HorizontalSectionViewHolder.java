@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
     public final FragmentActivity fragmentManager;
     public final LinearLayout horizontalContainer;
+    /** The same views under the names HomeAdapter reads. */
+    public final LinearLayout container;
+
 
     public HorizontalSectionViewHolder(View itemView, FragmentActivity fragmentManager) {
         super(itemView);
@@ -19,6 +22,7 @@ public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
         // is null.
         View containerView = itemView.findViewById(R.id.horizontal_container);
         this.horizontalContainer = (LinearLayout)containerView;
+        this.container = this.horizontalContainer;
     }
 
     /** The host activity, under the name the section click listener reads. */

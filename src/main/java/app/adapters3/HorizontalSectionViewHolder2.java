@@ -22,6 +22,9 @@ public final class HorizontalSectionViewHolder2 extends RecyclerView.ViewHolder 
     public final FragmentActivity activity;
     public final HomeMainViewModel viewModel;
     public final LinearLayout horizontalContainer;
+    /** The same views under the names HomeAdapter reads. */
+    public final LinearLayout container;
+
 
     public HorizontalSectionViewHolder2(View view, FragmentActivity fragmentActivity, HomeMainViewModel homeMainViewModel) {
         super(view);
@@ -31,5 +34,6 @@ public final class HorizontalSectionViewHolder2 extends RecyclerView.ViewHolder 
         // leaves the field null.
         View findViewById = view.findViewById(R.id.horizontal_container);
         this.horizontalContainer = (LinearLayout) findViewById;
+        this.container = this.horizontalContainer;
     }
 }

@@ -22,6 +22,12 @@ public final class RequiredActionsSectionViewHolder extends RecyclerView.ViewHol
    public final HorizontalScrollView horizontalScroll;
    public final TextView tvActionsRequired;
    public final LinearLayout requireActionsParent;
+   /** The same views under the names HomeAdapter reads. */
+   public final ShimmerLayout shimmerLayout;
+   public final LinearLayout contentLayout;
+   public final TextView titleText;
+   public final LinearLayout actionsContainer;
+
 
    public RequiredActionsSectionViewHolder(View itemView, FragmentActivity fragmentManager) {
       super(itemView);
@@ -37,6 +43,10 @@ public final class RequiredActionsSectionViewHolder extends RecyclerView.ViewHol
       this.tvActionsRequired = (TextView)view;
       view = itemView.findViewById(R.id.required_actions_item_shimmer);
       this.shimmer = (ShimmerLayout)view;
+      this.shimmerLayout = this.shimmer;
+      this.contentLayout = this.requireActionsParent;
+      this.titleText = this.tvActionsRequired;
+      this.actionsContainer = this.horizontalContainer;
    }
 
    /** The horizontal scroll, under the name the required-actions task reads. */

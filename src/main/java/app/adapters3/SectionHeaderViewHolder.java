@@ -20,6 +20,10 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final TextView viewAllView;
+    /** The same views under the names HomeAdapter reads. */
+    public final TextView titleText;
+    public final TextView viewAllButton;
+
 
     public SectionHeaderViewHolder(View view, HomeMainViewModel homeMainViewModel) {
         super(view);
@@ -29,5 +33,7 @@ public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.txtViewAll);
         this.viewAllView = (TextView) findViewById2;
+        this.titleText = this.titleView;
+        this.viewAllButton = this.viewAllView;
     }
 }

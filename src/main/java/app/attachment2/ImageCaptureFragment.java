@@ -81,6 +81,7 @@ public class ImageCaptureFragment extends BaseFragment {
                 File file = File.createTempFile("JPEG_" + timestamp + "_", ".jpg", storageDir);
                 file.getAbsolutePath();
                 photoFile = file;
+                imageFile = file;
                 // The camera app is given a content URI instead of a raw file path. The authority
                 // must name a FileProvider that covers this directory, otherwise getUriForFile
                 // throws.
@@ -275,6 +276,69 @@ public class ImageCaptureFragment extends BaseFragment {
         File file = new File(requireContext().getCacheDir(), new File(name).getName());
         copyUriToFile(uri, file);
         return file;
+    }
+
+    // The attachment screens built on this class name its request codes, upload ids and helpers in
+    // several ways; each screen keeps to one set of names, so the values below stand under each name.
+
+    /** Request code of the document picker (the camera's is 1), under the names the screens use. */
+    public final int filePickerRequestCode = 2;
+    public final int filePickRequestCode = 2;
+    public final int fileRequestCode = 2;
+    public final int pickRequestCode = 2;
+    public final int PICKER_REQUEST_CODE = 2;
+    public final int CAMERA_REQUEST_CODE = 2;
+    public final int maxSize = 2;
+    /** Random id that names the last upload, under the names the screens use. */
+    public int randomName;
+    public int randomValue;
+    public int randomNumber;
+    public int randomFileId;
+    /** The file the camera writes into (photoFile). */
+    public File imageFile;
+    /** Bytes of the last file read for upload, and their Base64 text. */
+    public byte[] selectedFileBytes;
+    public String docBase64;
+    /** Extension of the last picked document, set by getFileExtension and getFileType. */
+    public String fileExtension = "";
+
+    /** The picked content's extension (see resolveExtension), kept in fileExtension too. */
+    public final String getFileExtension(Uri uri) {
+        fileExtension = resolveExtension(uri);
+        return fileExtension;
+    }
+
+    public final String getFileType(Uri uri) {
+        return getFileExtension(uri);
+    }
+
+    public final Intent getFilePickerIntent() {
+        return createPickerIntent();
+    }
+
+    public final Intent createFilePickerIntent() {
+        return createPickerIntent();
+    }
+
+    /** An upright copy of the photo at the path (see rotateImage). */
+    public final Uri getImageUri(String photoPath) throws IOException {
+        return rotateImage(photoPath);
+    }
+
+    public final boolean isValidFile(File file) {
+        return isFileValid(file);
+    }
+
+    public final boolean isFileSizeValid(File file) {
+        return isFileValid(file);
+    }
+
+    public final boolean isWithinSizeLimit(File file) {
+        return isFileValid(file);
+    }
+
+    public final boolean checkValid(File file) {
+        return isFileValid(file);
     }
 
     /** A file can be uploaded when it holds something and is at most 5 MB. */

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import app.attachments3.AttachmentActionListener;
 import app.attachments3.AttachmentAdapter;
-import app.protobuf.CameraAttachmentStyleable;
 import app.recharge.ui.ClickDispatcher;
 import app.ui.binding2.ScreenBinding;
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +62,7 @@ public final class SingleAttachmentView extends LinearLayout implements Attachme
 
         // With a null AttributeSet only theme and default-style values are read. If no value is
         // found, singleUpload keeps its default of false.
-        TypedArray typedArray = context.obtainStyledAttributes((AttributeSet) null, CameraAttachmentStyleable.G, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes((AttributeSet) null, R.styleable.ImageSelectorComponent, 0, 0);
         singleUpload = typedArray != null ? typedArray.getBoolean(1, singleUpload) : singleUpload;
         if (typedArray != null) {
             typedArray.recycle();

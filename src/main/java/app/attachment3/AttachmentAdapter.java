@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so onCreateViewHolder must keep returning it.
  */
 public final class AttachmentAdapter extends RecyclerView.Adapter {
-    public ArrayList items;
+    public ArrayList<AttachmentItem> items;
     public RenewalActions attachmentListener;
 
     public AttachmentAdapter() {

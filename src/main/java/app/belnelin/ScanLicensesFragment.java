@@ -119,12 +119,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> vehicleLicenceScan();
 
     @Override
-    public final String getDisplayLabel() {
+    public final String onProcessLabelRequested() {
         // Writes the remembered process name back into Constants before the base class builds the
         // label. An empty name never overwrites the shared one.
         boolean hasName = processNameValue.length() > 0;
         if (hasName) Constants.INSTANCE.setProcessDisplayLabel(processNameValue);
-        return super.getDisplayLabel();
+        return super.onProcessLabelRequested();
     }
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> licenseNumber();
@@ -133,7 +133,6 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<Integer> licenceSourcesId();
 
-    @Override
     public final boolean shouldResetStack() {
         return false;
     }
@@ -173,10 +172,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
         // photo.
         if (item.addPhotoType == docType) {
             if (uploadScanDisposable != null) {
-                uz.b.b(uploadScanDisposable);
+                uploadScanDisposable.dispose();
             }
             if (validationDisposable != null) {
-                uz.b.b(validationDisposable);
+                validationDisposable.dispose();
             }
             resetDrivingFields();
             // The details section is hidden again. displayAttachments only shows it once every new
@@ -194,10 +193,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
             photos = new ArrayList<>();
         } else {
             if (vehicleUploadDisposable != null) {
-                uz.b.b(vehicleUploadDisposable);
+                vehicleUploadDisposable.dispose();
             }
             if (vehicleErrorDisposable != null) {
-                uz.b.b(vehicleErrorDisposable);
+                vehicleErrorDisposable.dispose();
             }
             resetVehicleFields();
             VehicleLicenseLayoutBinding vehicleLicenseLayout =
@@ -296,7 +295,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesName();
 
     @Override
-    public final String getScreenTitle() {
+    public String getScreenTitle() {
         return getString(R.string.personal_data);
     }
 
@@ -323,7 +322,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         if (images != null) {
             boolean allUploaded = true;
             for (GalleryImageModel image : images) {
-                if (!image.isUploaded) {
+                if (!image.uploadedSuccessfully) {
                     allUploaded = false;
                     break;
                 }
@@ -336,10 +335,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
             for (GalleryImageModel image : images) {
                 // Each copy is tagged with docType so later callbacks (onItemUpdated,
                 // onItemRemoved, onItemToggled) can tell which section the photo came from.
-                models.add(new CameraModel(image.name, image.uri, image.path, docType, image.isUploaded,
-                        image.title, image.message, 64352));
+                models.add(new CameraModel(image.imageName, image.imageUri, image.previewImageName, docType, image.uploadedSuccessfully,
+                        null, image.imageSize, 64352));
             }
-            photos = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take(models, 1));
+            photos = new ArrayList<>(kotlin.collections.CollectionsKt.take(models, 1));
         } else {
             photos = null;
         }
@@ -349,7 +348,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (photos != null && !photos.isEmpty()) {
                 ArrayList<CameraModel> uploaded = new ArrayList<>();
                 for (CameraModel photo : photos) {
-                    if (photo.isUploaded) {
+                    if (Boolean.TRUE.equals(photo.isUploadedSuccess)) {
                         uploaded.add(photo);
                     }
                 }
@@ -369,7 +368,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (photos != null && !photos.isEmpty()) {
                 ArrayList<CameraModel> uploaded = new ArrayList<>();
                 for (CameraModel photo : photos) {
-                    if (photo.isUploaded) {
+                    if (Boolean.TRUE.equals(photo.isUploadedSuccess)) {
                         uploaded.add(photo);
                     }
                 }
@@ -458,18 +457,18 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 if (streamedValue != null) {
                     ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
-                        pathsTemp.add(scanPhotoModel.uri);
+                        pathsTemp.add(scanPhotoModel.imageUri);
                     }
-                    paths = kotlin.collections.CollectionsKt.toMutableList(pathsTemp);
+                    paths = new ArrayList<>(pathsTemp);
                 }
             } else {
                 List<GalleryImageModel> streamedValue = vehicleLicence().getValue();
                 if (streamedValue != null) {
                     ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
-                        pathsTemp.add(scanPhotoModel.uri);
+                        pathsTemp.add(scanPhotoModel.imageUri);
                     }
-                    paths = kotlin.collections.CollectionsKt.toMutableList(pathsTemp);
+                    paths = new ArrayList<>(pathsTemp);
                 }
             }
             openImagePreview(pos, paths);
@@ -489,7 +488,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (images != null) {
                 pending = new ArrayList<>();
                 for (GalleryImageModel image : images) {
-                    if (!image.isUploaded) {
+                    if (!image.uploadedSuccessfully) {
                         pending.add(image);
                     }
                 }
@@ -509,7 +508,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (images.size() != 0) {
                 ArrayList<GalleryImageModel> pending = new ArrayList<>();
                 for (GalleryImageModel image : images) {
-                    if (!image.isUploaded) {
+                    if (!image.uploadedSuccessfully) {
                         pending.add(image);
                     }
                 }
@@ -518,8 +517,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     UploadDocRequestRF request = new UploadDocRequestRF(null, null, null, null);
                     // Example: an image named "front" is sent as "front.jpg" with mime type
                     // image/jpg and its own doc type code.
-                    request.setFileName(image.name + ".jpg");
-                    request.setDocBase64(image.base64);
+                    request.setFileName(image.imageName + ".jpg");
+                    request.setDocBase64(image.docBase64);
                     request.setMimeType("image/jpg");
                     request.setDocTypeCode(image.docTypeCode);
                     requests.add(request);
@@ -847,8 +846,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
             TelviRixViewModel viewModel = getViewModel();
             // Fresh status holders on each resume. The null checks below then tell whether a
             // stored upload result has not yet been handled since this resume.
-            viewModel.uploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            viewModel.licenseUploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            viewModel.plateUploadDone = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            viewModel.plateUploadEnabled = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Checked on every resume, so returning from the settings page opened by onAllowed
             // re-evaluates the popup.
             if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
@@ -866,18 +865,18 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 isPlateCategoryChanged().accept(Boolean.FALSE);
             }
 
-            uploadScanDisposable = uploadScanResult().subscribe(new ConsumerAdapter(22, UploadScanResultHandler.INSTANCE));
+            uploadScanDisposable = uploadScanResult().subscribe(new ConsumerAdapter(22, new UploadScanResponseCallback()));
             // A scan upload result that exists before any status was recorded is replayed on the
             // UI thread.
-            if (isAdded() && getViewModel().uploadStatus.getValue() == null && uploadScanResult().getValue() != null) {
+            if (isAdded() && getViewModel().plateUploadDone.getValue() == null && uploadScanResult().getValue() != null) {
                 Activity activity = getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new UploadResultRunnable(this, 1));
+                    activity.runOnUiThread(new ScanResponseRunnable(this, 1));
                 }
             }
 
-            uploadScanDisposable = getViewModel().uploadStatus.subscribe(new ConsumerAdapter(23, new ScanUploadStatusObserver(this)));
-            validationDisposable = scanUploadError().subscribe(new ConsumerAdapter(24, new ScanUploadErrorObserver(this)));
+            uploadScanDisposable = getViewModel().plateUploadDone.subscribe(new ConsumerAdapter(23, new RefreshOnUiThreadCallback(this)));
+            validationDisposable = scanUploadError().subscribe(new ConsumerAdapter(24, new RefreshOnResult(this)));
             setupLicenseSources();
 
             DrivingLicenseLayoutBinding drivingLicenseLayout =
@@ -892,25 +891,25 @@ public abstract class ScanLicensesFragment extends BaseFragment
             // This fragment receives onItemUpdated, onItemRemoved and onItemToggled from the
             // driving attachment view.
             drivingScanView.setListener(this);
-            drivingScanView.getScanButton().setOnClickListener(new ClickHandler(this, 0));
+            drivingScanView.getScanButton().setOnClickListener(new BelneLinClickListener(this, 0));
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetDrivingLicenseSourceResponse> sourceResponse = licenseSourceResponse();
-            compositeDisposable.add(new ObservableHide<>(sourceResponse).subscribe(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceResponse).subscribe(new ConsumerAdapter(8, new DrivingLicenseSourceCallback(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> sourceError = licenseSourceError();
-            compositeDisposable.add(new ObservableHide<>(sourceError).subscribe(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(sourceError).subscribe(new ConsumerAdapter(9, new HideLoadingOnStringCallback(this))));
 
-            vehicleUploadDisposable = vehicleUploadResult().subscribe(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
+            vehicleUploadDisposable = vehicleUploadResult().subscribe(new ConsumerAdapter(12, new UploadVehicleResponseCallback()));
             // Same replay rule for a stored vehicle upload result, checked against
             // licenseUploadStatus.
-            if (isAdded() && getViewModel().licenseUploadStatus.getValue() == null && vehicleUploadResult().getValue() != null) {
+            if (isAdded() && getViewModel().plateUploadEnabled.getValue() == null && vehicleUploadResult().getValue() != null) {
                 Activity activity = getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new UploadResultRunnable(this, 0));
+                    activity.runOnUiThread(new ScanResponseRunnable(this, 0));
                 }
             }
 
-            vehicleUploadDisposable = getViewModel().licenseUploadStatus.subscribe(new ConsumerAdapter(13, new VehicleUploadStatusObserver(this)));
-            vehicleErrorDisposable = vehicleUploadError().subscribe(new ConsumerAdapter(14, new VehicleUploadErrorObserver(this)));
+            vehicleUploadDisposable = getViewModel().plateUploadEnabled.subscribe(new ConsumerAdapter(13, new RefreshSecondaryOnUiThreadCallback(this)));
+            vehicleErrorDisposable = vehicleUploadError().subscribe(new ConsumerAdapter(14, new ShowMessageOnResult(this)));
 
             VehicleLicenseLayoutBinding vehicleLicenseLayout =
                     (VehicleLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).second;
@@ -922,16 +921,16 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     getString(R.string.scan_license_front_back)
             );
             vehicleScanView.setListener(this);
-            vehicleScanView.getScanButton().setOnClickListener(new ClickHandler(this, 1));
+            vehicleScanView.getScanButton().setOnClickListener(new BelneLinClickListener(this, 1));
 
             setupPlateSources();
             restorePlateCategoriesState();
             restorePlateCodesState();
 
             com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceResponse> plateSources = plateSourceResponse();
-            compositeDisposable.add(new ObservableHide<>(plateSources).subscribe(new ConsumerAdapter(15, new PlateSourceObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSources).subscribe(new ConsumerAdapter(15, new VehiclePlateSourceCallback(this))));
             com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesError = plateSourceError();
-            compositeDisposable.add(new ObservableHide<>(plateSourcesError).subscribe(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
+            compositeDisposable.add(new ObservableHide<>(plateSourcesError).subscribe(new ConsumerAdapter(16, new HideLoadingOnSignalCallback(this))));
             // Selections are restored only after the drop-downs above have been filled or
             // requested.
             restoreLicenseSourceState();
@@ -951,17 +950,18 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (added && binding != null) {
                 // Initialize attachment presenter
                 attachmentPresenter = new AccidentReportingFragment();
-                attachmentPresenter.listener = this;
+                attachmentPresenter.prefillInfo = this;
+                dateOfBirthPopup = attachmentPresenter;
                 // Setup Buttons
-                ((ButtonsComponent) binding.buttonsLayout).getFirstBtn().setLabel(getFirstButtonLabel());
+                ((ButtonsComponent) binding.buttonsLayout).getFirstBtn().setButtonText(getFirstButtonLabel());
                 CustomButtonView secondBtn = ((ButtonsComponent) binding.buttonsLayout).getSecondBtn();
-                secondBtn.setLabel(getString(R.string.previous_));
+                secondBtn.setButtonText(getString(R.string.previous_));
 
                 //Observer the form validation state to update the UI
-                compositeDisposable.add(formValidation().subscribe(new ConsumerAdapter(19, new FormValidityObserver(this))));
+                compositeDisposable.add(formValidation().subscribe(new ConsumerAdapter(19, new SetFirstButtonEnabledCallback(this))));
 
-                ((ButtonsComponent) binding.buttonsLayout).getFirstBtn().setOnClickListener(new ClickHandler(this, 5));
-                ((ButtonsComponent) binding.buttonsLayout).getSecondBtn().setOnClickListener(new ClickHandler(this, 2));
+                ((ButtonsComponent) binding.buttonsLayout).getFirstBtn().setOnClickListener(new BelneLinClickListener(this, 5));
+                ((ButtonsComponent) binding.buttonsLayout).getSecondBtn().setOnClickListener(new BelneLinClickListener(this, 2));
 
                 DrivingLicenseLayoutBinding drivingLicenseLayout =
                         (DrivingLicenseLayoutBinding) ((IncludeBinding) binding.scanLicensesView).first;
@@ -1016,13 +1016,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
                 // Observe the validation results and errors for both licences
                 compositeDisposable.add(validateDrivingLicenseResult().subscribe(
-                        new ConsumerAdapter(10, new DrivingLicenseValidationObserver(this))));
+                        new ConsumerAdapter(10, new ValidateLicenseFunction(this))));
                 compositeDisposable.add(drivingLicenseError().subscribe(
-                        new ConsumerAdapter(11, new DrivingLicenseErrorObserver(this))));
+                        new ConsumerAdapter(11, new ShowErrorFunction(this))));
                 compositeDisposable.add(vehicleInsuranceValidation().subscribe(
-                        new ConsumerAdapter(6, new VehicleInsuranceValidationObserver(this))));
+                        new ConsumerAdapter(6, new ValidateInsuranceFunction(this))));
                 compositeDisposable.add(errorConsumer().subscribe(
-                        new ConsumerAdapter(7, new VehicleInsuranceErrorObserver(this))));
+                        new ConsumerAdapter(7, new ShowErrorDialogCallback(this))));
 
                 // In draft mode the Previous button is hidden. A loaded draft is applied only
                 // after the observers above are attached.
@@ -1035,34 +1035,34 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
 
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
-                compositeDisposable.add(new ObservableHide<>(kinds).subscribe(new ConsumerAdapter(20, new PlateKindsObserver(this))));
-                compositeDisposable.add(plateKindsError().subscribe(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(kinds).subscribe(new ConsumerAdapter(20, new VehiclePlateKindsCallback(this))));
+                compositeDisposable.add(plateKindsError().subscribe(new ConsumerAdapter(21, new ClearAllVehicleListsCallback(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> colors = plateColors();
-                compositeDisposable.add(new ObservableHide<>(colors).subscribe(new ConsumerAdapter(17, new PlateColorsObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colors).subscribe(new ConsumerAdapter(17, new VehiclePlateColorsCallback(this))));
                 com.jakewharton.rxrelay3.BehaviorRelay<String> colorsError = plateColorsError();
-                compositeDisposable.add(new ObservableHide<>(colorsError).subscribe(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
+                compositeDisposable.add(new ObservableHide<>(colorsError).subscribe(new ConsumerAdapter(18, new ClearVehicleListsCallback(this))));
 
                 ((DropDownCustomView) vehicleLicenseLayout.plateCategory).getBinding().dropdownContainer
-                        .setOnClickListener(new ClickHandler(this, 4));
+                        .setOnClickListener(new BelneLinClickListener(this, 4));
                 ((DropDownCustomView) vehicleLicenseLayout.plateCode).getBinding().dropdownContainer
-                        .setOnClickListener(new ClickHandler(this, 3));
+                        .setOnClickListener(new BelneLinClickListener(this, 3));
 
                 ((CameraAttachmentView) ((IncludeBinding) vehicleLicenseLayout.vehicleLicense).second).observeUploadProgress(
                         this, uploadInProgress(), getViewModel().getLicenseCountsLive(vehicleLicenceDocType()));
                 ((CameraAttachmentView) ((IncludeBinding) drivingLicenseLayout.drivingLicense).second).observeUploadProgress(
                         this, uploadInProgress(), getViewModel().getLicenseCountsLive(drivingLicenceDocType()));
 
-                compositeDisposable.add(getViewModel().showDialog.subscribe(new ConsumerAdapter(5, new ViewModelEventsObserver(this))));
+                compositeDisposable.add(getViewModel().errorMessage.subscribe(new ConsumerAdapter(5, new DismissPopupFunction(this))));
                 if (Intrinsics.areEqual(isPlateCodeChanged().getValue(), Boolean.TRUE)) {
                     isPlateCodeChanged().accept(Boolean.FALSE);
                 }
             }
             permissionLauncher.launch("android.permission.CAMERA");
             // The popup is created once and shared through CameraPermissionPopup.instance.
-            if (CameraPermissionPopup.instance == null) {
-                CameraPermissionPopup.instance = new CameraPermissionPopup(this);
+            if (CameraPermissionPopup.activeInstance == null) {
+                CameraPermissionPopup.activeInstance = new CameraPermissionPopup(this);
             }
-            permissionPopup = CameraPermissionPopup.instance;
+            permissionPopup = CameraPermissionPopup.activeInstance;
             Constants constants = Constants.INSTANCE;
             // A non-empty label from Constants is remembered so getDisplayLabel can write it back
             // later.
@@ -1196,10 +1196,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 if (list != null) {
                     ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
-                        galleryImageModel.isUploaded = false;
+                        galleryImageModel.uploadedSuccessfully = false;
                         updatedList.add(galleryImageModel);
                     }
-                    resetList = kotlin.collections.CollectionsKt.toMutableList(updatedList);
+                    resetList = new ArrayList<>(updatedList);
                 }
                 displayAttachments(resetList, drivingLicenceDocType());
                 uploadType = drivingLicenceDocType();
@@ -1214,10 +1214,10 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 if (list != null) {
                     ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
-                        galleryImageModel.isUploaded = false;
+                        galleryImageModel.uploadedSuccessfully = false;
                         updatedList.add(galleryImageModel);
                     }
-                    resetList = kotlin.collections.CollectionsKt.toMutableList(updatedList);
+                    resetList = new ArrayList<>(updatedList);
                 }
                 displayAttachments(resetList, vehicleLicenceDocType());
                 uploadType = vehicleLicenceDocType();
@@ -1313,7 +1313,6 @@ public abstract class ScanLicensesFragment extends BaseFragment
         ((DropDownCustomView) refreshedLayout.plateCode).setHintText(getString(R.string.plate_code_astrix));
     }
 
-    @Override
     public final void onDateOfBirthSelected(String dateOfBirth) {
         if (isAdded()) {
             getViewModel().dateOfBirth.accept(dateOfBirth);
@@ -1331,5 +1330,231 @@ public abstract class ScanLicensesFragment extends BaseFragment
     @Override
     public final void setTitle(String dateOfBirth) {
         onDateOfBirthSelected(dateOfBirth);
+    }
+
+    /** Whether a lookup id read as text is set: not empty and not the text "null". */
+    public final boolean isValidValue(String value) {
+        return value != null && value.trim().length() > 0 && !value.equals("null");
+    }
+
+    /** A filled field's outline (markFieldFilled). */
+    public final void applyErrorState(TextInputLayout layout) {
+        markFieldFilled(layout);
+    }
+
+    /** A filled field's helper colour (setHelperColor). */
+    public final void applyFocusHintColors(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
+    // The screen's members under the names its click listener (BelneLinClickListener), its scan
+    // result runnable (ScanResponseRunnable) and the result callbacks of this package call them.
+    /** Set by the click listener so the date of birth popup can be shown before submitting. */
+    public androidx.fragment.app.DialogFragment dateOfBirthPopup;
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> licenseRetakeRequested() {
+        return drivingLicenceScan();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public final com.jakewharton.rxrelay3.BehaviorRelay licenseImages() {
+        return drivingLicenceCaptured();
+    }
+
+    public final void openLicenseScanner() {
+        openDrivingLicenceCamera();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> vehicleRetakeRequested() {
+        return vehicleLicenceScan();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public final com.jakewharton.rxrelay3.BehaviorRelay vehicleImages() {
+        return vehicleLicenceCaptured();
+    }
+
+    public final void openVehicleScanner() {
+        openVehicleLicenceCamera();
+    }
+
+    /** The "Previous" button. */
+    public final void onNextClicked() {
+        onSecondaryButtonClick();
+    }
+
+    /** The plate kinds (the category drop-down's list). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateSourceItems() {
+        return plateCategoritiesItems();
+    }
+
+    /** The plate colours (the code drop-down's list). */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateCodeItems() {
+        return plateCodesItems();
+    }
+
+    /** The plate sources. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateCategoryItems() {
+        return plateSourcesItems();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> drivingLicenseSourceItems() {
+        return licenceSources();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleSource() {
+        return plateSourcesName();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> vehicleSourceId() {
+        return plateSourcesId();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleKind() {
+        return plateCategoriesName();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> vehicleKindId() {
+        return plateCategoriesId();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> plateCode() {
+        return plateCodesName();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> plateCodeId() {
+        return plateCodesId();
+    }
+
+    public final void showPlateSourcePicker() {
+        refreshScanView();
+    }
+
+    public final void showPlateCodePicker() {
+        vehicleLicenseErrorMessages();
+    }
+
+    public final void showLoader() {
+        showLoading();
+    }
+
+    public final void hideLoader() {
+        hideLoading();
+    }
+
+    public final void submitForm() {
+        onPrimaryButtonClick();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> licenseScanItems() {
+        return drivingLicence();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehicleScanItems() {
+        return vehicleLicence();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadScanResponse() {
+        return uploadScanResult();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> scanUploadResult() {
+        return uploadScanResult();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadVehicleResponse() {
+        return vehicleUploadResult();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<ReturnedResponse>> licenseDocDetails() {
+        return drivingLicenceErrors();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<ReturnedResponse>> vehicleDocDetails() {
+        return vehicleLicenceErrors();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> licenseSourceId() {
+        return licenceSourcesId();
+    }
+
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseSource() {
+        return licenceSourceName();
+    }
+
+    /** A finished scan upload ends the loading state. */
+    public final void updateScanState(boolean done) {
+        if (done) hideLoading();
+    }
+
+    /** Before a scanned licence's values are written: the number and the source are cleared. */
+    public final void handleLicenseScan() {
+        resetDrivingFields();
+    }
+
+    /** A lookup id read as text that is a whole number, e.g. "12". */
+    public final boolean isValidNumber(String value) {
+        return isValidValue(value) && value.trim().matches("\\d+");
+    }
+
+    public final void showScanError(String message) {
+        showErrorMessage(message);
+    }
+
+    public final void onScanSucceeded() {
+        hideErrorView();
+    }
+
+    /** The outline of a field the scan could not read. */
+    public final android.content.res.ColorStateList errorStrokeColors() {
+        return android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.red));
+    }
+
+    public final void refreshLicenseForm() {
+        restoreLicenseSourceState();
+    }
+
+    public final void refreshVehicleForm() {
+        restorePlateSourcesState();
+    }
+
+    public final void updatePlateSourceDropDown() {
+        restorePlateCategoriesState();
+    }
+
+    public final void updatePlateCodeDropDown() {
+        restorePlateCodesState();
+    }
+
+    public final void updateVehicleKindDropDown() {
+        restorePlateSourcesState();
+    }
+
+    /** The kinds of the given plate source. */
+    public final void loadPlateSources(int plateSourceId) {
+        loadPlateCategories(plateSourceId);
+    }
+
+    /** The colours of the chosen source and kind. */
+    public final void loadPlateCodes() {
+        reloadPlateCodes();
+    }
+
+    public final void resetPlateFields() {
+        resetVehicleFields();
+    }
+
+    public final void configurePlateCodeHint() {
+        resetPlateCode();
+    }
+
+    /** A validated driving licence goes on to the vehicle insurance's validation. */
+    public final void onLicenseValidated() {
+        submitVehicleInfo();
+    }
+
+    /** A validated insurance ends the loading state. */
+    public final void onInsuranceValidated() {
+        hideLoading();
     }
 }

@@ -7,7 +7,6 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -36,8 +35,6 @@ import calnevia.AlertSheetFragment;
 import app.arch.OnItemActionListener;
 import app.callbacks.ResultCallback;
 import app.common.Preconditions;
-import app.concurrent.FutureAdapter;
-import app.dispatch3.ImageCaptureException;
 import app.events.EventListener;
 import kotlin.jvm.functions.Function3;
 import kotlin.io.CloseableKt;
@@ -63,9 +60,8 @@ import donations.delete.DeleteProjectSheet;
 import popup.LoadingDialogController;
 
 // Shared callback implementation; mode selects which target and behaviour apply.
-public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItemActionListener,
-        androidx.camera.core.e_2.a, androidx.camera.core.h.j_2.b,
-        androidx.camera.core.ProcessingImageReader.e_2, EventListener, OtpInputView.OtpInputListener,
+public final class CallbackDispatcher2 implements OnItemActionListener,
+        EventListener, OtpInputView.OtpInputListener,
         OnItemSelectedListener, GoogleMap.OnMapReadyListener, SwipeMenu.SwipeCallback,
         ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeActionHelper.Listener,
         ResultCallback {
@@ -177,22 +173,6 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
                }
             }
             return;
-         }
-      }
-   }
-
-   /**
-    * Mode 4 finishes opening a processor session, 11 returns the holder's result, 16 yields the
-    * shared provider, and the default marks the preview as streaming.
-    */
-   @Override
-   public final Object apply(Object input) {
-      switch (this.mode) {
-         default: {
-            androidx.camera.view.a observer = (androidx.camera.view.a) this.target;
-            Void unused = (Void) input;
-            observer.a(PreviewView.StreamState.STREAMING);
-            return null;
          }
       }
    }
@@ -390,19 +370,6 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
       }
    }
 
-   /**
-    * Each mode either stores the completer or starts the work that completes it. The returned
-    * string is only a label for the future.
-    */
-   @Override
-   public final String attachCompleter(FutureAdapter.CompleterFuture completer) {
-      switch (this.mode) {
-         default:
-            ((androidx.camera.view.TextureViewImpl) this.target).k.set(completer);
-            return "textureViewImpl_waitForNextFrame";
-      }
-   }
-
    @Override
    public final void onConfigureTab(TabLayout.Tab tab, int position) {
       ActiveParkingCommonWidget widget = (ActiveParkingCommonWidget) this.target;
@@ -418,11 +385,5 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
       Intrinsics.checkNotNullParameter(function, "$tmp0");
       // Whatever the wrapped function returns is cast to Result.
       return (Result) function.invoke(first, second, third);
-   }
-
-   @Override
-   public final void l(ImageCaptureException exception) {
-      androidx.camera.core.e_2.a callback = (androidx.camera.core.e_2.a) this.target;
-      callback.l(exception);
    }
 }

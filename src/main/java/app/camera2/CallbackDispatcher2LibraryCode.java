@@ -4,6 +4,9 @@
 // only with modes 7 (camera3/DispatchTask), 24 (DonationsPreferencesFragment), 25 (EtAddFragment) and 26
 // (EtQuickPayFragment). They were taken out of CallbackDispatcher2.java and are kept here, lines unchanged, out of the
 // build (README); each switch there keeps its default. The imports below were taken out with them (only these lines use them).
+import app.concurrent.FutureAdapter;
+import app.dispatch3.ImageCaptureException;
+import androidx.camera.view.PreviewView;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
 import android.view.Surface;
@@ -163,3 +166,45 @@ import app.tasks.ConfigUpdateTask;
          case 15:
             ((SurfaceOutputHolder) this.target).completer = completer;
             return "SurfaceOutputImpl close future complete";
+
+// The defaults of apply() (preview stream state) and attachCompleter() (TextureViewImpl frame wait), l() (an image
+// capture callback) and the CameraX interfaces that CallbackDispatcher2 implemented for them, moved out unchanged too:
+// public final class CallbackDispatcher2 implements FutureAdapter.Resolver, ...
+        androidx.camera.core.e_2.a, androidx.camera.core.h.j_2.b,
+//      androidx.camera.core.ProcessingImageReader.e_2, ...
+
+   /**
+    * Mode 4 finishes opening a processor session, 11 returns the holder's result, 16 yields the
+    * shared provider, and the default marks the preview as streaming.
+    */
+   @Override
+   public final Object apply(Object input) {
+      switch (this.mode) {
+         default: {
+            androidx.camera.view.a observer = (androidx.camera.view.a) this.target;
+            Void unused = (Void) input;
+            observer.a(PreviewView.StreamState.STREAMING);
+            return null;
+         }
+      }
+   }
+
+   /**
+    * Each mode either stores the completer or starts the work that completes it. The returned
+    * string is only a label for the future.
+    */
+   @Override
+   public final String attachCompleter(FutureAdapter.CompleterFuture completer) {
+      switch (this.mode) {
+         default:
+            ((androidx.camera.view.TextureViewImpl) this.target).k.set(completer);
+            return "textureViewImpl_waitForNextFrame";
+      }
+   }
+
+
+   @Override
+   public final void l(ImageCaptureException exception) {
+      androidx.camera.core.e_2.a callback = (androidx.camera.core.e_2.a) this.target;
+      callback.l(exception);
+   }

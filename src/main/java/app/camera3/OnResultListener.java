@@ -1,10 +1,10 @@
 package app.camera3;
 
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Receives a completed task so the listener can inspect its outcome.
  */
 public interface OnResultListener<ResultT> {
-	void onResult(TaskCompletion<ResultT> task);
+	void onResult(Task<ResultT> task);
 }

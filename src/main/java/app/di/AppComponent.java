@@ -359,6 +359,11 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
         return new land.lookup.LandLookupRepository(new app.network2.ApiServiceImpl(component.service(api.DigitalSharjahApi.class)), component.schedulers(), component.disposableContainerProvider.get());
     }
 
+    /** The MyTicketsViewModel's repository. */
+    public static ticketing.MyTicketsRepository myTicketsUseCase(AppComponent component) {
+        return new ticketing.MyTicketsRepository(new ticketing.TicketApiClient(component.service(api.TicketsApi.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
     /** The HolyQuranMuseumViewModel's repository. */
     public static ticketing.TicketRepository holyQuranMuseumUseCase(AppComponent component) {
         return new ticketing.TicketRepository(new ticketing.TicketApiClient(component.service(api.TicketsApi.class)), component.schedulers(), component.disposableContainerProvider.get());

@@ -51,7 +51,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
         // as it is.
         MasterKey.Builder builder = new MasterKey.Builder(this);
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-        SharedPreferences preferenceStorage = EncryptedPrefs.create(this, builder.build());
+        SharedPreferences preferenceStorage = EncryptedPrefs.create(this, builder);
         String langPreferred = preferenceStorage.getString("language", "none");
         if (!Intrinsics.areEqual(langPreferred, "none")) {
             Intrinsics.checkNotNull(langPreferred);

@@ -48,6 +48,7 @@ import app.adapters3.FavoritesAdapter
 import app.adapters3.GridSectionViewHolder
 import app.adapters3.GridServicesViewHolder
 import app.adapters3.HorizontalSectionViewHolder
+import app.adapters3.HorizontalCarouselViewHolder
 import app.adapters3.HorizontalSectionViewHolder as PlatformViewHolder
 import app.adapters3.RequiredActionsAdapter
 import app.adapters3.RequiredActionsSectionViewHolder
@@ -314,7 +315,7 @@ class SwitchClickListener(
             }
 
             13 -> {
-                target as HorizontalSectionViewHolder
+                target as HorizontalCarouselViewHolder
                 payload as Service
                 extra as Context
                 // Group services open the featured-group list. Otherwise the service itself is

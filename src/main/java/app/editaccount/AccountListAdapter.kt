@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 /**
  * Account rows with single selection; a tap toggles that row and reports it to selectionHandler.
  */
-internal class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountViewHolder>() {
+class AccountListAdapter : RecyclerView.Adapter<AccountListAdapter.AccountViewHolder>() {
     var accounts: MutableList<AccountModel?> = mutableListOf()
     var selectionHandler: AccountActionListener? = null
 

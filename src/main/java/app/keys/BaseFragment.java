@@ -534,6 +534,9 @@ public abstract class BaseFragment extends InputFormFragment {
     public void injectOnce() {
     }
 
+    public void injectFragment() {
+    }
+
     /** The screen's title in the host's toolbar; the screens that show one override it. */
     public String getTitle() {
         return "";

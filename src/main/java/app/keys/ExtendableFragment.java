@@ -64,4 +64,8 @@ public abstract class ExtendableFragment extends ImageCaptureFragment implements
     public final boolean isValidBitmap(android.graphics.Bitmap bitmap) {
         return bitmap != null && bitmap.getWidth() > 0 && bitmap.getHeight() > 0;
     }
+
+    public final boolean isValidImage(android.graphics.Bitmap bitmap) {
+        return isValidBitmap(bitmap);
+    }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import ui.binding.ImageLoader;
+import services.ServiceClickListener;
 
 import app.ui.binding2.RelatedServicesItemLayoutBinding;
 
@@ -42,7 +42,7 @@ import com.bumptech.glide.RequestBuilder;
  * top to bottom before moving to the next.
  */
 public final class ServiceGridAdapter extends RecyclerView.Adapter {
-    public ImageLoader imageLoader;
+    public ServiceClickListener imageLoader;
     public final List<ServiceItem> serviceItems;
     public final int spanCount;
 

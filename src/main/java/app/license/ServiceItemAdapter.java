@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 
 import java.util.List;
 
-import ui.binding.ImageLoader;
+import ha.BaseFragment2;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
@@ -41,7 +41,7 @@ import com.bumptech.glide.RequestBuilder;
  * click goes to ClickActionListener together with the tapped item.
  */
 public final class ServiceItemAdapter extends RecyclerView.Adapter {
-    public ImageLoader imageLoader;
+    public BaseFragment2 imageLoader;
     public final List<ServiceItem> serviceItems;
 
     public final class ServiceItemViewHolder extends RecyclerView.ViewHolder {

@@ -203,7 +203,7 @@ class MyLicensesAdapter :
         val numberText: TextView
         val subItemLayout: LinearLayout
         val rentalValueEdit: EditText
-        val calculateButton: Button
+        @JvmField val calculateButton: Button
 
         var expanded: Boolean = false
 

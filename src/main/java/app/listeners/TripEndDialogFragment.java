@@ -77,7 +77,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          // Clear the stored trip before returning to the main screen
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
          builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-         MasterKey masterKey = builder.build();
+         MasterKey masterKey = EncryptedPrefs.masterKey(builder);
          SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
          SharedPreferences.Editor prefsEditor = editor;
@@ -136,7 +136,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
          // Clear the stored trip before returning to the main screen
          MasterKey.Builder builder = new MasterKey.Builder(this.requireContext());
          builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-         MasterKey masterKey = builder.build();
+         MasterKey masterKey = EncryptedPrefs.masterKey(builder);
          SharedPreferences.Editor editor = EncryptedPrefs.create(this.requireContext(), masterKey).edit();
          String currentTripKey = Constants.INSTANCE.getCurrentTripKey();
          SharedPreferences.Editor prefsEditor = editor;

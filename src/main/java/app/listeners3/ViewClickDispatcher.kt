@@ -16,9 +16,9 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
-import app.billpayment.callbacks.AddAccountErrorHandler
-import app.billpayment.callbacks.AddAccountEventHandler
-import app.billpayment.callbacks.AddAccountSuccessHandler
+import app.billpayment.callbacks.SelectedAccountErrorForwarder as AddAccountErrorHandler
+import app.billpayment.callbacks.BannerErrorForwarder as AddAccountEventHandler
+import app.billpayment.callbacks.AddAccountDataForwarder as AddAccountSuccessHandler
 import app.requestquestion.RequestQuestionDialog
 import app.tradename.TradeNameErrorPopUpFragment
 import appstate.AppState

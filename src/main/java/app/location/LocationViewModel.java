@@ -87,4 +87,13 @@ public class LocationViewModel extends AttachmentViewModel {
     public AttachmentRemote getRepository() {
         return getRepository2();
     }
+    /** The saved location's name (locationNameSubject), as the map's bookmark click reads it. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getLocationName() {
+        return locationNameSubject;
+    }
+
+    /** The attachment client under the name the draft screens override (SaveDraftViewModel). */
+    public AttachmentRemote getAttachmentRemote() {
+        return getRepository();
+    }
 }

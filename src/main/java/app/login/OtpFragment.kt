@@ -52,7 +52,7 @@ import java.util.Locale
  */
 open class OtpFragment : BaseFragment() {
 
-    private lateinit var bindingShared: MultiLayoutBinding
+    private lateinit var bindingShared: OtpComponentBinding
 
     private val loginViewModelDelegate by viewModels<LoginViewModel>()
 
@@ -249,7 +249,7 @@ open class OtpFragment : BaseFragment() {
                     setOtpValid(true)
                     bindingShared.signInButtons.let {
                         (it.second as ButtonsComponent).visibility = View.GONE
-                        it.third.contentLayout.visibility = View.GONE
+                        (it.third as app.ui.binding2.ItemViewBinding).contentLayout.visibility = View.GONE
                     }
                 }
             }
@@ -449,7 +449,7 @@ open class OtpFragment : BaseFragment() {
 
             // Other methods check ::bindingShared.isInitialized because they can run before this
             // assignment or after a failed inflation.
-            bindingShared = MultiLayoutBinding(
+            bindingShared = OtpComponentBinding(
                 rootConstraintLayout = fragmentOTPComponent as ConstraintLayout,
                 wallet_webview = createWalletWebView,
                 dummyView = dummyView,

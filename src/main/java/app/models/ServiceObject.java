@@ -19,6 +19,8 @@ public final class ServiceObject {
     public final String processCode;
     public final String serviceCode;
     public final String value1;
+    /** value1 under the name RecentServiceAdapter reads. */
+    public final String value;
 
     /**
      * Default instance: value1 is empty and every other field is null.
@@ -36,6 +38,7 @@ public final class ServiceObject {
         // without a check.
         Intrinsics.checkNotNullParameter(value1, "value1");
         this.value1 = value1;
+        this.value = value1;
         this.iconUrl = iconUrl;
         this.processedData = processedData;
         this.hasAction = hasAction;

@@ -10,7 +10,7 @@ class AttachmentsListUpdateLambda(
         val attachments = param1 as MutableList<AttachmentItem>
 
         // The callback fires before the adapter receives the list; a null callback is skipped.
-        fragment.attachmentCallback?.onAttachmentsLoaded()
+        fragment.attachmentCallback?.hide()
 
         fragment.adapter.attachments = attachments
         // Rebinds every row.

@@ -3,7 +3,7 @@ package app.obtelio;
 import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.view.ObteLioGuestFragment;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonsBinding;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ButtonStateObserver extends Lambda implements Function1 {
         // A null value throws here, so the source must always emit a non-null Boolean.
         Intrinsics.checkNotNullExpressionValue(t, "it");
         boolean booleanValue = ((Boolean) t);
-        Button finishBtn = (Button) ((BottomButtonsBinding) obteLioGuestFragment.getBinding().bottomButtonLayout).finishBtn;
+        Button finishBtn = (Button) ((BottomButtonLayoutBinding) obteLioGuestFragment.getBinding().bottomButtonLayout).finishBtn;
         Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.bottonButtonLayout.finishBtn");
         obteLioGuestFragment.updateFinishButton(booleanValue, finishBtn);
         return Unit.INSTANCE;

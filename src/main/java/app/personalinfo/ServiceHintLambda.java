@@ -89,8 +89,8 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
         // The adapter is kept on the fragment as well, so the fragment holds the same instance the
         // list displays.
         this.this$0.bookTicketsInfoAdapter = ticketInfoAdapter;
-        ((RecyclerView) this.this$0.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.this$0.getContext()));
-        RecyclerView recyclerView = (RecyclerView) this.this$0.getBinding().recyclerView;
+        ((RecyclerView) this.this$0.getBinding().infoList).setLayoutManager(new LinearLayoutManager(this.this$0.getContext()));
+        RecyclerView recyclerView = (RecyclerView) this.this$0.getBinding().infoList;
         TicketInfoAdapter bookTicketsInfoAdapter = this.this$0.bookTicketsInfoAdapter;
         if (bookTicketsInfoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookTicketsInfoAdapter");

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * As a Consumer, passes each value to handler and drops the result. As a Function2, apply returns
  * the handler's result as a Boolean.
  */
-public final class ConsumerFunctionAdapter implements Consumer, Function2 {
+public final class ConsumerFunctionAdapter implements Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * kind only chooses a switch case. Every case invokes the same handler with the same value.
      */

@@ -200,6 +200,16 @@ public final class DigitalServicesApi implements SelnoRelService, WeatherApi, Ra
     }
 
     @Override
+    public Single<RahmaLookupsResponse> fetchGenders() {
+        return client.fetchRahmaLookup("/socialdeptservices/api/social-dept/rahma-lookups/genders");
+    }
+
+    @Override
+    public Single<RahmaLookupsResponse> fetchRelations() {
+        return client.fetchRahmaLookup("/socialdeptservices/api/social-dept/rahma-lookups/relations");
+    }
+
+    @Override
     public Single<UploadSocialResponce> uploadSocialDocument(UploadSocialRequest uploadSocialRequest) {
         return client.uploadSocialDocument("/socialdeptservices/api/social-dept/upload-doc", uploadSocialRequest);
     }

@@ -57,7 +57,7 @@ public class SignInFragment extends BaseFragment {
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentStoreProvider(fragment), new FragmentExtrasProvider(fragment), new FragmentFactoryProvider(fragment));
     }
 
-    public MultiLayoutBinding binding;
+    public MultiLayoutBinding3 binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
@@ -145,8 +145,8 @@ public class SignInFragment extends BaseFragment {
         }
     }
 
-    public final MultiLayoutBinding getBinding() {
-        MultiLayoutBinding multiLayoutBinding = this.binding;
+    public final MultiLayoutBinding3 getBinding() {
+        MultiLayoutBinding3 multiLayoutBinding = this.binding;
         if (multiLayoutBinding != null) {
             return multiLayoutBinding;
         }

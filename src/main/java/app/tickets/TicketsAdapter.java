@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +41,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import mapmarkers.MarkerOptionsBuilder;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -50,9 +50,9 @@ import qrcode.QrEncoder;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
-import strings.StringHelper;
+import app.navigation.CommonUiUtils;
 
-import textutils.TextChecks;
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -140,12 +140,12 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         // A numeric price of exactly zero reads as free. Any other numeric price becomes the
         // price, a space, then the aed string, e.g. "25" then the label. Empty or non-numeric
         // prices leave the view unchanged.
-        if (!(priceText == null || priceText.length() == 0) && TextChecks.isNumeric(priceText) && Integer.parseInt(priceText) == 0) {
+        if (!(priceText == null || priceText.length() == 0) && CommonUiUtils.isNumeric(priceText) && Integer.parseInt(priceText) == 0) {
             TextView textView2 = (TextView) activeDetailsItemBinding.amountView;
             textView2.setText(textView2.getContext().getString(R.string.free));
-        } else if (!(priceText == null || priceText.length() == 0) && TextChecks.isNumeric(priceText)) {
+        } else if (!(priceText == null || priceText.length() == 0) && CommonUiUtils.isNumeric(priceText)) {
             TextView textView3 = (TextView) activeDetailsItemBinding.amountView;
-            textView3.setText(StringHelper.builderOf(priceText, ' ').append(textView3.getContext().getString(R.string.aed)).toString());
+            textView3.setText(new StringBuilder(priceText).append(' ').append(textView3.getContext().getString(R.string.aed)).toString());
         }
         ((LinearLayout) activeDetailsItemBinding.secondaryView).setVisibility(isExpanded ? 0 : 8);
         CustomButtonView customButtonView = (CustomButtonView) activeDetailsItemBinding.statusView;
@@ -166,14 +166,14 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ticketTypes, 10));
                 Iterator iterator = ticketTypes.iterator();
                 while (iterator.hasNext()) {
-                    arrayList.add((TicketTypeItem) gson.e(TicketTypeItem.class, gson.j(iterator.next())));
+                    arrayList.add(gson.fromJson(gson.toJson(iterator.next()), TicketTypeItem.class));
                 }
                 parsedTypes = arrayList;
             } else {
                 parsedTypes = EmptyList.INSTANCE;
             }
             ((RecyclerView) activeDetailsItemBinding.progressView).getContext();
-            ((RecyclerView) activeDetailsItemBinding.progressView).setLayoutManager(new LinearLayoutManager());
+            ((RecyclerView) activeDetailsItemBinding.progressView).setLayoutManager(new LinearLayoutManager(((RecyclerView) activeDetailsItemBinding.progressView).getContext()));
             ((RecyclerView) activeDetailsItemBinding.progressView).setAdapter(new TicketTypeAdapter(new ArrayList(parsedTypes)));
         }
         // Coordinates must be stored on the holder before the map is created below, because
@@ -194,22 +194,22 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         if (isExpanded) {
             if (ticketViewHolder.mapFragment == null) {
                 ticketViewHolder.mapFragment = new SupportMapFragment();
-                BackStackRecord addTransaction = new BackStackRecord(manager);
+                FragmentTransaction addTransaction = manager.beginTransaction();
                 SupportMapFragment mapFragment = ticketViewHolder.mapFragment;
                 Intrinsics.checkNotNull(mapFragment);
-                addTransaction.d(mapFragment, R.id.map_container);
-                addTransaction.g();
+                addTransaction.add(R.id.map_container, mapFragment);
+                addTransaction.commit();
                 SupportMapFragment addedMapFragment = ticketViewHolder.mapFragment;
                 if (addedMapFragment != null) {
                     addedMapFragment.getMapAsync(ticketViewHolder);
                 }
             }
         } else if (ticketViewHolder.mapFragment != null) {
-            BackStackRecord removeTransaction = new BackStackRecord(manager);
+            FragmentTransaction removeTransaction = manager.beginTransaction();
             SupportMapFragment removedMapFragment = ticketViewHolder.mapFragment;
             Intrinsics.checkNotNull(removedMapFragment);
-            removeTransaction.k(removedMapFragment);
-            removeTransaction.g();
+            removeTransaction.remove(removedMapFragment);
+            removeTransaction.commit();
             ticketViewHolder.mapFragment = null;
         }
     }
@@ -253,9 +253,9 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
-            MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
+            MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.icon = BitmapDescriptorFactory.fromResource(2131231640);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(2131231640));
             gmsMapHandle.addMarker(markerOptions);
             GoogleMap gmsMapHandle2 = this.googleMap;
             if (gmsMapHandle2 != null) {

@@ -23,6 +23,7 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
     var title: String? = null
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var listener: DialogCallback? = null
+    @JvmField
     var loader: LoadingDialogController? = null
 
     val viewModel: GeneralMuViewModel by activityViewModels()

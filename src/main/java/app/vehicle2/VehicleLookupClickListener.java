@@ -42,8 +42,8 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                 // The dialog is shown before vecSeq is read, so it is already up if the
                 // uninitialized vecSeq below throws.
                 loadingDialogController.showDialog();
-                GeneralMuViewModel generalMuViewModel = (GeneralMuViewModel) vehicleBottomSheet.viewModel.getValue();
-                String str = vehicleBottomSheet.vecSeq;
+                GeneralMuViewModel generalMuViewModel = vehicleBottomSheet.getViewModel();
+                String str = vehicleBottomSheet.getTitle();
                 if (str != null) {
                     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = generalMuViewModel.repository.requestVehicle(str);
                     // Variants 10, 11 and 12 are the ones CallbackDispatcher gives to this

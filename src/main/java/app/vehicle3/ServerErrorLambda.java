@@ -8,7 +8,7 @@ import app.navigation.CommonUiUtils;
 import kotlin.Unit;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
-import app.ui.binding2.MultiLayoutBinding;
+import app.ui.binding2.BottomButtonBinding;
 
 import unnamed.ClickActionListener;
 
@@ -43,7 +43,7 @@ public final class ServerErrorLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MultiLayoutBinding serverApiFailBottomSheetLayout = (MultiLayoutBinding) activeDetailsItemBinding.serverApiFailBottomSheetLayout;
+        BottomButtonBinding serverApiFailBottomSheetLayout = (BottomButtonBinding) activeDetailsItemBinding.serverApiFailBottomSheetLayout;
         Intrinsics.checkNotNullExpressionValue(serverApiFailBottomSheetLayout, "binding.serverApiFailBottomSheetLayout");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // ClickActionListener code 21 receives the fragment and the model. The model is kept in

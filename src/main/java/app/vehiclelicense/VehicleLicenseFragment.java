@@ -53,7 +53,7 @@ public final class VehicleLicenseFragment extends LicenseDetailsBaseFragment {
         VehicleDataResponse vehicleData;
         // If the response has not arrived, this is null and every row below still gets added, with
         // a null value.
-        VehicleDetailResponse value = ((MOIDriverDashboardViewModel) this.viewModel.getValue()).getDetaVehicleLicense().q();
+        VehicleDetailResponse value = ((MOIDriverDashboardViewModel) this.viewModel.getValue()).getDetaVehicleLicense().getValue();
         // A null at any link (response, data or details) leaves details null. Every lookup below
         // guards for that rather than failing.
         Details details = (value == null || (vehicleData = value.getData()) == null) ? null : vehicleData.getDetails();

@@ -20,7 +20,9 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
  */
 class TicketAdapter : RecyclerView.Adapter<TicketAdapter.TicketViewHolder>() {
     var tickets: MutableList<TicketData> = mutableListOf()
+    @JvmField
     var selectionListener: TicketSelectionListener? = null
+    @JvmField
     var presenter: TicketResultListener? = null
 
     override fun getItemCount(): Int = tickets.size

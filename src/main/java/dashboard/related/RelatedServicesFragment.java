@@ -99,7 +99,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         if(this.isAdded() && this.binding != null) {
             // The list is built only when the view model already holds a response. Otherwise the
             // view stays empty.
-            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.q();
+            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.getValue();
             if(relatedServicesResponse != null) {
                 DataDashboardRelatedServicesResponse data = relatedServicesResponse.getData();
                 // services stays null when any link from data to catalog is null, and the adapter
@@ -121,7 +121,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
                 // the two must stay in step.
                 StaggeredGridLayoutManager gridManager = new StaggeredGridLayoutManager();
                 this.adapter = new ServiceGridAdapter(((List)services), gridManager.F);
-                this.adapter.clickListener = this;
+                this.adapter.imageLoader = this;
                 ((RecyclerView) this.binding.recyclerView).setLayoutManager(gridManager);
                 RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
                 recyclerView.setAdapter(this.adapter);

@@ -127,4 +127,9 @@ public final class FineAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
         }
     }
+
+    /** The rows shown (fineItems), as the fines list's click listener reads them. */
+    public final List<FineRTDataItem> getItems() {
+        return fineItems;
+    }
 }

@@ -36,6 +36,15 @@ public interface MenuRepository {
     }
 
     /** Starts the FAQ request, as fetchFaq. */
+    /** The privacy policy and the terms come in one call (fetchTermsPrivacy). */
+    default void privacy() {
+        fetchTermsPrivacy();
+    }
+
+    default void terms_conditions() {
+        fetchTermsPrivacy();
+    }
+
     default void fetchFaqs() {
         fetchFaq();
     }

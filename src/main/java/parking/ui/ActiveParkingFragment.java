@@ -161,7 +161,7 @@ public final class ActiveParkingFragment extends BaseFragment {
         VehicleWithTicketResponse response = new com.google.gson.Gson().fromJson(item.getApiResponse(),
                 new com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.view.vehicle_with_active_parking.VehicleWithActiveParkingTicketsFragment$populateDataFromWidget$$inlined$getParsedApiResponse$1().getType());
         if (response != null) {
-            getViewModel().vehicleWithTickets.accept(response);
+            getViewModel().bookings.accept(response);
         }
     }
 }

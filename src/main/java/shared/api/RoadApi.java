@@ -5,6 +5,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
 
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
+
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -22,4 +25,7 @@ public interface RoadApi {
     Single fetchRoadInfo(String code, String lang);
 
     Single fetchRoadOptions();
+
+    /** Uploads one attachment of the complaint; the answer carries its document id. */
+    Single<UploadDocResponse> uploadDocument(UploadDocRequest body);
 }

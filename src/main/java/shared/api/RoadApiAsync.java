@@ -18,4 +18,7 @@ public interface RoadApiAsync {
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadInfo(String amount, String qr_content);
 
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadOptions();
+
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(
+            com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest body);
 }

@@ -45,4 +45,10 @@ public final class RoadServiceWrapper implements RoadApiAsync {
     public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadOptions() {
         return j_2.x(api.fetchRoadOptions(), scheduler);
     }
+
+    @Override
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(
+            com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest body) {
+        return j_2.x(api.uploadDocument(body), scheduler);
+    }
 }

@@ -40,6 +40,11 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter<Recycle
         this.filteredAccounts = CollectionsKt.toMutableList(arrayList);
     }
 
+    /** The activity the rows' menus open in. */
+    public final Context getContext() {
+        return activity;
+    }
+
     @Override
     public int getItemCount() {
         return this.filteredAccounts.size();
@@ -75,6 +80,11 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter<Recycle
         public EditSavedAccountViewHolder(ScreenBinding screenBinding) {
             super(screenBinding.asLinearLayout());
             this.binding = screenBinding;
+        }
+
+        /** The adapter this row belongs to. */
+        public final EditSavedAccountsAdapter getAdapter() {
+            return EditSavedAccountsAdapter.this;
         }
     }
 }

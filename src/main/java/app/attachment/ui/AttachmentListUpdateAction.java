@@ -38,7 +38,7 @@ public final class AttachmentListUpdateAction extends Lambda implements Function
         AttachmentsAdapter adapter = attachmentsFragment.getAdapter();
         // A null list throws here, after the callback has already been told about the update.
         Intrinsics.checkNotNull(updatedList);
-        adapter.items = CollectionsKt.toMutableList((Collection) updatedList);
+        adapter.items = new java.util.ArrayList<>((Collection) updatedList);
         // A full refresh, so every row rebinds however small the change.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.attachment.ui
 
-import accounts.EditSavedAccountsAdapter
+import app.accounts.ui.EditSavedAccountsAdapter
 import app.accounts.ui.SavedAccountsAdapter
 import ae.sharjah.ds.R
 import android.content.ClipData

@@ -27,7 +27,7 @@ class DashboardWidgetClickListener(private val fragment: MainWidgetFragment, pri
                 }
             }
             else -> {
-                fragment.binding.bottomButtons.secondView.visibility = View.GONE
+                (fragment.binding.bottomButtons.secondView as View).visibility = View.GONE
                 fragment.viewModel.reload()
                 fragment.bindViewModelObservers()
                 fragment.showLoadingState()

@@ -241,7 +241,7 @@ class ItemClickListener : View.OnClickListener {
 
                 // The outcome observer is bound to the fragment's view lifecycle, so results after
                 // the view is destroyed are not delivered.
-                myTenancyReviewDetailsFragment.viewModel.downloadDocFetchOutcomeProperties.observe(
+                myTenancyReviewDetailsFragment.viewModel.downloadDocFetchOutcomeProperties?.observe(
                     myTenancyReviewDetailsFragment.viewLifecycleOwner,
                     MyTenancyReviewDetailsFragment.ObserverAdapter(
                         DownloadAttachmentHandler(

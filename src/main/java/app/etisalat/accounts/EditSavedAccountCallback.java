@@ -3,11 +3,11 @@ package app.etisalat.accounts;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditSavedAccountsModel;
 
 /**
- * An edit reports the adapter position along with the model, while a removal reports the model
- * only.
+ * An edit reports the model; a removal reports the model with its adapter position, which the
+ * delete confirmation hands back.
  */
 public interface EditSavedAccountCallback {
-    void onAccountEdited(EditSavedAccountsModel editSavedAccountsModel, int position);
+    void onEditAccount(EditSavedAccountsModel editSavedAccountsModel);
 
-    void onAccountRemoved(EditSavedAccountsModel editSavedAccountsModel);
+    void onDeleteAccount(EditSavedAccountsModel editSavedAccountsModel, int position);
 }

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * added. Progress shows loading without that check, and it ends in an exception if
  * bindingFavorites is null.
  */
-public final class FavoritesResponseHandler extends Lambda implements Function1 {
+public final class FavoritesResponseHandler extends Lambda implements Function1<Object, Unit> {
 
     public final FavoritesDraggableFragment fragment;
 
@@ -45,7 +45,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
     public final List<FavoritesEditRequest> favoritesRequests;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Resource resource = (Resource) o;
         FavoritesDraggableFragment favoritesFragment;
         FavoritesAdapter adapter;
@@ -191,7 +191,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
 
     public FavoritesResponseHandler(
             FavoritesDraggableFragment draggableFragment,
-            ArrayList<FavoritesEditRequest> data) {
+            List<FavoritesEditRequest> data) {
         super(1);
         this.fragment = draggableFragment;
         this.favoritesRequests = data;

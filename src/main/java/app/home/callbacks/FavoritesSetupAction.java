@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that shows the loading state and reloads favorites. Observation is
  * started with observeFavorites before loadFavorites sends the request; keep that order.
  */
-public final class FavoritesSetupAction extends Lambda implements Function0<Unit> {
+public final class FavoritesSetupAction extends Lambda<Unit> implements Function0<Unit> {
     public final FavoritesDraggableFragment fragment;
 
     @Override

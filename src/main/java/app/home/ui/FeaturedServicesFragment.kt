@@ -45,6 +45,8 @@ open class FeaturedServicesFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The state HideLayoutRunnable's first case reads; it carries no value. */
+        const val DEFAULT_STATE = 0
     }
 
     fun showServerError(binding: CarItemBinding, onRetry: () -> Unit) {

@@ -2,17 +2,17 @@ package app.housing.listeners;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
 
-import runtime.GetterReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads NameAR from a LookupItem. get casts its argument, so any other type throws
  * ClassCastException.
  */
-public final class LookupItemNameArProperty extends GetterReference {
+public final class LookupItemNameArProperty extends PropertyReference1Impl {
     public static final LookupItemNameArProperty INSTANCE = new LookupItemNameArProperty();
 
     public LookupItemNameArProperty() {
-        super(LookupItem.class, "NameAR", "getNameAR()Ljava/lang/String;");
+        super(LookupItem.class, "NameAR", "getNameAR()Ljava/lang/String;", 0);
     }
 
     @Override

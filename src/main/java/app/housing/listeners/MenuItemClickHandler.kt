@@ -137,7 +137,7 @@ class MenuItemClickHandler(
                 when (item?.itemId) {
                     R.id.edit_menu -> {
                         // listener must be set before the menu is shown, or the !! throws.
-                        first.listener!!.onAccountEdited(
+                        first.callback!!.onEditAccount(
                             second
                         )
                     }
@@ -145,7 +145,7 @@ class MenuItemClickHandler(
                 when (item?.itemId) {
                     R.id.delete_menu -> {
                         // The holder's position tells the listener which row to remove.
-                        first.listener!!.onAccountRemoved(
+                        first.callback!!.onDeleteAccount(
                             second,
                             third.position
                         )
@@ -154,12 +154,12 @@ class MenuItemClickHandler(
                 return true
             }
             2 -> {
-                val first: com.telderen.digitalsharjah_services.ui.du.DU_003.adapters.EditSavedAccountsAdapter =
-                    this.first as com.telderen.digitalsharjah_services.ui.du.DU_003.adapters.EditSavedAccountsAdapter
+                val first: app.accounts.ui.EditSavedAccountsAdapter =
+                    this.first as app.accounts.ui.EditSavedAccountsAdapter
                 val second: com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel =
                     this.second as com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel
-                val third: com.telderen.digitalsharjah_services.ui.du.DU_003.adapters.EditSavedAccountsAdapter.EditSavedViewHolder =
-                    this.third as com.telderen.digitalsharjah_services.ui.du.DU_003.adapters.EditSavedAccountsAdapter.EditSavedViewHolder
+                val third: app.accounts.ui.EditSavedAccountsAdapter.EditSavedViewHolder =
+                    this.third as app.accounts.ui.EditSavedAccountsAdapter.EditSavedViewHolder
                 when (item?.itemId) {
                     R.id.edit_menu -> {
                         first.presenter!!.onEditAccount(
@@ -169,7 +169,7 @@ class MenuItemClickHandler(
                 }
                 when (item?.itemId) {
                     R.id.delete_menu -> {
-                        first.presenter!!.onDeleteAccount(
+                        first.presenter!!.onEditAccountAt(
                             second,
                             third.getPosition()
                         )
@@ -178,12 +178,12 @@ class MenuItemClickHandler(
                 return true
             }
             else -> {
-                val first: com.telderen.digitalsharjah_services.ui.edari.info.ui.EditSavedAccountsAdapter =
-                    this.first as com.telderen.digitalsharjah_services.ui.edari.info.ui.EditSavedAccountsAdapter
+                val first: app.accounts.ui2.EditSavedAccountsAdapter =
+                    this.first as app.accounts.ui2.EditSavedAccountsAdapter
                 val second: com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel =
                     this.second as com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel
-                val third: com.telderen.digitalsharjah_services.ui.edari.info.ui.EditSavedAccountsAdapter.EditSavedAccountViewHolder =
-                    this.third as com.telderen.digitalsharjah_services.ui.edari.info.ui.EditSavedAccountsAdapter.EditSavedAccountViewHolder
+                val third: app.accounts.ui2.EditSavedAccountsAdapter.EditSavedAccountViewHolder =
+                    this.third as app.accounts.ui2.EditSavedAccountsAdapter.EditSavedAccountViewHolder
 
                 when (item?.itemId) {
                     R.id.edit_menu -> {
@@ -192,7 +192,7 @@ class MenuItemClickHandler(
                 }
                 when (item?.itemId) {
                     R.id.delete_menu -> {
-                        first.callback!!.onDeleteAccount(
+                        first.callback!!.onEditAccountIndexed(
                             second,
                             third.getPosition()
                         )

@@ -11,4 +11,13 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface IxroRioApi extends AttachmentService {
     Single<Examplefd> submitLocation(LanbeTec body);
+
+    /** The location step's lookups: cities, a city's suburbs, a suburb's areas, an area's plots. */
+    Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup> fetchCityLookup();
+
+    Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup> fetchSuburbLookup(String cityCode);
+
+    Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup> fetchAreaLookup(String cityCode, String suburbCode);
+
+    Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup> fetchPlots(String areaCode);
 }

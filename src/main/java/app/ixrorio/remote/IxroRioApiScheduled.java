@@ -51,9 +51,49 @@ public final class IxroRioApiScheduled implements IxroRioApi {
         return j_2.x(service.submitLocation(Constants.INSTANCE.getTownplanningdeptservices() + "requests/lanbetec", body), scheduler);
     }
 
+    /**
+     * The town planning lookups behind the location step (RenneTo): its cities, the suburbs of a
+     * city, the areas of a suburb and the plots (government numbers) of an area.
+     */
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup> fetchCityLookup() {
+        return j_2.x(service.getCities(Constants.INSTANCE.getTwonplanning() + "get-cities", language()), scheduler);
+    }
+
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup> fetchSuburbLookup(String cityCode) {
+        return j_2.x(service.getSuburbs(Constants.INSTANCE.getTwonplanning() + "get-suburbs?cityCode=" + cityCode, language()), scheduler);
+    }
+
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup> fetchAreaLookup(String cityCode, String suburbCode) {
+        return j_2.x(service.getAreas(Constants.INSTANCE.getTwonplanning() + "get-areas?cityCode=" + cityCode + "&suburbCode=" + suburbCode, language()), scheduler);
+    }
+
+    @Override
+    public Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup> fetchPlots(String areaCode) {
+        return j_2.x(service.getPlots(Constants.INSTANCE.getTwonplanning() + "get-plots?areaCode=" + areaCode, language()), scheduler);
+    }
+
+    private static String language() {
+        return "EN".equals(Constants.INSTANCE.getLanguage()) ? "En" : "Ar";
+    }
+
     /** The Retrofit request behind submitLocation. */
     public interface Requests {
         @POST
         Single<Examplefd> submitLocation(@Url String url, @Body LanbeTec body);
+
+        @retrofit2.http.GET
+        Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.CityLookup> getCities(@Url String url, @retrofit2.http.Header("language") String language);
+
+        @retrofit2.http.GET
+        Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbLookup> getSuburbs(@Url String url, @retrofit2.http.Header("language") String language);
+
+        @retrofit2.http.GET
+        Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AreaLookup> getAreas(@Url String url, @retrofit2.http.Header("language") String language);
+
+        @retrofit2.http.GET
+        Single<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup> getPlots(@Url String url, @retrofit2.http.Header("language") String language);
     }
 }

@@ -33,7 +33,7 @@ public final class RenneToClickListener implements View.OnClickListener {
                 // With no activity or no controller found, the click does nothing.
                 androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.findNavController(activity, R.id.lanbetec_nav_host_fragment) : null;
                 if (findNavController != null) {
-                    findNavController.l(R.id.lanbeTecAttachment, null, renneTo.navOptions);
+                    findNavController.navigate(R.id.lanbeTecAttachment, null, renneTo.navOptions);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import wellerix.LicenseListHandler;
-import wellerix.WelleRixCallback;
+import wellerix.WelleRixFailureHandler;
 import wellerix.WelleRixErrorHandler;
 
 /**
@@ -104,7 +104,7 @@ public final class SearchLicenseClickListener implements View.OnClickListener {
             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.searchLicense(cn);
             // The search result reaches LicenseListHandler and failures reach
             // WelleRixErrorHandler; WelleRixCallback wraps the request itself.
-            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new LambdaConsumer(13, new WelleRixCallback(viewModel)));
+            io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new LambdaConsumer(13, new WelleRixFailureHandler(viewModel)));
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                     new LambdaConsumer(14, new LicenseListHandler(viewModel)),
                     new LambdaConsumer(15, new WelleRixErrorHandler(viewModel)));

@@ -56,7 +56,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
     }
 
-    public ArrayList attachments = new ArrayList();
+    public ArrayList<AttachmentItem> attachments = new ArrayList();
 
     @Override
     public int getItemCount() {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentAdapter2 extends RecyclerView.Adapter {
     public ActionCallbacks attachmentListener;
-    public ArrayList items;
+    public ArrayList<AttachmentItem> items;
 
     @Override
     public final int getItemCount() {

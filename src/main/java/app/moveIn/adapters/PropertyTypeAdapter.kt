@@ -28,7 +28,7 @@ class PropertyTypeAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * getItemCount dereferences this with !!, so it must stay non-null while the adapter is
      * attached.
      */
-    var propertyTypes: List<PropertiesTypes>? = ArrayList()
+    @JvmField var propertyTypes: List<PropertiesTypes>? = ArrayList()
     var listener: PropertyTypeListener? = null
 
     override fun getItemCount(): Int {

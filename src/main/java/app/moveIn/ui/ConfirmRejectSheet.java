@@ -52,7 +52,7 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
 
         // ViewModelLazy calls these three producers only when viewModel is first read, not during
         // construction, when the fragment has no host yet.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(MyPropertiesViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class),
                 new Function0() {
                     @Override
                     public Object invoke() {

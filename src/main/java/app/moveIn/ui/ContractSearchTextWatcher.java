@@ -41,7 +41,7 @@ public final class ContractSearchTextWatcher implements TextWatcher {
                             continue;
                         // Both sides are lowercased with the default locale, so case does not
                         // affect the match.
-                        if (kotlin.text.StringsKt.x0(it.getContractTypeName()
+                        if (kotlin.text.StringsKt.contains(it.getContractTypeName()
                           .toLowerCase(), query.toLowerCase(), false)) {
                             filteredContracts.add(it);
                         }

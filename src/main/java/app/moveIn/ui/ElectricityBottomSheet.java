@@ -49,7 +49,7 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
      * Lazy view model: store, creation extras and factory come from the three provider lambdas,
      * which run on the first getViewModel() call, not at construction.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(MyPropertiesViewModel.class), new FragmentStoreProvider(this), new FragmentExtrasProvider(this), new FragmentFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class), new FragmentStoreProvider(this), new FragmentExtrasProvider(this), new FragmentFactoryProvider(this));
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {

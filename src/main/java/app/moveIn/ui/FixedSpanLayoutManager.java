@@ -2,12 +2,12 @@ package app.moveIn.ui;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Both l() and k() return the span count given to the constructor.
  */
-public final class FixedSpanLayoutManager extends o_2 {
+public final class FixedSpanLayoutManager extends LinearSmoothScroller {
     public final int spanCount;
 
     public FixedSpanLayoutManager(Context context, int spanCount) {
@@ -16,12 +16,12 @@ public final class FixedSpanLayoutManager extends o_2 {
     }
 
     @Override
-    public final int l() {
+    public final int getVerticalSnapPreference() {
         return spanCount;
     }
 
     @Override
-    public final int k() {
+    public final int getHorizontalSnapPreference() {
         return spanCount;
     }
 }

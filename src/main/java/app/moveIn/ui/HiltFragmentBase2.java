@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase2 extends WalletBottomSheet implements dag
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-            this.contextAvailable = fz.a.a(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

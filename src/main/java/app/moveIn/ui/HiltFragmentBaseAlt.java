@@ -71,7 +71,7 @@ public abstract class HiltFragmentBaseAlt extends WalletBottomSheet implements d
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
-            this.contextAvailable = fz.a.a(super.getContext());
+            this.contextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -105,7 +105,7 @@ public final class PropertiesProStateHandler extends Lambda implements Function1
                                         // manager no scroll happens, but the selection below is
                                         // still applied.
                                         FixedSpanLayoutManager scroller = new FixedSpanLayoutManager(rvPropertiesPro.getContext(), -1);
-                                        scroller.targetPosition = i;
+                                        scroller.setTargetPosition(i);
                                         RecyclerView.LayoutManager layoutManager = rvPropertiesPro.getLayoutManager();
                                         if (layoutManager != null) {
                                             layoutManager.startSmoothScroll(scroller);

@@ -53,7 +53,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
 
                 NavController G = Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment);
                 G.popBackStack(R.id.mypropertiesFragment, false);
-                G.l(R.id.mypropertiessuccessFragment, null, this.fragment.navOptions);
+                G.navigate(R.id.mypropertiessuccessFragment, null, this.fragment.navOptions);
             }
         } else if (resource2 instanceof Resource.Failure) {
             // The loading dialog may be null, so it is checked before dismissing. The activity

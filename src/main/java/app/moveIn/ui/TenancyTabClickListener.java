@@ -50,7 +50,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty<Object>[] properties = MyTenancyFragment.DELEGATED_PROPERTIES;
-                Intrinsics.g(myPropertiesActivity, "$aactivity");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 Intrinsics.g(myTenancyFragment, "this$0");
                 // The filter icon is hidden before the filter screen opens with the fragment's
                 // navOptions.
@@ -63,7 +63,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
             case 1:
                 KProperty<Object>[] properties2 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.g(myTenancyFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$aactivity");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().firstTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
                 ((TextView) myTenancyFragment.getBinding().secondTab).setBackgroundResource(0);
                 // Both relays get the same code, so tenancy type and list type stay in step.
@@ -92,7 +92,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
             default:
                 KProperty<Object>[] properties4 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.g(myTenancyFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$aactivity");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().secondTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
                 ((TextView) myTenancyFragment.getBinding().firstTab).setBackgroundResource(0);
                 // Mirrors case 1 with the tabs swapped, code "O", the lessor adapter in slot 1,

@@ -1,6 +1,6 @@
 package app.noc.listeners;
 
-import app.noc.callbacks.AreaLookupErrorHandler;
+import app.noc.callbacks.RegionErrorHandler;
 import app.noc.callbacks.AreaLookupHandler;
 import app.noc.callbacks.AreaLookupStartHandler;
 import app.noc.callbacks.FunctionConsumerAdapter;
@@ -51,7 +51,7 @@ public final class BasicDetailsCityChangeCallback extends Lambda implements Func
         Single request = new SingleDoOnSubscribe(areas, onSubscribe);
         AreaLookupHandler resultHandler = new AreaLookupHandler(viewModel);
         FunctionConsumerAdapter onSuccess = new FunctionConsumerAdapter(25, resultHandler);
-        AreaLookupErrorHandler errorHandler = new AreaLookupErrorHandler(viewModel);
+        RegionErrorHandler errorHandler = new RegionErrorHandler(viewModel);
         FunctionConsumerAdapter onError = new FunctionConsumerAdapter(26, errorHandler);
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         // The request starts here. Registering the observer in compositeDisposable lets clearing

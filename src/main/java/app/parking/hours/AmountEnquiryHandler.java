@@ -85,7 +85,7 @@ public final class AmountEnquiryHandler extends Lambda<Unit> implements Function
                 ParkingHoursAdapter hoursAdapter = this.fragment.getAdapter();
                 // The adapter's list is replaced whole, so the full notifyDataSetChanged is used
                 // rather than item-level updates.
-                hoursAdapter.hoursList = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
+                hoursAdapter.setHours(kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList));
                 hoursAdapter.notifyDataSetChanged();
                 SelectHoursFragment selectHoursFragment = this.fragment;
                 // 0 is View.VISIBLE and 8 is View.GONE. The four shimmers are hidden only once a

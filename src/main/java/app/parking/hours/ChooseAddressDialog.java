@@ -23,7 +23,7 @@ import ui.adapters.AddressAdapter;
 
 import app.ui.binding2.RecyclerListBinding;
 
-import decorations.SpacingItemDecoration;
+import app.parking.hours.SpacingItemDecoration;
 
 import app.requestsupport.UiHelper;
 

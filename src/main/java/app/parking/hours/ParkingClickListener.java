@@ -87,7 +87,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                     MParkingViewModel viewModel = selectHoursFragment.getViewModel();
                     // The request, response and error handlers each get the view model. The
                     // observer is handed to its compositeDisposable after subscribing.
-                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.getRepository().submitParking(submitParkingObject);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository4.submitParking(submitParkingObject);
                     ErrorMessageToTicketIdHandler requestHandler = new ErrorMessageToTicketIdHandler(viewModel);
                     SimpleCallback requestCallback = new SimpleCallback(25, requestHandler);
                     io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(submitRequest, requestCallback);

@@ -54,7 +54,7 @@ public final class RelationSpinnerUpdater extends Lambda implements Function1 {
         // The placeholder goes in at index 0 only while no relation is stored. contains() stops
         // repeated emissions from adding it twice. A null list makes bool null and fails the
         // check.
-        if (fragment.getViewModel().patientRelation.getValue() == null) {
+        if (fragment.getViewModel().relation.getValue() == null) {
             bool = data != null ? data.contains(select) : null;
             Intrinsics.checkNotNull(bool);
             if (!bool) {
@@ -78,7 +78,7 @@ public final class RelationSpinnerUpdater extends Lambda implements Function1 {
                     DataItem next = iterator.next();
                     boolean equals = Intrinsics.areEqual(
                             String.valueOf(next != null ? next.getId() : null),
-                            fragment.getViewModel().patientRelation.getValue()
+                            fragment.getViewModel().relation.getValue()
                     );
                     if (!equals) {
                         ++iteration;

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.GetRechargeAmountR
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SelectAmountModel;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.QuickPayFragment;
 
-import databinding.AmountsListBinding;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.ServiceLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public final class AmountListHandler extends Lambda implements Function1, Consum
         // Null responses and responses that arrive after the fragment is detached are ignored.
         if (fragment.isAdded()) {
             if (dto != null) {
-                Collection<SelectAmountModel> models = (Collection<SelectAmountModel>) fragment.getAdapter().items;
+                Collection<SelectAmountModel> models = (Collection<SelectAmountModel>) fragment.getAdapter().getItems();
                 // the amounts are only filled in while the list is still empty
                 int cond = 0;
                 // A null items collection counts as empty, so cond is 1 when the items are null or
@@ -58,7 +58,7 @@ public final class AmountListHandler extends Lambda implements Function1, Consum
                     // Needs both a built list and a non-null adapter field; the list is made
                     // visible before its items are replaced.
                     if (api_resp != null && fragment.adapter != null) {
-                        ((RecyclerView) ((AmountsListBinding) fragment.getBinding3().amountsList).recyclerView).setVisibility(View.VISIBLE);
+                        ((RecyclerView) ((ServiceLayoutBinding) fragment.getBinding().quaternary).listView).setVisibility(View.VISIBLE);
                         fragment.showAmountList();
                         fragment.getAdapter().updateItems(api_resp);
                     }

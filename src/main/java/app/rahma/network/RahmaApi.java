@@ -28,6 +28,10 @@ public interface RahmaApi {
 
     Single<RahmaLookupsResponse> fetchIncomeTypes();
 
+    Single<RahmaLookupsResponse> fetchGenders();
+
+    Single<RahmaLookupsResponse> fetchRelations();
+
     Single<UploadSocialResponce> uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
 
     Single<SocialSubmitReturn> submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);

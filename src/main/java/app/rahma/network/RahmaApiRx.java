@@ -22,6 +22,20 @@ public interface RahmaApiRx {
 
     SingleObserveOn fetchIncomeTypes();
 
+    SingleObserveOn fetchGenders();
+
+    SingleObserveOn fetchRelations();
+
+    /** The cities of a state, as the state spinner's loader names fetchAreas. */
+    default SingleObserveOn getCities(int stateId) {
+        return fetchAreas(stateId);
+    }
+
+    /** The regions of a city, as the city spinner's loader names fetchSubAreas. */
+    default SingleObserveOn getRegions(int cityId) {
+        return fetchSubAreas(cityId);
+    }
+
     SingleObserveOn uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
 
     SingleObserveOn submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);

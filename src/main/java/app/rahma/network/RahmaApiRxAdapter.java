@@ -58,6 +58,16 @@ public final class RahmaApiRxAdapter implements RahmaApiRx {
     }
 
     @Override // app.rahma.network.RahmaApiRx
+    public SingleObserveOn fetchGenders() {
+        return j_2.x(this.api.fetchGenders(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public SingleObserveOn fetchRelations() {
+        return j_2.x(this.api.fetchRelations(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
     public SingleObserveOn uploadSocialDocument(UploadSocialRequest uploadSocialRequest) {
         return j_2.x(this.api.uploadSocialDocument(uploadSocialRequest), this.scheduler);
     }

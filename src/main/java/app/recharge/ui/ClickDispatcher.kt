@@ -5,6 +5,7 @@ import accounts.ui.BaseAccountsFragment
 import activities.listeners.ShimmerBaseFragment
 import android.content.Intent
 import android.view.View
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel
 import androidx.lifecycle.Observer
 import app.adapters2.DrivingLicenseVehicleAdapter
 import app.attachment2.SingleAttachmentView
@@ -82,16 +83,16 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 // view model is touched.
                 if (fragment.isAdded) {
                     fragment.binding.touchInterceptor.visibility = View.VISIBLE
-                    fragment.binding.buttons.firstBtn.e()
+                    fragment.binding.buttons.firstBtn.showLoader()
 
                     // The left segment sends "DU003" as the transaction type and the right segment
                     // sends "DU004".
                     val type = if (fragment.binding.segment.leftSegmentChecked) "DU003" else "DU004"
                     fragment.viewModel.saveTransaction(
                         SaveTransactionRequestDu(
-                            fragment.viewModel.selectedAccount.getValue(),
+                            fragment.viewModel.rechargeAmountText.getValue(),
                             type,
-                            fragment.viewModel.tempSelectedAccountName.getValue()
+                            fragment.viewModel.accountNumber.getValue()
                         )
                     )
                 }
@@ -102,7 +103,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 if (fragment.isAdded) {
                     // Any pending call held by the view model is cancelled before navigating. A
                     // null call is skipped.
-                    fragment.activitiesViewModel.call?.cancel()
+                    fragment.getActivitiesViewModel().call?.cancel()
                     val navController = fragment.activity?.let {
                         Navigation.findNavController(it, R.id.nav_host_fragment)
                     }
@@ -166,13 +167,13 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             11 -> {
                 val fragment = host as WalletCardsFragment2
-                fragment.binding.layoutServerDown.secondView.visibility = View.GONE
+                fragment.binding?.layoutServerDown?.visibility = View.GONE
                 fragment.initWallet()
             }
 
             12 -> {
                 val fragment = host as GiftCardsFragment
-                fragment.binding.layoutServerDown.secondView.visibility = View.GONE
+                (fragment.binding.layoutServerDown.secondView as View).visibility = View.GONE
                 // The old list is cleared and the adapter notified before setupGiftCards runs, so
                 // the reload starts from an empty list.
                 fragment.adapter.gifts?.clear()
@@ -183,7 +184,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
             13 -> {
                 val fragment = host as MyTicketsFragment2
                 fragment.binding.shimmer.bigShimmer15.visibility = View.VISIBLE
-                fragment.binding.layoutServerDown.secondView.visibility = View.GONE
+                (fragment.binding.layoutServerDown.secondView as View).visibility = View.GONE
                 // The same clear-then-reload order is used here, with the shimmer shown first.
                 fragment.myTicketsAdapter.items.clear()
                 fragment.myTicketsAdapter.notifyDataSetChanged()
@@ -263,7 +264,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             21 -> {
                 val fragment = host as NewFaqFragment
-                fragment.faqBinding.layoutServerDown.secondView.visibility = View.GONE
+                (fragment.faqBinding.layoutServerDown.secondView as View).visibility = View.GONE
                 fragment.faqBinding.faqScrollView.visibility = View.VISIBLE
                 fragment.loadFaq()
             }
@@ -274,23 +275,23 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 val isAdded = fragment.isAdded
                 // The current attach state is passed through, so the shimmer call sees whether the
                 // fragment is added.
-                fragment.showShimmer(fragment.binding.shimmer, isAdded)
+                fragment.showShimmer(fragment.binding.footerBinding, isAdded)
                 fragment.firstLoad = true
-                fragment.menuViewModel.repository.privacy()
+                (fragment.menuViewModel.value as MenuViewModel).repository.privacy()
             }
 
             23 -> {
                 val fragment = host as TermsAndConditionFragment
                 fragment.binding.errorLayout.visibility = View.GONE
                 val isAdded = fragment.isAdded
-                fragment.showShimmer(fragment.binding.shimmer, isAdded)
+                fragment.showShimmer(fragment.binding.footerBinding, isAdded)
                 fragment.networkAvailable = true
-                fragment.viewModel.repository.terms_conditions()
+                (fragment.viewModel.value as MenuViewModel).repository.terms_conditions()
             }
 
             24 -> {
                 val fragment = host as AboutDSFragment
-                fragment.binding.layoutServerDown.secondView.visibility = View.GONE
+                fragment.binding.layoutServerDown.rootView.visibility = View.GONE
                 fragment.binding.contentLayout.visibility = View.GONE
                 val isAdded = fragment.isAdded
                 fragment.showShimmer(fragment.binding.shimmer, isAdded)
@@ -372,8 +373,8 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 // be a ServiceWarningDialog.
                 val dialog = host as ServiceWarningDialog
                 dialog.dialog?.dismiss()
-                // T2 is called on the same object after its dialog has been dismissed.
-                dialog.T2()
+                // The fragment itself is dismissed too once its dialog is.
+                dialog.dismiss()
             }
         }
     }

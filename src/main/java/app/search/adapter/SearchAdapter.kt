@@ -20,7 +20,7 @@ class SearchAdapter(
      interaction: SearchInteraction,
      val multiSelect:Boolean=false
 ) : RecyclerView.Adapter<SearchAdapter.SearchItemHolder>() {
-    var items: List<SearchObject> = items
+    @JvmField var items: List<SearchObject> = items
     var interaction: SearchInteraction = interaction
 
 

@@ -14,9 +14,9 @@ public final class ErrorMessageRelay6 extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object input) {
         // The Throwable is never read. Every failure puts the same fixed Constants message on
-        // selectedCountry.
+        // errorMessage.
         Throwable error = (Throwable) input;
-        this.viewModel.selectedCountry.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }
 }

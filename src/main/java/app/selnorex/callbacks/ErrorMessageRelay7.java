@@ -14,9 +14,9 @@ public final class ErrorMessageRelay7 extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object input) {
         // This does the same as ErrorMessageRelay6: the error is dropped and the fixed Constants
-        // message goes to selectedCountry.
+        // message goes to errorMessage.
         Throwable error = (Throwable) input;
-        this.viewModel.selectedCountry.accept(Constants.INSTANCE.getErrormessage());
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
         return kotlin.Unit.INSTANCE;
     }
 }

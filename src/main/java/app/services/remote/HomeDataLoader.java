@@ -743,4 +743,8 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
     public MutableLiveData<Resource<BannerResponse>> getBannersStream() {
         return bannerState;
     }
+    /** editFavorites under the name the favourites' edit mode calls it by. */
+    public void saveFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
+        editFavorites(favoritesEditRequestList);
+    }
 }

@@ -12,7 +12,7 @@ import sewa.callbacks.EnquiryErrorHandler;
 import sewa.callbacks.DeleteAccountBillObserver;
 import sewa.callbacks.IgnoredThrowableHandler;
 import io.reactivex.rxjava3.core.Single;
-import app.rx.RxCompletableCallback;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
@@ -40,7 +40,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
         DispatchConsumer enquiryConsumer = new DispatchConsumer(3, enquiryErrorHandler);
         // The request is wrapped with EnquiryErrorHandler, and its results go to an observer that
         // dispatches to DeleteAccountBillObserver and IgnoredThrowableHandler.
-        RxCompletableCallback rxCompletableCallback = new RxCompletableCallback<>(apiCall, enquiryConsumer);
+        SingleDoOnError rxCompletableCallback = new SingleDoOnError<>(apiCall, enquiryConsumer);
         DeleteAccountBillObserver deleteAccountBillObserver = new DeleteAccountBillObserver(viewModel);
         DispatchConsumer dispatchConsumer = new DispatchConsumer(4, deleteAccountBillObserver);
         DispatchConsumer dispatchConsumer2 = new DispatchConsumer(5, IgnoredThrowableHandler.INSTANCE);

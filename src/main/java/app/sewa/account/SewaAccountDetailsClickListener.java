@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import app.rx.ObservableCallback;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.vip.callbacks.RoutingCallback;
 
 /**
@@ -116,7 +116,7 @@ public final class SewaAccountDetailsClickListener implements View.OnClickListen
                     }
                     // Case 3 makes the same subscription with SewaAccountDetailsPdfOpener in place
                     // of SewaAccountDetailsPdfHandler.
-                    ObservableCallback subscription = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(16, new SewaAccountDetailsPdfHandler(sewaAccountDetailsFragment)));
+                    Disposable subscription = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(16, new SewaAccountDetailsPdfHandler(sewaAccountDetailsFragment)));
                     CompositeDisposable compositeDisposable = sewaAccountDetailsFragment.compositeDisposable;
                     compositeDisposable.add(subscription);
                     return;
@@ -152,7 +152,7 @@ public final class SewaAccountDetailsClickListener implements View.OnClickListen
                             }
                         }
                     }
-                    ObservableCallback subscription2 = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(15, new SewaAccountDetailsPdfOpener(sewaAccountDetailsFragment)));
+                    Disposable subscription2 = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(15, new SewaAccountDetailsPdfOpener(sewaAccountDetailsFragment)));
                     CompositeDisposable compositeDisposable2 = sewaAccountDetailsFragment.compositeDisposable;
                     compositeDisposable2.add(subscription2);
                     return;

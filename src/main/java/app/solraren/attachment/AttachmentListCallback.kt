@@ -11,9 +11,9 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren
 class AttachmentListCallback(private val fragment: SolraRenAttachmentFragment) : (List<LookupListItemAttachmentLookup>?) -> Unit {
     override fun invoke(result: List<LookupListItemAttachmentLookup>?) {
         // The completion hook runs before the dialog is dismissed.
-        fragment.attachmentCallback?.onComplete()
+        fragment.attachmentCallback?.hide()
         fragment.loadingController?.dismissDialog()
-        (fragment.binding.attachmentList as RecyclerView).visibility = View.VISIBLE
+        (fragment.binding.attachmentsRecyclerView as RecyclerView).visibility = View.VISIBLE
         val adapter = fragment.adapter
         // The result becomes the adapter's list directly, so it must be non-null.
         adapter.items = result as MutableList<LookupListItemAttachmentLookup>

@@ -43,7 +43,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.
         this.onItemClick = onItemClick;
         this.clickListener = onItemClick;
         // From here on, only filteredItems backs positions and getItemCount.
-        this.filteredItems = kotlin.collections.CollectionsKt.toMutableList(originalItems); // Initially set filtered items to contain all original items
+        this.filteredItems = new ArrayList<>(originalItems); // Initially set filtered items to contain all original items
     }
 
     @NonNull

@@ -17,8 +17,6 @@ val FragmentNortaLixListBinding.swipeRefresh get() = closeButton
 
 val FragmentNortaLixListBinding.shimmerContainers get() = parkingHomeShimmer
 
-val FragmentNortaLixListBinding.contentLayout get() = listLayout
-
 fun NortaLixListFragment.getViewModel(): MParkingViewModel = viewModel
 
 /** Loads the parking subscription catalogue again (the permits list's refresh). */
@@ -119,16 +117,17 @@ val bindings.ELayoutWalletCardBinding.contentLayout: android.view.View get() = c
 
 // The notifications screen's members under the names its pull-to-refresh (the default case) uses.
 
+/** Whether a page request is pending (no further page loads meanwhile). */
 var com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment.reachedEnd: Boolean
-    get() = isLastPage
+    get() = requestInFlight
     set(value) {
-        isLastPage = value
+        requestInFlight = value
     }
 
-var com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment.currentPage: Int
-    get() = pageNumber
+var com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment.isLoading: Boolean
+    get() = loading
     set(value) {
-        pageNumber = value
+        loading = value
     }
 
 /** The row the list returns to (the last opened notification). */
@@ -137,8 +136,6 @@ var com.telderen.digitalsharjah_services.ui.other_common_screens.notification.vi
     set(value) {
         scrollPosition = value
     }
-
-val app.ui.binding2.LayoutBinding3.progressBar: android.widget.ProgressBar get() = fourthView as android.widget.ProgressBar
 
 /** The "no notifications" state. */
 val app.ui.binding2.LayoutBinding3.bottomButtonLayout: app.ui.binding2.StatusViewsBinding

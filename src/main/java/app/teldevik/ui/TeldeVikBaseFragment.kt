@@ -612,9 +612,9 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
     fun PaymentChannel.isLogicalEqualsTo(resId: Int, ignoreCase: Boolean = false): Boolean? =
             name?.equals(getString(resId), ignoreCase)
 
-    /** Fills the fines list from a fees response; the chosen chip's status comes with it. */
-    val viewResourcesSource: io.reactivex.rxjava3.functions.BiConsumer<GetFeesTicketsResponse, PaymentStatus?>
-        get() = io.reactivex.rxjava3.functions.BiConsumer { response, _ -> TicketsResponseHandler(this).invoke(response) }
+    /** Fills the fines list from a fees response. */
+    val viewResourcesSource: FeesViewSource
+        get() = FeesViewSource(this)
 
     /**
      * The in-app payment of the fines. Payment is an outside service that this build stands in

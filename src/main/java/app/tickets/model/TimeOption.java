@@ -9,9 +9,15 @@ public final class TimeOption {
     public final int id;
     public boolean selected;
 
+    /** The slot's text and id under the names the booking screen reads (label, id). */
+    public final String text;
+    public final int value;
+
     public TimeOption(String label, int id) {
         this.label = label;
         this.id = id;
+        this.text = label;
+        this.value = id;
     }
 
     public boolean isSelected() {

@@ -97,6 +97,9 @@ public final class ActiveDetailsItemBinding {
 
   public final Object rootCard;
 
+  /** The utilities-profile shimmer (variant 18's shimmerUtlitiesProfile), under the name DashboardAdapter reads. */
+  public ShimmerLayout shimmerLayout;
+
   /**
    * Variant 0, built by inflate(). primaryLayout is the inflated LinearLayout root and
    * mapContainer is the map FrameLayout inside it. rootCard holds a TicketHeaderBinding and
@@ -297,6 +300,8 @@ public final class ActiveDetailsItemBinding {
 
   public ActiveDetailsItemBinding(ConstraintLayout primaryLayout, TextView headerView, TextInputEditText secondaryView, TextInputLayout statusView, TextView captionView, TextView footerView, Button extraView, ConstraintLayout iconView, TextView amountView, TextView dateView, TextInputEditText badgeView, TextInputLayout mapContainer, TextView infoView, TextView detailsView, TextView actionView, RelativeLayout progressView, AppCompatSpinner rootCard) {
     this.layoutVariant = 16;
+    this.finishBtn = extraView;
+    this.nationalitySpinner = rootCard;
     this.primaryLayout = primaryLayout;
     this.headerView = headerView;
     this.secondaryView = secondaryView;
@@ -392,6 +397,7 @@ public final class ActiveDetailsItemBinding {
     this.mapContainer = mapContainer;
     this.progressView = progressView;
     this.rootCard = rootCard;
+    this.shimmerLayout = amountView;
   }
 
   /**
@@ -969,4 +975,12 @@ public final class ActiveDetailsItemBinding {
   public final AppCompatSpinner getCountrySpinner() {
     return (AppCompatSpinner) extraView;
   }
+
+  /** The ticket card's root (variant 0: primaryLayout), as the active tickets list reads it. */
+  public final LinearLayout getPrimaryLinearLayout() {
+    return (LinearLayout) primaryLayout;
+  }
+  /** Variant 16 (a visitor's personal info): the finish button and the nationality spinner, typed. */
+  public Button finishBtn;
+  public AppCompatSpinner nationalitySpinner;
 }

@@ -183,6 +183,17 @@ public final class CarItemBinding {
         this.contentLayout = contentLayout;
         this.deleteImage = deleteImage;
         this.deleteTaskLayout = deleteTaskLayout;
+        this.infoList = carNumberText;
+        this.visitorsList = cityArabicText;
+        this.finishBtn = carChosenIcon;
+        this.buttonsComponent = carChosenIcon;
+        this.homeShimmer = cityEnglishText;
+        this.parentView = countyNameText;
+        this.dateSelectionLayout = contentLayout;
+        this.selectDateView = contentLayout;
+        this.timeSelectionLayout = deleteImage;
+        this.selectTimeView = deleteImage;
+        this.touchInterceptor = deleteTaskLayout;
     }
 
     public CarItemBinding(ConstraintLayout rootView,
@@ -533,4 +544,18 @@ public final class CarItemBinding {
     public final View getLayout() {
         return (View) contentLayout;
     }
+
+    // Variant 6, the museum booking screen (book_tickets_holy_quran_museum_fragment): its views under
+    // the names the screen and its handlers (app.personalinfo) read; the pairs name one view.
+    public RecyclerView infoList;
+    public RecyclerView visitorsList;
+    public ButtonsComponent finishBtn;
+    public ButtonsComponent buttonsComponent;
+    public LessorForTenantBinding homeShimmer;
+    public ConstraintLayout parentView;
+    public MultiViewHolderBinding dateSelectionLayout;
+    public MultiViewHolderBinding selectDateView;
+    public MultiViewHolderBinding timeSelectionLayout;
+    public MultiViewHolderBinding selectTimeView;
+    public TouchInterceptorView touchInterceptor;
 }

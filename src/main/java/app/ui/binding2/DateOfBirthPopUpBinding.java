@@ -235,6 +235,8 @@ public final class DateOfBirthPopUpBinding {
         this.detailsLayout = button2;
         this.imageView = textView5;
         this.contentLayout = button3;
+        this.finesFinishBtn = button2;
+        this.selectAllBtn = button3;
     }
 
     /**
@@ -770,4 +772,8 @@ public final class DateOfBirthPopUpBinding {
     public View SpinnerCategory;
     public View SpinnerCode;
     public View SpinnerSource;
+
+    /** Variant 13 (the fines list): its finish and select-all buttons by their ids; null elsewhere. */
+    public Object finesFinishBtn;
+    public Object selectAllBtn;
 }

@@ -343,4 +343,9 @@ public final class DetailScreenBinding {
    public ImageView getInfoIcon() {
       return rootLayout.findViewById(R.id.imgInfoIcon);
    }
+
+   /** The base layout's overlay (R.id.overlay), which a screen can show over the content. */
+   public View getOverlayView() {
+      return rootLayout.findViewById(R.id.overlay);
+   }
 }

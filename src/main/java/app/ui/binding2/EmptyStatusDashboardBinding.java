@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.c_2;
 
 import app.models.VisibilityData;
 
@@ -20,12 +19,19 @@ public abstract class EmptyStatusDashboardBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public VisibilityData dashboardModel;
+    /** The same views under the names DashboardAdapter reads. */
+    public final View statusView;
+    public final ConstraintLayout emptyLayout;
+    public final TextView emptyMessage;
 
     public EmptyStatusDashboardBinding(Object obj, View root, View emptyView, ConstraintLayout rootLayout, TextView titleText) {
         super(obj, root, 0);
         this.emptyView = emptyView;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.statusView = emptyView;
+        this.emptyLayout = rootLayout;
+        this.emptyMessage = titleText;
     }
 
     /**
@@ -33,10 +39,14 @@ public abstract class EmptyStatusDashboardBinding extends ViewDataBinding {
      * empty_status_dashboard layout.
      */
     public static EmptyStatusDashboardBinding bind(View view) {
-        DataBinderMapperImpl mapper = c_2.a;
         DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
-        return (EmptyStatusDashboardBinding) c_2.a.b(bindingComponent, view, R.layout.empty_status_dashboard);
+        return (EmptyStatusDashboardBinding) DataBindingUtil.bind(view, bindingComponent);
     }
 
     public abstract void setDashboardModel(VisibilityData dashboardModel);
+
+    /** DashboardAdapter's name for setDashboardModel. */
+    public final void setVisibilityData(VisibilityData visibilityData) {
+        setDashboardModel(visibilityData);
+    }
 }

@@ -34,6 +34,21 @@ public final class ItemViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  /** The same views under the names the dashboard adapters read (set by every constructor). */
+  public TextView title;
+  public ConstraintLayout container;
+  public ConstraintLayout actionLayout;
+  public ImageView actionIcon;
+  public TextView actionText;
+
+  private void aliases() {
+    this.title = label;
+    this.container = contentLayout;
+    this.actionLayout = contentLayout;
+    this.actionIcon = icon;
+    this.actionText = label;
+  }
+
   /**
    * All five constructors fill the same four fields and differ only in parameter order. root and
    * contentLayout are both ConstraintLayout, so swapping them still compiles. Every shown caller
@@ -45,6 +60,7 @@ public final class ItemViewBinding {
     this.icon = imgTick;
     this.contentLayout = clItemView;
     this.label = txtFilter;
+    aliases();
   }
 
   public ItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clItemView,
@@ -53,6 +69,7 @@ public final class ItemViewBinding {
     this.contentLayout = clItemView;
     this.icon = imgTick;
     this.label = txtFilter;
+    aliases();
   }
 
   public ItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnTitle,
@@ -61,6 +78,7 @@ public final class ItemViewBinding {
     this.label = btnTitle;
     this.icon = iconBefore;
     this.contentLayout = rootLayout;
+    aliases();
   }
 
   public ItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionRequired,
@@ -69,6 +87,7 @@ public final class ItemViewBinding {
     this.label = actionRequired;
     this.contentLayout = rootLayout;
     this.icon = startIcon;
+    aliases();
   }
 
   public ItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
@@ -77,6 +96,7 @@ public final class ItemViewBinding {
     this.icon = imageView;
     this.contentLayout = actionRootLayout;
     this.label = tvMessage;
+    aliases();
   }
 
   @NonNull

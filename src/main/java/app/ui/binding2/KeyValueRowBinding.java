@@ -26,12 +26,16 @@ public final class KeyValueRowBinding {
 
   public final TextView valueText;
 
+  /** The title row's action text (viewWallet), under the name DashboardAdapter reads. */
+  public final TextView buttonText;
+
   // variant identifies the layout the binding was made for; it is not stored
   public KeyValueRowBinding(ConstraintLayout root, ConstraintLayout rootLayout, TextView titleText, TextView valueText, int variant) {
     this.root = root;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.buttonText = valueText;
   }
 
   public final ConstraintLayout getRoot() {

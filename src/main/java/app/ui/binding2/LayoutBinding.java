@@ -70,11 +70,26 @@ public final class LayoutBinding {
     public final int variant;
     // Names the counting time component (variant 8) reads: end and start times, the pie progress,
     // the remaining time and its label. Null in the other variants.
+    /** Variant 12 (the tenant review footer): its finish button, as the review screen reads it. */
+    public Object button;
     public Object endText;
     public Object startText;
     public Object progressView;
     public Object remainingText;
     public Object remainingLabel;
+    // The driving-profile row's views (variant 9) under the names DashboardAdapter reads. Null in the other variants.
+    public Object shimmerLayout;
+    public Object layoutServerDown;
+    public Object mainLayout;
+    public Object parentLayout;
+    public Object recyclerView;
+    public Object shimmer;
+    public Object titleButtonLayout;
+
+    /** The driving-profile row's root (variant 9 keeps it in container). */
+    public final View getRoot() {
+        return (View) container;
+    }
 
     /**
      * Each fixed-type constructor stamps its own tag, and no two share one. The tag alone
@@ -234,6 +249,7 @@ public final class LayoutBinding {
         this.layout = layout;
         this.content = content;
         this.icon = icon;
+        this.button = rootView;
     }
 
     public LayoutBinding(LinearLayout container, Object rootView, TextView title,
@@ -250,7 +266,7 @@ public final class LayoutBinding {
         this.section = section;
     }
 
-    public LayoutBinding(LinearLayout container, MyActivitiesSearchBinding rootView, BottomButtonBinding layout,
+    public LayoutBinding(LinearLayout container, ProfileUpdateRequest rootView, BottomButtonBinding layout,
             LinearLayout section, ConstraintLayout content, RecyclerView action, ConstraintLayout icon,
             KeyValueRowBinding title) {
         variant = 9;
@@ -262,6 +278,13 @@ public final class LayoutBinding {
         this.action = action;
         this.icon = icon;
         this.title = title;
+        this.shimmerLayout = rootView;
+        this.layoutServerDown = layout;
+        this.mainLayout = section;
+        this.parentLayout = content;
+        this.recyclerView = action;
+        this.shimmer = icon;
+        this.titleButtonLayout = title;
     }
 
     public LayoutBinding(RelativeLayout layout, Button action, FrameLayout rootView, ImageView icon,

@@ -13,6 +13,8 @@ public final class LayoutBinding2 {
     public final ConstraintLayout root;
     public final View view;
     public final KeyValueRowBinding contentBinding;
+    /** contentBinding under the name DashboardAdapter reads. */
+    public final KeyValueRowBinding titleButtonLayout;
 
     public LayoutBinding2(
             ConstraintLayout rootView,
@@ -30,6 +32,7 @@ public final class LayoutBinding2 {
         this.root = rootView;
         this.view = vLine;
         this.contentBinding = listRovItem;
+        this.titleButtonLayout = listRovItem;
     }
 
 }

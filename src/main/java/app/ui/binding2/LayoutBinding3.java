@@ -140,7 +140,22 @@ public final class LayoutBinding3 {
                         : variant == FINES_LIST ? named(12, c5, c3, c2)
                         : variant == BOOKING_ADDRESS ? named(15, c2)
                         : named());
+        if (variant == NOTIFICATIONS) {
+            this.statusViews = c1;
+            this.layoutServerDown = c2;
+            this.progressBar = (android.widget.ProgressBar) c3;
+            this.recyclerView = c4;
+            this.swipeRefreshLayout = c6;
+        }
     }
+
+    /** The notifications screen (variant 19): its views under the names the notification listeners read. */
+    public static final int NOTIFICATIONS = 19;
+    public Object statusViews;
+    public Object layoutServerDown;
+    public android.widget.ProgressBar progressBar;
+    public Object recyclerView;
+    public Object swipeRefreshLayout;
 
     /** The open-in-browser sheet. */
     public LayoutBinding3(ConstraintLayout root, Button dismiss, Button open, ImageView icon, TextView description, TextView title, View top) {

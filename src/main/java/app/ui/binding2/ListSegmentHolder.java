@@ -715,4 +715,8 @@ public final class ListSegmentHolder implements ViewBinding {
     public View getRlProgressBar() {
         return rootView.findViewById(R.id.rlProgressBar);
     }
+    /** The overlay shown over the main screen while the favourites are being reordered. */
+    public View getEditModeOverlay() {
+        return rootView.findViewById(R.id.editModeOverlay);
+    }
 }

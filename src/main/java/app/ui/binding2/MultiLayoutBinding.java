@@ -69,6 +69,20 @@ public final class MultiLayoutBinding {
   public final int layoutId;
 
   /**
+   * The dashboard rows' views (due bills, layoutId 12; activities, 1) under the names DashboardAdapter reads; set only by
+   * the constructor that takes an EmptyStatusDashboardBinding, null otherwise. loadingOrErrorLayout is the third
+   * argument and errorOrLoadingLayout the fourth (the shimmer and server-down bindings, in the order each row passes them).
+   */
+  public Object shimmer;
+  public Object parentLayout;
+  public Object mainLayout;
+  public Object recyclerView;
+  public Object titleButtonLayout;
+  public Object emptyStatusDashboard;
+  public Object loadingOrErrorLayout;
+  public Object errorOrLoadingLayout;
+
+  /**
    * Generic overload: the caller supplies layoutId, and any View or Object fits most slots.
    * bindActionButtons reaches this overload by passing 6.
    */
@@ -116,6 +130,14 @@ public final class MultiLayoutBinding {
     this.listView = listView;
     this.bottomLayout = bottomLayout;
     this.closeButton = closeButton;
+    this.shimmer = bottomLayout;
+    this.parentLayout = titleView;
+    this.mainLayout = toolbarLayout;
+    this.recyclerView = listView;
+    this.titleButtonLayout = closeButton;
+    this.emptyStatusDashboard = rootView;
+    this.loadingOrErrorLayout = footerView;
+    this.errorOrLoadingLayout = dividerView;
   }
 
   public MultiLayoutBinding(LinearLayout containerLayout, ConstraintLayout rootView, ImageView closeButton, LinearLayout listView, TextView titleView, TextView footerView, TextView dividerView, TextView toolbarLayout, TextView bottomLayout) {

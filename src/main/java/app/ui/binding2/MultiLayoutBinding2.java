@@ -357,7 +357,7 @@ public final class MultiLayoutBinding2 {
   /**
    * Variant is always 13. Argument order is third, first, fourth, second.
    */
-  public MultiLayoutBinding2(ConstraintLayout rootView, StatusCardView third, ImageView first, InfoCardView fourth, ConstraintLayout second) {
+  public MultiLayoutBinding2(ConstraintLayout rootView, EmptyStatusDashboardBinding third, ImageView first, ArrowTitleBinding fourth, ConstraintLayout second) {
     variant = 13;
     this.rootView = rootView;
     this.thirdView = third;
@@ -510,5 +510,19 @@ public final class MultiLayoutBinding2 {
   /** The finish-buttons layout (bindFinishButtons): cancel_btn. */
   public Button getSecondButton() {
     return (Button) thirdView;
+  }
+  /** The service types spinner of the ET-003 guest service page (variant 23, firstView). */
+  public final androidx.appcompat.widget.AppCompatSpinner getSpinnerServiceTypes() {
+    return (androidx.appcompat.widget.AppCompatSpinner) firstView;
+  }
+
+  /** The saved accounts list of the DU-003 manage screen (fourthView). */
+  public final androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+    return (androidx.recyclerview.widget.RecyclerView) fourthView;
+  }
+
+  /** The loading placeholder of the wallet's tickets tab (variant 42: its root, firstView). */
+  public final View getBigShimmer15() {
+    return (View) firstView;
   }
 }

@@ -458,7 +458,7 @@ public final class MultiLayoutBinding3 {
      * Fixes the variant at 17. secondaryView, footerView, detailView and statusView hold non-View
      * bindings or data, so casting them to View fails.
      */
-    public MultiLayoutBinding3(ConstraintLayout rootView, InnerBinding secondaryView, ButtonsComponent actionButtons,
+    public MultiLayoutBinding3(ConstraintLayout rootView, ItemViewBinding secondaryView, ButtonsComponent actionButtons,
             MultiLayoutBinding footerView, ConstraintLayout contentView, LinearLayout headerView,
             RecyclerView extraView, NestedScrollView listView, MultiLayoutBinding detailView,
             DataHolder statusView, TextView titleView, TextView inputView, LinearLayout footnoteView) {
@@ -476,6 +476,32 @@ public final class MultiLayoutBinding3 {
         this.titleView = titleView;
         this.inputView = inputView;
         this.footnoteView = footnoteView;
+        this.firstQuestion = new MultiLayoutBinding3(footerView);
+        this.secondQuestion = new MultiLayoutBinding3(detailView);
+        this.thirdQuestion = statusView;
+    }
+
+    /**
+     * Variant 30: a yes/no question (MultiLayoutBinding.bindYesNoDialog) under the names SignInFragment reads: the
+     * question text, the two radio buttons and the question's root (footerView).
+     */
+    public MultiLayoutBinding3(MultiLayoutBinding question) {
+        this.variant = 30;
+        this.rootView = (ViewGroup) question.containerLayout;
+        this.titleView = (View) question.titleView;
+        this.footerView = question.footerView;
+        this.rdYes = (RadioButton) question.toolbarLayout;
+        this.rdNo = (RadioButton) question.dividerView;
+        this.contentView = null;
+        this.secondaryView = null;
+        this.headerView = null;
+        this.actionButtons = null;
+        this.extraView = null;
+        this.listView = null;
+        this.detailView = null;
+        this.statusView = null;
+        this.inputView = null;
+        this.footnoteView = null;
     }
 
     /**
@@ -792,6 +818,14 @@ public final class MultiLayoutBinding3 {
                 return (ConstraintLayout) rootView;
         }
     }
+
+    /** Variant 17 (sign-in personal details): its three questions; the first two as variant-30 views. */
+    public MultiLayoutBinding3 firstQuestion;
+    public MultiLayoutBinding3 secondQuestion;
+    public Object thirdQuestion;
+    /** Variant 30: the question's yes and no radio buttons. */
+    public RadioButton rdYes;
+    public RadioButton rdNo;
 
     /** The land usage spinner of the map request form (variant 15), also held in extraView. */
     public AppCompatSpinner SpinnerlandUsage;

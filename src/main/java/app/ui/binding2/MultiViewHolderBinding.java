@@ -69,6 +69,14 @@ public final class MultiViewHolderBinding {
         this.quinary = obj4;
         this.senary = obj5;
         this.septenary = obj6;
+        if (i == 14) {
+            this.contentLayout = (ConstraintLayout) viewGroup;
+            this.arrowIcon = (ImageView) obj;
+            this.progressBar = (ProgressBar) obj2;
+            this.iconImage = (ImageView) obj3;
+            this.selectedValueText = (TextView) obj4;
+            this.titleText = (TextView) obj5;
+        }
     }
 
     /**
@@ -172,6 +180,11 @@ public final class MultiViewHolderBinding {
         this.quaternary = linearLayout2;
         this.quinary = recyclerView2;
         this.septenary = textView2;
+        this.emptyLayout = linearLayout;
+        this.previousRecycler = recyclerView;
+        this.previousTab = textView;
+        this.upcomingRecycler = recyclerView2;
+        this.upcomingTab = textView2;
     }
 
     /**
@@ -437,4 +450,35 @@ public final class MultiViewHolderBinding {
         binding.emptyView = binding.layoutServerDown;
         return binding;
     }
+
+    // Kind 10, the DU quick pay screen (quick_pay_fragment): its views under the names
+    // app.recharge.ui.ClickDispatcher reads.
+    public final com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView getTouchInterceptor() {
+        return (com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView) septenary;
+    }
+
+    public final com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent getButtons() {
+        return (com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent) quinary;
+    }
+
+    public final com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment getSegment() {
+        return (com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment) senary;
+    }
+
+    // Kind 4, the my-tickets tabs (my_tickets_info_fragment): its views under the names the tab
+    // handlers in app.ui.tickets2 read.
+    public LinearLayout emptyLayout;
+    public RecyclerView previousRecycler;
+    public TextView previousTab;
+    public RecyclerView upcomingRecycler;
+    public TextView upcomingTab;
+
+    // Kind 14, a selection row (bindItemView): its views under the names the museum booking screen
+    // reads.
+    public ConstraintLayout contentLayout;
+    public ImageView arrowIcon;
+    public ProgressBar progressBar;
+    public ImageView iconImage;
+    public TextView selectedValueText;
+    public TextView titleText;
 }

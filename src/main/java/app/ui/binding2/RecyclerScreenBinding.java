@@ -29,4 +29,8 @@ public final class RecyclerScreenBinding {
     public ShimmerBinding getShimmer() {
         return new ShimmerBinding(footerBinding.root, footerBinding.bigShimmer10);
     }
+    /** The error panel of the terms / privacy screens (headerBinding's errorLayout). */
+    public final android.view.View getErrorLayout() {
+        return (android.view.View) headerBinding.getErrorLayout();
+    }
 }

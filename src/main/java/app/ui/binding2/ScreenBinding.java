@@ -106,6 +106,12 @@ public final class ScreenBinding {
         this.third = view6;
     }
 
+    /** Variant 17 (a saved account row): the account name and number, and the row's options icon. */
+    public Object accountNameText;
+    public Object accountNumberText;
+    public Object deleteButton;
+    public Object optionsIcon;
+
     /**
      * For a LinearLayout root this beats the ViewGroup forms because its types are more specific.
      * Slot order: view2→third, view3→second, view4→fourth, view5→fifth, view6→sixth.
@@ -118,6 +124,12 @@ public final class ScreenBinding {
         this.fourth = view4;
         this.fifth = view5;
         this.sixth = view6;
+        if (variant == 17) {
+            this.accountNumberText = view2;
+            this.accountNameText = view4;
+            this.deleteButton = view6;
+            this.optionsIcon = view6;
+        }
     }
 
     public ScreenBinding(ConstraintLayout rootView, ButtonsComponent view2, ImageView view3, ConstraintLayout view4, LayoutBinding3 view5, ConstraintLayout view6) {
@@ -720,6 +732,11 @@ public final class ScreenBinding {
         return second;
     }
 
+    /** The activities item (variant 21), whose search field the search icon's click reads. */
+    public final bindings.FavoritesBinding getSearchContainer() {
+        return (bindings.FavoritesBinding) second;
+    }
+
     public final Object getBottomButtonLayout() {
         return fifth;
     }
@@ -806,5 +823,19 @@ public final class ScreenBinding {
     /** The root of a FrameLayout screen (variant 25). */
     public final FrameLayout asFrameLayout() {
         return (FrameLayout) root;
+    }
+
+    /** The service types spinner of the ET-003 add-account screen (variant 3, fourth). */
+    public final androidx.appcompat.widget.AppCompatSpinner getSpinnerServiceTypes() {
+        return (androidx.appcompat.widget.AppCompatSpinner) fourth;
+    }
+    /** The photos list of a single attachment row (variant 2, SingleAttachmentView: fourth). */
+    public final RecyclerView getAttachmentsList() {
+        return (RecyclerView) fourth;
+    }
+
+    /** The collapse arrow of a single attachment row (variant 2: fifth). */
+    public final ImageView getArrowIcon() {
+        return (ImageView) fifth;
     }
 }

@@ -547,4 +547,19 @@ public final class ScreenBinding2 {
 
    /** The request type spinner of the map request details (variant 16), also held in sectionView. */
    public androidx.appcompat.widget.AppCompatSpinner Spinnerrrequesttypes;
+   // The About screen (AboutDSFragment) under the names its retry click reads.
+   /** The server-down panel (actionView). */
+   public final MultiLayoutBinding2 getLayoutServerDown() {
+      return (MultiLayoutBinding2) actionView;
+   }
+
+   /** The page's content (contentView). */
+   public final View getContentLayout() {
+      return (View) contentView;
+   }
+
+   /** The loading placeholder (scrollContainer). */
+   public final ShimmerBinding2 getShimmer() {
+      return (ShimmerBinding2) scrollContainer;
+   }
 }

@@ -18,6 +18,17 @@ public final class SummaryItemBinding {
    public final TextView subtitleText;
    public final TextView titleText;
 
+   /**
+    * The dashboard wallet card's views (the second constructor) under the names DashboardAdapter reads; null when
+    * the first constructor built the binding.
+    */
+   public ImageView ivArrow;
+   public ImageView ivWallet;
+   public ConstraintLayout root;
+   public TextView tvAmount;
+   public TextView tvDsWallet;
+   public TextView tvError;
+
    public SummaryItemBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, ImageView imageEnd, ImageView imageStart, TextView subtitleText, ConstraintLayout innerLayout, TextView titleText, TextView amountRemainingValue) {
       this.rootLayout = rootLayout;
       this.containerLayout = containerLayout;
@@ -42,5 +53,11 @@ public final class SummaryItemBinding {
       this.titleText = titleText;
       this.amountRemainingValue = amountRemainingValue;
       this.innerLayout = innerLayout;
+      this.ivArrow = imageEnd;
+      this.ivWallet = imageStart;
+      this.root = containerLayout;
+      this.tvAmount = subtitleText;
+      this.tvDsWallet = titleText;
+      this.tvError = amountRemainingValue;
    }
 }

@@ -144,7 +144,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
                   adapter = fragment.getActiveTicketsAdapter();
                   entityName = response.getData().getEntityNameEn();
                   Intrinsics.checkNotNullParameter(entityName, "<set-?>");
-                  adapter.entityName = entityName;
+                  adapter.amountText = entityName;
                }
             } else {
                entityName = response.getData().getEntityNameAr();
@@ -152,7 +152,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
                   adapter = fragment.getActiveTicketsAdapter();
                   entityName = response.getData().getEntityNameAr();
                   Intrinsics.checkNotNullParameter(entityName, "<set-?>");
-                  adapter.entityName = entityName;
+                  adapter.amountText = entityName;
                }
             }
 

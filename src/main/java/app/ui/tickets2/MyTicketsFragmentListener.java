@@ -8,4 +8,9 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTickets
 public interface MyTicketsFragmentListener {
 
    void inject(MyTicketsFragment fragment);
+
+   /** The entry point under the name InjectableFragment calls it by. */
+   default void accept(MyTicketsFragment fragment) {
+      inject(fragment);
+   }
 }

@@ -59,15 +59,15 @@ public final class PreviousTicketsSuccessHandler extends Lambda implements Funct
 
          // A response without a page count throws here and leaves the list untouched.
          Intrinsics.checkNotNull(numberOfPages);
-         fragment.numberOfPages = numberOfPages;
-         fragment.isLoading = false;
+         fragment.previousPageNumber = numberOfPages;
+         fragment.isPreviousLoading = false;
          DataPreviousBookingResponse pagingData = response.getData();
          boolean hasNext = false;
          if(pagingData != null) {
             hasNext = Intrinsics.areEqual(pagingData.getHasNext(), Boolean.TRUE);
          }
 
-         fragment.hasNext = hasNext;
+         fragment.isUpcomingLoading = hasNext;
          DataPreviousBookingResponse ticketsData = response.getData();
          // A null ticket list is not treated as empty. It takes the list branch, which adds no
          // rows but still clears the list on the first page.
@@ -83,7 +83,7 @@ public final class PreviousTicketsSuccessHandler extends Lambda implements Funct
 
          // The empty layout appears only when the first page is empty. An empty later page keeps
          // the rows already loaded.
-         if(isEmpty && fragment.pageIndex == 0) {
+         if(isEmpty && fragment.upcomingPageNumber == 0) {
             ((LinearLayout)fragment.getBinding().emptyLayout).setVisibility(0);
             ((RecyclerView)fragment.getBinding().previousRecycler).setVisibility(8);
          } else {
@@ -108,7 +108,7 @@ public final class PreviousTicketsSuccessHandler extends Lambda implements Funct
             }
 
             // The first page replaces what was shown. Later pages are appended below it.
-            if(fragment.pageIndex == 0) {
+            if(fragment.upcomingPageNumber == 0) {
                PreviousTicketsAdapter adapter = fragment.previousTicketsAdapter;
                if(adapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("previousTicketsAdapter");

@@ -41,7 +41,7 @@ public final class TabClickListener implements View.OnClickListener {
          ((RecyclerView)fragment.getBinding().previousRecycler).setVisibility(0);
          // The page index is reset before loading, so the request fetches the first page and its
          // success handler replaces old rows.
-         fragment.pageIndex = 0;
+         fragment.upcomingPageNumber = 0;
          fragment.loadPreviousTickets();
          ((TextView)fragment.getBinding().previousTab)
                .setBackground(fragment.requireContext()
@@ -58,7 +58,7 @@ public final class TabClickListener implements View.OnClickListener {
          int stable = MyTicketsInfoFragment.$stable;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((RecyclerView)fragment.getBinding().upcomingRecycler).setVisibility(0);
-         fragment.pageIndex = 0;
+         fragment.upcomingPageNumber = 0;
          fragment.loadUpcomingTickets();
          ((TextView)fragment.getBinding().upcomingTab)
                .setBackground(fragment.requireContext()

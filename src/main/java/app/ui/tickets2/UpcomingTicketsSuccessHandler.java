@@ -54,20 +54,20 @@ public final class UpcomingTicketsSuccessHandler extends Lambda implements Funct
          // A missing page count throws here, before the loading dialog is dismissed and before the
          // list changes.
          Intrinsics.checkNotNull(numberOfPages);
-         fragment.numberOfPages = numberOfPages;
+         fragment.previousPageNumber = numberOfPages;
          DataUpcomingBookingResponse pagingData = response.getData();
          boolean hasNext = false;
          if(pagingData != null) {
             hasNext = Intrinsics.areEqual(pagingData.getHasNext(), Boolean.TRUE);
          }
 
-         fragment.hasNext = hasNext;
+         fragment.isUpcomingLoading = hasNext;
          LoadingDialogController loadingController = fragment.loadingController;
          if(loadingController != null) {
             loadingController.dismissDialog();
          }
 
-         fragment.isLoading = false;
+         fragment.isPreviousLoading = false;
          DataUpcomingBookingResponse ticketsData = response.getData();
          // A null ticket list is not treated as empty. It reaches the list branch, adds no rows,
          // and on the first page still clears the list.
@@ -81,7 +81,7 @@ public final class UpcomingTicketsSuccessHandler extends Lambda implements Funct
 
          // The empty layout appears only when the first page is empty. An empty later page keeps
          // the rows already shown.
-         if(isEmpty && fragment.pageIndex == 0) {
+         if(isEmpty && fragment.upcomingPageNumber == 0) {
             ((LinearLayout)fragment.getBinding().emptyLayout).setVisibility(0);
             ((RecyclerView)fragment.getBinding().upcomingRecycler).setVisibility(8);
          } else {
@@ -105,7 +105,7 @@ public final class UpcomingTicketsSuccessHandler extends Lambda implements Funct
             }
 
             // The first page replaces the shown rows. Later pages are appended.
-            if(fragment.pageIndex == 0) {
+            if(fragment.upcomingPageNumber == 0) {
                UpcomingTicketsAdapter adapter = fragment.getUpcomingTicketsAdapter();
                adapter.items.clear();
                adapter.notifyDataSetChanged();

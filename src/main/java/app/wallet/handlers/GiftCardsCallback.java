@@ -36,17 +36,17 @@ public final class GiftCardsCallback implements Callback<GiftCardsResponse> {
         Intrinsics.checkNotNullParameter(response, "response");
         WalletViewModel walletViewModel = this.viewModel;
         // The checks run in order, so a non-null response.c wins even when response.b is also set.
-        if (response.c != null) {
+        if (response.errorBody() != null) {
             relay = walletViewModel.giftCardsErrorRelay;
             errormessage = Constants.INSTANCE.getErrormessage();
-        } else if (response.b != null && ((GiftCardsResponse) response.b).getStatusCode() == 400) {
+        } else if (response.body() != null && ((GiftCardsResponse) response.body()).getStatusCode() == 400) {
             // getMsg() is dereferenced here, so a 400 body is expected to carry a msg.
-            Constants.INSTANCE.setErrormessage(((GiftCardsResponse) response.b).getMsg().toString());
+            Constants.INSTANCE.setErrormessage(((GiftCardsResponse) response.body()).getMsg().toString());
             relay = walletViewModel.giftCardsErrorRelay;
             errormessage = Constants.INSTANCE.getErrormessage();
-        } else if (response.b != null) {
+        } else if (response.body() != null) {
             relay = walletViewModel.giftCardsRelay;
-            errormessage = response.b;
+            errormessage = response.body();
         } else {
             // When both response.c and response.b are null, neither relay is called.
             return;

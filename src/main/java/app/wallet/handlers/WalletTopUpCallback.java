@@ -36,17 +36,17 @@ public final class WalletTopUpCallback implements Callback<WalletTopUpResponse> 
         WalletViewModel walletViewModel = this.viewModel;
         // The branch order matches GiftCardsCallback: response.c first, then a 400 body, then a
         // normal body.
-        if (response.c != null) {
+        if (response.errorBody() != null) {
             relay = walletViewModel.topUpErrorRelay;
             errormessage = Constants.INSTANCE.getErrormessage();
-        } else if (response.b != null && Integer.valueOf(400).equals(((WalletTopUpResponse) response.b).getStatusCode())) {
+        } else if (response.body() != null && Integer.valueOf(400).equals(((WalletTopUpResponse) response.body()).getStatusCode())) {
             // String.valueOf turns a null msg into the text "null" instead of throwing.
-            Constants.INSTANCE.setErrormessage(String.valueOf(((WalletTopUpResponse) response.b).getMsg()));
+            Constants.INSTANCE.setErrormessage(String.valueOf(((WalletTopUpResponse) response.body()).getMsg()));
             relay = walletViewModel.topUpErrorRelay;
             errormessage = Constants.INSTANCE.getErrormessage();
-        } else if (response.b != null) {
+        } else if (response.body() != null) {
             relay = walletViewModel.topUpRelay;
-            errormessage = response.b;
+            errormessage = response.body();
         } else {
             return;
         }

@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import zenrelia.AddPlaceAddressObserver
-import app.listeners.FromReverseGeocodeObserver
 import app.listeners.ReverseGeocodeHandler
 import app.scanning.ScanningFragment as GraphicOverlayHolder
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -21,12 +20,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenYourCarsFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.AddPlaceFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ZenreLiaActivity
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.EditPlaceFragment
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.FromZenreLiaFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.ToZenreLiaFragment
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.MapFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesMapFragment
-import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityMapFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view.NOCConnectionOfServicesMapFragment
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTYourCarsFragment
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusOtpFragment
@@ -35,13 +30,10 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.view.TorleDorDetailsFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecOtpFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_004_issuing_certificates_granted_land.view.IssuingCertificatesOtpFragment
-import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.NorleRaOtpFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.BrisaTorOtpFragment
-import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view.DorlaNiaOtpFragment
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesLocationDetailsFragment
-import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_another_account.QuickPayFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.google.android.gms.maps.GoogleMap
@@ -50,12 +42,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import com.jakewharton.rxrelay2.Relay
 import com.google.android.gms.tasks.OnFailureListener as ErrorCallback
-import solraren.SolraRenAddressFailed
-import solraren.SolraRenAddressLoaded
-import solraren.SolraRenAddressLoading
 import app.camera2.DispatchRunnable
-import investmentlocation.InvestmentAddressFailed
-import investmentlocation.InvestmentAddressLoaded
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function3
 import app.navigation.logResponse
@@ -67,9 +54,6 @@ import app.parking5.ParkingHomeVehicleLoader
 import app.belnelin.ScanLicensesFragment as PermissionCheckFragment
 import app.fragments.NorveNexFragment as PermissionRequestFragment
 import app.popup.AlertPopupDialog
-import obrerel.ObreRelAddressFailed
-import obrerel.ObreRelAddressLoaded
-import obrerel.ObreRelAddressLoading
 import swipe.SwipeActionHelper as ItemActionHelper
 import swipe.SwipeActionHelper
 import zenmevo.ZenmeVoAddressFailed
@@ -261,33 +245,6 @@ class CallbackDispatcher(
                     }
                 }
             }
-            27 -> {
-                val fragment = target as DuAddEditFragment
-                val activityResult = result as ActivityResult
-
-                // Only RESULT_OK with a non-null data Uri reads a contact. A cancelled pick
-                // changes nothing.
-                if (fragment.isAdded && activityResult.resultCode == Activity.RESULT_OK) {
-                    val contactUri = activityResult.data?.data
-                    contactUri?.let { uri ->
-                        val cursor = fragment.requireContext().contentResolver.query(
-                            uri,
-                            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
-                            null,
-                            null,
-                            null
-                        )
-                        // `use` closes the cursor even if reading throws.
-                        cursor?.use {
-                            if (it.moveToFirst()) {
-                                val numberIndex = it.getString(0)
-                                fragment.getViewModel().contactSubject.accept(numberIndex)
-                                fragment.getBinding().phoneNumberInput.setText(numberIndex)
-                            }
-                        }
-                    }
-                }
-            }
             else -> {
                 val fragment = target as QuickPayFragment
                 val activityResult = result as ActivityResult
@@ -346,48 +303,6 @@ class CallbackDispatcher(
                     fragment.addressSelected = false
                 }
             }
-            8 -> {
-                val fragment = target as EditPlaceFragment
-                val cameraLatLng = fragment.mMap.cameraPosition.target
-                fragment.loadPlaceAddress(cameraLatLng)
-                fragment.getViewModel().editLongitudeRelay.accept(cameraLatLng.longitude)
-                fragment.getViewModel().editLatitudeRelay.accept(cameraLatLng.latitude)
-                fragment.mMap.clear()
-                // cameraFromSearch marks a move that came from search. That idle clears the flag
-                // without the second loadPlaceAddress call.
-                if (!fragment.cameraFromSearch) {
-                    fragment.loadPlaceAddress(cameraLatLng)
-                } else {
-                    fragment.cameraFromSearch = false
-                }
-            }
-            9 -> {
-                val fragment = target as FromZenreLiaFragment
-                val addressLatLng: LatLng
-
-                logResponse(
-                    "mapState",
-                    "idle target: ${fragment.mapMoving} ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
-                )
-                // When mapMoving is set, this idle event only clears it, and no address is
-                // requested.
-                if (!fragment.mapMoving) {
-                    addressLatLng = fragment.mMap.cameraPosition.target
-                    // The third argument is true here and false for the AddPlace and ToZenreLia
-                    // lookups. The result is read from getPlaceAddressFromFragmentFetchOutcome.
-                    fragment.getViewModel().getPlaceAddress(
-                        java.lang.Double.toString(addressLatLng.latitude),
-                        java.lang.Double.toString(addressLatLng.longitude),
-                        true
-                    )
-                    fragment.getViewModel().getPlaceAddressFromFragmentFetchOutcome.observe(
-                        fragment.viewLifecycleOwner,
-                        Observer(FromReverseGeocodeObserver(fragment, addressLatLng))
-                    )
-                } else {
-                    fragment.mapMoving = false
-                }
-            }
             10 -> {
                 val fragment = target as ToZenreLiaFragment
                 val addressLatLng: LatLng
@@ -413,33 +328,6 @@ class CallbackDispatcher(
                     fragment.mapMoving = false
                 }
             }
-            11 -> {
-                val fragment = target as MapFragment
-                logResponse(
-                    "mapState",
-                    "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
-                )
-                // The map centre becomes the current location before the address request, so the
-                // stored point matches the address being fetched.
-                fragment.currentLocation.setLongitude(fragment.mMap.cameraPosition.target.longitude)
-                fragment.currentLocation.setLatitude(fragment.mMap.cameraPosition.target.latitude)
-                fragment.loader?.show()
-                val viewModel = fragment.getViewModel()
-                // Double.toString switches to E notation below 10^-3, so a latitude of 0.0001 is
-                // sent as "1.0E-4", while 25.3463 is sent as "25.3463".
-                val lat = java.lang.Double.toString(fragment.mMap.cameraPosition.target.latitude)
-                val lon = java.lang.Double.toString(fragment.mMap.cameraPosition.target.longitude)
-                val disposable = viewModel.repository.getLocationAddress(lat, lon)
-                    .doOnSubscribe(ObreRelAddressLoading(viewModel))
-                    .subscribe(
-                        ObreRelAddressLoaded(viewModel),
-                        ObreRelAddressFailed(viewModel)
-                    )
-                // The subscription is added to the view model's CompositeDisposable so it is
-                // disposed together with the view model's other work. Each idle event adds another
-                // request.
-                viewModel.compositeDisposable.add(disposable)
-            }
             12 -> {
                 val fragment = target as ZenmeVoDamagesMapFragment
                 logResponse(
@@ -460,26 +348,6 @@ class CallbackDispatcher(
                     )
                 viewModel.compositeDisposable.add(disposable)
             }
-            13 -> {
-                val fragment = target as ParkingRequestForDisabilityMapFragment
-                logResponse(
-                    "mapState",
-                    "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
-                )
-                fragment.currentLocation.setLongitude(fragment.mMap.cameraPosition.target.longitude)
-                fragment.currentLocation.setLatitude(fragment.mMap.cameraPosition.target.latitude)
-                fragment.loader?.show()
-                val viewModel = fragment.getViewModel()
-                val lat = java.lang.Double.toString(fragment.mMap.cameraPosition.target.latitude)
-                val lon = java.lang.Double.toString(fragment.mMap.cameraPosition.target.longitude)
-                val disposable = viewModel.repository.getLocationAddress(lat, lon)
-                    .doOnSubscribe(SolraRenAddressLoading(viewModel))
-                    .subscribe(
-                        SolraRenAddressLoaded(viewModel),
-                        SolraRenAddressFailed(viewModel)
-                    )
-                viewModel.compositeDisposable.add(disposable)
-            }
             14 -> {
                 val fragment = target as NOCConnectionOfServicesMapFragment
                 logResponse(
@@ -497,27 +365,6 @@ class CallbackDispatcher(
                     .subscribe(
                         NocAddressLoaded(viewModel),
                         NocAddressFailed(viewModel)
-                    )
-                viewModel.compositeDisposable.add(disposable)
-            }
-            24 -> {
-                val fragment = target as LocationCoordinatesFragment
-                logResponse(
-                    "mapState",
-                    "idle target: ${fragment.mMap.cameraPosition.target.latitude},${fragment.mMap.cameraPosition.target.longitude}"
-                )
-                fragment.lastLocation.setLongitude(fragment.mMap.cameraPosition.target.longitude)
-                fragment.lastLocation.setLatitude(fragment.mMap.cameraPosition.target.latitude)
-                fragment.loader?.show()
-                val viewModel = fragment.getViewModel()
-                val lat = java.lang.Double.toString(fragment.mMap.cameraPosition.target.latitude)
-                val lon = java.lang.Double.toString(fragment.mMap.cameraPosition.target.longitude)
-                // Unlike cases 11 to 14, this subscription has no doOnSubscribe step, so the
-                // loader is shown only by the call above.
-                val disposable = viewModel.repository.getLocationAddress(lat, lon)
-                    .subscribe(
-                        InvestmentAddressLoaded(viewModel),
-                        InvestmentAddressFailed(viewModel)
                     )
                 viewModel.compositeDisposable.add(disposable)
             }
@@ -574,11 +421,6 @@ class CallbackDispatcher(
             }
             21 -> {
                 val fragment = target as IssuingCertificatesOtpFragment
-                fragment.loader?.show()
-                fragment.getOtpViewModel().verifyMobileOtp(otp)
-            }
-            22 -> {
-                val fragment = target as NorleRaOtpFragment
                 fragment.loader?.show()
                 fragment.getOtpViewModel().verifyMobileOtp(otp)
             }

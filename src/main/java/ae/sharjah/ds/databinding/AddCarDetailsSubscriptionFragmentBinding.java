@@ -22,12 +22,19 @@ public final class AddCarDetailsSubscriptionFragmentBinding implements ViewBindi
     public final ImageView closeBtn;
     public final ButtonsComponent buttonsLayout;
     public final PlateFields parentView;
+    // The names the form's Java handlers read: the buttons, and the plate dropdowns as sections.
+    public final Object buttons;
+    public final Object layoutBinding;
+    public final Object plateColorSection;
 
     private AddCarDetailsSubscriptionFragmentBinding(View root) {
         this.rootView = (LinearLayout) root;
         this.closeBtn = ViewBindings.findChildViewById(root, R.id.addCarSubscriptionClose);
         this.buttonsLayout = ViewBindings.findChildViewById(root, R.id.addCarSubscriptionButtons);
         this.parentView = new PlateFields(root);
+        this.buttons = buttonsLayout;
+        this.layoutBinding = new app.ui.binding.PlateLayoutBinding(parentView.plateSource, parentView.plateType);
+        this.plateColorSection = new bindings.DropDownSectionBinding(parentView.plateCode);
     }
 
     @Override

@@ -14,16 +14,26 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentNortaLixListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Button btnClose;
-    public final LinearLayout listLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout listLayout;
     public final LayoutNortaLixBinding layoutNortaLix;
     public final ParkingHomeShimmerBinding parkingHomeShimmer;
     public final SwipeRefreshLayout closeButton;
     public final RecyclerView rvList;
+    // The names the list's Java handlers read: the refresh layout, the list content and the
+    // shimmer (as the shared ShimmerContainersBinding).
+    public final Object swipeRefreshLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final Object shimmerContainer;
+    public final Object shimmer;
 
-    private FragmentNortaLixListBinding(LinearLayout rootView, Button btnClose, LinearLayout listLayout, LayoutNortaLixBinding layoutNortaLix, ParkingHomeShimmerBinding parkingHomeShimmer, SwipeRefreshLayout closeButton, RecyclerView rvList) {
+    private FragmentNortaLixListBinding(LinearLayout rootView, Button btnClose, androidx.constraintlayout.widget.ConstraintLayout listLayout, LayoutNortaLixBinding layoutNortaLix, ParkingHomeShimmerBinding parkingHomeShimmer, SwipeRefreshLayout closeButton, RecyclerView rvList) {
         this.rootView = rootView;
         this.btnClose = btnClose;
         this.listLayout = listLayout;
+        this.swipeRefreshLayout = closeButton;
+        this.contentLayout = listLayout;
+        this.shimmerContainer = new app.ui.binding2.ShimmerContainersBinding(parkingHomeShimmer.rootView, parkingHomeShimmer.container1, parkingHomeShimmer.container2, parkingHomeShimmer.container3, parkingHomeShimmer.container4);
+        this.shimmer = shimmerContainer;
         this.layoutNortaLix = layoutNortaLix;
         this.parkingHomeShimmer = parkingHomeShimmer;
         this.closeButton = closeButton;
@@ -52,7 +62,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.listLayout;
-            LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout listLayout = ViewBindings.findChildViewById(rootView, id);
             if (listLayout == null) {
                 break missingId;
             }
@@ -202,13 +212,13 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
     }
 
     public static final class ParkingHomeShimmerBinding implements ViewBinding {
-        public final LinearLayout rootView;
+        public final androidx.constraintlayout.widget.ConstraintLayout rootView;
         public final io.supercharge.shimmerlayout.ShimmerLayout container1;
         public final io.supercharge.shimmerlayout.ShimmerLayout container2;
         public final io.supercharge.shimmerlayout.ShimmerLayout container3;
         public final io.supercharge.shimmerlayout.ShimmerLayout container4;
 
-        private ParkingHomeShimmerBinding(LinearLayout rootView, io.supercharge.shimmerlayout.ShimmerLayout container1, io.supercharge.shimmerlayout.ShimmerLayout container2, io.supercharge.shimmerlayout.ShimmerLayout container3, io.supercharge.shimmerlayout.ShimmerLayout container4) {
+        private ParkingHomeShimmerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, io.supercharge.shimmerlayout.ShimmerLayout container1, io.supercharge.shimmerlayout.ShimmerLayout container2, io.supercharge.shimmerlayout.ShimmerLayout container3, io.supercharge.shimmerlayout.ShimmerLayout container4) {
             this.rootView = rootView;
             this.container1 = container1;
             this.container2 = container2;
@@ -217,7 +227,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
         }
 
         @Override
-        public LinearLayout getRoot() {
+        public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
             return rootView;
         }
 
@@ -244,7 +254,7 @@ public final class FragmentNortaLixListBinding implements ViewBinding {
                 if (container4 == null) {
                     break missingId;
                 }
-                return new ParkingHomeShimmerBinding((LinearLayout) rootView, container1, container2, container3, container4);
+                return new ParkingHomeShimmerBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, container1, container2, container3, container4);
             }
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,7 +52,7 @@ public class CoreApp extends InjectableApplication {
 	public final void saveFirebaseToken(String token) {
 		MasterKey.Builder builder = new MasterKey.Builder(this);
 		builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-		SharedPreferences.Editor editor = EncryptedPrefs.create(this, builder.build()).edit();
+		SharedPreferences.Editor editor = EncryptedPrefs.create(this, builder).edit();
 		String currentFirebaseToken = Constants.INSTANCE.getCurrentFirebaseToken();
 		editor.putString(currentFirebaseToken, token);
 		// apply() writes in the background and reports no failure.

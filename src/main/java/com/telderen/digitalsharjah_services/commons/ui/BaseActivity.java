@@ -103,6 +103,9 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public static final int DEFAULT_STATE = 0;
     public static final int REQUEST_CODE = 0;
     public static final int DEFAULT_VALUE = 0;
+
+    /** Read by handlers before they touch the activity; it holds no state. */
+    public static final int $stable = 0;
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_INDEX = 0;
 

@@ -390,4 +390,13 @@ class DonationsListFragment : BaseFragment() {
         return ids
     }
 
+    /** Set once the proceed button was pressed (ViewClickDispatcher 15). */
+    var submitClicked = false
+
+    /** Hands each outcome of the donations submit to its handler. */
+    class ObserverWrapper(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
 }

@@ -451,5 +451,10 @@ class DonationsPreferencesFragment : BaseFragment(), DeleteProjectCallback {
         }
     }
 
-
+    /** Hands each outcome of the donations submit to its handler. */
+    class ObserverWrapper(private val handler: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            handler(value)
+        }
+    }
 }

@@ -22,8 +22,7 @@ import bindings.FavoritesBinding;
 import app.ui.binding2.LayoutBinding3;
 import app.ui.binding2.BelmeTraUpgradeBinding;
 
-import calls.MappedCall;
-import calls.SingleCall;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
@@ -130,9 +129,9 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
                 loadingDialogController.showDialog();
             }
             EstimateIssueElsaRexViewModel viewModel2 = getViewModel();
-            SingleCall myLicensesCall = viewModel2.repository.getUserLicenses();
+            Single myLicensesCall = viewModel2.repository.getUserLicenses();
             // The fetched licenses and any errors go to view model handlers, not to this fragment.
-            Single mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new UserLicensesHandler(viewModel2)));
+            Single mappedCall = new SingleMap<>(myLicensesCall, new DispatchingFunction(12, new UserLicensesHandler(viewModel2)));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                     io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                     new DispatchingFunction(14, new UserLicensesErrorReporter(viewModel2)));

@@ -265,4 +265,7 @@ public final class TradeNameDetailsFragment extends BaseFragment {
         compositeDisposable.add(tradeNameObservable.subscribe(new LambdaAdapter(21, tradeNameDetailsBinder)));
         ((Button) ((t7_2) getBinding().contentView).d).setOnClickListener(new TradeNameDetailsClickListener(this, view, 1));
     }
+
+    /** Set once a renewal search was started from the search icon (ViewClickDispatcher 21). */
+    public boolean isRenewalRequested;
 }

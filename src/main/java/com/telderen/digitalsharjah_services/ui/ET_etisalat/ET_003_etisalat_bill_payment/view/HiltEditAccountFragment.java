@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.billpayment.FragmentCallback;
 
-import flags.GetContextFixFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.keys.BaseFragment;
 
@@ -35,7 +35,7 @@ public abstract class HiltEditAccountFragment extends BaseFragment {
   public final void initContextWrapper() {
     if (componentContextWrapper == null) {
       componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = GetContextFixFlag.isDisabled(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding2.ServiceLayoutBinding
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.ServiceLayoutBinding
 import app.editaccount.AccountActionListener
 import app.editaccount.AccountListAdapter
 import io.supercharge.shimmerlayout.ShimmerLayout
@@ -54,7 +54,6 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         return binding.rootView
     }
 
-    companion object
 
     override fun onEditAccount(account: EditAccountModel) {
 
@@ -133,7 +132,7 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
             requireActivity().runOnUiThread {
                 loadingDialogController?.hide()
             }
-            adapter.accounts = entities
+            adapter.accounts = entities.map { AccountModel(it.accountNumber.orEmpty(), it.accountName.orEmpty(), it.amountDue) }.toMutableList<AccountModel?>()
             adapter.notifyDataSetChanged()
         })
         compositeDisposable.add(viewModel.accountsErrorMessage.subscribe { error: String? ->

@@ -59,7 +59,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
     /**
      * Resolved lazily on the first getViewModel() call.
      */
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public MultiLayoutBinding2 binding;
 

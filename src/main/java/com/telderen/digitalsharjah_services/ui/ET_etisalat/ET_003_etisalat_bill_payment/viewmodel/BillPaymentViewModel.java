@@ -86,6 +86,8 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> serviceTypesErrorMessage;
     public final BehaviorRelay<ServiceTypesResponse> serviceTypesResult;
     public BehaviorRelay<String> defaultAmount = BehaviorRelay.createDefault("0");
+    /** The accounts ticked on the service page, to be paid together. */
+    public final BehaviorRelay<java.util.List<AccountModel>> selectedAccounts = BehaviorRelay.create();
     public int timeoutSeconds = 60;
 
     public BillPaymentViewModel(EtisalatBillPaymentRepository repository,
@@ -233,4 +235,8 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
         compositeDisposable.add(obs);
     }
 
+    /** The chosen service type's code, as ServiceTypeSpinnerListener2 stores it (amountInput). */
+    public final BehaviorRelay<String> getSelection() {
+        return amountInput;
+    }
 }

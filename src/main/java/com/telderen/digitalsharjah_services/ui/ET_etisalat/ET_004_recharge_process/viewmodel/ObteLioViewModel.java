@@ -45,6 +45,10 @@ public final class ObteLioViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Boolean> loading;
     public final BehaviorRelay<String> amountInput;
     public final BehaviorRelay<String> mobileNumberInput;
+    /** The guest screen's number to recharge: the account number it validates (mobileNumberInput). */
+    public final BehaviorRelay<String> accountNumber;
+    /** The guest screen's recharge amount (amountInput). */
+    public final BehaviorRelay<String> loadingStatus;
     public BehaviorRelay<Boolean> submitEnabled;
     public BehaviorRelay<String> balanceStatus;
     public BehaviorRelay<String> paymentStatus;
@@ -70,6 +74,8 @@ public final class ObteLioViewModel extends InputValidationViewModel {
         loading = BehaviorRelay.createDefault(initialFlag);
         amountInput = BehaviorRelay.createDefault("");
         mobileNumberInput = BehaviorRelay.createDefault("");
+        accountNumber = mobileNumberInput;
+        loadingStatus = amountInput;
         submitEnabled = BehaviorRelay.createDefault(initialFlag);
         balanceStatus = BehaviorRelay.create();
         paymentStatus = BehaviorRelay.create();

@@ -10,5 +10,5 @@ data class Data(
 	@SerializedName("trafficFineType")
 	val trafficFineType: String? = null,
 	@SerializedName("message")
-	val message: String? = null
+	val message: String = ""
 )

@@ -312,6 +312,8 @@ class FineDetailsFragment : BaseFragment(), CountListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** Class-init marker that app.mivarix.FunctionConsumer (cases 15-16) reads. */
+        const val INITIAL_INDEX = 0
     }
 
     private fun hideShimmerContainer(){

@@ -23,7 +23,7 @@ class ActiveParkingCommonWidget @JvmOverloads constructor(
      var screenTitle:String = ""
 
 
-    private val binding: t7_2
+    @JvmField val binding: t7_2
     private val pager: ViewPager2
     private val tabLayout: TabLayout
     val marginBottom: Int
@@ -51,7 +51,7 @@ class ActiveParkingCommonWidget @JvmOverloads constructor(
     val rootLayout: ConstraintLayout
         get() = binding.e as ConstraintLayout
 
-    private lateinit var liveParkingItemAdapter: ParkingVehicleAdapter
+    lateinit var liveParkingItemAdapter: ParkingVehicleAdapter
 
     fun updateParkingItems(vehicles: List<VehicleWithActiveParkingDataResponse>) {
 
@@ -157,6 +157,13 @@ class ActiveParkingCommonWidget @JvmOverloads constructor(
         }
 
         const val DEFAULT_VALUE = 0
+
+        /** One booking (the home list's widget): no page tabs, and the pager takes the tabs' margin. */
+        @JvmStatic
+        fun configureSingleBooking(customLayout: ActiveParkingCommonWidget) {
+            customLayout.tabLayout.visibility = View.GONE
+            adjustPagerBottomMargin(customLayout)
+        }
 
     }
 }

@@ -27,4 +27,8 @@ public final class ActiveParkingViewModel extends InputValidationViewModel {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
     }
+
+    /** The parking tickets the widget shows, and its reset signal (ActiveParkingFragment starts both afresh). */
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehicleWithTicketResponse> bookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> resetSignals = com.jakewharton.rxrelay3.BehaviorRelay.create();
 }

@@ -818,4 +818,9 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
 
     /** The dashboard's widget events; MainWidgetFragment starts a fresh relay on every plain resume. */
     public com.jakewharton.rxrelay3.BehaviorRelay<Object> widgetEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** vehicleDetailResponse, under the name the vehicle licence tab reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<VehicleDetailResponse> getDetaVehicleLicense() {
+        return vehicleDetailResponse;
+    }
 }

@@ -178,4 +178,9 @@ class MParkingActivity : BaseActivity() {
     fun hideBottomNavigation() {
         getBinding().bottomBar?.visibility = android.view.View.GONE
     }
+
+    // The permit card's pay action: the process label for the permit, then the payment (onSubmit).
+    fun prepareScreen() = updateToolbarTitle()
+
+    fun refreshScreen() = onSubmit()
 }

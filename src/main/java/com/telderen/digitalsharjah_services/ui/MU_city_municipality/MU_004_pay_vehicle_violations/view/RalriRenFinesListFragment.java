@@ -293,7 +293,7 @@ public final class RalriRenFinesListFragment extends HiltFinesListFragmentBase i
                                                                     // removing items in its data does not change the
                                                                     // model's list. notifyDataSetChanged then redraws
                                                                     // every row.
-                                                                    adapter.data = CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(CollectionsKt.toMutableList((Collection) ticketsModel.getData())));
+                                                                    adapter.setTickets(CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(CollectionsKt.toMutableList((Collection) ticketsModel.getData()))));
                                                                     adapter.notifyDataSetChanged();
                                                                 }
 

@@ -457,6 +457,20 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         isThirdPartyInvolved = BehaviorRelay.createDefault(false);
         isAccidentInjury = BehaviorRelay.createDefault(false);
         isPhotoUploadEnabled = BehaviorRelay.createDefault(false);
+
+        // The licence uploads of each party go to the relays its scan screen reads (see the scan screens' relays below).
+        firstScanPhotos = savedFaultyDrivingLicenseImages;
+        firstScanResponse = scanUploadSuccess;
+        firstScanError = drivingLicenseValidationStatus;
+        firstVehiclePhotos = savedFaultyVehicleLicenseImages;
+        firstVehicleResponse = vehicleUploadResult;
+        firstVehicleError = vehicleLicenseErrors;
+        secondScanPhotos = licenseFrontImages;
+        secondScanResponse = scanUploadResult;
+        secondScanError = drivingLicenseValidationStatus;
+        secondVehiclePhotos = damageImages;
+        secondVehicleResponse = vehicleUploadResult;
+        secondVehicleError = vehicleLicenseErrors;
     }
     /**
      * Builds one upload request per image not yet uploaded, then hands them to uploadAllPhotos
@@ -641,6 +655,9 @@ public final class CalleViaViewModel extends TelviRixViewModel {
     public final BehaviorRelay<List<GalleryImageModel>> savedFaultyVehicleLicenseImages = BehaviorRelay.createDefault(new ArrayList<>());
     public final BehaviorRelay<List<GalleryImageModel>> frontLicenseDocs = BehaviorRelay.createDefault(new ArrayList<>());
     public final BehaviorRelay<List<GalleryImageModel>> backLicenseDocs = BehaviorRelay.createDefault(new ArrayList<>());
+    /** The non-faulty driving licence scanner's photos (frontLicenseDocs), and the confirmed ones its preview hands on (licenseFrontImages). */
+    public final BehaviorRelay<List<GalleryImageModel>> capturedImages = frontLicenseDocs;
+    public final BehaviorRelay<List<GalleryImageModel>> capturedImagesRelay = licenseFrontImages;
     public final BehaviorRelay<Boolean> licenseStateFlag = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<Boolean> scanUploadTrigger = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<Boolean> vehicleLicenseScanned = BehaviorRelay.createDefault(false);

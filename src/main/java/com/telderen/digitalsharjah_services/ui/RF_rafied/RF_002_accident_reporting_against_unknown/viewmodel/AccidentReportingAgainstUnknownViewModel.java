@@ -1,5 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel;
 
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadScanResponse;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.RetrieveSavedDraftResponse;
+
 import app.accident.BriviRenAsyncClient;
 
 import app.requestsupport.UiHelper;
@@ -209,4 +213,50 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
         BehaviorRelay.createDefault(new ArrayList<>());
         BehaviorRelay.createDefault(new ArrayList<>());
     }
+
+    // The licence scanners' photos: the driving licence's and the vehicle licence's as captured, and the
+    // vehicle licence's once its preview confirms them.
+    public final BehaviorRelay<List<GalleryImageModel>> capturedImages = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> vehicleLicenseScans = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<List<GalleryImageModel>> savedVehicleLicenseScans = BehaviorRelay.createDefault(new ArrayList<>());
+
+    // The licence scan screen's relays (ScanLicensesAgainstUnknownFragment). Where its search screens already write a
+    // relay under another name, the screen's name is the same relay: the plate kind (category search) and colour (code search).
+    public final BehaviorRelay<List<DataItem>> plateKinds = licenseSourceItems;
+    public final BehaviorRelay<Integer> plateKindCode = sourcePosition;
+    public final BehaviorRelay<String> plateKind = driverLicenseNumber;
+    public final BehaviorRelay<List<DataItem>> plateColors = vehicleColorItems;
+    public final BehaviorRelay<Integer> plateColorCode = kindPosition;
+    public final BehaviorRelay<String> plateColor = driverLicenseSource;
+    public final BehaviorRelay<Boolean> drivingLicenseVerified = fieldsValid;
+    public final BehaviorRelay<Boolean> vehicleLicenseVerified = plateValid;
+    public final BehaviorRelay<List<DataItem>> plateSources = plateSourceItems;
+    public final BehaviorRelay<Integer> plateSourceCode = plateSourceIndex;
+    public final BehaviorRelay<List<GalleryImageModel>> drivingLicenseImages = capturedImages;
+    public final BehaviorRelay<List<GalleryImageModel>> vehicleLicenseImages = vehicleLicenseScans;
+    public final BehaviorRelay<List<GalleryImageModel>> docIdImages = savedVehicleLicenseScans;
+    public final BehaviorRelay<List<GalleryImageModel>> docTypeImages = BehaviorRelay.createDefault(new ArrayList<>());
+    public final BehaviorRelay<RetrieveSavedDraftResponse> savedDraft = draftLoaded;
+    public final BehaviorRelay<String> longitudeSubject = longitude;
+    public final BehaviorRelay<String> latitudeSubject = latitude;
+    public final BehaviorRelay<String> dsRequestNoSubject = BehaviorRelay.create();
+    public final BehaviorRelay<String> accidentDescriptionSubject = BehaviorRelay.create();
+    public final BehaviorRelay<List<DataItem>> licenseSources = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> licenseSourceId = BehaviorRelay.create();
+    public final BehaviorRelay<String> licenseSourceName = BehaviorRelay.create();
+    public final BehaviorRelay<String> licenseNumber = BehaviorRelay.create();
+    public final BehaviorRelay<String> driverName = BehaviorRelay.create();
+    public final BehaviorRelay<String> ownerName = BehaviorRelay.create();
+    public final BehaviorRelay<String> contactNumber = BehaviorRelay.create();
+    public final BehaviorRelay<UploadScanResponse> uploadScanResult = BehaviorRelay.create();
+    public BehaviorRelay<String> drivingLicenseValidationStatus = BehaviorRelay.create();
+    public BehaviorRelay<String> vehicleLicenseErrors = BehaviorRelay.create();
+    /** Set once the licence photos are uploaded. */
+    public final BehaviorRelay<Boolean> scanUploaded = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> submitEnabled = BehaviorRelay.createDefault(false);
+    /** Set before a licence's scanner opens again, so that its photos are uploaded on return. */
+    public final BehaviorRelay<Boolean> drivingLicenseVisible = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> vehicleLicenseVisible = BehaviorRelay.createDefault(false);
+    /** Emits whenever the report's attachments change. */
+    public final BehaviorRelay<Boolean> attachmentsChanged = BehaviorRelay.createDefault(false);
 }

@@ -41,6 +41,11 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAd
         return list2;
     }
 
+    /** The listed attachments (getAttachments), as the row menu and the submit read them. */
+    public final List<AttachmentItem> getItems() {
+        return getAttachments();
+    }
+
     @Override
     public int getItemCount() {
         // Unlike getAttachments, this throws if attachments has been set to null.

@@ -42,7 +42,7 @@ class IncidentDetailsObreRelFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        compositeDisposable.add(viewModel.lockupRelay.subscribe(CallbackAdapter(0, IncidentCategorySpinnerLambda(this))))
+        compositeDisposable.add(viewModel.lockupRelay.subscribe(CallbackAdapter(0) { IncidentCategorySpinnerLambda(this).invoke(it) }))
         compositeDisposable.add(viewModel.loadErrorSubject.subscribe(CallbackAdapter(0, IncidentDetailsSubmitHandler(this))))
         // The categories are asked for once; the view model keeps them for a later visit.
         if (viewModel.lockupRelay.value == null) {

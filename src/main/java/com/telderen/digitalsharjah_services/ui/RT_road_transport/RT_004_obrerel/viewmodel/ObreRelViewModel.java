@@ -146,4 +146,30 @@ public final class ObreRelViewModel extends InputValidationViewModel {
     public final BehaviorRelay<Integer> getSelectedCategory() {
         return selectedValueRelay;
     }
+
+    /**
+     * Uploads one picked file. A document id in the answer adds the file (name, bytes, id) to
+     * attachmentItemsRelay and imagesRelay; any other answer or a failure goes to errorEvents.
+     */
+    @SuppressWarnings("unchecked")
+    public final void uploadAttachment(
+            com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest request,
+            byte[] bytes) {
+        io.reactivex.rxjava3.disposables.Disposable upload = this.service.uploadDocument(request).subscribe(answer -> {
+            com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse response =
+                    (com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse) answer;
+            String docId = response != null && response.getData() != null ? response.getData().getDocId() : null;
+            if (docId == null) {
+                this.errorEvents.accept(response != null && response.getMsg() != null
+                        ? String.valueOf(response.getMsg()) : com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrormessage());
+                return;
+            }
+            List<AttachmentItem> current = this.attachmentItemsRelay.getValue();
+            List<AttachmentItem> items = current != null ? new java.util.ArrayList<>(current) : new java.util.ArrayList<>();
+            items.add(new AttachmentItem(1, "", "", 0, true, request.getFileName(), docId, bytes, null, null));
+            this.imagesRelay.accept((List) items);
+            this.attachmentItemsRelay.accept(items);
+        }, error -> this.errorEvents.accept(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrormessage()));
+        this.compositeDisposable.add(upload);
+    }
 }

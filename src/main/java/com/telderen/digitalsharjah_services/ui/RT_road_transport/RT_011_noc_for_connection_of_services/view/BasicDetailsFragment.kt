@@ -17,6 +17,7 @@ import app.noc.listeners.BasicDetailsCityChangeCallback
 import app.noc.listeners.BasicDetailsClickListener
 import app.noc.listeners.BasicDetailsDismissCallback
 import app.noc.listeners.BasicDetailsFinishButtonCallback
+import app.noc.listeners.BasicDetailsNavigateBackCallback
 import app.noc.listeners.CityListCallback
 import app.noc.listeners.RegionListCallback
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
@@ -115,6 +116,10 @@ class BasicDetailsFragment : BaseFragment() {
                 cities.subscribe(ProvinceLookupHandler(viewModel)::invoke, BasicDetailsDismissCallback(this)::invoke)
             )
         }
+        // A failed region lookup (RegionErrorHandler) shows the error state.
+        compositeDisposable.add(viewModel.stringState8.subscribe { message ->
+            if (message.isNotEmpty()) BasicDetailsNavigateBackCallback(this).invoke(message)
+        })
     }
 
     override fun onResume() {

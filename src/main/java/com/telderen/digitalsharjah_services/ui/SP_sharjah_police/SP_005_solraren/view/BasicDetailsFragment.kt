@@ -16,7 +16,6 @@ import app.solraren.attachment.BasicDetailsDismissAction
 import app.solraren.attachment.BasicDetailsFinishButtonToggle
 import app.solraren.attachment.DisabilityTypeCallback
 import app.solraren.attachment.NationalityCallback
-import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.viewmodel.SolraRenViewModel
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.LookupListItem
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse
@@ -26,7 +25,6 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Calendar
-import java.util.Locale
 import ui.spinner.HintSpinnerAdapter
 
 /**
@@ -105,8 +103,6 @@ class BasicDetailsFragment : BaseFragment() {
             )
         )
     }
-
-    fun getAppLocale(): Locale = if (Constants.isEnglish()) Locale.ENGLISH else Locale("ar")
 
     fun updateFinishButton(enabled: Boolean, button: Button) = setButtonEnabled(enabled, button)
 

@@ -58,7 +58,7 @@ import app.otp.dialog.OtpTimerListener;
 
 import app.ui.binding2.ScreenBinding3;
 
-import itemtouch.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -85,6 +85,9 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     public static final int ZERO;
 
     public AttachmentAdapter adapter;
+
+    /** The list's loading placeholder, shown until the attachment lookups arrive. */
+    public com.ethanhua.skeleton.SkeletonScreen attachmentCallback;
 
     /**
      * Set in onAttachmentClick when the picker sheet opens, so it names the row the next picked
@@ -357,13 +360,11 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         ((RecyclerView) getBinding().attachmentsRecyclerView).setHasFixedSize(false);
 
         RecyclerView attachmentsList = (RecyclerView) getBinding().attachmentsRecyclerView;
-        AttachmentCallback.ItemTouchHelperBuilder builder =
-                new AttachmentCallback.ItemTouchHelperBuilder(attachmentsList);
-        builder.adapter = getAdapter();
-        builder.layoutId = R.layout.attachment_item_done;
-        builder.swipeThreshold = 400;
-        builder.attach();
-        attachmentTouchHelper = builder.build();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(attachmentsList);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        attachmentCallback = builder.show();
 
         SolraRenViewModel vm = getViewModel();
         // A new uploadResponse relay is created each time the view is created. The upload

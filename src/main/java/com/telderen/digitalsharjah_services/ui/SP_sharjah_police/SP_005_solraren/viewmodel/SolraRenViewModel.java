@@ -163,22 +163,9 @@ public final class SolraRenViewModel extends InputValidationViewModel {
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> disabilityTypeId = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> uaeEmirateLookupId = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    /** The date of birth, as the date picker names it. */
-    public final com.jakewharton.rxrelay3.BehaviorRelay<String> getSelectedDate() {
-        return dateOfBirth;
-    }
-
-    /** The chosen emirate of the address, as the emirate spinner's callbacks name it. */
-    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getSelectedId() {
-        return uaeEmirateLookupId;
-    }
-
-    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getEmirateId() {
-        return uaeEmirateLookupId;
-    }
-
-    /** The emirates that the address's spinner shows. */
-    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> getLookupItems() {
-        return emirateItems;
-    }
+    /** The same relays under the names of the date picker, the emirate spinner and its callbacks. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedDate = dateOfBirth;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedId = uaeEmirateLookupId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> emirateId = uaeEmirateLookupId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> lookupItems = emirateItems;
 }

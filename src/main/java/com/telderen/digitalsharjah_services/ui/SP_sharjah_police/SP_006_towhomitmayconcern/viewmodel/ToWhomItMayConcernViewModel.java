@@ -70,7 +70,9 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
     public final BehaviorRelay<Boolean> visible = BehaviorRelay.createDefault( true );
 
     public final BehaviorRelay<List<LookupListItem>> countryLookup = BehaviorRelay.create();
-    public final BehaviorRelay<String> selectedCountry = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> selectedCountry = BehaviorRelay.create();
+    /** A failed lookup's message (the lookups' error handlers post it). */
+    public final BehaviorRelay<String> errorMessage = BehaviorRelay.create();
 
     public final BehaviorRelay<List<LookupListItem>> nationalityLookup = BehaviorRelay.create();
     public final BehaviorRelay<String> selectedNationality = BehaviorRelay.create();

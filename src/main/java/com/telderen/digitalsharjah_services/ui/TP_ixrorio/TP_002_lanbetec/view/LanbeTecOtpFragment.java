@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpco
 
 import app.navigation.CommonUiUtils;
 
-import disposables.StreamSubscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -133,7 +133,7 @@ public final class LanbeTecOtpFragment extends OtpFragment {
             Observable sendOtpEvents = getOtpViewModel().sendOtpResult;
 
             LanbeTecOtpHandler otpHandler = new LanbeTecOtpHandler(this);
-            StreamSubscription subscription = sendOtpEvents.subscribe(new LanbeTecCallbackAdapter(4, otpHandler));
+            Disposable subscription = sendOtpEvents.subscribe(new LanbeTecCallbackAdapter(4, otpHandler));
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.add(subscription);
 

@@ -72,6 +72,7 @@ public final class LanbeTecViewModel extends AttachmentViewModel {
         resendEnabled = BehaviorRelay.create();
         submitEnabled = BehaviorRelay.create();
         errorMessage = BehaviorRelay.create();
+        cityLiveData = selectedCity;
     }
 
     @Override
@@ -98,4 +99,36 @@ public final class LanbeTecViewModel extends AttachmentViewModel {
     /** Failure messages of the request; the attachment screen shows its error state on each. */
     public final BehaviorRelay<String> errorMessages = BehaviorRelay.create();
     public final BehaviorRelay<String> inputEvents = errorMessages;
+
+    /** The chosen city, as the location step's city list callback names it (empty until a pick). */
+    public BehaviorRelay<String> cityLiveData;
+
+    /**
+     * The location step's lookups, through the town planning requests: each answer goes to its
+     * list relay (cities, suburbs, areas, plots) and a failure to errorMessage.
+     */
+    public final void loadCities() {
+        lookup(dataSource.fetchCityLookup(), new app.ixrorio.attachments.CityListHandler(this), new app.ixrorio.attachments.CityErrorHandler(this));
+    }
+
+    public final void loadSuburbs(String cityCode) {
+        lookup(dataSource.fetchSuburbLookup(cityCode), new app.ixrorio.attachments.SuburbListHandler(this), new app.ixrorio.attachments.LookupErrorHandler(this));
+    }
+
+    public final void loadAreas(String cityCode, String suburbCode) {
+        lookup(dataSource.fetchAreaLookup(cityCode, suburbCode), new app.ixrorio.attachments.AreaListHandler(this), new app.ixrorio.attachments.AreaErrorHandler(this));
+    }
+
+    public final void loadPlots(String areaCode) {
+        lookup(dataSource.fetchPlots(areaCode), new app.ixrorio.attachments.PlotsListHandler(this), new app.ixrorio.attachments.LookupErrorHandler(this));
+    }
+
+    /** The applicant's identity details by Emirates ID; a failure goes to statusMessage. */
+    public final void loadJaldeRio(String jaldeRio) {
+        lookup(dataSource.fetchJaldeRio(jaldeRio), new app.ixrorio.attachments.JaldeRioHandler(this), new app.ixrorio.attachments.IdentityErrorHandler(this));
+    }
+
+    private void lookup(io.reactivex.rxjava3.core.Single<?> request, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError) {
+        compositeDisposable.add(request.subscribe(onResult::invoke, onError::invoke));
+    }
 }

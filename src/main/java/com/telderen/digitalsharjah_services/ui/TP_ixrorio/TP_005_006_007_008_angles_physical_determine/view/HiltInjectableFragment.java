@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import norleRa.AttachmentCallback;
 
-import hiltcontext.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A base fragment that wraps its context for Hilt and injects its dependencies once, during the
@@ -35,7 +35,7 @@ public abstract class HiltInjectableFragment extends ExtendableFragment {
         if (contextWrapper == null) {
             contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = HiltContextChecker.isHiltContext(
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -46,7 +46,7 @@ public abstract class HiltInjectableFragment extends ExtendableFragment {
             // The flag is set before injecting, so a failing inject is not retried by a later
             // onAttach.
             injected = true;
-            ((AttachmentCallback) getComponent())
+            ((AttachmentCallback) generatedComponent())
                     .inject(((NorleRaAttachment) this));
         }
     }

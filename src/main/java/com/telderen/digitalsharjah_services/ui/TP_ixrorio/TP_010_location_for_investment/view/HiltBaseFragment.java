@@ -10,7 +10,7 @@ import app.keys.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.location3.LocationCoordinatesListener;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            this.disableGetContextFix = ContextHelper.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // onAttach(Activity), so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((LocationCoordinatesListener) getComponent()).onCoordinatesReady((LocationCoordinatesFragment) this);
+            ((LocationCoordinatesListener) generatedComponent()).onCoordinatesReady((LocationCoordinatesFragment) this);
         }
     }
 

@@ -333,7 +333,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
     }
 
     companion object {
-        val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     // Applies the given dp margins only when the view already has margin layout params

@@ -42,7 +42,7 @@ class MyPropertiesReviewFragment : BaseFragment(){
      * This view model is scoped to the activity, so this step reads the same instance and values
      * that earlier steps filled in.
      */
-    private val viewModel: MyPropertiesViewModel by activityViewModels()
+    val viewModel: MyPropertiesViewModel by activityViewModels()
     lateinit var binding: FragmentMypropertiesreviewBinding
     /**
      * Edit mode is the exact string "true"; any other value, including null, uses the add-property

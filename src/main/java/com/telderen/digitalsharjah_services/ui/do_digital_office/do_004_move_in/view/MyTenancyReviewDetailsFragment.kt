@@ -26,6 +26,8 @@ import app.moveIn.ui.TenancyAttachmentClickListener
 import extensions.FragmentViewModels
 import java.io.File
 import java.io.FileOutputStream
+import androidx.lifecycle.Observer
+import app.network.Resource
 
 class MyTenancyReviewDetailsFragment : BaseFragment(){
 
@@ -278,5 +280,10 @@ class MyTenancyReviewDetailsFragment : BaseFragment(){
 
     companion object{
         const val DEFAULT_FLAG = 0
+    }
+
+    /** A download outcome handler as a LiveData observer (app.donations.adapter.ItemClickListener). */
+    class ObserverAdapter(private val handler: (Resource<*>) -> Unit) : Observer<Resource<*>> {
+        override fun onChanged(value: Resource<*>) = handler(value)
     }
 }

@@ -262,4 +262,20 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
         compositeDisposable.add(callback);
 
     }
+
+    /**
+     * Deletes a saved account. The session's token reaches the server with every call through the
+     * client, so loginToken is not put in the body. Success goes to paymentStatus, failure's
+     * generic message to paymentDate (the delete sheet listens to both).
+     */
+    public final void removeBillAccount(String loginToken, com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel account) {
+        com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccountPostObject request =
+                new com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccountPostObject(
+                        account != null ? account.getAccountName() : null, account != null ? account.getAccountNumber() : null);
+        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(
+                result -> paymentStatus.accept("200"),
+                error -> paymentDate.accept(Constants.INSTANCE.getErrormessage()));
+        repository.deleteSavedAccount(request).subscribe(observer);
+        compositeDisposable.add(observer);
+    }
 }

@@ -27,7 +27,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SaveTransactionRes
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import sources.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import com.jakewharton.rxrelay3.BehaviorRelay;
 
@@ -174,7 +174,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
      * rechargeAmountError; the observer's own error callback does nothing.
      */
     public final void fetchRechargeAmount() {
-        ApiCall call = new SingleDoOnError<GetRechargeAmountResponse>(
+        Single call = new SingleDoOnError<GetRechargeAmountResponse>(
                 this.repository.getRechargeAmount(),
                 new CallbackAdapter(5, new Function1() {
                     @Override
@@ -210,7 +210,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
     public final void fetchSavedAccountsDu003() {
         // DU003 and DU004 lists go to separate relays, so loading one never overwrites the other.
         ReservationCode reservationCode = ReservationCode.DU003;
-        ApiCall call = new SingleDoOnError<SavedAccountsResponse>(
+        Single call = new SingleDoOnError<SavedAccountsResponse>(
                 this.repository.getSavedAccounts(reservationCode),
                 new CallbackAdapter(26, new Function1() {
                     @Override
@@ -242,7 +242,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         // Same flow as fetchSavedAccountsDu003 with DU004; results and errors go to the Du004
         // relays only.
         ReservationCode reservationCode = ReservationCode.DU004;
-        ApiCall call = new SingleDoOnError<SavedAccountsResponse>(
+        Single call = new SingleDoOnError<SavedAccountsResponse>(
                 this.repository.getSavedAccounts(reservationCode),
                 new CallbackAdapter(17, new Function1() {
                     @Override
@@ -274,7 +274,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
      * failure itself.
      */
     public final void saveTransaction(SaveTransactionRequestDu saveTransactionRequestDu) {
-        ApiCall call = new SingleDoOnError<SaveTransactionResponseDu>(
+        Single call = new SingleDoOnError<SaveTransactionResponseDu>(
                 this.repository.saveTransaction(saveTransactionRequestDu),
                 new ConsumerAdapter(10, new Function1() {
                     @Override

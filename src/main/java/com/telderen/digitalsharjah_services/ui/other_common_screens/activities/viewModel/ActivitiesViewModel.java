@@ -686,4 +686,9 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public final void setIsDetailsPending(app.attachment2.SingleAttachmentView view) {
         attachmentView = view;
     }
+
+    /** The pending activities search call, as the activities screens' back click cancels it. */
+    public final Call<ActivitiesResponse> getCall() {
+        return activitiesPagingCall;
+    }
 }

@@ -225,4 +225,11 @@ class FavoritesDraggableFragment : BaseHomeFragment(), FavoritesAdapter.Animatio
         val serverDown = (bindingFavorites.contentView as MultiLayoutBinding2).secondView as ConstraintLayout
         serverDown.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    /** The grid's adapter, once onViewCreated made it. */
+    val favoritesAdapter: FavoritesAdapter
+        get() = adapter!!
+
+    /** The loading state while the new order is saved. */
+    fun showLoading(binding: FavoritesBinding) = showShimmer(binding)
 }

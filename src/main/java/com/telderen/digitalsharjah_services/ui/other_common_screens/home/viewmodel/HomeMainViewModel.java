@@ -227,4 +227,12 @@ public final class HomeMainViewModel extends ViewModel {
 
     /** The services of the featured group last loaded (FeaturedGroupResponseHandler fills it). */
     public final BehaviorRelay<List<ServiceItem>> featuredServicesRelay = BehaviorRelay.create();
+    /** The outcome of saving the favourites' new order (the repository's edit stream). */
+    public final LiveData<Resource<FavoritesEditResponse>> getFavoritesEditFetchOutcome() {
+        return repository.getFavoritesEditStream();
+    }
+
+    /** The home screen's pending reset and pull-to-refresh; each is replaced by a fresh relay once handled. */
+    public BehaviorRelay<Boolean> resetRelay = BehaviorRelay.create();
+    public BehaviorRelay<Boolean> refreshRelay = BehaviorRelay.create();
 }

@@ -131,6 +131,9 @@ class NewFaqFragment : MenuFragment2() {
         }
     }
 
+    /** Loads the questions again (the server-down retry): the online or the offline branch. */
+    fun loadFaq() = setupFaqScreen()
+
     companion object {
         const val ZERO = 0
     }

@@ -154,11 +154,11 @@ public final class MenuViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // When response.c is non-null, the body is not read and the shared error message
                 // is published.
-                if (response.c != null) {
+                if (response.errorBody() != null) {
                     MenuViewModel.this.encodeErrorSubject.accept(Constants.INSTANCE.getErrormessage());
                     return;
                 }
-                EncodeResponse encodeResponse = response.b;
+                EncodeResponse encodeResponse = response.body();
                 // The status is compared as the string "400". The server message overwrites the
                 // shared Constants message, so later About errors also publish this text. A null
                 // msg becomes the text "null".

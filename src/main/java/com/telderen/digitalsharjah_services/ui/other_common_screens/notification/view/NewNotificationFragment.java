@@ -99,9 +99,9 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
     /**
      * Page numbers start at 1. The first fetch sends this value as text, for example "1".
      */
-    public int pageNumber = 1;
-    public boolean isLastPage = false;
-    public boolean isLoading = false;
+    public int currentPage = 1;
+    public boolean requestInFlight = false;
+    public boolean loading = false;
 
     /**
      * Restored from "scroll_position" in onViewCreated and set to the tapped row in
@@ -109,6 +109,28 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
      */
     public static final int DEFAULT_POSITION = 0;
     public int scrollPosition = DEFAULT_POSITION;
+    /** DEFAULT_POSITION under the name the notification listeners read. */
+    public static final int DEFAULT_SCROLL_POSITION = DEFAULT_POSITION;
+
+    /** The listeners' name for hideActivityView: hides the host's notification badge. */
+    public static final void hideBadge(NewNotificationFragment fragment) {
+        hideActivityView(fragment);
+    }
+
+    /** The listeners' name for showNotificationList: ends the loading placeholder. */
+    public static final void stopLoading(NewNotificationFragment fragment) {
+        showNotificationList(fragment);
+    }
+
+    /** Before a reload: the placeholder cards replace the list (showShimmer). */
+    public final void prepareForReload() {
+        showShimmer();
+    }
+
+    /** Before a reload from page 1: a fresh adapter, so old pages do not stay in the list. */
+    public final void resetPaging() {
+        setupAdapter();
+    }
 
     /**
      * Does nothing when the fragment is detached or the host is not a MainActivity. It is the same
@@ -199,7 +221,7 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
             Constants constants = Constants.INSTANCE;
             // The user id comes from the shared Constants, and the page number is sent as a
             // string.
-            viewModel.fetchNotifications(constants.getUserID(), String.valueOf(pageNumber));
+            viewModel.fetchNotifications(constants.getUserID(), String.valueOf(currentPage));
         }
     }
 

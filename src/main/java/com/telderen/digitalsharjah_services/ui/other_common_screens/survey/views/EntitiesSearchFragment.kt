@@ -30,9 +30,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewM
 
 class EntitiesSearchFragment : ExtendableFragment() {
 
-    private lateinit var binding: ProfileUpdateRequest
-    private val viewModel by activityViewModels<SurveyViewModel>()
-    private var entities: ArrayList<SelectableItem> = ArrayList()
+    lateinit var binding: ProfileUpdateRequest
+    val viewModel by activityViewModels<SurveyViewModel>()
+    @JvmField var entities: ArrayList<SelectableItem> = ArrayList()
     private val isEntity: Boolean by lazy {
         // With no arguments this defaults to true, but a bundle without the key gives false, since
         // Bundle.getBoolean defaults to false.
@@ -147,4 +147,12 @@ class EntitiesSearchFragment : ExtendableFragment() {
         }
     }
 
+    /** isEntity's lazy value, for the Java handlers of this screen. */
+    @JvmField
+    val isEntityLazy: Lazy<Boolean> = lazy { isEntity }
+
+    companion object {
+        /** Read by the screen's handlers before they act; it carries no state. */
+        const val INIT_MARKER = 0
+    }
 }

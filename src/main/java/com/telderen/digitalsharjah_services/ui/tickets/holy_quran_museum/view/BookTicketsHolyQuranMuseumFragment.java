@@ -36,7 +36,7 @@ import app.personalinfo.ToggleLoaderLambda;
 import app.personalinfo.ToggleLoaderLambdaThree;
 import app.personalinfo.ToggleLoaderLambdaTwo;
 
-import collections.CollectionCopies;
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -53,9 +53,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import items.DateOption;
+import app.tickets.model.DateOption;
 import ticketmodels.TicketSelection;
-import items.TimeOption;
+import app.tickets.model.TimeOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +236,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
                 ticketSelections.add(ticketSelection);
             }
             // The mapped list is copied into a fresh ArrayList for the adapter.
-            arrayList = CollectionCopies.toArrayList(ticketSelections);
+            arrayList = new ArrayList<>(ticketSelections);
         } else {
             arrayList = null;
         }
@@ -278,8 +278,8 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
                 .setText(getViewModel().selectedDate.getValue());
         CustomButtonView firstBtn = ((ButtonsComponent) getBinding().finishBtn).getFirstBtn();
         // The style field must be set before applyButtonStyle, which applies it.
-        firstBtn.buttonStyle = ButtonStyle.PRIMARY_BUTTON_DISABLE;
-        firstBtn.applyButtonStyle();
+        firstBtn.buttonStatus = ButtonStyle.PRIMARY_BUTTON_DISABLE;
+        firstBtn.applyStyle();
         TouchInterceptorView touchInterceptorView = (TouchInterceptorView) getBinding().touchInterceptor;
         Intrinsics.checkNotNullExpressionValue(touchInterceptorView, "binding.touchInterceptor");
         // Made visible before the request. This method never hides it again.
@@ -633,4 +633,6 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
 
     /** Read by the app/personalinfo and app/presentation callbacks before they touch the fragment. */
     public static final int CLASS_INIT = 0;
+    /** The ticket information list's adapter, set once the service hint arrives (ServiceHintLambda). */
+    public TicketInfoAdapter bookTicketsInfoAdapter;
 }

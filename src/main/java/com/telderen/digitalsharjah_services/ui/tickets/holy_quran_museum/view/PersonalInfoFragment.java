@@ -323,4 +323,11 @@ public final class PersonalInfoFragment extends BaseFragment {
             compositeDisposable.add(bindEditText(textInputEditText, getViewModel().errorMessage));
         }
     }
+
+    /** Read by app.presentation.ConsumerFunctionAdapter so that this class is loaded before its callbacks run. */
+    public static final int CLASS_INIT = 0;
+    /** The finish button follows whether the visitor's details are complete. */
+    public final void setFinishButtonState(boolean enabled, Button button) {
+        setButtonEnabled(enabled, button);
+    }
 }

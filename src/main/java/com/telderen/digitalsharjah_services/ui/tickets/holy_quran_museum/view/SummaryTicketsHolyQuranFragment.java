@@ -131,7 +131,7 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
 
             RecyclerView rcVi = (RecyclerView) getBinding().third;
             getContext();
-            rcVi.setLayoutManager(new LinearLayoutManager());
+            rcVi.setLayoutManager(new LinearLayoutManager(getContext()));
             RecyclerView recyclerView = (RecyclerView) getBinding().third;
             ArrayList detailSectionItems = new ArrayList();
             ArrayList personalInfo = new ArrayList();
@@ -253,4 +253,7 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
 
 
 
+
+    /** Read by app.presentation.ConsumerFunctionAdapter so that this class is loaded before its callbacks run. */
+    public static final int CLASS_INIT = 0;
 }

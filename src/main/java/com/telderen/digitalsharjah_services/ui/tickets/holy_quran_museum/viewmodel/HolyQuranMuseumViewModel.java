@@ -129,4 +129,17 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
     public final BehaviorRelay<Integer> getSelectedNationality() {
         return selectedNationalityId;
     }
+
+    /** Whether the visitor's details are complete: the personal info screen's finish button follows it. */
+    public BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(Boolean.FALSE);
+    /** The chosen visit time: its text, shown on the booking screen, and its slot id. */
+    public final BehaviorRelay<String> selectedTime = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> selectedTimeValue = BehaviorRelay.create();
+
+    /** Whether each booking list is loading (the booking screen shows a loader per list). */
+    public final BehaviorRelay<Boolean> ticketTypeLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> dateSlotsLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    public final BehaviorRelay<Boolean> timeSlotsLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+    /** The chosen slot's id (selectedTimeValue), under the name the time slots handler writes. */
+    public final BehaviorRelay<Integer> selectedTimeSlotId = selectedTimeValue;
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b00.CallbackSingle;
-import b00.ResponseSingle;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel;
@@ -40,7 +40,7 @@ import app.tickets.model.UpcomingTicketItem;
 
 import diagnostics.events.DiagnosticsCallback;
 
-import oz.Subscribable;
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.tickets2.MyTicketsInfoLoadMoreListener;
 import app.ui.tickets2.MyTicketsInfoNextPageListener;
@@ -57,7 +57,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.mytickets.UpcomingTicketsFailureHandler;
 import app.mytickets.UpcomingTicketsResultHandler;
 import app.mytickets.UpcomingTicketsSubscribeHandler;
-import app.mytickets.ViewModelConsumer;
+import app.mytickets.FunctionConsumer;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -129,13 +129,13 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         }
         MyTicketsViewModel model = getViewModel();
         String pageNumber = String.valueOf(upcomingPageNumber);
-        ResponseSingle response = model.repository.getUpcomingTickets(pageNumber);
+        SingleObserveOn response = model.repository.getUpcomingBookings(pageNumber);
         // Requests the page and hands subscription, result and error to the view model.
-        Subscribable request = new CallbackSingle<>(response, new ViewModelConsumer(3, new UpcomingTicketsSubscribeHandler(model)));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelConsumer(4, new UpcomingTicketsResultHandler(model)), new ViewModelConsumer(5, new UpcomingTicketsFailureHandler(model)));
+        Single request = new SingleDoOnError<>(response, new FunctionConsumer(3, new UpcomingTicketsSubscribeHandler(model)));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FunctionConsumer(4, new UpcomingTicketsResultHandler(model)), new FunctionConsumer(5, new UpcomingTicketsFailureHandler(model)));
         // The observer is both the subscriber and the disposable handle. Adding it to the model's
         // disposables ties the in-flight request to the view model's lifetime.
-        request.a(observer);
+        request.subscribe(observer);
         CompositeDisposable compositeDisposable = model.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
@@ -300,4 +300,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
 
     /** Read by tickets.TicketsConsumer so that this class is loaded before its callbacks run. */
     public static final int INIT_MARKER = 0;
+
+    /** Read by the tab click handler before it switches tabs; it holds no state. */
+    public static final int $stable = 0;
 }

@@ -401,4 +401,18 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
     public final void resetPaging() {
         resetBookings();
     }
+
+    /** A page of completed (previous) bookings: previousBookings, or previousBookingsError. */
+    public final void getPreviousTickets(String pageNumber) {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
+                new FunctionConsumer(12, new app.mytickets.PreviousBookingHandler(this)),
+                new FunctionConsumer(13, new app.mytickets.PreviousBookingErrorHandler(this)));
+        repository.getPreviousBookings(pageNumber).subscribe(observer);
+        disposables.add(observer);
+    }
+
+    /** The tickets screen starts again from its first page: fresh booking relays. */
+    public final void resetTickets() {
+        resetBookings();
+    }
 }

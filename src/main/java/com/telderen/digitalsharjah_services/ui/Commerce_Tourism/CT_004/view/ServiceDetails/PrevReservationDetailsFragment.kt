@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ui.binding2.MultiLayoutBinding2
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.ServiceDetails.MultiLayoutBinding2
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -33,11 +33,11 @@ class PrevReservationDetailsFragment:BaseReservationDetailsFragment(), OnMapRead
     private val compositeDisposable3=CompositeDisposable()
     private val sittingPermitViewModel by activityViewModels<SittingPermitViewModel>()
 
-    override fun getCompositeDisposable(): CompositeDisposable {
+    override val compositeDisposable: CompositeDisposable get() {
         return compositeDisposable3
     }
 
-    override fun getViewModel(): SittingPermitViewModel {
+    override val viewModel: SittingPermitViewModel get() {
         return sittingPermitViewModel
     }
 
@@ -72,9 +72,9 @@ class PrevReservationDetailsFragment:BaseReservationDetailsFragment(), OnMapRead
         // Every emitted spot dismisses the loading dialog, is pushed into spotSubject so
         // onMapReady can read it as the current value, and then fills the detail and location
         // views.
-        val disposable = getViewModel().spotObservable.subscribe { spot ->
+        val disposable = viewModel.spotObservable.subscribe { spot ->
             loadingController?.dismissDialog()
-            getViewModel().spotSubject.accept(spot)
+            viewModel.spotSubject.accept(spot)
             bindReservationInfo(binding.reservationDetailsLayout,2)
             bindLocation(binding.locationReservationSpot,2)
         }
@@ -87,7 +87,7 @@ class PrevReservationDetailsFragment:BaseReservationDetailsFragment(), OnMapRead
         // Must run before BitmapDescriptorFactory is used for the marker icon below.
         MapsInitializer.initialize(requireContext())
         map = googleMap
-        val latLng= LatLng(getViewModel().spotSubject.value?.latitude?.toDouble()!!, getViewModel().spotSubject.value?.longitude?.toDouble()!!)
+        val latLng= LatLng(viewModel.spotSubject.value?.latitude?.toDouble()!!, viewModel.spotSubject.value?.longitude?.toDouble()!!)
         val markerOptions =
             MarkerOptions().apply {
                 position(latLng)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import attachments.AttachmentsFragmentInjector;
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.keys.ExtendableFragment;
@@ -25,7 +25,7 @@ public abstract class BaseInjectedFragment extends ExtendableFragment {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-         this.hasContextFlag = FragmentContextFix.isDisabled(super.getContext());
+         this.hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -204,6 +204,18 @@ public final class VehicleRegistrationDetailFragment extends BaseFragment implem
         super.onDestroyView();
     }
 
+    /**
+     * Back to the vehicles list: the cached details are dropped, so the next vehicle chosen loads
+     * its own (VehicleModelHandler loads only when none are cached).
+     */
+    @Override
+    public final void onDestroy() {
+        if (getActivity() != null && !requireActivity().isChangingConfigurations()) {
+            getViewModel().vehicleDetail = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        }
+        super.onDestroy();
+    }
+
     /** Lets a LiveData call one of the screen's handlers. */
     public static final class LiveDataObserverWrapper<T> implements Observer<T> {
         public final Function1<? super T, ?> handler;

@@ -55,6 +55,13 @@ class AddNewAddressFragment : BaseFragment() {
          */
         const val DEFAULT_INDEX = 0
 
+
+        /** hideShimmer / showMainContent as the Java observers call them. */
+        @JvmStatic
+        fun hideShimmer(fragment: AddNewAddressFragment) = fragment.hideShimmer()
+
+        @JvmStatic
+        fun showMainContent(fragment: AddNewAddressFragment) = fragment.showMainContent()
     }
     lateinit var binding: FormFieldsBinding2
     private val compositeDisposable = CompositeDisposable()
@@ -65,7 +72,7 @@ class AddNewAddressFragment : BaseFragment() {
      * shared with sibling fragments.
      */
     val viewModel: RenewalRequestViewModel by activityViewModels()
-    private var hostId = DEFAULT_INDEX
+    @JvmField var hostId = DEFAULT_INDEX
 
 
 
@@ -420,4 +427,7 @@ class AddNewAddressFragment : BaseFragment() {
         binding.viewTwo.visibility = View.VISIBLE
         binding.sectionOne.visibility = View.VISIBLE
     }
+
+    /** The server-failure sheet's retry: the address types and areas are loaded again. */
+    fun reloadData() = fetchData()
 }

@@ -1,6 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage
 
 import ae.sharjah.ds.R
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import app.keys.BaseFragment
 import app.popup.AlertPopupDialog
 import app.ui.binding2.ManageAddressesBinding as LayoutBinding3
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.DataItem
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel
 import app.paymentbreakdown.SpacingItemDecoration
@@ -385,4 +387,13 @@ class ManageRenewalRequestFragment : BaseFragment() {
         set(value) {
             popupConfirmation = value
         }
+
+    /** The error popup's "Go To My Help Desk": the app's main screen, in a new task (no help-desk screen exists). */
+    private fun navigateToMyHelpDesk() {
+        if (!isAdded) return
+        val intent = Intent(requireActivity(), MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
+        activity?.finish()
+    }
 }

@@ -92,7 +92,7 @@ import java.util.List;
  * AccidentReportingAgainstUnknownViewModel. The getters read the view model's field on every call,
  * which matters because onViewCreated replaces many of those fields with new relays.
  */
-public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragment {
+public final class ScanLicensesAgainstUnknownFragment extends AgainstUnknownScanLicensesFragment {
 
     /**
      * Created lazily on first getValue(). The store, creation extras and factory come from the
@@ -619,7 +619,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                     item.setDocTypeCode(attachment != null ? attachment.getDocTypeCode() : null);
                     destination.add(item);
                 }
-                ArrayList mutableDestination = kotlin.collections.CollectionsKt.toMutableList(destination);
+                ArrayList mutableDestination = new ArrayList(destination);
                 this.getAccidentViewModel().attachments.addAll(mutableDestination);
             }
         }

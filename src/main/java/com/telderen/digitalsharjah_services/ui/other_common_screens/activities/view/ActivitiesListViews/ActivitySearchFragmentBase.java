@@ -23,7 +23,7 @@ public abstract class ActivitySearchFragmentBase extends ShimmerBaseFragment {
     private void ensureComponentManager() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = hiltflags.GetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -350,6 +350,9 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
     /** setEnabledState under the name the account screens call. */
     fun enableDropDown(enabled: Boolean) = setEnabledState(enabled)
 
+    /** setEnabledState under the name the add-car form's colour handler calls. */
+    fun setDropDownEnabled(enabled: Boolean) = setEnabledState(enabled)
+
     companion object {
         /** Stand-in value that the dropdown listeners read when they start. */
         const val DEFAULT_VALUE: Int = 0

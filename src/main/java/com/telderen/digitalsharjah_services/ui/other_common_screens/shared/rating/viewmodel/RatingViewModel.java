@@ -31,7 +31,7 @@ public final class RatingViewModel extends ViewModel {
 
     public RatingViewModel(RatingFeedbackProvider ratingFeedbackProvider, CompositeDisposable compositeDisposable) {
         super();
-        this.feedbackProvider = ratingFeedbackProvider;
+        this.feedbackProvider = (RatingFeedbackMapper) ratingFeedbackProvider;
         this.compositeDisposable = compositeDisposable;
         this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.successMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();

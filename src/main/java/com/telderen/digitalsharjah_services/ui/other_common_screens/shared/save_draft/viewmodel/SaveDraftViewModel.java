@@ -44,7 +44,7 @@ public class SaveDraftViewModel extends LocationViewModel {
     }
 
     @Override
-    public a getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 

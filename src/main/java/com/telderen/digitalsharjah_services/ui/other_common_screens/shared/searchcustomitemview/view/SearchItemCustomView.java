@@ -172,7 +172,7 @@ public final class SearchItemCustomView extends LinearLayout {
         Intrinsics.checkNotNullParameter(string, "string");
         MultiLayoutBinding3 multiLayoutBinding3 = this.binding;
         if (multiLayoutBinding3 != null) {
-            multiLayoutBinding3.statusView.setVisibility(View.VISIBLE);
+            ((View) multiLayoutBinding3.statusView).setVisibility(View.VISIBLE);
             MultiLayoutBinding3 multiLayoutBinding32 = this.binding;
             if (multiLayoutBinding32 != null) {
                 ((TextView) multiLayoutBinding32.titleView).setText(string);

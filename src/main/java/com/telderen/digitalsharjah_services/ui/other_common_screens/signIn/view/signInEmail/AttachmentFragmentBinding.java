@@ -57,4 +57,14 @@ public final class AttachmentFragmentBinding {
         this.errorOptionsLayout = thirdQuestionLayout;
         this.title = title;
     }
+
+    /** The bottom buttons (containersLayout), as the continue click (popup.ClickListener kind 9) reads them. */
+    public ButtonsComponent getButtons() {
+        return containersLayout;
+    }
+
+    /** The field whose text the continue click checks (the email, edEmail), under the name that click reads. */
+    public EditText getMobileNumberInput() {
+        return emailEditText;
+    }
 }

@@ -338,6 +338,11 @@ class MainWidgetFragment : CollapsingTitleFragment() {
     companion object {
         private const val NO_ARG = 0
 
+        /** setErrorVisibility as the Java error handlers call it (visible left at its default). */
+        @JvmStatic
+        fun setErrorVisibility(fragment: MainWidgetFragment, error: String?, defaultsMask: Int) =
+            fragment.setErrorVisibility(error)
+
         /**
          * The refresh helpers hide a section's shimmer only when the fragment is attached and
          * resumed. An emission in any other state is dropped, and the placeholder stays until a

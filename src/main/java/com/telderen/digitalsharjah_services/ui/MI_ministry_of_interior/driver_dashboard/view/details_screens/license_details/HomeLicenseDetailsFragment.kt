@@ -318,4 +318,10 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
         }
     }
 
+
+    /** After a failed payment preparation: the renew button stops loading and the screen takes touches again. */
+    fun resetScreen() {
+        binding.buttonsLayout.firstBtn.hideLoader()
+        binding.touchInterceptor.visibility = View.GONE
+    }
 }

@@ -4,7 +4,6 @@ import app.accident.BriviRenAsyncClient
 import app.callevia.nonfaulty.ScanLicensesCallback
 import app.callevia.nonfaulty.ScanLicensesNavigateLambda
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetDrivingLicenseSourceResponse
-import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceResponse
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentRequest
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse
 import io.reactivex.rxjava3.core.Single
@@ -28,6 +27,3 @@ var SaveAccidentRequest.fualtySubmittingReq: Boolean?
 /** The driving licence sources, under the name the non-faulty screen loads them by. */
 @Suppress("UNCHECKED_CAST")
 fun BriviRenAsyncClient.loadSubmitConfig() = getDrivingLicenseSource() as Single<GetDrivingLicenseSourceResponse>
-
-@Suppress("UNCHECKED_CAST")
-fun BriviRenAsyncClient.getVehiclePlateSources() = getVehiclePlateSource() as Single<GetVehiclePlateSourceResponse>

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import capture.CapturedImage;
+import gallerymodel.GalleryImageModel;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
 import androidx.navigation.NavDestination;
 
-import j1.d_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
     /**
      * Resolved lazily on the first getValue, through the three provider objects passed here.
      */
-    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new PreviewVehicleLicenseFragment$ViewModelStoreProvider(this), new PreviewVehicleLicenseFragment$CreationExtrasProvider(this), new PreviewVehicleLicenseFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class), new PreviewVehicleLicenseFragment$ViewModelStoreProvider(this), new PreviewVehicleLicenseFragment$CreationExtrasProvider(this), new PreviewVehicleLicenseFragment$ViewModelFactoryProvider(this));
 
     @Override
     public final int getNextIndex() {
@@ -63,7 +63,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
     }
 
     @Override
-    public final List<CapturedImage> getPreviewItems() {
+    public final List<GalleryImageModel> getPreviewItems() {
         // Reads the same vehicleLicenseScans list that
         // ScanningVehicleLicenseFragment.getCapturedImages reads.
         Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
@@ -76,7 +76,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
         // From the front preview without confirmation, go on to scan the back side;
         // otherwise hand the scans over and return to the licenses screen.
         if (!this.isForward || enabled) {
-            List<CapturedImage> scans = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
+            List<GalleryImageModel> scans = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
             // A null list leaves savedVehicleLicenseScans untouched, but the navigation below
             // still runs.
             if (scans != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import capture.CapturedImage;
+import gallerymodel.GalleryImageModel;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
-import j1.d_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * one side, and isFrontSide picks the side.
  */
 public final class ScanningVehicleLicenseFragment extends ScanningFragment {
-    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new ScanningVehicleLicenseFragment$ViewModelStoreProvider(this), new ScanningVehicleLicenseFragment$CreationExtrasProvider(this), new ScanningVehicleLicenseFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class), new ScanningVehicleLicenseFragment$ViewModelStoreProvider(this), new ScanningVehicleLicenseFragment$CreationExtrasProvider(this), new ScanningVehicleLicenseFragment$ViewModelFactoryProvider(this));
 
     @Override
     public final int getBackDocumentType() {
@@ -66,7 +66,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     }
 
     @Override
-    public final List<CapturedImage> getCapturedImages() {
+    public final List<GalleryImageModel> getCapturedImages() {
         // This is the same list that PreviewVehicleLicenseFragment shows and hands on.
         Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.getValue();
         Intrinsics.checkNotNull(items);

@@ -48,7 +48,7 @@ import app.camera2.FunctionAdapter
 class HomeDriverDetailsFragment : BaseFragment(), LicenseCopyCallback {
 
     lateinit var binding: HomeDriverDetailsBinding
-    private val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
+    val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
     private lateinit var driverLicenseDetailsFragment: DriverLicenseItemsFragment
 
     private val compositeDisposable = CompositeDisposable()
@@ -155,7 +155,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCopyCallback {
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         if (!isAdded)
             return
 
@@ -165,7 +165,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCopyCallback {
         }
     }
 
-    private fun addDetailsFragment() {
+    fun addDetailsFragment() {
 
         (activity as BaseActivity).let { if (it.binding != null) it.binding!!.progress.visibility = View.VISIBLE }
 

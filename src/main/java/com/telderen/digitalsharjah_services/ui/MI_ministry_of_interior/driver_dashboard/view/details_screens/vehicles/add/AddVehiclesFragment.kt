@@ -40,11 +40,11 @@ class AddVehiclesFragment : BaseFragment() {
 
     lateinit var binding : MultiLayoutBinding3
 
-    private var helper: ParkingAlertPopup? = null
+    @JvmField var helper: ParkingAlertPopup? = null
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
+    val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
 
     override fun getTitle(): String = getString(R.string.add_vehicle)
 
@@ -52,7 +52,7 @@ class AddVehiclesFragment : BaseFragment() {
      * Both the focused and unfocused states get the same color, so the box outline does not change
      * on focus. gray_700 is used when editable and gray_200 otherwise.
      */
-    private fun createStrokeColors(allEditable: Boolean): ColorStateList {
+    fun createStrokeColors(allEditable: Boolean): ColorStateList {
         val fillColor = ContextCompat.getColor(requireContext(), if (allEditable) R.color.gray_700 else R.color.gray_200 )
         val strokeStates = arrayOf(
             intArrayOf(android.R.attr.state_focused),
@@ -373,4 +373,18 @@ class AddVehiclesFragment : BaseFragment() {
         }
     }
 
+
+    /** The form's views under the names the addvehicle handlers read. */
+    fun getBinding6() = AddVehiclesViews(binding)
+
+    /** A field's hint colour, from a colour resource. */
+    fun setLayoutColor(layout: TextInputLayout, colorRes: Int) = updateHintColor(layout, colorRes)
+
+    /** The plate number field editable again (after a failed save). */
+    fun enablePlateNumberInput() = setupPlateNumberField()
+
+    companion object {
+        /** Class-init marker that addvehicle.AddVehiclesClickListener reads. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -1,0 +1,5 @@
+package repository;
+
+/** The repository MyTicketsViewModel is built with (ticketing.MyTicketsRepository). */
+public interface AccountHistoryClickListener extends BaseFragment {
+}
