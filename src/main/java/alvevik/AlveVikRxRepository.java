@@ -23,4 +23,13 @@ public interface AlveVikRxRepository extends AttachmentRemote {
     SingleObserveOn submitTorreTix(TorreTixRequest torreTixRequest);
 
     SingleObserveOn fetchCities();
+
+    /** The damage report's location steps (LocationFieldsCallback / 2) name the suburbs and areas look-ups so. */
+    default SingleObserveOn fetchBuildings(int id) {
+        return fetchSuburbs(id);
+    }
+
+    default SingleObserveOn fetchFloors(int id) {
+        return fetchAreas(id);
+    }
 }

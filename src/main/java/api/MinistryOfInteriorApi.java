@@ -156,4 +156,45 @@ public interface MinistryOfInteriorApi {
     Single<NortaLixPermit> getNortaLixPermit(@Url String url);
 
 
+
+    // The same calls under the names app.vehicle.MoiServicesClient uses.
+    default Single<GetDriverLicenseDetailsResponse> getDriverLicense(String url) {
+        return getDriverLicenseDetails(url);
+    }
+
+    default Single<AccidentsDataResponse> getAccidents(String url) {
+        return getAccidentsData(url);
+    }
+
+    default Single<EditWidgetResponse> saveCustomDashboard(String url, List<EditWidgetStatueModel> list) {
+        return editWidgets(url, list);
+    }
+
+    default Single<DashboardRelatedServicesResponse> getRelatedServices(String url) {
+        return getDashboardRelatedServices(url);
+    }
+
+    default Single<DashboardMoiDriverResponse> getDriverDashboard(String url) {
+        return getDashboardMoiDriver(url);
+    }
+
+    default Single<VehicleDetailResponse> inquireVehicleDetails(String url, MyVehicleEnquiryRequest requestBody) {
+        return getVehicleDetail(url, requestBody);
+    }
+
+    default Single<NortaLixPermit> getWelriNix(String url) {
+        return getNortaLixPermit(url);
+    }
+
+    default Single<GetVehiclesResponse> getVehicleSummaries(String url) {
+        return getVehicles(url);
+    }
+
+    default Single<GenerateDrivingLicenseMainResponse> generateDrivingLicense(String url) {
+        return getDrivingLicenseMain(url);
+    }
+
+    default Single<ManageVehicleResult> removeVehicle(String url) {
+        return manageVehicle(url);
+    }
 }

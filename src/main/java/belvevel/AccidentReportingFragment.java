@@ -25,7 +25,7 @@ import app.keys.CallbackClickListener2;
 import app.keys.FocusChangeHandler;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
-import app.ui.binding2.DateOfBirthPopUpBinding;
+import belvevel.DateOfBirthPopUpBinding;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
@@ -58,6 +58,8 @@ import androidx.core.content.ContextCompat;
  */
 public final class AccidentReportingFragment extends WalletBottomSheet implements DateSelectionListener {
     public static final int DEFAULT_VALUE;
+    /** Read by FragmentLambdaAdapter (kind 17) only to load this class. */
+    public static final int INIT_MARKER = 0;
     public DateOfBirthPopUpBinding binding;
     /**
      * Stays empty until a date is picked or restored. onViewCreated treats a non-empty value as

@@ -3,7 +3,7 @@ package belvevel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import app.keys.WalletBottomSheet;
-import app.ui.binding2.DateOfBirthPopUpBinding;
+import belvevel.DateOfBirthPopUpBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -133,6 +133,12 @@ public final class FavoritesBinding {
     public final Object rvNatureDisasterTypesList;
     public final Object secondList;
     public final Object rvOccupantStatusList;
+    public final FavoritesBinding favorites;
+    public final RecyclerView resultsList;
+    public final View searchBar;
+    public final android.widget.Button actionButton;
+    public final View nextButton;
+    public final View previousButton;
 
     public FavoritesBinding(ViewGroup root, Object first, Object second, Object third, Object fourth, int layoutVariant) {
         this.layoutVariant = layoutVariant;
@@ -179,7 +185,10 @@ public final class FavoritesBinding {
         this.accountNumberTxt = v == 13 ? second : null;
         this.cancelBtn = v == 13 ? third : null;
         this.editAccountBtn = v == 13 ? fourth : null;
-        this.emptyState = v == DONATIONS_HISTORY ? (FavoritesBinding) second : null;
+        // Variant 20 (the licence number search): the search layout, shown while there is no result,
+        // as a no-data binding.
+        this.emptyState = v == DONATIONS_HISTORY ? (FavoritesBinding) second
+                : v == 20 ? new FavoritesBinding((ViewGroup) fourth, null, null, null, null, NO_DATA) : null;
         this.noDataLayout = v == NO_DATA ? root : null;
         this.backBtn = v == 16 ? first : null;
         this.description = v == 16 ? second : null;
@@ -203,6 +212,14 @@ public final class FavoritesBinding {
         this.rvNatureDisasterTypesList = this.firstList;
         this.secondList = v == 28 ? second : null;
         this.rvOccupantStatusList = this.secondList;
+        // The licence number search: variant 20 holds the bottom bar binding and the result list,
+        // variant 4 (the bottom bar) the cancel / previous, search and submit buttons.
+        this.favorites = v == 20 ? (FavoritesBinding) first : null;
+        this.resultsList = v == 20 ? (RecyclerView) third : null;
+        this.searchBar = v == 4 ? (View) first : null;
+        this.actionButton = v == 4 ? (android.widget.Button) second : null;
+        this.nextButton = v == 4 ? (View) third : null;
+        this.previousButton = v == 4 ? (View) fourth : null;
     }
 
     /** The root as whatever view type the caller assigns it to. */
@@ -333,5 +350,10 @@ public final class FavoritesBinding {
     /** The search field of the licence-estimate activities item (secondChild). */
     public final android.widget.EditText getEtSearch() {
         return (android.widget.EditText) secondChild;
+    }
+
+    /** Shows or hides the root (the licence number search's empty state). */
+    public void setVisibility(int visibility) {
+        root.setVisibility(visibility);
     }
 }

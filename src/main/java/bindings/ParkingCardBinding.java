@@ -140,4 +140,7 @@ public final class ParkingCardBinding {
     public final androidx.appcompat.widget.AppCompatSpinner getTradeNameType() {
         return (androidx.appcompat.widget.AppCompatSpinner) spinner;
     }
+
+    /** The DU-003 guest form (multiLayout), as its handlers name it; set by BillPaymentProcessGuestFragment. */
+    public Object billPaymentProcessItem;
 }

@@ -34,10 +34,10 @@ public final class BrisaTorClickListener implements View.OnClickListener {
                 // the latest state.
                 String otpSentValue = String.valueOf(fragment.getViewModel().otpSentSignal.getValue());
                 // the second value is sent without dashes
-                String retryValue = kotlin.text.StringsKt.u0(
+                String retryValue = kotlin.text.StringsKt.replace(
                         String.valueOf(fragment.getViewModel().retrySignal.getValue()),
                         "-",
-                        ""
+                        "", false
                 );
                 io.reactivex.rxjava3.core.Single request = viewModel.repository.submitMobileNumber(otpSentValue, retryValue);
                 io.reactivex.rxjava3.core.Single single = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, new CallbackAdapter(0, new MobileLookupErrorHandler(viewModel)));

@@ -51,7 +51,7 @@ public final class ServiceCatalogNavigationHandler extends Lambda implements Fun
         }
 
         int destination;
-        if (attachment.getViewModel().paymentSuccess) {
+        if (attachment.getViewModel().requirePayment) {
             if (navController != null) {
                 destination = R.id.paymentSuccessSuummaryFragment;
                 navController.navigate(destination, bundle, attachment.navOptions);

@@ -30,4 +30,19 @@ public interface NorveRexRxApi {
     default SingleObserveOn getCityList() {
         return getCities();
     }
+
+    /** The attachment types lookup under the name RT-009's attachment step uses. */
+    default SingleObserveOn getAttachmentLookups() {
+        return getAttachmentTypes();
+    }
+
+    /** The address search under the name RT-009's map search box uses. */
+    default SingleObserveOn searchForAddresses(SearchForAddressesBody body) {
+        return searchAddresses(body);
+    }
+
+    /** The damage report's submission under the name RT-009's submit button uses. */
+    default SingleObserveOn submitDamage(ZenmeVoDamageSubmitRequest request) {
+        return submitZenmeVoDamage(request);
+    }
 }

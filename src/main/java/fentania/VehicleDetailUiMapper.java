@@ -45,7 +45,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
         VehicleDetailResponse vehicleDetail = (VehicleDetailResponse) obj;
         
         // The raw response goes out first, so it is published even when data is null.
-        viewModel.vehicleDetailLiveData.postValue(vehicleDetail);
+        viewModel.vehicleDetailLiveData.setValue(vehicleDetail);
         
         // The response must be non-null; getData() is called on it without a check.
         VehicleDataResponse data = vehicleDetail.getData();
@@ -213,10 +213,10 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                     engineStr,
                     chassisStr);
                     
-            viewModel.licenseDetailsLiveData.postValue(new VehicleLicenseDetails(uiFront, uiBack));
+            viewModel.licenseDetailsLiveData.setValue(new VehicleLicenseDetails(uiFront, uiBack));
         } else {
             // Without data the license details receive null instead of a card.
-            viewModel.licenseDetailsLiveData.postValue(null);
+            viewModel.licenseDetailsLiveData.setValue(null);
         }
         
         // Only an explicit FALSE means not due. A null isDueRenewal is treated as due and goes
@@ -243,14 +243,14 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
             } else {
                 registrationExpiry = dueDetails != null ? dueDetails.getRegistrationExpiryDateAr() : null;
             }
-            mutableLiveData.postValue(registrationExpiry);
+            mutableLiveData.setValue(registrationExpiry);
         } else {
             // Checks run in priority order: not covered, blocked outright, blocked with visible
             // restrictions, then the ticket and restriction flags. Only the first match applies. A
             // null isCovered counts as covered.
             boolean isNotCovered = Intrinsics.areEqual(data != null ? data.isCovered() : null, Boolean.FALSE);
             if (isNotCovered) {
-                viewModel.restrictionLiveData.postValue(new RestrictionUiModel(true,
+                viewModel.restrictionLiveData.setValue(new RestrictionUiModel(true,
                         null,
                         R.string.vehicle_category_unavailable,
                         null,
@@ -269,7 +269,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                 // A full block shows only the generic details text, with no error message and no
                 // list.
                 if (Intrinsics.areEqual(restrictions != null ? restrictions.isRenewVehicleBlocked() : null, Boolean.TRUE)) {
-                    viewModel.restrictionLiveData.postValue(new RestrictionUiModel(true,
+                    viewModel.restrictionLiveData.setValue(new RestrictionUiModel(true,
                             null,
                             null,
                             null,
@@ -288,13 +288,13 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                     // Not blocked, so only the ticket flag and the no-restrictions flag are set.
                     // Example: no tickets and an empty list gives true; one ticket gives false.
                     if (!Intrinsics.areEqual(isBlockedWithVisible, Boolean.TRUE)) {
-                        viewModel.ownerHasTicketsLiveData.postValue(ownerHasTickets);
+                        viewModel.ownerHasTicketsLiveData.setValue(ownerHasTickets);
                         
                         boolean isListNullOrEmpty = false;
                         if (restrictionList == null || restrictionList.isEmpty()) {
                             isListNullOrEmpty = true;
                         }
-                        viewModel.noRestrictionsLiveData.postValue(!ownerHasTickets && isListNullOrEmpty);
+                        viewModel.noRestrictionsLiveData.setValue(!ownerHasTickets && isListNullOrEmpty);
                     } else {
                         // Bullet list of the visible restriction descriptions in the current language
                         String formattedRestrictions = null;
@@ -344,7 +344,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
                             }
                         }
                         
-                        viewModel.restrictionLiveData.postValue(new RestrictionUiModel(true,
+                        viewModel.restrictionLiveData.setValue(new RestrictionUiModel(true,
                                 null,
                                 null,
                                 errorDesc,

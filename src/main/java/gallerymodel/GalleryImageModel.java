@@ -140,4 +140,9 @@ public final class GalleryImageModel {
     public final boolean isUploadedSuccessfully() {
         return uploadedSuccessfully;
     }
+
+    /** imageUri, as Kotlin callers read it. */
+    public final Uri getImageUri() {
+        return imageUri;
+    }
 }

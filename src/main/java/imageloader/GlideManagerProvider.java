@@ -18,6 +18,7 @@ public final class GlideManagerProvider {
     public RequestBuilder<Drawable> requests;
     public RequestBuilder<Drawable> glideRequests;
     public RequestBuilder<Drawable> glideRequest;
+    public RequestBuilder<Drawable> request;
 
     public GlideManagerProvider() {
     }
@@ -27,6 +28,7 @@ public final class GlideManagerProvider {
         this.requests = builder;
         this.glideRequests = builder;
         this.glideRequest = builder;
+        this.request = builder;
     }
 
     public static GlideManagerProvider getInstance() {

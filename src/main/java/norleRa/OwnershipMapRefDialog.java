@@ -72,7 +72,7 @@ import app.movein.api.FunctionConsumer;
  * renewal also an ownership date. It then navigates to the applicant details screen once the view
  * model reports map or land usage data.
  */
-public final class OwnershipMapRefDialog extends WalletBottomSheet implements DatePickerDialog.OnDateSetListener {
+public class OwnershipMapRefDialog extends WalletBottomSheet implements DatePickerDialog.OnDateSetListener {
 
     public static final int INITIAL_STATE = 0;
 

@@ -6,7 +6,7 @@ import ae.sharjah.ds.R;
 
 import androidx.fragment.app.FragmentActivity;
 
-import api.WelriNixService;
+import parking.api.ScheduledParkingService;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingCardModel;
@@ -40,7 +40,7 @@ import app.photos.model.AddPhotosModel;
 
 import app.parking.hours.ParkingAlertPopup;
 
-import subscription.PermitType;
+import app.vehicles.zones.VehicleCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
             // A null data block, or an ispermit that is null or false, counts as no permit, so a
             // new request is sent instead of a popup being shown.
             boolean hasPermit = data != null ? Intrinsics.areEqual(data.getIspermit(), Boolean.TRUE) : false;
-            PermitType seniorCitizen = PermitType.SENIOR_CITIZEN;
+            VehicleCategory seniorCitizen = VehicleCategory.SENIOR_CITIZEN;
             NortaLixAttachment attachment = this.attachment;
             if (hasPermit) {
                 // Loading is hidden only on this branch; the create branch below does not hide it
@@ -105,7 +105,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                                 String cancelText = attachment.getString(R.string.cancel);
                                 int buttonCount = Intrinsics.areEqual("", "") ? 2 : 1;
                                 SeniorPopupConfirmAction confirmAction = new SeniorPopupConfirmAction(attachment);
-                                SeniorPopupCancelAction cancelAction = SeniorPopupCancelAction.INSTANCE;
+                                NoOpAction cancelAction = NoOpAction.INSTANCE;
                                 attachment.popupErrorSTZ = new ParkingAlertPopup(title, description, "", cancelText, "", 0, 1, buttonCount, confirmAction, cancelAction);
                             }
                         } else {
@@ -178,32 +178,32 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 // branch, and each is handed to the fragment's compositeDisposable. Every call
                 // that reaches this branch registers a fresh set.
                 io.reactivex.rxjava3.core.Observable permitCreated = attachment.getViewModel().permitCreated;
-                PermitCreatedObserver permitCreatedObserver = new PermitCreatedObserver(attachment);
-                io.reactivex.rxjava3.disposables.Disposable permitCreatedSubscription = permitCreated.subscribe(new ObserverConsumer(3, permitCreatedObserver));
+                PermitPaymentHandler permitCreatedObserver = new PermitPaymentHandler(attachment);
+                io.reactivex.rxjava3.disposables.Disposable permitCreatedSubscription = permitCreated.subscribe(new DelegatingConsumer(3, permitCreatedObserver));
                 io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachment.compositeDisposable;
                 compositeDisposable.add(permitCreatedSubscription);
                 io.reactivex.rxjava3.core.Observable permitCreationError = attachment.getViewModel().permitCreationError;
-                PermitCreationErrorObserver permitCreationErrorObserver = new PermitCreationErrorObserver(attachment);
-                compositeDisposable.add(permitCreationError.subscribe(new ObserverConsumer(4, permitCreationErrorObserver)));
+                AttachmentErrorHandler permitCreationErrorObserver = new AttachmentErrorHandler(attachment);
+                compositeDisposable.add(permitCreationError.subscribe(new DelegatingConsumer(4, permitCreationErrorObserver)));
                 // Senior result observers are registered only while the fragment is attached. The
                 // general ones above are registered regardless.
                 if (attachment.isAdded()) {
                     io.reactivex.rxjava3.core.Observable seniorPermitCreated = attachment.getViewModel().seniorPermitCreated;
-                    SeniorPermitCreatedObserver seniorPermitCreatedObserver = new SeniorPermitCreatedObserver(attachment);
-                    compositeDisposable.add(seniorPermitCreated.subscribe(new ObserverConsumer(5, seniorPermitCreatedObserver)));
+                    PermitConfirmHandler seniorPermitCreatedObserver = new PermitConfirmHandler(attachment);
+                    compositeDisposable.add(seniorPermitCreated.subscribe(new DelegatingConsumer(5, seniorPermitCreatedObserver)));
                     io.reactivex.rxjava3.core.Observable seniorPermitCreationError = attachment.getViewModel().seniorPermitCreationError;
-                    SeniorPermitCreationErrorObserver seniorPermitCreationErrorObserver = new SeniorPermitCreationErrorObserver(attachment);
-                    compositeDisposable.add(seniorPermitCreationError.subscribe(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
+                    AttachmentErrorHandler2 seniorPermitCreationErrorObserver = new AttachmentErrorHandler2(attachment);
+                    compositeDisposable.add(seniorPermitCreationError.subscribe(new DelegatingConsumer(6, seniorPermitCreationErrorObserver)));
                 }
                 // Compared by identity with SENIOR_CITIZEN. Any other value, including null, takes
                 // the general createPermit path.
                 Object permitType = attachment.getViewModel().permitType.getValue();
                 EmptyList emptyList = EmptyList.INSTANCE;
-                MParkingViewModel model = attachment.getViewModel();
+                PermitForm model = new PermitForm(attachment.getViewModel());
                 // The request subscription goes into the view model's composite, not the
                 // fragment's.
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposable = model.compositeDisposable;
-                WelriNixService service = model.parkingService;
+                ScheduledParkingService service = model.parkingService;
                 if (permitType == seniorCitizen) {
                     String s2 = model.plateSourceId.getValue();
                     Integer plateSourceId;

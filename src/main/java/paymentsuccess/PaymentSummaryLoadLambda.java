@@ -72,7 +72,7 @@ public final class PaymentSummaryLoadLambda extends Lambda implements Function1,
                     constants.setObteLioAmount(paymentSummaryResponse.getData().getServiceAmount().toString());
                     constants.setBillPaymentAmount(paymentSummaryResponse.getData().getServiceAmount().toString());
                 }
-                paymentSuccessSummaryFragment.getWalletViewModel().paymentSummaryLiveData.postValue(paymentSummaryResponse.getData());
+                paymentSuccessSummaryFragment.getWalletViewModel().paymentSummaryLiveData.setValue(paymentSummaryResponse.getData());
                 ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).firstView).titleText.setText(paymentSuccessSummaryFragment.getString(R.string.service_name));
                 TextView valueText = ((KeyValueBinding) ((MultiLayoutBinding2) paymentSuccessSummaryFragment.getBinding().serviceLayout).firstView).valueText;
                 Constants constants2 = Constants.INSTANCE;

@@ -168,4 +168,7 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
             ((TextView) binding.bodyView).setText(message);
         }
     }
+
+    /** The Kotlin companion handle that callers read before Factory (AddSavedAccountClickListener); holds nothing. */
+    public static final PermissionDeniedDialog Companion = null;
 }

@@ -20,9 +20,6 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Loca
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import delegates.DelegateErrors;
-import delegates.Logger2;
-import delegates.ViewDelegate;
 
 import java.util.List;
 
@@ -36,20 +33,15 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import maps.BackPressHandler;
-import maps.CameraTask;
-import maps.ErrorConsumer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import markers.MarkerOptionsBuilder;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import checks.ThreadChecks;
 
-import errors.RemoteCallException;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import unnamed.Helpers;
 
@@ -78,36 +70,8 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
             // create the map view's content, then ask for the map asynchronously
             MapView mapView = (MapView) myActivitiesSearchBinding.progress;
             Intrinsics.checkNotNullExpressionValue(mapView, "binding.mapReservationItem");
-            ErrorConsumer errorConsumer = mapView.q;
-            // StrictMode is relaxed only around the dispatch below. The finally block puts the
-            // previous policy back even if dispatch throws.
-            StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
-            StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-            try {
-                errorConsumer.getClass();
-                errorConsumer.dispatch(null, new Logger2(errorConsumer, null));
-                // If no delegate exists after dispatch, a fallback is shown inside the map view.
-                if (errorConsumer.delegate == null) {
-                    DelegateErrors.showFallback(mapView);
-                }
-            } finally {
-                StrictMode.setThreadPolicy(threadPolicy);
-            }
-            // This throws when not on the main thread. RecyclerView creates holders on the main
-            // thread.
-            ThreadChecks.checkMainThread("getMapAsync() must be called on the main thread");
-            ViewDelegate viewDelegate = errorConsumer.delegate;
-            if (viewDelegate != null) {
-                try {
-                    ((BackPressHandler) viewDelegate).delegate.getMapAsync(new CameraTask(this, 0));
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
-            } else {
-                // With no delegate yet, the holder is queued in pendingCallbacks instead of asking
-                // for the map now.
-                errorConsumer.pendingCallbacks.add(this);
-            }
+            mapView.onCreate(null);
+            mapView.getMapAsync(this);
         }
 
         @Override // com.google.android.gms.maps.OnMapReadyCallback
@@ -144,9 +108,9 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
             LatLng latLng = new LatLng(dDoubleValue, dValueOf.doubleValue());
             GoogleMap googleMapHandle = this.map;
             Intrinsics.checkNotNull(googleMapHandle);
-            MarkerOptionsBuilder markerOptionsBuilder = new MarkerOptionsBuilder();
-            markerOptionsBuilder.setPosition(latLng);
-            markerOptionsBuilder.icon = BitmapDescriptorFactory.fromResource(2131231640);
+            MarkerOptions markerOptionsBuilder = new MarkerOptions();
+            markerOptionsBuilder.position(latLng);
+            markerOptionsBuilder.icon(BitmapDescriptorFactory.fromResource(2131231640));
             googleMapHandle.addMarker(markerOptionsBuilder);
             GoogleMap googleMapHandle2 = this.map;
             Intrinsics.checkNotNull(googleMapHandle2);
@@ -232,8 +196,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
         MyActivitiesSearchBinding myActivitiesSearchBinding = savedLocationViewHolder.binding;
         ((FrameLayout) myActivitiesSearchBinding.emptyStatus).setOnClickListener(new ItemClickListener(savedLocationViewHolder, locationObject, 0));
         Context context = myActivitiesSearchBinding.getRoot().getContext();
-        Object lock = ColorResources.lock;
-        ((FrameLayout) myActivitiesSearchBinding.emptyStatus).setBackground(ColorResources.DrawableLoader.getDrawable(context, R.drawable.map_card_layout));
+        ((FrameLayout) myActivitiesSearchBinding.emptyStatus).setBackground(ContextCompat.getDrawable(context, R.drawable.map_card_layout));
         ImageView imageView = (ImageView) myActivitiesSearchBinding.list;
         imageView.setOnClickListener(new ItemClickListener(savedLocationViewHolder, locationObject, 1));
         locationObject.getLatitude();

@@ -81,7 +81,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                         LinkedHashMap plateCounts = new LinkedHashMap(keyedMap);
                         // Observers receive a map built here, not the stored map that the timer
                         // task keeps modifying.
-                        presenter.getPlateCountsLive(cacheKey).setValue(plateCounts);
+                        presenter.getPlateCountsLive(cacheKey).postValue(plateCounts);
                     }
                     String docBase64 = uploadRequest.getDocBase64();
                     // Throws when the request has no Base64 content, before the document is stored

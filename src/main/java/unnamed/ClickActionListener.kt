@@ -86,34 +86,6 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
         // expects. A pair that does not match those types throws ClassCastException on click, not
         // when the listener is built.
         when (actionId) {
-            0 -> {
-                val adapter = target as PermitCardsAdapter
-                val permitCard = payload as NortaLixPermitCardView
-                adapter.listener?.onPermitCardSelected(permitCard)
-            }
-
-            1 -> {
-                val fragment = target as CommonOtpFragment
-                val view = payload as View
-                // The resend control is disabled and greyed before the isAdded check, so it is
-                // disabled even when no request is sent.
-                fragment.binding.tvResend.setEnabled(false)
-                fragment.binding.tvResend.setTextColor(
-                    fragment.requireActivity().getColor(R.color.light_gray)
-                )
-                if (fragment.isAdded()) {
-                    fragment.loadingDialog?.showDialog()
-                    fragment.viewModel.requestOtp()
-                    fragment.resetOtpTimer(view)
-                }
-                // The re-enable runs 10000 ms (10 s) after the click whether or not the OTP
-                // request ran, and the callback keeps the fragment reachable until then.
-                Handler(Looper.getMainLooper()).postDelayed(
-                    { fragment.enableResendButton() },
-                    10000L
-                )
-            }
-
             3 -> {
                 val holder = target as ActiveReservationAdapter.ActiveReservationViewHolder
                 val spot = payload as Spot
@@ -213,12 +185,6 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 if (hasQuery) {
                     fragment.performSearch(fragment.binding.searchContainer.etSearch.getText().toString())
                 }
-            }
-
-            11 -> {
-                val adapter = target as StepperAdapter
-                val model = payload as DashBoardStepModel
-                adapter.clickListener.onStepSelected(model, v)
             }
 
             12 -> {
@@ -339,12 +305,6 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 val adapter = target as ServiceGridAdapter
                 val item = payload as ServiceItem
                 adapter.imageLoader?.onItemClick(item)
-            }
-
-            24 -> {
-                val adapter = target as TicketAdapter
-                val ticketData = payload as TicketData
-                adapter.seeDetailsListener.onTicketResult(ticketData)
             }
 
             25 -> {

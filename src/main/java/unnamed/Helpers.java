@@ -139,6 +139,17 @@ public final class Helpers {
         return sb.toString();
     }
 
+    /** appendTwoStrings with a number first, under the name RT-011's attachment step uses. */
+    public static String appendAndBuild(StringBuilder sb, int number, String str2) {
+        return appendTwoStrings(sb, number, str2);
+    }
+
+    /** A number then a text, e.g. a random upload id and its extension (RT-009 attachments). */
+    public static String appendTwoStrings(StringBuilder sb, int number, String str2) {
+        sb.append(number).append(str2);
+        return sb.toString();
+    }
+
     public static String appendThreeStrings(StringBuilder sb, String str, String str2, String str3) {
         sb.append(str);
         sb.append(str2);

@@ -13,7 +13,7 @@ public final class PagePositionListener extends ViewPager2.OnPageChangeCallback 
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int defaultPage = VehicleLicenseCardFragment.DEFAULT_PAGE;
         this.fragment.selectVehicle(position);
     }

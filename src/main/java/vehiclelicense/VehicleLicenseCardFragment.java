@@ -214,7 +214,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
             // below.
             String stringPreference = String.valueOf(viewModel.preferences.getString(currentUserObjectKey, ""));
 
-            UserData userData = (UserData) new Gson().e(UserData.class, stringPreference);
+            UserData userData = (UserData) new Gson().fromJson(stringPreference, UserData.class);
 
             // Profile data may be null. Names then come from the stored user, and nationalities
             // fall back to empty.

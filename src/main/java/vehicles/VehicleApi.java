@@ -89,4 +89,9 @@ public interface VehicleApi {
 	Single<GetFeesTicketsResponse> getFeesTickets(GetFeesTicketsRequest body);
 
 	Single<UserProfileResponse> getUserProfile();
+
+	/** getUserProfile under the name app.vehicle.MoiServicesClient implements. */
+	default Single GetUserProfileInfo() {
+		return getUserProfile();
+	}
 }

@@ -71,4 +71,14 @@ public interface VehicleRxApi {
 	default SingleObserveOn downloadFile() {
 		return getDrivingLicenseMain();
 	}
+
+	/** The driver dashboard's fines widget (getFines), under the name its response handler uses. */
+	default SingleObserveOn getInformativeFines(String url) {
+		return getFines(url);
+	}
+
+	/** The driver dashboard's parking permits widget (getWelriNix), under the name its response handler uses. */
+	default SingleObserveOn getParkingPermits(String url) {
+		return getWelriNix(url);
+	}
 }

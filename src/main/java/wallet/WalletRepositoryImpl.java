@@ -1058,4 +1058,21 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final void send(PayWithWalletPostObj body) {
         payWithWalletAsync(body);
     }
+
+    /* The top-up sheet's names (WalletTopUpBottomSheet) for the suggested amounts and balance requests. */
+    public final BehaviorSubject<Resource<SuggestedAmountsResponse>> getSuggestedAmountsFetchOutcome() {
+        return suggestedAmountsLiveData();
+    }
+
+    public final void fetchSuggestedAmounts() {
+        getSuggestedAmountsAsync();
+    }
+
+    public final BehaviorSubject<Resource<CheckForWalletBalanceResponse>> getCheckForWalletBalanceFetchOutcome() {
+        return walletBalanceLiveData();
+    }
+
+    public final void checkForWalletBalance() {
+        refreshWalletBalance();
+    }
 }

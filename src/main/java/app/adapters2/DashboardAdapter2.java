@@ -32,7 +32,7 @@ import java.util.List;
 
 import bindings.FavoritesBinding;
 import kotlin.collections.CollectionsKt;
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import listeners.DashboardActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import accessibility.AccessibilityHelper;
@@ -76,7 +76,7 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         } else if (item instanceof DueFines) {
             return 2;
         } else {
-            throw new NoMatchingBranchException((AccessibilityHelper) null);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -132,7 +132,7 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
                 ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext()));
 
-                ArrayList vehicleList = CollectionsKt.toArrayList(vehicle.list);
+                ArrayList vehicleList = new ArrayList(vehicle.list);
                 DrivingLicenseVehicleAdapter adapter = new DrivingLicenseVehicleAdapter(vehicleList, listener);
                 ((RecyclerView) binding.listView).setAdapter(adapter);
 

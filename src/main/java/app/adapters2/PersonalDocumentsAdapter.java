@@ -25,7 +25,7 @@ import app.models.DocumentObject;
 
 import androidx.viewbinding.ViewBindings;
 
-import j1.d_2;
+import accessibility.AccessibilityHelper;
 
 /**
  * One row per document. A document marked empty shows an empty-state panel in place of the icon
@@ -88,7 +88,7 @@ public final class PersonalDocumentsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = d_2.g(
+        View view = AccessibilityHelper.inflate(
                 viewGroup, R.layout.personal_documents_item_view, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first missing view.
         int i2 = R.id.empty_status_dashboard;

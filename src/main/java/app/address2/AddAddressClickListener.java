@@ -180,7 +180,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).layout).setVisibility(View.GONE);
+                ((ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).getLayout()).setVisibility(View.GONE);
                 fragment.reloadData();
                 return;
             }
@@ -193,7 +193,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).layout).setVisibility(View.GONE);
+                ((ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).getLayout()).setVisibility(View.GONE);
                 fragment.reloadData();
                 return;
             }

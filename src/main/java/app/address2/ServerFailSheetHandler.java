@@ -47,7 +47,7 @@ public final class ServerFailSheetHandler extends Lambda implements Function1 {
                 AddAddressClickListener retryListener = new AddAddressClickListener(fragment, 3);
                 binding = fragment.binding;
                 if (binding != null) {
-                    ConstraintLayout layout = (ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).layout;
+                    ConstraintLayout layout = (ConstraintLayout) ((MultiLayoutBinding2) binding.serverApiFailBottomSheetLayout).getLayout();
 
                     // The context comes from the sheet's own layout, not from the fragment.
                     Context context = layout.getContext();

@@ -105,7 +105,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
                               if (Intrinsics.areEqual(other.imageName, imageName)) {
                                  other.progress = photo.progress;
                                  other.prevProgress = photo.prevProgress;
-                                 other.beingUploaded = true;
+                                 other.isBeingUploaded = true;
                               }
                            }
                         }
@@ -128,7 +128,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
                               if (Intrinsics.areEqual(other.imageName, imageName)) {
                                  other.progress = photo.progress;
                                  other.prevProgress = photo.prevProgress;
-                                 other.beingUploaded = false;
+                                 other.isBeingUploaded = false;
                               }
                            }
                         }

@@ -54,7 +54,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
                     if (addPhotosModel2.progress > 0 && addPhotosModel2.docId == null) {
                         AttachmentViewModel attachmentViewModel = baseAttachmentFragment.getViewModel();
                         attachmentViewModel.getClass();
-                        String modelFileName = addPhotosModel2.fileName;
+                        String modelFileName = addPhotosModel2.imageName;
                         Intrinsics.checkNotNullParameter(modelFileName, "fileName");
                         LinkedHashMap linkedHashMap = attachmentViewModel.pendingUploads;
                         // Entries are keyed by file name, so photos sharing a name overwrite the

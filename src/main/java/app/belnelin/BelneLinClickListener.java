@@ -16,6 +16,9 @@ import app.ui.binding2.ProfileUpdateRequest;
 import app.ui.binding2.ScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import util.data.DataHolder;
+import databinding.DrivingLicenseLayoutBinding;
+import databinding.VehicleLicenseLayoutBinding;
+import layouts.IncludeBinding;
 
 // Click handler shared by several views of the fragment; actionId selects the handled view.
 public final class BelneLinClickListener implements View.OnClickListener{
@@ -82,7 +85,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                         fragment.showPlateCodePicker();
                         ScreenBinding binding = fragment.binding;
                         if (binding != null) {
-                            ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding.fourth).third).email).requestFocus();
+                            ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding.fourth).second).plateCategory).requestFocus();
                             return;
                         }
                         // Reached only when binding was never assigned. This call always throws,
@@ -112,7 +115,7 @@ public final class BelneLinClickListener implements View.OnClickListener{
                         fragment.showPlateSourcePicker();
                         ScreenBinding binding = fragment.binding;
                         if (binding != null) {
-                            ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding.fourth).third).email).requestFocus();
+                            ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding.fourth).second).plateCategory).requestFocus();
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

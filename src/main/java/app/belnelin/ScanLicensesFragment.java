@@ -625,6 +625,11 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
     public abstract com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> drivingLicenseError();
 
+    /** showLicenseSources under the name the licence source response callback calls. */
+    public final void showDrivingLicenseSources(List<DataItem> sources) {
+        showLicenseSources(sources);
+    }
+
     /**
      * Fills the licence source drop-down and then restores the stored selection. If the stored id
      * is not in sources, -1 is passed to setSelection. A null list skips setSelection.

@@ -26,6 +26,9 @@ import app.ui.binding2.ScreenBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.data.DataHolder;
+import databinding.DrivingLicenseLayoutBinding;
+import databinding.VehicleLicenseLayoutBinding;
+import layouts.IncludeBinding;
 
 // Applies scan results to the fragment; actionId selects the work to do.
 public final class ScanResponseRunnable implements Runnable {
@@ -91,7 +94,7 @@ public final class ScanResponseRunnable implements Runnable {
                 int initialIndex = ScanLicensesFragment.INITIAL_INDEX;
                 ScreenBinding binding = fragment.binding;
                 if (binding != null) {
-                    ((ConstraintLayout) ((LayoutBinding3) ((DataHolder) binding.fourth).second).contentLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((DrivingLicenseLayoutBinding) ((IncludeBinding) binding.fourth).first).drivingLicenseSection).setVisibility(View.VISIBLE);
                     // The content layout is shown and the scan state updated before the items
                     // check. Both happen even when no license was scanned.
                     fragment.updateScanState(true);
@@ -162,13 +165,13 @@ public final class ScanResponseRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((TextInputLayout) ((LayoutBinding3) ((DataHolder) binding2.fourth).second).licenseNumberLayout).setBoxStrokeColorStateList(strokeColors);
+                            ((TextInputLayout) ((DrivingLicenseLayoutBinding) ((IncludeBinding) binding2.fourth).first).licenseNumberLayout).setBoxStrokeColorStateList(strokeColors);
                         } else {
                             String licenseNo2 = value.getData().getLicenseNo();
                             if (licenseNo2 != null) {
                                 ScreenBinding binding3 = fragment.binding;
                                 if (binding3 != null) {
-                                    ((TextInputEditText) ((LayoutBinding3) ((DataHolder) binding3.fourth).second).licenseNumberInput).setText(licenseNo2);
+                                    ((TextInputEditText) ((DrivingLicenseLayoutBinding) ((IncludeBinding) binding3.fourth).first).licenseNumberEt).setText(licenseNo2);
                                 }
                                 else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +182,7 @@ public final class ScanResponseRunnable implements Runnable {
                         ScreenBinding binding4 = fragment.binding;
                         if (binding4 != null) {
                             boolean showHint = true;
-                            ((DropDownCustomView) ((LayoutBinding3) ((DataHolder) binding4.fourth).second).licenseSourceDropDown)
+                            ((DropDownCustomView) ((DrivingLicenseLayoutBinding) ((IncludeBinding) binding4.fourth).first).licenseSource)
                                 .setErrorState(value == null || value.getData() == null || value.getData().getLicenseNo() == null);
                             // The starred hint is set only while licenseSourceId is missing. A
                             // present id leaves the current hint unchanged.
@@ -189,7 +192,7 @@ public final class ScanResponseRunnable implements Runnable {
                             if (showHint) {
                                 ScreenBinding binding5 = fragment.binding;
                                 if (binding5 != null) {
-                                    ((DropDownCustomView) ((LayoutBinding3) ((DataHolder) binding5.fourth).second).licenseSourceDropDown)
+                                    ((DropDownCustomView) ((DrivingLicenseLayoutBinding) ((IncludeBinding) binding5.fourth).first).licenseSource)
                                         .setHintText(fragment.getString(R.string.license_source_astrix));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,7 +221,7 @@ public final class ScanResponseRunnable implements Runnable {
                 int initialIndex = ScanLicensesFragment.INITIAL_INDEX;
                 ScreenBinding binding6 = fragment.binding;
                 if (binding6 != null) {
-                    ((ConstraintLayout) ((ProfileUpdateRequest) ((DataHolder) binding6.fourth).third).tenantId).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding6.fourth).second).vehicleLicenseSection).setVisibility(View.VISIBLE);
                     // As in case 2, the layout and scan state change before the items check.
                     fragment.updateScanState(true);
                     if (fragment.vehicleScanItems().getValue() != null) {
@@ -319,11 +322,11 @@ public final class ScanResponseRunnable implements Runnable {
                                 if (plateNo != null) {
                                     ScreenBinding binding7 = fragment.binding;
                                     if (binding7 != null) {
-                                        TextInputLayout textInputLayout = (TextInputLayout) ((ProfileUpdateRequest) ((DataHolder) binding7.fourth).third).photoUrl;
+                                        TextInputLayout textInputLayout = (TextInputLayout) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding7.fourth).second).plateNumberLayout;
                                         fragment.setHintColor(textInputLayout, R.color.gray_900);
                                         ScreenBinding binding8 = fragment.binding;
                                         if (binding8 != null) {
-                                            ((TextInputEditText) ((ProfileUpdateRequest) ((DataHolder) binding8.fourth).third).oobCode).setText(plateNo);
+                                            ((TextInputEditText) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding8.fourth).second).plateNumberEt).setText(plateNo);
                                             Unit unit2 = Unit.INSTANCE;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -363,7 +366,7 @@ public final class ScanResponseRunnable implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((TextInputLayout) ((ProfileUpdateRequest) ((DataHolder) binding9.fourth).third).photoUrl).setBoxStrokeColorStateList(strokeColors);
+                                ((TextInputLayout) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding9.fourth).second).plateNumberLayout).setBoxStrokeColorStateList(strokeColors);
                             }
                             // Each drop-down takes its error state from its own id:
                             // attributesToDelete from vehicleSourceId, email from vehicleKindId,
@@ -373,21 +376,21 @@ public final class ScanResponseRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding10.fourth).third).attributesToDelete)
+                            ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding10.fourth).second).plateSource)
                                 .setErrorState(value2.getData() == null || value2.getData().getVehicleSourceId() == null);
                             ScreenBinding binding11 = fragment.binding;
                             if (binding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding11.fourth).third).email)
+                            ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding11.fourth).second).plateCategory)
                                 .setErrorState(value2.getData() == null || value2.getData().getVehicleKindId() == null);
                             ScreenBinding binding12 = fragment.binding;
                             if (binding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding12.fourth).third).password)
+                            ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding12.fourth).second).plateCode)
                                 .setErrorState(value2.getData() == null || value2.getData().getPlateCodeId() == null);
                             // A starred hint is set for each drop-down whose id is missing.
                             // Present ids keep the existing hint.
@@ -397,7 +400,7 @@ public final class ScanResponseRunnable implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding13.fourth).third).attributesToDelete)
+                                ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding13.fourth).second).plateSource)
                                     .setHintText(fragment.getString(R.string.plate_source_astrix));
                             }
                             if (value2.getData() == null || value2.getData().getVehicleKindId() == null) {
@@ -406,7 +409,7 @@ public final class ScanResponseRunnable implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding14.fourth).third).email)
+                                ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding14.fourth).second).plateCategory)
                                     .setHintText(fragment.getString(R.string.plate_category_astrix));
                             }
                             if (value2.getData() == null || value2.getData().getPlateCodeId() == null) {
@@ -415,7 +418,7 @@ public final class ScanResponseRunnable implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((DropDownCustomView) ((ProfileUpdateRequest) ((DataHolder) binding15.fourth).third).password)
+                                ((DropDownCustomView) ((VehicleLicenseLayoutBinding) ((IncludeBinding) binding15.fourth).second).plateCode)
                                     .setHintText(fragment.getString(R.string.plate_code_astrix));
                             }
                         }

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * item to selectionListener.
  */
 class BrisaTorAdapter : RecyclerView.Adapter<BrisaTorAdapter.BrisaTorViewHolder>() {
-    var items: List<MapByJaldeRioInfo>? = ArrayList()
+    @JvmField var items: List<MapByJaldeRioInfo>? = ArrayList()
     var selectionListener: MapInfoCallback? = null
 
     override fun getItemCount(): Int {

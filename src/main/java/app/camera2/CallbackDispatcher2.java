@@ -41,7 +41,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import com.google.android.gms.maps.GoogleMap;
-import app.navigation.ActivityDestinations;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -50,7 +49,6 @@ import com.google.android.material.navigation.NavigationBarView.OnItemSelectedLi
 import app.otp.OtpInputView;
 import app.recharge.ApiCallType;
 import swipe.SwipeActionHelper;
-import app.swipe.SwipeMenu;
 import app.ui.binding2.MultiLayoutBinding;
 import app.vehicle2.DeleteVehicleDialog;
 import app.vehicles.SavedVehiclesFragment;
@@ -62,7 +60,6 @@ import popup.LoadingDialogController;
 // Shared callback implementation; mode selects which target and behaviour apply.
 public final class CallbackDispatcher2 implements OnItemActionListener,
         EventListener, OtpInputView.OtpInputListener,
-        OnItemSelectedListener, GoogleMap.OnMapReadyListener, SwipeMenu.SwipeCallback,
         ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeActionHelper.Listener,
         ResultCallback {
    /**
@@ -175,65 +172,6 @@ public final class CallbackDispatcher2 implements OnItemActionListener,
             return;
          }
       }
-   }
-
-   /**
-    * Each tap navigates with single-top, restore-state options and reports whether the item's
-    * destination was reached.
-    */
-   @Override
-   public final boolean onNavigationItemSelected(MenuItem item) {
-      NavController navController = (NavController) this.target;
-      Intrinsics.checkNotNullParameter(navController, "$navController");
-      Intrinsics.checkNotNullParameter(item, "item");
-      boolean handled = false;
-      NavDestination currentDestination = navController.getCurrentDestination();
-      Intrinsics.checkNotNull(currentDestination);
-      NavGraph parent = currentDestination.parent;
-      Intrinsics.checkNotNull(parent);
-      int enterAnim;
-      int exitAnim;
-      int popEnterAnim;
-      int popExitAnim;
-      // Destinations of the AnimDestination type take anim resources, and all others take animator
-      // resources of the same names.
-      if (parent.findNode(item.getItemId(), true) instanceof ActivityDestinations.AnimDestination) {
-         enterAnim = ae.sharjah.ds.R.anim.nav_default_enter_anim;
-         exitAnim = ae.sharjah.ds.R.anim.nav_default_exit_anim;
-         popEnterAnim = ae.sharjah.ds.R.anim.nav_default_pop_enter_anim;
-         popExitAnim = ae.sharjah.ds.R.anim.nav_default_pop_exit_anim;
-      } else {
-         enterAnim = ae.sharjah.ds.R.animator.nav_default_enter_anim;
-         exitAnim = ae.sharjah.ds.R.animator.nav_default_exit_anim;
-         popEnterAnim = ae.sharjah.ds.R.animator.nav_default_pop_enter_anim;
-         popExitAnim = ae.sharjah.ds.R.animator.nav_default_pop_exit_anim;
-      }
-
-      int popUpToId;
-      boolean popUpToSaveState;
-      // When the item's order has none of the 0x30000 bits set, the back stack pops to the graph's
-      // start destination with state saved. Otherwise nothing is popped (id -1).
-      if ((item.getOrder() & 0x30000) == 0) {
-         popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
-         popUpToSaveState = true;
-      } else {
-         popUpToSaveState = false;
-         popUpToId = -1;
-      }
-
-      NavOptions options = new NavOptions(true, true, popUpToId, false, popUpToSaveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
-      try {
-         navController.navigate(item.getItemId(), null, options);
-         NavDestination destination = navController.getCurrentDestination();
-         // The item counts as handled only if the destination after navigating matches it.
-         if (destination != null && SequencesKt.any(NavDestination.Companion.getHierarchy(destination), d -> d.getId() == item.getItemId())) {
-            handled = true;
-         }
-      } catch (IllegalArgumentException e) {
-         // unknown destination: the item is reported as not handled
-      }
-
-      return handled;
    }
 
    /**
@@ -366,7 +304,7 @@ public final class CallbackDispatcher2 implements OnItemActionListener,
 
          OtpViewModel model = fragment.getViewModel();
          Intrinsics.checkNotNullExpressionValue(otp, "otp");
-         OtpViewModel.submitOtp$default(model, otp, null, 6);
+         model.autoVerify(otp);
       }
    }
 
@@ -385,5 +323,11 @@ public final class CallbackDispatcher2 implements OnItemActionListener,
       Intrinsics.checkNotNullParameter(function, "$tmp0");
       // Whatever the wrapped function returns is cast to Result.
       return (Result) function.invoke(first, second, third);
+   }
+
+   /** A menu row's item goes to the target screen, which handles its own menu (MenuFragment). */
+   @Override
+   public final void handle(menu.data.DataItem item) {
+      ((ResultCallback) this.target).handle(item);
    }
 }

@@ -208,3 +208,67 @@ import app.tasks.ConfigUpdateTask;
       androidx.camera.core.e_2.a callback = (androidx.camera.core.e_2.a) this.target;
       callback.l(exception);
    }
+
+// onNavigationItemSelected(): Navigation UI's NavigationUI.onNavDestinationSelected (the bottom bar listener that
+// setupWithNavController installs; ActivityDestinations.AnimDestination = ActivityNavigator.Destination), merged into
+// CallbackDispatcher2 by the release build; no app caller builds it with a NavController. Moved out unchanged, with its import:
+import app.navigation.ActivityDestinations;
+   /**
+    * Each tap navigates with single-top, restore-state options and reports whether the item's
+    * destination was reached.
+    */
+   @Override
+   public final boolean onNavigationItemSelected(MenuItem item) {
+      NavController navController = (NavController) this.target;
+      Intrinsics.checkNotNullParameter(navController, "$navController");
+      Intrinsics.checkNotNullParameter(item, "item");
+      boolean handled = false;
+      NavDestination currentDestination = navController.getCurrentDestination();
+      Intrinsics.checkNotNull(currentDestination);
+      NavGraph parent = currentDestination.parent;
+      Intrinsics.checkNotNull(parent);
+      int enterAnim;
+      int exitAnim;
+      int popEnterAnim;
+      int popExitAnim;
+      // Destinations of the AnimDestination type take anim resources, and all others take animator
+      // resources of the same names.
+      if (parent.findNode(item.getItemId(), true) instanceof ActivityDestinations.AnimDestination) {
+         enterAnim = ae.sharjah.ds.R.anim.nav_default_enter_anim;
+         exitAnim = ae.sharjah.ds.R.anim.nav_default_exit_anim;
+         popEnterAnim = ae.sharjah.ds.R.anim.nav_default_pop_enter_anim;
+         popExitAnim = ae.sharjah.ds.R.anim.nav_default_pop_exit_anim;
+      } else {
+         enterAnim = ae.sharjah.ds.R.animator.nav_default_enter_anim;
+         exitAnim = ae.sharjah.ds.R.animator.nav_default_exit_anim;
+         popEnterAnim = ae.sharjah.ds.R.animator.nav_default_pop_enter_anim;
+         popExitAnim = ae.sharjah.ds.R.animator.nav_default_pop_exit_anim;
+      }
+
+      int popUpToId;
+      boolean popUpToSaveState;
+      // When the item's order has none of the 0x30000 bits set, the back stack pops to the graph's
+      // start destination with state saved. Otherwise nothing is popped (id -1).
+      if ((item.getOrder() & 0x30000) == 0) {
+         popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
+         popUpToSaveState = true;
+      } else {
+         popUpToSaveState = false;
+         popUpToId = -1;
+      }
+
+      NavOptions options = new NavOptions(true, true, popUpToId, false, popUpToSaveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+      try {
+         navController.navigate(item.getItemId(), null, options);
+         NavDestination destination = navController.getCurrentDestination();
+         // The item counts as handled only if the destination after navigating matches it.
+         if (destination != null && SequencesKt.any(NavDestination.Companion.getHierarchy(destination), d -> d.getId() == item.getItemId())) {
+            handled = true;
+         }
+      } catch (IllegalArgumentException e) {
+         // unknown destination: the item is reported as not handled
+      }
+
+      return handled;
+   }
+

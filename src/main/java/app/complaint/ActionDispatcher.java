@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * All three interface methods forward to the same target. apply returns the target's result, while
  * accept and b discard it.
  */
-public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, com.google.android.gms.tasks.OnSuccessListener {
    // Identifies the call site that created this instance; every kind forwards to the target
    public final int kind;
    public final Function1 target;
@@ -27,7 +27,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
    }
 
    @Override
-   public void b(Object value) {
+   public void onSuccess(Object value) {
       this.target.invoke(value);
    }
 }

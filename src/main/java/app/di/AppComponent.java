@@ -88,6 +88,8 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     public final javax.inject.Provider<app.weather.DailyWeatherAdapter> weatherAdapterProvider;
     public final javax.inject.Provider<app.weather.HourlyWeatherAdapter> weatherForecastAdapterProvider;
     public final javax.inject.Provider<app.booking.adapters.PlacesAdapter> yourPlacesAdapterProvider;
+    public final javax.inject.Provider<app.accounts.ui.AccountsAdapter> billPaymentAdapterProvider;
+    public final javax.inject.Provider<app.accounts.ui.SavedAccountsAdapter> billPaymentDetailsAdapterProvider;
 
     /** One instance of each Retrofit interface, created on first use. */
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
@@ -229,6 +231,8 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
         this.weatherAdapterProvider = new ProviderSwitch<>(this, 35);
         this.weatherForecastAdapterProvider = new ProviderSwitch<>(this, 36);
         this.yourPlacesAdapterProvider = new ProviderSwitch<>(this, 37);
+        this.billPaymentAdapterProvider = new ProviderSwitch<>(this, 38);
+        this.billPaymentDetailsAdapterProvider = new ProviderSwitch<>(this, 39);
     }
 
     public Application application() {
@@ -804,6 +808,10 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
                     return (T) new app.weather.HourlyWeatherAdapter();
                 case 37:
                     return (T) new app.booking.adapters.PlacesAdapter();
+                case 38:
+                    return (T) new app.accounts.ui.AccountsAdapter();
+                case 39:
+                    return (T) new app.accounts.ui.SavedAccountsAdapter();
                 default:
                     throw new AssertionError(id);
             }

@@ -379,13 +379,13 @@ public final class FragmentInjector extends ApiServicesBase implements dagger.hi
   }
 
   /**
-   * housingsupport.AttachmentsAdapter is named by package to avoid clashing with the other
-   * AttachmentsAdapter classes.
+   * attachments2.AttachmentsAdapter (the one HouseSupportAttachmentFragment holds) is named by package to avoid
+   * clashing with the other AttachmentsAdapter classes.
    */
   @Override
   public final void onAttachmentFragmentReady(
       HouseSupportAttachmentFragment fragment) {
-    fragment.attachmentsAdapter = new housingsupport.AttachmentsAdapter();
+    fragment.attachmentsAdapter = new attachments2.AttachmentsAdapter();
   }
 
   @Override

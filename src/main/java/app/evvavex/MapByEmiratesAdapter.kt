@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * button and the green border.
  */
 class MapByEmiratesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
-    var items : MutableList<MapByJaldeRioInfo>? = ArrayList()
+    @JvmField var items : MutableList<MapByJaldeRioInfo>? = ArrayList()
     var listener : MapByEmiratesCallback? = null
 
     override fun getItemCount(): Int {

@@ -73,4 +73,9 @@ public final class PaymentCountdownTimer extends CountDownTimer {
             textView.setText(builder.toString());
         }
     }
+
+    /** The same timer for a row of PaymentMethodsAdapter, whose binding is typed. */
+    public PaymentCountdownTimer(long j, app.ewallet.binding.ActiveDetailsItemBinding binding, PaymentMethodsAdapter paymentMethodsAdapter, PaymentMethodsItem paymentMethodsItem) {
+        this(j, binding.shared, paymentMethodsAdapter, paymentMethodsItem);
+    }
 }

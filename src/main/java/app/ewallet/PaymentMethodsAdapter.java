@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import app.analytics.AnalyticsUtils;
 import app.ewallet.listeners.PaymentMethodListener;
 import app.navigation.CommonUiUtils;
-import app.ui.binding2.ActiveDetailsItemBinding;
+import app.ewallet.binding.ActiveDetailsItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -58,7 +58,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public List<PaymentMethodsItem> paymentMethods;
     public final String userId;
     public PaymentMethodListener listener;
-    public final PaymentSummaryHandler summaryHandler;
+    public final PaymentSuccessSummaryFragment summaryHandler;
     public final Function1<Boolean, Unit> visibilityCallback;
     public final Activity activity;
     public final FragmentManager fragmentManager;
@@ -504,5 +504,10 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /** The payment methods shown, under the name the summary screen reads. */
     public List<PaymentMethodsItem> getItems() {
         return paymentMethods;
+    }
+
+    /** bindWalletState for the merged row binding that PaymentCountdownTimer holds. */
+    public static void bindWalletState(PaymentMethodsAdapter adapter, PaymentMethodsItem model, app.ui.binding2.ActiveDetailsItemBinding binding) {
+        bindWalletState(adapter, model, ActiveDetailsItemBinding.of(binding));
     }
 }

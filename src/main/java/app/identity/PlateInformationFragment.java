@@ -581,4 +581,9 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    /** A field's hint colour from a colour resource (InputFormFragment.updateHintColor). */
+    public final void applyHintTextColor(com.google.android.material.textfield.TextInputLayout layout, int colorRes) {
+        updateHintColor(layout, colorRes);
+    }
 }

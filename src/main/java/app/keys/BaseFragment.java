@@ -821,4 +821,9 @@ public abstract class BaseFragment extends InputFormFragment {
     public void setStatusBarColorM2(int colorRes) {
         setStatusBarColor(colorRes);
     }
+
+    /** generatedComponent under the name the DU-003/DU-004 Hilt bases (BillPaymentProcessHiltBaseFragment, HiltBaseFragment) call. */
+    public Object getComponent() {
+        return generatedComponent();
+    }
 }

@@ -20,7 +20,7 @@ public final class LiveDataSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        this.target.postValue(o);
+        this.target.setValue(o);
         return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,11 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
+    /** The screen that handles the rows' clicks and binds (AttachmentListener). */
+    public final void setListener(AttachmentListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Copies the fields of item into the element already at position, so the list keeps its own
      * instance rather than storing item. Position must be within the list, or get and remove throw

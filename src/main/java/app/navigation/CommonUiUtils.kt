@@ -169,6 +169,11 @@ fun showServerDownDefault(layoutServerDown: BottomButtonBinding, txtMessage: Str
     showServerDownLayout(layoutServerDown, txtMessage, clickListener, layoutServerDown.root.context)
 }
 
+/** The same panel bound as MultiLayoutBinding2's retry layout (its second slot is the panel), as the Java error handlers pass it. */
+fun showServerDownDefault(layoutServerDown: app.ui.binding2.MultiLayoutBinding2, txtMessage: String, clickListener: View.OnClickListener) {
+    showServerDownDefault(BottomButtonBinding.bind(layoutServerDown.secondView as View), txtMessage, clickListener)
+}
+
 @JvmOverloads
 fun makeStyledSnackbar(s: String,
                 constraintLayoutView: View,

@@ -163,7 +163,7 @@ public final class AlertPopupDialog extends AlertSheetFragment {
          if(requests != null) {
             RequestBuilder requestBuilder = requests.load(Uri.parse(icon));
             if(requestBuilder != null) {
-               RequestBuilder transformed = ((RequestBuilder)requestBuilder).transform(CenterCrop.CENTER_CROP);
+               RequestBuilder transformed = (RequestBuilder) ((RequestBuilder)requestBuilder).transform(new CenterCrop());
                if(transformed != null) {
                   transformed.into(getBinding().icon);
                }

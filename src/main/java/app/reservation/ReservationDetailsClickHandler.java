@@ -15,7 +15,7 @@ import ae.sharjah.ds.R;
 import calnevia.AlertSheetFragment;
 
 import app.util.predicates.ErrorFunction;
-import app.util.predicates.IndexedFunction;
+import callbacks.IndexedFunction;
 import app.util.predicates.LoadSpotFunction;
 import app.util.predicates.SuccessFunction;
 
@@ -153,7 +153,7 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                 if (spot != null) {
                     String referenceNo = spot.getReferenceNo();
                     if (referenceNo != null) {
-                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn endRequest = viewModel.repository.cancelReservation(referenceNo);
+                        io.reactivex.rxjava3.core.Single endRequest = viewModel.repository.cancelReservation(referenceNo);
                         // The end request is chained to LoadSpotFunction. Its outcome goes to
                         // SuccessFunction or to ErrorFunction.
                         io.reactivex.rxjava3.core.Single request = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
@@ -161,7 +161,7 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                                 new IndexedFunction(16, new SuccessFunction(viewModel)),
                                 new IndexedFunction(17, new ErrorFunction(viewModel)));
                         request.subscribe(observer);
-                        viewModel.compositeDisposable.add(observer);
+                        viewModel.disposables.add(observer);
                     }
                 }
                 return;

@@ -210,4 +210,9 @@ public abstract class BaseCameraFragment extends BaseFragment {
             }
         }
     }
+
+    /** formatFileSize under the name the scanning screen's capture callback uses. */
+    public static String getFormattedFileSize(File file) {
+        return formatFileSize(file);
+    }
 }

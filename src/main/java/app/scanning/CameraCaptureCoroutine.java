@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera.CameraFragment$captureImageCallback$1", f = "CameraFragment.kt", l = {}, m = "invokeSuspend")
-public final class CameraCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CameraCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCapture.OutputFileResults output;
     public final CameraFragment fragment;
 
@@ -56,7 +56,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CameraCaptureCoroutine)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CameraCaptureCoroutine) (Object) create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
         final Uri uriForFile = FileProvider.getUriForFile(requireContext, sb.toString(), new File(path));
         final FavoritesBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        ((RequestBuilder)Glide.with(binding2.getRoot().getContext()).load(uriForFile).C(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageCaptured);
+        ((RequestBuilder)Glide.with(binding2.getRoot().getContext()).load(uriForFile).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageCaptured);
         // Clears every selection so no thumbnail appears checked while the new capture is
         // previewed.
         final Iterator iterator = fragment.galleryList.iterator();

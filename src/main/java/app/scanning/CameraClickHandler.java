@@ -2,7 +2,7 @@ package app.scanning;
 
 import android.view.View;
 
-import f10.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +34,7 @@ public final class CameraClickHandler extends Lambda implements Function1 {
             // Clearing the listener first stops repeated taps from starting overlapping captures.
             // onResume and ButtonClickListener type 1 install it again.
             fragment.getCaptureButton().setOnClickListener((View.OnClickListener)null);
-            BuildersKt.launch(FlowHelper.lifecycleScope(fragment), f0_2.b_3, CoroutineStart.DEFAULT, new CaptureImageCoroutine(fragment, null));
+            BuildersKt.launch(FlowHelper.lifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureImageCoroutine(fragment, null));
         }
         return Unit.INSTANCE;
     }

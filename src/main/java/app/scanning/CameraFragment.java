@@ -66,7 +66,7 @@ public abstract class CameraFragment extends BaseCameraFragment implements Attac
     public final void onAttachmentSelected(GalleryImageModel galleryModelRF) {
         ((RequestBuilder<Drawable>) Glide.with(binding.getRoot().getContext())
                 .load(galleryModelRF.getImageUri())
-                .C(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                 .into((ImageView) ((MyActivitiesSearchBinding) binding.activities).title);
         this.galleryList = adapter.getList();
         updateGalleryVisibility();

@@ -19,12 +19,12 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera" +
         ".ScanningFragment$captureImageCallback$1", f = "ScanningFragment.kt", l = {}, m = "invokeSuspend")
-public final class CaptureImageCallback extends SuspendLambda implements Function2 {
+public final class CaptureImageCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCapture.OutputFileResults imageProxy;
     public final ScanningFragment fragment;
 
     public CaptureImageCallback(ImageCapture.OutputFileResults imageProxy, ScanningFragment fragment, Continuation<? super CaptureImageCallback> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.imageProxy = imageProxy;
         this.fragment = fragment;
     }
@@ -38,14 +38,14 @@ public final class CaptureImageCallback extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CaptureImageCallback) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureImageCallback) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
             // When the capture result carries no URI, the fragment's photoFile is used instead.
-            Uri savedUri = this.imageProxy.a;
+            Uri savedUri = this.imageProxy.getSavedUri();
 
             ScanningFragment scanningFragment = this.fragment;
             if (savedUri == null) {

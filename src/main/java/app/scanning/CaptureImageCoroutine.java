@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera.BaseCameraFragment$captureImage$1", f = "BaseCameraFragment.kt", l = {}, m = "invokeSuspend")
-public final class CaptureImageCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseCameraFragment fragment;
 
     public CaptureImageCoroutine(final BaseCameraFragment baseCameraFragment, final Continuation continuation) {
@@ -36,7 +36,7 @@ public final class CaptureImageCoroutine extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CaptureImageCoroutine)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CaptureImageCoroutine) (Object) create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

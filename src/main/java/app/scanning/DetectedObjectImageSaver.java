@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * back capture slot. It has no suspension points, so it runs straight through.
  */
 @DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera.ScanningFragment$onDetectionTaskSuccess$1", f = "ScanningFragment.kt", l = {}, m = "invokeSuspend")
-public final class DetectedObjectImageSaver extends SuspendLambda implements Function2 {
+public final class DetectedObjectImageSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewView $previewView;
     public final ScanningFragment fragment;
 
     public DetectedObjectImageSaver(final PreviewView previewView, final ScanningFragment fragment, Continuation<? super DetectedObjectImageSaver> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.$previewView = previewView;
         this.fragment = fragment;
     }

@@ -23,7 +23,6 @@ import app.ui.binding2.ScreenBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import checks.StateChecks;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +86,6 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                     boolean imageFlipped = isImageFlipped;
                     boolean b = width > 0;
                     Object[] objArr = new Object[0];
-                    int checkValue = StateChecks.value;
                     // A zero or negative side throws IllegalStateException before the overlay
                     // fields are written.
                     if (!b) {
@@ -122,10 +120,10 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                     graphicOverlay3.addGraphic(graphic);
                 }
 
-                Rect boundingBox = object.boundingBox;
+                Rect boundingBox = object.getBoundingBox();
                 Intrinsics.checkNotNullExpressionValue(boundingBox, "`object`.boundingBox");
 
-                Rect box = object.boundingBox;
+                Rect box = object.getBoundingBox();
                 RectF rectF = new RectF(box);
 
                 float left = rectF.left;
@@ -264,18 +262,18 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                     // Reached only when no capture has started and the box's left, top and right
                     // edges each lie within 200 px of the frame layout's. The bottom edge is not
                     // compared.
-                    List labels = object.labels;
+                    List labels = object.getLabels();
                     Intrinsics.checkNotNullExpressionValue(labels, "`object`.labels");
 
                     // An object with no labels is never captured.
                     if (!labels.isEmpty()) {
-                        String text = ((DetectedObject.Label) object.labels.get(0)).text;
+                        String text = ((DetectedObject.Label) object.getLabels().get(0)).getText();
                         Intrinsics.checkNotNullExpressionValue(text, "`object`.labels[0].text");
 
                         // Only the first label is checked. An object whose first label matches
                         // neither name is skipped by continue.
                         if (!StringsKt.contains(text, "Driving License", true)) {
-                            String otherText = ((DetectedObject.Label) object.labels.get(0)).text;
+                            String otherText = ((DetectedObject.Label) object.getLabels().get(0)).getText();
                             Intrinsics.checkNotNullExpressionValue(otherText, "`object`.labels[0].text");
                             if (!StringsKt.contains(otherText, "Vehicle License", true)) {
                                 continue;

@@ -2,9 +2,8 @@ package app.scanning;
 
 import app.camera3.OnResultListener;
 
-import detection.DetectionTask;
+import com.google.android.gms.tasks.Task;
 
-import logging.Logger;
 
 import app.fragments.ConsumerAdapter;
 
@@ -24,14 +23,13 @@ public final class DetectionTaskCallback implements OnResultListener {
     }
 
     @Override
-    public final void onResult(DetectionTask detectionTask) {
-        Logger logger = ScanningFragment.TAG;
+    public final void onResult(Task detectionTask) {
         ScanningFragment scanningFragment = this.owner;
         Intrinsics.checkNotNullParameter(scanningFragment, "this$0");
         Intrinsics.checkNotNullParameter(detectionTask, "detectionTask");
         DetectionResultsHandler delegate = new DetectionResultsHandler(scanningFragment);
         // A new DetectionResultsHandler per task keeps results from separate tasks apart. The
-        // completion callback is registered after the success listener.
-        detectionTask.addOnSuccessListener(new ConsumerAdapter(4, delegate)).addOnCompleteListener(new CallbackDispatcher(scanningFragment, 4));
+        // failure callback (it clears the overlay) is registered after the success listener.
+        detectionTask.addOnSuccessListener(new ConsumerAdapter(4, delegate)).addOnFailureListener(new CallbackDispatcher(scanningFragment, 4));
     }
 }

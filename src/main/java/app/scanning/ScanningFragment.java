@@ -19,8 +19,6 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera.FaultyScanningFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera.graphic.GraphicOverlay;
-import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator;
-import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
 
 import java.io.IOException;
 import java.util.List;
@@ -30,23 +28,20 @@ import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ScreenBinding;
 import app.camera3.CameraConfig;
 import app.camera3.CameraSource;
+import com.google.mlkit.common.model.LocalModel;
+import com.google.mlkit.vision.objects.ObjectDetection;
+import com.google.mlkit.vision.objects.ObjectDetector;
+import com.google.mlkit.vision.objects.custom.CustomObjectDetectorOptions;
+import androidx.core.content.ContextCompat;
 import app.detection.ObjectDetectorProcessor;
-import app.detectoroptions.CustomDetectorOptions;
 import app.documents.DocumentTypes;
 import androidx.navigation.fragment.NavHostFragment;
 import gallerymodel.GalleryImageModel;
-import app.inject.ComponentProvider;
-import app.mlcontext.SdkContext;
-import app.mlmodel.LocalModelSource;
-import app.permissions.PermissionUtils;
-import app.preconditions.Preconditions;
-import app.protobuf.CameraEvent;
 import app.protobuf.FlowHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
-import app.vision.VisionDetector;
 
 /**
  * Base for document-scanning screens. Subclasses supply the titles, texts, source types and
@@ -55,7 +50,7 @@ import app.vision.VisionDetector;
  */
 public abstract class ScanningFragment extends BaseCameraFragment {
 
-    public static final LocalModelSource MODEL_SOURCE;
+    public static final LocalModel MODEL_SOURCE;
     public MultiLayoutBinding binding;
 
     public Rect previewBounds;
@@ -65,13 +60,12 @@ public abstract class ScanningFragment extends BaseCameraFragment {
     public boolean sourceReady;
     public CameraSource cameraSource;
     /** Options for the object detector that runs the bundled custom model. */
-    public final CustomDetectorOptions detectorOptions;
+    public final CustomObjectDetectorOptions detectorOptions;
     public boolean scanEnabled;
 
     static {
         // Runs once at class load, so an empty model path fails before any fragment is built.
-        Preconditions.checkNotEmpty("Model Source file path can not be empty", "custom_models/license_custom_model.tflite");
-        MODEL_SOURCE = new LocalModelSource(null, "custom_models/license_custom_model.tflite", false);
+        MODEL_SOURCE = new LocalModel.Builder().setAssetFilePath("custom_models/license_custom_model.tflite").build();
     }
 
     /**
@@ -79,10 +73,9 @@ public abstract class ScanningFragment extends BaseCameraFragment {
      * detector.
      */
     public ScanningFragment() {
-        CustomDetectorOptions.Builder builder = new CustomDetectorOptions.Builder(MODEL_SOURCE);
-        builder.detectorMode = 1;
-        builder.multipleObjects = true;
-        detectorOptions = new CustomDetectorOptions(builder);
+        // Stream mode (1) with several objects; the capture check reads each object's first label, so classification is on.
+        detectorOptions = new CustomObjectDetectorOptions.Builder(MODEL_SOURCE).setDetectorMode(CustomObjectDetectorOptions.STREAM_MODE)
+                .enableMultipleObjects().enableClassification().build();
     }
 
     public abstract int getFrontDocumentType();
@@ -203,42 +196,13 @@ public abstract class ScanningFragment extends BaseCameraFragment {
             // initViews can run more than once. The earlier source is stopped and its executor is
             // flagged shut down before a new source replaces it.
             if (oldSource != null) {
-                oldSource.stop();
-                oldSource.executor.isShutdown.set(true);
-                LifecycleRegistry registry = oldSource.lifecycleRegistry;
-                // The registry, detector-close and close-event steps run only when the old source
-                // is in the CREATED state. A source in any other state is only stopped.
-                if (registry.getCurrentState() == Lifecycle.State.CREATED) {
-                    registry.setCurrentState(Lifecycle.State.DESTROYED);
-                    CameraSource.LOGGER.log("close");
-                    ObjectDetectorProcessor oldProcessor = oldSource.processor;
-                    // A failed detector close is swallowed so that building the new source still
-                    // goes ahead.
-                    try {
-                        ((VisionDetector) oldProcessor.detector).close();
-                    } catch (IOException e) {
-                        // closing errors are ignored
-                    }
-                    oldSource.logEvent(CameraEvent.EVENT_TYPE_CLOSE);
-                }
+                oldSource.close();
             }
 
-            CustomDetectorOptions options = detectorOptions;
-            Preconditions.checkNotNull(options, "options cannot be null");
-            Class<MultiFlavorDetectorCreator> creatorClass = MultiFlavorDetectorCreator.class;
-            MultiFlavorDetectorCreator creator;
-            // The creator lookup is synchronized on the creator class object.
-            synchronized (creatorClass) {
-                creator = SdkContext.getInstance().get(creatorClass);
-            }
-            ComponentProvider provider = (ComponentProvider) creator.a.get(CustomDetectorOptions.class);
-            // Fails here if no provider is registered for CustomDetectorOptions.
-            Preconditions.requireNonNull(provider);
-            final ObjectDetectorImpl instance = (ObjectDetectorImpl) ((MultiFlavorDetectorCreator.DetectorCreator) provider.get()).create(options);
+            final ObjectDetector instance = ObjectDetection.getClient(detectorOptions);
 
             final DetectionTaskCallback callback = new DetectionTaskCallback(this);
             final Context context = requireContext();
-            Preconditions.checkNotNull(context, "Context must be non-null.");
             final Context applicationContext = context.getApplicationContext();
             // Prefers the application context so the camera config does not keep the fragment's
             // context. It falls back to the given context only when that is null.
@@ -257,7 +221,6 @@ public abstract class ScanningFragment extends BaseCameraFragment {
                         .append(height).toString();
                 throw new IllegalArgumentException(message);
             }
-            Object sourceLogger = CameraSource.LOGGER;
             CameraConfig config = new CameraConfig(sourceContext, objectDetectorProcessor, previewRotation, width, height);
             cameraSource = new CameraSource(config, (PreviewView) ((ScreenBinding) binding.footerView).previewView);
 
@@ -266,21 +229,8 @@ public abstract class ScanningFragment extends BaseCameraFragment {
 
             // The source is started only when the permission check returns 0. Otherwise it stays
             // created and unstarted.
-            if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
-                CameraSource source = cameraSource;
-                CameraSource.LOGGER.log("start cameraXSource without preview view.");
-                LifecycleRegistry sourceRegistry = source.lifecycleRegistry;
-                Lifecycle.State state = sourceRegistry.getCurrentState();
-                Lifecycle.State started = Lifecycle.State.STARTED;
-                // An already started source is left as is. A CREATED source is started. Any other
-                // state throws.
-                if (state != started) {
-                    if (state != Lifecycle.State.CREATED) {
-                        throw new IllegalStateException("Camera has not been created or has already been closed.");
-                    }
-                    sourceRegistry.setCurrentState(started);
-                    source.logEvent(source.previewView != null ? CameraEvent.EVENT_TYPE_START_WITH_PREVIEW : CameraEvent.EVENT_TYPE_START);
-                }
+            if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+                cameraSource.start();
             }
         }
 

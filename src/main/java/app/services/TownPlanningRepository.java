@@ -1,6 +1,7 @@
 package app.services;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.GetMapsByJaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj;
@@ -63,6 +64,11 @@ public final class TownPlanningRepository implements TownPlanningClient {
     @Override
     public Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio) {
         return j_2.x(client.fetchJaldeRio(jaldeRio), scheduler);
+    }
+
+    @Override
+    public Single<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio) {
+        return j_2.x(client.getMapsByJaldeRio(jaldeRio), scheduler);
     }
 
     /** The Retrofit request behind postBrisaTor. */

@@ -274,4 +274,9 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    public MoiServicesClient(MinistryOfInteriorApi service) {
       this.service = service;
    }
+
+   @Override
+   public Single getUserProfile() {
+      return GetUserProfileInfo();
+   }
 }

@@ -99,7 +99,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
         if(this.isAdded() && this.binding != null) {
             // The list is built only when the view model already holds a response. Otherwise the
             // view stays empty.
-            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.getValue();
+            DashboardRelatedServicesResponse relatedServicesResponse = ((MOIDriverDashboardViewModel) this.viewModel$delegate.getValue()).relatedServicesResponse.q();
             if(relatedServicesResponse != null) {
                 DataDashboardRelatedServicesResponse data = relatedServicesResponse.getData();
                 // services stays null when any link from data to catalog is null, and the adapter

@@ -118,7 +118,7 @@ public final class WidgetVisibilityUpdater extends Lambda implements Function1 {
                         new Pair[]{new Pair(DriverInfoSection.InformativeFines,
                                 new Pair((FrameLayout) binding.frameLayout, finesWidgetFragment)), new Pair(DriverInfoSection.InformativeAccidents, new Pair((FrameLayout) binding.actionButton, accidentsWidgetFragment)), new Pair(DriverInfoSection.InformativeVehicles, new Pair((FrameLayout) binding.linearLayout, vehiclesWidgetFragment)), new Pair(DriverInfoSection.BlackPoints, new Pair((FrameLayout) binding.containerLayout, blackPointWidgetFragment)), new Pair(DriverInfoSection.RelatedServices, new Pair((FrameLayout) binding.scrollView, relatedServicesWidgetFragment)), new Pair(DriverInfoSection.DrivingLicense, new Pair((FrameLayout) binding.subtitleText, driverLicenseWidgetFragment)), new Pair(DriverInfoSection.VehicleLicense, new Pair((FrameLayout) binding.dividerView, vehicleLicenseWidgetFragment)), new Pair(DriverInfoSection.ParkingPermits, new Pair((FrameLayout) binding.titleView, parkingPermitsWidgetFragment)),};
                 // Loop through the map built from the pairs array
-                for (Map.Entry pair : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
+                for (Map.Entry pair : (Set<Map.Entry>) MapsKt.c0(pairs).entrySet()) {
                     DriverInfoSection key = (DriverInfoSection) pair.getKey();
                     Pair value = (Pair) pair.getValue();
                     View first = (FrameLayout) value.getFirst();
@@ -158,7 +158,7 @@ public final class WidgetVisibilityUpdater extends Lambda implements Function1 {
             }
             // The sheet is dismissed only when no entry is hidden with API status 2. An empty map
             // therefore always dismisses it.
-            if (MapsKt.toMap(hashMap).isEmpty()) {
+            if (MapsKt.g0(hashMap).isEmpty()) {
                 fragment.dismissWithCallback();
             }
         }

@@ -55,4 +55,9 @@ public final class LandLookupRepository implements LandLookupRxApi {
     public final SingleObserveOn getAreaPlots(String areaId) {
         return getPlots(areaId);
     }
+
+    /** A city's suburbs, as the city pick asks for them. */
+    public final SingleObserveOn getSuburbs(int cityId) {
+        return getSuburb(cityId);
+    }
 }

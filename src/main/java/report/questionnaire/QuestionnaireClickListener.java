@@ -67,7 +67,7 @@ public final class QuestionnaireClickListener implements View.OnClickListener {
                             (listOfData == null || listOfData.isEmpty()) ? new ArrayList<>() : roleAdapter.items);
                     // Only a checked item moves forward to the location screen. A missing or
                     // unchecked item shows the no-agreement warning instead.
-                    if (rm != null && rm.checked) {
+                    if (rm != null && rm.isChecked) {
                         androidx.navigation.NavController navController = null;
                         FragmentActivity activityC = fragment.getActivity();
                         // Without an activity there is no nav controller, and the click does

@@ -19,7 +19,7 @@ import app.keys.CallbackClickListener2;
 import app.keys.FocusChangeHandler;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
-import app.ui.binding2.DateOfBirthPopUpBinding;
+import belvevel.DateOfBirthPopUpBinding;
 import app.vehicle2.CallbackDispatcher;
 
 import briviren.BooleanToN2Handler;

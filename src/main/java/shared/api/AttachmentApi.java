@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
  * Attachment calls that return j_2. AttachmentRemote declares the same two calls returning
  * b00.d_2.
  */
-public interface AttachmentApi {
+public interface AttachmentApi extends service.BaseApiService {
     /**
      * Fetch attachment types
      */

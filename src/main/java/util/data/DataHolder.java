@@ -118,6 +118,7 @@ public class DataHolder implements com.bumptech.glide.load.resource.transcode.Re
         this.third = third;
         if (mode == 28) {
             this.buttons = second;
+            this.secondaryView = second;
         }
     }
 
@@ -359,4 +360,6 @@ public class DataHolder implements com.bumptech.glide.load.resource.transcode.Re
                 return super.toString();
         }
     }
+    /** Mode 28 (the museum booking summary): its buttons under the name the summary reads. */
+    public Object secondaryView;
 }

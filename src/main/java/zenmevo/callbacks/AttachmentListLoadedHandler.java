@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesAttachment;
 
 import app.myproperties.AttachmentAdapter;
-import attachmentcallback.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 import popup.LoadingDialogController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,10 @@ public final class AttachmentListLoadedHandler extends Lambda implements Functio
         List it = (List) list;
         int i = ZenmeVoDamagesAttachment.DEFAULT_POSITION;
         ZenmeVoDamagesAttachment zenmeVoDamagesAttachment = attachment;
-        AttachmentCallback attachmentCallback = zenmeVoDamagesAttachment.attachmentCallback;
+        SkeletonScreen attachmentCallback = zenmeVoDamagesAttachment.attachmentCallback;
         if (attachmentCallback != null) {
             // The callback is notified first, before the list is checked or shown.
-            attachmentCallback.onListLoaded();
+            attachmentCallback.hide();
         }
         // A null list fails here, after the callback has already been told the list loaded.
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -57,14 +57,14 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any nonzero result for ACCESS_FINE_LOCATION only requests the permission and
                 // ends this click. The location is then fetched on a later click.
-                if (androidx.core.content.ContextCompat.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     // The permission answer comes back tagged with locationPermissionRequestCode.
                     fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationPermissionRequestCode);
                     return;
                 }
-                vs.b fusedLocationClient = fragment.fusedLocationProviderClient;
+                com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient = fragment.fusedLocationProviderClient;
                 if (fusedLocationClient != null) {
-                    com.google.android.gms.tasks.Task task = fusedLocationClient.c();
+                    com.google.android.gms.tasks.Task task = fusedLocationClient.getLastLocation();
                     Intrinsics.checkNotNullExpressionValue(task, "fusedLocationProviderClient.lastLocation");
                     // The location result is handled later by LocationLambda, not within this
                     // click.

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * progress, then sends the request.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.viewmodel.BaseAttachmentViewModel$callSaveAttachParallel$1$1", f = "BaseAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentViewModel viewModel;
     public final UploadDocRequest request;
     public final Timer timer;
 
     public SaveAttachmentCoroutine(AttachmentViewModel attachmentViewModel, UploadDocRequest uploadDocRequest, Timer timer, kotlin.coroutines.Continuation<? super SaveAttachmentCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = attachmentViewModel;
         this.request = uploadDocRequest;
         this.timer = timer;
@@ -48,7 +48,7 @@ public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance with the unit value.
-        return ((SaveAttachmentCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveAttachmentCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SaveAttachmentCoroutine extends kotlin.coroutines.jvm.interna
             linkedHashMap2.put(key, entry.getValue());
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
-        attachmentViewModel.uploadCounts.setValue(linkedHashMap3);
+        attachmentViewModel.uploadCounts.postValue(linkedHashMap3);
         // Shared by the timer task and the success callback; its q flag is what lets progress move
         // past 99.
         BooleanRef state = new BooleanRef();

@@ -117,7 +117,7 @@ public final class UploadProgressTask extends TimerTask {
             linkedHashMap3.put(key, entry.getValue());
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap(linkedHashMap3);
-        viewModel.uploadCounts.setValue(linkedHashMap4);
+        viewModel.uploadCounts.postValue(linkedHashMap4);
         if (state.element) {
             // Once the server has answered, raise the stored progress to the next ten-percent step.
             int[] iArr = {90, 80, 70, 60, 50, 40, 30};

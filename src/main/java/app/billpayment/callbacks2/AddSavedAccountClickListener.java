@@ -56,8 +56,8 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 AddSavedAccountPostObject addSavedAccountPostObject = new AddSavedAccountPostObject();
                 // The account number comes from receiptNumber and the name from payerName. Both
                 // are read at click time, so edits made after the click are not sent.
-                addSavedAccountPostObject.setAccountNumber(fragment.getViewModel().receiptNumber.getText());
-                addSavedAccountPostObject.setAccountName(fragment.getViewModel().payerName.getText());
+                addSavedAccountPostObject.setAccountNumber(fragment.getViewModel().receiptNumber.getValue());
+                addSavedAccountPostObject.setAccountName(fragment.getViewModel().payerName.getValue());
                 BillPaymentProcessViewModel viewModel = fragment.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
                 // map the response, then subscribe with success and error handlers
@@ -85,7 +85,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a result of 0 opens the picker. Any other result shows the permission
                 // message, and no permission request is made from here.
-                if (androidx.core.content.ContextCompat.a(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                     // The picker lists phone entries. Its result comes back to the fragment under
                     // contactRequestCode.
                     Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);

@@ -93,7 +93,7 @@ public final class BillPaymentProcessClickListener implements View.OnClickListen
                     }
                     // String.valueOf turns null text into the string "null", so processPayment
                     // never receives null for these two values.
-                    fragment.processPayment(String.valueOf(fragment.getViewModel().billNumber.getText()), String.valueOf(fragment.getViewModel().customerName.getText()));
+                    fragment.processPayment(String.valueOf(fragment.getViewModel().billNumber.getValue()), String.valueOf(fragment.getViewModel().customerName.getValue()));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class BillPaymentProcessClickListener implements View.OnClickListen
                     }
                     // Same payment call as action 2, but fed service type then service code.
                     // Argument order matters.
-                    fragment.processPayment(String.valueOf(fragment.getViewModel().serviceType.getText()), String.valueOf(fragment.getViewModel().serviceCode.getText()));
+                    fragment.processPayment(String.valueOf(fragment.getViewModel().serviceType.getValue()), String.valueOf(fragment.getViewModel().serviceCode.getValue()));
                     return;
                 }
                 return;

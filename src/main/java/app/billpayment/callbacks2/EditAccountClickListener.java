@@ -50,8 +50,8 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 EditSavedAccountPostObject editSavedAccountPostObject = new EditSavedAccountPostObject();
                 // The request carries the account number and name as the view model holds them at
                 // the moment of the click.
-                editSavedAccountPostObject.setAccountNumber(this.fragment.getViewModel().accountNumber.get());
-                editSavedAccountPostObject.setAccountName(this.fragment.getViewModel().accountName.get());
+                editSavedAccountPostObject.setAccountNumber(this.fragment.getViewModel().accountNumber.getValue());
+                editSavedAccountPostObject.setAccountName(this.fragment.getViewModel().accountName.getValue());
                 BillPaymentProcessViewModel viewModel = this.fragment.getViewModel();
                 io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.editSavedAccount(editSavedAccountPostObject);
                 // The error message, the response data and the throwable results are all routed

@@ -74,7 +74,7 @@ public final class MyAccountsLoadedLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 // Replaces the whole item list and redraws every row.
-                accountsAdapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(myaccounts)));
+                accountsAdapter.setAccounts(kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(myaccounts))));
                 accountsAdapter.notifyDataSetChanged();
             }
         }

@@ -71,7 +71,7 @@ public final class SavedAccountsLoadedLambda extends Lambda implements Function1
                     throw null;
                 }
                 // Replaces the whole item list and redraws every row.
-                savedAccountsAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(savedAccounts));
+                savedAccountsAdapter.setAccounts(kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(savedAccounts)));
                 savedAccountsAdapter.notifyDataSetChanged();
             }
         }

@@ -19,12 +19,12 @@ public final class SearchItemActionListener implements SearchItemEdgeListener {
     public final void onEdgeChanged(Edge it) {
         // which edge triggers the action depends on the language direction
         switch (it) {
-            case START:
+            case LEFT:
                 if (!Constants.INSTANCE.isEnglish()) {
                     BillPaymentProcessFragment.refreshLayout(fragment);
                 }
                 break;
-            case END:
+            case RIGHT:
                 if (Constants.INSTANCE.isEnglish()) {
                     BillPaymentProcessFragment.refreshLayout(fragment);
                 }

@@ -39,7 +39,7 @@ class ScanLicensesNavigateLambda(
                 )
 
                 // Navigate to the personal details fragment
-                navController.navigate(R.id.personalDetailsFragment, null, navArguments)
+                navController.navigate(R.id.personalDetailsFragment, null, navOptions)
             }
         }
     }

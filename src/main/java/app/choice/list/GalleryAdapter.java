@@ -174,4 +174,18 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    /** The rows under the names the camera screen uses; setting them redraws the list. */
+    public List<GalleryImageModel> getList() {
+        return items;
+    }
+
+    public void setList(List<GalleryImageModel> list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    public void setClickCallback(AttachmentListener callback) {
+        this.clickImageCallback = callback;
+    }
 }

@@ -19,6 +19,7 @@ class SingleChoiceAdapter(
      * Copies the list but not the models, so isChecked changes also show in the caller's objects.
      * Null entries are allowed by the type, but bind rejects them.
      */
+    @JvmField
     var items: MutableList<RadioButtonModel?> = list.toMutableList()
 
 

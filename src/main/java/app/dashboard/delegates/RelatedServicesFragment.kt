@@ -24,6 +24,9 @@ class RelatedServicesFragment(val editMode: EditMode = EditMode.DEFAULT) : BaseC
 
     private val viewModel by activityViewModels<MOIDriverDashboardViewModel>()
 
+    /** The edit screen's form of the card (BaseCardWidgetFragment.REAL_MODE) is the edit mode; any other code the dashboard's. */
+    constructor(mode: Int) : this(if (mode == BaseCardWidgetFragment.REAL_MODE) EditMode.EDIT else EditMode.DEFAULT)
+
     override fun getViewAllText(): String {
         // The label uses the first action's name in the current language. It falls back to
         // view_all when the widget, its action list or the first action is missing.

@@ -45,7 +45,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             viewModel.uploadResult = BehaviorRelay.create();
             viewModel.selectedId = BehaviorRelay.create();
             NavController navController = null;
-            viewModel.searchQuery.postValue(null);
+            viewModel.searchQuery.setValue(null);
             viewModel.loading = BehaviorRelay.create();
             this.fragment.isFirstLoad = true;
             LoadingDialogController loadingDialogController = this.fragment.loadingDialog;

@@ -36,10 +36,10 @@ public final class NortaLixPermitHandler extends Lambda implements Function1 {
             constants.setErrormessage(String.valueOf(permit.getMsg()));
             ErrorCommonDTOProperty errorObject = constants.getErrorObject();
             if (errorObject != null) {
-                this.viewModel.nortaLixPermitError.accept(errorObject);
+                this.viewModel.welriNixError.accept(errorObject);
             }
         } else {
-            this.viewModel.nortaLixPermitResponse.accept(permit);
+            this.viewModel.welriNixResponse.accept(permit);
         }
         return Unit.INSTANCE;
     }

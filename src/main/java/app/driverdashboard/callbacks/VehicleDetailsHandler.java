@@ -65,7 +65,7 @@ public final class VehicleDetailsHandler extends Lambda<kotlin.Unit> implements 
             }
             VehicleDataResponse liveDataSource = p0.getData();
             // Published even when data or details are absent; observers then receive null.
-            this.this$0.detailsLiveData.postValue(liveDataSource != null ? liveDataSource.getDetails() : null);
+            this.this$0.detailsLiveData.setValue(liveDataSource != null ? liveDataSource.getDetails() : null);
             VehicleDataResponse cardData = p0.getData();
             VehicleLicenseDetails vehicleLicenseDetails;
             // The license card is built only when data exists; otherwise widgetStore is set to

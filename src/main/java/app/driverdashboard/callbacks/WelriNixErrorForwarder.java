@@ -27,7 +27,7 @@ public final class WelriNixErrorForwarder extends Lambda implements Function1 {
     public final Object invoke(Object throwable) {
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         if (errorObject != null) {
-            this.viewModel.nortaLixPermitError.accept(errorObject);
+            this.viewModel.welriNixError.accept(errorObject);
         }
         return Unit.INSTANCE;
     }

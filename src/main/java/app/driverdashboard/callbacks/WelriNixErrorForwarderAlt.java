@@ -19,7 +19,7 @@ public final class WelriNixErrorForwarderAlt extends Lambda implements Function1
     public final Object invoke(Object throwable) {
         ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
         if (errorObject != null) {
-            this.viewModel.nortaLixPermitError.accept(errorObject);
+            this.viewModel.welriNixError.accept(errorObject);
         }
         return Unit.INSTANCE;
     }

@@ -5,4 +5,7 @@ package app.etisalat.accounts;
  */
 public interface IndexCallback {
     void onIndexSelected(int index);
+    /** The confirmed index as the ET-004 saved-accounts screen receives it (it forwards onIndexSelected here). */
+    default void onAccountDeleted(int index) {
+    }
 }

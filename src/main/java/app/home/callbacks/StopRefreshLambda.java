@@ -27,7 +27,7 @@ public final class StopRefreshLambda extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activeDetailsItemBinding.getSwipeRefresh().setRefreshing(false);
+        ((PartialSwipeRefreshLayout) activeDetailsItemBinding.swipeRefresh).setRefreshing(false);
         home.pendingRefresh = null;
         home.getHomeViewModel().refreshRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return kotlin.Unit.INSTANCE;

@@ -26,11 +26,11 @@ public final class HideLayoutRunnable implements Runnable {
             case 0:
                 int state = FeaturedServicesFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(carItemBinding, "$binding");
-                ((ConstraintLayout) carItemBinding.carChosenIcon).setVisibility(8);
+                ((ConstraintLayout) carItemBinding.containerLayout).setVisibility(8);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(carItemBinding, "$binding");
-                ((ConstraintLayout) carItemBinding.carChosenIcon).setVisibility(8);
+                ((ConstraintLayout) carItemBinding.containerLayout).setVisibility(8);
                 return;
         }
     }

@@ -16,6 +16,11 @@ public interface InvestorApiRx {
 
     SingleSource submitTradeName(TradeReqestdata tradeReqestdata);
 
+    /** submitTradeName, as the attachments step's submit calls it. */
+    default SingleSource submitTradeRequest(TradeReqestdata tradeReqestdata) {
+        return submitTradeName(tradeReqestdata);
+    }
+
     SingleSource getInitialData();
 
     SingleSource getInvestorIdByRef(String id);

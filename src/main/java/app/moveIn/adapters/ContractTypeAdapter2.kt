@@ -23,7 +23,7 @@ class ContractTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedBinding: FilterTypeItemBinding? = null
 
 
-    var contracts: List<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = ArrayList()
+    @JvmField var contracts: List<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = ArrayList()
 
     var listener: TenancyContractListener? = null
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
  */
 class FilterAreaAdapter(areas: ArrayList<FilterAreaData>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: FilterAreaListener? = null
-    var areas: List<FilterAreaData>? = areas
+    @JvmField var areas: List<FilterAreaData>? = areas
     /**
      * -1 means no area is selected.
      */

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings
  * getItemCount uses !!.
  */
 class FilterCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var cities: MutableList<FilterCityData>? = ArrayList()
+    @JvmField var cities: MutableList<FilterCityData>? = ArrayList()
     var listener: FilterCityListener? = null
     var selectedPosition = -1
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
  * Shows contract numbers as radio buttons with one selected at a time.
  */
 class FilterContractAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var contracts: MutableList<Contract>? = ArrayList()
+    @JvmField var contracts: MutableList<Contract>? = ArrayList()
     var listener: TenancyTypeListener? = null
     /**
      * -1 means no contract is selected.

@@ -19,7 +19,7 @@ class FilterTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * -1 means no row has been clicked yet.
      */
     var selectedPosition = -1
-    var filterTypes: List<FilterTypes.FilterTypesData>? = mutableListOf()
+    @JvmField var filterTypes: List<FilterTypes.FilterTypesData>? = mutableListOf()
 
     var listener: FilterTypesListener? = null
 

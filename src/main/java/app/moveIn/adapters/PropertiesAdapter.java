@@ -92,7 +92,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
                 RequestBuilder load = glideRequestBuilder.load(Uri.parse(baseModel.getIcon()));
                 if (load != null) {
                     CenterCrop centerCropTransform = new CenterCrop();
-                    RequestBuilder transform = (RequestBuilder) ((RequestBuilder) load).transform(centerCropTransform);
+                    RequestBuilder transform = ((RequestBuilder) load).transform(centerCropTransform);
                     if (transform != null) {
                         transform.into(binding.imageAdd);
                     }

@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 class PropertyTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    var propertyTypes: List<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = mutableListOf()
+    @JvmField var propertyTypes: List<FilterUserTenancy.FilterUserTenancyTypes.Contract>? = mutableListOf()
     var listener: TenancyContractChoiceListener? = null
     private var selectedPosition = -1
 

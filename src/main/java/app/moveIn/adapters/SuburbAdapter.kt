@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 class SuburbAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var suburbs: List<FilterSuburb.FilterSuburbData>? = ArrayList()
+    @JvmField var suburbs: List<FilterSuburb.FilterSuburbData>? = ArrayList()
     var listener: SuburbFilterListener? = null
     /**
      * -1 means no selection. It is public, so callers can preselect a row before the list is

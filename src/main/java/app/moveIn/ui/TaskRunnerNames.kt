@@ -86,6 +86,7 @@ val com.telderen.digitalsharjah_services.ui.other_common_screens.home.components
     get() = sectionName
 fun com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FeaturedGroupServicesFragment.getFeaturedGroupServices(type: String, id: String) {
     query = id
+    title = servicesTitle
     loadFeaturedServices(type, servicesTitle)
 }
 fun com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FeaturedGroupServicesFragment.setupFeaturedServices(

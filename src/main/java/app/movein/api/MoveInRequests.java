@@ -257,4 +257,22 @@ public interface MoveInRequests {
     String getMsg();
 
     void setMsg(String msg);
+
+    /** The rent contract's submission and its result stream, under the names the move-in dispatcher uses. */
+    default void submitRentContract(SubmitRentRequest request) {
+        requestSubmitRent(request);
+    }
+
+    default BehaviorSubject<Resource<SubmitRentResponse>> submitRentResult() {
+        return observeSubmitRentResponse();
+    }
+
+    /** The move-in request's submission and its result stream, under the names the move-in dispatcher uses. */
+    default void submitMoveInRequest(SubmitRequest request) {
+        requestSubmit(request);
+    }
+
+    default BehaviorSubject<Resource<SubmitResponse>> submitResult() {
+        return observeSubmitResponse();
+    }
 }

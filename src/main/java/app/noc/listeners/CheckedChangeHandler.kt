@@ -95,7 +95,7 @@ class CheckedChangeHandler(val owner: BaseFragment, val data: Any, val switchInd
                     sf.viewModel.selectedAnswerIds.remove(item.answerId)
                 }
                 // The whole id set is passed on after every change, not only the toggled id.
-                sf.viewModel.selectedAnswers.postValue(sf.viewModel.selectedAnswerIds)
+                sf.viewModel.selectedAnswers.setValue(sf.viewModel.selectedAnswerIds)
                 sf.updateFinishButtonState()
             }
         }

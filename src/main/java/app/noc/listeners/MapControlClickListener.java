@@ -49,13 +49,13 @@ public final class MapControlClickListener implements View.OnClickListener {
          return;
       default:
          // Ask for the location permission, or read the last known location
-         if (androidx.core.content.ContextCompat.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             // No location is read on this path. The permission result comes back to the fragment
             // under locationPermissionRequestCode.
-            fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationPermissionRequestCode);
+            fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.getPermissionRequestCode());
          } else {
-            vs.b client = fragment.fusedLocationProviderClient;
-            com.google.android.gms.tasks.Task lastLocation = client.c();
+            com.google.android.gms.location.FusedLocationProviderClient client = fragment.fusedLocationProviderClient;
+            com.google.android.gms.tasks.Task lastLocation = client.getLastLocation();
             // The handler runs later with the last location, which may be null.
             LocationResultHandler handler = new LocationResultHandler(fragment);
             lastLocation.addOnSuccessListener(new ConsumerDispatcher(24, handler));

@@ -60,4 +60,16 @@ public interface NorveRexRxApi {
     default io.reactivex.rxjava3.core.Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupResponse> getAreasByCity(String cityId) {
         return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupResponse>) getRegions(cityId));
     }
+
+    /** The attachment types lookup, typed, under the name the NOC attachment step calls. */
+    @SuppressWarnings("unchecked")
+    default io.reactivex.rxjava3.core.Single<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.AttachmentLookupResponse> getAttachmentLookupList() {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.AttachmentLookupResponse>) getAttachments());
+    }
+
+    /** An attachment's upload, typed, under the name the NOC attachment step calls. */
+    @SuppressWarnings("unchecked")
+    default io.reactivex.rxjava3.core.Single<attachments.AttachmentResult> saveAttachment(SaveAttachRequest body) {
+        return io.reactivex.rxjava3.core.Single.wrap((SingleSource<attachments.AttachmentResult>) saveAttach(body));
+    }
 }

@@ -26,11 +26,11 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
 
     public static final class BannerViewHolder extends RecyclerView.ViewHolder {
 
-        public final KeyValueItemBinding binding;
+        public final app.ui.binding2.KeyValueRowViews binding;
 
         public BannerViewHolder(KeyValueItemBinding binding) {
             super(binding.getLayout());
-            this.binding = binding;
+            this.binding = new app.ui.binding2.KeyValueRowViews(binding);
         }
     }
 
@@ -81,7 +81,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.Bann
 
     @Override
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        KeyValueItemBinding keyValueItemBinding = KeyValueItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        KeyValueItemBinding keyValueItemBinding = KeyValueItemBinding.inflateKeyValue(LayoutInflater.from(parent.getContext()), parent);
         return new BannerViewHolder(keyValueItemBinding);
     }
 }

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class ItemClickListener implements View.OnClickListener {
     public final int variant;
     public final boolean enabled;
-    public final StatusesAdapter.StatusesViewHolder holder;
+    public final FilterChipAdapter.FilterViewHolder holder;
     public final int position;
     public final Function2<String, List<StatusActivities>, Unit> clickListener;
     public final StatusActivities item;
-    public final StatusesAdapter adapter;
+    public final FilterChipAdapter adapter;
 
-    public ItemClickListener(boolean enabled, StatusesAdapter.StatusesViewHolder holder, int position, Function2<String, List<StatusActivities>, Unit> clickListener, StatusActivities item, StatusesAdapter adapter, int variant) {
+    public ItemClickListener(boolean enabled, FilterChipAdapter.FilterViewHolder holder, int position, Function2<String, List<StatusActivities>, Unit> clickListener, StatusActivities item, FilterChipAdapter adapter, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.holder = holder;

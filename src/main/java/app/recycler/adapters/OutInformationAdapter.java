@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Info;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.OutInformationsItem;
-import com.google.android.gms.internal.mlkit_vision_internal_vkp.m_2;
 
 import java.util.List;
 
@@ -126,7 +125,7 @@ public final class OutInformationAdapter extends RecyclerView.Adapter<OutInforma
                     // gives 12.5 and "abc" gives 0.0.
                     Double parsedValue = StringsKt.toDoubleOrNull(valueText);
                     formatArgs[0] = parsedValue != null ? parsedValue.doubleValue() : 0.0;
-                    String format2 = m_2.j(formatArgs, 1, "%.2f", "format(...)");
+                    String format2 = String.format("%.2f", java.util.Arrays.copyOf(formatArgs, 1));
                     String string = context.getString(R.string.aed);
                     Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.aed)");
 
@@ -186,10 +185,10 @@ public final class OutInformationAdapter extends RecyclerView.Adapter<OutInforma
         public static final int[] typeMapping;
 
         static {
-            // The size follows the number of values from ValueMappers._values$2(). It must be at
+            // The size follows the number of output types, ValueMappers.intValues12(). It must be at
             // least six, or the writes below throw ArrayIndexOutOfBoundsException, which the
             // NoSuchFieldError handlers do not catch.
-            int[] mapping = new int[ValueMappers._values$2().length];
+            int[] mapping = new int[ValueMappers.intValues12().length];
             try {
                 // Ordinal 0 maps to 1 and ordinal 5 maps to 2. Unset entries stay 0 and reach the
                 // default branch.

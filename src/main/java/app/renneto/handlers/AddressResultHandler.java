@@ -49,7 +49,7 @@ public final class AddressResultHandler extends Lambda implements Function1 {
         if (selectItemModel != null) {
             RenneToFragment renneToFragment = this.this$0;
             SelectItemModel selectedCity;
-            Intrinsics.areEqual(renneToFragment.getViewModel().cityId.getValue(), ((selectedCity = renneToFragment.getViewModel().selectedCity.d()) == null) ? null : selectedCity.id);
+            Intrinsics.areEqual(renneToFragment.getViewModel().cityId.getValue(), ((selectedCity = renneToFragment.getViewModel().selectedCity.getValue()) == null) ? null : selectedCity.id);
             String str2 = selectItemModel.title;
             if (str2 != null) {
                 CarItemBinding carItemBinding = renneToFragment.binding;
@@ -60,12 +60,12 @@ public final class AddressResultHandler extends Lambda implements Function1 {
                 if (!(carItemBinding2 == null || (textInputLayout = (TextInputLayout) carItemBinding2.cityArabicText) == null)) {
                     renneToFragment.setLayoutColor(textInputLayout, R.color.gray_900);
                 }
-                SelectItemModel d = renneToFragment.getViewModel().selectedCity.d();
+                SelectItemModel d = renneToFragment.getViewModel().selectedCity.getValue();
                 // The suburb request uses the view model's selectedCity id, not the passed
                 // selectItemModel, and needs a non-empty id. Integer.parseInt turns "12" into 12
                 // but throws NumberFormatException for text such as "12a".
                 if (d != null && (str = d.id) != null && str.length() > 0) {
-                    SelectItemModel d2 = renneToFragment.getViewModel().selectedCity.d();
+                    SelectItemModel d2 = renneToFragment.getViewModel().selectedCity.getValue();
                     if (d2 != null) {
                         String str3 = d2.id;
                         if (str3 != null) {
@@ -132,7 +132,7 @@ public final class AddressResultHandler extends Lambda implements Function1 {
                 renneToFragment.getViewModel().areaId.accept("");
                 renneToFragment.getViewModel().landNumber.accept("");
                 renneToFragment.getViewModel().suburbId.accept("");
-                SelectItemModel d3 = renneToFragment.getViewModel().selectedCity.d();
+                SelectItemModel d3 = renneToFragment.getViewModel().selectedCity.getValue();
                 if (d3 != null) {
                     String str4 = d3.id;
                     if (str4 != null) {

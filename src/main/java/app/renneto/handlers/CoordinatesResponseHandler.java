@@ -80,11 +80,11 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
                     if (loadingDialogController != null) {
                         loadingDialogController.dismissDialog();
                     }
-                    f = NavHostFragment.findNavController(renneToFragment).f();
+                    f = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                     // Navigation happens only from renneTo. A response that arrives after the
                     // screen has moved on does not navigate a second time.
                     if (f != null && f.getId() == R.id.renneTo) {
-                        NavHostFragment.findNavController(renneToFragment).l(R.id.openlandLocation, b, null);
+                        NavHostFragment.findNavController(renneToFragment).navigate(R.id.openlandLocation, b, null);
                     }
                 }
             }

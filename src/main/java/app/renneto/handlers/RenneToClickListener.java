@@ -60,7 +60,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 0:
                 int i2 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 // The openSearch step runs only while f is non-null and its x is R.id.renneTo.
                 // From any other destination the step is skipped, but the search type below is
                 // still set and the field still gets focus.
@@ -68,7 +68,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 // "AREA" is paired with the deleteImage field. Cases 0, 11 and default must keep
                 // this string and this field together.
@@ -84,12 +84,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 1:
                 int i3 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f2 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f2 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f2 != null && f2.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 // "LAND_NUMBER" is paired with plateNumberText, and cases 2 and 3 repeat this
                 // branch unchanged.
@@ -103,12 +103,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 2:
                 int i4 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f3 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f3 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f3 != null && f3.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("LAND_NUMBER");
                 CarItemBinding carItemBinding3 = renneToFragment.binding;
@@ -120,12 +120,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 3:
                 int i5 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f4 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f4 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f4 != null && f4.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("LAND_NUMBER");
                 CarItemBinding carItemBinding4 = renneToFragment.binding;
@@ -154,8 +154,8 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 GetAlveVikViewModel viewModel2 = renneToFragment.getViewModel();
                 // String.valueOf turns a null into the four-letter text "null" instead of
                 // throwing. An empty value is sent as "".
-                String valueOf = String.valueOf(viewModel2.areaId.q());
-                String valueOf2 = String.valueOf(viewModel2.landNumber.q());
+                String valueOf = String.valueOf(viewModel2.areaId.getValue());
+                String valueOf2 = String.valueOf(viewModel2.landNumber.getValue());
                 // Callbacks sit at two levels. ErrorReporter5 wraps the source itself, while
                 // AlveVikResponseHandler and ErrorReporter6 go into the observer attached
                 // at the next step.
@@ -195,12 +195,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 5:
                 int i7 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f5 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f5 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f5 != null && f5.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 // "CITY" is paired with deleteTaskLayout, and cases 6 and 7 repeat this branch.
                 renneToFragment.getViewModel().setSearchType("CITY");
@@ -213,12 +213,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 6:
                 int i8 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f6 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f6 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f6 != null && f6.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("CITY");
                 CarItemBinding carItemBinding6 = renneToFragment.binding;
@@ -230,12 +230,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 7:
                 int i9 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f7 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f7 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f7 != null && f7.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("CITY");
                 CarItemBinding carItemBinding7 = renneToFragment.binding;
@@ -247,12 +247,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 8:
                 int i10 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f8 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f8 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f8 != null && f8.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 // "SUBURB" is paired with foregroundLayout, and cases 9 and 10 repeat this branch.
                 renneToFragment.getViewModel().setSearchType("SUBURB");
@@ -265,12 +265,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 9:
                 int i11 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f9 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f9 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f9 != null && f9.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("SUBURB");
                 CarItemBinding carItemBinding9 = renneToFragment.binding;
@@ -282,12 +282,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 10:
                 int i12 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f10 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f10 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f10 != null && f10.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("SUBURB");
                 CarItemBinding carItemBinding10 = renneToFragment.binding;
@@ -299,12 +299,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             case 11:
                 int i13 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f11 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f11 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f11 != null && f11.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 // Same branch as case 0 and default: AREA search with focus on deleteImage.
                 renneToFragment.getViewModel().setSearchType("AREA");
@@ -317,12 +317,12 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
             default:
                 int i14 = RenneToFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
-                NavDestination f12 = NavHostFragment.findNavController(renneToFragment).f();
+                NavDestination f12 = NavHostFragment.findNavController(renneToFragment).getCurrentDestination();
                 if (f12 != null && f12.getId() == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).navigate(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("AREA");
                 CarItemBinding carItemBinding12 = renneToFragment.binding;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.billing.adapter.AccountSelectAdapter;
 import app.billing.adapter.YourAccountsAdapter;
-import binding.SewaMyAccountBinding;
+import bindings.SewaMyAccountBinding;
 import ui.buttons.ButtonStyle;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -132,20 +132,20 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
       // account-number screen, and type 4 goes through the click listener's default branch.
       fragment.getBinding().buttonsComponent.getFirstBtn().setOnClickListener(new SewaMyAccountClickListener(fragment, 3));
       fragment.getBinding().buttonsComponent.getSecondBtn().setOnClickListener(new SewaMyAccountClickListener(fragment, 4));
-      io.reactivex.rxjava3.core.Observable accountEvents = fragment.getViewModel().accountEvents;
-      SewaMyAccountEventHandler eventHandler = new SewaMyAccountEventHandler(fragment);
+      io.reactivex.rxjava3.core.Observable accountEvents = fragment.getViewModel().pdfLink;
+      AccountSavedHandler eventHandler = new AccountSavedHandler(fragment);
       FunctionConsumerAdapter onEvent = new FunctionConsumerAdapter(0, eventHandler);
-      AccountEventErrorHandler eventErrorHandler = AccountEventErrorHandler.INSTANCE;
+      DiscardedErrorHandler eventErrorHandler = DiscardedErrorHandler.INSTANCE;
       FunctionConsumerAdapter onEventError = new FunctionConsumerAdapter(1, eventErrorHandler);
       io.reactivex.rxjava3.internal.observers.LambdaObserver eventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onEvent, onEventError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
       accountEvents.subscribe(eventObserver);
       CompositeDisposable compositeDisposable = fragment.compositeDisposable;
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       compositeDisposable.add(eventObserver);
-      io.reactivex.rxjava3.core.Observable accountUpdates = fragment.getViewModel().accountUpdates;
-      SewaMyAccountUpdateHandler updateHandler = new SewaMyAccountUpdateHandler(fragment);
+      io.reactivex.rxjava3.core.Observable accountUpdates = fragment.getViewModel().receiptLink;
+      AccountEditedHandler updateHandler = new AccountEditedHandler(fragment);
       FunctionConsumerAdapter onUpdate = new FunctionConsumerAdapter(2, updateHandler);
-      AccountUpdateErrorHandler updateErrorHandler = AccountUpdateErrorHandler.INSTANCE;
+      SilentErrorHandler updateErrorHandler = SilentErrorHandler.INSTANCE;
       FunctionConsumerAdapter onUpdateError = new FunctionConsumerAdapter(3, updateErrorHandler);
       io.reactivex.rxjava3.internal.observers.LambdaObserver updateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onUpdate, onUpdateError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
       accountUpdates.subscribe(updateObserver);
@@ -227,7 +227,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             if (shownYourAccounts != null && !shownYourAccounts.isEmpty()) {
                fragment.getBinding().yourAccountsLayout.setVisibility(0);
                fragment.getBinding().yourAccountsEmptyLayout.setVisibility(8);
-               ArrayList list = CollectionsKt.toMutableList(shownYourAccounts);
+               ArrayList list = new ArrayList(shownYourAccounts);
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                YourAccountsAdapter yourAccountsAdapter = new YourAccountsAdapter(context, list);
@@ -252,7 +252,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
          if (shownOtherAccounts != null && !shownOtherAccounts.isEmpty()) {
             fragment.getBinding().otherAccountsLayout.setVisibility(0);
             if (shownOtherAccounts != null) {
-               ArrayList list = CollectionsKt.toMutableList(shownOtherAccounts);
+               ArrayList list = new ArrayList(shownOtherAccounts);
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                otherAccountsAdapter = new AccountSelectAdapter(context, list);

@@ -51,7 +51,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                 if (surveyFragment.isAdded() && !((Collection) surveyEntitiesResponse.getEntitiesList()).isEmpty()) {
                     surveyFragment.getBinding().entitySingleMultiSelection.clMain.setVisibility(View.VISIBLE);
                     surveyFragment.getBinding().serviceSingleMultiSelection.clMain.setVisibility(View.VISIBLE);
-                    surveyFragment.getViewModel().entitiesLiveData.postValue(surveyEntitiesResponse.getEntitiesList());
+                    surveyFragment.getViewModel().entitiesLiveData.setValue(surveyEntitiesResponse.getEntitiesList());
 
                     List<SurveyEntity> list = surveyEntitiesResponse.getEntitiesList();
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
@@ -60,7 +60,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         // items.
                         arrayList.add(new SelectableItem(surveyEntity.getSurveyEntityId(), surveyEntity.getEntityName(), Boolean.valueOf(surveyEntity.isSelected())));
                     }
-                    surveyFragment.getViewModel().attachmentListLiveData.postValue(arrayList);
+                    surveyFragment.getViewModel().attachmentListLiveData.setValue(arrayList);
 
                     // A link to decode takes precedence over the rest of the setup
                     if (surveyFragment.hasEntityArg) {
@@ -89,7 +89,7 @@ public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                         surveyFragment.showInvalidLink(false);
                         // The preset service id is stored as the value later sent as the entity
                         // id.
-                        surveyFragment.getViewModel().firstTextLiveData.postValue(String.valueOf(surveyFragment.serviceId));
+                        surveyFragment.getViewModel().firstTextLiveData.setValue(String.valueOf(surveyFragment.serviceId));
 
                         List<SurveyEntity> list2 = surveyFragment.getViewModel().entitiesLiveData.getValue();
                         boolean entityFound = false;

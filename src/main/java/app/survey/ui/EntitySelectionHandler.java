@@ -58,13 +58,13 @@ public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda imp
             }
             // Without an adapter selection, firstTextLiveData keeps its previous value.
             if (selectedId != null) {
-                entitiesSearchFragment.getViewModel().firstTextLiveData.postValue(selectedId);
+                entitiesSearchFragment.getViewModel().firstTextLiveData.setValue(selectedId);
             }
-            entitiesSearchFragment.getViewModel().attachmentListLiveData.postValue(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().attachmentListLiveData.setValue(entitiesSearchFragment.entities);
             entitiesSearchFragment.getViewModel().isAnswerSelected = true;
             entitiesSearchFragment.getViewModel().isFormValid = false;
         } else {
-            entitiesSearchFragment.getViewModel().filesLiveData.postValue(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().filesLiveData.setValue(entitiesSearchFragment.entities);
             entitiesSearchFragment.getViewModel().isAnswerSelected = false;
             entitiesSearchFragment.getViewModel().isFormValid = true;
         }

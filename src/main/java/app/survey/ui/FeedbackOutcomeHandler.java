@@ -61,7 +61,7 @@ public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda imp
                 if (surveyFragment.isAdded()) {
                     // The view model gets the raw response list, while the adapter gets the mapped
                     // copies that carry animation file names.
-                    surveyFragment.getViewModel().itemsLiveData.postValue(surveyFeedbackResponse.getFeedbackList());
+                    surveyFragment.getViewModel().itemsLiveData.setValue(surveyFeedbackResponse.getFeedbackList());
                     SurveyFeedbackListener feedbackListener = new SurveyFeedbackListener(surveyFragment);
                     Context context = surveyFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -37,17 +37,17 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, 
                     }
 
                     if (!decodeData.platformCode.isNullOrEmpty()) {
-                        fragment.viewModel.eighthTextLiveData.postValue(decodeData.platformCode)
+                        fragment.viewModel.eighthTextLiveData.setValue(decodeData.platformCode)
                     }
 
                     if (decodeData.serviceCode != null) {
-                        fragment.viewModel.fifthTextLiveData.postValue(decodeData.serviceCode)
-                        fragment.viewModel.secondTextLiveData.postValue(decodeData.serviceCode)
+                        fragment.viewModel.fifthTextLiveData.setValue(decodeData.serviceCode)
+                        fragment.viewModel.secondTextLiveData.setValue(decodeData.serviceCode)
                     }
 
                     if (decodeData.entityCode != null) {
-                        fragment.viewModel.fourthTextLiveData.postValue(decodeData.entityCode)
-                        fragment.viewModel.firstTextLiveData.postValue(decodeData.entityCode)
+                        fragment.viewModel.fourthTextLiveData.setValue(decodeData.entityCode)
+                        fragment.viewModel.firstTextLiveData.setValue(decodeData.entityCode)
                         decodeData.entityCode?.let { entityCode ->
                             val entities = fragment.viewModel.entitiesLiveData.value
                             // the last entity with a matching id wins
@@ -64,19 +64,19 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, 
                     }
 
                     if (decodeData.channelId != null) {
-                        fragment.viewModel.thirdTextLiveData.postValue(decodeData.channelId)
+                        fragment.viewModel.thirdTextLiveData.setValue(decodeData.channelId)
                     }
 
                     if (decodeData.transactionNo != null) {
-                        fragment.viewModel.sixthTextLiveData.postValue(decodeData.transactionNo)
+                        fragment.viewModel.sixthTextLiveData.setValue(decodeData.transactionNo)
                     }
 
                     if (decodeData.channelDetailId != null) {
-                        fragment.viewModel.seventhTextLiveData.postValue(decodeData.channelDetailId.toString())
+                        fragment.viewModel.seventhTextLiveData.setValue(decodeData.channelDetailId.toString())
                     }
 
                     // This runs even when entityCode is null, so null is posted here in that case.
-                    fragment.viewModel.firstTextLiveData.postValue(decodeData.entityCode)
+                    fragment.viewModel.firstTextLiveData.setValue(decodeData.entityCode)
                     // The localized names override the values set above. They must be applied
                     // before decodeItem is built, since it reads both fields.
                     if (Constants.isEnglish()) {
@@ -117,7 +117,7 @@ class SurveyDataHandler(private val fragment: SurveyFragment) : (Any?) -> Unit, 
                         fragment.viewModel
                         fragment.binding.emptyView.setVisibility(android.view.View.GONE)
                         fragment.binding.loadingView.setVisibility(android.view.View.GONE)
-                        fragment.viewModel.loadingState.postValue(true)
+                        fragment.viewModel.loadingState.setValue(true)
                     }
                     // A successful decode stops here. A success without data falls through to the
                     // selection reset below, as does a failure.

@@ -8,6 +8,7 @@ import melsalin.BuildingsMapper;
 import melsalin.DamageSubmitErrorHandler;
 import melsalin.SuburbListHandler;
 
+import app.attachments4.IndexedConsumer;
 import app.ui.binding2.ScreenBinding3;
 
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.view.TorreTixFragment;

@@ -8,6 +8,7 @@ import melsalin.FloorErrorHandler;
 import melsalin.FloorListHandler;
 import melsalin.FloorsMapper;
 
+import app.attachments4.IndexedConsumer;
 import app.ui.binding2.ScreenBinding3;
 
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.view.TorreTixFragment;

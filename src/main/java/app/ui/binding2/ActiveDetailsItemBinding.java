@@ -97,6 +97,9 @@ public final class ActiveDetailsItemBinding {
 
   public final Object rootCard;
 
+  /** Variant 9 (the home tab): its swipe-refresh layout, the view in primaryLayout. */
+  public PartialSwipeRefreshLayout swipeRefresh;
+
   /** The utilities-profile shimmer (variant 18's shimmerUtlitiesProfile), under the name DashboardAdapter reads. */
   public ShimmerLayout shimmerLayout;
 
@@ -355,6 +358,7 @@ public final class ActiveDetailsItemBinding {
    */
   public ActiveDetailsItemBinding(ConstraintLayout primaryLayout, ConstraintLayout secondaryView, ConstraintLayout amountView, ConstraintLayout dateView, ConstraintLayout infoView, AppCompatImageView detailsView, AppCompatImageView actionView, View statusView, View extraView, ConstraintLayout badgeView, TextView headerView, ImageView iconView, ProgressBar mapContainer, AppCompatImageView progressView, AppCompatImageView rootCard, TextView captionView, TextView footerView) {
     this.layoutVariant = 5;
+    this.progressBar = mapContainer;
     this.primaryLayout = primaryLayout;
     this.secondaryView = secondaryView;
     this.amountView = amountView;
@@ -517,6 +521,7 @@ public final class ActiveDetailsItemBinding {
   public ActiveDetailsItemBinding(PartialSwipeRefreshLayout primaryLayout, AppBarLayout secondaryView, CoordinatorLayout captionView, MaterialCardView footerView, ConstraintLayout amountView, CollapsingToolbarLayout dateView, ImageView iconView, MultiLayoutBinding infoView, LottieAnimationView detailsView, View actionView, FrameLayout mapContainer, RecyclerView progressView, NestedScrollView statusView, ScreenBinding3 extraView, PartialSwipeRefreshLayout badgeView, Toolbar rootCard, TextView headerView) {
     this.layoutVariant = 9;
     this.primaryLayout = primaryLayout;
+    this.swipeRefresh = primaryLayout;
     this.secondaryView = secondaryView;
     this.captionView = captionView;
     this.footerView = footerView;
@@ -859,6 +864,7 @@ public final class ActiveDetailsItemBinding {
       CollapsingToolbarLayout dateView) {
     this.layoutVariant = 9;
     this.primaryLayout = primaryLayout;
+    this.swipeRefresh = primaryLayout;
     this.secondaryView = secondaryView;
     this.captionView = null;
     this.footerView = footerView;
@@ -983,4 +989,7 @@ public final class ActiveDetailsItemBinding {
   /** Variant 16 (a visitor's personal info): the finish button and the nationality spinner, typed. */
   public Button finishBtn;
   public AppCompatSpinner nationalitySpinner;
+
+  /** Variant 5's progress bar (mapContainer) under the name the camera attachment list reads; null in other variants. */
+  public Object progressBar;
 }

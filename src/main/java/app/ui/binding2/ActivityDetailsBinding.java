@@ -68,6 +68,9 @@ public final class ActivityDetailsBinding {
     public final Object inputLayout;
     public final Object locationLists;
     public final Object layoutLocationLists;
+    /** The damage report's location section and damage question, under the names its click handler reads. */
+    public final Object searchSection;
+    public final Object damageDetailsLayout;
     public final Object lookupLists;
     public final Object layoutLookupsLists;
     public final Object listsContainer;
@@ -139,8 +142,10 @@ public final class ActivityDetailsBinding {
         this.damageDetails = v == DAMAGE_REPORT ? c7 : null;
         this.layoutDetails = v == DAMAGE_REPORT ? c8 : null;
         this.inputLayout = this.layoutDetails;
+        this.damageDetailsLayout = this.damageDetails;
         this.locationLists = v == DAMAGE_REPORT ? c9 : null;
         this.layoutLocationLists = this.locationLists;
+        this.searchSection = this.locationLists;
         this.lookupLists = v == DAMAGE_REPORT ? c10 : null;
         this.layoutLookupsLists = this.lookupLists;
         this.listsContainer = v == DAMAGE_REPORT ? c11 : null;

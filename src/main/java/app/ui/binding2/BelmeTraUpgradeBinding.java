@@ -54,4 +54,7 @@ public final class BelmeTraUpgradeBinding {
     return new BelmeTraUpgradeBinding(root, message, root, upgradeButton);
   }
 
+
+  /** The whole upgrade panel (root), as the DU-003 bill payment screen names it; set by that screen. */
+  public LinearLayout layout;
 }

@@ -18,6 +18,8 @@ public final class BulletPointsItemBinding {
     public final ConstraintLayout rootView;
     /** The root, under the name the request details adapters read. */
     public final ConstraintLayout rootLayout;
+    /** rootView under the name RequestDetailsAdapter reads. */
+    public final ConstraintLayout root;
     public final TextView valueText;
     public final TextView bulletText;
 
@@ -36,6 +38,7 @@ public final class BulletPointsItemBinding {
                               ConstraintLayout containerLayout) {
         this.rootView = rootView;
         this.rootLayout = rootView;
+        this.root = rootView;
         this.valueText = valueText;
         this.bulletText = bulletText;
         this.titleText = titleText;
@@ -51,6 +54,7 @@ public final class BulletPointsItemBinding {
                               int variant) {
         this.rootView = rootView;
         this.rootLayout = rootView;
+        this.root = rootView;
         this.containerLayout = containerLayout;
         this.valueText = valueText;
         this.bulletText = bulletText;

@@ -21,9 +21,15 @@ public final class ButtonsLayoutBinding {
 
     public final ImageView iconView;
 
+    /** iconView under the name the alert pop-up uses. */
+    public final ImageView icon;
+
     public final View dividerView;
 
     public final TextView subtitleText;
+
+    /** The icon under the name the error popup loads its image into. */
+    public final ImageView imageView;
 
     public ButtonsLayoutBinding(
         ConstraintLayout rootLayout,
@@ -38,6 +44,8 @@ public final class ButtonsLayoutBinding {
         this.titleText = titleText;
         this.actionButtons = actionButtons;
         this.iconView = iconView;
+        this.icon = iconView;
+        this.imageView = iconView;
         this.dividerView = dividerView;
         this.subtitleText = subtitleText;
     }

@@ -64,6 +64,8 @@ public final class CarItemBinding {
     public final Object foregroundLayout;
 
     public final int viewType; // identifies the layout this binding was created for
+    /** The featured services screen's container (the view in carChosenIcon), which its hide task fades out. */
+    public Object containerLayout;
 
     /**
      * The caller picks viewType here, and nothing ties it to the runtime type of rootView, so a
@@ -85,6 +87,7 @@ public final class CarItemBinding {
         this.viewType = viewType;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.cityEnglishText = cityEnglishText;
@@ -114,6 +117,7 @@ public final class CarItemBinding {
                           LottieAnimationView foregroundLayout) {
         this.viewType = 19;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.rootView = rootView;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
@@ -145,6 +149,7 @@ public final class CarItemBinding {
         this.viewType = viewType;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.cityEnglishText = cityEnglishText;
@@ -154,6 +159,16 @@ public final class CarItemBinding {
         this.deleteTaskLayout = deleteTaskLayout;
         this.foregroundLayout = foregroundLayout;
         this.plateNumberText = plateNumberText;
+        if (viewType == 9) {
+            this.costText = countyNameText;
+            this.numberText = deleteImage;
+            this.paymentMethodText = deleteTaskLayout;
+            this.cardLayout = carChosenIcon;
+            this.arrowImage = cityArabicText;
+            this.iconImage = cityEnglishText;
+            this.nameText = contentLayout;
+            this.countyNameFA = foregroundLayout;
+        }
     }
 
     /**
@@ -176,6 +191,7 @@ public final class CarItemBinding {
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.cityEnglishText = cityEnglishText;
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
@@ -210,6 +226,7 @@ public final class CarItemBinding {
         this.viewType = 25;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
         this.carNumberText = carNumberText;
@@ -239,6 +256,7 @@ public final class CarItemBinding {
         this.viewType = 0;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.cityEnglishText = cityEnglishText;
@@ -264,6 +282,7 @@ public final class CarItemBinding {
         this.viewType = 10;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.cityEnglishText = cityEnglishText;
@@ -289,6 +308,7 @@ public final class CarItemBinding {
         this.viewType = 28;
         this.rootView = rootView;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
@@ -317,6 +337,7 @@ public final class CarItemBinding {
                           TextView foregroundLayout) {
         this.viewType = 27;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.cityEnglishText = cityEnglishText;
@@ -345,6 +366,7 @@ public final class CarItemBinding {
                           TextView foregroundLayout) {
         this.viewType = 11;
         this.carChosenIcon = carChosenIcon;
+        this.containerLayout = carChosenIcon;
         this.carNumberText = carNumberText;
         this.cityArabicText = cityArabicText;
         this.rootView = rootView;
@@ -558,4 +580,15 @@ public final class CarItemBinding {
     public MultiViewHolderBinding timeSelectionLayout;
     public MultiViewHolderBinding selectTimeView;
     public TouchInterceptorView touchInterceptor;
+
+    // viewType 9, a wallet transaction row (WalletTransactionAdapter): its cost, number and payment
+    // method texts under the names the adapter reads.
+    public Object costText;
+    public Object numberText;
+    public Object paymentMethodText;
+    public Object cardLayout;
+    public Object arrowImage;
+    public Object iconImage;
+    public Object nameText;
+    public Object countyNameFA;
 }

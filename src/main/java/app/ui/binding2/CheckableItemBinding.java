@@ -13,6 +13,18 @@ public final class CheckableItemBinding {
 
     public final TextView valueView;
 
+    /** checkBox, under the name the terms view's callers use (RT-009 attachments). */
+    public final CheckBox termsCheckbox;
+    /** checkBox and the terms text (valueView), under the names RT-010's and RT-011's attachment steps use. */
+    public final CheckBox acceptCheckBox;
+    public final TextView linkView;
+    public final TextView termsLinkView;
+
+    /** checkBox and the underlined terms text (valueView), under the names the attachment screens use. */
+    public final CheckBox termsCheckBox;
+    public final CheckBox acceptCheckBox;
+    public final TextView termsLink;
+
     /**
      * Parameter order differs from field order: headerText fills labelView, outletsText fills
      * valueView, and the checkbox comes last.
@@ -25,5 +37,12 @@ public final class CheckableItemBinding {
         this.labelView = headerText;
         this.valueView = outletsText;
         this.checkBox = checkbox;
+        this.termsCheckbox = checkbox;
+        this.acceptCheckBox = checkbox;
+        this.linkView = outletsText;
+        this.termsLinkView = outletsText;
+        this.termsCheckBox = checkbox;
+        this.acceptCheckBox = checkbox;
+        this.termsLink = outletsText;
     }
 }

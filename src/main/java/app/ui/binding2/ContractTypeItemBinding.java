@@ -31,4 +31,11 @@ public abstract class ContractTypeItemBinding extends ViewDataBinding {
    * Implemented by a subclass. This class sets no view from the value itself.
    */
   public abstract void setContractType(ContractTypesMoveIn.ContractTypesTypes contractType);
+
+  /** Inflates category_contracttype1 through the app's data-binding mapper (ContractTypeItemBinding2). */
+  public static ContractTypeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+      boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, ae.sharjah.ds.R.layout.category_contracttype1, parent,
+        attachToParent);
+  }
 }

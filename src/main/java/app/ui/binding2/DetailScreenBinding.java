@@ -164,6 +164,8 @@ public final class DetailScreenBinding {
       this.labelText = labelText;
       this.imageViewEnd = imageViewEnd;
       this.descriptionText = subtitleText;
+      this.messageLayout = rowLayoutOne;
+      this.messageText = subtitleText;
       this.arrowSix = arrowSix;
       this.arrowSeven = arrowSeven;
       this.arrowEight = arrowEight;
@@ -348,4 +350,13 @@ public final class DetailScreenBinding {
    public View getOverlayView() {
       return rootLayout.findViewById(R.id.overlay);
    }
+
+   /** The toolbar's action (share) icon, R.id.actionIcon; null in layouts without one. */
+   public ImageView getActionIcon() {
+      return rootLayout.findViewById(R.id.actionIcon);
+   }
+
+   /** The error row (rowLayoutOne) and its text (descriptionText), as the TP-016 handlers show a message there. */
+   public final LinearLayout messageLayout;
+   public final SeeMoreTextView messageText;
 }

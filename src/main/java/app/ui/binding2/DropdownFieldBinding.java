@@ -19,6 +19,8 @@ public final class DropdownFieldBinding {
     public final AutoCompleteTextView dropdownView;
     /** inputLayout, under the name the permit details screen reads. */
     public final TextInputLayout dropdownContainer;
+    /** inputLayout, under the name MI-001's plate information step reads. */
+    public final TextInputLayout dropDownLayout;
 
     public DropdownFieldBinding(
             ImageView iconView,
@@ -27,6 +29,7 @@ public final class DropdownFieldBinding {
         this.iconView = iconView;
         this.inputLayout = inputLayout;
         this.dropdownContainer = inputLayout;
+        this.dropDownLayout = inputLayout;
         this.dropdownView = dropdownView;
     }
 

@@ -30,6 +30,8 @@ public class InstallationClient {
     public Object third;
     /** Kind 0 (the active parking screen's binding): its root layout, the same view as first. */
     public ConstraintLayout root;
+    /** Kind 0: the active parking widget (third), under the name BookingsLoadedHandler reads. */
+    public ActiveParkingCommonWidget activeParkingCommonWidget;
 
 
     /**
@@ -45,6 +47,7 @@ public class InstallationClient {
     public InstallationClient(ConstraintLayout first, ActiveParkingCommonWidget third, ConstraintLayout second) {
         this.kind = 0;
         this.root = first;
+        this.activeParkingCommonWidget = third;
         this.first = first;
         this.third = third;
         this.second = second;

@@ -136,6 +136,12 @@ public final class ItemViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingView));
   }
 
+  /** bindActionRequired under the name TransactionAdapter calls. */
+  @NonNull
+  public static ItemViewBinding bind(@NonNull View rootView) {
+    return bindActionRequired(rootView);
+  }
+
   @NonNull
   public static ItemViewBinding bindActionRequired(@NonNull View rootView) {
     int i = R.id.actionRequired;

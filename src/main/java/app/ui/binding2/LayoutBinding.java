@@ -496,6 +496,7 @@ public final class LayoutBinding {
         this.section = section;
         this.action = action;
         this.icon = icon;
+        this.serverApiFailBottomSheetLayout = section;
     }
 
     /**
@@ -794,4 +795,7 @@ public final class LayoutBinding {
     public final LinearLayout getContainer() {
         return (LinearLayout) container;
     }
+
+    /** Variant 28 (MI-003's vehicles list): the server-down retry layout (section), under the name its error handler reads. */
+    public Object serverApiFailBottomSheetLayout;
 }

@@ -13,11 +13,14 @@ public final class ListWithButtonBinding {
     public final FrameLayout root;
     public final RecyclerView list;
     public final Button actionButton;
+    /** actionButton under the name the estimate and legal type pop-ups use. */
+    public final Button okButton;
 
     public ListWithButtonBinding(FrameLayout root, RecyclerView list, Button actionButton, int i) {
         this.root = root;
         this.list = list;
         this.actionButton = actionButton;
+        this.okButton = actionButton;
     }
 
 }

@@ -274,6 +274,8 @@ public final class MultiLayoutBinding {
     this.rootView = rootView;
     this.dividerView = dividerView;
     this.bottomLayout = bottomLayout;
+    this.bottomButtonLayout = dividerView;
+    this.complaintDetails = bottomLayout;
     this.titleView = titleView;
     this.containerLayout = containerLayout;
     this.listView = listView;
@@ -287,7 +289,9 @@ public final class MultiLayoutBinding {
     this.containerLayout = containerLayout;
     this.listView = listView;
     this.rootView = rootView;
-    this.footerView = footerView;
+    // ScanningFragment reads footerView as the capture view's binding, and the detection window as secondCameraWindow.
+    this.footerView = dividerView;
+    this.secondCameraWindow = footerView;
     this.dividerView = dividerView;
     this.closeButton = closeButton;
     this.toolbarLayout = toolbarLayout;
@@ -1064,5 +1068,36 @@ public final class MultiLayoutBinding {
 
   public final AppCompatSpinner getVictimTypeSpinner() {
     return (AppCompatSpinner) closeButton;
+  }
+
+  /** The complaint details step's bottom buttons and details box (SP-009 ComplaintDetailsFragment). */
+  public Object bottomButtonLayout;
+  public Object complaintDetails;
+
+  /** The DU-003 bill payment form's next button (BillPaymentProcessFragment, its guest screen). */
+  public Object nextBtnBillPayment;
+
+  /** The scanning screen's detection window (layout 20's fourth argument), under the name ScanningFragment reads. */
+  public Object secondCameraWindow;
+
+  /**
+   * The DU-003 bill payment form (layout bill_payment_process_item, included as billPaymentProcessItem):
+   * listView/bottomLayout the account number layout and field, titleView/toolbarLayout the amount layout
+   * and field, closeButton (and nextBtnBillPayment) the next button, dividerView the cancel button.
+   */
+  public static MultiLayoutBinding bind(View view) {
+    int id = R.id.account_id_input_layout;
+    TextInputLayout accountIdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
+    CustomEditText myAccountId = (CustomEditText) ViewBindings.findChildViewById(view, R.id.my_account_id);
+    TextInputLayout dueAmountInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.due_amount_input_layout);
+    TextInputEditText dueAmount = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.due_amount);
+    Button nextButton = (Button) ViewBindings.findChildViewById(view, R.id.next_btn_bill_payment);
+    Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
+    if (accountIdInputLayout == null || myAccountId == null || dueAmountInputLayout == null || dueAmount == null || nextButton == null || cancelButton == null) {
+      throw new NullPointerException("Missing required view in: ".concat(view.getResources().getResourceName(R.layout.bill_payment_process_item)));
+    }
+    MultiLayoutBinding binding = new MultiLayoutBinding((ViewGroup) view, view, accountIdInputLayout, null, cancelButton, dueAmount, dueAmountInputLayout, myAccountId, nextButton, 0);
+    binding.nextBtnBillPayment = nextButton;
+    return binding;
   }
 }

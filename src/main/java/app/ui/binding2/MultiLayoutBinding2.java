@@ -66,6 +66,10 @@ public final class MultiLayoutBinding2 {
     this.thirdView = third;
     this.fourthView = fourth;
     this.firstView = first;
+    if (variant == 23) {
+      this.accountNumberInput = second;
+      this.serviceTypeSpinner = first;
+    }
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
     variant = 4;
     this.rootView = rootView;
@@ -364,7 +368,15 @@ public final class MultiLayoutBinding2 {
     this.firstView = first;
     this.fourthView = fourth;
     this.secondView = second;
+    this.imageView = first;
+    this.titleWithArrow = fourth;
+    this.emptyStatusDashboard = third;
   }
+
+  /** The personal-documents card (variant 13) under the names PersonalDocumentsAdapter reads; null otherwise. */
+  public Object imageView;
+  public Object titleWithArrow;
+  public Object emptyStatusDashboard;
 
   /**
    * Binds any layout of this class that callers hand in as a found child view, telling the layout
@@ -525,4 +537,14 @@ public final class MultiLayoutBinding2 {
   public final View getBigShimmer15() {
     return (View) firstView;
   }
+  /** The account number field of the ET-003 guest service page (variant 23, secondView). */
+  public Object accountNumberInput;
+  public Object serviceTypeSpinner;
+  /** The retry layout's panel (secondView), as the payment success screen names it. */
+  public Object getLayout2Error() {
+    return secondView;
+  }
+
+  /** The no-saved-accounts message panel (fourthView), as the DU-003 bill payment screen names it. */
+  public Object listView;
 }

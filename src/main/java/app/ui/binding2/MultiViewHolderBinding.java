@@ -481,4 +481,12 @@ public final class MultiViewHolderBinding {
     public ImageView iconImage;
     public TextView selectedValueText;
     public TextView titleText;
+    /** inflateTicketItem under the name the ticket providers' banner adapter calls. */
+    @NonNull
+    public static MultiViewHolderBinding inflateTicket(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        return inflateTicketItem(layoutInflater, viewGroup);
+    }
+
+    /** The DU-003 my-accounts panel's next button (BillPaymentProcessFragment); its list is senary. */
+    public Object nextBtnMyAccount;
 }

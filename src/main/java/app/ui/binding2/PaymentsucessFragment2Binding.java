@@ -133,7 +133,12 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
             if (layoutServerDown == null) {
                 break missingId;
             }
-            return new PaymentsucessFragment2Binding((LinearLayout) rootView, btnContinue, txtSubmitTH, ivWhatsapp, fileHappiness, llPdf, rlProgressBar, backArrow, shimmer, datapayemt, txtref, imageButton, referenceNumLayout, layoutServerDown);
+            PaymentsucessFragment2Binding binding = new PaymentsucessFragment2Binding((LinearLayout) rootView, btnContinue, txtSubmitTH, ivWhatsapp, fileHappiness, llPdf, rlProgressBar, backArrow, shimmer, datapayemt, txtref, imageButton, referenceNumLayout, layoutServerDown);
+            View loading = rootView.findViewById(R.id.loadingLayout);
+            if (loading != null) {
+                binding.loadingLayout = MultiLayoutBinding2.bindRetryLayout(loading);
+            }
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -167,4 +172,6 @@ public final class PaymentsucessFragment2Binding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
     }
+    /** The error panel the account history actions hide again (layout_server_down). */
+    public MultiLayoutBinding2 loadingLayout;
 }

@@ -49,6 +49,12 @@ public final class ProfileUpdateRequest {
     public Object recyclerView;
     public Object shimmer;
     public Object titleButtonLayout;
+    // The vehicle insurance row's texts (kind 7).
+    public Object txtInsuranceExpiryDate;
+    public Object txtInsuranceName;
+    public Object txtInsuranceState;
+    public Object txtInsuranceType;
+    public Object txtPolicyNo;
 
     /** The root of a dashboard role (idToken holds it). */
     public final View getRoot() {
@@ -77,6 +83,22 @@ public final class ProfileUpdateRequest {
         this.clNoResults = view;
         this.etSearch = first;
         this.rvEntities = sixth;
+        if (kind == 5) {
+            this.segmentDubai = second;
+            this.segmentOther = third;
+            this.trafficProfileNumberET = fourth;
+            this.trafficProfileNumberLayout = fifth;
+            this.tvDubai = sixth;
+            this.tvOther = seventh;
+        }
+        // Kind 7: the vehicle insurance row (VehicleInsuranceFragment).
+        if (kind == 7) {
+            this.txtInsuranceExpiryDate = first;
+            this.txtInsuranceName = second;
+            this.txtInsuranceState = third;
+            this.txtInsuranceType = fourth;
+            this.txtPolicyNo = fifth;
+        }
     }
 
     public ProfileUpdateRequest(ConstraintLayout root, EmptyStatusDashboardBinding containerMyInfo,
@@ -187,4 +209,12 @@ public final class ProfileUpdateRequest {
     public final Object getRvEntities() {
         return providersToDelete;
     }
+
+    /** Kind 5 (traffic_profile_number_fragment, MI-001's traffic profile step): its views under their ids. */
+    public Object segmentDubai;
+    public Object segmentOther;
+    public Object trafficProfileNumberET;
+    public Object trafficProfileNumberLayout;
+    public Object tvDubai;
+    public Object tvOther;
 }

@@ -26,6 +26,14 @@ public final class PropertyListItemBinding {
     public final TextView subtitleText;
     public final TextView footerText;
 
+    /** The upload row's views (UploadAdapter) under its names: the same views as the fields above. */
+    public final ConstraintLayout root;
+    public final ImageView imgProgressIcon;
+    public final ProgressBar progress;
+    public final AppCompatImageView reloadImage;
+    public final AppCompatImageView reviewImage;
+    public final TextView txtPercentage;
+
     /**
      * Stores each view exactly as passed, with no checks. A null argument leaves that field null
      * for the life of the binding.
@@ -56,5 +64,11 @@ public final class PropertyListItemBinding {
         this.closeImage = closeImage;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+        this.root = rootLayout;
+        this.imgProgressIcon = iconImage;
+        this.progress = progressBar;
+        this.reloadImage = actionImage;
+        this.reviewImage = closeImage;
+        this.txtPercentage = footerText;
     }
 }

@@ -104,6 +104,9 @@ public final class ScreenBinding {
         this.sixth = view4;
         this.fourth = view5;
         this.third = view6;
+        this.imgBanner = view2;
+        this.txtPopupTitle = view6;
+        this.rvBanner = view4;
     }
 
     /** Variant 17 (a saved account row): the account name and number, and the row's options icon. */
@@ -209,6 +212,14 @@ public final class ScreenBinding {
         this.second = second;
         this.fourth = fourth;
         this.variant = variant;
+        if (variant == 26) {
+            // The licence scan screen (app.belnelin.ScanLicensesFragment): its views by their ids.
+            this.buttonsLayout = fifth;
+            this.buttonsComponent = fifth;
+            this.errorAlertTitle = third;
+            this.errorView = second;
+            this.scanLicensesView = fourth;
+        }
 
     }
 
@@ -838,4 +849,40 @@ public final class ScreenBinding {
     public final ImageView getArrowIcon() {
         return (ImageView) fifth;
     }
+    // Variant 6, the donations banner sheet (BannerBottomSheetFragment): its views under the names
+    // the sheet reads.
+    public ImageView imgBanner;
+    public TextView txtPopupTitle;
+    public RecyclerView rvBanner;
+
+    public final ViewGroup getRoot() {
+        return root;
+    }
+
+    /** The camera capture view's views (variant 10) under the names the scanning screens read; null otherwise. */
+    public Object captureButton;
+    public Object graphicOverlay;
+    public Object previewView;
+
+    /**
+     * The merged bindings' bind(): the camera capture view (variant 10) when the view holds a capture button, else the
+     * action buttons row (variant 8).
+     */
+    public static ScreenBinding bind(View rootView) {
+        if (ViewBindings.findChildViewById(rootView, R.id.captureButton) == null) {
+            return bindActionButtons(rootView);
+        }
+        ScreenBinding binding = bindCameraScreen(rootView);
+        binding.captureButton = binding.fifth;
+        binding.graphicOverlay = binding.sixth;
+        binding.previewView = binding.fourth;
+        return binding;
+    }
+
+    /** Variant 26 (the licence scan screen): the buttons row, the error banner and its text, the scan sections; null otherwise. */
+    public Object buttonsLayout;
+    public Object buttonsComponent;
+    public Object errorAlertTitle;
+    public Object errorView;
+    public Object scanLicensesView;
 }

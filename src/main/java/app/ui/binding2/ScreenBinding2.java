@@ -95,6 +95,12 @@ public final class ScreenBinding2 {
       this.footerView = footerView;
       this.emptyView = emptyView;
       this.scrollContainer = scrollContainer;
+      if (layoutVariant == 14) {
+         this.paymentDetails = sectionView;
+         this.feesDetails = titleView;
+         this.backIcon = contentView;
+         this.divider = scrollContainer;
+      }
    }
 
    /**
@@ -562,4 +568,11 @@ public final class ScreenBinding2 {
    public final ShimmerBinding2 getShimmer() {
       return (ShimmerBinding2) scrollContainer;
    }
+   // Variant 14, the payment summary sheet (PaymentSummaryDialog): its sections under the names the
+   // sheet's handlers read: the payment details (sectionView) and the fees (titleView).
+   public Object paymentDetails;
+   public Object feesDetails;
+   /** The back button (contentView) and the title's divider (scrollContainer). */
+   public Object backIcon;
+   public Object divider;
 }

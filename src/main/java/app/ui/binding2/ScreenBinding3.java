@@ -91,6 +91,8 @@ public final class ScreenBinding3 {
     // the terms view, the uploaded file row and the attach icon. Null in the other layouts.
     public Object previousButton;
     public Object submitButton;
+    /** The attachment screens' finish button (submitButton), as their finish toggles read it. */
+    public Object finishBtn;
     public Object attachmentsList;
     public Object attachmentsRecycler;
     public Object attachmentRecycler;
@@ -476,6 +478,7 @@ public final class ScreenBinding3 {
             MultiLayoutBinding2 fileRow, ImageView attachIcon) {
         this.previousButton = previous;
         this.submitButton = submit;
+        this.finishBtn = submit;
         this.attachmentsList = list;
         this.attachmentsRecycler = list;
         this.attachmentRecycler = list;

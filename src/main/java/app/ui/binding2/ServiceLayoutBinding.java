@@ -196,6 +196,21 @@ public final class ServiceLayoutBinding {
         this.subtitleView = subtitleView;
     }
 
+    /**
+     * Fixed id 31: DashboardAdapter2's driving-licence card. iconView and actionView hold the two images, titleView the
+     * empty-status binding and subtitleView the title row.
+     */
+    public ServiceLayoutBinding(ConstraintLayout rootView, ImageView iconView, EmptyStatusDashboardBinding titleView,
+            ImageView actionView, ArrowTitleBinding subtitleView, ConstraintLayout container) {
+        this.bindingId = 31;
+        this.rootView = rootView;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.actionView = actionView;
+        this.subtitleView = subtitleView;
+        this.container = container;
+    }
+
     public ServiceLayoutBinding(ConstraintLayout rootView, View iconView, ConstraintLayout container,
             RadioButton actionView, ImageView titleView, TextView subtitleView) {
         this.bindingId = 23;

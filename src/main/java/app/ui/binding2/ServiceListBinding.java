@@ -32,4 +32,7 @@ public final class ServiceListBinding  {
     }
 
 
+
+    /** The saved-accounts panel (the DU-003 bill payment screen's third tab); set by that screen. */
+    public LinearLayout container;
 }

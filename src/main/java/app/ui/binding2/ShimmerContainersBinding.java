@@ -34,6 +34,7 @@ public final class ShimmerContainersBinding {
     this.container3 = container3;
     this.container4 = container4;
     this.shimmerLayout = root;
+    this.container = root;
   }
 
   /**
@@ -84,4 +85,7 @@ public final class ShimmerContainersBinding {
 
   /** root, under the name the traffic fines handlers hide. */
   public final ConstraintLayout shimmerLayout;
+
+  /** root, under the name the SEWA accounts handler hides once the accounts arrive. */
+  public final ConstraintLayout container;
 }

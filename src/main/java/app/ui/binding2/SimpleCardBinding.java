@@ -10,6 +10,10 @@ public final class SimpleCardBinding {
     public final TextView releaseStarter;
     public final ConstraintLayout start;
     public final ImageView templateValue;
+    /** The same views under the names ActionAdapter reads: the card root, its label and its icon. */
+    public ConstraintLayout rootLayout;
+    public TextView labelView;
+    public ImageView iconView;
 
     /**
      * Java picks between these two constructors only by argument order. Swapping the
@@ -21,6 +25,7 @@ public final class SimpleCardBinding {
         this.outcomes = constraintLayout2;
         this.releaseStarter = textView;
         this.templateValue = imageView;
+        aliases();
     }
 
     public SimpleCardBinding(ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2, TextView textView) {
@@ -28,5 +33,12 @@ public final class SimpleCardBinding {
         this.templateValue = imageView;
         this.outcomes = constraintLayout2;
         this.releaseStarter = textView;
+        aliases();
+    }
+
+    private void aliases() {
+        this.rootLayout = start;
+        this.labelView = releaseStarter;
+        this.iconView = templateValue;
     }
 }

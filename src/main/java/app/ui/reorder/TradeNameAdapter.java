@@ -39,7 +39,7 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
     public TradeNameAdapter(ItemDragStartListener itemDragStartListener) {
         Intrinsics.checkNotNullParameter(itemDragStartListener, "startDragListener");
         this.startDragListener = itemDragStartListener;
-        this.items = new ArrayList();
+        this.items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
     }
 
     /**

@@ -19,6 +19,11 @@ public interface ValneRioRxService {
 
     SingleSource getValneRioSummary();
 
+    /** The bundle's main types: the licence types lookup, loaded once the process icons are in. */
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getMainTypes() {
+        return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) getLicenceTypes();
+    }
+
     /** The search dialog's cities: the lookup that getValneRioSummary asks for. */
     default SingleSource getLookups() {
         return getValneRioSummary();

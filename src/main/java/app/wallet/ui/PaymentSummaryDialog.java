@@ -810,4 +810,6 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             stopShimmerAndShowContent(x2);
         }
     }
+    /** Read by the sheet's click and runnable handlers; it holds no state. */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -103,7 +103,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                         myVehiclesModel.setExpiringLessThanMonth((dataItem == null || (willExpireSoon = dataItem.getWillExpireSoon()) == null) ? false : willExpireSoon.booleanValue());
                         arrayList2.add(myVehiclesModel);
                     }
-                    arrayList = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
+                    arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList2);
                 }
                 VehiclesAdapter vehiclesAdapter = arrayList != null ? new VehiclesAdapter(arrayList) : null;
                 // getData is called a second time above. If that call returns null, arrayList
@@ -121,8 +121,8 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                 VehicleLicenseRenewalViewModel viewModel = mainScreen.getViewModel();
                 // When q() is non-null, vehiclesListResult is replaced with a new qy.b before the
                 // handler returns.
-                if (viewModel.vehiclesListResult.getValue() != null) {
-                    viewModel.vehiclesListResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                if (viewModel.vehiclesList.getValue() != null) {
+                    viewModel.vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 }
             } else {
                 ((InfoCardBinding) mainScreen.binding.layout).rootView.setVisibility(0);

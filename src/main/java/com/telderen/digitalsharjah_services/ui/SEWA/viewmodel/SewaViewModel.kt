@@ -213,4 +213,52 @@ class SewaViewModel(
         super.onCleared()
         disposables.dispose()
     }
+
+    // ================= BILL DETAILS =================
+
+    /** Pays the guest's bills: every account of the guest inquiry, the first one's balance as the amount. */
+    fun inquiryBill() {
+        val accounts = guestAccountResult.value?.data.orEmpty()
+        Constants.amount = accounts.firstOrNull()?.balanceAmount.toString()
+        submitSelnoRel(accounts.map { account ->
+            DatumSelnoRel().apply {
+                accountName = account?.accountName
+                accountNumber = account?.accountNumber
+                amountDue = account?.balanceAmount.toString()
+                transactionId = account?.transactionId
+            }
+        })
+    }
+
+    /** Pays the selected account's bill under the given account number. */
+    fun inquiryBill(accountNumber: String?) {
+        val account = selectedAccount.value
+        Constants.amount = account?.balanceAmount.toString()
+        submitSelnoRel(listOf(DatumSelnoRel().apply {
+            accountName = account?.accountName
+            this.accountNumber = accountNumber
+            amountDue = account?.balanceAmount.toString()
+            transactionId = account?.transactionId
+        }))
+    }
+
+    /** Deletes the shown account (the guest's first account, or the selected one); the answer arrives on paymentMessage. */
+    fun requestDeleteSewaAccount() {
+        val guest = if (initialized == true) guestAccountResult.value?.data?.firstOrNull() else null
+        val account = selectedAccount.value
+        val postObject = com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject().apply {
+            setAccountNumber(if (initialized == true) guest?.accountNumber else account?.accountNumber)
+            setAccountName(if (initialized == true) guest?.accountName else account?.accountName)
+        }
+        val source = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(
+            repository.deleteAccount(postObject) as Single<Any>,
+            sewa.callbacks.DispatchConsumer(3, sewa.callbacks.EnquiryErrorHandler(this))
+        )
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Any>(
+            sewa.callbacks.DispatchConsumer(4, sewa.callbacks.DeleteAccountBillObserver(this)),
+            sewa.callbacks.DispatchConsumer(5, sewa.callbacks.IgnoredThrowableHandler.INSTANCE)
+        )
+        source.subscribe(observer)
+        disposables.add(observer)
+    }
 }

@@ -840,7 +840,7 @@ public final class TorreTixFragment extends BaseFragment {
         // Reset the stored exception flag in the encrypted preferences
         MasterKey.Builder builder = new MasterKey.Builder(requireContext());
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-        MasterKey config = builder.build();
+        MasterKey config = EncryptedPrefs.masterKey(builder);
         EncryptedPrefs.Editor editor = (EncryptedPrefs.Editor) EncryptedPrefs.create(requireContext(), config).edit();
         // Cleared on every view creation, including when the view is recreated.
         editor.putBoolean("hasException", false);
@@ -851,5 +851,22 @@ public final class TorreTixFragment extends BaseFragment {
      * Public no-argument constructor, so the fragment manager can recreate the fragment.
      */
     public TorreTixFragment() {
+    }
+
+    // The location steps' and the submit callbacks' names for the base's helpers: the helper text
+    // colour, the filled outline, a field set back as onViewCreated first sets it, and the
+    // navigation options.
+    public final androidx.navigation.NavOptions navigatorExtras = navOptions;
+
+    public final void applyTextColor(TextInputLayout layout, int colorRes) {
+        setHelperColor(layout, colorRes);
+    }
+
+    public final android.content.res.ColorStateList getBoxStrokeColors() {
+        return getStrokeColors();
+    }
+
+    public final void resetBoxStroke(TextInputLayout layout) {
+        setupInputLayout(layout);
     }
 }

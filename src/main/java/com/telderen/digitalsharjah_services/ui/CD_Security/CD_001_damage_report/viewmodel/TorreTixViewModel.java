@@ -32,6 +32,13 @@ import shared.api.AttachmentRemote;
 public final class TorreTixViewModel extends AttachmentViewModel {
 
     public final AlveVikRxRepository navigator;
+    /** navigator, under the name the location steps read it by. */
+    public final AlveVikRxRepository repository;
+    /** navigator, under the name the submit reads it by. */
+    public final AlveVikRxRepository sharjahService;
+    /** The submitted report's transaction number (TransactionSeqHandler), which the confirmation step shows. */
+    public final BehaviorRelay<String> transactionSeq = BehaviorRelay.create();
+    public final BehaviorRelay<String> confirmationRelay = transactionSeq;
     public final CompositeDisposable compositeDisposable;
 
 
@@ -56,6 +63,8 @@ public final class TorreTixViewModel extends AttachmentViewModel {
                    CompositeDisposable compositeDisposable) {
         super(navigator, compositeDisposable);
         this.navigator = navigator;
+        this.repository = navigator;
+        this.sharjahService = navigator;
         this.compositeDisposable = compositeDisposable;
     }
 

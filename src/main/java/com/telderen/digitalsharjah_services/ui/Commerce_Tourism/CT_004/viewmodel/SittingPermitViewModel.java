@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SpotListResponse;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.hrItem;
 
-import datasource.DataSource;
+import shared.api.AttachmentRemote;
 
 import app.util.predicates.CaseSwitchFunction;
 
@@ -28,7 +28,7 @@ import app.location.LocationViewModel;
 
 import kotlin.collections.CollectionsKt;
 
-import repository.Repository;
+import app.userlocation.UserLocationRxService;
 
 import reservation.ReservationRxApi;
 import reservation.ReservationRxImpl;
@@ -87,6 +87,8 @@ public final class SittingPermitViewModel extends LocationViewModel {
         spotRelay = selectedSpot;
         spotSubject = selectedSpot;
         hourOptions = durationOptions;
+        this.compositeDisposable = compositeDisposable;
+        errorMessages = errorMessage;
     }
 
     @Override
@@ -95,12 +97,12 @@ public final class SittingPermitViewModel extends LocationViewModel {
     }
 
     @Override
-    public final Repository getRepository() {
+    public final UserLocationRxService getRepository() {
         return reservationRepository;
     }
 
     @Override
-    public final DataSource getDataSource() {
+    public final AttachmentRemote getAttachmentRemote() {
         return reservationRepository;
     }
 
@@ -132,7 +134,7 @@ public final class SittingPermitViewModel extends LocationViewModel {
         String referenceNo = spot != null ? spot.getReferenceNo() : null;
 
 
-        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn reservationHours = reservationRepository.getReservationHours(referenceNo);
+        io.reactivex.rxjava3.core.Single reservationHours = reservationRepository.getReservationHours(referenceNo);
         final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
                 super(1);
@@ -280,5 +282,89 @@ public final class SittingPermitViewModel extends LocationViewModel {
 
     public final void reset() {
         resetSelection();
+    }
+
+    /** Reserve-a-spot screen (SelroVioFragment): the hours chosen in the picker and the two agreements. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedHour = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> TACCheckBoxChecked = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> GuidelinesCheckBoxChecked = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> enableFirstButton = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** true once the reservation is saved; its reference number is on referenceNumber. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> navigateToConfirmation = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    /** true when the server saves no reservation for the chosen hours. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> showMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> referenceNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final BookmarkState bookmarkState = new BookmarkState();
+
+    /** Whether the shown location is one of the user's saved locations. */
+    public final class BookmarkState {
+        public boolean isBookmarked() {
+            return savedLocationIdSubject.hasValue();
+        }
+    }
+
+    /** The saved-location lookup of the shown location. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DataFindSavedLocationResponse> getSavedLocationResponse() {
+        return findSavedLocationSuccessSubject;
+    }
+
+    /** Reserve stays disabled until both agreements are checked and hours are chosen. */
+    public final void setupFirstButtonDisabled() {
+        enableFirstButton.accept(Boolean.FALSE);
+        disposables.add(io.reactivex.rxjava3.core.Observable.combineLatest(TACCheckBoxChecked, GuidelinesCheckBoxChecked, selectedHour,
+                (terms, guidelines, hours) -> terms && guidelines && hours > 0).subscribe(enableFirstButton));
+    }
+
+    /** Looks up whether the current location is a saved one; the answer arrives on getSavedLocationResponse(). */
+    public final void getAddressWeekend() {
+        android.location.Location location = currentLocationSubject.getValue();
+        if (location == null) {
+            return;
+        }
+        io.reactivex.rxjava3.core.Single<Object> request = io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) getRepository2().findSavedLocation(
+                String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), Constants.INSTANCE.getProcessName()));
+        disposables.add(request.subscribe(
+                response -> findSavedLocationSuccessSubject.accept((com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DataFindSavedLocationResponse) response),
+                error -> findSavedLocationErrorSubject.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** Saves the reservation at the current location for the chosen hours (1 when none). */
+    public final void selroVio() {
+        android.location.Location location = currentLocationSubject.getValue();
+        if (location == null) {
+            return;
+        }
+        Integer hours = selectedHour.getValue();
+        com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationParams params = new com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationParams(
+                hours == null ? 1 : hours, String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), null);
+        io.reactivex.rxjava3.core.Single<Object> request = io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) reservationRepository.saveReservation(params));
+        disposables.add(request.subscribe(response -> {
+            com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationResponse saved =
+                    (com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationResponse) response;
+            if (saved != null && saved.getData() != null) {
+                referenceNumber.accept(saved.getData().getReferenceNo());
+                Constants.INSTANCE.setServiceNumber(saved.getData().getReferenceNo());
+                navigateToConfirmation.accept(Boolean.TRUE);
+            } else {
+                showMessage.accept(Boolean.TRUE);
+            }
+        }, error -> errorMessage.accept(Constants.INSTANCE.getErrormessage())));
+    }
+
+    /** The reservation lists' names: the disposables the requests go into, and their error message. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessages;
+    /** The active reservations response, the previous reservations and the saved locations of the lists. */
+    public com.jakewharton.rxrelay3.BehaviorRelay<SpotListResponse> activeReservations = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<Spot>> spotList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<Spot>> previousReservations = spotList;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<LocationObject>> savedLocations = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    /** Fresh result relays before a list asks again, so a new screen does not get the previous answer. */
+    public final void prepareRequest() {
+        activeReservations = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        spotList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        previousReservations = spotList;
+        savedLocations = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -160,7 +160,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
             Observable observableE = Observable.combineLatestArray(array4, new LambdaConsumer(4, combineFunction));
             MapFunction mapFunction = MapFunction.INSTANCE;
             final int i7 = 6;
-            Disposable disposable3 = new a00.e_2<>(observableE, new LambdaConsumer(i6, mapFunction)).subscribe(new LambdaConsumer(i7, new ModelConsumer(donationsViewModel)));
+            Disposable disposable3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(observableE, new LambdaConsumer(i6, mapFunction)).subscribe(new LambdaConsumer(i7, new ModelConsumer(donationsViewModel)));
             // This pipeline goes into the view model's composite, so it outlives this view; the
             // field bindings use the fragment's own composite.
             CompositeDisposable compositeDisposable = donationsViewModel.compositeDisposable;

@@ -178,4 +178,11 @@ public final class SearchForLicenseListFragment extends BaseFragment {
         // searchQuery that no observer holds.
         bindTextToRelay(editText, getViewModel().searchQuery);
     }
+
+    /** The submit button shown with the results (SearchLicenseClickListener): the search is done. */
+    public final void proceed() {
+        if (isAdded()) {
+            requireActivity().finish();
+        }
+    }
 }

@@ -15,9 +15,9 @@ import ed.lambdas.FunctionConsumer;
 
 import io.reactivex.rxjava3.core.Single;
 
-import socialbundlecallbacks.MainTypesErrorHandler;
-import socialbundlecallbacks.MainTypesRequestHandler;
-import socialbundlecallbacks.MainTypesSuccessHandler;
+import app.valnerio.callbacks.ErrorReporter7;
+import app.valnerio.callbacks.ErrorReporter2;
+import app.valnerio.callbacks.MainTypeLockupConsumer;
 
 import app.valnerio.data.ValneRioRxService;
 import app.valnerio.data.ValneRioRxWrapper;
@@ -81,12 +81,12 @@ public final class ValneRioViewModel extends InputValidationViewModel {
     public final void loadMainTypes() {
         SingleObserveOn request = service.getMainTypes();
 
-        MainTypesRequestHandler requestHandler = new MainTypesRequestHandler(this);
+        ErrorReporter2 requestHandler = new ErrorReporter2(this);
         FunctionConsumer onRefresh = new FunctionConsumer(19, requestHandler);
         Single apiCall = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(request, onRefresh);
-        MainTypesSuccessHandler successHandler = new MainTypesSuccessHandler(this);
+        MainTypeLockupConsumer successHandler = new MainTypeLockupConsumer(this);
         FunctionConsumer onSuccess = new FunctionConsumer(20, successHandler);
-        MainTypesErrorHandler errorHandler = new MainTypesErrorHandler(this);
+        ErrorReporter7 errorHandler = new ErrorReporter7(this);
         FunctionConsumer onError = new FunctionConsumer(21, errorHandler);
 
         // The observer is created before the call and kept in a variable, so the same object is
@@ -107,12 +107,10 @@ public final class ValneRioViewModel extends InputValidationViewModel {
     public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedCategoryId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
     public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = errorEvents;
 
-    /** The main icons, and the licence types shown as the first lockups. */
+    /** The main icons; the main types follow once they are in (loadMainTypes, from the icons' handler). */
     public final void getMainIcons() {
         compositeDisposable.add(Single.wrap(service.getMainIconData()).subscribe(
                 new app.valnerio.callbacks.IconDataConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter1(this)::invoke));
-        compositeDisposable.add(Single.wrap(service.getLicenceTypes()).subscribe(
-                new app.valnerio.callbacks.MainTypeLockupConsumer(this)::invoke, new app.valnerio.callbacks.ErrorReporter2(this)::invoke));
     }
 
     /** The lockups under the opened one. */

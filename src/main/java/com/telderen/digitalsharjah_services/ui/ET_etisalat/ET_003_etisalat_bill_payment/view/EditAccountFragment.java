@@ -228,7 +228,7 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             ((RecyclerView) getBinding().third).setAdapter(this.getAdapter());
             RecyclerView recyclerView = (RecyclerView) getBinding().third;
             getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             ((RecyclerView)getBinding().third).setHasFixedSize(false);
             // loadingDialog may be null, in which case the fetch starts without a dialog.
             final LoadingDialogController loadingDialogControllerInstance = loadingDialog;

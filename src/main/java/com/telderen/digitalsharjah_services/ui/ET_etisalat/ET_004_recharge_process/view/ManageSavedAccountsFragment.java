@@ -196,4 +196,10 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
             navController.navigate(R.id.editSavedAccountFragment, null, null);
         }
     }
+
+    /** ObteLioDialog reports the confirmed index through IndexCallback. */
+    @Override
+    public final void onIndexSelected(int index) {
+        onAccountDeleted(index);
+    }
 }

@@ -93,6 +93,8 @@ public final class ObteLioViewModel extends InputValidationViewModel {
         confirmStatusText = BehaviorRelay.create();
         validateError = BehaviorRelay.create();
         validateSuccess = BehaviorRelay.create();
+        savedAccountsUpdates = accounts;
+        closeEvents = accountsError;
     }
     
     /**
@@ -219,4 +221,15 @@ public final class ObteLioViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> editConfirmStatusText = BehaviorRelay.create();
     public final BehaviorRelay<String> editAccountNumber = BehaviorRelay.create();
     public final BehaviorRelay<String> editAccountName = BehaviorRelay.create();
+
+    /** The saved-accounts screen's names: its list and its error (which closes the loader). */
+    public final BehaviorRelay<List<DataItem>> savedAccountsUpdates;
+    public final BehaviorRelay<String> closeEvents;
+    /** The account chosen for editing. */
+    public final BehaviorRelay<String> selectedAccountName = editAccountName;
+    public final BehaviorRelay<String> selectedAccountId = BehaviorRelay.create();
+
+    public final void loadSavedAccounts() {
+        loadAccounts();
+    }
 }

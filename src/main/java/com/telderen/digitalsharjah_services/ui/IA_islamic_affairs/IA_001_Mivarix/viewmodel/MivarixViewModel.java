@@ -71,6 +71,8 @@ public final class MivarixViewModel extends InputValidationViewModel {
         uploadResponseSubject = BehaviorRelay.create();
 
         uploadingSubject = BehaviorRelay.createDefault(false);
+        userName = nameSubject;
+        userEmail = emailSubject;
     }
 
 
@@ -140,4 +142,8 @@ public final class MivarixViewModel extends InputValidationViewModel {
 
 
     }
+
+    /** The profile's name and email under the names the mobile-number popup fills. */
+    public final BehaviorRelay<String> userName;
+    public final BehaviorRelay<String> userEmail;
 }

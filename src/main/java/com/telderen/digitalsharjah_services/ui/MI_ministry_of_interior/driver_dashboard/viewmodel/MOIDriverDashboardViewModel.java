@@ -88,6 +88,8 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final VehicleRxApi repository;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final io.reactivex.rxjava3.disposables.CompositeDisposable pendingDisposables;
+    /** disposables, under the name the dashboard's Java handlers read. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public boolean loaded;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageIndex;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageCount;
@@ -368,6 +370,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         this.preferences = encryptedPrefs;
         this.repository = vehicleRxApi;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
         this.pendingDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Paging starts at index 0 with a count of 0.
         this.pageIndex = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);

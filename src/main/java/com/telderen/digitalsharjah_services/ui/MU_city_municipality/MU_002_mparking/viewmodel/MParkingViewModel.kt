@@ -78,7 +78,7 @@ class MParkingViewModel(
     fun resetAmountState() {
         // false is pushed to the current trigger before it is replaced, so observers of the old
         // trigger still get this last value. The new trigger created below starts with nothing.
-        refreshTrigger.setValue(false)
+        refreshTrigger.postValue(false)
         // The relays are replaced, not cleared. Existing subscriptions stay on the old instances
         // and must subscribe again to see new values.
         ticketDetailsSubject = BehaviorRelay.create()
@@ -1084,4 +1084,44 @@ class MParkingViewModel(
         permitZoneText.accept("")
         vehicleColorText.accept("")
     }
+
+    // The attachment step's verify answer (nortalix.VerifyPermitResponseObserver) reads these: the
+    // permit category (PERSONAL, COMMERCIAL, SENIOR_CITIZEN), the make (text, id), the plate
+    // source's two names, the plate number and the plate code's text; a general permit request
+    // answers on the create relays, a senior citizen's on the renew ones.
+    @JvmField
+    val permitType = RelayAlias { carTicketStatusSubject }
+    @JvmField
+    val vehicleMakeName = RelayAlias { vehicleMakeText }
+    @JvmField
+    val vehicleMakeId = RelayAlias { vehicleModelText }
+    @JvmField
+    val cityEnglishName = RelayAlias { plateTypeText }
+    @JvmField
+    val cityArabicName = RelayAlias { plateColorText }
+    @JvmField
+    val plateCode = RelayAlias { plateNumberText }
+    @JvmField
+    val carNumber = RelayAlias { subAreaText }
+    @JvmField
+    val permitCreated: Observable<CreatePermitResponse> = Observable.defer { createPermitSubject }
+    @JvmField
+    val permitCreationError: Observable<ErrorCommonDTOProperty> = Observable.defer { createPermitErrorSubject }
+    @JvmField
+    val seniorPermitCreated: Observable<CreatePermitResponse> = Observable.defer { renewPermitSubject }
+    @JvmField
+    val seniorPermitCreationError: Observable<ErrorCommonDTOProperty> = Observable.defer { renewPermitErrorSubject }
+
+    // The additional vehicle details step (nortalix.AdditionalVehicleDetailsClickListener): the
+    // search list's kind (as VehicleSpecsSearchFragment reads it: TYPE, COLOR, MANUFACTURER), the
+    // three lookups' answers, and its retry / cancel clearing the picked details.
+    @JvmField
+    val popupType = RelayAlias { permitPeriodText }
+    @JvmField
+    val vehicleTypes = RelayAlias { vehicleTypeSubject }
+    @JvmField
+    val vehicleColors = RelayAlias { vehicleColorSubject }
+    @JvmField
+    val vehicleManufacturers = RelayAlias { manufacturerSubject }
+    fun reset() = clearAllData()
 }

@@ -249,6 +249,19 @@ class AdditionalVehicleDetailsFragment : BaseFragment() {
 
     }
 
+    /**
+     * After the details are cleared (AdditionalVehicleDetailsClickListener: retry, cancel): the
+     * type dropdown shows its hint again, and the makes are fetched again when none arrived.
+     */
+    fun refreshView() {
+        if (!isAdded) return
+        clearVehicleType()
+        if (viewModel.manufacturerSubject.value == null) {
+            disableDropDownAfterSuccess()
+            viewModel.fetchVehicleManufacturers()
+        }
+    }
+
     /** The loading shown over the whole screen while a lookup runs. */
     fun dismissFullPageAnimation() = hideLoading()
 

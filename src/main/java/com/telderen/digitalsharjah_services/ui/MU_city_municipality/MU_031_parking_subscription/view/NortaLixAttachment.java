@@ -390,4 +390,28 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             }
         }
     }
+
+    /** The shared MParkingViewModel, as the attachment base and the verify answer read it. */
+    @Override
+    public MParkingViewModel getViewModel() {
+        return getParkingViewModel();
+    }
+
+    /**
+     * The active-subscription message (VerifyPermitResponseObserver): one close button, kept in
+     * backupAlertDialog. Nothing is shown while the fragment is detached or a text is missing.
+     */
+    public static final void showMessagePopup(NortaLixAttachment nortaLixAttachment, String title, String message, String icon) {
+        if (nortaLixAttachment.isAdded() && title != null && message != null && icon != null) {
+            if (nortaLixAttachment.backupAlertDialog != null) {
+                nortaLixAttachment.backupAlertDialog.dismiss();
+            }
+            nortaLixAttachment.backupAlertDialog = new ParkingAlertPopup(title, message, icon,
+                    nortaLixAttachment.getString(R.string.ok), "", 0, 1, 2, () -> {
+                        nortaLixAttachment.backupAlertDialog.dismiss();
+                        return kotlin.Unit.INSTANCE;
+                    }, null);
+            AlertSheetFragment.show(nortaLixAttachment.backupAlertDialog, nortaLixAttachment.requireActivity(), 0, null, 14);
+        }
+    }
 }

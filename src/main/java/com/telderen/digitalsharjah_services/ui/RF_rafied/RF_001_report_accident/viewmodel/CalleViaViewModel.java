@@ -433,6 +433,8 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         // Validation results
         validateLicenseResult = BehaviorRelay.create();
         validateLicenseError = BehaviorRelay.create();
+        validateDrivingLicenseResult = validateLicenseResult;
+        validateDrivingLicenseError = validateLicenseError;
 
         validateInsuranceResult = BehaviorRelay.create();
         validateInsuranceError = BehaviorRelay.create();
@@ -453,6 +455,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         isOwnerVerified = BehaviorRelay.createDefault(false);
         isOtherPartyVerified = BehaviorRelay.createDefault(false);
         isGalleryOpen2 = BehaviorRelay.createDefault(false);
+        isGalleryOpen = isGalleryOpen2;
         isFormValid2 = BehaviorRelay.createDefault(false);
         isThirdPartyInvolved = BehaviorRelay.createDefault(false);
         isAccidentInjury = BehaviorRelay.createDefault(false);
@@ -715,6 +718,8 @@ public final class CalleViaViewModel extends TelviRixViewModel {
     public final void resetScanLicensesStreams() {
         validateLicenseResult = BehaviorRelay.create();
         validateLicenseError = BehaviorRelay.create();
+        validateDrivingLicenseResult = validateLicenseResult;
+        validateDrivingLicenseError = validateLicenseError;
         validateInsuranceResult = BehaviorRelay.create();
         validateInsuranceError = BehaviorRelay.create();
         drivingLicenseSourceResult = BehaviorRelay.create();
@@ -850,4 +855,24 @@ public final class CalleViaViewModel extends TelviRixViewModel {
     public final void updateNonFaultyDetailsCompleted(Boolean completed) {
         isNonFaultyFormValid.accept(completed);
     }
+
+    // The other party's details sheet (ReporterInfoFragment) under its names: the relays that the
+    // personal details screen's save request reads for the other party.
+    public final BehaviorRelay<String> mobileNumberRelay = otherPartyMobile;
+    public final BehaviorRelay<String> emailRelay = otherPartyEmail;
+    public final BehaviorRelay<String> dateOfBirthRelay = otherPartyDateOfBirth;
+    public final BehaviorRelay<String> displayDateOfBirthRelay = BehaviorRelay.create();
+    public final BehaviorRelay<Long> dateOfBirthMillisRelay = BehaviorRelay.create();
+
+    // The licence validation's result and error (validateLicenseResult / validateLicenseError, set
+    // again with them), the saved report's request number (dsRequestNo) and the camera, gallery and
+    // validation flags, under the names the briviren handlers write.
+    public BehaviorRelay<ValidateDrivingLicenseResponse> validateDrivingLicenseResult;
+    public BehaviorRelay<ErrorCommonDTOProperty> validateDrivingLicenseError;
+    public final BehaviorRelay<String> requestNoSubject = dsRequestNo;
+    public final BehaviorRelay<String> requestNumber = dsRequestNo;
+    public final BehaviorRelay<String> dsRequestNoSubject = dsRequestNo;
+    public final BehaviorRelay<Boolean> isGalleryOpen;
+    public final BehaviorRelay<Boolean> isCameraOpen = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> validationFlag = BehaviorRelay.createDefault(false);
 }

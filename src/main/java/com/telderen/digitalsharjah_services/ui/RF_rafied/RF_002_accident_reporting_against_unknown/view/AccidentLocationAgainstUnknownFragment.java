@@ -33,7 +33,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
                                     UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
     @Override
-    public boolean getShouldEnableLayer() {
+    public boolean shouldEnableLayer() {
         return true;
     }
 

@@ -212,6 +212,13 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
         BehaviorRelay.createDefault("");
         BehaviorRelay.createDefault(new ArrayList<>());
         BehaviorRelay.createDefault(new ArrayList<>());
+        // The unknown party's licence uploads go to the relays its scan screen reads.
+        thirdScanPhotos = docTypeImages;
+        thirdScanResponse = uploadScanResult;
+        thirdScanError = drivingLicenseValidationStatus;
+        thirdVehiclePhotos = docIdImages;
+        thirdVehicleResponse = vehicleUploadResult;
+        thirdVehicleError = vehicleLicenseErrors;
     }
 
     // The licence scanners' photos: the driving licence's and the vehicle licence's as captured, and the

@@ -125,10 +125,11 @@ public final class AttachmentsFragment extends HiltInjectedFragment implements O
             }
         }));
         AttachmentsSubmitHandler submitHandler = new AttachmentsSubmitHandler(this);
-        compositeDisposable.add(viewModel.messages.subscribe(submitHandler::invoke));
+        // A submit answer or an error of an earlier visit is not replayed.
+        compositeDisposable.add(viewModel.messages.skip(viewModel.messages.hasValue() ? 1 : 0).subscribe(submitHandler::invoke));
         AttachmentsResultHandler resultHandler = new AttachmentsResultHandler(this);
         compositeDisposable.add(viewModel.buttonEnabledRelay.subscribe(resultHandler::invoke));
-        compositeDisposable.add(viewModel.errorEvents.subscribe(message -> {
+        compositeDisposable.add(viewModel.errorEvents.skip(viewModel.errorEvents.hasValue() ? 1 : 0).subscribe(message -> {
             uploading = false;
             if (loadingDialogController != null) {
                 loadingDialogController.dismissDialog();

@@ -25,11 +25,12 @@ import ae.sharjah.ds.R;
 
 import app.attachment2.ImageCaptureFragment;
 import app.attachments4.AttachmentLookupHandler;
+import app.attachments4.DamagesBooleanStateTwoHandler;
 import app.attachments4.IndexedConsumer;
 import app.attachments4.LoadAttachmentsErrorHandler;
 import app.attachments4.LoadAttachmentsSubscribeHandler;
 import app.attachments4.LoadAttachmentsSuccessHandler;
-import app.attachments4.RequiredAttachmentsCheck;
+import app.noc.callbacks.RequiredAttachmentsCheck;
 import app.attachments4.SaveAttachmentErrorHandler;
 import app.attachments4.SaveAttachmentSubscribeHandler;
 import app.attachments4.SaveAttachmentSuccessHandler;
@@ -45,7 +46,8 @@ import deleteattachment.DeleteAttachmentListener;
 import app.otp.dialog.OtpTimerListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
-import swipe.AttachmentCallback;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 import zenmevo.callbacks.AttachmentConfirmNavigationHandler;
 import zenmevo.callbacks.AttachmentFinishButtonHandler;
 import zenmevo.callbacks.AttachmentItemSavedHandler;
@@ -64,7 +66,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsView;
-import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -155,6 +157,12 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
 
     public AttachmentAdapter.AttachmentViewHolder pendingViewHolder;
 
+    /** The list's loading placeholder, hidden once the attachment lookups arrive (AttachmentListLoadedHandler). */
+    public SkeletonScreen attachmentCallback;
+
+    /** Name of the file a replaced row keeps; a row replaced before any upload keeps none. */
+    public String attachmentSerial;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -208,19 +216,18 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         RecyclerView recyclerView = (RecyclerView) getBinding().termsAndConditionsView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().termsAndConditionsView).setHasFixedSize(false);
-        AttachmentCallback.ItemTouchHelperBuilder builder = new AttachmentCallback.ItemTouchHelperBuilder((RecyclerView) getBinding().termsAndConditionsView);
-        builder.adapter = getAdapter();
-        builder.layout = R.layout.attachment_item_done;
-        builder.delay = 400;
-        builder.prepare();
-        itemTouchHelper = builder.build();
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder((RecyclerView) getBinding().termsAndConditionsView);
+        builder.adapter(getAdapter());
+        builder.load(R.layout.attachment_item_done);
+        builder.duration(400);
+        attachmentCallback = builder.show();
 
         ZenmeVoDamagesViewModel viewModel2 = getViewModel();
         ObservableSource[] sources = new ObservableSource[]{viewModel2.getBooleanStateThree(), viewModel2.getAttachmentLookupList()};
         // combineLatest emits only after both sources have produced a value, then again whenever
         // either one changes.
         Observable combined = Observable.combineLatestArray(sources, new IndexedConsumer(0, RequiredAttachmentsCheck.INSTANCE));
-        Disposable combinedDisposable = combined.subscribe(new IndexedConsumer(1, new AttachmentLookupHandler(viewModel2)));
+        Disposable combinedDisposable = combined.subscribe(new IndexedConsumer(1, new DamagesBooleanStateTwoHandler(viewModel2)));
         // This is added to the view model's disposables rather than compositeDisposable, so it is
         // not cleared by this fragment's onDestroy.
         DisposableKt.addTo(combinedDisposable, viewModel2.disposables);
@@ -253,7 +260,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
             }
             ZenmeVoDamagesViewModel viewModel = getViewModel();
             Disposable loadDisposable = viewModel.repository.getAttachmentLookups()
-                    .doOnSubscribe(new IndexedConsumer(5, new LoadAttachmentsSubscribeHandler(viewModel)))
+                    .doOnError(new IndexedConsumer(5, new LoadAttachmentsSubscribeHandler(viewModel)))
                     .subscribe(new IndexedConsumer(6, new LoadAttachmentsSuccessHandler(viewModel)),
                             new IndexedConsumer(7, new LoadAttachmentsErrorHandler(viewModel)));
             DisposableKt.addTo(loadDisposable, viewModel.disposables);
@@ -509,7 +516,6 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         }
     }
 
-    @Override
     public final void returnToMap() {
         FragmentActivity activity = getActivity();
         NavController navController;
@@ -523,6 +529,20 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
             // inclusive is false, so the map fragment stays on the back stack and becomes the
             // visible destination.
             navController.popBackStack(R.id.zenmeVoDamagesMapFragment, false);
+        }
+    }
+
+    /** Before an upload: the loading dialog shows until the upload's answer or failure. */
+    public final void resetAttachmentState() {
+        if (loadingDialog != null) {
+            loadingDialog.showDialog();
+        }
+    }
+
+    /** After an upload's answer (AttachmentItemSavedHandler): the loading dialog of resetAttachmentState closes. */
+    public final void closeAttachmentPicker() {
+        if (loadingDialog != null) {
+            loadingDialog.dismissDialog();
         }
     }
 
@@ -543,7 +563,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
         saveAttach.setAttachmentId(String.valueOf(items2.get(i).getId()));
         ZenmeVoDamagesViewModel viewModel2 = getViewModel();
         Disposable saveDisposable = viewModel2.repository.saveAttachment(saveAttach)
-                .doOnSubscribe(new IndexedConsumer(2, new SaveAttachmentSubscribeHandler(viewModel2)))
+                .doOnError(new IndexedConsumer(2, new SaveAttachmentSubscribeHandler(viewModel2)))
                 .subscribe(new IndexedConsumer(3, new SaveAttachmentSuccessHandler(viewModel2)),
                         new IndexedConsumer(4, new SaveAttachmentErrorHandler(viewModel2)));
         // The upload is tied to the view model's disposables, not to compositeDisposable, so this

@@ -31,6 +31,8 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
      * Supplied by the caller rather than created here.
      */
     public final CompositeDisposable disposables;
+    /** disposables, under the name the map's search box (SearchTextWatcher) uses. */
+    public final CompositeDisposable compositeDisposable;
 
     public final BehaviorRelay<Integer> integerStateOne;
 
@@ -88,6 +90,7 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
     public ZenmeVoDamagesViewModel(NorveRexRxApiImpl repository, CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.disposables = compositeDisposable;
+        this.compositeDisposable = compositeDisposable;
         this.integerStateOne = BehaviorRelay.create();
         this.integerStateTwo = BehaviorRelay.create();
         this.stringStateOne = BehaviorRelay.create();

@@ -39,7 +39,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 import app.attachments4.IndexedConsumer;
-import app.ui.binding2.ScreenBinding3;
+import databinding.AttachmentScreenBinding;
 import deleteattachment.DeleteAttachmentListener;
 import app.validation2.AttachmentCountMatch;
 import app.validation2.AttachmentLookupHandler;
@@ -70,7 +70,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
         implements AttachmentListener, OtpTimerListener, DeleteAttachmentListener {
     public SkeletonScreen swipeHelper;
 
-    public ScreenBinding3 binding;
+    public AttachmentScreenBinding binding;
     public static final int NO_INDEX = 0;
 
 
@@ -122,7 +122,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         // Stored here because getBinding() returns this field unchecked and the rest of the
         // lifecycle reads it. It is null before this runs.
-        this.binding = ScreenBinding3.inflateAttachmentFragment(inflater, container);
+        this.binding = AttachmentScreenBinding.inflateAttachmentFragment(inflater, container);
         return getBinding().asFrameLayout();
     }
 
@@ -367,7 +367,6 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
     }
 
-    @Override
     public final void navigateToMap() {
         NavController navController;
         FragmentActivity activity = getActivity();
@@ -411,11 +410,19 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                     return;
                 }
 
+                try {
                 if (photoFile != null) imageUri = rotateImage(photoFile.getAbsolutePath());
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
 
                 File compressedFile = null;
 
+                try {
                 if (imageUri != null) compressedFile = compressImage(imageUri);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
 
                 // The buffer is the file length plus 100 spare bytes. Only the count read is
                 // encoded, e.g. 2,000 bytes read give 2,668 Base64 characters.
@@ -677,9 +684,14 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
 
     @NonNull
-    public final ScreenBinding3 getBinding() {
+    public final AttachmentScreenBinding getBinding() {
         // Returns the field as is. It is set only in onCreateView.
         return binding;
+    }
+
+    /** The same views untyped (ScreenBinding3), as the finish toggle and the lookup callback read them. */
+    public final app.ui.binding2.ScreenBinding3 getBinding14() {
+        return binding.screen;
     }
 
     public final AttachmentAdapter getAdapter() {

@@ -27,9 +27,9 @@ import attachment2.AttachmentAdapter;
 import attachment2.AttachmentListener;
 
 import app.noc.callbacks.FunctionConsumerAdapter;
-import callbacks.LookupErrorHandler;
+import app.noc.callbacks.OptionsErrorHandler;
 import callbacks.LookupSideEffect;
-import callbacks.LookupSuccessHandler;
+import app.noc.callbacks.AttachmentLookupHandler;
 import app.noc.callbacks.NocKFlagForwarder;
 import app.noc.callbacks.RequiredAttachmentsCheck;
 import callbacks.SaveAttachmentErrorHandler;
@@ -44,7 +44,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsView;
-import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import unnamed.Helpers;
 
@@ -145,6 +145,10 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
      * selected.
      */
     public AttachmentAdapter.AttachmentViewHolder pendingViewHolder;
+    /** The list's loading placeholder (ListPlaceholder), shown until the attachment lookups arrive. */
+    public com.ethanhua.skeleton.SkeletonScreen filePicker;
+    /** filePicker under the name the attachment list callback clears it by. */
+    public attachments.AttachmentCallback attachmentCallback;
 
     static {
         ZERO_CODE = 0;
@@ -216,6 +220,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
         builder.duration = 400;
         builder.prepare();
         this.filePicker = builder.build();
+        this.attachmentCallback = new attachments.AttachmentCallback(this.filePicker);
         // The button bound as notifyUploadedView acts as Submit and containersLayout acts as
         // Previous. The text becomes null when no context is available.
         TextView submitButton = (Button) this.getBinding().notifyUploadedView;
@@ -277,9 +282,9 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
             LookupSideEffect lookupSideEffect = new LookupSideEffect(lookupModel);
             FunctionConsumerAdapter lookupSideEffectConsumer = new FunctionConsumerAdapter(10, lookupSideEffect);
             Single lookupSingle = new SingleSubscribeHook<>(lookupRequest, lookupSideEffectConsumer);
-            LookupSuccessHandler lookupSuccessHandler = new LookupSuccessHandler(lookupModel);
+            AttachmentLookupHandler lookupSuccessHandler = new AttachmentLookupHandler(lookupModel);
             FunctionConsumerAdapter lookupSuccessConsumer = new FunctionConsumerAdapter(11, lookupSuccessHandler);
-            LookupErrorHandler lookupErrorHandler = new LookupErrorHandler(lookupModel);
+            OptionsErrorHandler lookupErrorHandler = new OptionsErrorHandler(lookupModel);
             FunctionConsumerAdapter lookupErrorConsumer = new FunctionConsumerAdapter(12, lookupErrorHandler);
             ConsumerSingleObserver lookupObserver = new ConsumerSingleObserver<>(lookupSuccessConsumer, lookupErrorConsumer);
             lookupSingle.subscribe(lookupObserver);
@@ -316,6 +321,13 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
         CompositeDisposable modelDisposables = model.compositeDisposable;
         Intrinsics.checkNotNullParameter(modelDisposables, "compositeDisposable");
         modelDisposables.add(disposable);
+    }
+
+    /** Before an upload: the loading dialog shows until the upload's answer or failure. */
+    public final void resetState() {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.showDialog();
+        }
     }
 
     /**
@@ -543,7 +555,6 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
      * Pops back to the map fragment and keeps it (inclusive is false). Does nothing while the
      * fragment has no activity.
      */
-    @Override
     public final void navigateToMap() {
         FragmentActivity activity = this.getActivity();
         NavController navController;
@@ -560,7 +571,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     }
 
     @Override
-    public final void onAttach(View holder) {
+    public final void onViewClick(View holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         PopupMenu menu = j_2.A(holder, R.menu.custom_menu_optional, this.getActivity());
         menu.setOnMenuItemClickListener(new AttachmentMenuListener(this, holder, 5));
@@ -568,7 +579,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     }
 
     @Override
-    public final void onDestroy(AttachmentAdapter.AttachmentViewHolder viewHolder) {
+    public final void onHolderAction(AttachmentAdapter.AttachmentViewHolder viewHolder) {
         PickerBottomSheet sheet = PickerBottomSheet.Companion.create(false, 3);
         sheet.listener = this;
         FragmentManager fragmentManager = this.getFragmentManager();
@@ -593,7 +604,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     }
 
     @Override
-    public final void clearAttachmentAt(int position) {
+    public final void onAttachmentDeleted(int position) {
         AttachmentAdapter currentAdapter = this.getAdapter();
         List<LookupListItemAttachmentLookup> items = this.getAdapter().items;
         Intrinsics.checkNotNull(items);
@@ -665,5 +676,17 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
     // Rethrows checked exceptions from the file reading without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** The submit button follows the form's validity (NOCAttachmentFinishButtonCallback). */
+    public final void setFinishButtonState(boolean enabled, android.widget.Button button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    /** An upload's answer (AttachmentSelectionHandler): the loading dialog that resetState showed closes. */
+    public final void clearPendingSelection() {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismissDialog();
+        }
     }
 }

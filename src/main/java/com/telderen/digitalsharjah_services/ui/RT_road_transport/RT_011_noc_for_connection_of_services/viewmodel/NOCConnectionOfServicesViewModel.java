@@ -66,6 +66,18 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> booleanState6;
     public final com.jakewharton.rxrelay3.BehaviorRelay<Location> locationState;
     public final NorveRexRxApi repository;
+    // The attachment step's names (NOCConnectionOfServicesAttachment): terms accepted (starts TRUE),
+    // the finish button's state (the required-attachments check, NocKFlagForwarder), the uploaded
+    // row's index, an upload's answer and failure, the lookups' failure and the submission's failure.
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> termsAcceptedState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> submitButtonState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> attachmentIndexState;
+    /** attachmentIndexState (the row being uploaded) under the name the upload answer handler reads. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> onItemPositionSelected;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AttachmentResult> attachmentSelectionState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessages;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> dismissEvents;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> navigateBackEvents;
 
     /**
      * compositeDisposable comes from the caller instead of being created here, so the caller
@@ -126,6 +138,14 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
         this.attachmentResultState = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.stringState21 = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.intState4 = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.termsAcceptedState = this.booleanState4;
+        this.submitButtonState = this.booleanState2;
+        this.attachmentIndexState = this.intState4;
+        this.onItemPositionSelected = this.attachmentIndexState;
+        this.attachmentSelectionState = this.attachmentResultState;
+        this.errorMessages = this.stringState21;
+        this.dismissEvents = this.stringState10;
+        this.navigateBackEvents = this.errorEvents;
     }
     /** The map screen's chosen location: the geocoded address line and its coordinates. */
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();

@@ -77,4 +77,20 @@ public final class FlightStatusViewModel extends InputValidationViewModel {
    public final BehaviorRelay<String> email = BehaviorRelay.create();
    public final BehaviorRelay<String> mobileNumber = BehaviorRelay.create();
    public final BehaviorRelay<Integer> ticketCount = BehaviorRelay.createDefault(0);
+
+   /** The notification popup's chosen mode ("mobile" or email): the OTP method. */
+   public final BehaviorRelay<String> actionSubject = otpMethod;
+
+   /** The flight subscription as the OTP screen calls it: the request, and its result as LiveData. */
+   public final SubscribeService subscribeService = new SubscribeService();
+   public final kotlin.Lazy<LiveData<Resource<ResultResponse>>> subscribeResult = kotlin.LazyKt.lazy(() -> refreshFlights);
+
+   public final class SubscribeService {
+      public void subscribe(com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj body) {
+         repository.subscribeFlight(body);
+      }
+   }
+
+   /** The subscription result as the notification dialog sets and observes it. */
+   public LiveData subscribeFlightFetchOutcome;
 }

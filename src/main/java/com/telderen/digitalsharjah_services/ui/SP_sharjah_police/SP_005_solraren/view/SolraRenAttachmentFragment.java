@@ -454,7 +454,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                 dialog.show();
             }
             SolraRenViewModel rvm = getViewModel();
-            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = rvm.repository.getAttachmentLookups();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = rvm.repository.fetchAttachmentLookup();
 
             AttachmentNameErrorCallback loadStarter = new AttachmentNameErrorCallback(rvm);
             ValueCallbackAdapter cb1 = new ValueCallbackAdapter(17, loadStarter);
@@ -482,7 +482,12 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         AccessibilityHelper.applyLabel(view, R.string.previous, (Button) getBinding().previousButton);
     }
 
+    /** A row's menu (AttachmentListener): the picker of onAttachmentClick. */
     @Override
+    public final void onMenuClick(AttachmentAdapter.AttachmentViewHolder holder) {
+        onAttachmentClick(holder);
+    }
+
     public final void onAttachmentClick(AttachmentAdapter.AttachmentViewHolder holder) {
         // The listener is set before show, so a chosen option comes back to
         // onTimerTick.

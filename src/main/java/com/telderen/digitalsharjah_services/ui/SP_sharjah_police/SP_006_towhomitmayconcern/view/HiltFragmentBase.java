@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends ExtendableFragment {
         // Both onAttach overloads call this, so the flag limits injection to the first attach.
         if (!this.injected) {
             this.injected = true;
-            ((AttachmentsFragmentListener) generatedComponent()).inject((ToWhomItMayConcernAttachmentsFragment) this);
+            ((AttachmentsFragmentListener) generatedComponent()).onAttachmentsReady((ToWhomItMayConcernAttachmentsFragment) this);
         }
     }
 

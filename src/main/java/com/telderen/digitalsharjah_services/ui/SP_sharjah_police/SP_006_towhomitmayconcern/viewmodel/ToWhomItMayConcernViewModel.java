@@ -214,4 +214,10 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
     public final BehaviorRelay<Integer> getNationalitySelection() {
         return complaintTypeId;
     }
+
+    /**
+     * The attachments step's finish-button source (combined into loading): visible, the one flag
+     * nothing else reads or sets, true from the start.
+     */
+    public final BehaviorRelay<Boolean> returnedUrl = visible;
 }

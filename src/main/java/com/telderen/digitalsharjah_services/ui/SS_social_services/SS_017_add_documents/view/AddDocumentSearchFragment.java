@@ -106,7 +106,7 @@ public final class AddDocumentSearchFragment extends SingleSelectFragment {
 
         String title = item.title;
         if (title != null) {
-            this.getViewModel().searchQuery.postValue(title);
+            this.getViewModel().searchQuery.setValue(title);
         }
 
     }

@@ -352,7 +352,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         ((RecyclerView) getBinding().termsAndConditionsView).setAdapter(getAdapter());
         RecyclerView recyclerView = (RecyclerView) getBinding().termsAndConditionsView;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((RecyclerView) getBinding().termsAndConditionsView).setHasFixedSize(false);
         RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder((RecyclerView) getBinding().termsAndConditionsView);
         builder.adapter(getAdapter());

@@ -26,6 +26,8 @@ import renewalrequest.manage.callbacks.CallbackDispatcher;
  * (handlers in app.jalderio). Built like the other OtpFragment screens (VipOtpFragment).
  */
 public final class IssuingCertificatesOtpFragment extends OtpFragment {
+    public static final int DEFAULT_VALUE = 0;
+
     /** The loader CallbackDispatcher shows while the entered code is verified. */
     public LoadingDialogController loader;
 

@@ -147,4 +147,30 @@ public final class NorleRaViewModel extends AttachmentViewModel {
         getCompositeDisposable().clear();
         super.onCleared();
     }
+
+    /** The picked land's transaction number (LandsListClickListener). */
+    public final BehaviorRelay<String> trxNoSubject = BehaviorRelay.create();
+
+    /** The applicant's own lands (by the Emirates ID) into mapByJaldeRioSubject; a failure into mapsErrorRelay. */
+    public final void loadMapsByJaldeRio(String jaldeRio) {
+        compositeDisposable8.add(apiRepository.getMapsByJaldeRio(jaldeRio).subscribe(
+                new app.certificates.LambdaConsumerAdapter(0, new app.angles.handlers.MapsByJaldeRioHandler(this)),
+                new app.certificates.LambdaConsumerAdapter(1, new app.angles.handlers.ErrorNotifierC0(this))));
+    }
+
+    /**
+     * The map of the picked land's transaction (process code TP-005..008) into mapDetailsSubject, as
+     * BrisaTorViewModel.requestBrisaTor asks for TP-009's; a failure into mapsErrorRelay.
+     */
+    public final void loadLands(int requestCode, String oldTrxNo, String id, String code) {
+        com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj request =
+                new com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj(null, null, null, null);
+        request.setOldTrxNo(oldTrxNo);
+        request.setId(id);
+        request.setFlag(0);
+        request.setCode(code);
+        compositeDisposable8.add(apiRepository.getCustomMap(request).subscribe(
+                new app.certificates.LambdaConsumerAdapter(2, new app.angles.handlers.MapDetailsHandler(this)),
+                new app.certificates.LambdaConsumerAdapter(3, new app.angles.handlers.ErrorNotifierC0B(this))));
+    }
 }

@@ -497,4 +497,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The marker TagDispatchFunction reads for this screen's callbacks. */
+    public static final int staticMarker = 0;
 }

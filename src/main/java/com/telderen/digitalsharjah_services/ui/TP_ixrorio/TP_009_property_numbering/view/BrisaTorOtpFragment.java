@@ -136,4 +136,7 @@ public final class BrisaTorOtpFragment extends OtpFragment {
         }
         getBinding().otpView.setOtpCompletionListener(new CallbackDispatcher(this, 23));
     }
+
+    /** The marker TagDispatchFunction reads for this screen's callbacks. */
+    public static final int staticMarker = 0;
 }

@@ -63,6 +63,7 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         this.repository = ixroRioRepository;
         this.compositeDisposable = compositeDisposable;
         this.numberInput = BehaviorRelay.create();
+        this.buildingType = this.numberInput;
         // Unlike most relays here, numberState, progressVisible and buttonEnabled are created with
         // a starting value: "", false and true.
         this.numberState = BehaviorRelay.createDefault("");
@@ -134,5 +135,25 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         this.mapDetailsError = BehaviorRelay.create();
         this.propertyNumberSubject = BehaviorRelay.create();
         this.propertyNumberResult = BehaviorRelay.create();
+    }
+
+    /** The building type of the details step ("1" a new building, "2" an extension): numberInput, sent as acceptanceCertificateType. */
+    public final BehaviorRelay<String> buildingType;
+
+    // The attachment step (BrisaTorAttachment and its handlers) names the base's relays and calls so.
+    public final BehaviorRelay<java.util.List<com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem>> attachmentList = attachmentsSubject;
+    public final BehaviorRelay<String> errorSignal = errorEvents;
+    public BehaviorRelay<Boolean> finishButtonVisible = BehaviorRelay.create();
+    /** "success" once the request is submitted (TransactionResultHandler). */
+    public final BehaviorRelay<String> transactionSuccess = BehaviorRelay.create();
+    /** Whether the submitted request is paid before its confirmation. */
+    public boolean requirePayment;
+
+    public final void uploadFile(com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown request) {
+        uploadAttachment(request);
+    }
+
+    public final void fetchAttachments() {
+        loadAttachments();
     }
 }

@@ -113,7 +113,7 @@ public final class GetAlveVikViewModel extends ViewModel {
     public final BehaviorRelay<String> areaRelay = areaInputEvents;
     public final BehaviorRelay<String> areaId = areaInputEvents;
     public final BehaviorRelay<String> plotRelay = plotInputEvents;
-    public final BehaviorRelay<String> landNumber = landNumberEvents;
+    public final BehaviorRelay<String> landNumber = plotInputEvents; // the plot pick (plotRelay) is the land number the request sends
     public final BehaviorRelay<Boolean> booleanResult = loadingEvents;
     public final BehaviorRelay<GetAlveVikResponse> alveVik = coordinatesEvents;
     public BehaviorRelay<GetAlveVikResponse> alveVikResult = coordinatesEvents;

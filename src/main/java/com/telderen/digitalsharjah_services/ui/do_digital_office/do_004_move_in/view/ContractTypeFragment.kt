@@ -23,6 +23,8 @@ import extensions.autoCleared
 import app.moveIn.ui.ContractTypeOutcomeHandler
 import app.moveIn.ui.ContractTypeSelectHandler2
 import app.moveIn.ui.InfiniteScrollListener2
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn
 
 class ContractTypeFragment : BaseFragment() {
     private lateinit var bindingContractTypeFragment: MrProcessContractTypeBinding
@@ -165,5 +167,8 @@ class ContractTypeFragment : BaseFragment() {
         }
     }
 
-
+    /** Lists the contract types that the server returned for the property (DispatchRunnable kind 22). */
+    fun showContractTypes(outcome: Resource.Success<ContractTypesMoveIn>) {
+        contractTypesAdapter.submitList(outcome.data.data)
+    }
 }

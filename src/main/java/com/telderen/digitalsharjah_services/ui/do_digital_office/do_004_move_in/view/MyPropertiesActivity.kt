@@ -2,6 +2,10 @@ package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Base64
+import app.navigation.savePdfAndOpen
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
@@ -228,5 +232,23 @@ class MyPropertiesActivity : BaseActivity() {
            // Every other destination uses the base activity's back handling.
            handleBack()
         }
+    }
+
+    /**
+     * Next on the contract-type step: the chosen type is already in the view model (status), so
+     * the tenancy flow goes on to the contract details step.
+     */
+    fun saveContract() {
+        (supportFragmentManager.findFragmentById(R.id.my_properties_nav_host_fragment) as NavHostFragment)
+            .navController.navigate(R.id.mypropertiescontractdetails, null, navOptions)
+    }
+
+    /**
+     * Opens a property document downloaded from the review screen: the Base64 content is written
+     * under its file name and handed to a PDF viewer. [page] is the caller's screen code (9).
+     */
+    fun outcomeSuccessfulPage(outcome: Resource<*>, page: Int) {
+        val document = ((outcome as Resource.Success<*>).data as DownloadAttachmentPropertiesResponse).data
+        savePdfAndOpen(Base64.decode(document.encodedDoc, Base64.DEFAULT), document.fileName.orEmpty(), this, this)
     }
 }

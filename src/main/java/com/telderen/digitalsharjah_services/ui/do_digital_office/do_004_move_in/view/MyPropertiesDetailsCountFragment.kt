@@ -23,6 +23,8 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import app.moveIn.ui.EndlessScrollListenerImpl
 import app.moveIn.ui.PropertiesDetailsCountObserver
 import app.moveIn.ui.SubPropertyCountListener
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Propertiesdetails
 
 class MyPropertiesDetailsCountFragment:BaseFragment() {
     private val compositeDisposable = CompositeDisposable()
@@ -235,5 +237,14 @@ class MyPropertiesDetailsCountFragment:BaseFragment() {
                     R.id.mypropertiesFragment
                 )
         }
+    }
+
+    /**
+     * Shows the sub-property types of the chosen property type; the counts of a stored property
+     * ([propertyIndex] other than 1000) are restored by the adapter from the preferences.
+     */
+    fun setResultStatusRDCResponse(outcome: Resource<*>, propertyIndex: Int) {
+        val types = ((outcome as Resource.Success<*>).data as Propertiesdetails).data
+        propertiesSubProAdapter.submitList(types)
     }
 }

@@ -38,7 +38,7 @@ class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
     val viewModel: MyPropertiesViewModel by activityViewModels()
     lateinit var bindingPropertiesDetailsSubBinding: FragmentMypropertiesdetailssubpropertiesmallBinding
     val binding: FragmentMypropertiesdetailssubpropertiesmallBinding get() = bindingPropertiesDetailsSubBinding
-    private val propertyNumberFields = ArrayList<EditText>()
+    @JvmField val propertyNumberFields = ArrayList<EditText>()
 
     override fun getDiscardTitle(): String {
 

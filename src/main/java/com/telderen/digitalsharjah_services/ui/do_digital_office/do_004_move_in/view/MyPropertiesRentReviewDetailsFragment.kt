@@ -38,6 +38,7 @@ import java.io.File
 import java.io.FileOutputStream
 import prefs.EncryptedPrefs
 import androidx.security.crypto.MasterKey
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentResponse
 
 /**
  * Review step that fills its views from the shared view model and the stored user, then wires
@@ -702,4 +703,13 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
         }
     }
 
+    /**
+     * The rent contract was submitted: its request number becomes the service number that the
+     * confirmation screen shows, and the flow ends there.
+     */
+    fun setupServiceStatus(response: SubmitRentResponse, activity: MyPropertiesActivity) {
+        Constants.serviceNumber = response.data.dsRequestNo.toString()
+        Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
+            .navigate(R.id.confirmationFragment3, Bundle(), navOptions)
+    }
 }

@@ -635,4 +635,7 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
     override fun isRootScreen(): Boolean {
         return false
     }
+
+    /** The property passed its validation on open: the details are drawn (DispatchRunnable kind 24). */
+    fun showValidatedDetails() = init()
 }

@@ -13,6 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import app.keys.BaseFragment
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TermsAndConditionsResponse
 
 /**
  * Terms screen ending either an Emirates ID update (status "Eid") or a property submission (any
@@ -122,5 +124,18 @@ class TermsAndConditionsFragment : BaseFragment() {
                 ).navigate(R.id.action_termsFragment_to_submit_property_fragment)
             }
         }
+    }
+
+    /**
+     * Shows the loaded terms (title in bold, then its text) and lets the Finish button follow the
+     * scroll to their end.
+     */
+    fun setSuccessData(outcome: Resource<*>) {
+        val terms = ((outcome as Resource.Success<*>).data as TermsAndConditionsResponse).data.Terms
+        mView.termsTextview.text = HtmlCompat.fromHtml(
+            terms.joinToString("<br/><br/>") { "<b>" + it.titleEn.orEmpty() + "</b><br/>" + it.contentEn.orEmpty() },
+            HtmlCompat.FROM_HTML_MODE_LEGACY
+        )
+        viewModel.termsLoaded.value = true
     }
 }

@@ -1265,4 +1265,10 @@ class MyPropertiesViewModel(
     @JvmField val isDetailsShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val isSubPropertiesShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
     @JvmField val isSubPropertiesSmallShown: BehaviorRelay<Boolean> = BehaviorRelay.create()
+
+    /** The relays above under the names the attachments step's handlers (app/attachment/ui) read. */
+    @JvmField val selectedItemRelay: BehaviorRelay<AttachmentItem> = selectedAttachment
+    @JvmField val attachmentUpdates: BehaviorRelay<AttachmentItem> = selectedAttachment
+    @JvmField val selectedNamesRelay: BehaviorRelay<MutableList<String>> = attachmentNames
+    @JvmField val selectedIdsRelay: BehaviorRelay<MutableList<String>> = attachmentCodes
 }

@@ -92,6 +92,7 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
         if (itemView != null) {
             MultiLayoutBinding itemBinding = MultiLayoutBinding.bind(itemView);
             this.binding = new ParkingCardBinding(7, (FrameLayout) root, itemBinding);
+            this.binding.billPaymentProcessItem = itemBinding;
             return getBinding().getRoot();
         }
         // A layout without billPaymentProcessItem fails at once with the resource name, rather

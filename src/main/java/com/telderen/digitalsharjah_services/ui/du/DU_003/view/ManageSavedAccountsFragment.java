@@ -214,7 +214,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements A
             ((RecyclerView) getBinding().fourthView).setAdapter(getAdapter());
             RecyclerView newRecyclerView = (RecyclerView) getBinding().fourthView;
             getActivity();
-            newRecyclerView.setLayoutManager(new LinearLayoutManager());
+            newRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             ((RecyclerView) getBinding().fourthView).setHasFixedSize(false);
 
             // The loading dialog may be null, in which case the load runs without it.

@@ -131,6 +131,16 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
         this.trnDate = BehaviorRelay.create();
         this.transactionResponse = BehaviorRelay.create();
         this.transactionError = BehaviorRelay.create();
+        this.disposables = compositeDisposable;
+        this.amount = billPayment;
+        this.billNumber = billAmount;
+        this.loading = loadingTransaction;
+        this.serviceType = transactionServiceType;
+        this.serviceCode = transactionServiceCode;
+        this.accountNumber = accountNo;
+        this.payerName = transactionPayer;
+        this.savedAccounts = savedAccountsResponse;
+        this.errorMessage = accountsError;
     }
 
     /**Loads the saved accounts list*/
@@ -276,6 +286,51 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
                 result -> paymentStatus.accept("200"),
                 error -> paymentDate.accept(Constants.INSTANCE.getErrormessage()));
         repository.deleteSavedAccount(request).subscribe(observer);
+        compositeDisposable.add(observer);
+    }
+
+    /*
+     * The same relays under the names the DU-003 screens and their handlers use (one thing, two names):
+     * disposables = compositeDisposable; amount = billPayment (the amount paid, "0" at first); billNumber
+     * = billAmount (the account number typed); loading = loadingTransaction (the form is valid: next
+     * enabled); serviceType/serviceCode = transactionServiceType/Code (the chosen linked account and its
+     * due amount); accountNumber = accountNo; payerName = transactionPayer; savedAccounts =
+     * savedAccountsResponse; errorMessage = accountsError.
+     */
+    public final CompositeDisposable disposables;
+    public final BehaviorRelay<String> amount;
+    public final BehaviorRelay<String> billNumber;
+    public final BehaviorRelay<Boolean> loading;
+    public final BehaviorRelay<String> serviceType;
+    public final BehaviorRelay<String> serviceCode;
+    public final BehaviorRelay<String> accountNumber;
+    public final BehaviorRelay<String> payerName;
+    public final BehaviorRelay<List<SavedAccountsItem>> savedAccounts;
+    public final BehaviorRelay<String> errorMessage;
+
+    /**
+     * Loads the accounts linked to the signed-in user (the my-accounts tab): a "200" result fills
+     * accountListUpdated (an empty list otherwise), a failure sends the generic message to
+     * accountInquiryError.
+     */
+    public final void loadMyAccounts() {
+        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(
+                value -> {
+                    com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.GetMyAccountsResponse response =
+                            (com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.GetMyAccountsResponse) value;
+                    if (response == null) {
+                        return;
+                    }
+                    if (Intrinsics.areEqual(response.getResult() != null ? response.getResult().getStatusCode() : null, "200")) {
+                        if (response.getMyAccountsList() != null) {
+                            accountListUpdated.accept((List<MyAccountsItem>) (List) response.getMyAccountsList());
+                        }
+                    } else {
+                        accountListUpdated.accept(new ArrayList<>());
+                    }
+                },
+                error -> accountInquiryError.accept(Constants.INSTANCE.getErrormessage()));
+        repository.getMyAccounts().subscribe(observer);
         compositeDisposable.add(observer);
     }
 }

@@ -292,14 +292,14 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         // The returned context is discarded. The call only throws IllegalStateException if the
         // fragment is not attached.
         requireContext();
-        LinearLayoutManager myNumberLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager myNumberLayoutManager = new LinearLayoutManager(requireContext());
         // myNumbersAdapter must already be non-null here, or this assignment throws.
         myNumbersAdapter.listener = this;
         ((RecyclerView) ((t7_2) getBinding().emptyStatus).c).setLayoutManager(myNumberLayoutManager);
         ((RecyclerView) ((t7_2) getBinding().emptyStatus).c).setAdapter(myNumbersAdapter);
 
         requireContext();
-        LinearLayoutManager savedAccountsLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager savedAccountsLayoutManager = new LinearLayoutManager(requireContext());
         // savedAccountsAdapter must already be non-null here, or this assignment throws.
         savedAccountsAdapter.listener = this;
         ((ServiceListBinding) getBinding().list).listView.setLayoutManager(savedAccountsLayoutManager);

@@ -642,4 +642,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
     private fun setupHeader() {
         (activity as? BaseActivity)?.binding?.backButton?.setOnClickListener { onBackOrDiscard() }
     }
+
+    /** localizeNumeral under the name PaymentMethodsAdapter calls for a wallet row's balance. */
+    fun localize(value: String): String = localizeNumeral(value)
 }

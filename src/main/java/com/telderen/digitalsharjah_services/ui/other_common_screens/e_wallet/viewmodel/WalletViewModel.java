@@ -153,6 +153,9 @@ public final class WalletViewModel extends ViewModel {
         walletBalanceRelay = BehaviorRelay.create();
         obrebexRelay = BehaviorRelay.create();
         errorRelay = BehaviorRelay.create();
+        this.walletRepository = walletRepository;
+        this.disposables = compositeDisposable;
+        this.balance = walletBalanceRelay;
     }
 
     /**
@@ -503,4 +506,14 @@ public final class WalletViewModel extends ViewModel {
     public final void setTicketsCache(List<DataItem> items) {
         dataItems = items;
     }
+
+    /*
+     * The top-up sheet's names (WalletTopUpBottomSheet): walletRepository = the repository behind the
+     * bridge, disposables = compositeDisposable, balance = walletBalanceRelay; suggestedAmountsResponseFetchOutcome
+     * is the suggested amounts' LiveData the sheet builds on each view.
+     */
+    public final WalletRepositoryImpl walletRepository;
+    public final CompositeDisposable disposables;
+    public final BehaviorRelay<String> balance;
+    public LiveData<Resource<SuggestedAmountsResponse>> suggestedAmountsResponseFetchOutcome;
 }

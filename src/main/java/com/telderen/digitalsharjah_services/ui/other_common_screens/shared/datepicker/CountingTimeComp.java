@@ -237,7 +237,7 @@ public final class CountingTimeComp extends LinearLayout {
                 layoutBinding = null;
             }
             ((TextView) layoutBinding.remainingText).setText(formatDuration(0));
-            this.finished.setValue(Boolean.TRUE);
+            this.finished.postValue(Boolean.TRUE);
         }
         LayoutBinding layoutBinding2 = this.binding;
         if (layoutBinding2 == null) {

@@ -119,7 +119,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.countLiveData = new MutableLiveData<>();
         this.firstTextLiveData = new MutableLiveData<>();
         MutableLiveData<Boolean> loading = new MutableLiveData<>();
-        loading.postValue(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         this.loadingState = loading;
         this.secondTextLiveData = new MutableLiveData<>();
         this.thirdTextLiveData = new MutableLiveData<>();
@@ -140,7 +140,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
 
     // Clears the survey state so a new survey can start
     public final void reset() {
-        this.countsLiveData.setValue(new LinkedHashMap());
+        this.countsLiveData.postValue(new LinkedHashMap());
         // From here on, holders that are not final are replaced rather than emptied, so any
         // observer attached before reset() must attach again.
         this.indexLiveData = new MutableLiveData<>();
@@ -159,7 +159,7 @@ public final class SurveyViewModel extends InputValidationViewModel {
         this.answerItemsLiveData = new MutableLiveData<>();
         // loadingState is final, so the existing instance is reused and its observers stay
         // attached.
-        this.loadingState.postValue(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
         this.isOptionsVisible = false;
         // Back to empty strings, matching the constructor, so the rest of the code can rely on
         // these never being null.

@@ -30,7 +30,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewM
 
 class EntitiesSearchFragment : ExtendableFragment() {
 
-    lateinit var binding: ProfileUpdateRequest
+    private lateinit var binding: ProfileUpdateRequest
     val viewModel by activityViewModels<SurveyViewModel>()
     @JvmField var entities: ArrayList<SelectableItem> = ArrayList()
     private val isEntity: Boolean by lazy {
@@ -146,6 +146,9 @@ class EntitiesSearchFragment : ExtendableFragment() {
             (requireBinding().imgBack as ImageView).setOnClickListener(EntitySearchClickListener(this,1))
         }
     }
+
+    /** The screen's views, for its Java handlers. */
+    fun getBinding(): ProfileUpdateRequest = binding
 
     /** isEntity's lazy value, for the Java handlers of this screen. */
     @JvmField

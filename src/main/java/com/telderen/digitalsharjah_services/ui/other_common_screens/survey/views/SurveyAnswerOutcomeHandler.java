@@ -49,7 +49,7 @@ public final class SurveyAnswerOutcomeHandler extends Lambda implements Function
                 if ((answerResponse != null ? answerResponse.getData() : null) != null) {
                     // Stored before rendering so SurveyFeedbackListener can later see that answers
                     // exist.
-                    fragment.getViewModel().answerItemsLiveData.postValue(answerResponse.getData());
+                    fragment.getViewModel().answerItemsLiveData.setValue(answerResponse.getData());
                     SurveyFragment.renderAnswers(fragment, answerResponse.getData());
                 }
             } else if (outcome instanceof Resource.Failure) {

@@ -28,7 +28,7 @@ public final class SurveyChannelListener implements ChannelClickListener {
         
         // The tapped channel id goes to countLiveData. SurveyFeedbackListener reads it to re-fetch
         // answers after a feedback choice.
-        fragment.getViewModel().countLiveData.postValue(channel.getChannelId());  // selectedChannelId
+        fragment.getViewModel().countLiveData.setValue(channel.getChannelId());  // selectedChannelId
         // This reset, plus channelsPending below, lets SurveyFeedbackListener re-fetch answers
         // once when feedback changes later.
         fragment.retryCount = 0;

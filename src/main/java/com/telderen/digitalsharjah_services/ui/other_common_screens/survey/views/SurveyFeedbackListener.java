@@ -33,7 +33,7 @@ public final class SurveyFeedbackListener implements FeedbackClickListener {
         if (fragment.isAdded()) {
             // Stored in indexLiveData. The value 2 hides answer options here and in
             // SurveyChannelListener.
-            fragment.getViewModel().indexLiveData.postValue(feedback.feedbackId);
+            fragment.getViewModel().indexLiveData.setValue(feedback.feedbackId);
             FeedbackAdapter adapter = fragment.feedbackAdapter;
             adapter.setSelectedId(feedback.feedbackId);
 

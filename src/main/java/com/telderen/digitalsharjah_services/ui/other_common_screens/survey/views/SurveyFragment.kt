@@ -355,7 +355,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             targetAudienceAnserCount = 0
         }
         if (!isChannelsVisible) {
-            viewModel.countLiveData.postValue(null)
+            viewModel.countLiveData.setValue(null)
             Useable1 = false
         }
 
@@ -421,7 +421,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             // The file's progress entry starts at 0 before the counts are published. Null keys are
             // published as "".
             progressMap[fileName] = 0
-            surveyViewModel.countsLiveData.setValue(progressMap.mapKeys { it.key ?: "" }.toMutableMap())
+            surveyViewModel.countsLiveData.postValue(progressMap.mapKeys { it.key ?: "" }.toMutableMap())
             val progressRef = kotlin.jvm.internal.Ref.BooleanRef()
             // Throws if the request has no Base64 content.
             val docBase64 = request.docBase64!!
@@ -616,7 +616,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
                             }
                         }
                     }
-                    viewModel.selectedServiceIdLiveData.postValue(selectedServiceId)
+                    viewModel.selectedServiceIdLiveData.setValue(selectedServiceId)
                     // No index yet: the channel and question sections stay hidden. Channels are
                     // requested only while no channel has been chosen.
                     if (viewModel.indexLiveData.value == null) {
@@ -678,7 +678,7 @@ companion object {
                 notifyDataSetChanged()
             }
 
-            fragment.viewModel.loadingState.postValue(true)
+            fragment.viewModel.loadingState.setValue(true)
             rvChannels.apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 this.adapter = adapter

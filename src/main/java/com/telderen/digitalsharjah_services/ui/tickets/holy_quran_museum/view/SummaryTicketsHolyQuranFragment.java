@@ -177,14 +177,14 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
             }
 
 
-            // The booking date comes from selectedSlot and the time slot from transactionError.
+            // The booking date comes from selectedDate and the time slot from selectedTime.
             // Unset values show as "null".
             ArrayList bookingSectionItems = new ArrayList();
             bookingSectionItems.add(
-                    new DetailItem(getString(R.string.booking_date), String.valueOf(getViewModel().selectedSlot.getValue()))
+                    new DetailItem(getString(R.string.booking_date), String.valueOf(getViewModel().selectedDate.getValue()))
             );
             bookingSectionItems.add(
-                    new DetailItem(getString(R.string.booking_time_slot), String.valueOf(getViewModel().transactionError.getValue()))
+                    new DetailItem(getString(R.string.booking_time_slot), String.valueOf(getViewModel().selectedTime.getValue()))
             );
 
 

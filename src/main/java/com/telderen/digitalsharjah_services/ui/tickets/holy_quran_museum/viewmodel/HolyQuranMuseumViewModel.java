@@ -119,6 +119,7 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
         // Ticket count for the booking; no range or default is applied here.
         this.quantity = BehaviorRelay.create();
         this.paymentMethods = BehaviorRelay.create();
+        this.visitors = this.paymentMethods;
         this.saveTransaction = BehaviorRelay.create();
         this.saveError = BehaviorRelay.create();
     }
@@ -142,4 +143,6 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
     public final BehaviorRelay<Boolean> timeSlotsLoading = BehaviorRelay.createDefault(Boolean.FALSE);
     /** The chosen slot's id (selectedTimeValue), under the name the time slots handler writes. */
     public final BehaviorRelay<Integer> selectedTimeSlotId = selectedTimeValue;
+    /** The chosen tickets (paymentMethods, which the summary lists), as the booking screen hands them over. */
+    public final BehaviorRelay<List<TicketSelection>> visitors;
 }

@@ -22,7 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
 import ae.sharjah.ds.R
-import app.location.map.BaseMapFragment
+import app.location.map.BaseMapFragment2 as BaseMapFragment
 import databinding.ScreenReserveSpotBinding
 import app.location.LocationViewModel
 import app.driver.dashboard.CustomTypefaceSpan
@@ -142,11 +142,11 @@ class SelroVioFragment :BaseMapFragment() ,HourPickerFragment.HourSelectionListe
 
 
         binding.layoutHour.setOnClickListener{
-            showDialog(HourPickerFragment.INSTANCE, DEFAULT_LIST)
+            HourPickerFragment.showHourPicker(requireActivity(), this, DEFAULT_LIST)
         }
 
         binding.selectHrLayout.setOnClickListener{
-            showDialog(HourPickerFragment.INSTANCE, DEFAULT_LIST)
+            HourPickerFragment.showHourPicker(requireActivity(), this, DEFAULT_LIST)
         }
 
         binding.buttonsLayout.firstBtn.setOnClickListener{
@@ -200,6 +200,8 @@ class SelroVioFragment :BaseMapFragment() ,HourPickerFragment.HourSelectionListe
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+        /** The hours offered by the picker: 1 to 12. */
+        val DEFAULT_LIST: Array<String> = Array(12) { (it + 1).toString() }
 
         fun styleClickableText(textView: TextView, str: String, color: String, action: (() -> Unit)?) {
             val format = (if ((str.length > 0 && color.length > 0)) StringBuilder(str).append(

@@ -86,7 +86,7 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
             throw null;
         }
         // Returns the adapter's own list object, not a snapshot of it.
-        List<?> item = adapter.items;
+        List<?> item = adapter.spots;
         return item;
     }
 

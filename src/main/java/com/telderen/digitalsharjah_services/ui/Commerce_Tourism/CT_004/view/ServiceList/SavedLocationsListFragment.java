@@ -158,8 +158,8 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
                     Intrinsics.checkNotNullParameter(obj3, "items");
                     // Clearing the old list before replacing it also empties any list reference
                     // previously returned by getItems().
-                    getSavedLocationsAdapter.items.clear();
-                    getSavedLocationsAdapter.items = obj3;
+                    getSavedLocationsAdapter.locations.clear();
+                    getSavedLocationsAdapter.locations = obj3;
                     getSavedLocationsAdapter.notifyDataSetChanged();
                 }
                 // Visibility is updated after both branches, so the empty state shows exactly when

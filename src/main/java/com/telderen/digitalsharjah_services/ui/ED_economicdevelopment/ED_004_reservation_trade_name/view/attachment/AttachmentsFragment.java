@@ -91,6 +91,14 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       DEFAULT_VALUE = 0;
    }
 
+   /** Read by the attachment click handlers only to load this class. */
+   public static final int PLACEHOLDER_ZERO = 0;
+
+   /** The screen's binding (getBinding3), as the finish toggle reads it. */
+   public final ScreenBinding3 getBinding() {
+      return getBinding3();
+   }
+
    @Override
    public final void onTimerFinished() {
    }

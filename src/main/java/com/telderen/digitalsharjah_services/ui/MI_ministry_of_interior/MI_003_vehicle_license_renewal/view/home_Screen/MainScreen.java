@@ -288,4 +288,7 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
     }
 
     public static final int DEFAULT_STATE = 0;
+
+    /** The vehicles list's adapter, as VehicleListSuccessHandler sets it. */
+    public VehiclesAdapter adapter;
 }

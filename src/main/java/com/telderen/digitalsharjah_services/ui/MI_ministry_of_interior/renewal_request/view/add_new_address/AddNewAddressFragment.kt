@@ -26,7 +26,7 @@ import app.renewal2.AddressLookupResultHandler
 import app.renewal2.BooleanResultHandler
 import app.renewal2.ErrorMessageHandler
 import app.renewal2.RenewalLookupValidator
-import app.ui.binding2.RenewalAddressFormBinding as FormFieldsBinding2
+import binding.FormFieldsBinding as FormFieldsBinding2
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.LookupResponse

@@ -312,4 +312,8 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         fragmentDisposables.add(saveErrorDisposable);
     }
 
+    /** The final save's error (CalleViaCallback): the loader closes, as after the answer. */
+    public final void refreshView() {
+        hideLoading();
+    }
 }

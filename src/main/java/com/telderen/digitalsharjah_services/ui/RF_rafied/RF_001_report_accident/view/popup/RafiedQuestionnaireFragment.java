@@ -58,6 +58,8 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
     public static final int DEFAULT_INDEX = 0;
     public FragmentRafiedQuestionnaireBinding binding;
     public SingleChoiceAdapter adapter;
+    // The both-agree list's adapter (adapter) under the name the Next button's listener reads.
+    public SingleChoiceAdapter bothAgreeFaultyAdapter;
     public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
@@ -216,6 +218,7 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
 
             AdapterType adapter2 = AdapterType.FIRST_ADAPTER;
             this.adapter = new SingleChoiceAdapter(arrayList, adapter2, this);
+            this.bothAgreeFaultyAdapter = adapter;
             bothAgreeFaulty.radioBtnList.setAdapter(adapter);
             bothAgreeFaulty.radioBtnList.setLayoutManager(new LinearLayoutManager(getActivity()));
             bothAgreeFaulty.radioBtnList.setHasFixedSize(false);
@@ -276,5 +279,13 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
             String reset = "Missing required view with ID: ".concat(resourceName);
             throw new NullPointerException(reset);
         }
+    }
+
+    /** Read (only) by CallNumberAction before it calls. */
+    public static final int REQUEST_CODE_NONE = 0;
+
+    /** The no-agreement warning's call button: the same call as makePhoneCall. */
+    public final void callNumber(String number) {
+        makePhoneCall(number);
     }
 }

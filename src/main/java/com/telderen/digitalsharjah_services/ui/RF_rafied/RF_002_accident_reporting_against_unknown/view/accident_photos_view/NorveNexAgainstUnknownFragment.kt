@@ -277,4 +277,9 @@ class NorveNexAgainstUnknownFragment: NorveNexFragment() {
             }
         )
     }
+
+    companion object {
+        /** Read by FragmentLambdaAdapter (kinds 18 and 19) only to load this class. */
+        const val INIT_MARKER = 0
+    }
 }

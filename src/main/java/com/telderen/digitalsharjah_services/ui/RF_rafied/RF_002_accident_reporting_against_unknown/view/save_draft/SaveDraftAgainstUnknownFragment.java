@@ -52,10 +52,12 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
                     new ViewModelFactoryProvider(this)
             );
     public static final int DEFAULT_FLAG = 0;
+    /** Read by FragmentLambdaAdapter (kinds 20 and 21) only to load this class. */
+    public static final int INIT_MARKER = 0;
 
     @Override
-    public final void setupObservers() {
-        super.setupObservers();
+    public final void bindContent() {
+        super.bindContent();
 
         // When the fragment is not attached, only the base observers are set up, because the view
         // model is reached through the activity.
@@ -95,6 +97,11 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
         String string = getString(R.string.are_you_sure_you_want_to_submit_new_report);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.are_y…ant_to_submit_new_report)");
         return string;
+    }
+
+    /** While the draft loads, the loader takes the prompt's place (as on the accident report's own prompt). */
+    private void closeSaveDraft() {
+        showLoading();
     }
 
     @Override
@@ -188,5 +195,10 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
             String string = "requireActivity().defaultViewModelProviderFactory";
             return UiHelper.getViewModelFactory(fragment, string);
         }
+    }
+
+    /** A retrieved draft (DraftRetrieveHandler): the loader closes before the flow moves on. */
+    public final void onDraftRetrieved() {
+        hideLoading();
     }
 }

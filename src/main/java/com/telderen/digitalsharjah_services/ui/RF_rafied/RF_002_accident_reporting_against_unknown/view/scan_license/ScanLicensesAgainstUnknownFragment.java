@@ -107,6 +107,8 @@ public final class ScanLicensesAgainstUnknownFragment extends AgainstUnknownScan
      * Always 0, and assigned only in the static initializer.
      */
     public static final int DEFAULT_FLAGS;
+    /** Read by FragmentLambdaAdapter (kinds 22 and 23) only to load this class. */
+    public static final int INIT_MARKER = 0;
 
     @Override
     public final TelviRixViewModel getViewModel() {
@@ -701,6 +703,9 @@ public final class ScanLicensesAgainstUnknownFragment extends AgainstUnknownScan
         accidentViewModel.drivingLicenseValidationStatus = BehaviorRelay.create();
 
         accidentViewModel.vehicleLicenseErrors = BehaviorRelay.create();
+        // The uploads report their errors on the fresh relays.
+        accidentViewModel.thirdScanError = accidentViewModel.drivingLicenseValidationStatus;
+        accidentViewModel.thirdVehicleError = accidentViewModel.vehicleLicenseErrors;
 
         accidentViewModel.submitResponse = BehaviorRelay.create();
 
@@ -796,5 +801,10 @@ public final class ScanLicensesAgainstUnknownFragment extends AgainstUnknownScan
 
     static {
         DEFAULT_FLAGS = 0;
+    }
+
+    /** The submit's error (BelneLinResultHandler): the loader closes, as after the answer. */
+    public final void onLicenseScanned() {
+        hideLoading();
     }
 }

@@ -991,4 +991,27 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
     public final popup.LoadingDialogController getLoadingView() {
         return loadingDialogController;
     }
+
+    /**
+     * The owner id / passport slot's item (container2): the download and upload handlers fill it in place, the submit
+     * runnable publishes it through the view model's selectedItemRelay, and the slot's menu opens or clears it
+     * (selectedItem is the same item).
+     */
+    public final AttachmentItem currentItem = new AttachmentItem(null, null, null, null, null, false, null, null, null, null, null);
+    public final AttachmentItem selectedItem = currentItem;
+
+    /** saveAndOpenFile under the name the slot's menu uses. */
+    public final void openPdf(String fileName, byte[] fileData) {
+        saveAndOpenFile(fileName, fileData);
+    }
+
+    /** showAttachment under the name the slot's menu uses (images). */
+    public final void previewFile(String title, byte[] image) {
+        showAttachment(title, image);
+    }
+
+    /** BaseFragment.setButtonEnabled under the name the finish button's toggle uses. */
+    public final void setFinishEnabled(boolean enabled, Button button) {
+        setButtonEnabled(enabled, button);
+    }
 }

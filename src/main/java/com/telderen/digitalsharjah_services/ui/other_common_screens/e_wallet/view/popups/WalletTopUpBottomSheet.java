@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ewallet.SuggestedAmountAdapter;
 import ae.sharjah.ds.R;
 import app.ui.binding2.ChipStatusShimmerBinding;
-import app.ui.binding2.MultiLayoutBinding4;
+import topup.MultiLayoutBinding4;
 import app.keys.WalletBottomSheet;
 import ui.buttons.ButtonStyle;
 import app.navigation.CommonUiUtils;

@@ -353,6 +353,10 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
     /** setEnabledState under the name the add-car form's colour handler calls. */
     fun setDropDownEnabled(enabled: Boolean) = setEnabledState(enabled)
 
+    /** setupDropDown under the name the licence scan screen's drop-downs call. */
+    fun setupItems(context: Context, items: ArrayList<SelectItemModel>, onItemClick: (Int) -> Unit) =
+        setupDropDown(context, items, onItemClick)
+
     companion object {
         /** Stand-in value that the dropdown listeners read when they start. */
         const val DEFAULT_VALUE: Int = 0

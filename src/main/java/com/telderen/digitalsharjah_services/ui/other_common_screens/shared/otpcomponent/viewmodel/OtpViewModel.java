@@ -50,6 +50,7 @@ public final class OtpViewModel extends InputValidationViewModel {
       this.compositeDisposable = compositeDisposable;
       this.mobileNumber = this.mobileVerified;
       this.phoneNumber = this.mobileVerified;
+      this.attachments = this.mobileVerified;
    }
 
    /**
@@ -246,4 +247,35 @@ public final class OtpViewModel extends InputValidationViewModel {
    public final void verifyMobileOtp(String otp) {
       verifyMobileOtpWithDefaults(this, otp, null, 6);
    }
+
+   /** sendMobileOtpWithDefaults under the names the flows' OTP screens call. */
+   public static void sendOtp$default(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   public static void sendOtpDefault(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   public static void sendOtp(OtpViewModel otpViewModel, String mobile, int mask) {
+      sendMobileOtpWithDefaults(otpViewModel, mobile, mask);
+   }
+
+   /**
+    * errorEvents under the names the flows' OTP screens subscribe to: one handler shows the error
+    * (or the error state), the other closes the loader.
+    */
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorResult = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> dismissResult = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> resultEvents = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> dismissEvents = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> otpResentResult = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> loadingResult = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> retryEvent = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> loadingEvent = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> exitEvents = errorEvents;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> progressEvents = errorEvents;
+
+   /** mobileVerified, under the name the TP-009 OTP step reads the verified number by. */
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> attachments;
 }

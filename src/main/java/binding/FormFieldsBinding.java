@@ -1,4 +1,4 @@
-package app.ui.binding2;
+package binding;
 
 import ae.sharjah.ds.R;
 
@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding2.FormFieldsBinding2;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.ShimmerContainersBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +27,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
  * add/edit address form), with its slots typed as the form reads them and the fields under their
  * names. containerOne is the default-address row here, which the form hides for a locked address.
  */
-public final class RenewalAddressFormBinding extends FormFieldsBinding2 {
+public final class FormFieldsBinding extends FormFieldsBinding2 {
     public final ConstraintLayout rootFrame;
     public final ButtonsComponent spinnerOne;
     public final RadioButtonFragment spinnerTwo;
@@ -38,7 +42,7 @@ public final class RenewalAddressFormBinding extends FormFieldsBinding2 {
             poBoxNumberLayout, inputLayoutMobileNumber;
     public final TextInputEditText addressNicknameEt, cityEt, addressLine1Et, addressLine2Et, poBoxNumberEt, mobileNumberEt;
 
-    public RenewalAddressFormBinding(ConstraintLayout root, TextInputEditText nicknameEt, TextInputLayout nicknameLayout,
+    public FormFieldsBinding(ConstraintLayout root, TextInputEditText nicknameEt, TextInputLayout nicknameLayout,
                               TextInputEditText cityEt, TextInputLayout cityLayout, TextInputEditText line1Et,
                               TextInputLayout line1Layout, ConstraintLayout content, ButtonsComponent buttons,
                               TextInputEditText line2Et, TextInputLayout line2Layout, RadioButtonFragment addressTypes,
@@ -78,12 +82,12 @@ public final class RenewalAddressFormBinding extends FormFieldsBinding2 {
         return rootFrame;
     }
 
-    public static RenewalAddressFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FormFieldsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.add_new_address_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new RenewalAddressFormBinding((ConstraintLayout) root,
+        return new FormFieldsBinding((ConstraintLayout) root,
                 root.findViewById(R.id.addressNicknameEt), root.findViewById(R.id.addressNicknameLayout),
                 root.findViewById(R.id.cityEt), root.findViewById(R.id.cityLayout),
                 root.findViewById(R.id.addressLine1Et), root.findViewById(R.id.addressLine1Layout),

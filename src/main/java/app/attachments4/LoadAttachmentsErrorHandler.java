@@ -1,0 +1,22 @@
+package app.attachments4;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The attachment lookups' failure (the observer's error side), under the name ZenmeVoDamagesAttachment uses: DamagesStateNineErrorRelay. */
+public final class LoadAttachmentsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final DamagesStateNineErrorRelay handler;
+
+    public LoadAttachmentsErrorHandler(ZenmeVoDamagesViewModel viewModel) {
+        super(1);
+        this.handler = new DamagesStateNineErrorRelay(viewModel);
+    }
+
+    @Override
+    public Unit invoke(Throwable value) {
+        return this.handler.invoke(value);
+    }
+}

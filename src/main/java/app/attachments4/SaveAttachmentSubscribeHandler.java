@@ -1,0 +1,22 @@
+package app.attachments4;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** An attachment upload's failure (the request's doOnError), under the name ZenmeVoDamagesAttachment uses: DamagesStateTenErrorHandler. */
+public final class SaveAttachmentSubscribeHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final DamagesStateTenErrorHandler handler;
+
+    public SaveAttachmentSubscribeHandler(ZenmeVoDamagesViewModel viewModel) {
+        super(1);
+        this.handler = new DamagesStateTenErrorHandler(viewModel);
+    }
+
+    @Override
+    public Unit invoke(Throwable value) {
+        return this.handler.invoke(value);
+    }
+}

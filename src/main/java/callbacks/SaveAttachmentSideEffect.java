@@ -1,0 +1,25 @@
+package callbacks;
+
+import app.noc.callbacks.NocErrorHandler;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** An attachment upload's failure (the request's doOnError), under the name RT-011's attachment step uses: app.noc.callbacks.NocErrorHandler. */
+public final class SaveAttachmentSideEffect extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final NocErrorHandler handler;
+
+    public SaveAttachmentSideEffect(NOCConnectionOfServicesViewModel viewModel) {
+        super(1);
+        this.handler = new NocErrorHandler(viewModel);
+    }
+
+    @Override
+    public Unit invoke(Throwable value) {
+        this.handler.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package savedaccounts;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The add-saved-account request's error hook (DU-003 AddSavedAccountFragment): the shared error
+ * message goes to trnDate, the add screen's failure relay.
+ */
+public final class SavedAccountResponseMapper extends Lambda implements Function1 {
+    public final BillPaymentProcessViewModel viewModel;
+
+    public SavedAccountResponseMapper(BillPaymentProcessViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        viewModel.trnDate.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}
