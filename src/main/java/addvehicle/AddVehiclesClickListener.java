@@ -86,7 +86,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                     addVehicleInput.setPlateNumber(fragment.getViewModel().plateNumber.getValue());
                     addVehicleInput.setNickName("");
                     addVehicleInput.setColorCode(fragment.getViewModel().vehicleNameFilter.getValue());
-                    addVehicleInput.setSourceId(fragment.getViewModel().plateSource.getValue());
+                    addVehicleInput.setSourceId(fragment.getViewModel().selectedPlateSourceId.getValue());
                     addVehicleInput.setUserCode("");
 
                     // Send the request and keep its subscription in the view model's disposables

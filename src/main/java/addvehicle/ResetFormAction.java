@@ -36,7 +36,7 @@ public final class ResetFormAction extends Lambda implements Function0 {
                 // type input and colour value are not touched here; only resetDropdownHints runs
                 // for the other dropdowns.
                 this.fragment.getViewModel().plateNumber.accept("");
-                this.fragment.getViewModel().plateSource.accept("");
+                this.fragment.getViewModel().selectedPlateSourceId.accept("");
                 this.fragment.getViewModel().plateCity.accept("");
                 this.fragment.getViewModel().plateCategory.accept("");
                 DropDownCustomView plateSourceDropDown = (DropDownCustomView) this.fragment.getBinding6().plateSourceDropDown;

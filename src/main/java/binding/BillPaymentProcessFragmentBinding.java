@@ -119,7 +119,6 @@ public final class BillPaymentProcessFragmentBinding {
                                         RecyclerView savedList = (RecyclerView) ViewBindings.findChildViewById(savedFrame, id);
                                         if (manage != null && noSaved != null && savedLayout != null && savedList != null) {
                                             MultiLayoutBinding2 noSavedBinding = MultiLayoutBinding2.bindMessageLayout(noSaved);
-                                            noSavedBinding.listView = noSavedBinding.fourthView;
                                             ServiceListBinding saved = new ServiceListBinding(manage, noSavedBinding, savedFrame, savedLayout, savedList);
                                             saved.container = savedFrame;
                                             return new BillPaymentProcessFragmentBinding((LinearLayout) view, tabOne, tabTwo, tabThree,

@@ -18,7 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * The DU-003 saved account forms: add_saved_account_fragment (AddSavedAccountFragment: name, number,
  * contacts icon; the buttons as BottomButtonsBinding) and edit_saved_account_fragment
- * (EditSavedAccountFragment: number and name; the buttons as t7_2, d cancel and e save). The views
+ * (EditSavedAccountFragment: number and name; the buttons as t7_2, d cancel and e save, or as
+ * BottomButtonsBinding for DU-004). The views
  * a layout lacks stay null.
  */
 public final class SavedAccountFormBinding<B> {
@@ -96,5 +97,12 @@ public final class SavedAccountFormBinding<B> {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /** edit_saved_account_fragment with its buttons bar as BottomButtonsBinding (the DU-004 edit screen). */
+    public static SavedAccountFormBinding<BottomButtonsBinding> inflateEditWithButtons(LayoutInflater inflater, ViewGroup parent) {
+        SavedAccountFormBinding<t7_2> edit = inflateEdit(inflater, parent);
+        return new SavedAccountFormBinding<>(edit.root, null, edit.accountNameEt, null, edit.accountNumberTxt, null,
+                BottomButtonsBinding.bind((View) edit.bottomButtonLayout.c));
     }
 }

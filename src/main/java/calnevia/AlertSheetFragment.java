@@ -377,4 +377,9 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
     public static void showDialog(AlertSheetFragment alertSheetFragment, FragmentActivity fragmentActivity, int i, String str, int mask) {
         showSheetWithDefaults(alertSheetFragment, fragmentActivity, i, str, mask);
     }
+
+    // showSheet under the instance name that app.navigation.TransactionActionHandler uses.
+    public final void showAlert(FragmentActivity fragmentActivity, int i, String str, String str2) {
+        showSheet(fragmentActivity, i, str, str2);
+    }
 }

@@ -14,6 +14,8 @@ public final class ColorResources {
     /** The shared instance the callers read before a look-up. */
     public static final Object instance = new Object();
     public static final Object palette = instance;
+    /** The same, under the name app.dashboard.delegates.ParkingPermitsDashboardSectionFragment reads. */
+    public static final Object INSTANCE = instance;
 
     private ColorResources() {
     }

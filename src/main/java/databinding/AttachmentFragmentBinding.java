@@ -25,6 +25,10 @@ public final class AttachmentFragmentBinding {
     public final Button cancelButton;
     public final ImageView addIconImage;
     public final LinearLayout uploadFileLayout;
+    /** The same views under the names the upload answer and button state handlers (app/selnorex) read. */
+    public final MultiLayoutBinding2 multiLayout;
+    public final LinearLayout addAttachmentLayout;
+    public final Button finishBtn;
 
     private AttachmentFragmentBinding(ScreenBinding3 screen) {
         this.screen = screen;
@@ -34,6 +38,9 @@ public final class AttachmentFragmentBinding {
         this.cancelButton = (Button) screen.cancelButton;
         this.addIconImage = (ImageView) screen.addIconImage;
         this.uploadFileLayout = (LinearLayout) screen.uploadFileLayout;
+        this.multiLayout = this.notifyUploadedView;
+        this.addAttachmentLayout = this.uploadFileLayout;
+        this.finishBtn = this.finishButton;
     }
 
     public static AttachmentFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -34,6 +34,8 @@ public final class TrafficFinesCardBinding implements ViewBinding {
     public final View dueDateLayout;
     public final View detailsButton;
     public final ImageView removeButton;
+    /** The card's root, under the name app.ui.tickets.TeldeVikCardAdapter tags with the position. */
+    public final LinearLayout container;
 
     private TrafficFinesCardBinding(LinearLayout rootView, TextView fineNumber, CheckBox checkBox, TextView blackPoint, LinearLayout fine_payment_status_view, ImageView fine_payment_status_icon, TextView quareRexStatusTV, TextView quareRexDate, LinearLayout discountPercentageView, TextView fineCostBeforeDiscount, TextView tvDiscountAmount, TextView discountPercentageTV, TextView lateCharge, TextView fineCostValueTV) {
         this.rootView = rootView;
@@ -59,6 +61,7 @@ public final class TrafficFinesCardBinding implements ViewBinding {
         this.dueDateLayout = rootView.findViewById(R.id.dueDateLayout);
         this.detailsButton = rootView.findViewById(R.id.detailsButton);
         this.removeButton = rootView.findViewById(R.id.removeButton);
+        this.container = rootView;
     }
 
     @Override

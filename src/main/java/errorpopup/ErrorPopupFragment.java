@@ -112,15 +112,15 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
                 // Uri.parse does not reject malformed text, so a bad URL fails only inside the
                 // load.
                 Uri uri = Uri.parse(imageUrl);
-                k4.a requestBuilder = requestManager.load(uri);
+                com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(uri);
 
                 if (requestBuilder != null) {
                     com.bumptech.glide.RequestBuilder transformed =
                             ((com.bumptech.glide.RequestBuilder)
-                                    requestBuilder.f(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
+                                    requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
 
                     if (transformed != null) {
-                        transformed.L(getBinding().imageView);
+                        transformed.into(getBinding().imageView);
                     }
                 }
             }

@@ -7,6 +7,7 @@ import app.network.Resource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.channels.awaitClose
 
 /** Helpers between the repositories' streams and states and the screens' LiveData. */
 object FragmentViewModels {
@@ -115,4 +116,15 @@ object FragmentViewModels {
     @JvmStatic
     fun <T> toLiveData(source: kotlinx.coroutines.flow.Flow<T>, context: kotlin.coroutines.CoroutineContext): LiveData<T> =
         source.asLiveData(context)
+
+    /**
+     * A repository stream as live data, collected in the given context while observed; a stream
+     * error ends it quietly, as in the disposable form.
+     */
+    @JvmStatic
+    fun <T : Any> toLiveData(source: Observable<T>, context: kotlin.coroutines.CoroutineContext): LiveData<T> =
+        kotlinx.coroutines.flow.callbackFlow<T> {
+            val subscription = source.subscribe({ trySend(it) }, { close() }, { close() })
+            awaitClose { subscription.dispose() }
+        }.asLiveData(context)
 }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.binding2.LayoutBinding3;
 
 import androidx.viewbinding.ViewBindings;
-import app.windows.WindowHelper;
+import app.accounts.ui2.WindowHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -161,7 +161,7 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
             // stays in place and leaves the flag untouched.
             NoInternetBottomSheet existingSheet = fragment instanceof NoInternetBottomSheet ? (NoInternetBottomSheet) fragment : null;
             if (existingSheet != null) {
-                existingSheet.M2();
+                existingSheet.dismiss();
                 Constants.INSTANCE.setNoInternetPopShown(false);
             }
         }

@@ -21,7 +21,7 @@ public final class UserNameUtils {
 
         MasterKey.Builder builder = new MasterKey.Builder(context);
         builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-        String language = EncryptedPrefs.create(context, builder.build()).getString("language", "EN");
+        String language = EncryptedPrefs.create(context, builder).getString("language", "EN");
 
         // Check AR first
         if (("AR".equals(language) || "ar".equals(language))

@@ -18,7 +18,11 @@ public final class SelectItemModel {
         this.title = title;
         this.selected = isSelected;
         this.id = id;
+        this.name = title;
     }
+
+    /** The display name (the title), as the SS-004 search screen reads it. */
+    public final String name;
 
     @Override
     public final boolean equals(Object o) {

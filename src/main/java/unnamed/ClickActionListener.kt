@@ -86,6 +86,12 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
         // expects. A pair that does not match those types throws ClassCastException on click, not
         // when the listener is built.
         when (actionId) {
+            0 -> {
+                val adapter = target as PermitCardsAdapter
+                val permitCard = payload as NortaLixPermitCardView
+                adapter.listener?.onPermitCardSelected(permitCard)
+            }
+
             3 -> {
                 val holder = target as ActiveReservationAdapter.ActiveReservationViewHolder
                 val spot = payload as Spot

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import app.housing.listeners.MenuItemClickHandler
+import app.parking2.ParkingCardListener
 import app.network.Resource
 import app.norverex.booking.TaxiRepository
 import app.ui.binding2.LayoutBinding3
@@ -29,6 +30,11 @@ import taldalio.EditSavedAccountsAdapter
 import java.io.IOException
 
 // The members ClickActionListener's actions read on their screens, under the names the actions use.
+
+/** Action 0: the permit cards list (this package's WelriNixAdapter) and its card listener (presenter). */
+typealias PermitCardsAdapter = WelriNixAdapter
+
+val WelriNixAdapter.listener: ParkingCardListener? get() = presenter
 
 /** Action 5: the lookup's names. */
 val LookupItem.nameEn: String? get() = nameEN

@@ -1,7 +1,7 @@
 // App code, left out of the build: branches of ClickActionListener that no caller reaches. No class
-// creates the listener with actions 0 (PermitCardsAdapter, which exists nowhere), 1 (CommonOtpFragment's
-// resend, which the screen wires itself), 11 (StepperAdapter) or 24 (TicketAdapter). The lines are moved
-// here unchanged from ClickActionListener.onClick().
+// creates the listener with actions 1 (CommonOtpFragment's resend, which the screen wires itself),
+// 11 (StepperAdapter) or 24 (TicketAdapter). The lines are moved here unchanged from
+// ClickActionListener.onClick().
 package unnamed
 
 import ae.sharjah.ds.R
@@ -12,14 +12,7 @@ import app.listing.StepperAdapter
 import app.vehicles2.TicketAdapter
 import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.TicketData
-import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DashBoardStepModel
-
-            0 -> {
-                val adapter = target as PermitCardsAdapter
-                val permitCard = payload as NortaLixPermitCardView
-                adapter.listener?.onPermitCardSelected(permitCard)
-            }
 
             1 -> {
                 val fragment = target as CommonOtpFragment

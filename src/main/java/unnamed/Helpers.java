@@ -91,6 +91,11 @@ public final class Helpers {
         return LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup2, z);
     }
 
+    // inflateLayout under the name app.ui.tickets.TeldeVikCardAdapter uses.
+    public static View inflate(ViewGroup viewGroup, String str, int i, ViewGroup viewGroup2, boolean z) {
+        return inflateLayout(viewGroup, str, i, viewGroup2, z);
+    }
+
     public static String concatLong(String str, long j) {
         return new StringBuilder(str).append(j).toString();
     }

@@ -52,7 +52,7 @@ public final class WelriNixAdapter extends RecyclerView.Adapter {
             binding.permitView.setParkingData(nortaLixPermitCardView);
             // A new handler is created on every bind so the click uses the card now at this
             // position.
-            binding.contentLayout.setOnClickListener(new ClickHandler(0, this, nortaLixPermitCardView));
+            binding.contentLayout.setOnClickListener(new ClickActionListener(0, this, nortaLixPermitCardView));
         }
     }
 

@@ -1075,4 +1075,13 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final void checkForWalletBalance() {
         refreshWalletBalance();
     }
+
+    /* The wallet tab's add-card names (WalletActionClickListener): the card page request and its outcome. */
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> createUrlCardOutcome() {
+        return creditCardUrlLiveData();
+    }
+
+    public final void createUrlForCreditCard(WalletCreateUrlForCreditCardBodyObj body) {
+        createCreditCardUrlAsync(body);
+    }
 }

@@ -73,7 +73,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
                         LinkedHashMap linkedHashMap3 = new LinkedHashMap(linkedHashMap2);
                         // Observers get a snapshot built from a fresh map rather than
                         // pendingUploads itself.
-                        attachmentViewModel.uploadCounts.l(linkedHashMap3);
+                        attachmentViewModel.uploadCounts.postValue(linkedHashMap3);
                     }
                     i = i2;
                 }

@@ -29,6 +29,7 @@ class DeleteAccountDialog() : BottomSheetDialogFragment() {
     /**
      * Must be assigned before the success event arrives, or the !! below throws.
      */
+    @JvmField
     var resultListener : IndexCallback? = null
 
     /**

@@ -16,8 +16,8 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  */
 class RejectedRequestAdapter():RecyclerView.Adapter<RejectedRequestAdapter.RejectedRequestViewHolder>() {
 
-    var requests: MutableList<RejectedRequest>? = ArrayList()
-    var selectionListener: RejectedRequestListener? =null
+    @JvmField var requests: MutableList<RejectedRequest>? = ArrayList()
+    @JvmField var selectionListener: RejectedRequestListener? =null
 
     override fun onBindViewHolder(holder: RejectedRequestViewHolder, position: Int) {
 

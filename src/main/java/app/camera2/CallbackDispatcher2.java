@@ -314,7 +314,7 @@ public final class CallbackDispatcher2 implements OnItemActionListener,
       Intrinsics.checkNotNullParameter(widget, "this$0");
       // Clickability follows makeTabsClickable as it is at configuration time, and later changes
       // don't reach tabs already configured.
-      tab.view.setClickable(widget.makeTabsClickable);
+      tab.view.setClickable(widget.getMakeTabsClickable());
    }
 
    @Override

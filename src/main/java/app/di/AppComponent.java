@@ -73,6 +73,8 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     public final javax.inject.Provider<app.booking.adapters.RecentPlacesAdapter> recentPlacesAdapterProvider;
     public final javax.inject.Provider<app.accounts.ui2.MyNumbersAdapter> rechargeAdapterProvider;
     public final javax.inject.Provider<app.accounts.ui2.SavedAccountsAdapter> rechargeDetailsAdapterProvider;
+    public final javax.inject.Provider<taldalio.SavedAccountsAdapter> obteLioAdapterProvider = taldalio.SavedAccountsAdapter::new;
+    public final javax.inject.Provider<app.attachment3.AttachmentAdapter> mivarixAttachmentsAdapterProvider = app.attachment3.AttachmentAdapter::new;
     public final javax.inject.Provider<app.brisator.RejectedRequestAdapter> rejectedRequestsAdapterProvider;
     public final javax.inject.Provider<app.brisator.OwnersAdapter> renneToAdapterProvider;
     public final javax.inject.Provider<app.lockup.adapter.LicencesAdapter> sectionContentAdapterProvider;
@@ -321,6 +323,11 @@ public final class AppComponent extends FragmentComponentBase implements Logger 
     /** The DashboardNewViewModel's repository. */
     public static myrequests.IcaRequestRepository dashboardNewUseCase(AppComponent component) {
         return new myrequests.IcaRequestRepository(new app.network2.ApiServiceImpl(component.service(api.DigitalSharjahApi.class)), component.schedulers(), component.disposableContainerProvider.get());
+    }
+
+    /** The DigitalSignatureViewModel's repository. */
+    public static repository.DigitalSignatureRepositoryImpl digitalSignatureUseCase(AppComponent component) {
+        return new repository.DigitalSignatureRepositoryImpl(component.service(repository.DigitalSignatureApi.class), component.disposableContainerProvider.get());
     }
 
     /** The SolraRenViewModel's repository. */

@@ -13,7 +13,7 @@ import scanner.ScanningCompanion;
  * Adapts a Function1 to both tz.d_2 and ft.h. Both entry points hand the received object,
  * unchanged, to the wrapped function.
  */
-public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, ft.h {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, com.google.android.gms.tasks.OnSuccessListener {
     /**
      * The kind does not alter the result: every branch of accept() ends in the same call.
      */
@@ -215,7 +215,7 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Con
      * Forwards for every kind, with no switch.
      */
     @Override // ft.h
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         // The companion is read but never used. The call below is the only effect.
         ScanningCompanion companion = ScanningFragment.COMPANION;
         Function1 function1 = this.function;

@@ -31,7 +31,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 import gallerymodel.GalleryImageModel;
 import renewalrequest.manage.callbacks.CallbackDispatcher;
@@ -63,7 +63,7 @@ public abstract class NorveNexFragment
 	 */
 	public NorveNexFragment() {
 		ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-				new g.c_2(),
+				new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
 				new CallbackDispatcher(this, 3));
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResul\u2026}\n            }\n        }");
 		this.permissionLauncher = permissionLauncher;
@@ -284,7 +284,7 @@ public abstract class NorveNexFragment
 		super.onResume();
 		if (isAdded()) {
 			String CAMERA = "android.permission.CAMERA";
-			if (PermissionCompat.checkSelfPermission(requireContext(), CAMERA) != 0) {
+			if (ContextCompat.checkSelfPermission(requireContext(), CAMERA) != 0) {
 				showPermissionPopup();
 			} else {
 				dismissPermissionPopup();
@@ -624,4 +624,9 @@ public abstract class NorveNexFragment
 		}
 	}
 	
+
+	/** openImagePreview under the name the photo item callbacks use. */
+	public final void openImagesPreview(int position, List<Uri> photos) {
+		openImagePreview(position, photos);
+	}
 }

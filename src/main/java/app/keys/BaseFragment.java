@@ -717,6 +717,11 @@ public abstract class BaseFragment extends InputFormFragment {
                 ? java.util.Locale.ENGLISH : new java.util.Locale("ar");
     }
 
+    /** getAppLocale under the name the date-picker listeners call. */
+    public final java.util.Locale getCurrentLocale() {
+        return getAppLocale();
+    }
+
     /** Hides the soft keyboard from this screen's view. */
     public final void hideKeyboard() {
         View view = getView();
@@ -814,6 +819,23 @@ public abstract class BaseFragment extends InputFormFragment {
 
     /** The name the fines list uses for setButtonEnabled. */
     public static void updateFinishButton(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    /** The names the flows' finish-button handlers call (SS-004/SS-007 forms, ED-002, SA-002 guest, TP-002 attachments). */
+    public static void setFinishButtonState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void setFinishButtonEnabled(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void applyFinishButtonState(Boolean enabled, View button) {
+        setButtonEnabled(enabled, button);
+    }
+
+    public static void updateSubmitState(Boolean enabled, View button) {
         setButtonEnabled(enabled, button);
     }
 

@@ -99,7 +99,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                             Context context = guestSignInFragment.requireContext();
                             MasterKey.Builder squareBuilder = new MasterKey.Builder(context);
                             squareBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-                            MasterKey encryptedPrefsConfig = squareBuilder.build();
+                            MasterKey encryptedPrefsConfig = EncryptedPrefs.masterKey(squareBuilder);
 
                             SharedPreferences encryptedSharedPreferences = EncryptedPrefs.create(
                                     guestSignInFragment.requireContext(),

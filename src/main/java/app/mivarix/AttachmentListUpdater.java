@@ -38,7 +38,7 @@ public final class AttachmentListUpdater extends Lambda implements Function1 {
 
         AttachmentAdapter adapter = fragment.getAttachmentAdapter();
         // toMutableList copies the list, so later adapter changes do not alter the emitted list.
-        adapter.items = CollectionsKt.toMutableList((Collection)attachmentList);
+        adapter.items = new java.util.ArrayList<>((Collection) attachmentList);
         adapter.notifyDataSetChanged();
         OwnershipDetailsBinding binding = fragment.binding;
         if (binding != null) {

@@ -39,10 +39,10 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        boolean z = resource instanceof Resource.Loading;
+        boolean z = resource instanceof Resource.Progress;
         MivarixSubmitQuestionFragment mivarixSubmitQuestionFragment = this.fragment;
         if (z) {
-            ((Resource.Loading) resource).getClass();
+            ((Resource.Progress) resource).getClass();
             // A missing loading controller is tolerated in every branch.
             LoadingDialogController loadingDialogController = mivarixSubmitQuestionFragment.loadingController;
             if (loadingDialogController != null) {
@@ -68,14 +68,14 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
                 Navigation.findNavController(mivarixActivity, R.id.mivarix_host_fragment)
                         .navigate(R.id.confirmationFragment12, BundleKt.bundleOf(), mivarixSubmitQuestionFragment.navOptions);
             }
-        } else if (resource instanceof Resource.Error) {
+        } else if (resource instanceof Resource.Failure) {
             LoadingDialogController loadingDialogController3 = mivarixSubmitQuestionFragment.loadingController;
             if (loadingDialogController3 != null) {
                 loadingDialogController3.dismissDialog();
             }
             BaseActivity activity;
             // Network (IOException) and other errors take the same path and show the same message.
-            if (((Resource.Error) resource).error instanceof IOException) {
+            if (((Resource.Failure) resource).error instanceof IOException) {
                 activity = mivarixSubmitQuestionFragment.mivarixActivity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mivarixActivity");

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 
 import ae.sharjah.ds.R;
 import calnevia.AlertSheetFragment;
-import app.login.ConsumerAdapter;
+import app.attachment2.ConsumerAdapter;
 import app.savedraft2.CancelDraftErrorHandler;
 import app.savedraft2.CancelDraftHandler;
 import app.savedraft2.SaveDraftErrorHandler;

@@ -65,6 +65,7 @@ public final class CaptureImageCallback extends SuspendLambda implements Functio
 
             // Size and Base64 come from the compressed file, while the stored URI points to the
             // original capture.
+            try {
             final File compressedFile = scanningFragment.compressImageToFile(savedUrii);
             final String formatFileSize = BaseCameraFragment.getFormattedFileSize(compressedFile);
             final String base64 = BaseCameraFragment.encodeFileToBase64(compressedFile);
@@ -76,5 +77,8 @@ public final class CaptureImageCallback extends SuspendLambda implements Functio
                 ScanningFragment.replaceSecondCapture(scanningFragment, savedUrii, base64, formatFileSize, scanningFragment.getBackSourceType());
             }
             return Unit.INSTANCE;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import rx.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
         }
         Uri uri;
         if (bitmap2 != null) {
-            Logger logger = ScanningFragment.LOGGER;
+            GmsLogger logger = ScanningFragment.LOGGER;
             fragment.getClass();
             // Names use a millisecond timestamp, so two saves in the same millisecond write the
             // same file.
@@ -111,6 +111,7 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
         String s = null;
         String.valueOf(uri);
         File compressImageToFile;
+        try {
         if (uri != null) {
             compressImageToFile = fragment.compressImageToFile(uri);
         }
@@ -140,5 +141,8 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
             ScanningFragment.replaceSecondCapture(fragment, uri, base64, s, fragment.getBackDocumentType());
         }
         return Unit.INSTANCE;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }

@@ -38,7 +38,7 @@ import bindings.ParkingCardBinding;
 
 import gallerymodel.GalleryImageModel;
 
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.keys.ActionClickListener;
 
@@ -248,7 +248,7 @@ public abstract class PreviewFragment extends Fragment {
             }
             ParkingCardBinding parkingCardBinding10 = this.binding;
             Intrinsics.checkNotNull(parkingCardBinding10);
-            ((RequestBuilder) Glide.with(parkingCardBinding10.getRoot().getContext()).load(uri).C(new ImageTransformation())).into(imageView);
+            ((RequestBuilder) Glide.with(parkingCardBinding10.getRoot().getContext()).load(uri).transform(new CenterCrop())).into(imageView);
             // Touches on the image go through a GestureDetector to PreviewSwipeListener, so swipes
             // change the shown item.
             imageView.setOnTouchListener(new TouchActionListener(new GestureDetector(requireContext(), new PreviewSwipeListener(this)), 3));

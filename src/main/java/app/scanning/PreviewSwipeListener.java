@@ -17,7 +17,7 @@ import app.ui.binding2.MyActivitiesSearchBinding;
 
 import bindings.ParkingCardBinding;
 
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class PreviewSwipeListener extends GestureDetector.SimpleOnGestureL
                 textView.setText(format);
                 ParkingCardBinding parkingCardBinding3 = previewFragment.binding;
                 Intrinsics.checkNotNull(parkingCardBinding3);
-                RequestBuilder<Drawable> load = (RequestBuilder) Glide.with(parkingCardBinding3.getRoot().getContext()).load(previewFragment.getPreviewItems().get(0).imageUri).C(new ImageTransformation());
+                RequestBuilder<Drawable> load = (RequestBuilder) Glide.with(parkingCardBinding3.getRoot().getContext()).load(previewFragment.getPreviewItems().get(0).imageUri).transform(new CenterCrop());
                 ParkingCardBinding parkingCardBinding4 = previewFragment.binding;
                 Intrinsics.checkNotNull(parkingCardBinding4);
                 MyActivitiesSearchBinding myActivitiesSearchBinding = (MyActivitiesSearchBinding) parkingCardBinding4.content;
@@ -79,7 +79,7 @@ public final class PreviewSwipeListener extends GestureDetector.SimpleOnGestureL
                 textView2.setText(format2);
                 ParkingCardBinding parkingCardBinding6 = previewFragment.binding;
                 Intrinsics.checkNotNull(parkingCardBinding6);
-                RequestBuilder<Drawable> load2 = (RequestBuilder) Glide.with(parkingCardBinding6.getRoot().getContext()).load(previewFragment.getPreviewItems().get(1).imageUri).C(new ImageTransformation());
+                RequestBuilder<Drawable> load2 = (RequestBuilder) Glide.with(parkingCardBinding6.getRoot().getContext()).load(previewFragment.getPreviewItems().get(1).imageUri).transform(new CenterCrop());
                 ParkingCardBinding parkingCardBinding7 = previewFragment.binding;
                 Intrinsics.checkNotNull(parkingCardBinding7);
                 MyActivitiesSearchBinding myActivitiesSearchBinding2 = (MyActivitiesSearchBinding) parkingCardBinding7.content;

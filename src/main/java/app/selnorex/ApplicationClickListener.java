@@ -66,6 +66,7 @@ public final class ApplicationClickListener implements View.OnClickListener {
          // on an earlier choice. Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and
          // DAY_OF_MONTH.
          it.selectedDate = Calendar.getInstance();
+         it.selectedCalendar = it.selectedDate;
          Calendar selectedDate = it.selectedDate;
          it.year = selectedDate.get(1);
          Calendar selectedDate1 = it.selectedDate;

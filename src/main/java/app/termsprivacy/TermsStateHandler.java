@@ -61,7 +61,7 @@ public final class TermsStateHandler extends Lambda<kotlin.Unit> implements Func
                 // until something sets the flag again.
                 termsAndConditionFragment.networkAvailable = false;
                 termsAndConditionFragment.getBinding().listView.setVisibility(0);
-                ((ConstraintLayout) termsAndConditionFragment.getBinding().headerBinding.errorLayout).setVisibility(8);
+                ((ConstraintLayout) termsAndConditionFragment.getBinding().headerBinding.getErrorLayout()).setVisibility(8);
                 boolean added = termsAndConditionFragment.isAdded();
                 ShimmerBinding shimmer = termsAndConditionFragment.getBinding().shimmer;
                 Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
@@ -117,13 +117,13 @@ public final class TermsStateHandler extends Lambda<kotlin.Unit> implements Func
                 // Without a connection, the shimmer is stopped and the list hidden, but the error
                 // layout and retry button are not shown.
                 if (AnalyticsUtils.hasInternetConnection(requireContext)) {
-                    CustomButtonView customButtonView = (CustomButtonView) termsAndConditionFragment.getBinding().headerBinding.retryButton;
+                    CustomButtonView customButtonView = (CustomButtonView) termsAndConditionFragment.getBinding().headerBinding.getRetryButton();
                     String string = termsAndConditionFragment.getString(R.string.retry);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
                     customButtonView.setButtonText(string);
-                    ((TextView) termsAndConditionFragment.getBinding().headerBinding.errorText).setText(termsAndConditionFragment.getString(R.string.somthing_wrong));
-                    ((ConstraintLayout) termsAndConditionFragment.getBinding().headerBinding.errorLayout).setVisibility(0);
-                    ((CustomButtonView) termsAndConditionFragment.getBinding().headerBinding.retryButton).setOnClickListener(new ClickDispatcher(termsAndConditionFragment, 23));
+                    ((TextView) termsAndConditionFragment.getBinding().headerBinding.getErrorText()).setText(termsAndConditionFragment.getString(R.string.somthing_wrong));
+                    ((ConstraintLayout) termsAndConditionFragment.getBinding().headerBinding.getErrorLayout()).setVisibility(0);
+                    ((CustomButtonView) termsAndConditionFragment.getBinding().headerBinding.getRetryButton()).setOnClickListener(new ClickDispatcher(termsAndConditionFragment, 23));
                 }
             }
         }

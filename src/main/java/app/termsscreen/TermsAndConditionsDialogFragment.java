@@ -129,4 +129,21 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    /**
+     * The SP-005 attachment step's names: the text it clears before showing (showTermsDialog clears
+     * the service code itself) and the show call.
+     */
+    public static String message = "";
+
+    public static void show(TermsAndConditionsDialogFragment termsAndConditionsDialogFragment, FragmentActivity fragmentActivity) {
+        showTermsDialog(termsAndConditionsDialogFragment, fragmentActivity);
+    }
+
+    /** The SA-002 VIP form's names: the text it clears before showing, and the show call. */
+    public static String content = "";
+
+    public static void display(TermsAndConditionsDialogFragment termsAndConditionsDialogFragment, FragmentActivity fragmentActivity) {
+        showTermsDialog(termsAndConditionsDialogFragment, fragmentActivity);
+    }
 }

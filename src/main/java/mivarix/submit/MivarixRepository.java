@@ -20,4 +20,9 @@ public interface MivarixRepository {
     io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body);
 
     BehaviorSubject<Resource<SubmitMivarixResponse>> getSubmitState();
+
+    /** IA-001's submit button sends the question under this name. */
+    default void submitRequest(SubmitMivarixRequest request) {
+        submitMivarix(request);
+    }
 }

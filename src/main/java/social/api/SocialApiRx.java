@@ -24,4 +24,8 @@ public interface SocialApiRx {
 
     SingleObserveOn getCategoryList();
 
+    /** getHomeOwnershipList under the name the SS-001 address screen calls. */
+    default SingleObserveOn fetchHomeOwnershipOptions() {
+        return getHomeOwnershipList();
+    }
 }

@@ -43,7 +43,7 @@ public final class AlreadyRegisteredHandler extends Lambda implements kotlin.jvm
         // The last status code is compared as the string "406". The stored error body is then read
         // as a SaveVolunteeringResponse.
         if (Intrinsics.areEqual(constants.getLastHTTPStatusCode(), "406")) {
-            SaveVolunteeringResponse saveVolunteeringResponse = (SaveVolunteeringResponse) new Gson().e(SaveVolunteeringResponse.class, constants.getLastErrorResponseBody());
+            SaveVolunteeringResponse saveVolunteeringResponse = new Gson().fromJson(constants.getLastErrorResponseBody(), SaveVolunteeringResponse.class);
             RefObject data = saveVolunteeringResponse.getData();
             message = "";
             // A missing data, title or msg falls back to an empty string, so the popup can show

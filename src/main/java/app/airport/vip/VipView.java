@@ -49,4 +49,45 @@ public interface VipView {
     default BehaviorSubject<Resource<ReserveVipDataModel>> reserveVipResults() {
         return getReserveVipResults();
     }
+
+    // The VIP form's handlers call the same requests under these names (arguments in the same order).
+    default void reserveVipService(ReserveVipPostObject requestBody, String token) {
+        showReserveVip(requestBody, token);
+    }
+
+    default void getArrivalFlights(String flightNumber, String flightDate, String language) {
+        showArrivalFlights(flightNumber, flightDate, language);
+    }
+
+    default void searchArrivalFlights(String flightNumber, String flightDate, String language) {
+        showArrivalFlights(flightNumber, flightDate, language);
+    }
+
+    default void getDepartureFlights(String flightNumber, String flightDate, String language) {
+        showDepartureFlights(flightNumber, flightDate, language);
+    }
+
+    default void searchDepartureFlights(String flightNumber, String flightDate, String language) {
+        showDepartureFlights(flightNumber, flightDate, language);
+    }
+
+    default void loadGuestServices(String scode) {
+        showGuestServices(scode);
+    }
+
+    default void loadLanguages(String languageCode) {
+        showLanguages(languageCode);
+    }
+
+    default void calculateServiceFees(String scode, String sCode, String userId) {
+        showGuestServiceById(scode, sCode, userId);
+    }
+
+    default void loadArrivalFlightDetails(String flightNumber, String flightDate) {
+        showArrivalOrigin(flightNumber, flightDate);
+    }
+
+    default void loadDepartureFlightDetails(String flightNumber, String flightDate) {
+        showDepartureDestination(flightNumber, flightDate);
+    }
 }

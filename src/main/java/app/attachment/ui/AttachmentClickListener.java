@@ -43,7 +43,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
                 // The selection is emptied before leaving. A null selection list throws here
                 // instead of navigating.
-                Object d10 = owner.getViewModel().selectedAttachments.d();
+                Object d10 = owner.getViewModel().selectedAttachments.getValue();
                 Intrinsics.checkNotNull(d10);
                 ((List) d10).clear();
                 androidx.fragment.app.FragmentActivity activity = owner.getActivity();
@@ -94,7 +94,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // pickSource is set before the picker is shown, so it is already in place when
                 // owner receives the result as the picker's listener.
-                owner.pickSource = "notadapter";
+                owner.adapterKey = "notadapter";
                 PickerBottomSheet picker = PickerBottomSheet.PickerFactory.create(false, 3);
                 picker.listener = owner;
                 FragmentManager supportFragmentManager = owner.requireActivity().getSupportFragmentManager();

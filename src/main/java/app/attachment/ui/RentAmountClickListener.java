@@ -36,12 +36,12 @@ public final class RentAmountClickListener implements View.OnClickListener {
                 // The click does nothing unless alpha is exactly 1.0. onAnnualRentSelected sets
                 // that only when every row is valid, and 0.4 otherwise.
                 if (((Button) owner.getBinding().third).getAlpha() == 1.0f) {
-                    Object d10 = owner.getViewModel().annualRentValues.d();
+                    Object d10 = owner.getViewModel().annualRentValues.getValue();
                     Intrinsics.checkNotNull(d10);
                     // The stored list is emptied before refilling, so the saved values are
                     // replaced rather than appended to.
                     if (((List) d10).size() > 0) {
-                        Object filterCityRequest = owner.getViewModel().annualRentValues.d();
+                        Object filterCityRequest = owner.getViewModel().annualRentValues.getValue();
                         Intrinsics.checkNotNull(filterCityRequest);
                         ((List) filterCityRequest).clear();
                     }
@@ -61,7 +61,7 @@ public final class RentAmountClickListener implements View.OnClickListener {
                         AnnualRentAmount annualRentAmount = (AnnualRentAmount) obj;
                         CommonUiUtils.logResponse("ContentValues", "onViewCreated: " + annualRentAmount.getValue());
                         // Values are stored as strings, in adapter order.
-                        Object annualRentList = owner.getViewModel().annualRentValues.d();
+                        Object annualRentList = owner.getViewModel().annualRentValues.getValue();
                         Intrinsics.checkNotNull(annualRentList);
                         ((List) annualRentList).add(annualRentAmount.getValue().toString());
                         i11 = i12;

@@ -324,6 +324,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         // Here the answer is recorded only in the fragment's isEnabled flag: false
                         // for No, true for Yes. No view model value is sent.
                         electricityBottomSheetFragment.isEnabled = false;
+                        electricityBottomSheetFragment.hasElectricityMeter = false;
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));
@@ -331,6 +332,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         break;
                     case R.id.question1_yes:
                         electricityBottomSheetFragment.isEnabled = true;
+                        electricityBottomSheetFragment.hasElectricityMeter = true;
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setBackgroundResource(R.drawable.radio_button);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1No).setBackgroundResource(R.drawable.favrounded);
                         ((RadioButton) electricityBottomSheetFragment.getBindingElectricity().question1Yes).setTextColor(ContextCompat.getColor(electricityBottomSheetFragment.requireActivity(), R.color.bluegreen));

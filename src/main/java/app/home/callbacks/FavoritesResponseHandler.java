@@ -34,7 +34,7 @@ import kotlin.Unit;
  * added. Progress shows loading without that check, and it ends in an exception if
  * bindingFavorites is null.
  */
-public final class FavoritesResponseHandler extends Lambda implements Function1<Object, Unit> {
+public final class FavoritesResponseHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final FavoritesDraggableFragment fragment;
 

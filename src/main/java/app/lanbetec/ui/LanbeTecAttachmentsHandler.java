@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.L
 
 import java.util.List;
 
-import callbacks.AttachmentCallback;
+import com.ethanhua.skeleton.SkeletonScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +25,9 @@ public final class LanbeTecAttachmentsHandler extends Lambda implements Function
         List it = (List) obj;
         int i = LanbeTecAttachment.MAX_REQUEST_CODE;
         LanbeTecAttachment lanbeTecAttachment = this.attachment;
-        AttachmentCallback attachmentCallback = lanbeTecAttachment.attachmentCallback;
+        SkeletonScreen attachmentCallback = lanbeTecAttachment.filePicker;
         if (attachmentCallback != null) {
-            attachmentCallback.onComplete();
+            attachmentCallback.hide();
         }
         LoadingDialogController loadingDialogController = lanbeTecAttachment.loadingDialogController;
         if (loadingDialogController != null) {

@@ -21,7 +21,7 @@ class AnnualRentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts null and must be assigned before the list is shown, since getItemCount uses !!.
      */
-    var amounts: MutableList<AnnualRentAmount>? = null
+    @JvmField var amounts: MutableList<AnnualRentAmount>? = null
     @JvmField var listener: RentAmountListener? = null
 
 

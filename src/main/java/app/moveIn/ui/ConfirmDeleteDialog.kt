@@ -19,7 +19,7 @@ class ConfirmDeleteDialog : BottomSheetDialogFragment() {
 
     val viewModel: MyPropertiesViewModel by activityViewModels()
     /**
-     * Assigned in onCreateView; ConfirmDeleteResultObserver reads it, so results must arrive only
+     * Assigned in onCreateView; DeleteCallback reads it, so results must arrive only
      * after the view exists.
      */
     lateinit var bindingConfirmDelete: FragmentConfirmDeleteBinding

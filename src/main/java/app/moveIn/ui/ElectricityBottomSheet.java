@@ -45,6 +45,16 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
     public String param7Value;
     public String param8Value;
     public boolean isEnabled = true;
+    /** The Yes/No answer (isEnabled) under the name the next-step click reads; kept in step by RadioCheckedListener. */
+    public boolean hasElectricityMeter = true;
+    /** The arguments param1..param8 (param3 unused) under the names the next-step click passes on. */
+    public String propertyTypeId;
+    public String subPropElecReq;
+    public String defaultRoomsNo;
+    public String roomsNoState;
+    public String buildingNoState;
+    public String buildingNameState;
+    public String hasSubProperties;
     /**
      * Lazy view model: store, creation extras and factory come from the three provider lambdas,
      * which run on the first getViewModel() call, not at construction.
@@ -94,6 +104,13 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
             this.param6Value = arguments.getString("param6");
             this.param7Value = arguments.getString("param7");
             this.param8Value = arguments.getString("param8");
+            this.propertyTypeId = param1Value;
+            this.subPropElecReq = param2Value;
+            this.defaultRoomsNo = param4Value;
+            this.roomsNoState = param5Value;
+            this.buildingNoState = param6Value;
+            this.buildingNameState = param7Value;
+            this.hasSubProperties = param8Value;
         }
     }
 

@@ -275,4 +275,13 @@ public interface MoveInRequests {
     default BehaviorSubject<Resource<SubmitResponse>> submitResult() {
         return observeSubmitResponse();
     }
+
+    /** The property deletion and its result stream, under the names the delete sheet's click uses. */
+    default void removeProperty(String propertyId) {
+        requestDeleteProperty(propertyId);
+    }
+
+    default BehaviorSubject<Resource<DeletePropertyResponse>> deleteResult() {
+        return observeDeleteProperty();
+    }
 }

@@ -72,4 +72,9 @@ public interface NorveRexRxApi {
     default io.reactivex.rxjava3.core.Single<attachments.AttachmentResult> saveAttachment(SaveAttachRequest body) {
         return io.reactivex.rxjava3.core.Single.wrap((SingleSource<attachments.AttachmentResult>) saveAttach(body));
     }
+
+    /** The address search (observed as j_2.x returns it), under the name the NOC map's search watcher calls. */
+    default io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchForAddresses(SearchForAddressesBody body) {
+        return (io.reactivex.rxjava3.internal.operators.single.SingleObserveOn) searchAddresses(body);
+    }
 }

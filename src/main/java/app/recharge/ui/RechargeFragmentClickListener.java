@@ -82,7 +82,7 @@ public final class RechargeFragmentClickListener implements View.OnClickListener
                 // Only a result of 0 opens the phone picker. The picked contact comes back to the
                 // fragment under contactPickRequestCode. Any other result shows the permission
                 // dialog instead.
-                if (androidx.core.content.ContextCompat.a(rechargeFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(rechargeFragment.requireActivity(), "android.permission.READ_CONTACTS") == 0) {
                     rechargeFragment.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), rechargeFragment.contactPickRequestCode);
                     return;
                 }

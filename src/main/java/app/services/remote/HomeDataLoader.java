@@ -747,4 +747,13 @@ public final class HomeDataLoader implements GeneralServicesDataSource {
     public void saveFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
         editFavorites(favoritesEditRequestList);
     }
+
+    /** getDueBillsOrDueFinesStream / loadDueBillsOrDueFines under the names the utility profile screen calls. */
+    public MutableLiveData<Resource<DueBillsOrDueFinesResponse>> getDueBillsOrDueFinesFlow() {
+        return getDueBillsOrDueFinesStream();
+    }
+
+    public void fetchDueBillsOrDueFines() {
+        loadDueBillsOrDueFines();
+    }
 }

@@ -251,6 +251,12 @@ abstract class TeldeVikBaseFragment : BaseFragment(), TrafficCardListener, PayFi
         // would replay the result or error of an earlier view.
         viewModel.prepareForPaymentResponse = BehaviorRelay.create()
         viewModel.errorMessage = BehaviorRelay.create()
+        // The prepare-for-payment answer (the view model's preparePayment): PaymentSuccessHandler stops the
+        // loader and opens the payment summary; a failure's message is shown as the other errors are.
+        viewModel.paymentResult = BehaviorRelay.create()
+        viewModel.paymentError = BehaviorRelay.create()
+        compositeDisposable.add(viewModel.paymentResult.subscribe { PaymentSuccessHandler(this).invoke(it) })
+        compositeDisposable.add(viewModel.paymentError.subscribe { viewModel.errorMessage.accept(it) })
         compositeDisposable.add(
                 feesSource.subscribe {
                     it.data?.apply {

@@ -12,20 +12,10 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import java.io.Serializable
 import norvino.PaymentStatus
 
-/** The payment channel the fines are paid through, as the prepared payment names it. */
-data class PaymentChannel(val name: String?, val isDirectPayment: Boolean)
-
 /** Fills a fines screen's list from a fees response (TicketsResponseHandler); the chosen chip's status comes with it. */
 class FeesViewSource(private val fragment: TeldeVikBaseFragment) {
     fun accept(response: GetFeesTicketsResponse, status: PaymentStatus?) {
         TicketsResponseHandler(fragment).invoke(response)
-    }
-}
-
-/** The tokens the online payment page is opened with. */
-data class FieldTokensMO(val docId: String, val clientId: String = "", val amount: String) : Serializable {
-    companion object {
-        const val keyName = "fieldTokens"
     }
 }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import adapters.TorleDorIdSubjectAdapter;
+import app.calreren.gender.GenderAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class AdapterBinder extends Lambda<kotlin.Unit> implements Function
         // A null list yields a null adapter, so the recycler is cleared and the listener and
         // selection steps below are skipped.
         ArrayList idsubjectlist = list2 != null ? CollectionUtils.toArrayList((Collection) list2) : null;
-        TorleDorIdSubjectAdapter torleDorIdSubjectAdapter = list2 != null ? new TorleDorIdSubjectAdapter(idsubjectlist) : null;
+        GenderAdapter torleDorIdSubjectAdapter = list2 != null ? new GenderAdapter(idsubjectlist) : null;
         TorleDorDetailsFragment torleDorDetailsFragment = this.fragment;
         if (torleDorIdSubjectAdapter != null) {
             // The fragment becomes the item listener, so taps on list rows reach it.
@@ -43,7 +43,7 @@ public final class AdapterBinder extends Lambda<kotlin.Unit> implements Function
         ((RecyclerView) torleDorDetailsFragment.getBindingDetail().genderRecycler).setAdapter(torleDorIdSubjectAdapter);
         RecyclerView recyclerView = (RecyclerView) torleDorDetailsFragment.getBindingDetail().genderRecycler;
         torleDorDetailsFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(torleDorDetailsFragment.getActivity()));
         ((RecyclerView) torleDorDetailsFragment.getBindingDetail().genderRecycler).setHasFixedSize(false);
         // A stored selection survives the rebuild: selectedAbuseTypeId is written as the new
         // adapter's selectedPosition. With no stored id, the adapter keeps its initial selection.

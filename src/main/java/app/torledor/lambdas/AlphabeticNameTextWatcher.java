@@ -11,8 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.NameRegex;
-import strings.TrimUtils;
+import kotlin.text.Regex;
 
 /**
  * Keeps the name field to letters and spaces, stores the accepted text in nationalityInput and
@@ -20,13 +19,13 @@ import strings.TrimUtils;
  */
 public final class AlphabeticNameTextWatcher implements TextWatcher {
     public final TorleDorDetailsFragment fragment;
-    public final NameRegex nameValidator;
+    public final Regex nameValidator;
 
     public AlphabeticNameTextWatcher(TorleDorDetailsFragment torleDorDetailsFragment) {
         this.fragment = torleDorDetailsFragment;
         // The pattern allows ASCII letters, the Arabic letters U+0621 to U+064A and whitespace, at
         // least one character. Digits and punctuation fail it.
-        this.nameValidator = new NameRegex("^[a-zA-Z\u0621-\u064a\\s]+$");
+        this.nameValidator = new Regex("^[a-zA-Z\u0621-\u064a\\s]+$");
     }
 
     @Override // android.text.TextWatcher
@@ -54,7 +53,7 @@ public final class AlphabeticNameTextWatcher implements TextWatcher {
         } else {
             // The whole trimmed text must match, e.g. "ab cd" passes while "ab1" fails. A text of
             // only spaces trims to "" and fails too, so it takes the filter branch below.
-            boolean b = this.nameValidator.matches(TrimUtils.trim(String.valueOf(charSequence)).toString());
+            boolean b = this.nameValidator.matches(String.valueOf(charSequence).trim());
             if (b && (charSequence != null ? charSequence.length() : 0) > 0) {
                 torleDorDetailsFragment.getViewModel().nationalityInput.accept(String.valueOf(charSequence));
                 torleDorDetailsFragment.isLoaded = false;

@@ -52,7 +52,7 @@ public final class HandleSubmitErrorCallback extends Lambda implements Function1
         // The status is compared as the string "406". Any other value, null included, takes the
         // generic error path.
         if (Intrinsics.areEqual(companion.getLastHTTPStatusCode(), "406")) {
-            TorreTixResponse torreTixResponse = (TorreTixResponse) new Gson().e(TorreTixResponse.class, companion.getLastErrorResponseBody());
+            TorreTixResponse torreTixResponse = (TorreTixResponse) new Gson().fromJson(companion.getLastErrorResponseBody(), TorreTixResponse.class);
             TransactionNumber data = torreTixResponse.getData();
             String str2 = "";
             String title;

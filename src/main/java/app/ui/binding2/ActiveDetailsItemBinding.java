@@ -97,6 +97,11 @@ public final class ActiveDetailsItemBinding {
 
   public final Object rootCard;
 
+  /** Variant 3 (SP-006 application details): the lost-item list layout, the date field and the bottom buttons; null otherwise. */
+  public Object listLayoutView;
+  public Object dateInput;
+  public Object bottonButtonLayout;
+
   /** Variant 9 (the home tab): its swipe-refresh layout, the view in primaryLayout. */
   public PartialSwipeRefreshLayout swipeRefresh;
 
@@ -135,6 +140,8 @@ public final class ActiveDetailsItemBinding {
    */
   public ActiveDetailsItemBinding(FrameLayout mapContainer, EditText primaryLayout, TextView headerView, EditText secondaryView, TextView captionView, EditText detailsView, TextView footerView, EditText actionView, TextView amountView, EditText statusView, TextView dateView, EditText extraView, TextView infoView, t7_2 iconView, RelativeLayout badgeView, TextInputEditText progressView, TextInputLayout rootCard) {
     this.layoutVariant = 10;
+    // SS-001 income details: the bottom buttons under the name its listeners read
+    this.bottomButtons = iconView;
     this.mapContainer = mapContainer;
     this.primaryLayout = primaryLayout;
     this.headerView = headerView;
@@ -166,13 +173,18 @@ public final class ActiveDetailsItemBinding {
     this.dateView = dateView;
     this.infoView = infoView;
     this.detailsView = detailsView;
-    this.actionView = actionView;
-    this.statusView = statusView;
-    this.extraView = extraView;
+    this.actionView = statusView;
+    this.statusView = actionView;
+    this.extraView = badgeView;
     this.iconView = iconView;
     this.badgeView = badgeView;
     this.progressView = progressView;
     this.rootCard = rootCard;
+    // SP-006's application details (the only caller): its lost-item list layout, date field and
+    // bottom buttons under the names the screen and its handlers read.
+    this.listLayoutView = extraView;
+    this.dateInput = footerView;
+    this.bottonButtonLayout = primaryLayout;
   }
 
   public ActiveDetailsItemBinding(FrameLayout mapContainer, EditText infoView, TextView headerView, t7_2 detailsView, EditText actionView, EditText statusView, TextView captionView, TextView footerView, AppCompatSpinner extraView, LinearLayout primaryLayout, AppCompatSpinner iconView, TextView amountView, LinearLayout secondaryView, RelativeLayout badgeView, EditText progressView, TextView dateView, EditText rootCard) {
@@ -992,4 +1004,7 @@ public final class ActiveDetailsItemBinding {
 
   /** Variant 5's progress bar (mapContainer) under the name the camera attachment list reads; null in other variants. */
   public Object progressBar;
+
+  /** The bottom buttons of the SS-001 income details form (layoutVariant 10 only). */
+  public Object bottomButtons;
 }

@@ -57,4 +57,9 @@ public final class BelmeTraUpgradeBinding {
 
   /** The whole upgrade panel (root), as the DU-003 bill payment screen names it; set by that screen. */
   public LinearLayout layout;
+
+  /** The panel (root: rootView is not stored), as the ED-002 handlers show and hide it. */
+  public LinearLayout getRoot() {
+    return root;
+  }
 }

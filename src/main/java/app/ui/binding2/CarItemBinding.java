@@ -377,6 +377,9 @@ public final class CarItemBinding {
         this.deleteTaskLayout = deleteTaskLayout;
         this.plateNumberText = plateNumberText;
         this.foregroundLayout = foregroundLayout;
+        this.title = foregroundLayout;
+        this.description = countyNameText;
+        this.addNewLayout = rootView;
     }
 
     /**
@@ -591,4 +594,10 @@ public final class CarItemBinding {
     public Object iconImage;
     public Object nameText;
     public Object countyNameFA;
+
+    // viewType 11, et_base_account_fragment (AccountsBaseFragment): its title, description and add-new
+    // row under the names the screen reads.
+    public Object title;
+    public Object description;
+    public Object addNewLayout;
 }

@@ -22,7 +22,6 @@ public final class CheckableItemBinding {
 
     /** checkBox and the underlined terms text (valueView), under the names the attachment screens use. */
     public final CheckBox termsCheckBox;
-    public final CheckBox acceptCheckBox;
     public final TextView termsLink;
 
     /**
@@ -42,7 +41,6 @@ public final class CheckableItemBinding {
         this.linkView = outletsText;
         this.termsLinkView = outletsText;
         this.termsCheckBox = checkbox;
-        this.acceptCheckBox = checkbox;
         this.termsLink = outletsText;
     }
 }

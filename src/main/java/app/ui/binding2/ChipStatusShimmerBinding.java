@@ -24,6 +24,10 @@ public final class ChipStatusShimmerBinding {
         this.chipStatusShimmer2 = shimmerLayout2;
         this.chipStatusShimmer3 = shimmerLayout3;
         this.shimmerView = shimmerLayout4;
+        this.firstChipShimmer = shimmerLayout;
+        this.secondChipShimmer = shimmerLayout2;
+        this.thirdChipShimmer = shimmerLayout3;
+        this.shimmerContainer = (View) shimmerLayout.getParent();
     }
 
     /**
@@ -53,4 +57,10 @@ public final class ChipStatusShimmerBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    /** The three chip shimmers and the layout holding them, under the names the service list screens read. */
+    public final ShimmerLayout firstChipShimmer;
+    public final ShimmerLayout secondChipShimmer;
+    public final ShimmerLayout thirdChipShimmer;
+    public final View shimmerContainer;
 }

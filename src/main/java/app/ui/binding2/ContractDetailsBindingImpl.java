@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ae.sharjah.ds.R.id;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
@@ -175,7 +176,7 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
                 (TextInputEditText) bindings[11],
                 (TextInputLayout) bindings[10],
                 (TextView) bindings[80],
-                bindings[3] != null ? t7_2.c((View) bindings[3]) : null,
+                bindings[3] != null ? BottomButtonLayoutBinding.bind((View) bindings[3]) : null,
                 bindFreeDaysSection(bindings[2]),
                 (ImageView) bindings[34],
                 (ImageView) bindings[41],

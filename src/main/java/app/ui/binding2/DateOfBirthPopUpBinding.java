@@ -167,7 +167,7 @@ public final class DateOfBirthPopUpBinding {
      * Variant 11. root holds the IncludedRowBinding argument, and emailEditText holds a Button, so
      * getFrameRoot throws ClassCastException.
      */
-    public DateOfBirthPopUpBinding(LinearLayout linearLayout, IncludedRowBinding includedRowBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, LinearLayout linearLayout4, IncludedRowBinding includedRowBinding2, Button button, IncludedRowBinding includedRowBinding3, TextView textView2, View view, IncludedViewBinding includedViewBinding, WebView webView) {
+    public DateOfBirthPopUpBinding(LinearLayout linearLayout, KeyValueBinding includedRowBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, LinearLayout linearLayout4, KeyValueBinding includedRowBinding2, Button button, KeyValueBinding includedRowBinding3, TextView textView2, View view, FreeDaysBinding includedViewBinding, WebView webView) {
         this.variant = 11;
         this.dateOfBirthLayout = linearLayout;
         this.root = includedRowBinding;

@@ -359,4 +359,19 @@ public final class DetailScreenBinding {
    /** The error row (rowLayoutOne) and its text (descriptionText), as the TP-016 handlers show a message there. */
    public final LinearLayout messageLayout;
    public final SeeMoreTextView messageText;
+
+   /** The toolbar's filter icon (imageViewCenter), as the tenancy list sets its click. */
+   public ImageView getRightCenter() {
+      return imageViewCenter;
+   }
+
+   /** The plain overlay view under the warnings (id overlay), as the move-in details hide it. */
+   public View getPlaceholderView() {
+      return rootLayout.findViewById(R.id.overlay);
+   }
+
+   /** The base layout's root (the field root), as the flows' handlers read it. */
+   public ConstraintLayout getRoot() {
+      return root;
+   }
 }

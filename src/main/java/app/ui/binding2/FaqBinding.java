@@ -88,6 +88,14 @@ public final class FaqBinding {
     public final TextView suburbSTR;
     public final TextView area;
     public final TextView currentLandUsage;
+    /** Address form views under the names the social-aid listeners read (areas fill the branch spinner). */
+    public final Object bottomButtons;
+    public final Object spinnerCity;
+    public final Object spinnerState;
+    public final Object spinnerRegion;
+    public final Object spinnerHomeOwnership;
+    public final Object spinnerCategory;
+    public final Object spinnerArea;
 
     private FaqBinding(int variant, ViewGroup root, Object[] views) {
         this.variant = variant;
@@ -143,6 +151,13 @@ public final class FaqBinding {
         this.suburbSTR = (TextView) views[48];
         this.area = (TextView) views[49];
         this.currentLandUsage = (TextView) views[50];
+        this.bottomButtons = views[0];
+        this.spinnerCity = views[2];
+        this.spinnerState = views[7];
+        this.spinnerRegion = views[6];
+        this.spinnerHomeOwnership = views[5];
+        this.spinnerCategory = views[1];
+        this.spinnerArea = views[1];
     }
 
     /** The address form of the social aid request. */

@@ -89,6 +89,9 @@ public final class FormBinding2 {
       EditText input5, TextView label10, TextView label11, EditText input6, TextView label12) {
     this.rootView = rootView;
     this.button1 = button1;
+    // ED-006 new investor form: the finish button and the birth date under the names its listeners read
+    this.finishBtn = button2;
+    this.birthDate = input1;
     this.button2 = button2;
     this.container = container;
     this.container2 = container2;
@@ -188,4 +191,7 @@ public final class FormBinding2 {
   public final View getButton() {
     return button2;
   }
+
+  /** The ED-006 new investor form's finish button and birth date field (first constructor only). */
+  public Object finishBtn, birthDate;
 }

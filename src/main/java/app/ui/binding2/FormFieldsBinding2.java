@@ -148,6 +148,21 @@ public class FormFieldsBinding2
 		this.fieldEight   = fieldEight;
 		this.viewSix      = viewSix;
 		this.containerTwo = containerTwo;
+		// SS-001 personal details form under the names the fragment and its listeners read
+		this.spinnerCategory = spinnerOne;
+		this.spinnerGender = spinnerTwo;
+		this.bottomButtons = this.bottonButtonLayout = fieldOne;
+		this.familyNumberEt = fieldTwo;
+		this.familyNumberEtInputLayout = layoutOne;
+		this.fullnameEt = viewOne;
+		this.fullnameEtInputLayout = fieldFour;
+		this.idNumberEt = viewThree;
+		this.mobileNumberEt = viewFive;
+		this.mobileNumberEtInputLayout = containerOne;
+		this.numberOfDependentsEt = fieldSeven;
+		this.numberOfDependentsEtInputLayout = fieldEight;
+		this.townNumberEt = viewSix;
+		this.townNumberEtInputLayout = containerTwo;
 	}
 
 	/**
@@ -198,4 +213,10 @@ public class FormFieldsBinding2
 
 	/** The server-down layout (a MultiLayoutBinding2), in the layouts that hold one. */
 	public Object serverApiFailBottomSheetLayout;
+
+	/** Views of the SS-001 personal details form (second constructor only; null in the other layouts). */
+	public Object bottomButtons, bottonButtonLayout;
+	public View spinnerCategory, spinnerGender, familyNumberEt, familyNumberEtInputLayout, fullnameEt, fullnameEtInputLayout;
+	public View idNumberEt, mobileNumberEt, mobileNumberEtInputLayout, numberOfDependentsEt, numberOfDependentsEtInputLayout;
+	public View townNumberEt, townNumberEtInputLayout;
 }

@@ -16,6 +16,8 @@ public final class FreeDaysBinding {
     public final LinearLayout rootView;
     public final TextView valueText;
     public final LinearLayout contentLayout;
+    /** rootView, under the name app.licenses.CostEstimateAdapter's holder passes to its super. */
+    public final LinearLayout rootLayout;
 
     public FreeDaysBinding(
             LinearLayout rootView,
@@ -24,6 +26,7 @@ public final class FreeDaysBinding {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.valueText = valueText;
+        this.rootLayout = rootView;
     }
 
     /**
@@ -37,6 +40,7 @@ public final class FreeDaysBinding {
         this.rootView = rootView;
         this.valueText = valueText;
         this.contentLayout = contentLayout;
+        this.rootLayout = rootView;
     }
 
     /**
@@ -66,5 +70,10 @@ public final class FreeDaysBinding {
 
         LinearLayout linearLayout = (LinearLayout) view;
         return new FreeDaysBinding(linearLayout, amount, linearLayout);
+    }
+
+    /** bindFreeDays, as ContractReviewBindingImpl binds its RentReviewFreeDaysSection. */
+    static public FreeDaysBinding bind(View view) {
+        return bindFreeDays(view);
     }
 }

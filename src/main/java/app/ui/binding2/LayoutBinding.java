@@ -798,4 +798,9 @@ public final class LayoutBinding {
 
     /** Variant 28 (MI-003's vehicles list): the server-down retry layout (section), under the name its error handler reads. */
     public Object serverApiFailBottomSheetLayout;
+
+    /** rootView as a View: the inflated root that AccountAddedSuccessfullyFragment's onCreateView returns. */
+    public final View getRootView() {
+        return (View) rootView;
+    }
 }

@@ -180,6 +180,12 @@ public final class LayoutBinding3 {
     /** The licence renewal estimate screen. */
     public LayoutBinding3(LinearLayout root, FavoritesBinding renewalItem, LinearLayout licensesLayout, TextView myLicenses, RecyclerView myLicensesList, BelmeTraUpgradeBinding noLinked, TextView otherLicenses) {
         this(ESTIMATE_RENEWAL, root, views(renewalItem, myLicenses, myLicensesList, licensesLayout, noLinked, otherLicenses, root), named());
+        // under the names the ED-002 handlers read: the estimate form's tab (other licences) comes first
+        this.favoritesBinding = renewalItem;
+        this.licensesRecycler = myLicensesList;
+        this.belmeTraUpgradeBinding = noLinked;
+        this.firstTab = otherLicenses;
+        this.secondTab = myLicenses;
     }
 
     /** The election failure screen. */
@@ -288,4 +294,10 @@ public final class LayoutBinding3 {
     public Object getViewPager() {
         return sixthView;
     }
+
+    /** The ED-002 licence renewal estimate screen's parts (that constructor only; null otherwise). */
+    public FavoritesBinding favoritesBinding;
+    public RecyclerView licensesRecycler;
+    public BelmeTraUpgradeBinding belmeTraUpgradeBinding;
+    public TextView firstTab, secondTab;
 }

@@ -97,6 +97,12 @@ public final class MultiLayoutBinding {
     this.titleView = titleView;
     this.bottomLayout = bottomLayout;
     this.closeButton = closeButton;
+    if (layoutId == 22) {
+      // SS-004 applicant details: the views under the names its watchers and handlers read
+      this.bottonButtonLayout = containerLayout;
+      this.layoutJaldeRio = toolbarLayout;
+      this.layoutfullName = bottomLayout;
+    }
   }
 
   /**
@@ -340,6 +346,16 @@ public final class MultiLayoutBinding {
     this.titleView = titleView;
     this.bottomLayout = bottomLayout;
     this.closeButton = closeButton;
+    this.rvListing = (RecyclerView) footerView;
+    this.rvFilters = listView;
+    this.rvSecondary = listView;
+    this.layoutError = dividerView;
+    this.errorState = new databinding.ErrorStateBinding((View) dividerView.secondView);
+    this.shimmerFiltersLayout = toolbarLayout;
+    this.searchFilterShimmerLayout = titleView;
+    this.itemsRecyclerView = footerView;
+    this.filtersRecyclerView = listView;
+    this.layoutServerDown = BottomButtonBinding.bindServerDown(dividerView.rootView);
   }
 
   public MultiLayoutBinding(RelativeLayout toolbarLayout, LinearLayout containerLayout, t7_2 dividerView, TextView titleView, View rootView, RadioGroup listView, RadioButton footerView, RadioButton bottomLayout, RadioButton closeButton) {
@@ -353,6 +369,8 @@ public final class MultiLayoutBinding {
     this.footerView = footerView;
     this.bottomLayout = bottomLayout;
     this.closeButton = closeButton;
+    this.renewRadio = footerView;
+    this.requestNewRadio = bottomLayout;
   }
 
   /**
@@ -439,6 +457,10 @@ public final class MultiLayoutBinding {
     this.listView = listView;
     this.closeButton = closeButton;
     this.titleView = titleView;
+    if (layoutId == 9) {
+      // the dashboard list's server-down panel, as getLayoutServerDown gives it
+      this.layoutServerDown = dividerView;
+    }
   }
 
   /**
@@ -1033,13 +1055,20 @@ public final class MultiLayoutBinding {
         break missingId;
       }
 
-      return new MultiLayoutBinding((ViewGroup) rootView, (Object) bottonButtonLayout,
+      MultiLayoutBinding complaint = new MultiLayoutBinding((ViewGroup) rootView, (Object) bottonButtonLayout,
           (Object) layoutcomplaintDetails, (Object) edComplaintDetails, (View) null,
           (Object) billDetailsLayout, (Object) null, (View) null, (View) null, 30);
+      complaint.notesInputLayout = layoutcomplaintDetails;
+      complaint.buttonsComponent = bottonButtonLayout;
+      return complaint;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** layoutId 30: the details field layout and the buttons under NotesTextWatcher's names; null otherwise. */
+  public Object notesInputLayout;
+  public Object buttonsComponent;
 
   /** layoutId 30 (submit complaint): the ButtonsComponent, held in containerLayout. */
   public Object getBottonButtonLayout() {
@@ -1100,4 +1129,32 @@ public final class MultiLayoutBinding {
     binding.nextBtnBillPayment = nextButton;
     return binding;
   }
+
+  /** Variant 28 (TP-005 OwnershipMapPopupFragment): the renew and request-new radio buttons. */
+  public Object renewRadio;
+  public Object requestNewRadio;
+
+  /** SS-004 applicant details (layoutId 22) only: the bottom buttons, the id-number and full-name layouts. */
+  public Object bottonButtonLayout, layoutJaldeRio, layoutfullName;
+
+  /**
+   * fragment_require_actions' views (layoutId 19) under the names the utility profile screen
+   * reads: the listing and the filters lists (rvSecondary is the filters list too), and the
+   * server-down layout with its error container.
+   */
+  public RecyclerView rvListing;
+  public Object rvFilters;
+  public Object rvSecondary;
+  public Object layoutError;
+  public Object errorState;
+
+  /**
+   * The same layout-19 views under the names the service list screens read (the server-down
+   * layout as a BottomButtonBinding there; layout 9 keeps its MultiLayoutBinding2, dividerView).
+   */
+  public Object shimmerFiltersLayout;
+  public Object searchFilterShimmerLayout;
+  public Object itemsRecyclerView;
+  public Object filtersRecyclerView;
+  public Object layoutServerDown;
 }

@@ -70,6 +70,10 @@ public final class MultiLayoutBinding2 {
       this.accountNumberInput = second;
       this.serviceTypeSpinner = first;
     }
+    if (variant == 10) {
+      this.listView = fourth;
+      this.reservationLayout = fourth;
+    }
   }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
     variant = 4;
     this.rootView = rootView;
@@ -545,6 +549,7 @@ public final class MultiLayoutBinding2 {
     return secondView;
   }
 
-  /** The no-saved-accounts message panel (fourthView), as the DU-003 bill payment screen names it. */
+  /** The no-saved-accounts message panel (variant 10's fourthView), as the DU-003 / DU-004 saved lists name it. */
   public Object listView;
+  public Object reservationLayout;
 }

@@ -154,6 +154,9 @@ public final class MultiLayoutBinding3 {
             t7_2 footerView, EditText headerView, TextView titleView, TextView actionButtons, TextView extraView,
             TextView listView, EditText detailView, TextView statusView, EditText inputView, TextView footnoteView) {
         this.variant = 6;
+        this.nameTxt = inputView;
+        this.mobileNumberEt = detailView;
+        this.emailEt = headerView;
         this.rootView = rootView;
         this.contentView = contentView;
         this.secondaryView = secondaryView;
@@ -214,6 +217,15 @@ public final class MultiLayoutBinding3 {
         this.statusView = statusView;
         this.inputView = inputView;
         this.footnoteView = footnoteView;
+        this.bottonButtonLayout = contentView;
+        this.inputLayout = statusView;
+        this.detailsLayout = listView;
+        this.headerText = headerView;
+        this.tradeNameArText = titleView;
+        this.tradeNameEnText = secondaryView;
+        this.issuanceDateText = actionButtons;
+        this.expiryDateText = footerView;
+        this.statusText = inputView;
     }
 
     /**
@@ -922,4 +934,20 @@ public final class MultiLayoutBinding3 {
     public final RecyclerView getRecyclerView() {
         return (RecyclerView) footerView;
     }
+
+    // Variant 12 (ED-005 trade name details): its views under the names the app.tradename handlers read.
+    public Object bottonButtonLayout;
+    public Object inputLayout;
+    public Object detailsLayout;
+    public Object headerText;
+    public Object tradeNameArText;
+    public Object tradeNameEnText;
+    public Object issuanceDateText;
+    public Object expiryDateText;
+    public Object statusText;
+
+    /** Variant 6 (ED-005 applicant details): the name, mobile number and email fields; null otherwise. */
+    public Object nameTxt;
+    public Object mobileNumberEt;
+    public Object emailEt;
 }

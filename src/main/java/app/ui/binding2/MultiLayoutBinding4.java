@@ -266,6 +266,9 @@ public class MultiLayoutBinding4 {
         this.iconView = editText;
         this.backButton = textView2;
         this.optionsGroup = textInputLayout2;
+        // SS-022 volunteering list: the list and the buttons under the names its handlers read
+        this.rvLicenseList = textInputLayout2;
+        this.buttonsComponent = frameLayout;
         this.contentLayout = button2;
         this.titleText = appCompatButton2;
         this.subtitleText = appCompatImageButton2;
@@ -311,4 +314,7 @@ public class MultiLayoutBinding4 {
     public Object getShimmerChips() {
         return thumbnailView;
     }
+
+    /** The SS-022 volunteering list's option list and buttons (the ButtonsComponent constructor only). */
+    public Object rvLicenseList, buttonsComponent;
 }

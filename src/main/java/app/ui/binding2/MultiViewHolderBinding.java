@@ -69,6 +69,11 @@ public final class MultiViewHolderBinding {
         this.quinary = obj4;
         this.senary = obj5;
         this.septenary = obj6;
+        if (i == 11) {
+            // the request-question dialog's two answers under the names the radio listener reads
+            this.question21 = obj4;
+            this.question22 = obj5;
+        }
         if (i == 14) {
             this.contentLayout = (ConstraintLayout) viewGroup;
             this.arrowIcon = (ImageView) obj;
@@ -489,4 +494,7 @@ public final class MultiViewHolderBinding {
 
     /** The DU-003 my-accounts panel's next button (BillPaymentProcessFragment); its list is senary. */
     public Object nextBtnMyAccount;
+
+    /** The request-question dialog's answers, question2_1 and question2_2 (viewKind 11 only). */
+    public Object question21, question22;
 }

@@ -103,6 +103,12 @@ public final class MyActivitiesSearchBinding {
                 layoutVariant == RECHARGE ? fifth : fourth,
                 layoutVariant == RECHARGE ? fourth : fifth,
                 seventh, null, null, null, null, null, null, null);
+        if (layoutVariant == RECHARGE) {
+            billPaymentProcessItem = first;
+            myNumbersSection = third;
+            savedAccountsSection = sixth;
+            ((ScreenBinding2) first).nextBtnRecharge = ((ScreenBinding2) first).emptyView;
+        }
     }
 
     /** The root as whatever view type the caller assigns it to. */
@@ -110,4 +116,14 @@ public final class MyActivitiesSearchBinding {
     public <T extends View> T getRoot() {
         return (T) root;
     }
+
+    /* The DU-004 recharge screen's parts (RECHARGE), as its handlers name them: the bill form, the
+     * linked numbers section and the saved accounts section. */
+    public Object billPaymentProcessItem;
+    public Object myNumbersSection;
+    public Object savedAccountsSection;
+    /* ET-004's recharge screen (MOBILE_RECHARGE): the new number's form and the bottom buttons, as its handlers name them. */
+    public static final int MOBILE_RECHARGE = 9;
+    public Object inputContainer;
+    public Object bottomButtonBinding;
 }

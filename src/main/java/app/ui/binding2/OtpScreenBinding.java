@@ -25,6 +25,8 @@ public final class OtpScreenBinding {
     public final TextView mobileLabel;
     public final TextView mobileValueText;
     public final TextView timerText;
+    /** The resend text under the name the VIP OTP handler reads. */
+    public final TextView resendOtpButton;
 
     public OtpScreenBinding(
             ConstraintLayout rootLayout,
@@ -42,6 +44,7 @@ public final class OtpScreenBinding {
         this.mobileLabel = mobileLabel;
         this.mobileValueText = mobileValueText;
         this.timerText = timerText;
+        this.resendOtpButton = resendText;
     }
 
     /**

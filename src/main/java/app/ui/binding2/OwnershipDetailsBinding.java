@@ -343,4 +343,22 @@ public final class OwnershipDetailsBinding {
         binding.titleSingleOwnerShipDetailsSection = ViewBindings.findChildViewById(root, R.id.title_single_owner_ship_details_section);
         return binding;
     }
+
+    /**
+     * IA-001's question form (fragment_mivarix_submit_question), in the slots its handlers read:
+     * rootLayout = the upload-documents prompt, ownersNatureValue = the finish button,
+     * tradeLicenseNoLayout = the attachments section; and for the screen itself:
+     * ownerNationalityText = title, ownersNameText = name, ownersJaldeRioText = email,
+     * tradeLicenseNameValue = question, ownersNameView = the attachments list,
+     * ownersNameValue = the "add attachment" button.
+     */
+    public static OwnershipDetailsBinding bindMivarix(View root) {
+        LinearLayout none = null;
+        TextView noText = null;
+        return new OwnershipDetailsBinding(none, none, (TextView) root.findViewById(R.id.mivarixTitleEt), none, noText, (View) null,
+                (TextView) root.findViewById(R.id.mivarixEmailEt), none, noText, (View) null, (TextView) root.findViewById(R.id.mivarixNameEt), none,
+                (TextView) root.findViewById(R.id.mivarixAddAttachment), (View) root.findViewById(R.id.mivarixAttachmentsList),
+                (TextView) root.findViewById(R.id.mivarixFinishBtn), (LinearLayout) root.findViewById(R.id.mivarixUploadDocumentLayout), none,
+                (TextView) root.findViewById(R.id.mivarixQuestionEt), (View) null, (LinearLayout) root.findViewById(R.id.mivarixAttachmentsLayout), noText);
+    }
 }

@@ -123,6 +123,7 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
         ((RelativeLayout) bindings[1]).setTag(null);
         // The view tags are cleared once the views are resolved, so the only tag left on the root
         // is the binding set next.
+        this.rootLayout = (View) bindings[0];
         this.rootLayout.setTag(null);
         // The root view is tagged with this binding under R.id.dataBinding, which lets the binding
         // be looked up from the view later.
@@ -160,7 +161,7 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
                             // The nested section is bound as soon as its view is found. A missing
                             // child inside it throws from bindIndividualSection, naming that
                             // child, before lic_name_et is looked up.
-                            IndividualSectionBinding individualSection = bindIndividualSection(individualSectionView);
+                            ScreenBinding2 individualSection = bindIndividualSection(individualSectionView);
                             viewId = ae.sharjah.ds.R.id.lic_name_et;
                             TextInputEditText licenseName = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                             if (licenseName != null) {
@@ -202,7 +203,7 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
      * Binds the individual-owner section. The view must be non-null and a LinearLayout, and all
      * eight children are required in the order looked up.
      */
-    private static IndividualSectionBinding bindIndividualSection(View view) {
+    private static ScreenBinding2 bindIndividualSection(View view) {
         LinearLayout root = (LinearLayout) view;
         int viewId = ae.sharjah.ds.R.id.nationality_layout;
         LinearLayout nationalityLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
@@ -228,7 +229,7 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
                                     viewId = ae.sharjah.ds.R.id.spinner_nationality;
                                     AppCompatSpinner nationalitySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, viewId);
                                     if (nationalitySpinner != null) {
-                                        return new IndividualSectionBinding(root, root, nationalityLayout,
+                                        return new ScreenBinding2(root, root, nationalityLayout,
                                                 jaldeRioAsterisk, jaldeRio, jaldeRioLayout, nameAsterisk, name,
                                                 nameLayout, nationalitySpinner, 8);
                                     }
@@ -370,4 +371,7 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    /** The layout's root view (binding slot 0), whose tag the constructor clears. */
+    public final View rootLayout;
 }

@@ -91,6 +91,11 @@ public final class ProfileUpdateRequest {
             this.tvDubai = sixth;
             this.tvOther = seventh;
         }
+        // Kind 6: the vehicle type dialog's two options, under the names the radio listener reads.
+        if (kind == 6) {
+            this.question1 = fourth;
+            this.question2 = fifth;
+        }
         // Kind 7: the vehicle insurance row (VehicleInsuranceFragment).
         if (kind == 7) {
             this.txtInsuranceExpiryDate = first;
@@ -217,4 +222,7 @@ public final class ProfileUpdateRequest {
     public Object trafficProfileNumberLayout;
     public Object tvDubai;
     public Object tvOther;
+
+    /** The vehicle type dialog's options question1 and question2 (kind 6 only). */
+    public Object question1, question2;
 }

@@ -240,7 +240,7 @@ public final class PropertyFormBinding {
    * Variant 1: label5 to label15 hold inputs, input layouts and containers rather than labels.
    * spinner3 and spinner4 hold the no and yes radio buttons, and spinner5 holds the address list.
    */
-  public PropertyFormBinding(ConstraintLayout rootView, HeaderBinding headerBinding,
+  public PropertyFormBinding(ConstraintLayout rootView, Object headerBinding,
       TextInputEditText idCardNumberInput, TextInputEditText ibanNumberInput,
       TextInputLayout idCardNumberLayout, TextInputLayout reciverPhoneLayout,
       TextInputLayout tenantFullname, TextInputLayout recieverName,
@@ -292,6 +292,35 @@ public final class PropertyFormBinding {
       this.label2 = waterValueLabel;
       this.label3 = waterDistrictLabel;
       this.label4 = powerUsageLabel;
+      // SS-004 details form (fragment's arguments in this order) under the names its handlers read
+      this.root = rootView;
+      this.bottonButtonLayout = headerBinding;
+      this.nameField = idCardNumberInput;
+      this.notesInput = ibanNumberInput;
+      this.inputLayoutCity = idCardNumberLayout;
+      this.inputLayoutEmirate = reciverPhoneLayout;
+      this.inputLayoutNationality = tenantFullname;
+      this.inputLayoutRelation = recieverName;
+      this.inputLayoutReport = address;
+      this.nameLayout = mail;
+      this.notesLayout = iban;
+      this.genderRecycler = rvAddressList;
+      this.rdNotUrgent = noRadio;
+      this.rdUrgent = yesRadio;
+      this.cityField = this.cityAutoComplete = reciverPhoneSpinner;
+      this.emirateField = this.emirateAutoComplete = waterDistrictSpinner;
+      this.nationalityField = this.nationalityAutoComplete = powerUsageSpinner;
+      this.relationField = this.relationAutoComplete = powerPurposeSpinner;
+      this.reportTypeField = this.reportAutoComplete = waterValueSpinner;
     }
   }
+
+  /** Views of the SS-004 details form (layoutVariant 1 only; null in the other layouts). */
+  public Object bottonButtonLayout;
+  public View nameField, notesInput, nameLayout, notesLayout, genderRecycler;
+  public View inputLayoutCity, inputLayoutEmirate, inputLayoutNationality, inputLayoutRelation, inputLayoutReport;
+  public View cityField, cityAutoComplete, emirateField, emirateAutoComplete, nationalityField, nationalityAutoComplete;
+  public View relationField, relationAutoComplete, reportTypeField, reportAutoComplete;
+  public View rdNotUrgent, rdUrgent;
+  public ViewGroup root;
 }

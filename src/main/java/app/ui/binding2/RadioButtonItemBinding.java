@@ -27,6 +27,11 @@ public final class RadioButtonItemBinding {
     @NonNull
     public final TextView radioTitle;
 
+    /** The row's views under the names the gender adapter reads (row layout, radio button, title). */
+    public final ConstraintLayout root, imgCheckbox;
+    public final RadioButton labelDropdown;
+    public final TextView datePicker;
+
     // variant is accepted but not stored.
     public RadioButtonItemBinding(
             @NonNull ConstraintLayout rootView,
@@ -38,6 +43,10 @@ public final class RadioButtonItemBinding {
         this.contentLayout = contentLayout;
         this.radioBtn = radioBtn;
         this.radioTitle = radioTitle;
+        this.root = rootView;
+        this.imgCheckbox = contentLayout;
+        this.labelDropdown = radioBtn;
+        this.datePicker = radioTitle;
     }
 
     @NonNull

@@ -41,5 +41,23 @@ public final class RadioGroupLayoutBinding {
         this.firstRadio = firstRadio;
         this.radioGroup = radioGroup;
         this.secondRadio = secondRadio;
+        this.firstOption = firstRadio;
+        this.secondOption = secondRadio;
+        this.newLicenseOption = firstRadio;
+    }
+
+    /** The two options under the names the dialogs' radio listener reads (newLicenseOption: the first). */
+    public final RadioButton firstOption, secondOption, newLicenseOption;
+
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
+
+    public RadioGroup getRadioGroup() {
+        return radioGroup;
+    }
+
+    public t7_2 getInnerBinding() {
+        return innerBinding;
     }
 }

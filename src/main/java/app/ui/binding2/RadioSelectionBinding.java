@@ -37,7 +37,16 @@ public final class RadioSelectionBinding {
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;
         this.radioGroup = radioGroup;
+        this.root = rootView;
+        this.bottomButtons = includeViewButtomButtons;
+        this.firstOption = firstRadio;
+        this.question21 = firstRadio;
     }
 
 
+    // The TP-005 popups (ApplicationTypeDialog, RequestMapPopupFragment) read these views by these names.
+    public final RelativeLayout root;
+    public final t7_2 bottomButtons;
+    public final RadioButton firstOption;
+    public final RadioButton question21;
 }

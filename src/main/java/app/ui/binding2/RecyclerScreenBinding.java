@@ -23,7 +23,11 @@ public final class RecyclerScreenBinding {
         this.headerBinding = headerBinding;
         this.listView = listView;
         this.footerBinding = footerBinding;
+        this.shimmer = getShimmer();
     }
+
+    /** getShimmer(), as the Java state handlers (app.termsprivacy.TermsStateHandler) read it. */
+    public final ShimmerBinding shimmer;
 
     /** The loading placeholder (footerBinding) as the shimmer helpers take it. */
     public ShimmerBinding getShimmer() {

@@ -109,6 +109,8 @@ public final class ReviewScreenBinding
 		// Callers choose their casts by this value, so 2 must stay paired with this parameter list
 		// and distinct from the 0 and 1 set by the other constructors.
 		layoutVariant       = 2;
+		this.variant        = layoutVariant;
+		this.rootView       = rootLayout;
 		this.rootLayout     = rootLayout;
 		this.checkBoxOne    = checkBoxOne;
 		this.imageOne       = imageOne;
@@ -144,6 +146,44 @@ public final class ReviewScreenBinding
 		this.radioThree      = radioThree;
 		this.radioGroupTwo   = radioGroupTwo;
 		this.radioFour       = radioFour;
+		// the volunteer details form (fragment_volunteer_volunteerdetails) under the names its listeners read
+		this.volunteerBottomLayout = dropdownOne;
+		this.volunteerCitySpinner = spinnerOne;
+		this.volunteerClassificationsSpinner = spinnerTwo;
+		this.volunteerEmirateSpinner = spinnerThree;
+		this.volunteerFavLangSpinner = spinnerFour;
+		this.employeeNumberLayout = containerThree;
+		this.employerLayout = containerFour;
+		this.jobTitleLayout = containerSix;
+		this.employmentDetailsLayout = textLayoutSix;
+		this.volunteerEmploymentNoRadioBtn = radioOne;
+		this.volunteerEmploymentYesRadioBtn = radioTwo;
+		this.volunteerWorkInSharjahRadioGroup = radioGroupTwo;
+		this.volunteerWorkInSharjahNoRadioBtn = radioThree;
+		this.volunteerWorkInSharjahYesRadioBtn = radioFour;
+		this.approveGuardianPledgeCheckBox = checkBoxOne;
+		this.approveGuardianPledgeLayout = containerOne;
+		this.approveVolunteerCharterCheckBox = checkBoxTwo;
+		this.approveVolunteerCharterImgview = imageTwo;
+		this.volunteerEducationDegreeEt = textInputOne;
+		this.volunteerEducationDegreeEtInputLayout = textLayoutOne;
+		this.volunteerEducationDegreeLayout = containerTwo;
+		this.volunteerEmployeeNumberEt = editTextOne;
+		this.volunteerEmployeeNumberLayout = containerThree;
+		this.volunteerEmployerNameEt = textInputTwo;
+		this.volunteerEmployerNameEtInputLayout = textLayoutTwo;
+		this.volunteerEmployerNameLayout = containerFour;
+		this.volunteerEmploymentLayout = containerFive;
+		this.volunteerEmploymentRg = radioGroupOne;
+		this.volunteerJobTitleEt = textInputThree;
+		this.volunteerJobTitleEtInputLayout = textLayoutThree;
+		this.volunteerJobTitleLayout = containerSix;
+		this.volunteerNationalityEt = editTextTwo;
+		this.volunteerSpecializationEt = textInputFour;
+		this.volunteerSpecializationEtInputLayout = textLayoutFour;
+		this.volunteerSpecializationLayout = textLayoutFive;
+		this.volunteerWorkInSharjahLayout = textLayoutSix;
+		this.volunteerWorkInSharjahRg = radioGroupTwo;
 	}
 
 	/**
@@ -173,6 +213,8 @@ public final class ReviewScreenBinding
 	                             TextView textInputFour )
 	{
 		layoutVariant       = 0;
+		this.variant        = layoutVariant;
+		this.rootView       = rootLayout;
 		this.rootLayout     = rootLayout;
 		this.containerOne   = containerOne;
 		this.dropdownOne    = dropdownOne;
@@ -237,6 +279,8 @@ public final class ReviewScreenBinding
 		// In this variant, containerFour to containerSix are ImageViews, unlike the LinearLayouts
 		// of variants 0 and 2.
 		layoutVariant       = 1;
+		this.variant        = layoutVariant;
+		this.rootView       = rootLayout;
 		this.rootLayout     = rootLayout;
 		this.rootOverlay    = rootOverlay;
 		this.containerOne   = containerOne;
@@ -273,4 +317,25 @@ public final class ReviewScreenBinding
 		this.textLayoutOne   = textLayoutOne;
 		this.textLayoutTwo   = textLayoutTwo;
 	}
+
+	/** Views of the volunteer details form (variant 2 only; null in the other layouts). */
+	public Object volunteerBottomLayout;
+	public View volunteerCitySpinner, volunteerClassificationsSpinner, volunteerEmirateSpinner, volunteerFavLangSpinner;
+	public View employeeNumberLayout, employerLayout, jobTitleLayout, employmentDetailsLayout;
+	public View volunteerEmploymentNoRadioBtn, volunteerEmploymentYesRadioBtn;
+	public View volunteerWorkInSharjahRadioGroup, volunteerWorkInSharjahNoRadioBtn, volunteerWorkInSharjahYesRadioBtn;
+
+	/** layoutVariant and rootLayout under the names the volunteer details screen reads. */
+	public int variant;
+	public ViewGroup rootView;
+	/** The rest of the volunteer details form (variant 2; ids of fragment_volunteer_volunteerdetails). */
+	public View approveGuardianPledgeCheckBox, approveGuardianPledgeLayout, approveVolunteerCharterCheckBox, approveVolunteerCharterImgview;
+	public View volunteerEducationDegreeEt, volunteerEducationDegreeEtInputLayout, volunteerEducationDegreeLayout;
+	public View volunteerEmployeeNumberEt, volunteerEmployeeNumberLayout;
+	public View volunteerEmployerNameEt, volunteerEmployerNameEtInputLayout, volunteerEmployerNameLayout;
+	public View volunteerEmploymentLayout, volunteerEmploymentRg;
+	public View volunteerJobTitleEt, volunteerJobTitleEtInputLayout, volunteerJobTitleLayout;
+	public View volunteerNationalityEt;
+	public View volunteerSpecializationEt, volunteerSpecializationEtInputLayout, volunteerSpecializationLayout;
+	public View volunteerWorkInSharjahLayout, volunteerWorkInSharjahRg;
 }

@@ -640,6 +640,10 @@ public final class ScreenBinding {
                                     checkgps_skip_,
                                     checkgps_turnOnLocation_,
                                     13);
+                            f.messageText = checkgps_body_;
+                            f.cancelButton = checkgps_cancel_;
+                            f.dismissButton = checkgps_skip_;
+                            f.settingsButton = checkgps_turnOnLocation_;
                             return f;
                         }
                     }
@@ -870,7 +874,9 @@ public final class ScreenBinding {
      */
     public static ScreenBinding bind(View rootView) {
         if (ViewBindings.findChildViewById(rootView, R.id.captureButton) == null) {
-            return bindActionButtons(rootView);
+            ScreenBinding buttons = bindActionButtons(rootView);
+            buttons.finishBtn = buttons.sixth;
+            return buttons;
         }
         ScreenBinding binding = bindCameraScreen(rootView);
         binding.captureButton = binding.fifth;
@@ -885,4 +891,18 @@ public final class ScreenBinding {
     public Object errorAlertTitle;
     public Object errorView;
     public Object scanLicensesView;
+
+    /** The finish button of an action buttons row built by bind() (variant 8: sixth); null otherwise. */
+    public Object finishBtn;
+
+    /** The GPS pop-up (variant 13, LocationSettingsDialog): body text, cancel, skip and turn-on-location buttons; null otherwise. */
+    public Object messageText;
+    public Object cancelButton;
+    public Object dismissButton;
+    public Object settingsButton;
+
+    /** The root, for the variants whose root is a RelativeLayout (variant 13). */
+    public final RelativeLayout asRelativeLayout() {
+        return (RelativeLayout) this.root;
+    }
 }

@@ -67,6 +67,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout root, LayoutBinding contentView, MultiLayoutBinding2 actionView, ConstraintLayout sectionView, ItemViewBinding titleView, ShimmerBinding listView, ConstraintLayout rechargeForm, TextView footerView, TextView emptyView, ViewPager2 scrollContainer) {
       this.layoutVariant = 12;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.actionView = actionView;
@@ -85,6 +87,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ViewGroup root, View contentView, Object sectionView, Object titleView, View actionView, Object listView, View rechargeForm, Object footerView, View emptyView, View scrollContainer, int layoutVariant) {
       this.layoutVariant = layoutVariant;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -95,6 +99,18 @@ public final class ScreenBinding2 {
       this.footerView = footerView;
       this.emptyView = emptyView;
       this.scrollContainer = scrollContainer;
+      if (layoutVariant == 7) {
+         // SS-007 volunteer personal details: bottom buttons and birth date under the names its handlers read
+         this.volunteerBottomLayout = listView;
+         this.birthDateDisplay = titleView;
+      }
+      if (layoutVariant == 16) {
+         // TP-001 request details: the services (ActiveDetailsItemBinding), the application type spinner and the bottom buttons
+         this.detailsItem = listView;
+         this.activeDetails = listView;
+         this.appTypeSpinner = titleView;
+         this.bottomButtonLayout = actionView;
+      }
       if (layoutVariant == 14) {
          this.paymentDetails = sectionView;
          this.feesDetails = titleView;
@@ -109,6 +125,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout root, ConstraintLayout contentView, ConstraintLayout sectionView, ImageView titleView, ImageView actionView, ImageView listView, View scrollContainer, EditText footerView, RecyclerView rechargeForm, TextView emptyView) {
       this.layoutVariant = 17;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -132,6 +150,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(NestedScrollView root, ConstraintLayout contentView, ConstraintLayout sectionView, TextView titleView, ImageView listView, ImageView rechargeForm, ImageView footerView, MultiLayoutBinding2 actionView, LinearLayout emptyView, ShimmerBinding2 scrollContainer) {
       this.layoutVariant = 4;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -150,6 +170,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(NestedScrollView root, FavoritesBinding contentView, ConstraintLayout sectionView, RadioButtonFragment titleView, TextView listView, MultiLayoutBinding2 actionView, Barrier rechargeForm, TextView footerView, TextView emptyView, TextView scrollContainer) {
       this.layoutVariant = 6;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -168,6 +190,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(SwipeRefreshLayout root, ScreenBinding sectionView, FrameLayout titleView, MultiLayoutBinding2 actionView, ProgressBar listView, RecyclerView rechargeForm, RecyclerView footerView, ChipStatusShimmerBinding emptyView, SwipeRefreshLayout contentView, View scrollContainer) {
       this.layoutVariant = 0;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.sectionView = sectionView;
       this.titleView = titleView;
@@ -186,6 +210,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout root, Button contentView, ConstraintLayout sectionView, ConstraintLayout titleView, EditText actionView, ImageView listView, ConstraintLayout footerView, RecyclerView rechargeForm, ScrollView emptyView, View scrollContainer) {
       this.layoutVariant = 1;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -205,6 +231,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout root, Button contentView, ConstraintLayout sectionView, ConstraintLayout titleView, ConstraintLayout actionView, RecyclerView rechargeForm, TextView listView, ImageView footerView, View scrollContainer, LinearLayout emptyView) {
       this.layoutVariant = 2;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
@@ -222,6 +250,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout root, View scrollContainer, RecyclerView rechargeForm, CustomEditText contentView, LinearLayout sectionView, Button titleView, LinearLayout actionView, ImageView listView, View footerView, LinearLayout emptyView) {
       this.layoutVariant = 5;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.root = root;
       this.scrollContainer = scrollContainer;
       this.rechargeForm = rechargeForm;
@@ -240,6 +270,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(ConstraintLayout contentView, ButtonsComponent sectionView, CarItemBinding titleView, ScreenBinding2 listView, ConstraintLayout rechargeForm, MultiLayoutBinding2 actionView, ConstraintLayout footerView, ConstraintLayout emptyView, NestedScrollView scrollContainer, SwipeRefreshLayout root) {
       this.layoutVariant = 13;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.contentView = contentView;
       this.sectionView = sectionView;
       this.titleView = titleView;
@@ -258,6 +290,8 @@ public final class ScreenBinding2 {
     */
    public ScreenBinding2(FrameLayout titleView, LinearLayout root, LinearLayout contentView, View sectionView, Object actionView, Object listView, ViewGroup rechargeForm, TextView footerView, TextView emptyView, View scrollContainer, int layoutVariant) {
       this.layoutVariant = layoutVariant;
+      this.variant = this.layoutVariant;
+      this.rootView = root;
       this.titleView = titleView;
       this.root = root;
       this.contentView = contentView;
@@ -575,4 +609,18 @@ public final class ScreenBinding2 {
    /** The back button (contentView) and the title's divider (scrollContainer). */
    public Object backIcon;
    public Object divider;
+   /** SS-007 volunteer personal details (layoutVariant 7): the bottom buttons and the birth date field. */
+   public Object volunteerBottomLayout;
+   public Object birthDateDisplay;
+   /** TP-001 request details (layoutVariant 16) under the names its listeners read. */
+   public Object detailsItem;
+   public Object activeDetails;
+   public Object appTypeSpinner;
+   public Object bottomButtonLayout;
+   /** layoutVariant and root under the names the TP-001 request details screen reads. */
+   public int variant;
+   public Object rootView;
+
+   /** The recharge form's next button (variant 15's emptyView), as RechargeNextButtonStateHandler names it; set by MyActivitiesSearchBinding. */
+   public Object nextBtnRecharge;
 }

@@ -101,6 +101,7 @@ public final class ScreenBinding3 {
     public Object fileRow;
     public Object attachIcon;
     public Object notifyLayout;
+    public Object messageLayout;
     public Object replaceCtaButton;
     public Object attachmentRecyclerView;
     // Names the damage report location section reads (layout 17): the house number input layout
@@ -487,6 +488,7 @@ public final class ScreenBinding3 {
         this.fileRow = fileRow;
         this.attachIcon = attachIcon;
         this.notifyLayout = fileRow;
+        this.messageLayout = fileRow;
         this.replaceCtaButton = submit;
         this.attachmentRecyclerView = list;
     }

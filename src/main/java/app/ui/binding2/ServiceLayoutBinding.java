@@ -194,6 +194,10 @@ public final class ServiceLayoutBinding {
         this.actionView = actionView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;
+        this.root = rootView;
+        this.deleteImageView = titleView;
+        this.dragImageView = actionView;
+        this.txtName = subtitleView;
     }
 
     /**
@@ -670,4 +674,10 @@ public final class ServiceLayoutBinding {
     public ViewGroup getRoot() {
         return rootView;
     }
+
+    /** Variant 22's views (reservetradname_itemview) under the names app.ui.reorder.TradeNameAdapter uses; null in the others. */
+    public Object root;
+    public Object deleteImageView;
+    public Object dragImageView;
+    public Object txtName;
 }

@@ -58,16 +58,26 @@ public final class ShimmerBinding {
     public ShimmerBinding(ConstraintLayout rootView, ShimmerLayout shimmerLayout) {
         this.rootLayout = rootView;
         this.shimmerLayout = shimmerLayout;
+        this.shimmerContainer = rootView;
+        this.root = rootView;
 
     }
 
     public ShimmerBinding(ShimmerLayout shimmerView, ConstraintLayout rootView) {
         this.shimmerLayout = shimmerView;
         this.rootLayout = rootView;
+        this.shimmerContainer = rootView;
+        this.root = rootView;
 
     }
 
     public static ShimmerBinding bind(View rootView) {
         return bindShimmer(rootView);
     }
+
+    /** The root (rootLayout), as the service list screens show and hide the shimmer. */
+    public final ConstraintLayout shimmerContainer;
+
+    /** The root (rootLayout), under the name app.menu.search.MenuFragment2 uses. */
+    public final ConstraintLayout root;
 }

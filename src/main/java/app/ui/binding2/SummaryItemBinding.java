@@ -28,12 +28,15 @@ public final class SummaryItemBinding {
    public TextView tvAmount;
    public TextView tvDsWallet;
    public TextView tvError;
+   /** imageStart under the name the photo screens read. */
+   public ImageView iconStart;
 
    public SummaryItemBinding(ConstraintLayout rootLayout, ConstraintLayout containerLayout, ImageView imageEnd, ImageView imageStart, TextView subtitleText, ConstraintLayout innerLayout, TextView titleText, TextView amountRemainingValue) {
       this.rootLayout = rootLayout;
       this.containerLayout = containerLayout;
       this.imageEnd = imageEnd;
       this.imageStart = imageStart;
+      this.iconStart = imageStart;
       this.subtitleText = subtitleText;
       this.innerLayout = innerLayout;
       this.titleText = titleText;
@@ -48,6 +51,7 @@ public final class SummaryItemBinding {
       this.rootLayout = rootLayout;
       this.imageEnd = imageEnd;
       this.imageStart = imageStart;
+      this.iconStart = imageStart;
       this.containerLayout = containerLayout;
       this.subtitleText = subtitleText;
       this.titleText = titleText;

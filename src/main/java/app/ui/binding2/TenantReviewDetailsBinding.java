@@ -293,12 +293,12 @@ public final class TenantReviewDetailsBinding extends AbstractScreenBinding
    * Slot 11 is SignedContractForTenantSectionLayout. Its root is passed twice, so it has to be a
    * LinearLayout.
    */
-  private static ContractBinding contractBinding(Object[] bindings){
+  private static MultiLayoutBinding2 contractBinding(Object[] bindings){
     Object $$include = bindings[11];
     if($$include == null) return null;
     View view = (View)$$include;
 
-    return new ContractBinding(
+    return new MultiLayoutBinding2(
       (LinearLayout) view,
       (ImageView) require(view, ae.sharjah.ds.R.id.contractPdfContractForTenantSection)
       ,(RelativeLayout) require(view, ae.sharjah.ds.R.id.relativeSignedContractContractForTenantSection)

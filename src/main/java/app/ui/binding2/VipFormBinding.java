@@ -61,7 +61,19 @@ public final class VipFormBinding implements ViewBinding {
         this.bottonButtonLayout = bottonButtonLayout;
         this.spinnerGuestService = spinnerGuestService;
         this.spinnerPreferredLanguage = spinnerPreferredLanguage;
+        // under the names the SA-002 form's Java handlers read (the layout is flat: a row is its field)
+        this.spinnerArrivalFlight = rootView.findViewById(R.id.spinnerArrivalFlight);
+        this.spinnerOrigin = rootView.findViewById(R.id.spinnerOrigin);
+        this.originContainer = this.spinnerOrigin;
+        this.removeGuestIcon = removeIcon;
+        this.dateEditText = arrivalDateEt;
+        this.secondMobileNumberLayout = secondMobileNumberEt;
     }
+
+    public final AppCompatSpinner spinnerArrivalFlight, spinnerOrigin;
+    public final View originContainer, secondMobileNumberLayout;
+    public final ImageView removeGuestIcon;
+    public final EditText dateEditText;
 
     @Override
     public LinearLayout getRoot() {
@@ -299,7 +311,11 @@ public final class VipFormBinding implements ViewBinding {
             this.rootView = rootView;
             this.e = e;
             this.d = d;
+            this.finishBtn = e;
         }
+
+        /** The reserve button (e) under the name the form's finish-state handler reads. */
+        public final Button finishBtn;
 
         @Override
         public LinearLayout getRoot() {

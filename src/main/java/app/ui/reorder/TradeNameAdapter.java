@@ -39,7 +39,7 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
     public TradeNameAdapter(ItemDragStartListener itemDragStartListener) {
         Intrinsics.checkNotNullParameter(itemDragStartListener, "startDragListener");
         this.startDragListener = itemDragStartListener;
-        this.items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
+        this.items = (ArrayList) CollectionsKt.toMutableList(EmptyList.INSTANCE);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class VolunteerButtonStateHandler extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        if (this.fragment.isAdded() && this.fragment._binding != null) {
+        if (this.fragment.isAdded() && this.fragment.binding != null) {
             // A null result throws here only when the view exists.
             Intrinsics.checkNotNullExpressionValue(bool, "res");
             boolean booleanValue = bool.booleanValue();

@@ -32,7 +32,7 @@ public final class VolunteerConfirmationNavigator extends Lambda implements Func
         NavController navController;
         String str = (String) obj;
         // Does nothing once the fragment is detached or its binding is cleared.
-        if (this.fragment.isAdded() && this.fragment._binding != null) {
+        if (this.fragment.isAdded() && this.fragment.binding != null) {
             LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
             // Unlike the status handler, a missing loading dialog throws here, so it must have
             // been created before submit.

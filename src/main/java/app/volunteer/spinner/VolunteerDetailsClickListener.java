@@ -36,7 +36,7 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
     public static void onSubmitClick(VolunteerDetailsFragment volunteerDetailsFragment, View view) {
         int i = VolunteerDetailsFragment.initialStep;
         Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
-        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment._binding != null) {
+        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment.binding != null) {
             LoadingDialogController loadingDialogController = volunteerDetailsFragment.loadingDialog;
             if (loadingDialogController != null) {
                 // The loading dialog is shown before the request starts. The result handlers must

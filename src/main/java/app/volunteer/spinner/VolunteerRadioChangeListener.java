@@ -30,7 +30,7 @@ public final class VolunteerRadioChangeListener implements RadioGroup.OnCheckedC
     public static void onEmploymentChanged(VolunteerDetailsFragment volunteerDetailsFragment, RadioGroup radioGroup, int i) {
         int i2 = VolunteerDetailsFragment.initialStep;
         Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
-        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment._binding != null) {
+        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment.binding != null) {
             if (i == R.id.volunteer_employment_no_radioBtn) {
                 // "0" means no job. Visibility 8 is GONE, so the employment, job title, employer
                 // and employee number fields are removed from the layout.
@@ -84,7 +84,7 @@ public final class VolunteerRadioChangeListener implements RadioGroup.OnCheckedC
     public static void onWorkInSharjahChanged(VolunteerDetailsFragment volunteerDetailsFragment, RadioGroup radioGroup, int i) {
         int i2 = VolunteerDetailsFragment.initialStep;
         Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
-        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment._binding != null) {
+        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment.binding != null) {
             if (i == R.id.volunteer_work_in_sharjah_no_radioBtn) {
                 volunteerDetailsFragment.getViewModel().hobbiesState.accept("0");
                 ((LinearLayout) volunteerDetailsFragment.getBinding().employeeNumberLayout).setVisibility(8);

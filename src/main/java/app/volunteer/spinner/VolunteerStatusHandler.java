@@ -25,7 +25,7 @@ public final class VolunteerStatusHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // If the view is gone, nothing runs, and the loading dialog is not dismissed here.
-        if (this.fragment.isAdded() && this.fragment._binding != null) {
+        if (this.fragment.isAdded() && this.fragment.binding != null) {
             LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
             if (loadingDialogController != null) {
                 // The dialog is dismissed for every result, including null or empty text.

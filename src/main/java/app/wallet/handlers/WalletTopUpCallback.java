@@ -37,15 +37,15 @@ public final class WalletTopUpCallback implements Callback<WalletTopUpResponse> 
         // The branch order matches GiftCardsCallback: response.c first, then a 400 body, then a
         // normal body.
         if (response.errorBody() != null) {
-            relay = walletViewModel.topUpErrorRelay;
+            relay = walletViewModel.topUpErrors;
             errormessage = Constants.INSTANCE.getErrormessage();
         } else if (response.body() != null && Integer.valueOf(400).equals(((WalletTopUpResponse) response.body()).getStatusCode())) {
             // String.valueOf turns a null msg into the text "null" instead of throwing.
             Constants.INSTANCE.setErrormessage(String.valueOf(((WalletTopUpResponse) response.body()).getMsg()));
-            relay = walletViewModel.topUpErrorRelay;
+            relay = walletViewModel.topUpErrors;
             errormessage = Constants.INSTANCE.getErrormessage();
         } else if (response.body() != null) {
-            relay = walletViewModel.topUpRelay;
+            relay = walletViewModel.topUpResults;
             errormessage = response.body();
         } else {
             return;

@@ -63,7 +63,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     BankAccountSummaryHandler summaryHandler = new BankAccountSummaryHandler(this$0);
                     // The summary and loading observers go into the fragment's helper group, so
                     // disposing that group stops them.
-                    ConsumerSingleObserver summaryObserver = summaryStream.subscribe(new LambdaConsumer(8, summaryHandler));
+                    io.reactivex.rxjava3.disposables.Disposable summaryObserver = summaryStream.subscribe(new LambdaConsumer(8, summaryHandler));
                     CompositeDisposable compositeDisposable = this$0.helper;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(summaryObserver);
@@ -72,7 +72,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     compositeDisposable.add(loadingStream.subscribe(new LambdaConsumer(9, bankAccountDismissHandler)));
                     Observable errorStream = this$0.getViewModel().errorEvents;
                     BankAccountErrorHandler errorHandler = new BankAccountErrorHandler(this$0);
-                    ConsumerSingleObserver errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
+                    io.reactivex.rxjava3.disposables.Disposable errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
                     // The error observer is held by the view model's group instead, so it lives as
                     // long as the view model, not the fragment.
                     CompositeDisposable viewModelDisposables = this$0.getViewModel().disposables;

@@ -97,14 +97,14 @@ public final class TopUpClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(amountText, "amount");
                     String referenceNo = this$0.referenceNo;
                     Intrinsics.checkNotNullParameter(referenceNo, "referenceNo");
-                    Single<WalletTopUpResponse> topUpCall = topUpViewModel.repository.topUpWallet(amountText, referenceNo);
+                    retrofit2.Call<WalletTopUpResponse> topUpCall = topUpViewModel.getRepository().topUpWalletCall(amountText, referenceNo);
                     Intrinsics.checkNotNullParameter(topUpCall, "<set-?>");
                     topUpViewModel.topUpCall = topUpCall;
                     topUpCall.enqueue(new WalletTopUpCallback(topUpViewModel));
                     // Each stream runs its button side effect before the subscriber's handler, and
                     // both subscriptions go into stateHolder.
                     Observable resultStream = new SideEffectStream<>(this$0.getViewModel().topUpResults, new LambdaConsumer(11, new OnTopUpErrorDisableButton(this$0)));
-                    ConsumerSingleObserver resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
+                    io.reactivex.rxjava3.disposables.Disposable resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
                     CompositeDisposable compositeDisposable = this$0.stateHolder;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(resultObserver);

@@ -108,6 +108,9 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public static final int $stable = 0;
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_INDEX = 0;
+    public static final int INITIAL_INDEX = 0;
+    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_ID = 0;
 
     public DetailScreenBinding binding;
     /**
@@ -1231,6 +1234,11 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         updateErrorState(showLayout, showExtra);
     }
 
+    /** updateErrorState under the name SP-006's loading handler calls. */
+    public final void updateScreenState(boolean showLayout, boolean showExtra) {
+        updateErrorState(showLayout, showExtra);
+    }
+
     /** The same view model as getViewModel(), under the name screens call. */
     public final ServiceCatalogViewModel serviceCatalogViewModel() {
         return getViewModel();
@@ -1420,4 +1428,10 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public final void setShowBackButton(boolean show) {
         if (binding != null) getBinding().backButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
+
+    /** Read by the DU-004 recharge handlers (RechargeAlertHandler, RechargeMessageHandler, RechargeNoticeHandler) before they act. */
+    public static final int DEFAULT_CODE = 0;
+
+    /** Read by the SA-002 VIP OTP handlers (OtpSendResponseHandler, VipOtpResultHandler) before they act. */
+    public static final int initialValue = 0;
 }

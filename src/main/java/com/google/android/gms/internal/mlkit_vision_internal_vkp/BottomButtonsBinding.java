@@ -10,18 +10,21 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * bottom_button_layout (the bar of a cancel button and a save/finish button), with the finish
- * button under the name the saved-account edit screens read (DU-003 AddSavedAccountFragment, the
- * DU-004 recharge handlers).
+ * button under the name the saved-account edit screens read (DU-003/DU-004 AddSavedAccountFragment,
+ * DU-004 EditSavedAccountFragment).
  */
 public final class BottomButtonsBinding {
     public final LinearLayout root;
     public final Button cancelBtn;
     public final Button finishBtn;
+    /** finishBtn, as the DU-004 add-account screen names it. */
+    public final Button finishButton;
 
     public BottomButtonsBinding(LinearLayout root, Button cancelBtn, Button finishBtn) {
         this.root = root;
         this.cancelBtn = cancelBtn;
         this.finishBtn = finishBtn;
+        this.finishButton = finishBtn;
     }
 
     public static BottomButtonsBinding bind(View view) {

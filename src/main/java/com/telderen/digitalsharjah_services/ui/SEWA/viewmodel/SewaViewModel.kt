@@ -83,6 +83,7 @@ class SewaViewModel(
      @JvmField
      val selectedAccount: com.jakewharton.rxrelay3.BehaviorRelay<YourAccountsItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
+    @JvmField
      val accountName: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     @JvmField

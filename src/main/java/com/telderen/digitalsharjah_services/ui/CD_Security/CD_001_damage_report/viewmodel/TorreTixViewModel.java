@@ -39,6 +39,8 @@ public final class TorreTixViewModel extends AttachmentViewModel {
     /** The submitted report's transaction number (TransactionSeqHandler), which the confirmation step shows. */
     public final BehaviorRelay<String> transactionSeq = BehaviorRelay.create();
     public final BehaviorRelay<String> confirmationRelay = transactionSeq;
+    /** The form check's failure message (DamageErrorHandler): the view model's error message relay. */
+    public final BehaviorRelay<String> errorMessage = errorSubject;
     public final CompositeDisposable compositeDisposable;
 
 

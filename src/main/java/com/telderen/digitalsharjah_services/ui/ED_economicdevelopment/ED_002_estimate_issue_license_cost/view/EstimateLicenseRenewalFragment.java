@@ -293,4 +293,14 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
+
+    /** Whether the field's text holds anything; the renewal click listener checks it before a value is sent. */
+    public final boolean isValidInput(String text) {
+        return text != null && text.length() > 0;
+    }
+
+    /** bindTextInput under the name the form setup calls. */
+    public final Disposable subscribeTextToRelay(EditText editText, BehaviorRelay<String> relay) {
+        return bindTextInput(editText, relay);
+    }
 }

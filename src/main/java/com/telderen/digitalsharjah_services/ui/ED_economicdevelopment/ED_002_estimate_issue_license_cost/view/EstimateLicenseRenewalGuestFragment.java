@@ -145,4 +145,9 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rentalContractField, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
         BaseFragment.configureInput(rentalContractField);
     }
+
+    /** Whether the field's text holds anything; the renewal click listener checks it before a value is sent. */
+    public final boolean isValidInput(String text) {
+        return text != null && text.length() > 0;
+    }
 }

@@ -249,4 +249,9 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> getTradeNameSelection() {
         return tradeNameTypeId;
     }
+
+    /** estimateElsaRex under the name the ED-002 calculate buttons call. */
+    public final void requestEstimate(ElsaRexEstimateRequest request) {
+        estimateElsaRex(request);
+    }
 }

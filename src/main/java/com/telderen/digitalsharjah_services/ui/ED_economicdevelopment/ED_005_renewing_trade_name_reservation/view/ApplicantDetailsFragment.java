@@ -318,4 +318,9 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             AccessibilityHelper.setAccessibilityText(view, R.string.previous, (Button)((t7_2)this.getBinding().bottonButtonLayout).d);
         }
     }
+
+    /** The finish (next) button's state, as the step's button-state handler sets it. */
+    public final void setFinishEnabled(boolean enabled, android.widget.Button button) {
+        updateButtonState(enabled, button);
+    }
 }

@@ -268,4 +268,12 @@ public final class TradeNameDetailsFragment extends BaseFragment {
 
     /** Set once a renewal search was started from the search icon (ViewClickDispatcher 21). */
     public boolean isRenewalRequested;
+
+    /** Whether the found trade name's details are shown (next then goes on) rather than the search. */
+    public boolean isEditing;
+
+    /** The finish (next) button's state, as the step's button-state handler sets it. */
+    public final void setFinishEnabled(boolean enabled, android.widget.Button button) {
+        updateButtonState(enabled, button);
+    }
 }

@@ -77,6 +77,7 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
         this.repository = tradeNameRepositoryImpl;
         this.compositeDisposable = compositeDisposable;
         this.unifiedNumber = BehaviorRelay.createDefault("");
+        this.headerValue = this.unifiedNumber;
         this.searchQuery = BehaviorRelay.createDefault("");
         this.searchHint = BehaviorRelay.createDefault("");
         this.pendingText = BehaviorRelay.createDefault("");
@@ -183,5 +184,13 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
         Intrinsics.checkNotNullParameter(this.compositeDisposable, "compositeDisposable");
         // Added to the injected composite so the request is disposed together with it.
         this.compositeDisposable.add(observer);
+    }
+
+    /** The searched unified number, shown as the details' header (TradeNameDetailsBinder). */
+    public BehaviorRelay<String> headerValue;
+
+    /** fetchTradeName, under the name the details step's next click calls. */
+    public final void loadTradeName() {
+        fetchTradeName();
     }
 }

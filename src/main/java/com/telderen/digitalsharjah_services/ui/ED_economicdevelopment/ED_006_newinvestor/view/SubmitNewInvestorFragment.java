@@ -60,6 +60,8 @@ import androidx.viewbinding.ViewBindings;
 public final class SubmitNewInvestorFragment extends BaseFragment {
 
     public static final int CLASS_ID = 0;
+    /** CLASS_ID under the name the new-investor listeners read. */
+    public static final int initialValue = CLASS_ID;
     public FormBinding2 binding;
     /**
      * The suppliers hand over the host activity's store, factory and creation extras. The view

@@ -130,9 +130,9 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
      */
     @Override
     public void onEditAccount(final EditAccountModel editAccountModel) {
-        getViewModel().accountNameInput.accept(editAccountModel.getAccountName());
-        getViewModel().accountNumberInput.accept(editAccountModel.getAccountNumber());
-        getViewModel().serviceTypeInput.accept(editAccountModel.getServiceType());
+        getViewModel().userIdInput.accept(editAccountModel.getAccountName());
+        getViewModel().serviceNumberInput.accept(editAccountModel.getAccountNumber());
+        getViewModel().amountInput.accept(editAccountModel.getServiceType());
 
         // Under any other host the inputs are still set, but no navigation happens.
         if (getActivity() instanceof BillPaymentActivity)
@@ -222,9 +222,9 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             // new instances.
             model.datumListResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
             model.accountsErrorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
-            model.accountNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
-            model.accountNameInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
-            model.serviceTypeInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            model.serviceNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            model.userIdInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            model.amountInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
             ((RecyclerView) getBinding().third).setAdapter(this.getAdapter());
             RecyclerView recyclerView = (RecyclerView) getBinding().third;
             getActivity();

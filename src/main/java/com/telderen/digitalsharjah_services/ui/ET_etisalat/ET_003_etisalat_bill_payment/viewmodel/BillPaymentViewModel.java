@@ -59,6 +59,8 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     public BehaviorRelay<String> paymentTypeInput = BehaviorRelay.create();
     public BehaviorRelay<Boolean> isConfirmed = BehaviorRelay.createDefault(false);
     public BehaviorRelay<String> selectedAccountInput = BehaviorRelay.create();
+    /** The guest service page's selected index, restarted at "0" by each new view. */
+    public BehaviorRelay<String> indexInput = BehaviorRelay.createDefault("0");
     public BehaviorRelay<String> accountSelectionInput = BehaviorRelay.create();
     public BehaviorRelay<String> statusInput = BehaviorRelay.create();
 

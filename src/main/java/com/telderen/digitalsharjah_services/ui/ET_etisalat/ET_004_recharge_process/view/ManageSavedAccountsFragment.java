@@ -202,4 +202,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
     public final void onIndexSelected(int index) {
         onAccountDeleted(index);
     }
+
+    /** Read by the ET-004 saved-account callbacks (app/billpayment/callbacks/CallbackRouter) before they act. */
+    public static final int INITIAL_POSITION = 0;
 }

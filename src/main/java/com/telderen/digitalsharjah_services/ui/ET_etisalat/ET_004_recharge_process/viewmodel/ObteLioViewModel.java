@@ -95,6 +95,8 @@ public final class ObteLioViewModel extends InputValidationViewModel {
         validateSuccess = BehaviorRelay.create();
         savedAccountsUpdates = accounts;
         closeEvents = accountsError;
+        mobileNumber = mobileNumberInput;
+        amountDue = amountInput;
     }
     
     /**
@@ -232,4 +234,9 @@ public final class ObteLioViewModel extends InputValidationViewModel {
     public final void loadSavedAccounts() {
         loadAccounts();
     }
+
+    /** The signed-in screen's new number and amount (the guest screen's inputs), and the transaction id its validation returns. */
+    public final BehaviorRelay<String> mobileNumber;
+    public final BehaviorRelay<String> amountDue;
+    public final BehaviorRelay<String> transactionId = BehaviorRelay.create();
 }

@@ -146,4 +146,6 @@ public final class MivarixViewModel extends InputValidationViewModel {
     /** The profile's name and email under the names the mobile-number popup fills. */
     public final BehaviorRelay<String> userName;
     public final BehaviorRelay<String> userEmail;
+    /** The question form's error messages (an upload with no document, ...): IA-001's screen shows them. */
+    public final BehaviorRelay<String> errorSubject = BehaviorRelay.create();
 }

@@ -85,6 +85,8 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
     public final void reset() {
         initiatePayment = com.jakewharton.rxrelay3.BehaviorRelay.create();
         initiatePaymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        initiatePaymentResult = initiatePayment;
+        errorResult = initiatePaymentError;
     }
 
     /**
@@ -138,6 +140,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
 
     public final void setPaymentResponse(com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> relay) {
         preparePayment = relay;
+        preparePaymentResponse = relay;
     }
 
     /** preparePayment's error relay, under the name the driver dashboard reads. */
@@ -174,6 +177,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
 
     public final void setPaymentResult(com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> relay) {
         preparePayment = relay;
+        preparePaymentResponse = relay;
     }
 
     /** The payment request, under the name the renewal request screen uses. */
@@ -217,6 +221,22 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
 
     public final com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> getPreparePaymentResponse() {
         return preparePayment;
+    }
+
+    // The names app.paymentbreakdown.PaymentBreakdownFragment uses. initiatePaymentResult/errorResult are the current
+    // initiatePayment/initiatePaymentError relays and preparePaymentResponse the current preparePayment relay (reset()
+    // and the setters above keep them current).
+    public io.reactivex.rxjava3.core.Observable<InitiatePaymentResponse> initiatePaymentResult = initiatePayment;
+    public io.reactivex.rxjava3.core.Observable<ErrorCommonDTOProperty> errorResult = initiatePaymentError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> preparePaymentResponse = preparePayment;
+
+    /**
+     * Called by the breakdown screen before it subscribes to initiatePaymentResult/errorResult: starts a new
+     * initiation round (reset: fresh relays, so no earlier round's result is replayed). The request itself is
+     * sent by the screen's pay button (reloadPaymentData, with the prepared request id).
+     */
+    public final void initiatePayment() {
+        reset();
     }
 
     public final MutableLiveData<String> getVehicleDetailError() {

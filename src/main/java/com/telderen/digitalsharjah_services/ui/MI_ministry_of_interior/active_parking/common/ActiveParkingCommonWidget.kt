@@ -53,6 +53,9 @@ class ActiveParkingCommonWidget @JvmOverloads constructor(
 
     lateinit var liveParkingItemAdapter: ParkingVehicleAdapter
 
+    /** The home adapter's name for updateParkingItems. */
+    fun setBookings(bookings: List<VehicleWithActiveParkingDataResponse>) = updateParkingItems(bookings)
+
     fun updateParkingItems(vehicles: List<VehicleWithActiveParkingDataResponse>) {
 
 

@@ -61,4 +61,9 @@ public final class DrivingLicenseMultiFontText extends FrameLayout {
         ((TextView) binding.d).setText(englishText);
         ((TextView) binding.d).setVisibility(englishText != null && englishText.length() != 0 ? View.VISIBLE : View.GONE);
     }
+
+    /** The name the licence back page (drivinglicense.DrivingLicenseBackFragment) calls: bind(arabic, english). */
+    public final void setTexts(String textArabic, String englishText) {
+        bind(textArabic, englishText);
+    }
 }

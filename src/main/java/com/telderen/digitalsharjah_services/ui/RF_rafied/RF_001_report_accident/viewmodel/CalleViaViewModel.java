@@ -268,6 +268,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
 
         nationalities = BehaviorRelay.create();
         errorMessage3 = BehaviorRelay.create();
+        requestErrorMessage = errorMessage3;
 
         licenseImages = BehaviorRelay.create();
         registrationImages = BehaviorRelay.create();
@@ -356,6 +357,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
 
         // Report state
         reportStep = BehaviorRelay.createDefault(0);
+        currentDestinationId = reportStep;
         reportId = BehaviorRelay.create();
 
         // Location Details
@@ -875,4 +877,12 @@ public final class CalleViaViewModel extends TelviRixViewModel {
     public final BehaviorRelay<Boolean> isGalleryOpen;
     public final BehaviorRelay<Boolean> isCameraOpen = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<Boolean> validationFlag = BehaviorRelay.createDefault(false);
+
+    // The faulty party's licence scanning and preview steps: the captured images they share
+    // (drivingLicenseImages / vehicleLicenseImages) and the step they are on (reportStep).
+    public final BehaviorRelay<List<GalleryImageModel>> faultyDrivingLicenseImages = drivingLicenseImages;
+    public final BehaviorRelay<List<GalleryImageModel>> faultyVehicleLicenseImages = vehicleLicenseImages;
+    public final BehaviorRelay<Integer> currentDestinationId;
+    /** errorMessage3 under the name the licence look-up's error handler (briviren) writes. */
+    public final BehaviorRelay<String> requestErrorMessage;
 }

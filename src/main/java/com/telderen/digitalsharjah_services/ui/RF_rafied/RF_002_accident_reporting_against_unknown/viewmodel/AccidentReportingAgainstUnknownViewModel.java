@@ -266,4 +266,7 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
     public final BehaviorRelay<Boolean> vehicleLicenseVisible = BehaviorRelay.createDefault(false);
     /** Emits whenever the report's attachments change. */
     public final BehaviorRelay<Boolean> attachmentsChanged = BehaviorRelay.createDefault(false);
+
+    /** The driving licence's photos once its preview confirms them (docTypeImages), under the preview's name. */
+    public final BehaviorRelay<List<GalleryImageModel>> selectedImages = docTypeImages;
 }

@@ -76,6 +76,8 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
     public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> onItemPositionSelected;
     public final com.jakewharton.rxrelay3.BehaviorRelay<AttachmentResult> attachmentSelectionState;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessages;
+    /** errorMessages under the name NocErrorToQHandler writes. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageState;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> dismissEvents;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> navigateBackEvents;
 
@@ -144,6 +146,7 @@ public final class NOCConnectionOfServicesViewModel extends InputValidationViewM
         this.onItemPositionSelected = this.attachmentIndexState;
         this.attachmentSelectionState = this.attachmentResultState;
         this.errorMessages = this.stringState21;
+        this.errorMessageState = this.errorMessages;
         this.dismissEvents = this.stringState10;
         this.navigateBackEvents = this.errorEvents;
     }

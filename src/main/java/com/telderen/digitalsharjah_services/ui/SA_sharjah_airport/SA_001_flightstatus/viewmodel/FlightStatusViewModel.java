@@ -83,7 +83,7 @@ public final class FlightStatusViewModel extends InputValidationViewModel {
 
    /** The flight subscription as the OTP screen calls it: the request, and its result as LiveData. */
    public final SubscribeService subscribeService = new SubscribeService();
-   public final kotlin.Lazy<LiveData<Resource<ResultResponse>>> subscribeResult = kotlin.LazyKt.lazy(() -> refreshFlights);
+   public final kotlin.Lazy<LiveData<Resource<ResultResponse>>> subscribeResult = kotlin.LazyKt.lazy(() -> FlightStatusViewModel.this.refreshFlights);
 
    public final class SubscribeService {
       public void subscribe(com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj body) {

@@ -90,6 +90,8 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
     companion object {
         const val INIT_MARKER = 0
         const val ZERO = 0
+        /** Static marker the merged VIP form listeners read. */
+        const val defaultCode = 0
     }
 
     override fun isFormScreen(): Boolean = true
@@ -389,4 +391,11 @@ class SoltaNexFormFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener 
     fun setArrivalFlightItems(list: MutableList<String>, spinner: Spinner) = setupSpinner(ArrayList(list), spinner)
 
     fun setOriginItems(list: MutableList<String>, spinner: AppCompatSpinner) = setupAppCompatSpinner(ArrayList(list), spinner)
+
+    /** The view model under the name the VIP form's Java listeners read. */
+    val soltaNexViewModel: SoltaNexViewModel get() = viewModel
+
+    fun populateSpinner(list: ArrayList<String>, spinner: Spinner) = setupSpinner(list, spinner)
+
+    fun populateOriginSpinner(list: ArrayList<String>, spinner: AppCompatSpinner) = setupAppCompatSpinner(list, spinner)
 }

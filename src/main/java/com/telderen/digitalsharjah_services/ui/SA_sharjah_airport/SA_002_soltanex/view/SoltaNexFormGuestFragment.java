@@ -50,6 +50,8 @@ import app.soltanex.VipGuestFinishToggle;
 
 public final class SoltaNexFormGuestFragment extends BaseFragment {
     public static final int INIT_MARKER = 0;
+    /** INIT_MARKER under the name the VIP guest listener reads. */
+    public static final int initialValue = INIT_MARKER;
 
     public static final int STABILITY = 0;
 

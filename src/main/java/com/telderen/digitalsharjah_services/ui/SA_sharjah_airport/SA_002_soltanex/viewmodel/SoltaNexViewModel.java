@@ -137,6 +137,19 @@ public final class SoltaNexViewModel extends ViewModel {
       // reserveVipData is the only one of these nine fields that is not final.
       this.reserveVipData = FragmentViewModels.toLiveData(repository.reserveVipResult, compositeDisposable);
       this.origin = this.terminal;
+      // The reservation fields under the names the Java form and OTP handlers read, paired as
+      // SoltaNexPaymentFragment builds the same request.
+      this.guestCompanyName = this.searchText;
+      this.additionalGuests = this.selectedIndex;
+      this.preferredLanguageId = this.arrivalDate;
+      this.emailAddress = this.departureDate;
+      this.mobileNumber = this.flightNumber;
+      this.secondMobileNumber = this.passengerName;
+      this.servicesRequiredOn = this.paymentUrl;
+      this.arrivalFlight = this.arrivalTime;
+      this.departureFlight = this.departureTime;
+      this.destination = this.gate;
+      this.token = this.flightSearchResult;
    }
 
    /** The preferred language id, which the language spinner writes into arrivalDate. */
@@ -169,4 +182,9 @@ public final class SoltaNexViewModel extends ViewModel {
    /** Id of the flight picked in the arrival/departure spinner, sent with the reservation. */
    public final BehaviorRelay<String> flightId = BehaviorRelay.create();
    public final BehaviorRelay<String> selectedFlightId = flightId;
+
+   /** Aliases set in the constructor (see there). */
+   public BehaviorRelay<String> guestCompanyName, preferredLanguageId, emailAddress, mobileNumber, secondMobileNumber;
+   public BehaviorRelay<String> servicesRequiredOn, arrivalFlight, departureFlight, destination, token;
+   public BehaviorRelay<Integer> additionalGuests;
 }

@@ -237,6 +237,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                     // The camera upload is always named requestId plus ".png", e.g. 4821 gives
                     // "4821.png".
                     uploadFileName = requestId + ".png";
+                    message = uploadFileName;
                     fileBytes = fileBytes;
                     UploadAttachmentRequest req = new UploadAttachmentRequest(null, null);
                     req.setBase64Content(base64);
@@ -294,6 +295,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                         requestId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range);
                         // For example, requestId 4821 with extension "pdf" gives "4821.pdf".
                         uploadFileName = requestId + "." + extension;
+                        message = uploadFileName;
                         fileBytes = buf;
 
                         UploadAttachmentRequest req2 = new UploadAttachmentRequest(null, null);
@@ -498,6 +500,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         Intrinsics.checkNotNull(fragmentManager);
         sheet.show(fragmentManager, "look");
         pendingAttachment = holder;
+        pendingCallback = holder;
     }
 
     /**
@@ -551,5 +554,16 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The upload answer's and the finish state's handlers (app/solraren/attachment) read these: the
+    // uploaded file's name (uploadFileName, copied where it is set), the row the menu was opened on
+    // (pendingAttachment) and the submit button's state.
+    public static final int DEFAULT_INDEX = 0;
+    public String message = "";
+    public AttachmentAdapter.AttachmentViewHolder pendingCallback;
+
+    public final void setFinishButtonVisible(boolean enabled, android.widget.Button button) {
+        setButtonEnabled(enabled, button);
     }
 }

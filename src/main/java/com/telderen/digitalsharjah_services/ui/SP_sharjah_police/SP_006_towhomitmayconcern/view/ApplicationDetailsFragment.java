@@ -472,4 +472,8 @@ public final class ApplicationDetailsFragment extends BaseFragment {
      */
     public static final int DEFAULT_INDEX = 0;
 
+    // The date and time pickers' handlers (app/selnorex, app/solraren/attachment) read the chosen
+    // date (selectedDate, set with it by ApplicationClickListener) and the time format under these names.
+    public Calendar selectedCalendar;
+    public final SimpleDateFormat formatter = timeFormat;
 }

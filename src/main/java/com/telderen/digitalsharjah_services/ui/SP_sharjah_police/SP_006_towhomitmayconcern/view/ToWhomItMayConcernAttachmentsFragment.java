@@ -217,7 +217,9 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
                         IntRange range = new IntRange(0, 10000000);
                         requestId = RandomKt.nextInt(Random.Default, range);
                         mimeType = Helpers.concat(new StringBuilder(), requestId, ".png");
+                        message = mimeType;
                         fileBytes = fileBytes;
+                        attachmentPath = fileBytes;
                         // The loading dialog is shown before the upload starts and is skipped if
                         // it was never created.
                         if (loadingDialog != null) {
@@ -260,7 +262,9 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
                             requestId = RandomKt.nextInt(Random.Default, range);
                             // Picked files keep their own extension after the random number.
                             mimeType = requestId + "." + extension;
+                            message = mimeType;
                             fileBytes = buffer;
+                            attachmentPath = fileBytes;
 
                             ((LinearLayout) ((MultiLayoutBinding2) getBinding().notifyUploadedView).thirdView).setVisibility(View.VISIBLE);
                             ((TextView) ((MultiLayoutBinding2) getBinding().notifyUploadedView).secondView).setText(mimeType);
@@ -435,4 +439,9 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The upload answer's handler (app/selnorex AttachmentAddedAction) reads the uploaded file's
+    // name (mimeType) and bytes (fileBytes) under these names; they are copied where those are set.
+    public String message = "";
+    public byte[] attachmentPath;
 }

@@ -220,4 +220,11 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
      * nothing else reads or sets, true from the start.
      */
     public final BehaviorRelay<Boolean> returnedUrl = visible;
+
+    /**
+     * The picked date and time (the pickers' handlers) are the relays the form check and the submit
+     * read as the date and the time.
+     */
+    public final BehaviorRelay<String> selectedDate = fullNameInput;
+    public final BehaviorRelay<String> selectedTime = complaintDetailsInput;
 }

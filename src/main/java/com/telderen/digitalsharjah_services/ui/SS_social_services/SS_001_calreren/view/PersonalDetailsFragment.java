@@ -402,4 +402,13 @@ public final class PersonalDetailsFragment extends BaseFragment {
             ((MaskedEditText) getBinding().idNumberEt).setEnabled(false);
         }
     }
+
+    /** Two-way binding: the field starts with the relay's value, then its text goes to the relay. */
+    public final Disposable bindTwoWay(android.widget.EditText editText, com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        String value = relay.getValue();
+        if (value != null) {
+            editText.setText(value);
+        }
+        return bindEditText(editText, relay);
+    }
 }

@@ -40,6 +40,7 @@ class SocialViewModel(
 
     // Form fields
 
+    @JvmField
     val lastName      = BehaviorRelay.create<String>()
     @JvmField
     val middleName    = BehaviorRelay.create<String>()
@@ -51,6 +52,7 @@ class SocialViewModel(
 
     @JvmField
     val nationality   = BehaviorRelay.create<String>()
+    @JvmField
     val maritalStatus = BehaviorRelay.create<String>()
 
     @JvmField
@@ -78,6 +80,13 @@ class SocialViewModel(
     val monthlyIncome = BehaviorRelay.create<String>()
     @JvmField
     val bankAccount   = BehaviorRelay.create<String>()
+
+    /** The gender picked on the personal details step (its id as a string). */
+    @JvmField
+    val selectedGenderId = BehaviorRelay.create<String>()
+    /** The town number field's relay (the personal details step binds it to area). */
+    @JvmField
+    val townNumber: BehaviorRelay<String> = area
 
     // Options
     @JvmField

@@ -192,4 +192,14 @@ public final class RahmaOtpFragment extends OtpFragment {
         }
         this.getBinding19().otpView.setOtpCompletionListener(new CallbackDispatcher(RahmaOtpFragment.this, 18));
     }
+
+    /** After a failed send or check: the countdown text is hidden (resetTimerText), as on the other OTP steps. */
+    public final void resetTimer() {
+        resetTimerText();
+    }
+
+    /** Shows the code the send result carries (test environments return it), as IssuingCertificatesOtpFragment does. */
+    public final void showOtpMessage(android.app.Activity activity, String otp) {
+        android.widget.Toast.makeText(activity, otp, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

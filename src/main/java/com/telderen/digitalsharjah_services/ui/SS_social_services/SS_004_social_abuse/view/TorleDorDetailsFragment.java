@@ -922,4 +922,14 @@ public final class TorleDorDetailsFragment extends BaseFragment implements OnGen
 
     /** The name app/torledor callbacks read for defaultIndex. */
     public static final int stableFlag = defaultIndex;
+
+    /** setLayoutTint under the name the app/torledor field updaters call. */
+    public final void setLayoutColor(TextInputLayout layout, int colorRes) {
+        setLayoutTint(layout, colorRes);
+    }
+
+    /** The filled-field stroke colours, as the app/torledor field updaters name them. */
+    public final ColorStateList buildStrokeColorList() {
+        return getStrokeColors();
+    }
 }

@@ -63,7 +63,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                     }
 
                     if (selectedItem.name != null) {
-                        this.getViewModel().reportTypeLive.k(selectedItem.name);
+                        this.getViewModel().reportTypeLive.setValue(selectedItem.name);
                     }
 
                     return;
@@ -84,8 +84,8 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                     }
 
                     if (selectedItem.name != null) {
-                        this.getViewModel().emirateLive.k(selectedItem.name);
-                        this.getViewModel().cityLive.k("");
+                        this.getViewModel().emirateLive.setValue(selectedItem.name);
+                        this.getViewModel().cityLive.setValue("");
                     }
 
                     return;
@@ -96,7 +96,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         }
 
                         if (selectedItem.name != null) {
-                            this.getViewModel().cityLive.k(selectedItem.name);
+                            this.getViewModel().cityLive.setValue(selectedItem.name);
                         }
 
                         return;
@@ -109,7 +109,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         }
 
                         if (selectedItem.name != null) {
-                            this.getViewModel().relationLive.k(selectedItem.name);
+                            this.getViewModel().relationLive.setValue(selectedItem.name);
                         }
 
                         return;
@@ -122,7 +122,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         }
 
                         if (selectedItem.name != null) {
-                            this.getViewModel().nationalityLive.k(selectedItem.name);
+                            this.getViewModel().nationalityLive.setValue(selectedItem.name);
                         }
 
                         // Look up the short type of the report type with the selected name
@@ -159,7 +159,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         this.getViewModel().selectedAbuseTypeId = null;
                         this.getViewModel().selectedIdSubject = BehaviorRelay.create();
                         this.getViewModel().descriptionInput = BehaviorRelay.create();
-                        this.getViewModel().reportTypeLive.k(null);
+                        this.getViewModel().reportTypeLive.setValue(null);
                         return;
                     }
             }

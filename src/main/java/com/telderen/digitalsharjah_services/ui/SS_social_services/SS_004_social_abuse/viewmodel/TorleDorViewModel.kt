@@ -215,4 +215,21 @@ class TorleDorViewModel(
         ).also(compositeDisposable::add)
     }
 
+    /** The lookup field that opened the search screen, as the details screen's click listener names it. */
+    fun setSearchSource(source: String) = setReportTypeKey(source)
+
+    /** The applicant (caller) step: its full name; the id goes to otherInput and the mobile to emirateInput. */
+    @JvmField
+    val fullNameInput = BehaviorRelay.create<String>()
+    @JvmField
+    val callerNameInput: BehaviorRelay<String> = fullNameInput
+    @JvmField
+    val applicantNameInput: BehaviorRelay<String> = fullNameInput
+    @JvmField
+    val applicantIdInput: BehaviorRelay<String> = otherInput
+    /** The applicant step's submit errors and its finish-button state, as that screen names them. */
+    @JvmField
+    val resultObservable: BehaviorRelay<String> = errorMessage
+    @JvmField
+    val buttonState: BehaviorRelay<Boolean> = sectionValid
 }

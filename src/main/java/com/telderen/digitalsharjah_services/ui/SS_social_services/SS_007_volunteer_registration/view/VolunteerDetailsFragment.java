@@ -52,7 +52,7 @@ import app.validation5.FormValidToggleConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import textviews.TextSetter;
+import accessibility.AccessibilityHelper;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -524,7 +524,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
             ((Button) ((t7_2) getBinding().volunteerBottomLayout).e).setOnClickListener(new VolunteerDetailsClickListener(this, 0));
             ((Button) ((t7_2) getBinding().volunteerBottomLayout).d).setOnClickListener(new VolunteerDetailsClickListener(this, 1));
             ((Button) ((t7_2) getBinding().volunteerBottomLayout).d).setText(view.getResources().getString(R.string.previous));
-            TextSetter.setText(view, R.string.submit, (Button) ((t7_2) getBinding().volunteerBottomLayout).e);
+            AccessibilityHelper.setButtonText(view, R.string.submit, (Button) ((t7_2) getBinding().volunteerBottomLayout).e);
         }
     }
 

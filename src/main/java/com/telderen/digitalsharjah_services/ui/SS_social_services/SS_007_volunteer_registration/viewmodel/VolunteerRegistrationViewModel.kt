@@ -17,7 +17,7 @@ import app.requestsupport.UiHelper.createEmptyBox
 
 class VolunteerRegistrationViewModel(
     repository : CalreRenAsyncWrapper?,
-    private val compositeDisposable: CompositeDisposable
+    @JvmField val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
 
     /**
@@ -140,4 +140,36 @@ class VolunteerRegistrationViewModel(
         compositeDisposable.add(disposable)
     }
 
+    // Names VolunteerDetailsFragment (SS-007 details step) reads; each is the state that
+    // VolunteerDetailsClickListener sends under the matching request field.
+    @JvmField val educationDegree: BehaviorRelay<String> = referenceState
+    @JvmField val specialization: BehaviorRelay<String> = experienceState
+    @JvmField val employerName: BehaviorRelay<String> = emergencyContactState
+    @JvmField val jobTitle: BehaviorRelay<String> = remarksState
+    @JvmField val employeeNumber: BehaviorRelay<String> = referralState
+    @JvmField val nationality: BehaviorRelay<String> = educationState
+    @JvmField val selectedEmirate: BehaviorRelay<String> = nationalityState
+    @JvmField val selectedCity: BehaviorRelay<String> = occupationState
+    @JvmField val selectedLanguage: BehaviorRelay<String> = availabilityState
+    @JvmField val selectedClassification: BehaviorRelay<String> = motivationState
+    @JvmField val charterApproved: BehaviorRelay<Boolean> = consentState
+    @JvmField val guardianPledgeApproved: BehaviorRelay<Boolean> = termsAcceptedState
+    @JvmField val buttonState: BehaviorRelay<Boolean> = formValidState
+    @JvmField val disposables: CompositeDisposable = compositeDisposable
+    @JvmField val emirates: BehaviorRelay<List<CategoryDatum>> = calreRenCategoriesState
+    @JvmField val cities: BehaviorRelay<List<CategoryDatum>> = volunteerCategoriesState
+    @JvmField val languages: BehaviorRelay<List<CategoryDatum>> = interestCategoriesState
+    @JvmField val additionalCategoriesState: BehaviorRelay<List<CategoryDatum>> = BehaviorRelay.create()
+    @JvmField val classificationCategoriesState: BehaviorRelay<List<CategoryDatum>> = additionalCategoriesState
+    @JvmField val classifications: BehaviorRelay<List<CategoryDatum>> = additionalCategoriesState
+    /** Error texts (ShowPostError and the other lookup error handlers publish into fullNameState). */
+    @JvmField val statusEvents: BehaviorRelay<String> = fullNameState
+    @JvmField val errorMessage: BehaviorRelay<String> = fullNameState
+    /** "success" once the registration is submitted (SubmitResultHandler). */
+    @JvmField val successMessage: BehaviorRelay<String> = BehaviorRelay.create()
+    @JvmField val confirmationEvents: BehaviorRelay<String> = successMessage
+    /** The applicant's age in years; the adult form is shown from 18. */
+    @JvmField var age: Int? = null
+
+    fun validateAdultForm() = validateForm()
 }

@@ -84,6 +84,8 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
      */
     public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteeringViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public ErrorHandlingAlertDialog errorDialog;
+    /** The error popup that the already-registered handler shows and replaces. */
+    public ErrorHandlingAlertDialog errorHandlingAlertPopup;
     /**
      * Holds subscriptions owned by this fragment. Subscriptions that should live as long as the
      * view model go into viewModel.compositeDisposable instead.

@@ -40,6 +40,7 @@ public final class VolunteeringViewModel extends LocationViewModel {
     public VolunteeringViewModel(VolunteerRepository repository, CompositeDisposable compositeDisposable) {
         super(repository, compositeDisposable);
         this.repository = repository;
+        this.repository6 = repository;
         this.compositeDisposable = compositeDisposable;
         volunteeringList = BehaviorRelay.create();
         emptyMessage = BehaviorRelay.create();
@@ -71,4 +72,7 @@ public final class VolunteeringViewModel extends LocationViewModel {
     public final AttachmentRemote getAttachmentRemote() {
         return repository;
     }
+
+    /** repository, under the name the registration click (VolunteeringClickListener) uses. */
+    public final VolunteerService repository6;
 }

@@ -137,4 +137,9 @@ class RenneTo : BaseFragment() {
         viewModel.selectedPlot.accept("")
         loadNext(code)
     }
+
+    companion object {
+        /** Static marker that the merged TP callback adapter reads in this screen's cases. */
+        const val DEFAULT_POSITION = 0
+    }
 }

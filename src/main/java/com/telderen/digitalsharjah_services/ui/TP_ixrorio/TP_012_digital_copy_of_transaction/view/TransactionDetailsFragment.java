@@ -125,4 +125,15 @@ public final class TransactionDetailsFragment extends BaseFragment {
     public final GetValmeToOfTransactionViewModel getViewModel() {
         return (GetValmeToOfTransactionViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** Saves the file at url (the transaction's receipt) into Downloads under fileName. */
+    public final void downloadFile(String url, String fileName) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setTitle(fileName)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        android.app.DownloadManager manager =
+                (android.app.DownloadManager) requireContext().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
 }

@@ -35,6 +35,8 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
         this.errorSubject = BehaviorRelay.create();
         this.responseSubject = BehaviorRelay.create();
         this.stateSubject = BehaviorRelay.create();
+        this.transactionDetails = this.stateSubject;
+        this.transactionNumber = this.stringSubject;
     }
 
     // Pushes empty error and response objects so observers drop the previous result.
@@ -64,4 +66,15 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
 
     /** True while a transaction lookup is in flight (ClickDispatcher kind 16 sets it on subscribe). */
     public final BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(false);
+
+    /** stateSubject (the transaction's details), under the name the receipt click reads. */
+    public final BehaviorRelay<ValmeTo> transactionDetails;
+
+    /** stringSubject (the typed transaction number), under the name the number's text watcher writes. */
+    public final BehaviorRelay<String> transactionNumber;
+
+    /** Clears the shown error and the last answer (resetState), after the error sheet was opened. */
+    public final void clearError() {
+        resetState();
+    }
 }

@@ -167,6 +167,7 @@ class ContractTypeFragment : BaseFragment() {
         }
     }
 
+
     /** Lists the contract types that the server returned for the property (DispatchRunnable kind 22). */
     fun showContractTypes(outcome: Resource.Success<ContractTypesMoveIn>) {
         contractTypesAdapter.submitList(outcome.data.data)

@@ -712,4 +712,9 @@ class MyPropertiesRentReviewDetailsFragment : BaseFragment() {
         Navigation.findNavController(activity, R.id.my_properties_nav_host_fragment)
             .navigate(R.id.confirmationFragment3, Bundle(), navOptions)
     }
+
+    /** A download outcome handler as a LiveData observer (RentReviewClickListener). */
+    class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) = handler(value)
+    }
 }

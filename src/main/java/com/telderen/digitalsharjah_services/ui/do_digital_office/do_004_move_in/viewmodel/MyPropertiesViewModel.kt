@@ -350,7 +350,7 @@ class MyPropertiesViewModel(
     @JvmField val paymentAmounts = MutableLiveData<List<String>>()
     @JvmField val paymentMethods = MutableLiveData<List<String>>()
     @JvmField val pdfFile: BehaviorRelay<File> = BehaviorRelay.create()
-    @JvmField val pendingMoveInRequest: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    @JvmField val pendingMoveInRequest: BehaviorRelay<TentReviewResponse.Data.MoveInRequest> = BehaviorRelay.create()
     @JvmField val permitDate: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val permitNumber: BehaviorRelay<String> = BehaviorRelay.create()
     @JvmField val personName: BehaviorRelay<String> = BehaviorRelay.create()
@@ -602,7 +602,7 @@ class MyPropertiesViewModel(
     @JvmField var downloadDocSubscription: Disposable? = null
     private val downloadOwnerDocFetchOutcome = MutableLiveData<Resource<*>>()
     private val downloadedAttachment = MutableLiveData<Resource<*>>()
-    @JvmField var selectedProperty: Any? = null
+    @JvmField var selectedProperty: FilterUserTenancy.FilterUserTenancyTypes.Contract? = null
     @JvmField var selectedPropertyUnit: Any? = null
 
     /** Passes each value of a repository stream to the given live data, on the main thread. */
@@ -831,7 +831,7 @@ class MyPropertiesViewModel(
 
     fun setIdCardNumber(number: String) = jaldeRioNumber.accept(number)
 
-    fun setSelectedContract(contract: Any?) {
+    fun setSelectedContract(contract: FilterUserTenancy.FilterUserTenancyTypes.Contract?) {
         selectedProperty = contract
         isContractSelected = contract != null
     }
@@ -1271,4 +1271,10 @@ class MyPropertiesViewModel(
     @JvmField val attachmentUpdates: BehaviorRelay<AttachmentItem> = selectedAttachment
     @JvmField val selectedNamesRelay: BehaviorRelay<MutableList<String>> = attachmentNames
     @JvmField val selectedIdsRelay: BehaviorRelay<MutableList<String>> = attachmentCodes
+    /** attachmentList under the name the finish toggle reads; AttachmentsFragment sets both when it replaces the relay. */
+    @JvmField var attachmentsRelay: BehaviorRelay<MutableList<AttachmentItem>> = attachmentList
+    /** The attachments step's selection, emptied when finish moves on to the review. */
+    @JvmField val selectedAttachments = MutableLiveData<MutableList<String>>(ArrayList())
+    /** Set to "true" once the annual rent amounts are stored in annualRentValues. */
+    @JvmField val annualRentConfirmed: BehaviorRelay<String> = BehaviorRelay.create()
 }

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Reflection;
 public final class EditSavedAccountFragment extends BaseFragment {
     /** Read by this screen's listeners and Rx adapters before they act. */
     public static final int NO_FLAGS = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     public SavedAccountFormBinding<t7_2> binding;
     public final CompositeDisposable disposables = new CompositeDisposable();

@@ -228,7 +228,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements A
             BillPaymentProcessViewModel viewModel = getViewModel();
             SavedAccountsUpdater savedAccountsUpdater = new SavedAccountsUpdater(this);
             FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(15, savedAccountsUpdater);
-            ConsumerSingleObserver loadSavedAccountsDisposable = viewModel.savedAccounts.subscribe(functionConsumerAdapter);
+            io.reactivex.rxjava3.disposables.Disposable loadSavedAccountsDisposable = viewModel.savedAccounts.subscribe(functionConsumerAdapter);
             CompositeDisposable compositeDisposable = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Kept in this fragment's own disposables, separate from the view model's.

@@ -202,7 +202,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
 
         recyclerAnimSavedAccountsRecyclerView = (RecyclerView)this.getBinding().fourthView;
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerAnimSavedAccountsRecyclerView.setLayoutManager(layoutManager);
 
         ((RecyclerView)this.getBinding().fourthView).setHasFixedSize(false);

@@ -46,6 +46,7 @@ public final class DashboardNewViewModel extends InputValidationViewModel {
         this.itemSubject = BehaviorRelay.create();
 
         this.errorSubject = BehaviorRelay.create();
+        this.messageSubject = this.errorSubject;
 
         this.detailsSubject = BehaviorRelay.create();
 
@@ -56,4 +57,7 @@ public final class DashboardNewViewModel extends InputValidationViewModel {
         this.repository = repository;
         this.disposables = compositeDisposable;
     }
+
+    /** errorSubject, under the name the dashboard details callback (DashboardCallback) posts the message on. */
+    public final BehaviorRelay<String> messageSubject;
 }

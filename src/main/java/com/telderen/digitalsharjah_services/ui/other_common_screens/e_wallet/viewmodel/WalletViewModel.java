@@ -154,8 +154,10 @@ public final class WalletViewModel extends ViewModel {
         obrebexRelay = BehaviorRelay.create();
         errorRelay = BehaviorRelay.create();
         this.walletRepository = walletRepository;
+        this.repository = walletRepository;
         this.disposables = compositeDisposable;
         this.balance = walletBalanceRelay;
+        this.errorObjectRelay = errorRelay;
     }
 
     /**
@@ -513,7 +515,16 @@ public final class WalletViewModel extends ViewModel {
      * is the suggested amounts' LiveData the sheet builds on each view.
      */
     public final WalletRepositoryImpl walletRepository;
+    /** The same repository, as the wallet tab's add-card listener (WalletActionClickListener) names it. */
+    public final WalletRepositoryImpl repository;
+    /** The add-card page request's outcome, built by WalletActionClickListener per request. */
+    public LiveData<Resource<WalletCreateUrlForCreditCardResponse>> createUrlCardFetchOutcome;
     public final CompositeDisposable disposables;
     public final BehaviorRelay<String> balance;
+    /** errorRelay (getErrorObjectRelay) as the error object handlers (ErrorObjectHandler, ErrorObjectNotifier) name it. */
+    public final BehaviorRelay<ErrorCommonDTOProperty> errorObjectRelay;
     public LiveData<Resource<SuggestedAmountsResponse>> suggestedAmountsResponseFetchOutcome;
+    /** The top-up request's answer and failure message (WalletTopUpCallback writes them; the top-up sheet replaces them per request). */
+    public BehaviorRelay<WalletTopUpResponse> topUpResults = BehaviorRelay.create();
+    public BehaviorRelay<String> topUpErrors = BehaviorRelay.create();
 }

@@ -235,4 +235,8 @@ public final class HomeMainViewModel extends ViewModel {
     /** The home screen's pending reset and pull-to-refresh; each is replaced by a fresh relay once handled. */
     public BehaviorRelay<Boolean> resetRelay = BehaviorRelay.create();
     public BehaviorRelay<Boolean> refreshRelay = BehaviorRelay.create();
+
+    /** The due bills and fines of the utility profile screen, and the scope it is collected in. */
+    public LiveData<Resource<DueBillsOrDueFinesResponse>> dueBillsOrDueFinesFetchOutcome;
+    public final kotlin.coroutines.CoroutineContext coroutineContext = androidx.lifecycle.ViewModelKt.getViewModelScope(this).getCoroutineContext();
 }

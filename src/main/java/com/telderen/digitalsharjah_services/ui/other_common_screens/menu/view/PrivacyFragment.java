@@ -137,7 +137,7 @@ public final class PrivacyFragment extends ShimmerHelper {
             Intrinsics.checkNotNullExpressionValue(shimmerBinding, "shimmer");
             showShimmer(shimmerBinding, isAdded);
             ((LiveData) ((MenuViewModel) this.menuViewModel.getValue()).encodeState.getValue()).observe(getViewLifecycleOwner(), new ObserverWrapper(new PrivacyTermsStateHandler(this)));
-            ((MenuViewModel) this.menuViewModel.getValue()).handler.refresh();
+            ((MenuViewModel) this.menuViewModel.getValue()).repository.fetchTermsPrivacyAr();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // firstLoad is set to true only when a connection exists. Offline, it keeps its

@@ -22,6 +22,9 @@ public final class DigitalSignatureViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
     public LiveData<Resource<SignDocumentResponse>> signDocumentResult;
     public LiveData<Resource<ConfirmSignResponse>> confirmSignResult;
+    /** The sign and confirm states, as DigitalSignatureActivity sets and observes them. */
+    public LiveData<Resource<SignDocumentResponse>> getSignDocumentFetchOutcome;
+    public LiveData<Resource<ConfirmSignResponse>> getConfirmOnSigningFetchOutcome;
 
     public DigitalSignatureViewModel(
             DigitalSignatureRepositoryImpl repository,

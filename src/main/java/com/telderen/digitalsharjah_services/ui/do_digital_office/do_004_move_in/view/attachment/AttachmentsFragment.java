@@ -561,6 +561,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
                 model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                model.attachmentsRelay = attachmentList;
                 io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
                 io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                 io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
@@ -577,6 +578,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                    model.attachmentsRelay = attachmentList;
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(11, new BooleanH2Handler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
@@ -588,6 +590,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                     (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
                     model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                    model.attachmentsRelay = attachmentList;
                     io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
                     io.reactivex.rxjava3.disposables.Disposable subscription = combined.subscribe(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
                     io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
@@ -837,6 +840,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                             List codes = (List) this.getViewModel().attachmentCodes.getValue();
                             Intrinsics.checkNotNull(codes);
                             this.selectedKey = (String) codes.get(i);
+                            this.serial = this.selectedKey;
                             MyPropertiesViewModel ownerModel = this.getViewModel();
                             List ownerCodes = (List) this.getViewModel().attachmentCodes.getValue();
                             Intrinsics.checkNotNull(ownerCodes);
@@ -853,6 +857,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                             List codes = (List) this.getViewModel().attachmentCodes.getValue();
                             Intrinsics.checkNotNull(codes);
                             this.selectedKey = (String) codes.get(i);
+                            this.serial = this.selectedKey;
                             MyPropertiesViewModel ownerModel = this.getViewModel();
                             List ownerCodes = (List) this.getViewModel().attachmentCodes.getValue();
                             Intrinsics.checkNotNull(ownerCodes);
@@ -901,6 +906,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                         List codes = (List) this.getViewModel().attachmentCodes.getValue();
                         Intrinsics.checkNotNull(codes);
                         this.selectedKey = (String) codes.get(i);
+                        this.serial = this.selectedKey;
                         MyPropertiesViewModel ownerModel = this.getViewModel();
                         List ownerCodes = (List) this.getViewModel().attachmentCodes.getValue();
                         Intrinsics.checkNotNull(ownerCodes);
@@ -917,6 +923,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                         List codes = (List) this.getViewModel().attachmentCodes.getValue();
                         Intrinsics.checkNotNull(codes);
                         this.selectedKey = (String) codes.get(i);
+                        this.serial = this.selectedKey;
                         MyPropertiesViewModel ownerModel = this.getViewModel();
                         List ownerCodes = (List) this.getViewModel().attachmentCodes.getValue();
                         Intrinsics.checkNotNull(ownerCodes);
@@ -1014,4 +1021,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
     public final void setFinishEnabled(boolean enabled, Button button) {
         setButtonEnabled(enabled, button);
     }
+
+    /** selectedKey, the code of the owner document being downloaded, under the name the download runnable reads. */
+    public String serial = "";
 }

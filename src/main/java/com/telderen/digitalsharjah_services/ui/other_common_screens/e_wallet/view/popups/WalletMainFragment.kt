@@ -240,4 +240,11 @@ class WalletMainFragment : BaseFragment(), CardSelectionListener,ToggleListener 
 		}
 	}
 	// endregion
+
+	/** A LiveData observer that hands each value to a handler (WalletActionClickListener's add-card answer). */
+	class LiveDataObserver(private val handler: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?> {
+		override fun onChanged(value: Any?) {
+			handler(value)
+		}
+	}
 }

@@ -352,6 +352,11 @@ public final class CustomButtonView extends LinearLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** setButtonText under the name the photo screens' button rows use. */
+    public final void setLabel(@NotNull String btnText) {
+        setButtonText(btnText);
+    }
+
     public final void setButtonText(@NotNull String btnText) {
         ((TextView) this.binding.third).setText(btnText);
     }

@@ -51,6 +51,7 @@ public final class OtpViewModel extends InputValidationViewModel {
       this.mobileNumber = this.mobileVerified;
       this.phoneNumber = this.mobileVerified;
       this.attachments = this.mobileVerified;
+      this.phoneNumberLiveData = this.mobileVerified;
    }
 
    /**
@@ -278,4 +279,7 @@ public final class OtpViewModel extends InputValidationViewModel {
 
    /** mobileVerified, under the name the TP-009 OTP step reads the verified number by. */
    public final com.jakewharton.rxrelay3.BehaviorRelay<String> attachments;
+
+   /** mobileVerified under the name the TP-002 OTP result handler reads. */
+   public com.jakewharton.rxrelay3.BehaviorRelay<String> phoneNumberLiveData;
 }

@@ -327,4 +327,9 @@ public final class ServiceCatalogViewModel extends ViewModel {
             this.paymentSubject.cancel();
         }
     }
+
+    /** The catalog's failure text relay, as FavouriteServicesStatusHandler posts a failed status on it. */
+    public final BehaviorRelay<String> getCatalogError() {
+        return catalogError;
+    }
 }

@@ -94,6 +94,11 @@ public final class DrivingLicenseComponent extends ConstraintLayout {
         page.setTranslationX(-((float)this$0.getMarginInPixelsEnd() * position));
     }
 
+    /** The name LicensePageTransformer calls (the same page shift). */
+    public static void transformPage(DrivingLicenseComponent component, View page, float position) {
+        transformPage$lambda$0(component, page, position);
+    }
+
     /**
      * Start and end read the same dimension, so both sides get equal spacing.
      * getDimensionPixelSize rounds to whole pixels.

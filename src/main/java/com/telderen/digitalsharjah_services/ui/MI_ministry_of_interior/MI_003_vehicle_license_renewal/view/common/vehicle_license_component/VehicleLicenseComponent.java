@@ -94,6 +94,11 @@ public final class VehicleLicenseComponent extends ConstraintLayout {
         page.setTranslationX(-((float)this$0.getMarginInPixelsEnd() * position));
     }
 
+    /** The name LicensePageTransformer calls (the same page shift). */
+    public static void transformPage(VehicleLicenseComponent component, View page, float position) {
+        transformPage$lambda$0(component, page, position);
+    }
+
     /**
      * Start and end use the same dimension, giving symmetric spacing in whole pixels.
      */

@@ -3,7 +3,7 @@ package norleRa;
 /**
  * The two town planning types a IxroRioTypeListener can receive.
  */
-public enum IxroRioType {
+public enum ServiceType {
     TOWN_PLANNING_STATEMENT,
     TOWN_PLANNING_ENQUIRY;
 }

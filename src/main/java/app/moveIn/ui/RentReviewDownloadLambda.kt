@@ -13,7 +13,7 @@ import java.io.IOException
  * Observer for downloading the first rent review attachment. It differs from the second handler
  * only in the index passed to DownloadDocumentRunnable.
  */
-class RentReviewAttachmentFirstHandler(
+class RentReviewDownloadLambda(
     private val fragment: MyPropertiesRentReviewDetailsFragment,
     private val activity: MyPropertiesActivity
 ) : (Any?) -> Unit {

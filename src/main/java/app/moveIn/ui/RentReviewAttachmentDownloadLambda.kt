@@ -13,7 +13,7 @@ import java.io.IOException
  * Observer for downloading the second rent review attachment, matching the first handler except
  * for index 1.
  */
-class RentReviewAttachmentSecondHandler(
+class RentReviewAttachmentDownloadLambda(
     private val fragment: MyPropertiesRentReviewDetailsFragment,
     private val activity: MyPropertiesActivity
 ) : (Any?) -> Unit {

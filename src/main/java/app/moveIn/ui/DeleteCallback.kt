@@ -7,7 +7,7 @@ import app.network.Resource
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DeletePropertyResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 
-class ConfirmDeleteResultObserver(private val fragment: ConfirmDeleteDialog) : (Any?) -> Unit {
+class DeleteCallback(private val fragment: ConfirmDeleteDialog) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Any value that is not a Resource throws ClassCastException.
         when (val c = value as Resource<*>) {

@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Told when a screen's attachment list has arrived (IA-001's question form: the upload in progress
+ * is over).
+ */
+public interface AttachmentCallback {
+    void onComplete();
+}
