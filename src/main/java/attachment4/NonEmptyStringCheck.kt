@@ -7,4 +7,7 @@ object NonEmptyStringCheck : (Any?) -> Boolean {
         // Only the first array entry is read; any others are ignored.
         return dependency1.isNotEmpty()
     }
+
+    /** The object itself, under the name TP-001's Java screens read. */
+    @JvmField val instance: NonEmptyStringCheck = this
 }

@@ -16,4 +16,7 @@ object  SixteenCharCodeCheck : (Any?) -> Boolean {
         }
         return false
     }
+
+    /** The object itself, under the name TP-001's Java screens read. */
+    @JvmField val instance: SixteenCharCodeCheck = this
 }

@@ -25,6 +25,8 @@ public final class SurveyFragmentBinding implements ViewBinding {
     public final EditText edServiceCenter;
     public final BottomButtonLayoutBinding bottomButtonLayout;
     public final ImageSelectorComponent selection;
+    /** selection (the photos picker), under the name app.survey.ui.UploadResultHandler reads. */
+    public final ImageSelectorComponent photosList;
     public final LinearLayout clQuestionAnswers;
     public final RecyclerView rvChannels;
     public final TextView txtChannel;
@@ -49,6 +51,7 @@ public final class SurveyFragmentBinding implements ViewBinding {
         this.edServiceCenter = edServiceCenter;
         this.bottomButtonLayout = bottomButtonLayout;
         this.selection = selection;
+        this.photosList = selection;
         this.clQuestionAnswers = clQuestionAnswers;
         this.rvChannels = rvChannels;
         this.txtChannel = txtChannel;

@@ -38,7 +38,7 @@ public final class SurveyVisibilityHandler extends Lambda<kotlin.Unit> implement
                 // Requests survey questions only when there is no adapter or it holds no items, so
                 // a list that is already filled is not reloaded.
                 if ((ratingFragment.adapter == null || (!(true ^ (ratingFragment.adapter.items.isEmpty() ? new ArrayList() : ratingFragment.adapter.items).isEmpty()))) == true) {
-                    ((SurveyViewModel) ratingFragment.surveyViewModel.getValue()).surveyQuestionsRequest.f(1);
+                    ((SurveyViewModel) ratingFragment.surveyViewModel.getValue()).getSurveyRepository().loadAnswers(1);
                 }
             }
         }

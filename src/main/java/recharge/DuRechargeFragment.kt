@@ -343,4 +343,9 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
                 }
         }
     }
+
+    companion object {
+        /** Read (as a step index) by app/du/edit/ForwardingConsumer, like EtisalatPaymentFragment's. */
+        const val INITIAL_STATE = 0
+    }
 }

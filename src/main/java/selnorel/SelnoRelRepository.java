@@ -76,4 +76,29 @@ public final class SelnoRelRepository implements SelnoRelAsyncService {
         // type fail only where they are read.
         return j_2.x(this.service.saveTransactions(list), this.scheduler);
     }
+
+    /** getAllAccounts under the name SEWA's SewaMyAccountFragment calls. */
+    public final SingleObserveOn fetchAccounts() {
+        return getAllAccounts();
+    }
+
+    /** submitComplaint under the name SEWA's SubmitComplaintClickListener calls. */
+    public final SingleObserveOn submitBillComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject) {
+        return submitComplaint(dsBillComplaintSelnoRelPostObject);
+    }
+
+    /** guestAccountInquiry under the name SEWA's AccountNumberClickListener calls. */
+    public final SingleObserveOn inquireGuestAccountBill(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject) {
+        return guestAccountInquiry(guestAccountSelnoRelPostObject);
+    }
+
+    /** editAccount under the name SEWA's AddAccountClickListener calls. */
+    public final SingleObserveOn editAccountSelnoRel(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject) {
+        return editAccount(editAccountSelnoRelPostObject);
+    }
+
+    /** deleteAccount under the name SEWA's DeleteAccountAction calls. */
+    public final SingleObserveOn deleteAccountSelnoRel(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject) {
+        return deleteAccount(deleteAccountSelnoRelPostObject);
+    }
 }

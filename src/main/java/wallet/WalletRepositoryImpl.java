@@ -1084,4 +1084,13 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final void createUrlForCreditCard(WalletCreateUrlForCreditCardBodyObj body) {
         createCreditCardUrlAsync(body);
     }
+
+    /* The cards tab's names (wallet2.CardDeleteHandler, WalletClickListener): card actions' results and the add-card page outcome. */
+    public final BehaviorSubject<Resource<WalletCreditCardsResponse>> deleteCreditCardResult() {
+        return walletCreditCardsLiveData();
+    }
+
+    public final BehaviorSubject<Resource<WalletCreateUrlForCreditCardResponse>> createUrlCardResult() {
+        return creditCardUrlLiveData();
+    }
 }

@@ -459,7 +459,7 @@ public abstract class NorveNexFragment
 					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> relay = getDamagedUploadResult();
 					relay.getClass();
 					io.reactivex.rxjava3.core.Observable observable2 = new ObservableHide<>(relay);
-					UploadDocErrorLambda listener2 = UploadDocErrorLambda.INSTANCE;
+					UploadDocIgnoreLambda listener2 = UploadDocIgnoreLambda.INSTANCE;
 					compositeDisposable.add(observable2.subscribe(new ConsumerAdapter(2, listener2)));
 					com.jakewharton.rxrelay3.BehaviorRelay<String> errorRelay = getUploadErrorRelay();
 					errorRelay.getClass();

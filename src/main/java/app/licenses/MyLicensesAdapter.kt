@@ -32,6 +32,7 @@ class MyLicensesAdapter :
      */
     var expandedPosition: Int? = -1
     var licenses: MutableList<MyLicensesModel>? = ArrayList()
+    @JvmField
     var helper: LicenseSelectionListener? = null
 
     override fun getItemCount(): Int {

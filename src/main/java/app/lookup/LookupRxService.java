@@ -18,4 +18,9 @@ public interface LookupRxService {
     SingleObserveOn getDepartments();
 
     SingleObserveOn getClasses();
+
+    /** fetchDetails (the suggestion/complaint submission) under the name ED-016's ComplaintsClickListener calls. */
+    default SingleObserveOn addSuggestion(AddSuggestionRequest request) {
+        return fetchDetails(request);
+    }
 }

@@ -7,4 +7,9 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
  */
 public interface QuestionFragmentListener {
     void onQuestionFragmentReady(MivarixSubmitQuestionFragment mivarixSubmitQuestionFragment);
+
+    /** The name the Hilt base (HiltMivarixSubmitQuestionFragment) calls. */
+    default void injectMivarixSubmitQuestionFragment(MivarixSubmitQuestionFragment fragment) {
+        onQuestionFragmentReady(fragment);
+    }
 }

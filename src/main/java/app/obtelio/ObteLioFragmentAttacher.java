@@ -7,4 +7,9 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proce
  */
 public interface ObteLioFragmentAttacher {
     void attachFragment(ObteLioFragment fragment);
+
+    /** The name the Hilt base (HiltObteLioFragment) calls. */
+    default void injectObteLioFragment(ObteLioFragment fragment) {
+        attachFragment(fragment);
+    }
 }

@@ -88,7 +88,7 @@ public final class SavedAccountsListAction extends Lambda implements Function1 {
                 if (adapter != null) {
                     // The adapter's list is replaced as a whole, and notifyDataSetChanged then
                     // redraws every row.
-                    adapter.accounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(accounts));
+                    adapter.setSavedAccounts(kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(accounts)));
                     adapter.notifyDataSetChanged();
                 } else {
                     // This is reached only for a non-empty list. It throws

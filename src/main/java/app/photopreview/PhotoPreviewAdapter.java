@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import glide.GlideRequests;
+import com.bumptech.glide.RequestManager;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -76,8 +76,8 @@ public final class PhotoPreviewAdapter extends RecyclerView.Adapter<PhotoPreview
             DataHolder dataHolder = photoViewHolder.binding;
             // The context comes from the holder's own image view.
             Context context = ((ImageView) dataHolder.second).getContext();
-            GlideRequests requests = (GlideRequests) com.bumptech.glide.Glide.with(context);
-            requests.p(uri).L((ImageView) dataHolder.second);
+            RequestManager requests = com.bumptech.glide.Glide.with(context);
+            requests.load(uri).into((ImageView) dataHolder.second);
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.google.android.gms.common.internal.GmsLogger;
+import scanner.ScanningCompanion;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
         }
         Uri uri;
         if (bitmap2 != null) {
-            GmsLogger logger = ScanningFragment.LOGGER;
+            ScanningCompanion logger = ScanningFragment.COMPANION;
             fragment.getClass();
             // Names use a millisecond timestamp, so two saves in the same millisecond write the
             // same file.

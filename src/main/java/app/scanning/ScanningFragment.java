@@ -51,7 +51,6 @@ import androidx.viewbinding.ViewBindings;
 public abstract class ScanningFragment extends BaseCameraFragment {
 
     public static final LocalModel MODEL_SOURCE;
-    public static final com.google.android.gms.common.internal.GmsLogger LOGGER = new com.google.android.gms.common.internal.GmsLogger("ScanningFragment");
     /** The companion, as app.fragments.ConsumerAdapter reads it. */
     public static final scanner.ScanningCompanion COMPANION = new scanner.ScanningCompanion();
     public MultiLayoutBinding binding;

@@ -230,6 +230,8 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
      */
     public final class TicketViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         public static final int DEFAULT_INDEX = 0;
+        /** Read by the shared row click listener (AdapterClickListener's ticket branch) before it acts. */
+        public static final int viewType = 0;
         public final ActiveDetailsItemBinding binding;
         public GoogleMap googleMap;
         public SupportMapFragment mapFragment;

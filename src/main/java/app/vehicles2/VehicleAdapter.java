@@ -5,6 +5,7 @@ import ae.sharjah.ds.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -59,37 +60,37 @@ public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.Ve
         assert vehicle != null;
 
         if (vehicle.getChosen()) {
-            holder.binding.foregroundLayout.setBackground(
+            ((View) holder.binding.foregroundLayout).setBackground(
                 Objects.requireNonNull(ContextCompat
                     .getDrawable(holder.binding.getRelativeRoot().getContext(),
                         R.drawable.rectangle_9dp_bluegreen)));
-            holder.binding.carChosenIcon.setVisibility(View.VISIBLE);
+            ((View) holder.binding.carChosenIcon).setVisibility(View.VISIBLE);
         } else {
-            holder.binding.foregroundLayout.setBackground(
+            ((View) holder.binding.foregroundLayout).setBackground(
                 Objects.requireNonNull(ContextCompat
                     .getDrawable(holder.binding.getRelativeRoot().getContext(),
                         R.drawable.rectangle_9dp_white_three)));
-            holder.binding.carChosenIcon.setVisibility(View.INVISIBLE);
+            ((View) holder.binding.carChosenIcon).setVisibility(View.INVISIBLE);
         }
 
-        holder.binding.cityEnglishText.setText(vehicle.getSourceEn());
-        holder.binding.cityArabicText.setText(vehicle.getSourceAr());
+        ((TextView) holder.binding.cityEnglishText).setText(vehicle.getSourceEn());
+        ((TextView) holder.binding.cityArabicText).setText(vehicle.getSourceAr());
         // The plate code must be non-null. An empty code hides the county name view.
         if (Objects.requireNonNull(vehicle.getPlateCode()).length() == 0) {
-            holder.binding.countyNameText.setVisibility(View.GONE);
+            ((View) holder.binding.countyNameText).setVisibility(View.GONE);
         } else {
             // A recycled holder may have hidden this view for an earlier item
-            holder.binding.countyNameText.setVisibility(View.VISIBLE);
-            holder.binding.countyNameText.setText(vehicle.getPlateCode());
+            ((View) holder.binding.countyNameText).setVisibility(View.VISIBLE);
+            ((TextView) holder.binding.countyNameText).setText(vehicle.getPlateCode());
         }
 
         // Only a language of exactly "EN" picks English. Any other value, null included, shows the
         // Arabic colour description.
         boolean isEnglish = Objects.equals(Objects.equals(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", "En");
 
-        holder.binding.carNumberText.setText(
+        ((TextView) holder.binding.carNumberText).setText(
             isEnglish ? vehicle.getColorDescEn() : vehicle.getColorDescAr());
-        holder.binding.plateNumberText.setText(vehicle.getPlateNumber());
+        ((TextView) holder.binding.plateNumberText).setText(vehicle.getPlateNumber());
 
         // Each bind installs a new listener that reports the position captured at bind time, not
         // the current adapter position.

@@ -39,4 +39,9 @@ public interface WeatherRepository {
     default void fetchAlerts(String lon, String lat) {
         loadLocationAddress(lon, lat);
     }
+
+    /** loadWeather under the name NM-001's WeatherWidgetFragment calls ("co:lon,lat"). */
+    default void fetchWeather(String place) {
+        loadWeather(place);
+    }
 }

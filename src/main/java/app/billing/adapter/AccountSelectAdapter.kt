@@ -94,6 +94,7 @@ import java.util.Locale
     }
 
 
+    @JvmField
     internal var listener: AccountSelectListener? = null
 
     inner class AccountSelectViewHolder(internal val binding: ItemAccountDetailsBinding) :

@@ -111,4 +111,14 @@ public interface TaxiRepository {
     void updateLocation(UpdateLocationObjectBody body);
 
     void getRecentPlaces(String userId);
+
+    /** saveRecentPlace, under the name app.listeners.ToZenreLiaClickListener calls for a destination not yet in the recent list. */
+    default void saveLocation(SaveLocationObjectBody body) {
+        saveRecentPlace(body);
+    }
+
+    /** saveFavPlace, under the name app.listeners.AddPlaceClickListener calls. */
+    default void savePlace(SaveLocationObjectBody body) {
+        saveFavPlace(body);
+    }
 }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views
 
 import ae.sharjah.ds.R;
 import app.attachments3.UploadAdapter;
-import databinding.SurveyBinding;
+import databinding.SurveyFragmentBinding;
 import app.network.Resource;
 import app.photos.model.AddPhotosModel;
 import app.moveIn.ui.TaskRunner;
@@ -99,7 +99,7 @@ public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implem
                                     if (adapter2 != null) {
                                         adapter2.notifyItemChanged(i3);
                                     }
-                                    SurveyBinding binding = fragment.getBinding();
+                                    SurveyFragmentBinding binding = fragment.getBinding();
                                     int size = fragment.attachments.size();
                                     // The collapsed-view message is driven by the full list size.
                                     // For example, three attachments give 3.

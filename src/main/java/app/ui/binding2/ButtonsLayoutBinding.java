@@ -31,6 +31,9 @@ public final class ButtonsLayoutBinding {
     /** The icon under the name the error popup loads its image into. */
     public final ImageView imageView;
 
+    /** actionButtons, under the name app.termsprivacy.SaveChatBotPopup reads. */
+    public final ButtonsComponent widgetBinding;
+
     public ButtonsLayoutBinding(
         ConstraintLayout rootLayout,
         TextView titleText,
@@ -43,6 +46,7 @@ public final class ButtonsLayoutBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.actionButtons = actionButtons;
+        this.widgetBinding = actionButtons;
         this.iconView = iconView;
         this.icon = iconView;
         this.imageView = iconView;

@@ -23,6 +23,13 @@ public final class CheckableItemBinding {
     /** checkBox and the underlined terms text (valueView), under the names the attachment screens use. */
     public final CheckBox termsCheckBox;
     public final TextView termsLink;
+    /** checkBox and the terms text (valueView), under the names the TP-001/002/005/009 and SS-002 attachment steps use. */
+    public final CheckBox checkbox;
+    public final TextView termsTv;
+    public final TextView termsButton;
+    public final TextView termsText;
+    public final TextView acceptButton;
+    public final TextView actionButton;
 
     /**
      * Parameter order differs from field order: headerText fills labelView, outletsText fills
@@ -42,5 +49,11 @@ public final class CheckableItemBinding {
         this.termsLinkView = outletsText;
         this.termsCheckBox = checkbox;
         this.termsLink = outletsText;
+        this.checkbox = checkbox;
+        this.termsTv = outletsText;
+        this.termsButton = outletsText;
+        this.termsText = outletsText;
+        this.acceptButton = outletsText;
+        this.actionButton = outletsText;
     }
 }

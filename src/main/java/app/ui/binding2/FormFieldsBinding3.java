@@ -35,9 +35,12 @@ public final class FormFieldsBinding3 {
     this.hint = hint;
     this.nameInput = input1;
     this.root = rootView;
+    this.finishBtn = button;
   }
 
   /** The e-mail field (input1) and the root under the names of RT-001's guest e-mail screen. */
   public final EditText nameInput;
   public final LinearLayout root;
+  /** button, under the name app.listeners.FinishButtonStateHandler reads. */
+  public final Button finishBtn;
 }

@@ -803,4 +803,12 @@ public final class LayoutBinding {
     public final View getRootView() {
         return (View) rootView;
     }
+
+    /** The ED-016 guest form's finish button (the same view as action), as GuestFinishButtonBinder reads it; null otherwise. */
+    public Object finishBtn;
+
+    /** getRootRelativeLayout under the name TP-010's BasicDetailsFragment calls. */
+    public final RelativeLayout getRelativeLayout() {
+        return getRootRelativeLayout();
+    }
 }

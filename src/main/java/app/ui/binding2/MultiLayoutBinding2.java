@@ -552,4 +552,8 @@ public final class MultiLayoutBinding2 {
   /** The no-saved-accounts message panel (variant 10's fourthView), as the DU-003 / DU-004 saved lists name it. */
   public Object listView;
   public Object reservationLayout;
+
+  /** The finish-buttons row (variant 8): finish (fourthView) and cancel (thirdView) under AL-002's names; set by FarmDetailsFragment. */
+  public Object nextButton;
+  public Object backButton;
 }

@@ -57,6 +57,8 @@ public class MultiLayoutBinding4 {
 
     // Identifies which of the layouts this holder was built for.
     public final int layoutIndex;
+    /** layoutIndex under the name SS-022's VolunteeringList reads. */
+    public final int layoutVariant;
 
     /**
      * base_map_fragment's views (layoutIndex 0) under the names BaseMapFragment reads; null for the other
@@ -96,6 +98,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, ImageButton imageButton, ImageView imageView, TextView textView2, LinearLayout linearLayout2, ImageView imageView2, TextView textView3, ImageView imageView3, Button button, LinearLayout linearLayout3, FloatingActionButton fab, TextView textView4, TextView textView5, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6) {
         this.layoutIndex = 5;
+        this.layoutVariant = 5;
         this.rootView = frameLayout;
         this.containerLayout = linearLayout;
         this.titleText = textView;
@@ -125,6 +128,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(RelativeLayout relativeLayout, LinearLayout linearLayout, t7_2 includedBinding, TextInputEditText editText, TextInputLayout inputLayout, TextInputEditText editText2, TextInputLayout inputLayout2, TextInputEditText editText3, TextInputLayout inputLayout3, EditText plainEditText, EditText plainEditText2, TextInputEditText editText4, TextInputLayout inputLayout4, TextInputEditText editText5, TextInputLayout inputLayout5, TextInputEditText editText6, TextInputLayout inputLayout6, RelativeLayout relativeLayout2) {
         this.layoutIndex = 2;
+        this.layoutVariant = 2;
         this.rootView = relativeLayout;
         this.containerLayout = linearLayout;
         this.backButton = includedBinding;
@@ -153,6 +157,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(RelativeLayout relativeLayout, t7_2 frameLayout, LinearLayout listLayout, View linearLayout, View textView, RadioButton textInputEditText, TextView textInputLayout, TextView textInputEditText2, LinearLayout textView2, EditText textInputLayout2, TextView button, TextView appCompatButton, LinearLayout appCompatImageButton, TextView bottomButtonLayoutBinding, RadioButton buttonsComponent, TextView radioButtonFragment, RadioGroup appCompatTextView, TextView appCompatTextView2) {
         this.layoutIndex = 4;
+        this.layoutVariant = 4;
       this.rootView = relativeLayout;
         this.containerLayout = frameLayout;
         this.backButton = listLayout;
@@ -181,6 +186,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(ScrollView scrollView, ButtonsComponent textView, ImageView imageView, ConstraintLayout profieimage, View patientsview, View linearLayout, ConstraintLayout timerLayout, ScrollView linearLayoutManagersswipeLayout, ChipStatusShimmerBinding iv24CirclesBinding, TextView toolbarTitle, TextView toolbarIcon, TextView docNameTV, RecyclerView locationlayout, EditText button, TextView patientTypeTV, TextView toLocationTV, TextView timeElapsed, TextView shiftedLocationText) {
         this.layoutIndex = 1;
+        this.layoutVariant = 1;
       this.backButton = scrollView;
         this.contentLayout = textView;
         this.iconView = imageView;
@@ -208,6 +214,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(ConstraintLayout bottomButtonLayoutBinding, ImageView imageView, TextView textView, ConstraintLayout appCompatButton, ConstraintLayout textView2, Button button, View constraintLayout, ImageView progressBar, TextView serviceLayoutBinding2, ConstraintLayout progressBarhorizontalDrawabeHolder, ImageView imageView2, ConstraintLayout iv24CirclesBinding2, ProgressBar supportActionbarDrawableContainer, ImageView linearButtonsDrawableContainer, TextView linearLayoutManagersswipeLayout2, LayoutBinding3 serviceLayoutBinding3, ImageView linearLayoutManagersswipeLayout3, ServiceLayoutBinding linearLayoutManagersswipeLayout) {
         this.layoutIndex = 0;
+        this.layoutVariant = 0;
       this.rootView = bottomButtonLayoutBinding;
         this.iconView = imageView;
         this.titleText = textView;
@@ -254,6 +261,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(ConstraintLayout relativeLayout, ButtonsComponent frameLayout, TextInputEditText linearLayout, LinearLayout textView, TextInputLayout textInputEditText, TextInputLayout appCompatButton, LinearLayout button, ConstraintLayout appCompatImageButton, TextInputEditText bottomButtonLayoutBinding, ImageView editText, ConstraintLayout textView2, RadioButtonFragment textInputLayout2, ConstraintLayout button2, TextView appCompatButton2, TextView appCompatImageButton2, TextView textInputEditText2, TextView rawTitleTV, View appCompatTextView) {
         this.layoutIndex = 7;
+        this.layoutVariant = 7;
       this.rootView = relativeLayout;
         this.formLayout = frameLayout;
         this.actionIcon = linearLayout;
@@ -285,6 +293,7 @@ public class MultiLayoutBinding4 {
      */
     public MultiLayoutBinding4(SwipeRefreshLayout frameLayout, ButtonsComponent linearLayout, ConstraintLayout textView, View textInputEditText, InfoCardBinding textInputLayout, TextView appCompatButton, ConstraintLayout button, ShimmerContainersBinding appCompatImageButton, RecyclerView bottomButtonLayoutBinding, TextView editText, MultiLayoutBinding2 textView2, SwipeRefreshLayout textInputLayout2, TextView button2, TextView appCompatButton2, ConstraintLayout appCompatImageButton2, TextView textInputEditText2, TouchInterceptorView rawTitleTV, RecyclerView appCompatTextView) {
         this.layoutIndex = 6;
+        this.layoutVariant = 6;
       this.contentLayout = frameLayout;
         this.formLayout = linearLayout;
         this.rootView = textView;

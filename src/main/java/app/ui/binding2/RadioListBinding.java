@@ -18,10 +18,16 @@ public final class RadioListBinding {
 
     public final TextView title;
 
+    /** title and radioBtnList under the names AL-002's FarmDetailsFragment reads. */
+    public final TextView questionText;
+    public final RecyclerView optionsList;
+
     public RadioListBinding(ConstraintLayout rootView, RecyclerView radioBtnList, TextView title, int unused) {
         this.rootView = rootView;
         this.radioBtnList = radioBtnList;
         this.title = title;
+        this.questionText = title;
+        this.optionsList = radioBtnList;
     }
 
     /**

@@ -102,6 +102,10 @@ public final class ScreenBinding3 {
     public Object attachIcon;
     public Object notifyLayout;
     public Object messageLayout;
+    /** fileRow under the name the TP-001 attachment handlers (app/ixrorio/listeners) read. */
+    public Object multiLayout;
+    /** fileRow's container and name, as SS-002's UploadResultHandler reads them. */
+    public Object uploadedFileLayout;
     public Object replaceCtaButton;
     public Object attachmentRecyclerView;
     // Names the damage report location section reads (layout 17): the house number input layout
@@ -489,6 +493,8 @@ public final class ScreenBinding3 {
         this.attachIcon = attachIcon;
         this.notifyLayout = fileRow;
         this.messageLayout = fileRow;
+        this.multiLayout = fileRow;
+        this.uploadedFileLayout = fileRow != null ? new bindings.UploadedFileBinding(fileRow) : null;
         this.replaceCtaButton = submit;
         this.attachmentRecyclerView = list;
     }

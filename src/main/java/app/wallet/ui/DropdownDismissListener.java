@@ -8,7 +8,6 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import dropdown.DropdownEndIconHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,14 +34,6 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
                 return;
             case 1:
                 DropDownCustomView.setDropDownList((DropDownCustomView) this.target);
-                return;
-            default:
-                DropdownEndIconHelper helper = (DropdownEndIconHelper) this.target;
-                // Marks the popup state as changed and stamps the dismiss time, in milliseconds
-                // since the epoch, before unchecking the end icon.
-                helper.popupDirty = true;
-                helper.popupActivatedAt = System.currentTimeMillis();
-                helper.setEndIconChecked(false);
                 return;
         }
     }

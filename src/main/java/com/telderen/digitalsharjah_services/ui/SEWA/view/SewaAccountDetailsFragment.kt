@@ -29,8 +29,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class SewaAccountDetailsFragment : BaseFragment(),
     AccountHistoryListener {
     lateinit var binding: ReviewScreenBinding
+    @JvmField
     val compositeDisposable = CompositeDisposable()
     val viewModel: SewaViewModel by activityViewModels()
+    @JvmField
     var currentSegmentSelected = true
 
     override fun onCreateView(
@@ -294,6 +296,8 @@ class SewaAccountDetailsFragment : BaseFragment(),
 
 companion object {
         const val INITIAL_SEGMENT = 0
+        /** Read (and unused) by SewaAccountDetailsClickListener, as Compose-compiled classes expose it. */
+        @JvmField val `$stable` = 0
 
     }
 }

@@ -49,6 +49,7 @@ class SewaViewModel(
      var allAccountsResult: com.jakewharton.rxrelay3.BehaviorRelay<GetAllAccountsSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
      @JvmField
      var accountsQuery: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+    @JvmField
      val balanceSubject = com.jakewharton.rxrelay3.BehaviorRelay.create<Double>()
      @JvmField
      val accountsList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<YourAccountsItem>>()
@@ -117,6 +118,7 @@ class SewaViewModel(
     @JvmField
     var accepted: Boolean? = false
 
+    @JvmField
      var pdfFile: com.jakewharton.rxrelay3.BehaviorRelay<File> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     // ================= CALCULATION =================

@@ -175,6 +175,8 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
                 View it = ViewBindings.findChildViewById(inflate, R.id.bottomButtonLayout);
                 if (it != null) {
                     MultiLayoutBinding2 next = MultiLayoutBinding2.bind(it);
+                    next.nextButton = next.fourthView;
+                    next.backButton = next.thirdView;
                     i = R.id.cultivatedLandAreaEt;
                     TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.cultivatedLandAreaEt);
                     if (textInputEditText != null) {

@@ -47,6 +47,7 @@ class AdditionalInfoFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
 
 
     val viewModel: HousingSupportViewModel by activityViewModels()
+    @JvmField
     var isWorkedDateSelection: Boolean = false // to differentiate between two dates
     private var rootView: View?=null
 

@@ -255,7 +255,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
             // field editable.
             String valueOf = String.valueOf(open.getString(constants.getCurrentUserObjectKey(), ""));
             if (!Intrinsics.areEqual(valueOf, "")) {
-                Object fromJson = new Gson().e(UserData.class, valueOf);
+                Object fromJson = new Gson().fromJson(valueOf, UserData.class);
                 UserData userData = (UserData) fromJson;
                 // SOP1 users have their names built from first and last parts; other users get the
                 // stored full names.

@@ -29,7 +29,7 @@ import ed.lambdas.SectionBackPressCallback;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import j1.d_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,7 +37,7 @@ import java.util.Objects;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 
-import app.protobuf.m7_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import valnerio.LockupDataListener;
 
@@ -54,7 +54,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         implements LockupDataListener {
     public RecyclerListBinding2 binding;
     public LicencesAdapter adapter;
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public List<LicencesList> licences;
 
     public final ValneRioViewModel getViewModel() {
@@ -80,7 +80,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
                 navController = Navigation.findNavController(activity, R.id.social_bundle_nav_host_fragment);
             }
             if (navController != null) {
-                navController.l(R.id.licenseDetailsFragment, null, navOptions);
+                navController.navigate(R.id.licenseDetailsFragment, null, navOptions);
             }
         }
     }
@@ -154,7 +154,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
                 }
             }
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            m7_2.a(onBackPressedDispatcher, this, new SectionBackPressCallback(this));
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new SectionBackPressCallback(this));
             LicencesAdapter adapter2 = this.adapter;
             // The adapter reports back to this fragment through the LockupDataListener callbacks.
             adapter2.listener = this;

@@ -111,6 +111,7 @@ public final class FormGuestFragment extends BaseFragment {
                                 LinearLayout rootLayout = (LinearLayout) view;
 
                                 this.binding = new LayoutBinding(rootLayout, mobileNumberLayout, emailEt, emailValidation, finishBtn, fullNameEt, fullNameValidation, rootLayout);
+                                this.binding.finishBtn = finishBtn;
 
                                 // The check message names this field finishBtn. It starts disabled
                                 // before any validity value arrives.

@@ -97,4 +97,8 @@ class ObteLioGuestFragment : BaseFragment() {
             }
         }
     }
+
+    companion object {
+        const val REQUEST_CODE_UNUSED = 0
+    }
 }

@@ -117,7 +117,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda<kotlin.Unit> imple
                     if (firstResult != null) {
                         forecast = firstResult.getForecast();
                     }
-                    Intrinsics.d(forecast);
+                    Intrinsics.checkNotNull(forecast);
 
 
                     // The forecast time must end in a literal Z and is parsed as UTC, then shown
@@ -162,7 +162,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda<kotlin.Unit> imple
                             // The weekday comes from the device clock in its default zone, named
                             // in English or Arabic. The temperature is cast to int, so 31.7 shows
                             // as "31°".
-                            String format = new SimpleDateFormat("EEEE", new Locale(Intrinsics.b(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar")).format(new Date());
+                            String format = new SimpleDateFormat("EEEE", new Locale(Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar")).format(new Date());
                             Resources resources = view.getResources();
 
                             Context context = weatherFragment.getContext();

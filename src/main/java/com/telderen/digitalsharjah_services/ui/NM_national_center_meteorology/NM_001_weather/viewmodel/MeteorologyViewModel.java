@@ -51,4 +51,7 @@ public final class MeteorologyViewModel extends InputValidationViewModel {
         disposables.dispose();
     }
 
+
+    /** The inherited messages relay, under the name WeatherWidgetFragment subscribes to. */
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageEvents = messages;
 }

@@ -175,4 +175,7 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
     public final BehaviorRelay<String> getMessages() {
         return messages;
     }
+
+    /** errorEvents (the attachment screen shows it) under the name the submit request's doOnError handler publishes to. */
+    public final BehaviorRelay<String> errorMessageState = errorEvents;
 }

@@ -232,4 +232,7 @@ class TorleDorViewModel(
     val resultObservable: BehaviorRelay<String> = errorMessage
     @JvmField
     val buttonState: BehaviorRelay<Boolean> = sectionValid
+
+    /** resetState under the name TorleDorDetailsFragment calls after its submit. */
+    fun reset() = resetState()
 }

@@ -193,7 +193,7 @@ public final class PersonalDetailsFragment
         // its layout default.
         if (string.length() > 0) {
             final Gson gson = new Gson();
-            final UserData data = (UserData) gson.e(UserData.class, string);
+            final UserData data = (UserData) gson.fromJson(string, UserData.class);
             ((MaskedEditText) this.getBinding().scrollContainer).setText((CharSequence) data.getIdn());
             ((EditText) this.getBinding().rechargeForm).setText((CharSequence) data.getEmail());
             ((EditText) this.getBinding().footerView).setText((CharSequence) instance.getProfileName());

@@ -408,4 +408,14 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** getBinding2 under the name the app/ixrorio/listeners handlers call. */
+    public final ScreenBinding3 getBinding22() {
+        return getBinding2();
+    }
+
+    /** The finish button's state, as FinishButtonToggle sets it. */
+    public final void setFinishEnabled(boolean enabled, android.widget.Button button) {
+        updateButtonState(enabled, button);
+    }
 }

@@ -385,4 +385,9 @@ public final class RenneTo extends BaseFragment {
                 view,
                 R.string.previous,(Button)((t7_2) getBinding().detailView).d);
     }
+
+    /** The finish button's state, as LandFinishButtonToggle sets it. */
+    public final void setFinishEnabled(boolean enabled, android.widget.Button button) {
+        updateButtonState(enabled, button);
+    }
 }

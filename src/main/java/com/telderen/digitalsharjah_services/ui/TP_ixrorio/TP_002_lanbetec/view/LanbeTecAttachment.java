@@ -419,7 +419,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             io.reactivex.rxjava3.core.Observable<Boolean> observable2Q3 = getViewModel().uploadResultSubject;
             io.reactivex.rxjava3.disposables.Disposable disposableG3 = observable2Q3.subscribe(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
             compositeDisposable5.add(disposableG3);
-            if (!getViewModel().attachmentsSubject.r()) {
+            if (!getViewModel().attachmentsSubject.hasValue()) {
                 // Here the loading dialog may be null, and it is shown only when present.
                 LoadingDialogController loadingDialogController = this.loadingDialog;
                 if (loadingDialogController != null) {

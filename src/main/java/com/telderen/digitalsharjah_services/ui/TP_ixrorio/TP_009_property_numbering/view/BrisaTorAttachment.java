@@ -470,7 +470,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
 
         // When this check fails, the loading dialog is shown first, if one exists, and then the
         // attachments are fetched.
-        if (!getViewModel().attachmentList.r()) {
+        if (!getViewModel().attachmentList.hasValue()) {
             if (loadingDialog != null) {
                 loadingDialog.showDialog();
 

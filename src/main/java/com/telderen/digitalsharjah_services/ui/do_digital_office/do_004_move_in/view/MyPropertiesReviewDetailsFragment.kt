@@ -638,4 +638,15 @@ class MyPropertiesReviewDetailsFragment : BaseFragment() {
 
     /** The property passed its validation on open: the details are drawn (DispatchRunnable kind 24). */
     fun showValidatedDetails() = init()
+
+    /**
+     * The eye of a document row: the document is downloaded by its name and, when it arrives,
+     * opened by the activity (ReviewDetailsResultHandler -> outcomeSuccessfulPage).
+     */
+    fun showImageViewAlertDialog(documentName: String) {
+        viewModel.observeDownloadDocFetch()
+        val handler = app.moveIn.ui.ReviewDetailsResultHandler(this)
+        viewModel.downloadDocFetchOutcomeProperties?.observe(viewLifecycleOwner) { handler(it) }
+        viewModel.downloadDocument(documentName)
+    }
 }

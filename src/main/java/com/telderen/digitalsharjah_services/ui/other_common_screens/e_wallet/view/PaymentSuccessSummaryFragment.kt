@@ -367,7 +367,7 @@ class PaymentSuccessSummaryFragment : PaymentSuccessSummaryFragmentBase(), Payme
 
             // These handle the result of the encode request sent by onBackOrDiscard in support
             // mode.
-            menuViewModel.encodeResultRelay.subscribe(WalletResultHandler(this)).addTo(compositeDisposable)
+            menuViewModel.encodeResultRelay.subscribe(PaymentResultHandler(this)::invoke).addTo(compositeDisposable)
             menuViewModel.encodeErrorRelay.subscribe(ErrorSnackbarHandler(this)).addTo(compositeDisposable)
         }
 

@@ -425,7 +425,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         getViewModel().attachments.accept(attachmentItems);
         disposables.add(getViewModel().errorMessageEvent.subscribe(new CallbackDispatcher(4, new HideLoadingAndOpenActivity(this))));
         disposables.add(getViewModel().uploadResponse.subscribe(new CallbackDispatcher(5, new UploadResultHandler(this))));
-        getViewModel().attachments.r();
+        getViewModel().attachments.hasValue();
 
         ((Button) getBinding().finishButton).setText(getString(R.string.finish_submit));
         ((Button) getBinding().finishButton).setOnClickListener(new AttachmentActionClickListener(this, 0));

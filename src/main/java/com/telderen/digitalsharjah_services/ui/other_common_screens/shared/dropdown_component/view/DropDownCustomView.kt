@@ -360,5 +360,9 @@ fun setHintColor(inputLayout: TextInputLayout, color: Int){
     companion object {
         /** Stand-in value that the dropdown listeners read when they start. */
         const val DEFAULT_VALUE: Int = 0
+
+        /** What closing the list does (the dismiss listener above; DropdownDismissListener kind 1): the non-error arrow. */
+        @JvmStatic
+        fun setDropDownList(view: DropDownCustomView) = view.updateArrowIcon(false)
     }
 }
