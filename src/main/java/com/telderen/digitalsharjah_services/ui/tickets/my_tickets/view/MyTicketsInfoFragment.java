@@ -226,7 +226,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             getUpcomingTicketsAdapter().presenter = this;
             ((RecyclerView) getBinding().quinary).setLayoutManager(new LinearLayoutManager(getContext()));
             ((RecyclerView) getBinding().quinary).setAdapter(getUpcomingTicketsAdapter());
-            ((RecyclerView) getBinding().quinary).i(new MyTicketsInfoNextPageListener(this, ((RecyclerView) getBinding().quinary).getLayoutManager()));
+            ((RecyclerView) getBinding().quinary).addOnScrollListener(new MyTicketsInfoNextPageListener(this, ((RecyclerView) getBinding().quinary).getLayoutManager()));
             // requireContext cannot fail here because the isAdded check above already passed.
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -239,7 +239,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
                 // list. Then the tab clicks are wired: index 1 on septenary and index 0 on
                 // secondary.
                 recyclerView.setAdapter(previousTicketsAdapter2);
-                ((RecyclerView) getBinding().senary).i(new MyTicketsInfoLoadMoreListener(this, ((RecyclerView) getBinding().senary).getLayoutManager()));
+                ((RecyclerView) getBinding().senary).addOnScrollListener(new MyTicketsInfoLoadMoreListener(this, ((RecyclerView) getBinding().senary).getLayoutManager()));
                 ((TextView) getBinding().septenary).setOnClickListener(new TabClickListener(this, 1));
                 ((TextView) getBinding().secondary).setOnClickListener(new TabClickListener(this, 0));
                 return;
