@@ -11,19 +11,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
  * UAE PASS row. Both start the option's screen through SignInFragment.navigateByScreen, by its button code.
  */
 public final class OtpButtonClickListener implements View.OnClickListener {
-    public final SignInFragment fragment;
     public final ButtonOtpConfig config;
     public final SignInListener listener;
     public final FragmentActivity activity;
-    public final int kind;
 
     public OtpButtonClickListener(SignInFragment fragment, ButtonOtpConfig config, SignInListener listener,
             FragmentActivity activity, int kind) {
-        this.fragment = fragment;
         this.config = config;
         this.listener = listener;
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.DashboardActionListener;
 
 /**
- * One listener class serves every action; actionId alone picks which ActionListener method onClick
+ * One listener class serves every action; actionId alone picks which DashboardActionListener method onClick
  * calls.
  */
 public final class ActionClickListener implements View.OnClickListener {

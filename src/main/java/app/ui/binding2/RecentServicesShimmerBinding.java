@@ -7,17 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 /**
- * The recent-services widget's loading placeholder (layoutRecentServices): its root and the shimmer that
- * DashboardAdapter starts. The placeholder lines are looked up by the adapter only to check that they exist.
+ * The recent-services widget's loading placeholder (layoutRecentServices): the shimmer that DashboardAdapter
+ * starts. The placeholder lines are looked up by the adapter only to check that they exist.
  */
 public final class RecentServicesShimmerBinding {
-    public final ConstraintLayout root;
     public final ShimmerLayout shimmerLayout;
 
     public RecentServicesShimmerBinding(ConstraintLayout root, ConstraintLayout endLayout, ConstraintLayout servicesLayout,
             ShimmerLayout shimmerServices, View view1, View view2, View viewImg, View viewImg2, View viewLine1,
             View viewLine2, View viewLine3, View viewLine4) {
-        this.root = root;
         this.shimmerLayout = shimmerServices;
     }
 }
